@@ -1,0 +1,16 @@
+package com.belvinor.chat.common.data.rx;
+
+import io.reactivex.rxjava3.core.p;
+
+/**
+ *
+ * Interface for events source.
+ */
+public interface ReactiveSource {
+    /**
+     * Method used to acquire stream source.
+     *
+     * @return stream source.
+     */
+    p getSource();
+}

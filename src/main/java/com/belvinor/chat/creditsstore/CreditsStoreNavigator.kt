@@ -1,0 +1,19 @@
+package com.belvinor.chat.creditsstore
+
+object CreditsStoreNavigator {
+
+    fun showCreditsStore(callbacks: CreditsStoreCallbacks, source: Any) {
+        callbacks.execute {
+            callbacks.showScreen(CreditsStoreFragment())
+        }
+    }
+
+    fun showCreditsStoreDialog(callbacks: CreditsStoreCallbacks) {
+        // The true argument makes the fragment show the not-enough-credits text above the balance.
+        callbacks.execute {
+            callbacks.showScreen(
+                CreditsStoreFragment().withArgument(true)
+            )
+        }
+    }
+}

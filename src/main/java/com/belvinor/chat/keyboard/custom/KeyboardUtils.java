@@ -1,0 +1,14 @@
+package com.belvinor.chat.keyboard.custom;
+
+public final class KeyboardUtils {
+	
+	public static void reset(KeyboardDelegate delegate) {
+
+	}
+	
+	public static void setHeight(KeyboardDelegate delegate, int height) {
+	}
+	
+	public static void setWidth(KeyboardDelegate delegate, int width) {
+	}
+}

@@ -1,0 +1,19 @@
+package com.belvinor.chat.room
+
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.room.audio.queue.MicrophoneQueueView
+
+/**
+ * Forwards microphone queue clicks to actionsPresenterStatic unchanged; the id and nickname are
+ * not checked here.
+ */
+class RoomFragmentMicrophoneQueueListener(private val fragment: RoomFragment) : MicrophoneQueueView.Listener {
+
+    override fun onAvatarClicked(userID: ChatId, nickname: String) {
+        fragment.actionsPresenterStatic.onAvatarClicked(userID, nickname)
+    }
+
+    override fun onHeaderClicked() {
+        fragment.actionsPresenterStatic.onHeaderClicked()
+    }
+}

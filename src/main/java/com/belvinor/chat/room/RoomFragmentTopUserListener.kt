@@ -1,0 +1,23 @@
+package com.belvinor.chat.room
+
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.room.livefeed.user.TopPositiveUserView
+
+/**
+ * Forwards each top-user click to liveFeedPresenterStatic, with each callback mapping one-to-one
+ * onto a presenter method.
+ */
+class RoomFragmentTopUserListener(private val fragment: RoomFragment) : TopPositiveUserView.Listener {
+
+    override fun onSendGiftClick() {
+        fragment.liveFeedPresenterStatic.onSendGiftClicked()
+    }
+
+    override fun onUserClick(userID: ChatId) {
+        fragment.liveFeedPresenterStatic.onUserClicked(userID)
+    }
+
+    override fun onArrowClick() {
+        fragment.liveFeedPresenterStatic.onArrowClicked()
+    }
+}

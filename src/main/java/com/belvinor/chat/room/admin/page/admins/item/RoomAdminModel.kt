@@ -1,0 +1,13 @@
+package com.belvinor.chat.room.admin.page.admins.item
+
+import com.belvinor.chat.uicommon.views.IdentifiableItem
+
+/**
+ * id drives row diffing and must be unique per list.
+ */
+internal data class RoomAdminModel(
+    override val id: Long,
+    val userID: Any,
+    val nickname: String,
+    val adminType: String
+) : IdentifiableItem

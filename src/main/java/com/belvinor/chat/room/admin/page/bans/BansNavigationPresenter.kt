@@ -1,0 +1,57 @@
+package com.belvinor.chat.room.admin.page.bans
+
+import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.belvinor.chat.room.RoomView
+import com.belvinor.chat.room.admin.page.bans.item.RecentUserModel
+import com.belvinor.chat.uicommon.BaseRxComponent
+import com.belvinor.chat.uicommon.controllers.OptionsMenuController
+
+abstract class BansNavigationPresenter(
+    private val optionsMenuController: OptionsMenuController,
+    private val router: RoomView
+) : BaseRxComponent() {
+
+    interface BansView {
+        fun showTotalCount(count: Int)
+        fun showFilteredCount(count: Int)
+        fun showItems(items: List<s>)
+    }
+
+    companion object {
+        /**
+         * JvmField makes this a plain static field for Java callers.
+         */
+        @JvmField
+        val OPTIONS_MENU_ID = OptionsMenuController.OPTIONS_MENU_ID
+    }
+
+    /**
+     * Here the search item opens search through openSearch; this presenter never changes that
+     * item's visibility.
+     */
+    override fun onPauseHook() {
+        super.onPauseHook()
+
+        // 8192 is the search menu item id
+        subscribeObservable(
+            optionsMenuController.selectionStream()
+                .filter { it == 8192 }
+        ) { openSearch() }
+    }
+
+    open fun openSearch() {
+        router.clearRoom()
+    }
+
+    abstract fun bindBanSection(section: RecentUserModel)
+
+    abstract fun refresh()
+
+    open fun openRoomSettings() {
+        router.dismiss2()
+    }
+
+    open fun openBanDetails() {
+        router.onReady()
+    }
+}

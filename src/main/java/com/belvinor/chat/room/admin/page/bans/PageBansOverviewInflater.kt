@@ -1,0 +1,15 @@
+package com.belvinor.chat.room.admin.page.bans
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belvinor.chat.room.admin.databinding.RoomAdminBansOverviewFragmentBinding
+
+internal object PageBansOverviewInflater : (LayoutInflater, ViewGroup?) -> RoomAdminBansOverviewFragmentBinding {
+
+    /**
+     * attachToRoot is false because the fragment attaches the view itself. The parent only
+     * supplies layout params.
+     */
+    override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): RoomAdminBansOverviewFragmentBinding =
+        RoomAdminBansOverviewFragmentBinding.inflate(layoutInflater, group, false)
+}

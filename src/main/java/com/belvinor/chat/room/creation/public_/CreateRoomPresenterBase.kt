@@ -1,0 +1,24 @@
+package com.belvinor.chat.room.creation.public_
+
+import com.belvinor.chat.room.RoomView
+import com.belvinor.chat.uicommon.RxPresenter
+
+abstract class CreateRoomPresenterBase(private val router: RoomView) : RxPresenter() {
+
+    interface ViewCallbacks {
+        fun setLoading(isLoading: Boolean)
+
+        fun showError(error: String)
+
+        fun setPasswordVisible(isVisible: Boolean)
+    }
+
+    abstract fun onRoomNameChanged(name: String)
+
+    /**
+     * Subclasses that override this should call super to keep hiding the keyboard.
+     */
+    open fun navigateBack() {
+        router.hideKeyboard()
+    }
+}

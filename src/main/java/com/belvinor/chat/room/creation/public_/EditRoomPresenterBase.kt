@@ -1,0 +1,27 @@
+package com.belvinor.chat.room.creation.public_
+
+import com.belvinor.chat.room.RoomView
+import com.belvinor.chat.uicommon.RxPresenter
+
+abstract class EditRoomPresenterBase(private val router: RoomView) : RxPresenter() {
+
+    interface EditViewCallbacks {
+
+        fun setRoomName(value: String)
+
+        fun setLoading(isLoading: Boolean)
+
+        fun showError(error: String)
+
+        fun setPasswordVisible(isVisible: Boolean)
+    }
+
+    abstract fun onRoomNameChanged(name: String)
+
+    /**
+     * By default only reports an error through the router; subclasses override this.
+     */
+    open fun onNextClicked() {
+        router.showError()
+    }
+}

@@ -1,0 +1,72 @@
+package com.belvinor.chat.room.followed.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.belvinor.chat.room.RoomFeatureFactory
+import com.belvinor.chat.room.databinding.RoomFollowedDialogBinding
+import com.belvinor.chat.uicommon.BaseDialogFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.ViewStateHolder
+import java.io.Serializable
+
+class RoomFollowedDialog : BaseDialogFragment<RoomFeatureFactory>() {
+
+    data class InitializeInfo(val roomID: Any) : Serializable
+
+
+    private val binding by viewBinding { inflater, group ->
+        RoomFollowedDialogBinding.inflate(inflater, group, false)
+    }
+
+    /**
+     * Created eagerly so it already exists when the presenter factory receives it.
+     */
+    private val stateRenderer = StateRenderer()
+    private val presenter by presenterDelegate {
+        // The cast throws unless the dialog was given an InitializeInfo as its args.
+        controller.createFollowedDialog((args as InitializeInfo).roomID, stateRenderer)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observeValue(binding.closeButton::setOnClickListener) {
+            presenter.onCloseClick()
+        }
+        observeValue(binding.closeForeverButton::setOnClickListener) {
+            presenter.onCloseForeverClick()
+        }
+        observeValue(binding.inviteButton::setOnClickListener) {
+            presenter.onInviteClick()
+        }
+
+        binding.roomImage.attachLoader(controller.imageLoader.loader())
+    }
+
+
+    /**
+     * Groups the base root presenter with this dialog's presenter so both are driven as one root.
+     */
+    override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
+
+
+    private inner class StateRenderer : ViewStateHolder<RoomFollowedPresenter.ViewState>() {
+
+        override fun render(previous: RoomFollowedPresenter.ViewState?, next: RoomFollowedPresenter.ViewState) {
+
+            bind(RoomFollowedPresenter.ViewState::closed) {
+                // Only true dismisses; a false closed flag leaves the dialog showing.
+                if (it) dismiss()
+            }
+
+            bind(RoomFollowedPresenter.ViewState::inviteText) {
+                binding.inviteText.setText(it)
+            }
+
+            bind(RoomFollowedPresenter.ViewState::imageInfo) {
+                binding.roomImage.setLoadInfo(it)
+            }
+        }
+    }
+}

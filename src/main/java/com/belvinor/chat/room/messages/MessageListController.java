@@ -1,0 +1,19 @@
+package com.belvinor.chat.room.messages;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+public abstract class MessageListController extends BaseRxComponent {
+
+    /**
+     * Every concrete message list controller passes these same fixed arguments to BaseRxComponent.
+     */
+    public MessageListController() {
+        super(null, 1, null);
+    }
+
+    public interface MessageListListener {
+        void onRetry();
+    }
+
+    public abstract void refresh();
+}

@@ -1,0 +1,307 @@
+package com.belvinor.chat.room.privates.admin
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.Toast
+import androidx.annotation.AttrRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.belvinor.chat.common.data.copyToClipboard
+import com.belvinor.chat.components.TextInputView
+import com.belvinor.chat.components.image.ImageInfo
+import com.belvinor.chat.room.privates.PrivateRoomView
+import com.belvinor.chat.room.privates.R
+import com.belvinor.chat.terms.TermsAttachmentType
+import com.belvinor.chat.terms.TermsConsentDialog
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.controllers.MenuItemModel
+import com.belvinor.chat.uicommon.controllers.menuItemModel
+import com.belvinor.chat.uicommon.dialogs.ContextMenuItem
+import com.belvinor.chat.uicommon.utils.createTextWatcher
+import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.getThemeStringResId
+import java.io.File
+
+class PrivateRoomAdminConsoleFragment :
+    BaseScreenFragment<PrivateRoomView>(), TermsConsentDialog.AcceptListener {
+
+    private val binding by viewBinding(BindingInflater)
+    /**
+     * args!! throws if the fragment was created without an arguments bundle.
+     */
+    private val presenter by presenterDelegate { controller.createAdminController(args!!, callbacks) }
+
+    /**
+     * These callbacks call requireContext or touch the binding, so they must run only while the
+     * fragment is attached and its view exists. requireContext throws otherwise.
+     */
+    private val callbacks = object : PrivateRoomAdminConsolePresenter.ViewCallbacks {
+        override fun setProgressVisible(isVisible: Boolean) {
+            binding.privateRoomProgress.isVisible = isVisible
+        }
+
+        override fun showToast(message: String) {
+            rootActivity.showToast(message, Toast.LENGTH_SHORT)
+        }
+
+        override fun showNameError(message: String) {
+            binding.nameInput.setError(message)
+        }
+
+        override fun setAvatarLoadInfo(info: ImageInfo) {
+            binding.avatar.setLoadInfo(info)
+        }
+
+        override fun setAvatarDrawable(res: Int) {
+            binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), res))
+        }
+
+        override fun setAvatarFile(file: File) {
+            binding.avatar.setFile(file)
+        }
+
+        // The list order is the sheet's display order. Ids 1–4 are what onItemSelected switches
+        // on, so a new entry needs a matching branch there.
+        override fun showPictureOptions() {
+            showItemsSheet(
+                ArrayList(
+                    listOf(
+                        createMenuItem(1, R.attr.roomPrivateUiTakePictureString),
+                        createMenuItem(2, R.attr.roomPrivateUiSelectIconString),
+                        createMenuItem(3, R.attr.roomPrivateUiAddFromLibraryString),
+                        createMenuItem(4, R.attr.roomPrivateUiDeletePictureString)
+                    )
+                )
+            )
+        }
+
+        override fun setPasswordGroupVisible(visible: Boolean) {
+            binding.privateRoomPasswordGroup.isVisible = visible
+        }
+
+        override fun setRoomName(name: String) {
+            binding.nameInput.setText(name)
+        }
+
+        override fun setNameLoading(isLoading: Boolean) {
+            binding.nameInput.setLoading(isLoading)
+        }
+
+        override fun setPassword(password: String) {
+            binding.passwordInput.setText(password)
+        }
+
+        override fun setSwitchChecked(isChecked: Boolean) {
+            binding.requirePasswordSwitch.setChecked(isChecked)
+        }
+
+        override fun showRemovePhotoDialog() {
+            val ctx = requireContext()
+            AlertDialog.Builder(ctx)
+                .setTitle(ctx.getThemeString(R.attr.roomPrivateUiRemovePhotoTitleString))
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiRemovePhotoMessageString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiDeleteString)) { _, _ ->
+                    presenter.hideAdminList()
+                }
+                .setNegativeButton(ctx.getThemeString(R.attr.roomPrivateUiCancelString)) { _, _ -> }
+                .create()
+                .show()
+        }
+
+        override fun showDeleteConfirmation() {
+            val ctx = requireContext()
+            AlertDialog.Builder(ctx)
+                .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiDeleteConfirmationString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiDeleteString)) { _, _ ->
+                    presenter.cancelAdmins()
+                }
+                .setNegativeButton(ctx.getThemeString(R.attr.roomPrivateUiCancelString)) { _, _ -> }
+                .create()
+                .show()
+        }
+
+        override fun showChangesSavedDialog() {
+            val ctx = requireContext()
+            AlertDialog.Builder(ctx)
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiChangesSavedString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiOkString)) { _, _ -> }
+                .create()
+                .show()
+        }
+
+        override fun showRoomDeletedDialog() {
+            val ctx = requireContext()
+            AlertDialog.Builder(ctx)
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiRoomDeletedString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiOkString)) { _, _ -> }
+                .create()
+                .show()
+        }
+
+        override fun showRegenerateConfirmation() {
+            val ctx = requireContext()
+            AlertDialog.Builder(ctx)
+                .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiRegenerateConfirmationString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiConfirmString)) { _, _ ->
+                    presenter.deselectAll()
+                }
+                .setNegativeButton(ctx.getThemeString(R.attr.roomPrivateUiCancelString)) { _, _ -> }
+                .create()
+                .show()
+        }
+
+        override fun setAvatarProgressVisible(visible: Boolean) {
+            binding.privateRoomAvatarProgress.isVisible = visible
+        }
+
+        override fun showNewLinkDialog(deepLink: String) {
+            val ctx = requireContext()
+            // The link is copied before the dialog is built, so it stays on the clipboard even if
+            // the dialog is dismissed without pressing OK.
+            copyToClipboard(ctx, deepLink)
+            AlertDialog.Builder(ctx)
+                .setMessage(ctx.getThemeString(R.attr.roomPrivateUiNewLinkGeneratedString))
+                .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiOkString)) { _, _ -> }
+                .create()
+                .show()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Setting the title in onStart re-applies it each time the screen becomes visible again,
+        // not just on first creation.
+        setToolbarTitle(requireContext().getThemeString(R.attr.roomPrivateUiAdminConsoleString))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The avatar gets its initial URL before any click or text listener is registered.
+        binding.avatar.setUrl(controller.imageLoader.url)
+        observeValue(binding.avatarEdit::setOnClickListener) {
+            presenter.loadAdmins()
+        }
+        observeValue(
+            binding.nameInput::setListener,
+            object : TextInputView.TextChangeListener {
+                override fun onTextChanged(text: String) {
+                    presenter.updateName(text)
+                }
+            }
+        )
+        // The hint is resolved from a theme attribute, so it follows the active theme.
+        binding.nameInput.setHint(resolveString(R.attr.roomPrivateUiRoomNameHintString))
+        observeValue(
+            binding.requirePasswordSwitch::setListener,
+            CompoundButton.OnCheckedChangeListener { _, isChecked ->
+                presenter.setNotificationsEnabled(isChecked)
+            }
+        )
+        // Text watchers are added to a list rather than replacing one another, so the matching
+        // remove method is passed along with the add method.
+        observeWithTwoCallbacks(
+            binding.passwordInput::addTextChangedListener,
+            binding.passwordInput::removeTextChangedListener,
+            createTextWatcher { name ->
+                presenter.addAdmin(name)
+            }
+        )
+        observeValue(binding.regenerateLinkRow::setOnClickListener) {
+            presenter.selectAll()
+        }
+        // The presenter is called only from the confirmation's positive button. Cancel passes a
+        // null listener and just dismisses.
+        bindCallback(binding.clearHistoryRow::setOnClickListener) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(resolveString(R.attr.roomPrivateUiClearChatHistoryConfirmationTitleString))
+                .setMessage(resolveString(R.attr.roomPrivateUiClearChatHistoryConfirmationDescriptionString))
+                .setPositiveButton(resolveString(R.attr.roomPrivateUiClearString)) { _, _ ->
+                    presenter.clearAdmins()
+                }
+                .setNegativeButton(getString(R.string.cancel), null)
+                .show()
+        }
+        observeValue(binding.deleteRow::setOnClickListener) {
+            presenter.saveAdmins()
+        }
+        // ViewCompat.setOnApplyWindowInsetsListener is static and takes the view, so it is wrapped
+        // in a lambda to fit the single-argument setter shape.
+        observeValue(
+            { listener: OnApplyWindowInsetsListener ->
+                ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, listener)
+            },
+            OnApplyWindowInsetsListener { insetsView, insets ->
+                applyWindowPadding(insetsView, insets.n().d, false)
+                // Returning the insets unchanged leaves them unconsumed, so child views still
+                // receive them.
+                insets
+            }
+        )
+    }
+
+    /**
+     * CheckItemConfigurator creates this item hidden, so the Apply action does not show until
+     * something makes it visible.
+     */
+    override fun getOverlays(): List<MenuItemModel> {
+        return listOf(
+            menuItemModel(
+                id = 75291,
+                text = resolveString(R.attr.roomPrivateUiApplyString),
+                configurator = CheckItemConfigurator::configure
+            )
+        )
+    }
+
+    // Ids match the picture options built in showPictureOptions
+    override fun onItemSelected(itemId: Int) {
+        // Ids outside 1–4 fall through and are ignored.
+        when (itemId) {
+            1 -> presenter.hidePasswordDialog()
+
+            2 -> presenter.showPasswordDialog()
+
+            3 -> presenter.refresh()
+
+            4 -> presenter.showAdminList()
+        }
+    }
+
+    /**
+     * titleRes is a theme attribute. It is resolved through the current theme to a string resource
+     * id before the item is built.
+     */
+    private fun createMenuItem(id: Int, @AttrRes titleRes: Int): ContextMenuItem {
+        val ctx = requireContext()
+        return ContextMenuItem.ContextMenuItemBuilder(
+            ctx,
+            id,
+            ctx.getThemeStringResId(titleRes)
+        )
+            .build()
+    }
+
+    /**
+     * The accepted attachment type is passed straight to the presenter.
+     */
+    override fun onAccepted(contentType: TermsAttachmentType) {
+        presenter.showTerms(contentType)
+    }
+
+    /**
+     * The base root presenter and this screen's presenter are grouped so both are returned as this
+     * fragment's root presenter.
+     */
+    override fun createRootPresenter(): PresenterGroup = PresenterGroup(
+        super.createRootPresenter(),
+        presenter
+    )
+}

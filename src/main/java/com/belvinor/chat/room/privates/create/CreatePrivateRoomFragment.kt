@@ -1,0 +1,198 @@
+package com.belvinor.chat.room.privates.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import com.belvinor.chat.components.TextInputView
+import com.belvinor.chat.room.privates.PrivateRoomView
+import com.belvinor.chat.room.privates.R
+import com.belvinor.chat.room.privates.databinding.PrivateRoomCreateBinding
+import com.belvinor.chat.terms.TermsAttachmentType
+import com.belvinor.chat.terms.TermsConsentDialog
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.dialogs.ContextMenuItem
+import com.belvinor.chat.uicommon.utils.UIUtils
+import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.getThemeStringResId
+import java.io.File
+
+class CreatePrivateRoomFragment :
+    BaseScreenFragment<PrivateRoomView>(),
+    TermsConsentDialog.AcceptListener {
+
+    /**
+     * The layout is inflated with attachToRoot set to false, so the fragment framework attaches
+     * the returned view itself.
+     */
+    private val binding by viewBinding(CreatePrivateRoomBindingInflater)
+    /**
+     * This lambda reads viewCallback, which is declared further down. It must not run during
+     * construction, before that property has been assigned.
+     */
+    private val presenter: CreatePrivateRoomPresenter by presenterDelegate {
+        controller.createCreateController(
+            callbacks = viewCallback
+        )
+    }
+
+    override fun onAccepted(contentType: TermsAttachmentType) {
+        presenter.showTerms(contentType)
+    }
+
+    /**
+     * Groups the base class's root presenter with this screen's presenter, so both are handed back
+     * as a single root.
+     */
+    override fun createRootPresenter(): PresenterGroup? =
+        PresenterGroup(
+            controller = super.createRootPresenter(),
+            presenter = presenter
+        )
+
+    override fun onStart() {
+        super.onStart()
+        // Resolved from a theme attribute on every start, so the title is set again whenever the
+        // screen becomes visible.
+        setToolbarTitle(requireContext().getThemeString(R.attr.roomPrivateUiCreateARoomString))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.avatar.setBitmapTransformations(controller.imageLoader.bitmapTransformations)
+        binding.nameInput.hint = resolveString(R.attr.roomPrivateUiRoomNameHintString)
+        observeValue(binding.avatarContainer::setOnClickListener, ::onAvatarClicked)
+        observeValue(binding.nameInput::setListener, roomNameListener)
+        observeValue(binding.requirePasswordSwitch::setListener, ::onPrivateToggled)
+        // One watcher instance is created and passed to both add and remove. Removal only works if
+        // it receives the same object that was added.
+        observeWithTwoCallbacks(
+            binding.passwordInput::addTextChangedListener,
+            binding.passwordInput::removeTextChangedListener,
+            UIUtils.createTextWatcher(::onPasswordTextChanged)
+        )
+        observeValue(binding.createButton::setOnClickListener, ::onCreateClicked)
+    }
+
+    private fun onAvatarClicked(button: View) {
+        presenter.clearForm()
+    }
+
+    private fun onCreateClicked(button: View) {
+        presenter.saveForm()
+    }
+
+    private fun onPasswordTextChanged(currentPassword: String) {
+        presenter.setPassword(currentPassword)
+    }
+
+    /**
+     * The switch's checked state is forwarded unchanged as the public flag.
+     */
+    private fun onPrivateToggled(@Suppress("UNUSED_PARAMETER") button: CompoundButton, isChecked: Boolean) {
+        presenter.setPublic(isChecked)
+    }
+
+    private fun showIconDialog() {
+        // The ids Menu.FIRST to Menu.FIRST + 3 must stay in step with the branches in
+        // onOptionItemClicked. Changing one side without the other triggers the wrong action.
+        ArrayList<ContextMenuItem>()
+            .apply {
+                add(contextMenuItem(itemId = Menu.FIRST, title = R.attr.roomPrivateUiTakePictureString))
+                add(contextMenuItem(itemId = Menu.FIRST + 1, title = R.attr.roomPrivateUiSelectIconString))
+                add(contextMenuItem(itemId = Menu.FIRST + 2, title = R.attr.roomPrivateUiAddFromLibraryString))
+                add(contextMenuItem(itemId = Menu.FIRST + 3, title = R.attr.roomPrivateUiDeletePictureString))
+            }
+            .apply(::showItemsSheet)
+    }
+
+    /**
+     * title is a theme attribute, not a string resource. It is resolved against the current theme
+     * before the item is built.
+     */
+    private fun contextMenuItem(@IdRes itemId: Int, @AttrRes title: Int): ContextMenuItem =
+        requireContext()
+            .let { context ->
+                @StringRes val name = context.getThemeStringResId(title)
+                ContextMenuItem.ContextMenuItemBuilder(context, itemId, name).build()
+            }
+
+    override fun onOptionItemClicked(itemId: Int) {
+        // Ids other than these four are ignored.
+        when (itemId) {
+            Menu.FIRST -> presenter.showTypePicker()
+            Menu.FIRST + 1 -> presenter.showIconPicker()
+            Menu.FIRST + 2 -> presenter.refresh()
+            Menu.FIRST + 3 -> presenter.cancelForm()
+        }
+    }
+
+    private val viewCallback: CreatePrivateRoomPresenter.PrivateCreateListener =
+        object : CreatePrivateRoomPresenter.PrivateCreateListener {
+
+            override fun onImageRemoved() {
+                showIconDialog()
+            }
+
+            override fun onImagePicked(file: File) {
+                binding.avatar.setFile(file)
+            }
+
+            override fun onTitleChanged(newTitle: String) {
+                binding.nameInput.setText(newTitle)
+            }
+
+            override fun onDescriptionChanged(newDescription: String) {
+                binding.nameInput.error = newDescription
+            }
+
+            override fun onOptionChanged(value: Boolean) {
+                binding.nameInput.updateErrorState(value)
+            }
+
+            override fun onPasswordChanged(message: String) {
+                rootActivity.showMessage(message, 0)
+            }
+
+            override fun onPublicChanged(isPublic: Boolean) {
+                // The password group is shown only while isPublic is true, and is GONE otherwise.
+                binding.privateRoomCreatePasswordGroup.visibility = if (isPublic) View.VISIBLE else View.GONE
+            }
+
+            override fun onEnabledChanged(enabled: Boolean) {
+                binding.createButton.isEnabled = enabled
+            }
+
+            // drawable must be a valid drawable resource id, because it is resolved with the
+            // fragment's context.
+            override fun onLimitChanged(@DrawableRes drawable: Int) {
+                binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), drawable))
+            }
+
+            override fun onLockedChanged(locked: Boolean) {
+                binding.privateRoomCreateProgress.visibility = if (locked) View.VISIBLE else View.GONE
+            }
+        }
+
+    private val roomNameListener = object : TextInputView.TextChangeListener {
+        override fun onTextChanged(currentText: String) {
+            presenter.setName(currentText)
+        }
+    }
+
+    /**
+     * A stateless singleton, so the same inflater is reused instead of allocating one per view.
+     */
+    private object CreatePrivateRoomBindingInflater : (LayoutInflater, ViewGroup?) -> PrivateRoomCreateBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?): PrivateRoomCreateBinding =
+            PrivateRoomCreateBinding.inflate(inflater, container, false)
+    }
+}

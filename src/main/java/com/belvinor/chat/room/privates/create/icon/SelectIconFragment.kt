@@ -1,0 +1,144 @@
+package com.belvinor.chat.room.privates.create.icon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.belvinor.chat.components.decor.GridSpacingDecoration
+import com.belvinor.chat.components.image.UrlImageView
+import com.belvinor.chat.room.privates.PrivateRoomView
+import com.belvinor.chat.room.privates.R
+import com.belvinor.chat.room.privates.databinding.PrivateRoomSelectIconBinding
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.utils.UIUtils
+import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.updateSpanCount
+import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+
+class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
+
+    private val binding by viewBinding(SelectIconBindingInflater)
+    private val presenter: SelectIconPresenter by presenterDelegate {
+        controller.createIconController(
+            listener = viewCallback
+        )
+    }
+
+    /**
+     * Created on first use and kept for the fragment's lifetime, so it outlives each view. See
+     * onDestroyView.
+     */
+    private val adapter: RendererRecyclerViewAdapter by lazy {
+        RendererRecyclerViewAdapter().apply {
+            H(ItemIdDiffCallback())
+            D(
+                u(
+                    R.layout.private_room_icon_item,
+                    IconViewModel::class.java
+                ) { model, finder, _ ->
+                    bindIcon(model, finder)
+                }
+            )
+        }
+    }
+
+    private fun bindIcon(model: IconViewModel, finder: ViewFinder) {
+        finder.b(R.id.private_room_icon_item_image) { view: UrlImageView -> bindIconImage(model, view) }
+        finder.p(R.id.private_room_icon_item_selected_background, model.isSelected)
+        finder.g { selectIcon(model) }
+    }
+
+    private fun bindIconImage(model: IconViewModel, it: UrlImageView) {
+        // Transformations are set on every bind because item views are recycled between models.
+        it.setBitmapTransformations(controller.imageLoader.bitmapTransformations)
+        it.setDrawable(ContextCompat.getDrawable(requireContext(), model.iconId))
+    }
+
+    private fun selectIcon(model: IconViewModel) {
+        presenter.selectIcon(model)
+    }
+
+    private fun onCancelClicked(button: View) {
+        presenter.refresh()
+    }
+
+    private fun onConfirmClicked(button: View) {
+        presenter.confirmSelection()
+    }
+
+    override fun createRootPresenter(): PresenterGroup? =
+        PresenterGroup(
+            controller = super.createRootPresenter(),
+            presenter = presenter
+        )
+
+    private val viewCallback = object : SelectIconPresenter.IconPickerListener {
+        override fun onIconsLoaded(icons: List<IconViewModel>) {
+            adapter.J(icons)
+        }
+
+        override fun onLoadingChanged(loading: Boolean) {
+            binding.setButton.isEnabled = loading
+        }
+    }
+
+    override fun onDestroyView() {
+        // The adapter lives longer than the view. It is detached from the RecyclerView before the
+        // view is torn down, so the adapter stops holding the destroyed recycler.
+        binding.privateRoomIconRecycler.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setToolbarTitle(requireContext().getThemeString(R.attr.roomPrivateUiSelectIconString))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeValue(binding.cancelButton::setOnClickListener, ::onCancelClicked)
+        observeValue(binding.setButton::setOnClickListener, ::onConfirmClicked)
+
+        binding.privateRoomIconRecycler.also { recycler ->
+            val iconSize: Int = UIUtils.dpToPx(ICON_SIZE)
+            val spacing: Int = UIUtils.dpToPx(SPACING)
+            // The grid starts with one column. updateSpanCount then works from the recycler, the
+            // item size and the spacing.
+            val layoutManager = GridLayoutManager(requireContext(), 1).apply {
+                updateSpanCount(
+                    binding.privateRoomIconRecycler,
+                    itemSize = iconSize,
+                    horizontalSpacing = spacing,
+                    verticalSpacing = spacing
+                )
+            }
+            recycler.layoutManager = layoutManager
+            recycler.addItemDecoration(
+                GridSpacingDecoration(
+                    horizontalSpacing = spacing,
+                    verticalSpacing = spacing
+                )
+            )
+            // The adapter is attached last, after the layout manager and decoration are in place.
+            recycler.adapter = adapter
+        }
+    }
+
+    private object SelectIconBindingInflater : (LayoutInflater, ViewGroup?) -> PrivateRoomSelectIconBinding {
+        override fun invoke(inflater: LayoutInflater, container: ViewGroup?): PrivateRoomSelectIconBinding =
+            PrivateRoomSelectIconBinding.inflate(inflater, container, false)
+    }
+    private companion object {
+        /**
+         * Both values are in dp. They are floats because they are passed to UIUtils.dpToPx.
+         */
+        const val ICON_SIZE = 90f
+        const val SPACING = 22f
+    }
+}

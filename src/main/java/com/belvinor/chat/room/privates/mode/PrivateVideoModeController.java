@@ -1,0 +1,35 @@
+package com.belvinor.chat.room.privates.mode;
+
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.room.privates.video.items.BubbleVideoModel;
+import com.belvinor.chat.room.privates.views.PictureInPictureView;
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+import java.util.List;
+
+public abstract class PrivateVideoModeController extends BaseRxComponent {
+
+    public interface PrivateVideoModeView {
+
+        void setMuted(boolean muted);
+
+        void setCameraOn(boolean cameraOn);
+
+        void showModeChange(PictureInPictureView.VideoFrame2 owner, PictureInPictureView.VideoFrame2 profileOwner);
+
+        void setFullscreen(boolean fullscreen);
+
+        void showVideoItems(List<BubbleVideoModel> listItems);
+
+        void setSelectedIndex(int selectedIndex);
+
+        void setLoading(boolean loading);
+
+        void showExtras(List<Object> extras);
+    }
+
+    /**
+     * Despite its name, the parameter is a ChatId and not a plain string.
+     */
+    public abstract void applySettings(ChatId roomName);
+}

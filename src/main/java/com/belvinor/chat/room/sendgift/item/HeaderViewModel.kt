@@ -1,0 +1,10 @@
+package com.belvinor.chat.room.sendgift.item
+
+import com.github.vivchar.rendererrecyclerviewadapter.s
+
+/**
+ * Two headers are equal exactly when their titles are equal.
+ */
+data class HeaderViewModel(
+    val title: String
+) : s

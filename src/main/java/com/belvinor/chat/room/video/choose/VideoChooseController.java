@@ -1,0 +1,33 @@
+package com.belvinor.chat.room.video.choose;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+import java.util.List;
+
+/**
+ * Abstract contract for choosing a video. Loading and refreshing are separate calls, and the view
+ * has loading and empty states.
+ */
+public abstract class VideoChooseController extends BaseRxComponent {
+
+    public interface VideoChooseView {
+        void showVideos(List<PublisherViewModel> list);
+        void setLoading(boolean loading);
+        /**
+         * The argument is named faceDetected even though this call sets the empty state.
+         */
+        void setEmptyState(boolean faceDetected);
+        void dismiss();
+    }
+
+    public abstract void selectVideo(PublisherViewModel video);
+
+    public abstract void loadVideos();
+
+    public abstract void uploadVideo();
+
+    public abstract void refreshVideos();
+
+    public abstract void cancelChoose();
+
+}

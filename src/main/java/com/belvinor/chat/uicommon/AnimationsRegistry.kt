@@ -1,0 +1,32 @@
+package com.belvinor.chat.uicommon
+
+object AnimationsRegistry {
+
+    private var provider: AnimationsProvider? = null
+
+    /**
+     * Lazily falls back to the default provider; setProvider replaces it from then on.
+     */
+    fun getProvider(): AnimationsProvider {
+        if(provider == null) {
+            provider = DefaultAnimationsProvider()
+        }
+        return provider!!
+    }
+
+    fun setProvider(animationsProvider: AnimationsProvider) {
+        provider = animationsProvider
+    }
+
+    private class DefaultAnimationsProvider: AnimationsProvider {
+
+        /**
+         * The default has no shared elements.
+         */
+        override fun getSharedElementIds(): IntArray = intArrayOf()
+        override fun getPushInLeftAnim(): Int = R.anim.push_in_left
+        override fun getSlideInRightAnim(): Int = R.anim.slide_in_right
+        override fun getSlideOutLeftAnim(): Int = R.anim.slide_out_left
+        override fun getPushOutRightAnim(): Int = R.anim.push_out_right
+    }
+}

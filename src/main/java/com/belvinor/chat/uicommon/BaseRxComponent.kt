@@ -1,0 +1,58 @@
+package com.belvinor.chat.uicommon
+
+import com.belvinor.chat.common.data.rx.MainSchedulerProvider
+import com.belvinor.chat.common.data.rx.ReactiveSource
+import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
+import com.belvinor.chat.uicommon.utils.bundle.StateBundle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+abstract class BaseRxComponent(
+    override val schedulerProvider: ReactiveSource = MainSchedulerProvider()
+) : LifecycleListener,
+    RxPresenter {
+
+    /**
+     * Indicates whether the component is on pause or not.
+     * Component enters pause when [onStop] is called and leaves pause when [onDestroyView] is called.
+     * */
+    protected var paused = false
+        private set(value) {
+            field = value
+        }
+
+    /**
+     * Holds the flag indicating whether the subscriptions should be released.
+     * [shouldDispose] emits only while the flag is true.
+     * */
+    private val shouldDisposeSubject = BehaviorSubject.createDefault(true)
+    /**
+     * Only true values pass, so a subscriber gets true at once while not stopped (the subject
+     * starts at true) and nothing after onStop until onDestroyView emits true again.
+     */
+    override val shouldDispose: Observable<Boolean> = shouldDisposeSubject.filter { it }
+
+    override val errorHandler: Consumer<Throwable>
+        get() = ErrorHandlerHolder.errorHandler
+
+    override fun onCreate(savedInstanceState: StateBundle?) = Unit
+
+    override fun onStop() {
+        // The flag is set first so observers of the emission and onPauseHook already see paused as
+        // true.
+        paused = true
+        shouldDisposeSubject.onNext(false)
+        onPauseHook()
+    }
+
+    override fun onDestroyView() {
+        paused = false
+        shouldDisposeSubject.onNext(true)
+        onResumeHook()
+    }
+
+    override fun onSaveState(outState: StateBundle) = Unit
+
+    override fun onRestoreState(savedInstanceState: StateBundle) = Unit
+}

@@ -1,0 +1,35 @@
+package com.belvinor.chat.uicommon
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Creates the root view of the fragment.
+ * @param inflater A LayoutInflater object
+ * @param container A ViewGroup container which was passed to onCreateView method
+ * @return root view of the created layout
+ */
+inline fun ViewBindingInflater.createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    return fragment.createView(inflater, container)
+}
+
+/**
+ * Each extension forwards to the same-named member of fragment, so a ViewBindingInflater reaches
+ * the fragment's binding helpers.
+ */
+fun <VB : ViewBinding> ViewBindingInflater.viewBinding(
+    initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+): ViewBindingDelegate<VB> {
+    return fragment.viewBinding(initializer)
+}
+
+fun <VB : ViewBinding> ViewBindingInflater.viewBindingLazy(
+    initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+): ViewBindingDelegate<VB> {
+    return fragment.viewBindingLazy(initializer)
+}
+
+val ViewBindingInflater.isBound: Boolean
+    get() = fragment.isBound

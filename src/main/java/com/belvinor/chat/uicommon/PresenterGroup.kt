@@ -1,0 +1,15 @@
+package com.belvinor.chat.uicommon
+
+import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
+
+class PresenterGroup(
+    vararg componentsToObserve: BaseRxComponent
+): BaseRxComponent() {
+
+    val presenters: MutableList<LifecycleListener> = ArrayList()
+
+    init {
+        // Components are kept in the order they are passed.
+        presenters.addAll(listOf(*componentsToObserve))
+    }
+}

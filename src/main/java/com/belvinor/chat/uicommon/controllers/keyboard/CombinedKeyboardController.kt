@@ -1,0 +1,24 @@
+package com.belvinor.chat.uicommon.controllers.keyboard
+
+import com.belvinor.chat.uicommon.controllers.ActivityContextController
+import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardController
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Every member forwards to the system keyboard controller, so height and visibility here come only
+ * from the system soft keyboard.
+ */
+class CombinedKeyboardController(
+    private val systemKeyboardController: SystemKeyboardController,
+    private val stickerKeyboardController: StickerKeyboardController
+) : ActivityContextController(), SoftKeyboardController {
+    override val height: Observable<Int>
+        get() = systemKeyboardController.height
+
+    override fun hide(): Boolean = systemKeyboardController.hide()
+
+    override val isVisible: Observable<Boolean>
+        get() = systemKeyboardController.isVisible
+
+    override fun show() = systemKeyboardController.show()
+}

@@ -1,0 +1,149 @@
+package com.belvinor.chat.uicommon.utils
+
+import android.content.Context
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.Scene
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+
+/**
+ * Allows to construct complex [ConstraintSet]s
+ * in declarative way.
+ */
+class ConstraintBuilder(
+    private val root: ConstraintLayout
+) {
+
+    private val constraintSet = ConstraintSet()
+
+    /**
+     * Views whose visibility is written directly once constraints are applied. The map is emptied
+     * after each apply.
+     */
+    private var visibilityMap = HashMap<View, Int>()
+
+    private var transition: Transition? = null
+
+    init {
+        constraintSet.p(root)
+    }
+
+    /**
+     * The order is: transition setup, then the constraint set call on root, then direct visibility
+     * writes. Those writes come last, so they override any visibility the set changed.
+     */
+    private fun applyConstraints(excludeRecyclerViews: Boolean = true) {
+        transition?.let {
+            val transitionManager = TransitionManager()
+            val scene = Scene(root)
+            if (excludeRecyclerViews) {
+                // This changes the stored transition itself, so the exclusion stays for later
+                // applies that use the same transition.
+                it.excludeChildren(RecyclerView::class.java, true)
+            }
+            transitionManager.setTransition(scene, it)
+            TransitionManager.d(root)
+            transitionManager.transitionTo(scene)
+        }
+        constraintSet.i(root)
+        visibilityMap.forEach {
+            it.key.visibility = it.value
+        }
+        // Pending visibilities are applied only once. The constraint set is kept and reused on the
+        // next apply.
+        visibilityMap.clear()
+    }
+
+    /**
+     * Ends a chain of builder calls. Every other method returns this builder.
+     */
+    fun apply() {
+        applyConstraints()
+    }
+
+    /**
+     * Here `apply { }` is Kotlin's scope function returning this, not the member apply(), which
+     * takes no lambda.
+     */
+    fun loadConstraints(context: Context, id: Int) =
+        apply { constraintSet.o(context, id) }
+
+    fun constrainView(view: View, value: Int) =
+        apply { constraintSet.n(view.id, value) }
+
+    fun setViewOption(view: View, value: Int) =
+        apply { constraintSet.v(view.id, value) }
+
+    fun connectBounds(startId: Int, startSide: Int, endId: Int, endSide: Int) =
+        apply { constraintSet.connect(startId, startSide, endId, endSide) }
+
+    fun connectBounds(startId: Int, startSide: Int, endId: Int, endSide: Int, margin: Int) =
+        apply { constraintSet.connect(startId, startSide, endId, endSide, margin) }
+
+    fun connect(startView: View,
+                startSide: Int,
+                endView: View,
+                endSide: Int) =
+        apply { constraintSet.connect(startView.id, startSide, endView.id, endSide) }
+
+    fun connect(startView: View,
+                startSide: Int,
+                endView: View,
+                endSide: Int,
+                margin: Int) =
+        apply { constraintSet.connect(startView.id, startSide, endView.id, endSide, margin) }
+
+    fun setSize(view: View,
+                width: Int,
+                height: Int) =
+        apply { constraintSet.e0(view.id, width, height) }
+
+    fun setTransition(transition: Transition) =
+        apply { this.transition = transition }
+
+    fun setViewAttribute(view: View, value: Int) =
+        apply { constraintSet.z(view.id, value) }
+
+    fun setVisibilityCode(id: Int, v: Int) =
+        apply { constraintSet.i0(id, v) }
+
+    fun setGroupVisibility(visibility: Int, vararg views: View) =
+        apply {
+            views.forEach { view ->
+                // Groups also get their visibility set directly once the constraints are applied
+                if (view.javaClass == Group::class.java) {
+                    visibilityMap[view] = visibility
+                }
+                constraintSet.i0(view.id, visibility)
+            }
+        }
+
+    fun setVisibleViews(visible: Boolean, vararg views: View): ConstraintBuilder {
+        // GONE is the companion alias of View.GONE, so hidden views take no layout space.
+        val visibility = if (visible) View.VISIBLE else GONE
+        return setGroupVisibility(visibility, *views)
+    }
+
+    fun addEndBias(view: View, bias: Float) =
+        apply { constraintSet.c0(view.id, bias) }
+
+    fun addVerticalBias(id: Int, bias: Float) =
+        apply { constraintSet.g0(id, bias) }
+
+    fun setRatio(mainVideo: View, ratio: String) =
+        apply { constraintSet.a0(mainVideo.id, ratio) }
+
+    fun setDimensionMode(dimType: Int, mode: Int) =
+        apply { constraintSet.d0(dimType, mode) }
+
+    fun setWidthConstraint(sourceId: Int, targetId: Int) =
+        apply { constraintSet.h0(sourceId, targetId) }
+
+    companion object {
+        const val GONE = View.GONE
+    }
+}

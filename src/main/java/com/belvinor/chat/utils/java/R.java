@@ -1,0 +1,5 @@
+package com.belvinor.chat.utils.java;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,26 @@
+package com.belvinor.chat.v2.auth;
+
+import com.belvinor.chat.uicommon.controllers.MvpView;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+
+/**
+ * View side of the auth screens: progress, errors, outcomes and the current registration step.
+ */
+public interface AuthView extends MvpView {
+
+	void onBackPressed();
+
+	void showError(String message);
+
+	void showProgress();
+
+	void hideProgress();
+
+	void onLoginSuccess();
+
+	void onRegistrationSuccess();
+
+	void clearInput();
+
+	void showRegistrationStep(AuthMethod authMethod);
+}

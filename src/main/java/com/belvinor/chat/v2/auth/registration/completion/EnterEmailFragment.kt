@@ -1,0 +1,115 @@
+package com.belvinor.chat.v2.auth.registration.completion
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.utils.UIUtils
+import com.belvinor.chat.v2.auth.AuthNavigator
+import com.belvinor.chat.v2.auth.R
+import com.belvinor.chat.v2.auth.databinding.EnterEmailFragmentBinding
+
+internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
+
+    companion object {
+        /**
+         * Every text change is forwarded to the presenter, including an empty string after
+         * clearing.
+         */
+        private fun EnterEmailFragment.onEmailTextChanged(email: String) {
+            presenter.fillName(email)
+        }
+
+        private fun EnterEmailFragment.onSubmitClicked(@Suppress("UNUSED_PARAMETER") view: View) {
+            presenter.submitName()
+        }
+    }
+
+    /**
+     * Created lazily through the navigator from the fragment argument. The callbacks below touch
+     * the binding, so they only work while the view exists.
+     */
+    private val presenter: EnterEmailPresenterV2 by presenterDelegate {
+        this@EnterEmailFragment.getNavigator().openCompletion(
+            this@EnterEmailFragment.getArgument(),
+            this@EnterEmailFragment.viewCallbacks
+        )
+    }
+
+    private val binding: EnterEmailFragmentBinding by viewBinding(EnterEmailBindingInflater)
+
+    private val viewCallbacks = object : EnterEmailPresenterV2.EnterEmailViewCallbacks {
+
+        override fun showServerError(error: String) {
+            binding.emailInput.setError(error)
+        }
+
+        override fun setSubmitEnabled(isEnabled: Boolean) {
+            binding.apply {
+                doneButton.isEnabled = isEnabled
+                // The end icon follows the submit state, so it shows only when submitting is
+                // allowed.
+                emailInput.inputLayout.isEndIconVisible = isEnabled
+            }
+        }
+
+        override fun showValidationError(error: String) {
+            binding.emailInput.setError(error)
+        }
+
+        override fun showProgress(show: Boolean) {
+            // INVISIBLE keeps the layout stable while progress toggles.
+            binding.progress.visibility = when {
+                show -> View.VISIBLE
+                else -> View.INVISIBLE
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setToolbarTitle(resolveStringAttr(R.attr.v2StringSignUp))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        UIUtils.focusAndShowKeyboard(binding.emailInput.input)
+        // The end icon starts hidden and only setSubmitEnabled(true) shows it again.
+        binding.emailInput.inputLayout.isEndIconVisible = false
+
+        observeWithTwoCallbacks(
+            { binding.emailInput.input.addTextChangedListener(it) },
+            { binding.emailInput.input.removeTextChangedListener(it) },
+            UIUtils.createTextWatcher { onEmailTextChanged(it) }
+        )
+
+        observeValue(
+            { binding.doneButton.setOnClickListener(it) },
+            View.OnClickListener { onSubmitClicked(it) }
+        )
+    }
+
+    override fun getToolbarId(): Int = R.id.application_toolbar
+
+    override fun getStatusBarId(): Int = R.id.application_status_bar
+
+    override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
+
+    /**
+     * Inflates with attachToParent false, so the fragment attaches the root view itself.
+     */
+    private object EnterEmailBindingInflater : Function2<LayoutInflater, ViewGroup?, EnterEmailFragmentBinding> {
+
+        override fun invoke(
+            inflater: LayoutInflater,
+            container: ViewGroup?
+        ): EnterEmailFragmentBinding = EnterEmailFragmentBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.belvinor.chat.v2.auth.registration.twofa.phone.verification
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.belvinor.chat.v2.auth.R
+import com.belvinor.chat.v2.auth.otp.EnterOtpCodeFragment
+import com.belvinor.chat.v2.auth.otp.EnterOtpCodePresenterV2
+import com.belvinor.chat.v2.auth.registration.phone.TurnOffVerificationPresenterV2
+
+class TurnOffVerificationFragment : EnterOtpCodeFragment() {
+
+    // region Presenters
+
+    override val presenter by presenterFragmentBlock { createPresenter() }
+
+    override fun createPresenter(): TurnOffVerificationPresenterV2 {
+        // The fragment's String argument is required and is passed to the presenter together with
+        // these callbacks.
+        return controller.openPhoneRegistrationCode(requireArgument<String>(), OtpCallbacks())
+    }
+
+    /**
+     * Implements both view contracts. The shared OTP methods are forwarded to the base
+     * otpListener, so only onResendRequested behaves differently here.
+     */
+    inner class OtpCallbacks : EnterOtpCodePresenterV2.OtpView, TurnOffVerificationPresenterV2.PhoneOtpView {
+        // delegate EnterOtpCodePresenterV2.OtpView functions to the base view implementation
+        private val otpDelegate = this@TurnOffVerificationFragment.otpListener
+
+        override fun showError(error: String) = otpDelegate.showError(error)
+        override fun showProgress(show: Boolean) = otpDelegate.showProgress(show)
+        override fun showToast(message: String) = otpDelegate.showToast(message)
+        override fun setButtonText(text: String) = otpDelegate.setButtonText(text)
+        override fun setButtonEnabled(isEnabled: Boolean) = otpDelegate.setButtonEnabled(isEnabled)
+
+        /**
+         * Resend shows a confirmation first. Confirm calls onOtpStop and cancel calls onOtpStart.
+         */
+        override fun onResendRequested() {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(resolveString(R.attr.v2StringAreYouSure))
+                .setMessage(resolveString(R.attr.v2StringDisableTwoStepDescription))
+                .setPositiveButton(resolveString(R.attr.v2StringConfirm)) { di, _ ->
+                    di.dismiss()
+                    presenter.onOtpStop()
+                }
+                .setNegativeButton(getString(R.string.cancel)) { di, _ ->
+                    presenter.onOtpStart()
+                }
+                .show()
+        }
+    }
+
+    override val titleAttr: Int = R.attr.v2StringTurnOffVerification
+
+    // endregion
+}

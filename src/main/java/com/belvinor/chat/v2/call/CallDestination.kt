@@ -1,0 +1,13 @@
+package com.belvinor.chat.v2.call
+
+import java.io.Serializable
+
+/**
+ * Serializable so that any destination can be written into a Bundle or Intent extra.
+ */
+sealed interface CallDestination : Serializable {
+    sealed class BaseDestination : CallDestination {
+
+        object DefaultDestination : BaseDestination()
+    }
+}

@@ -1,0 +1,13 @@
+package com.belvinor.chat.v2.conversations;
+
+import com.belvinor.chat.uicommon.controllers.MvpView;
+
+/**
+ * MVP view that adds retry and close actions.
+ */
+public interface ConversationsScreen extends MvpView {
+
+    void onRetry();
+
+    void onClose();
+}

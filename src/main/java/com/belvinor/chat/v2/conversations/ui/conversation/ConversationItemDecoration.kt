@@ -1,0 +1,54 @@
+package com.belvinor.chat.v2.conversations.ui.conversation
+
+import androidx.recyclerview.widget.RecyclerView
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.belvinor.chat.components.decor.LightWeightRtlRect
+import com.belvinor.chat.components.decor.RtlMarginDecoration
+import com.belvinor.chat.v2.conversations.ui.conversation.listitem.MessageItem
+import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileModel
+import java.lang.reflect.Type
+
+class ConversationItemDecoration : RtlMarginDecoration() {
+
+    override fun computeMargins(
+        recyclerView: RecyclerView, adapter: RendererRecyclerViewAdapter, position: Int
+    ): LightWeightRtlRect {
+        val type: Type = adapter.getType(position)
+        // The top gap depends only on this row's type, never on the previous row. Position 0 gets
+        // none, message rows get 14dp, time tiles get 24dp, and every other row gets 0.
+        val top: Int =
+            if (isFirstItem(position)) {
+                dpToPx(0f)
+            } else {
+                if (isGroupedItemType(type)) {
+                    dpToPx(14f)
+                } else if (isHeaderType(type)) {
+                    dpToPx(24f)
+                } else {
+                    dpToPx(0f)
+                }
+            }
+
+        return LightWeightRtlRect(
+            top = top
+        )
+    }
+
+    /**
+     * Only text, sticker and image messages count as grouped. Any other MessageItem subtype gets
+     * no gap.
+     */
+    fun isGroupedItemType(type: Type): Boolean {
+        return type == MessageItem.TextItem::class.java ||
+                type == MessageItem.StickerItem::class.java ||
+                type == MessageItem.ImageItem::class.java
+    }
+
+    fun isFirstItem(position: Int): Boolean {
+        return position == 0
+    }
+
+    fun isHeaderType(type: Type): Boolean {
+        return type == TimeTileModel::class.java
+    }
+}

@@ -1,0 +1,131 @@
+package com.belvinor.chat.v2.gameinvites.ui.queue
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.uicommon.BaseRxComponent
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.utils.UIUtils
+import com.belvinor.chat.uicommon.utils.getThemeDrawable
+import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
+import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
+import com.belvinor.chat.v2.components.list.item.ListItemRenderer
+import com.belvinor.chat.v2.gameinvites.GameInvitesComponent
+import com.belvinor.chat.v2.gameinvites.R
+import com.belvinor.chat.v2.gameinvites.databinding.FragmentGameQueueUsersBinding
+import com.belvinor.chat.v2.gameinvites.ui.queue.item.LeaveGameRenderer
+import com.belvinor.chat.v2.gameinvites.ui.queue.item.WaitingGameRenderer
+
+/**
+ * Screen listing the users queued for one game, whose ChatId comes from the fragment arguments;
+ * the search box filters through the presenter.
+ */
+class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
+
+    //region Presenter
+    private val presenter by presenterDelegate {
+        // The presenter is handed viewCallback, whose methods touch binding and adapter, so they
+        // are only valid while the view exists.
+        controller.createQueueScreen(requireArgument<ChatId>(), viewCallback)
+    }
+    //endregion
+
+    //region View Binding
+    private val binding by createPresenterHolder<FragmentGameQueueUsersBinding>()
+    //endregion
+
+    //region Adapter
+    private val adapter by lazy {
+        // Built once per fragment instance and kept across view recreation; onDestroyView detaches
+        // it so it never holds a destroyed RecyclerView.
+        m().apply {
+            D(
+                HeaderItemRenderer {
+                    // The header action asks the presenter to fetch the queue again.
+                    presenter.refreshQueue()
+                }
+            )
+
+            D(
+                ListItemRenderer(
+                    onItemClick = {uid -> presenter.inviteUser(uid.id) }
+                )
+            )
+
+            D(
+                WaitingGameRenderer()
+                    .withRenderer(
+                        LeaveGameRenderer {uid -> presenter.selectUser(uid.id as ChatId)}
+                    )
+            )
+            i()
+            H(ItemIdDiffCallback())
+        }
+    }
+    //endregion
+
+    //region Presenters
+    override fun createRootPresenter(): BaseRxComponent {
+        return PresenterGroup(super.createRootPresenter(), presenter)
+    }
+    //endregion
+
+    //region Fragment Lifecycle
+    override fun onDestroyView() {
+        // A RecyclerView stays registered with its adapter, and the adapter outlives the view, so
+        // it is cleared before super tears the view down while binding still points at it.
+        binding.userList.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.userList.adapter = adapter
+        // The next line turns off change animations, so rows updated in place by the id-based diff
+        // do not cross-fade on every refresh.
+        binding.userList.layoutManager = LinearLayoutManager(requireContext())
+        (binding.userList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.emptyView.icon = context?.getThemeDrawable(R.attr.v2IcLargeUserQuestion)
+        // The watcher is added in onStart and removed in onStop, so each add is paired with a
+        // remove across start and stop cycles. Every text change goes to setSearchQuery.
+        observeWithTwoCallbacksAlt(
+            onStart = { binding.searchInput.addTextChangedListener(it) },
+            onStop = { binding.searchInput.removeTextChangedListener(it) },
+            onNext = UIUtils.createTextWatcher { presenter.setSearchQuery(it) },
+        )
+    }
+
+    override fun toolbarId() = R.id.application_toolbar
+    override fun topBarStubId() = R.id.top_bar_container
+    override fun statusBarId() = R.id.application_status_bar
+    //endregion
+
+    //region View Callback
+    private val viewCallback = object : GameQueueUsersPresenterBase.GameQueueUsersView {
+        override fun updateUsers(users: List<s>) {
+            adapter.J(users)
+        }
+
+        override fun setEmptyViewVisible(visible: Boolean) {
+            binding.emptyView.isVisible = visible
+        }
+
+        override fun showTitle(title: String) {
+            // If the fragment is already detached, context is null and the title text is cleared.
+            binding.title.text = context?.getThemeStringFormatted(R.attr.v2StringPlayX, title)
+        }
+
+        override fun showEmptyMessage(message: String) {
+            binding.emptyView.setText(message)
+        }
+    }
+    //endregion
+}

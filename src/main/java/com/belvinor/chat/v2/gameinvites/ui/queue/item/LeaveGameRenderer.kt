@@ -1,0 +1,43 @@
+package com.belvinor.chat.v2.gameinvites.ui.queue.item
+
+import android.view.View
+import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.belvinor.chat.components.image.UrlImageView
+import com.belvinor.chat.v2.gameinvites.R
+
+/**
+ * onLeaveClicked receives the row's LeaveGameModel, through onLeaveClick.
+ */
+class LeaveGameRenderer(private val onLeaveClicked: (LeaveGameModel) -> Unit) :
+    u<LeaveGameModel, n>(
+        R.layout.leave_game_item,
+        LeaveGameModel::class.java,
+        { model, finder, _ ->
+            finder
+                .t(R.id.game_name, model.gameName)
+                .b<UrlImageView>(R.id.game_image) { bindGameImage(model, it) }
+                .l(R.id.game_leave_button, true)
+                .k(R.id.game_leave_button) {
+                    onLeaveClick(onLeaveClicked, model, it)
+                }
+        }
+    ) {
+
+    companion object {
+        private fun onLeaveClick(
+            onLeaveClicked: (LeaveGameModel) -> Unit,
+            model: LeaveGameModel,
+            it: View
+        ) {
+            // The button is disabled before the callback runs, so extra taps on the same button
+            // cannot report the same leave twice.
+            it.isEnabled = false
+            onLeaveClicked.invoke(model)
+        }
+
+        private fun bindGameImage(model: LeaveGameModel, it: UrlImageView) {
+            it.setLoadInfo(model.gameIcon)
+        }
+    }
+}

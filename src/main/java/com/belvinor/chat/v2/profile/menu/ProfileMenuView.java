@@ -1,0 +1,34 @@
+package com.belvinor.chat.v2.profile.menu;
+
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.uicommon.controllers.MvpView;
+
+/**
+ * Most callbacks are keyed by ChatId, but showTarget takes a MenuTarget plus an untyped extra.
+ */
+public interface ProfileMenuView extends MvpView {
+
+    void showAdminActions(ChatId userId);
+
+    void showProfile(ChatId userId);
+
+    void showMessage(ChatId userId);
+
+    void showBlocking(ChatId userId);
+
+    void onAction(ChatId userId, Object reportSource);
+
+    void showFriendAction(ChatId userId);
+
+    void showLoading();
+
+    void hideMenu();
+
+    void showGift(ChatId userId);
+
+    void onClose2();
+
+    void showTarget(MenuTarget target, Object extra);
+
+    void showUserSelected(ChatId userId);
+}

@@ -1,0 +1,11 @@
+package com.belvinor.chat.v2.profile.menu.interactor;
+
+import com.belvinor.chat.UseCase;
+
+import kotlin.Unit;
+
+/**
+ * A use case which reports a user.
+ */
+public interface ProfileMenuReportUserInteractor extends UseCase<Object, Unit> {
+}

@@ -1,0 +1,18 @@
+package com.belvinor.chat.v2.room.discover;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+public abstract class DiscoverPage extends BaseRxComponent {
+
+    public DiscoverPage() {
+        // Kotlin default-argument constructor of the base class: no explicit argument, mask 1
+        super(null, 1, null);
+    }
+
+    /**
+     * Marker type with no members, so any object can be passed as page arguments.
+     */
+    public interface DiscoverPageArgs {
+
+    }
+}

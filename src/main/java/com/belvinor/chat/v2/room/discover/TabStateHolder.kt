@@ -1,0 +1,8 @@
+package com.belvinor.chat.v2.room.discover
+
+import com.belvinor.chat.v2.room.discover.RoomDiscoverPresenterV2.DiscoverPageArgs
+
+/**
+ * It has no body; it only serves as the DiscoverPageArgs passed to createDiscoverPage.
+ */
+internal class TabStateHolder : DiscoverPageArgs

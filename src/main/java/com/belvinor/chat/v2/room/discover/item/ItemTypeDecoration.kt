@@ -1,0 +1,39 @@
+package com.belvinor.chat.v2.room.discover.item
+
+import androidx.recyclerview.widget.RecyclerView
+import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.belvinor.chat.components.decor.LightWeightRtlRect
+import com.belvinor.chat.components.decor.RtlMarginDecoration
+import com.belvinor.chat.v2.components.list.header.HeaderModel
+import com.belvinor.chat.v2.room.discover.item.model.DiscoverFooterItem
+import com.belvinor.chat.v2.room.discover.item.model.DiscoverHeaderItem
+import com.belvinor.chat.v2.room.discover.item.model.RoomModel
+
+class ItemTypeDecoration : RtlMarginDecoration() {
+
+    override fun computeMargins(recyclerView: RecyclerView, adapter: m, position: Int): LightWeightRtlRect {
+        // Types not listed below get an empty rect, so a new item type gets no spacing until it
+        // has its own branch.
+        return when (adapter.s(position)) {
+            // A header at position 0 gets no top margin so the list starts flush; later headers
+            // get 36dp to separate sections.
+            HeaderModel::class.java -> LightWeightRtlRect(
+                    start = dpToPx(13.0f),
+                    top = if (position == 0) 0 else dpToPx(36.0f),
+                    bottom = dpToPx(17.0f)
+                )
+            RoomModel::class.java -> LightWeightRtlRect(
+                    start = dpToPx(12.0f),
+                    end = dpToPx(12.0f),
+                    bottom = dpToPx(8.0f)
+            )
+            DiscoverFooterItem::class.java, DiscoverHeaderItem::class.java -> LightWeightRtlRect(
+                    start = dpToPx(12.0f),
+                    top = dpToPx(36.0f),
+                    end = dpToPx(12.0f),
+                    bottom = dpToPx(8.0f)
+            )
+            else -> LightWeightRtlRect.empty()
+        }
+    }
+}

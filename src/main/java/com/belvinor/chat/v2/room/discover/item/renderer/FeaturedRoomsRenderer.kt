@@ -1,0 +1,47 @@
+package com.belvinor.chat.v2.room.discover.item.renderer
+
+import android.content.res.ColorStateList
+import android.view.View
+import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.belvinor.chat.components.details.AchievementLevelIndicator
+import com.belvinor.chat.components.image.UrlImageView
+import com.belvinor.chat.v2.room.discover.R
+import com.belvinor.chat.v2.room.discover.item.model.RoomModel
+import com.belvinor.chat.v2.room.discover.view.LiveBadgesView
+
+/**
+ * onMenuClicked is tied to options_menu_button; both callbacks receive the bound model. The flags
+ * follow the model: subscriptionColor == null for subscription_bar, !isPrivate for
+ * private_room_details, isPrivate for the followers icon and count, so those two groups always get
+ * opposite values.
+ */
+class FeaturedRoomsRenderer(
+    onItemClicked: (RoomModel) -> Unit,
+    onMenuClicked: (RoomModel) -> Unit
+) : u<RoomModel, n>(
+    R.layout.featured_rooms_item,
+    RoomModel::class.java,
+    { model, finder, _ ->
+        finder.g { onItemClicked(model) }
+            .e(R.id.options_menu_button) { onMenuClicked(model) }
+            .b<UrlImageView>(R.id.avatar) { view -> view.setLoadInfo(model.avatar) }
+            .b<View>(R.id.subscription_bar) { view ->
+                model.subscriptionColor?.let { view.backgroundTintList = ColorStateList.valueOf(it) }
+            }
+            .b<AchievementLevelIndicator>(R.id.achievement_level) { view ->
+                view.setLoadInfo(model.achievementLevel)
+            }
+            .b<LiveBadgesView>(R.id.live_badges) { view ->
+                view.setBadges(model.badges)
+            }
+            .m(R.id.subscription_bar, model.subscriptionColor == null)
+            .m(R.id.private_room_details, !model.isPrivate)
+            .m(R.id.locked_room_icon, !model.isLocked)
+            .m(R.id.followers_icon, model.isPrivate)
+            .m(R.id.followers, model.isPrivate)
+            .t(R.id.name, model.name)
+            .t(R.id.room_owner, model.ownerNickname)
+            .t(R.id.followers, model.followers)
+    }
+)

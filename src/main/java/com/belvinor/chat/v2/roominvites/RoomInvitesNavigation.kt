@@ -1,0 +1,15 @@
+package com.belvinor.chat.v2.roominvites
+
+import com.belvinor.chat.v2.roominvites.ui.send.SendRoomInviteFragment
+
+class RoomInvitesNavigation {
+
+    companion object {
+
+        fun openSendInvite(router: RoomInvitesRouterV2) {
+            // The screen opens inside postAction, and each call builds a new fragment.
+            router.postAction { router.openScreen(SendRoomInviteFragment()) }
+        }
+
+    }
+}

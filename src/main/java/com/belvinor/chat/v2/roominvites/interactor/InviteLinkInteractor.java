@@ -1,0 +1,12 @@
+package com.belvinor.chat.v2.roominvites.interactor;
+
+import io.reactivex.rxjava3.core.g;
+
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.UseCase;
+
+/**
+ * Use case keyed by a room ChatId whose result is parameterised by String.
+ */
+public interface InviteLinkInteractor extends UseCase<ChatId, g<String>> {
+}

@@ -1,0 +1,93 @@
+package com.belvinor.chat.v2.settings.general
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import com.belvinor.chat.components.compose.base.ScreenScaffold
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
+import com.belvinor.chat.v2.settings.SettingsComponent
+import com.belvinor.chat.v2.settings.SettingsTheme
+import com.belvinor.chat.v2.settings.listItemWithRadioButton
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class ChangeBlurImagesFragment : BaseComposableScreenFragment<SettingsComponent>() {
+    /**
+     * Lazy, so the presenter and the composable share one store instance.
+     */
+    private val store by lazy { BlurSettingsStore() }
+    /**
+     * The presenter receives the store, which implements its listener interface.
+     */
+    private val presenter by presenterDelegate { controller.getChangeBlurImages(store) }
+
+    /**
+     * The base presenters are kept, and this screen's presenter is added to the same group.
+     */
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
+
+    @Composable
+    override fun ComposableScreen() {
+        val blurState by store.rememberBlurState()
+
+        SettingsTheme(controller.settingsNavigator) {
+            ScreenScaffold(topBar = { BlurImagesComposables.TopBar() }) {
+                LazyColumn {
+                    item { BlurImagesComposables.ListHeader() }
+                    item {
+                        // Selection comes from the stored flags rather than from the tap, so a row
+                        // shows selected only after the presenter reports back.
+                        listItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.icons.blurAllLabelRes),
+                            onClick = presenter::onBlurAllImagesClicked,
+                            isSelected = blurState.blurAllSelected
+                        )
+                    }
+                    item {
+                        listItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.icons.blurNonPalLabelRes),
+                            onClick = presenter::onBlurNonPalImagesClicked,
+                            isSelected = blurState.blurNonPalSelected
+                        )
+                    }
+                    item {
+                        listItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.icons.dontBlurLabelRes),
+                            onClick = presenter::onDontBlurImagesClicked,
+                            isSelected = blurState.dontBlurSelected
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    // Holds the screen state and applies the presenter's updates to it.
+    private class BlurSettingsStore : BaseComposableScreenFragment.StateAdapter<ChangeBlurImagesState>,
+        ChangeBlurImagesPresenterV2.GeneralSettingsListener {
+
+        /**
+         * createDefault seeds the subject, so value is non-null for the !! reads below unless the
+         * subject has completed or failed.
+         */
+        override val stateSubject: BehaviorSubject<ChangeBlurImagesState> = BehaviorSubject.createDefault(ChangeBlurImagesState())
+
+        /**
+         * Each callback copies the current state and changes only one flag, leaving the other two
+         * as they were.
+         */
+        override fun onSoundToggled(soundEnabled: Boolean) =
+            stateSubject.onNext(stateSubject.value!!.copy(dontBlurSelected = soundEnabled))
+
+        override fun onNotificationsToggled(notificationsEnabled: Boolean) =
+            stateSubject.onNext(stateSubject.value!!.copy(blurAllSelected = notificationsEnabled))
+
+        override fun onVibrationToggled(vibrationEnabled: Boolean) =
+            stateSubject.onNext(stateSubject.value!!.copy(blurNonPalSelected = vibrationEnabled))
+
+        @Composable
+        fun rememberBlurState() = subscribeAsState()
+    }
+}

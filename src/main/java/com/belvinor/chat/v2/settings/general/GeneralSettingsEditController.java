@@ -1,0 +1,31 @@
+package com.belvinor.chat.v2.settings.general;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+/**
+ * Base for editing the general profile; subclasses load, save or discard the edits.
+ */
+public abstract class GeneralSettingsEditController extends BaseRxComponent {
+
+    public GeneralSettingsEditController() {
+        // base component with its default arguments
+        super(null, 1, null);
+    }
+
+    /**
+     * Callbacks carry the new value for the name and each toggle.
+     */
+    public interface GeneralSettingsEditListener {
+        void onNameChanged(String name);
+
+        void onPublicToggled(boolean isPublic);
+
+        void onAutoSaveToggled(boolean autoSave);
+    }
+
+    public abstract void loadProfile();
+
+    public abstract void saveProfile();
+
+    public abstract void discardChanges();
+}

@@ -1,0 +1,24 @@
+package com.belvinor.chat.v2.settings.password.resend;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+/**
+ * Base for resending a password code; subclasses implement resendCode.
+ */
+public abstract class ResendPasswordController extends BaseRxComponent {
+
+    public ResendPasswordController() {
+        // base component with its default arguments
+        super(null, 1, null);
+    }
+
+    /**
+     * The cooldown is reported in whole seconds as an int.
+     */
+    public interface ResendPasswordListener {
+        void onCooldownTick(int cooldownSeconds);
+        void onEmailChanged(String email);
+    }
+
+    abstract public void resendCode();
+}

@@ -1,0 +1,34 @@
+package com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration
+
+import androidx.recyclerview.widget.RecyclerView
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.belvinor.chat.components.decor.LightWeightRtlRect
+import com.belvinor.chat.components.decor.RtlMarginDecoration
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.PriceFilterModel
+
+/**
+ * Margins apply only to PriceFilterModel positions; all others get EMPTY.
+ */
+class ShopTitleDecoration : RtlMarginDecoration() {
+
+    override fun computeMargins(
+        recyclerView: RecyclerView,
+        adapter: RendererRecyclerViewAdapter,
+        position: Int
+    ): LightWeightRtlRect {
+        return when (adapter.s(position)) {
+            // Price filters get 7dp start, top and end. No bottom value is passed.
+            PriceFilterModel::class.java -> {
+                val start = dpToPx(7f)
+                val top = dpToPx(7f)
+                val end = dpToPx(7f)
+
+                LightWeightRtlRect(start, top, end)
+            }
+            else -> {
+                LightWeightRtlRect.EMPTY
+            }
+        }
+    }
+
+}

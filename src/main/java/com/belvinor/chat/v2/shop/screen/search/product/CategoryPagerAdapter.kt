@@ -1,0 +1,43 @@
+package com.belvinor.chat.v2.shop.screen.search.product
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.w
+import com.belvinor.chat.v2.shop.screen.search.product.item.ShopProductSearchCategoryFragment
+
+class CategoryPagerAdapter(fm: FragmentManager): w(fm) {
+
+    /**
+     * Starts empty until the first setModels call.
+     */
+    private var models = emptyList<SearchTabModel>()
+
+    fun setModels(newModels: List<SearchTabModel>) {
+        models = newModels
+        l()
+    }
+
+    override fun v(i: Int): Fragment {
+        // Positions index models directly, so they must stay below models.size.
+        val model = models[i]
+        return ShopProductSearchCategoryFragment().withArgs(
+                ShopProductSearchCategoryFragment.InitializeInfo(
+                        model.giftType,
+                        model.receiverId
+                )
+        )
+    }
+
+    override fun e(): Int {
+        return models.size
+    }
+
+    override fun g(position: Int): CharSequence? {
+        return models[position].title
+    }
+
+    override fun f(o: Any): Int {
+        // Always POSITION_NONE, for every object.
+        return POSITION_NONE
+    }
+}

@@ -1,0 +1,141 @@
+package com.belvinor.chat.v2.shop.screen.search.product.item
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.google.android.material.slider.RangeSlider
+import com.belvinor.chat.uicommon.BaseTabFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.utils.getThemeDrawable
+import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
+import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.v2.shop.R
+import com.belvinor.chat.v2.shop.ShopScreenFactory
+import com.belvinor.chat.v2.shop.databinding.ShopProductSearchCategoryFragmentBinding
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.ShopLayoutManager
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopFooterDecoration
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopGridDecoration
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopTitleDecoration
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.PriceFilterModel
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.renderer.GiftRenderer
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.renderer.StickerPackRenderer
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.view.ShopPriceSliderView
+import java.io.Serializable
+
+/**
+ * Search results of one gift type, filterable by a price range
+ */
+class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
+
+    /**
+     * Must stay Serializable because it is passed as this fragment's args and cast back when the
+     * presenter is built.
+     */
+    data class InitializeInfo(val giftType: Any, val receiverID: Any?) : Serializable
+
+    private val presenter by presenterDelegate {
+        val info = args as InitializeInfo
+        // Requires a parent fragment that implements the delegate provider. Hosting this fragment
+        // anywhere else fails here with a ClassCastException.
+        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ShopProductSearchCategoryPresenterV2.Delegate.Provider).getDelegate())
+    }
+
+    private val binding by viewBinding { layoutInflater, group -> ShopProductSearchCategoryFragmentBinding.inflate(layoutInflater, group, false) }
+    private val layoutManager by lazy { ShopLayoutManager(requireContext()) }
+    private val adapter by lazy {
+
+        RendererRecyclerViewAdapter().apply {
+            registerRenderer(createPriceSliderRenderer())
+            registerRenderer(GiftRenderer(presenter::onGiftClicked))
+            registerRenderer(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
+            i()
+            L(itemDecoration)
+            setDiffCallback(ItemIdDiffCallback())
+        }
+    }
+    /**
+     * One shared instance: the adapter setup and the recycler both receive this same decoration
+     * object.
+     */
+    private val itemDecoration by lazy { ShopGridDecoration() }
+
+    /**
+     * Handed to the presenter at creation. Both no-results states use the same icon but show
+     * different text.
+     */
+    private val searchListener = object : ShopProductSearchCategoryPresenterV2.ProductSearchItemListener {
+
+        override fun showItems(models: List<s>) {
+            adapter.setItems(models)
+        }
+
+        override fun showEmptyState() {
+            with(binding.searchNoResults) {
+                setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion))
+                setText(requireContext().getThemeString(R.attr.v2StringNoResultsForThisRange))
+                isVisible = true
+            }
+        }
+
+        override fun hideEmptyState() {
+            binding.searchNoResults.isVisible = false
+        }
+
+        override fun showQuery(query: String) {
+            with(binding.searchNoResults) {
+                setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion))
+                setText(context.getThemeStringFormatted(R.attr.v2StringNoResults, query))
+                isVisible = true
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding.searchRecycler) {
+            // The layout manager is bound to the adapter before either is attached to the
+            // recycler.
+            bindCallback(this@ShopProductSearchCategoryFragment.layoutManager::bindWithAdapter, this@ShopProductSearchCategoryFragment.adapter)
+            bindCallback(::setLayoutManager, this@ShopProductSearchCategoryFragment.layoutManager)
+            bindCallback(::setAdapter, this@ShopProductSearchCategoryFragment.adapter)
+            addItemDecoration(itemDecoration)
+            addItemDecoration(ShopTitleDecoration())
+            addItemDecoration(ShopFooterDecoration())
+
+            (itemAnimator as SimpleItemAnimator).apply {
+                // The cast assumes the recycler still has its default item animator. Turning off
+                // change animations makes rebound rows update in place instead of cross-fading.
+                supportsChangeAnimations = false
+            }
+        }
+    }
+
+    /**
+     * Grouping the base presenter with this one lets both receive the fragment's presenter
+     * lifecycle.
+     */
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
+
+    private fun createPriceSliderRenderer(): u<PriceFilterModel, n> {
+        return u(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
+            finder.b<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
+                shopPriceSlider.setPriceRange(model.minPrice, model.maxPrice, model.startPrice, model.endPrice)
+                // Only the slider's first two values are read as the lower and upper bounds. The
+                // changed value and the from-user flag are ignored, so every change forwards the
+                // full range.
+                shopPriceSlider.setListener(
+                    RangeSlider.OnChangeListener { slider, _, _ ->
+                        presenter.scrollTo(slider.values[0], slider.values[1])
+                    }
+                )
+            }
+        }
+    }
+}

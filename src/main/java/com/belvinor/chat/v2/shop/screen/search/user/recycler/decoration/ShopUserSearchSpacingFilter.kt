@@ -1,0 +1,22 @@
+package com.belvinor.chat.v2.shop.screen.search.user.recycler.decoration
+
+import android.content.Context
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.belvinor.chat.v2.components.DividerDecoration
+import com.belvinor.chat.v2.components.list.item.ListItemModel
+
+class ShopUserSearchSpacingFilter(context: Context) :
+    DividerDecoration(context) {
+
+    override fun shouldDrawDivider(adapter: RendererRecyclerViewAdapter, itemPosition: Int): Boolean {
+        val model = adapter.s(itemPosition)
+
+        // A divider is drawn only under ListItemModel rows whose start item is a room avatar,
+        // matching the rows that get margins.
+        if (model == ListItemModel::class.java) {
+            val modelItem = adapter.getItem<ListItemModel>(itemPosition)
+            if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package com.belvinor.chat.v2.userprofile.item.model
+
+import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.belvinor.chat.uicommon.views.IdentifiableItem
+
+/**
+ * totalGifts is set on its own and is not derived from gifts.size.
+ */
+data class ReceivedGiftsModel(
+    override val id: Long,
+    val totalGifts: String,
+    val title: String,
+    val gifts: List<ReceivedGiftModel>
+) : c, IdentifiableItem {
+    /**
+     * Returns the gifts list itself.
+     */
+    override fun j() = gifts
+}

@@ -1,0 +1,31 @@
+package com.belvinor.chat.v2.userprofile.item.renderer
+
+import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.belvinor.chat.v2.components.gifters.TopGiftersView
+import com.belvinor.chat.v2.components.gifters.item.TopGifterModel
+import com.belvinor.chat.v2.userprofile.R
+import com.belvinor.chat.v2.userprofile.item.model.TopGiftersSectionModel
+
+class TopGiftersRenderer(
+    onTabSelected: (Int) -> Unit,
+    onItemClicked: (TopGifterModel) -> Unit,
+    onSendGiftClicked: () -> Unit,
+) : u<TopGiftersSectionModel, n>(
+    R.layout.top_gifters_item,
+    TopGiftersSectionModel::class.java,
+    { model, finder, _ ->
+        finder.h<TopGiftersView> {
+            // Tabs, the selected tab and the listeners are all set again on every bind.
+            it.items = TopGiftersView.Items(
+                tabs = model.categories,
+                selectedTab = model.activeTabIndex
+            )
+            // This section always shows the send-gift CTA.
+            it.showSendGiftCTA = true
+            it.onTabSelectedListener = onTabSelected
+            it.onItemClickListener = onItemClicked
+            it.onSendGiftButtonClickedListener = onSendGiftClicked
+        }
+    }
+)

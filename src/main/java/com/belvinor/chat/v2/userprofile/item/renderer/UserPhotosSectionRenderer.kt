@@ -1,0 +1,58 @@
+package com.belvinor.chat.v2.userprofile.item.renderer
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.github.vivchar.rendererrecyclerviewadapter.d
+import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.belvinor.chat.v2.userprofile.R
+import com.belvinor.chat.v2.userprofile.item.model.UserPhotosModel
+
+/**
+ * onSectionClicked defaults to NoOpLongConsumer, so view_all clicks do nothing unless a callback
+ * is given. A null addPhotoAction makes the add_photo_button click a no-op.
+ */
+class UserPhotosSectionRenderer(onSectionClicked: (Long) -> Unit = NoOpLongConsumer,
+                                addPhotoAction: (() -> Unit)? = null): d<UserPhotosModel, n>(
+        R.layout.user_photos_item, R.id.photos, UserPhotosModel::class.java,
+        { item, holder, _ ->
+            bindSection(addPhotoAction, onSectionClicked, item, holder) },
+        emptyList(), null) {
+
+    override fun s(): GridLayoutManager {
+        // Photos are laid out three per row.
+        return GridLayoutManager(f(), 3)
+    }
+
+    private object NoOpLongConsumer: (Long) -> Unit {
+        override fun invoke(p1: Long) {}
+    }
+
+    companion object {
+        private fun bindSection(addPhotoAction: (() -> Unit)?,
+                                onSectionClicked: (Long) -> Unit,
+                                item: UserPhotosModel,
+                                holder: n) {
+
+            // The flags passed to m are negated conditions: not showViewAll, photos not empty, and
+            // addPhotoAction missing.
+            holder.t(R.id.section_title, item.title)
+                    .m(R.id.view_all, !item.showViewAll)
+                    .m(R.id.empty_view, !item.photos.isEmpty())
+                    .m(R.id.add_photo_button, addPhotoAction == null)
+                    .e(R.id.add_photo_button) {
+                        invokeAddPhotoAction(addPhotoAction)
+                    }
+                    .e(R.id.view_all) {
+                        notifySectionClicked(onSectionClicked, item)
+                    }
+        }
+
+        private fun invokeAddPhotoAction(addPhotoAction: (() -> Unit)?) {
+            addPhotoAction?.invoke()
+        }
+
+        private fun notifySectionClicked(onSectionClicked: (Long) -> Unit, item: UserPhotosModel) {
+            // Only the section id is reported, not the whole model.
+            onSectionClicked.invoke(item.id)
+        }
+    }
+}

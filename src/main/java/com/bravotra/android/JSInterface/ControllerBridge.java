@@ -1,0 +1,457 @@
+package com.bravotra.android.JSInterface;
+
+import android.content.Context;
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+
+import com.bravotra.android.Ads.BannerInner;
+import com.bravotra.android.Ads.InterstitialInner;
+import com.bravotra.android.Ads.NativeInner;
+import com.bravotra.android.core.Logger2;
+import com.bravotra.android.core.javascriptengine.JsEngine;
+import com.bravotra.android.core.logging.ErrorReporter;
+import com.bravotra.android.core.utils.ContextRunnable;
+
+public class ControllerBridge {
+
+    // Id of an ad whose close callback is still pending; cleared once delivered
+    public String closedBannerId = null;
+    public String closedInterstitialId = null;
+    public String closedRewardedId = null;
+
+    public Context appContext;
+    public Handler handler;
+
+    public ControllerBridge(Context appContext, Handler handler) {
+        this.appContext = appContext;
+        this.handler = handler;
+    }
+
+    @JavascriptInterface
+    public void bannerClicked(final String id, final String itempId) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerClicked("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerClicked", "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerClicked() ###");
+                        listener.onBannerClicked(banner, itempId);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void bannerClosed(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerClosed("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerClosed", "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                closedBannerId = id;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        if (JsEngine.getBanner(id) == null && closedBannerId == null) {
+                            return;
+                        }
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerClosed() ###");
+                        listener.onBannerClosed(banner);
+                        closedBannerId = null;
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void bannerFailed(final String id, String e) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerFailed("+id+", "+e+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerError: "+e, "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                final String error = e;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerLoadFailed(" + error + ") ###");
+                        listener.onBannerLoadFailed(banner, error);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void bannerFinished(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerFinished("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerFinished", "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerFinished() ###");
+                        listener.onBannerFinished(banner);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void bannerLoaded(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerLoaded("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerLoaded", "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerLoaded() ###");
+                        listener.onBannerLoaded(banner);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void bannerShown(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerShown("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onBannerShown", "banner", ErrorReporter.getCommonParams());
+
+        final BannerInner banner = JsEngine.getBanner(id);
+        if (banner != null) {
+            final BannerInner.BannerListener listener = banner.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerShown() ###");
+                        listener.onBannerShown(banner);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialClicked(final String id, final String itempId) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialClicked("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialClicked", "interstitial", ErrorReporter.getCommonParams());
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialClicked() ###");
+                        listener.onInterstitialClicked(ad, itempId);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialClosed(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialClosed("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialClosed", "interstitial", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                closedInterstitialId = id;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        if (JsEngine.getInterstitial(id) == null && closedInterstitialId == null) {
+                            return;
+                        }
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialClosed() ###");
+                        listener.onInterstitialClosed(ad);
+                        closedInterstitialId = null;
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialFailed(final String id, String e) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialFailed("+id+", "+e+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialError: "+e, "interstitial", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                final String error = e;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialLoadFailed(" + error + ") ###");
+                        listener.onInterstitialLoadFailed(ad, error);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialFinished(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialFinished("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialFinished", "interstitial", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialFinished() ###");
+                        listener.onInterstitialFinished(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialLoaded(final String id, String tag) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialLoaded("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialLoaded", "interstitial", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            ad.setLoadedTag(tag);
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialLoaded() ###");
+                        listener.onInterstitialLoaded(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void interstitialShown(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialShown("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onInterstitialShown", "interstitial", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialShown() ###");
+                        listener.onInterstitialShown(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void nativeClick(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeClick("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onNativeClick", "native", ErrorReporter.getCommonParams());
+        final NativeInner ad = JsEngine.getNative(id);
+        if (ad != null) {
+            final NativeInner.NativeListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onNativeClicked() ###");
+                        listener.onNativeClicked(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void nativeError(final String id, String e) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeError("+id+", "+e+") ###");
+        ErrorReporter.getInstance().reportEvent("onNativeError: "+e, "native", ErrorReporter.getCommonParams());
+
+        final NativeInner ad = JsEngine.getNative(id);
+        if (ad != null) {
+            final NativeInner.NativeListener listener = ad.getListener();
+            if (listener != null) {
+                final String error = e;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onNativeLoadFailed(" + error + ") ###");
+                        listener.onNativeLoadFailed(ad, error);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void nativeReady(final String id, final String data) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeReady("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onNativeLoaded", "native", ErrorReporter.getCommonParams());
+
+        final NativeInner ad = JsEngine.getNative(id);
+        if (ad != null) {
+            ad.setNativeData(data);
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedClicked(final String id, final String itemId) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedClicked("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onRewardedClicked", "rewarded", ErrorReporter.getCommonParams());
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedClicked() ###");
+                        listener.onInterstitialClicked(ad, itemId);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedClosed(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedClosed("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onRewardedClosed", "rewarded", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                closedRewardedId = id;
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        if (JsEngine.getInterstitial(id) == null && closedRewardedId == null) {
+                            return;
+                        }
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedClosed() ###");
+                        listener.onInterstitialClosed(ad);
+                        closedRewardedId = null;
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedFailed(final String id, final String e) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedFailed("+id+", "+e+") ###");
+        ErrorReporter.getInstance().reportEvent("onrewardedError: "+e, "rewarded", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedLoadFailed(" + e + ") ###");
+                        listener.onInterstitialLoadFailed(ad, e);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedFinished(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedFinished("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onRewardedFinished", "rewarded", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedFinished() ###");
+                        listener.onInterstitialFinished(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedLoaded(final String id, String tag) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedLoaded("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onRewardedLoaded", "rewarded", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            ad.setLoadedTag(tag);
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedLoaded() ###");
+                        listener.onInterstitialLoaded(ad);
+                    }
+                });
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void rewardedShown(final String id) {
+        Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedShown("+id+") ###");
+        ErrorReporter.getInstance().reportEvent("onRewardedShown", "rewarded", ErrorReporter.getCommonParams());
+
+        final InterstitialInner ad = JsEngine.getInterstitial(id);
+        if (ad != null) {
+            final InterstitialInner.InterstitialListener listener = ad.getListener();
+            if (listener != null) {
+                handler.post(new ContextRunnable(appContext) {
+                    @Override
+                    public void runTask() {
+                        Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedShown() ###");
+                        listener.onInterstitialShown(ad);
+                    }
+                });
+            }
+        }
+    }
+}

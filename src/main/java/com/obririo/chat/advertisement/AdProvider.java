@@ -1,0 +1,9 @@
+package com.obririo.chat.advertisement;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any compared ordinals.
+ */
+public enum AdProvider {
+    NIMBUS,
+    ADMOB
+}

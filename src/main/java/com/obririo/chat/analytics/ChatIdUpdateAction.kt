@@ -1,0 +1,17 @@
+package com.obririo.chat.analytics
+
+import com.belvinor.chat.ChatId
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Same shape as ChatIdAction but forwards to trackChatIdUpdate instead.
+ */
+class ChatIdUpdateAction(private val chatId: ChatId) : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackChatIdUpdate(chatId)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

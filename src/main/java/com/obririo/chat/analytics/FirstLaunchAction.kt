@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Stateless singleton, so every invocation sends the identical first-launch call.
+ */
+object FirstLaunchAction : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackFirstLaunch()
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+object InitAction : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackInit()
+    }
+
+    /**
+     * Delegates to apply so function-style and direct calls send trackInit.
+     */
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * value is typed Any; trackItem receives it without any conversion.
+ */
+class ItemAction(private val value: Any) : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackItem(value)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Same Boolean shape as PushEnabledAction but routed to trackNotificationsToggled instead.
+ */
+class NotificationsToggledAction(private val enabled: Boolean) : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackNotificationsToggled(enabled)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

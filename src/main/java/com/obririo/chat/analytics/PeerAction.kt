@@ -1,0 +1,17 @@
+package com.obririo.chat.analytics
+
+import com.belvinor.chat.ChatId
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Takes a ChatId as peer; forwards it to trackPeer, not trackChatId.
+ */
+class PeerAction(private val peer: ChatId) : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackPeer(peer)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+object RoomsOpenedAction : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackRoomsOpened()
+    }
+
+    /**
+     * Delegates to apply so function-style and direct calls behave identically.
+     */
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

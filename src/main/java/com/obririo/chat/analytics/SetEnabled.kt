@@ -1,0 +1,18 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Captures enabled and applies it through setEnabled each time it's invoked.
+ */
+internal class SetEnabled(
+    val enabled: Boolean,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.setEnabled(enabled)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

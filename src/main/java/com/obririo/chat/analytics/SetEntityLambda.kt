@@ -1,0 +1,11 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Keeps the RoomEntity until invoked; then forwards it to setEntity.
+ */
+internal class SetEntityLambda(private val value: RoomEntity) : (AnalyticsRepository) -> Unit {
+    override fun invoke(repository: AnalyticsRepository) = repository.setEntity(value)
+}

@@ -1,0 +1,18 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Deferred setFloatProperty call; value is forwarded unchanged on every invocation.
+ */
+internal class SetFloatProperty(
+    val value: Float,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.setFloatProperty(value)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

@@ -1,0 +1,16 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Singleton with no fields; any caller shares this one instance.
+ */
+object SettingsOpenedAction : (AnalyticsRepository) -> Unit {
+    fun apply(repository: AnalyticsRepository) {
+        repository.trackSettingsOpened()
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        apply(repository)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Deferred trackName call; value is forwarded unchanged when invoked.
+ */
+internal class TrackName(
+    val value: String,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.trackName(value)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Accepts any non-null value and hands it to trackPayload unchanged.
+ */
+internal class TrackPayload(
+    val value: Any,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.trackPayload(value)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

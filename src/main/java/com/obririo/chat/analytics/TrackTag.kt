@@ -1,0 +1,18 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Deferred trackTag call carrying one string, forwarded unchanged when invoked.
+ */
+internal class TrackTag(
+    val value: String,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.trackTag(value)
+    }
+
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

@@ -1,0 +1,23 @@
+package com.obririo.chat.analytics
+
+import com.obririo.chat.core.domain.entities.LoginIdentifierType
+import com.obririo.chat.domain.repository.AnalyticsRepository
+
+/**
+ * Captures the identifier type so setUserIdentity can run later against whichever repository
+ * invokes it.
+ */
+internal class UserIdentityAction(
+    val loginIdentifierType: LoginIdentifierType,
+) : (AnalyticsRepository) -> Unit {
+    fun accept(repository: AnalyticsRepository) {
+        repository.setUserIdentity(loginIdentifierType)
+    }
+
+    /**
+     * Same effect as accept; lets the object be passed where a function type is expected.
+     */
+    override fun invoke(repository: AnalyticsRepository) {
+        accept(repository)
+    }
+}

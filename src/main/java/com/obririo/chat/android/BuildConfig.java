@@ -1,0 +1,5 @@
+package com.obririo.chat.android;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

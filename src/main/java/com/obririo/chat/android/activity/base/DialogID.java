@@ -1,0 +1,63 @@
+package com.obririo.chat.android.activity.base;
+
+/**
+ * Each constant is a distinct dialog id; the values run 1 to 48 with no gaps or repeats, so a new
+ * id should take the next unused number (49) to avoid sharing an id with an existing dialog.
+ */
+public interface DialogID
+{
+    int DIALOG_LOGIN_PROGRESS_ID = 1;
+    int DIALOG_VALIDATE_FIELD_ID = 2;
+    int DIALOG_REGISTER_RESPONSE_ID = 3;
+    int DIALOG_STORE_PWD_ID = 4;
+    int DIALOG_GENERAL_MSG_ALERT = 5;
+    int DIALOG_LOGOUT_ALERT_ID = 6;
+    int DIALOG_NET_CONX_ID = 7;
+    int DIALOG_SERVER_DOWN_ALERT_ID = 8;
+    int DIALOG_ACTION_RET_MSG = 9;
+    int DIALOG_ADD_PAL = 10;
+    int DIALOG_REMOVE_PAL = 11;
+    int DIALOG_PAL_BLOCK = 12;
+    int DIALOG_REMOVE_PAL_BLOCK = 13;
+    int DIALOG_ADD_PAL_PROGRESS_ID = 14;
+    int DIALOG_REMOVE_PAL_PROGRESS_ID = 15;
+    int DIALOG_PAL_SETTING = 16;
+    int DIALOG_SEARCH_ID = 17;
+    int DIALOG_PAL_SEARCH_LIST_OPTIONS = 18;
+    int DIALOG_GROUP_PASSWORD = 19;
+    int DIALOG_SPECIAL_GROUP_CATG_PASSWORD = 20;
+    int DIALOG_GROUP_MSG_FROM_OBRIRIO_SERVER = 21;
+    int DIALOG_GROUP_FAVORITE = 22;
+    int DIALOG_GROUP_EXIT = 23;
+    int DIALOG_GROUP_INVITE = 24;
+    int DIALOG_PROGRESS_GROUP_JOIN = 25;
+    int DIALOG_GROUP_MEMBER_OPTIONS = 26;
+    int DIALOG_GROUP_VIDEO_LOADING_PROGRESS = 27;
+    int DIALOG_GROUP_JOIN_ADULT_ROOM_OFF = 28;
+    int DIALOG_SHOW_STATUS = 29;
+    int DIALOG_GROUP_GET_ADULT_VERSION = 30;
+    int DIALOG_GENERAL_PROGRESS = 31;
+    int DIALOG_SIM_RECEIVE_INVITE = 32;
+    int DIALOG_SIM_SEND_START_REQUEST = 33;
+    int DIALOG_SIM_USER_OFFLINE = 34;
+    int DIALOG_SIM_CLOSED = 35;
+    int DIALOG_CANNOT_CONNECT_TO_GOOGLE_BILLING_SERVER = 36;
+    int DIALOG_BILLING_NOT_SUPPORTED_ID = 37;
+    int DIALOG_BILLING_TRANSACTION_SUCCESS_ID = 38;
+    int DIALOG_BILLING_TRANSACTION_FAILED_ID = 39;
+    int DIALOG_BILLING_TRANSACTION_LIMIT_EXCEEDED = 40;
+    int DIALOG_VGIFT_CREDITS_AVAILABLE_LOW = 41;
+
+    /**
+     * Numbering continues straight on from 41 despite the blank line above; the gap is only
+     * visual.
+     */
+    int DIALOG_VGIFT_RECEIVED = 42;
+    int DIALOG_VGIFT_MSG = 43;
+    int DIALOG_VGIFT_NOT_AVAILABLE = 44;
+    int DIALOG_NO_VGIFT_TO_SELF = 45;
+    int DIALOG_PRIVACY_ON_SEND_VGIFT_FIRST = 46;
+    int DIALOG_REGISTER_PROGRESS_ID = 47;
+    int DIALOG_LOADING_PROGRESS_ID = 48;
+
+}

@@ -1,0 +1,62 @@
+package com.obririo.chat.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.multidex.MultiDex
+import com.belvinor.chat.uicommon.BaseApp
+
+abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
+
+
+    // Hash codes of activities that are currently started.
+    private val startedActivityHashes = arrayListOf<Int>()
+
+    private var wasInForeground = false
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Runs right after super so secondary dex files load before other app classes are used.
+        MultiDex.install(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContainer.create(this)
+        // The container must exist first, since the callbacks call AppContainer.get().
+        registerActivityLifecycleCallbacks(this)
+    }
+
+
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+
+    override fun onActivityStarted(activity: Activity) {
+        val activityHash = activity.hashCode()
+        // A repeated start of the same activity adds no second entry.
+        if (!startedActivityHashes.contains(activityHash)) {
+            startedActivityHashes.add(activityHash)
+            val oldWasInForeground = wasInForeground
+            wasInForeground = startedActivityHashes.isNotEmpty()
+            // Fires only on the empty-to-nonempty step; a second activity starting changes
+            // nothing.
+            if (oldWasInForeground != wasInForeground) AppContainer.get().onAppForeground()
+        }
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        startedActivityHashes.remove(activity.hashCode())
+        val oldWasInForeground = wasInForeground
+        wasInForeground = startedActivityHashes.isNotEmpty()
+        // Fires when the last started activity stops: start A and B, then stop both.
+        if (oldWasInForeground != wasInForeground) AppContainer.get().onAppBackground()
+    }
+}

@@ -1,0 +1,710 @@
+package com.obririo.chat.app
+
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import com.obririo.chat.SettingsPreferences
+import com.obririo.chat.analytics.CompositeAnalytics
+import com.obririo.chat.base.source.Source
+import com.obririo.chat.checkin.DailyCheckInFragment
+import com.obririo.chat.core.domain.entities.ItemAvailability
+import com.obririo.chat.core.domain.entities.RoomAccess
+import com.obririo.chat.clientserver.UrlBuilder
+import com.obririo.chat.domain.entities.BootstrapSettings
+import com.obririo.chat.domain.entities.Game
+import com.obririo.chat.domain.manager.ChatMessageManager
+import com.obririo.chat.domain.manager.GameInviteManager
+import com.obririo.chat.domain.manager.IntegrationFlagsManager
+import com.obririo.chat.domain.manager.MarketplaceManager
+import com.obririo.chat.domain.manager.MemberManager
+import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomCreationManager
+import com.obririo.chat.domain.manager.RoomManager
+import com.obririo.chat.domain.manager.RoomsManager
+import com.obririo.chat.domain.manager.SystemNotifierManager
+import com.obririo.chat.domain.repository.BootstrapRepository
+import com.obririo.chat.games.GamesFragment
+import com.obririo.chat.main.MainActivity
+import com.obririo.chat.main.deeplink.DeepLinkHandler
+import com.obririo.chat.marketplace.gifts.GiftTarget
+import com.obririo.chat.navigation.DrawerNavigationController
+import com.obririo.chat.presentation.R
+import com.obririo.chat.profile.my.rooms.MyRoomsCategoriesFragment
+import com.obririo.chat.profile.my.rooms.RoomVisibility
+import com.obririo.chat.search.SearchFragment
+import com.obririo.chat.util.DeviceInfo
+import com.belvinor.chat.ID
+import com.belvinor.chat.common.data.rx.filterPresent
+import com.belvinor.chat.uicommon.utils.themeResourceId
+import com.belvinor.chat.uicommon.utils.themeString
+import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.utils.logging.LogFacade
+import com.belvinor.chat.utils.tuple.Tuple4
+import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
+import com.belvinor.chat.v2.auth.registration.RegistrationMethodsFragment
+import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
+import com.belvinor.chat.v2.profile.menu.MenuTarget
+import com.belvinor.chat.v2.shop.screen.main.ShopFragment
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+import java.io.Serializable
+
+/**
+ * Navigation controller of the main application.
+ * Handles the flow of the app screens and dialogs.
+ */
+class MainNavigator(
+    context: MainActivity,
+    fragmentManager: FragmentManager,
+    private val urlProcessor: UrlBuilder,
+    private val roomMessagesManager: ChatMessageManager,
+    private val virtualRoomsManager: RoomsManager,
+    private val bootstrapRepository: BootstrapRepository,
+    private val featuresManager: IntegrationFlagsManager,
+    private val myProfileManager: MyUserManager,
+    private val roomConnectionManager: RoomManager,
+    private val roomCreationManager: RoomCreationManager,
+    private val membersManager: MemberManager,
+    private val marketplaceManager: MarketplaceManager,
+    private val preferences: SettingsPreferences,
+    private val gamesManager: GameInviteManager,
+    private val systemNotifierManager: SystemNotifierManager,
+    private val deepLinkController: DeepLinkHandler,
+    private val navigationDrawerController: DrawerNavigationController,
+    private val compositeAnalytics: CompositeAnalytics,
+    deviceInfoProvider: DeviceInfo
+) : MainNavigationController(context, deviceInfoProvider, fragmentManager) {
+
+    /**
+     * These fields are cached from the streams observed in initialize, so synchronous calls can
+     * read them. Until the first emission they hold their defaults: an undefined ID, an empty
+     * nickname, null, and false.
+     */
+    private var currentRoomId: ID = ID.undefined
+    private var myNickname: String = ""
+    private var selectedRoomId: ID? = null
+    private var isSubFlow = false
+    private var currentSection = NavTarget.NONE
+
+    // Switches the root section only when it differs from the current one.
+    private fun navigateTo(target: NavTarget, action: () -> Unit) {
+        // The target check runs inside the posted action, so two requests for the same section
+        // queued back to back switch only once. currentSection is set last, after the screens have
+        // been replaced.
+        postAction {
+            if (target != currentSection) {
+                closeDrawer()
+                action()
+                fragmentManager.f0()
+                currentSection = target
+            }
+        }
+    }
+
+    /**
+     * Each read creates a new Maybe holding only the first emitted settings. If the repository
+     * completes without emitting, callers receive no value.
+     */
+    private val bootstrapSettings: Maybe<BootstrapSettings>
+        get() = bootstrapRepository.bootstrapSettings.firstElement()
+
+    override fun showAdminActions(roomID: ID) {
+        subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement()) {
+            if (it.roomType == RoomAccess.PRIVATE) {
+                onRoomRemoved(roomID)
+            } else {
+                openRoomPublic(roomID)
+            }
+        }
+    }
+
+    override fun openRoom(roomID: ID, roomName: String, source: Any) {
+        // The source is registered with analytics before the base class opens the room.
+        compositeAnalytics.onSourceCreated(source)
+        super.openRoom(roomID, roomName, source)
+    }
+
+    override fun openExternalUrl(url: String) {
+        // Placeholders are filled before logging, so the log shows the URL that is actually
+        // opened.
+        val processedUrl = urlProcessor.fillPlaceholders(url, false)
+        LogFacade.verbose("openWebViewPage $processedUrl")
+        super.openExternalUrl(processedUrl)
+    }
+
+    override fun showProfile(userID: ID) {
+        navigationDrawerController.requestClose()
+        super.showProfile(userID)
+    }
+
+    override fun openUrl(url: String) {
+        val processedUrl = urlProcessor.fillPlaceholders(url, false)
+        LogFacade.verbose("openWebBrowserPage $processedUrl")
+        super.openUrl(processedUrl)
+    }
+
+    override fun openSearchPage(source: Any, tabID: SearchFragment.Tab) {
+        super.openSearchPage(source, tabID)
+        compositeAnalytics.onSourceStarted(source)
+    }
+
+    override fun shareText(message: String, wallUrl: String) {
+        launchShareChooser(message, wallUrl)
+    }
+
+    override fun openManageRoomCategories(
+        source: Any,
+        tabIndex: Int,
+        roomsType: RoomVisibility
+    ) {
+        super.openManageRoomCategories(source, tabIndex, roomsType)
+
+        // Only tab indices 2 to 5 are tracked. For tab 2, only PUBLIC and PRIVATE report anything.
+        when (tabIndex) {
+            2 -> {
+                when (roomsType) {
+                    RoomVisibility.PUBLIC -> compositeAnalytics.trackPublicRooms(source)
+                    RoomVisibility.PRIVATE -> compositeAnalytics.trackRoomLeft(source)
+                    else -> {}
+                }
+            }
+            3 -> {
+                compositeAnalytics.onSourceSelected(source)
+            }
+            4 -> {
+                compositeAnalytics.onSourceSwitched(source)
+            }
+            5 -> {
+                compositeAnalytics.onSourceHidden(source)
+            }
+        }
+    }
+
+    override fun initialize() {
+        super.initialize()
+
+        // Each observer overwrites its field on every emission, so the fields always hold the
+        // latest value.
+        observeValue(myProfileManager.getMyIdStream()) {
+            currentRoomId = it
+        }
+
+        observeValue(myProfileManager.getMyInfoStream().map { it.nickname }) {
+            myNickname = it
+        }
+
+        observeValue(roomConnectionManager.getCurrentRoomIdStream()) {
+            selectedRoomId = OptionalUtils.toNullable(it)
+        }
+
+        observeValue(featuresManager.observeLeaderBoardEnabled()) {
+            isSubFlow = it
+        }
+    }
+
+    override fun onSourceMain(source: Any) {
+        super.onSourceMain(source)
+        compositeAnalytics.onSourceSwitched(source)
+    }
+
+    override fun openRoomDeepLink(roomID: ID, source: Any) {
+        // The share text depends on the room. For a private room owned by this user, a non-empty
+        // password is included in the text, and an empty password uses the owner text without one.
+        // Other users sharing a private room get the generic text. Public rooms use the invite
+        // message with the cached nickname. If any step emits nothing, no chooser is shown.
+        subscribeMaybe(
+            deepLinkController.getShareRoomLink(roomID)
+                .flatMap { deepLink ->
+                    virtualRoomsManager.getRoomById(roomID)
+                        .map { it.roomType == RoomAccess.PRIVATE }
+                        .firstElement()
+                        .flatMap { isPrivate ->
+                            if (isPrivate) {
+                                myProfileManager.isMyRoom(roomID)
+                                    .firstElement()
+                                    .flatMap { isMyRoom ->
+                                        if (isMyRoom) {
+                                            roomCreationManager.getRoomPassword(roomID)
+                                                .firstElement()
+                                                .map { password ->
+                                                    if (password.isEmpty()) {
+                                                        context.getString(R.string.share_private_room_without_password_by_owner)
+                                                    } else {
+                                                        context.getString(R.string.share_private_room_with_password_by_owner, password)
+                                                    }
+                                                }
+                                        } else {
+                                            Maybe.just(context.getString(R.string.share_private_room_by_user))
+                                        }
+                                    }
+                            } else {
+                                Maybe.just(
+                                    String.format(
+                                        context.themeString(R.attr.corePresentationInviteSmsMessage2String),
+                                        myNickname
+                                    )
+                                )
+                            }
+                        }
+                        .map { text -> text to deepLink }
+                }
+        ) {
+            val title = it.first
+            val shareLink = it.second
+            // The room is reported as shared only once both the text and the link have resolved,
+            // just before the chooser opens.
+            roomMessagesManager.onRoomLinkShared()
+            launchShareChooser(title, shareLink)
+        }
+    }
+
+    override fun openConversations(source: Any) {
+        super.openConversations(source)
+        compositeAnalytics.trackConversationsOpened(source)
+    }
+
+    override fun openMyProfile(source: Any) {
+        super.openMyProfile(source)
+        compositeAnalytics.trackMyProfileOpened(source)
+    }
+
+    override fun openMyRooms(source: Any) {
+        openFragment(MyRoomsCategoriesFragment())
+        compositeAnalytics.onSourceShown(source)
+    }
+
+    override fun onGiftSent(giftId: Int, target: Serializable?) {
+        // combineLatest waits until all four streams have emitted at least once. filterPresent
+        // drops an absent gift, so an unknown giftId produces no snapshot and nothing happens.
+        // firstElement checks a single snapshot and then stops listening.
+        val giftState = Observables.combineLatest(
+            marketplaceManager.getGift(giftId).filterPresent(),
+            myProfileManager.getAchievementStream(),
+            myProfileManager.getUserDisplayInfoStream(),
+            observeGiftAffordable(giftId)
+        ) { t1, t2, t3, t4 -> Tuple4(t1, t2, t3, t4) }.firstElement()
+
+        subscribeMaybe(giftState) {
+            val gift = it.first
+            val achievement = it.second
+            val displayInfo = it.third
+            val canAfford = it.fourth
+
+            // Checks run in a fixed order (crown level, pro status, then credits), and only the
+            // first failing one is acted on. Pro status is compared by enum ordinal, so both enums
+            // must be declared in the same rank order. For example, receiverType ordinal 2 against
+            // proStatus ordinal 1 shows the lock dialog.
+            if (gift.amount > achievement.level.next) {
+                showGiftLockCrownDialog(gift.amount)
+            } else if (gift.receiverType.ordinal > displayInfo.proStatus.ordinal) {
+                showProStatusLockDialog(gift.receiverType)
+            } else if (!canAfford) {
+                onBack()
+            } else {
+                // With no recipient, the gift screen is shown instead of sending the gift.
+                if (target == null) {
+                    showGiftScreen(giftId)
+                } else {
+                    super.onGiftSent(giftId, target)
+                }
+            }
+        }
+    }
+
+    override fun onBack() {
+        // In a sub-flow, back returns to the root (which tracks its own back event) instead of
+        // stepping back once.
+        if (isSubFlow) {
+            onBackToRoot()
+        } else {
+            super.onBack()
+            compositeAnalytics.trackBack()
+        }
+    }
+
+    override fun openShop(source: Any) {
+        super.openShop(source)
+        compositeAnalytics.trackCount(source)
+    }
+
+    override fun openSourcePage(source: Any) {
+        if (isSubFlow) {
+            openSubFlowSourcePage(source)
+        } else {
+            super.openSourcePage(source)
+            compositeAnalytics.onSourceDetached(source)
+        }
+    }
+
+    override fun onBackToRoot() {
+        super.onBackToRoot()
+        compositeAnalytics.trackBack()
+    }
+
+    override fun openSubFlowSourcePage(source: Any) {
+        super.openSubFlowSourcePage(source)
+        compositeAnalytics.onSourceDetached(source)
+    }
+
+    override fun openDiscover(source: Any) {
+        super.openDiscover(source)
+        compositeAnalytics.onSourceClosed(source)
+    }
+
+    override fun openDiscoverPage(source: Any) {
+        super.openDiscoverPage(source)
+        compositeAnalytics.trackDiscover(source, preferences.sessionUser)
+    }
+
+    override fun sendGiftToMember(source: Any, giftId: Int) {
+        handleAction(source, GiftTarget(GiftTarget.Type.MEMBER, currentRoomId, myNickname), giftId)
+    }
+
+    override fun sendGiftToGroupMember(
+        source: Any,
+        giftId: Int,
+        roomID: ID
+    ) {
+        handleAction(
+            source,
+            GiftTarget(GiftTarget.Type.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID),
+            giftId
+        )
+    }
+
+    override fun onAction(userID: ID, source: Any) {
+        // The whole action, including closing the drawer, is skipped for a user who is already
+        // notified.
+        if (!systemNotifierManager.isUserNotified(userID)) {
+            navigationDrawerController.requestClose()
+            super.onAction(userID, source)
+        }
+    }
+
+    override fun onRoomRemoved(roomID: Serializable) {
+        // Callers must pass an ID; any other Serializable makes this cast throw
+        // ClassCastException.
+        subscribeMaybe(virtualRoomsManager.getRoomById(roomID as ID).firstElement()) {
+            // Non-premium rooms are ignored entirely.
+            if (!it.isPremium) {
+                return@subscribeMaybe
+            }
+            // Every status other than AVAILABLE is tracked before its dialog or the base handling
+            // runs.
+            if (it.status != ItemAvailability.AVAILABLE) {
+                compositeAnalytics.trackAuthStart()
+            }
+            when (it.status) {
+                ItemAvailability.REGENERATED -> showStickerAlreadyOwnedDialog()
+                ItemAvailability.REMOVED -> showPrivateRoomRemoved()
+                else -> super.onRoomRemoved(roomID)
+            }
+        }
+    }
+
+    override fun showUserSelected(userID: ID?) {
+        navigationDrawerController.requestClose()
+        // Empty game lists are filtered out, so this waits for the first non-empty list, and
+        // games[0] always exists below.
+        subscribeMaybe(
+            gamesManager.getGamesStream()
+                .filter(List<Game>::isNotEmpty)
+                .firstElement()
+        ) { games ->
+            if (games.size > 1) {
+                super.showUserSelected(userID)
+            } else {
+                if (userID == null) {
+                    openGame(games[0].gameId)
+                } else {
+                    showInviteDetails(GameInviteInfo(userID, games[0].gameId))
+                }
+            }
+        }
+    }
+
+    override fun onRoomAction(roomID: Serializable, source: Any) {
+        super.onRoomAction(roomID, source)
+        compositeAnalytics.trackRoomSource(roomID as ID, source)
+    }
+
+    override fun openFeedPage(source: Any, pageId: String?) {
+        super.openFeedPage(source, pageId)
+        compositeAnalytics.trackScreenView(source)
+    }
+
+    override fun openPropsDashboard(source: Any) {
+        super.openPropsDashboard(source)
+        compositeAnalytics.trackPropsDashboardOpened(source)
+    }
+
+    override fun handleAction(
+        source: Any,
+        target: Serializable?,
+        giftId: Int?
+    ) {
+        // Reuse an already opened shop page instead of stacking another one.
+        if (this.isTopPage(ShopFragment::class.java)) {
+            this.popTopPage(ShopFragment::class.java)
+        } else if (target == null && giftId == null && this.isPageOpen(ShopFragment::class.java)) {
+            this.popPageIfStacked(ShopFragment::class.java, false)
+            return
+        }
+
+        // A plain shop is opened directly only at the root with no target or gift. Every other
+        // case goes to the base handler and is counted.
+        if (this.isAtRoot && target == null && giftId == null) {
+            this.openShop(source)
+        } else {
+            super.handleAction(source, target, giftId)
+            compositeAnalytics.trackCount(source)
+        }
+    }
+
+    override fun openGiftsForMember(giftId: Int) {
+        openGifts(giftId, GiftTarget(GiftTarget.Type.MEMBER, currentRoomId, myNickname))
+    }
+
+    override fun openTrialPurchase(price: String) {
+        super.openTrialPurchase(price)
+        compositeAnalytics.trackSubscription()
+    }
+
+    override fun onRoomIdle(roomID: ID) {
+        closeOverlays()
+        val fragment = GamesFragment()
+        fragment.args = GamesFragment.RoomArgs(roomID)
+        openFragment(fragment)
+    }
+
+    override fun openGiftsForGroupMember(giftId: Long, roomID: ID) {
+        // toInt keeps only the low 32 bits, so a Long above Int.MAX_VALUE becomes a different Int.
+        openGifts(
+            giftId.toInt(),
+            GiftTarget(GiftTarget.Type.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID)
+        )
+    }
+
+    override fun openGamesQueues(source: Any) {
+        super.openGamesQueues(source)
+        compositeAnalytics.trackUpdate(source)
+    }
+
+    override fun onResult(source: Any) {
+        compositeAnalytics.onSourceAttached(source)
+        super.onResult(source)
+    }
+
+    override fun onPhoneNumberEntered(phoneNumber: String) {
+        compositeAnalytics.trackSubmit()
+        super.onPhoneNumberEntered(phoneNumber)
+    }
+
+    override fun sendGift(source: Any, item: GiftTarget) {
+        navigationDrawerController.requestClose()
+        super.sendGift(source, item)
+    }
+
+    override fun openSupport() {
+        openUrl("https://support.chat.example/")
+    }
+
+    /**
+     * An unknown gift (empty Optional) counts as affordable, and equal amounts pass. For example,
+     * 100 credits for a 100-credit gift gives true, while 50 credits gives false.
+     */
+    fun observeGiftAffordable(giftId: Int): Observable<Boolean> = Observables.combineLatest(
+        myProfileManager.getCreditsStream(),
+        marketplaceManager.getGift(giftId)
+    ) { credits, gift ->
+        gift.map { credits >= it.credits }.orElse(true)
+    }
+
+    override fun startGame(gameID: ID) {
+        super.startGame(gameID)
+        compositeAnalytics.trackGameStarted()
+    }
+
+    private fun launchShareChooser(message: String, link: String) {
+        val title = context.themeString(R.attr.corePresentationFriendsAppInviteString)
+        val invite = context.themeString(R.attr.corePresentationInviteTitleString)
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+        // The shared text is three lines: the invite title, the message, then the link.
+        shareIntent.putExtra(Intent.EXTRA_TEXT, String.format("%s\n%s\n%s", invite, message, link))
+        shareIntent.type = "text/plain"
+        context.startActivity(Intent.createChooser(shareIntent, title))
+    }
+
+    override fun showGift(userID: ID) {
+        navigationDrawerController.requestClose()
+        super.showGift(userID)
+    }
+
+    override fun logCloseScreen(tag: String) {
+        compositeAnalytics.trackScreenExit(tag, backStackSize)
+    }
+
+    override fun openProfileImages(userID: ID) {
+        // currentRoomId is filled from getMyIdStream, so this branch is the user's own profile and
+        // opens without checking images. Other users' images open only when the first image list
+        // is non-empty; otherwise a snackbar is shown.
+        if (this.currentRoomId == userID) {
+            super.openProfileImages(userID)
+        } else {
+            subscribeMaybe(this.membersManager.getUserImages(userID).firstElement()) {
+                if (it.isNotEmpty()) {
+                    super.openProfileImages(userID)
+                } else {
+                    context.showSnackbarMessage(
+                        context.getString(R.string.profile_has_no_images),
+                        -1
+                    )
+                }
+            }
+        }
+    }
+
+    override fun logOpenScreen(tag: String) {
+        compositeAnalytics.trackScreenEvent(tag, backStackSize)
+    }
+
+    override fun onRoomPasswordEntered(
+        roomID: ID,
+        liveUserID: ID,
+        password: String,
+        source: Any
+    ) {
+        openRoomWithPassword(roomID, liveUserID, password, source)
+        compositeAnalytics.trackRoomSource(roomID, source)
+    }
+
+    override fun showTarget(member: MenuTarget, source: Any) {
+        if (member is MenuTarget.RoomMemberTarget) {
+            // A room member target is dropped when no current room is known.
+            val roomId = selectedRoomId
+            if (roomId != null) {
+                openRoomMembersTarget(member.userId, member.nickname, roomId, source)
+            }
+        } else if (member is MenuTarget.MemberTarget) {
+            openMemberTarget(member.userId, member.nickname, source)
+        }
+    }
+
+    override fun openMainScreen() {
+        // Repeated calls while MAIN is already shown do nothing, because navigateTo compares
+        // sections.
+        this.navigateTo(NavTarget.MAIN) {
+            this.openDiscoverPage(Source.Main)
+        }
+    }
+
+    override fun showDailyCheckIn() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.showWebViewFragment(
+                DailyCheckInFragment(),
+                it.dailyCheckInUrl,
+                true
+            )
+        }
+    }
+
+    override fun showPrivacyPolicy() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.showWebDialog(
+                R.string.login_privacy_policy,
+                it.privacyUrl,
+                true
+            )
+        }
+    }
+
+    override fun showFaqFromSettings() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.showWebDialog(
+                R.string.settings_faq,
+                it.helpUrl,
+                true
+            )
+        }
+    }
+
+    override fun showTermsOfService() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.openWebPage(
+                R.string.login_terms_of_service,
+                it.tosUrl,
+                true
+            )
+        }
+    }
+
+    override fun showTermsOfServiceLink() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.showWebDialog(
+                R.string.login_terms_of_service,
+                it.tosUrl,
+                true
+            )
+        }
+    }
+
+    override fun requestTwoFactorCode() {
+        subscribeMaybe(this.myProfileManager.getTwoFactorPhoneNumberStream().firstElement()) {
+            this.showTwoFactorVerification(it)
+        }
+    }
+
+    override fun onRegistrationSuccess() {
+        subscribeMaybe(this.bootstrapSettings) {
+            this.openWebPage(
+                R.string.login_privacy_policy,
+                it.privacyUrl,
+                true
+            )
+        }
+    }
+
+    override fun openAuthOrRegistration() {
+        this.navigateTo(NavTarget.AUTH) {
+            if (this.preferences.isLoggedIn) {
+                this.setSessionOpen(RegistrationMethodsFragment())
+            } else {
+                this.setSessionOpen(AuthMethodsFragment())
+            }
+        }
+    }
+
+    override fun shareInviteLink() {
+        // The invite code comes from the first profile snapshot, but the text uses the cached
+        // nickname.
+        subscribeMaybe(myProfileManager.getMyInfoStream().firstElement()) { myInfo ->
+            subscribeMaybe(deepLinkController.fetchInviteLink(myInfo.inviteCode)) { deepLink ->
+                val string = String.format(
+                    context.themeString(R.attr.corePresentationInviteSmsMessage2String),
+                    myNickname
+                )
+                launchShareChooser(string, deepLink)
+            }
+        }
+    }
+
+    override fun showLeaderboard() {
+        subscribeMaybe(this.bootstrapSettings) {
+            openWebPage(
+                context.themeResourceId(R.attr.corePresentationLeaderboardTitleString),
+                it.leaderBoardUrl,
+                true
+            )
+        }
+    }
+
+    /**
+     * NONE is only the starting value, so the first navigateTo for AUTH or MAIN always runs.
+     */
+    enum class NavTarget {
+        AUTH,
+        MAIN,
+        NONE
+    }
+}

@@ -1,0 +1,24 @@
+package com.obririo.chat.audio;
+
+import n0.d.z.b.m;
+
+/**
+ * Each request method has an abandon counterpart of the same transient or non-transient kind.
+ */
+public interface ISystemAudioGateway {
+    void abandonAudioStream();
+
+    void abandonAudioStreamTransient();
+
+    m<Integer> getAudioFocusState();
+
+    int getStreamMaxVolume(int streamType);
+
+    int getStreamVolume(int streamType);
+
+    int requestAudioStream();
+
+    int requestAudioStreamTransient();
+
+    void setStreamVolume(int streamType, int volume);
+}

@@ -1,0 +1,26 @@
+package com.obririo.chat.base.dependencyprovider.core;
+
+import com.obririo.chat.domain.repository.BootstrapRepository;
+import com.obririo.chat.domain.repository.RemoteConfigRepository;
+import com.obririo.chat.domain.repository.SessionStateRepository;
+
+/**
+ * Helpers that read each repository through RepositoryProvider.getDomainServices().
+ */
+public final class RepositoryBindings {
+
+    /**
+     * BootstrapRepository comes from getConversationRepository, a getter whose name differs from
+     * the type.
+     */
+    public static BootstrapRepository getBootstrapRepository(RepositoryProvider r) {
+        return r.getDomainServices().getConversationRepository();
+    }
+
+    public static RemoteConfigRepository getRemoteConfigRepository(RepositoryProvider r) {
+        return r.getDomainServices().getRemoteConfigRepository();
+    }
+    public static SessionStateRepository getSessionStateRepository(RepositoryProvider r) {
+        return r.getDomainServices().getSessionStateRepository();
+    }
+}

@@ -1,0 +1,12 @@
+package com.obririo.chat.base.dependencyprovider.core;
+
+import com.obririo.chat.app.MainNavigationController;
+import com.belvinor.chat.uicommon.controllers.ViewController;
+
+public interface SettingsProvider extends ViewController {
+
+    /**
+     * Returns MainNavigationController, not the BillingController of CoreProvider.getSettings2.
+     */
+    MainNavigationController getSettings();
+}

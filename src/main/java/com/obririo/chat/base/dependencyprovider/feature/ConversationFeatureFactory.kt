@@ -1,0 +1,119 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.app.UIRouter
+import com.obririo.chat.base.LinkCheckUseCase
+import com.obririo.chat.util.client.ImageXmlParser
+import com.obririo.chat.util.StickerXmlParser
+import com.obririo.chat.v2.conversations.interactor.ConversationHeaderInteractor
+import com.obririo.chat.v2.conversations.presenter.ConversationPresenter
+import com.obririo.chat.v2.conversations.presenter.ConversationsListPresenter
+import com.obririo.chat.v2.conversations.presenter.PalsSearchPresenter
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.v2.components.search.SearchViewModel
+import com.belvinor.chat.v2.conversations.ui.conversation.ConversationInputPresenter
+import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsPresenter
+import com.belvinor.chat.v2.conversations.ui.search.ConversationSearchPresenterBase
+
+/**
+ * Navigator arguments are cast to UIRouter. A screen navigator of any other type fails with
+ * ClassCastException when the presenter is built, not later when it is used.
+ */
+object ConversationFeatureFactory {
+
+    fun createConversationPresenter(
+        feature: ConversationsFeature,
+        userID: Any,
+        view: ConversationInputPresenter.ConversationView,
+    ): ConversationInputPresenter {
+        // userID arrives untyped. Anything but a ChatId throws ClassCastException here, before any
+        // dependency is fetched.
+        val userId = (userID as ChatId)
+        // All arguments except view are positional, so they must stay in the constructor's
+        // parameter order.
+        return ConversationPresenter(
+            userId,
+            feature.getMemberManager(),
+            feature.getConversationManager(),
+            feature.getNotificationManager2(),
+            feature.getSystemNotifierManager(),
+            feature.getFriendsManager(),
+            feature.getMarketplaceManager(),
+            feature.getMyUserManager(),
+            feature.getDialogMessageManager(),
+            feature.getSessionStateRepository(),
+            createLinksChecker(feature),
+            feature.getPhotoPickerController(),
+            feature.getResourceHelper(),
+            feature.getMapperProvider().getConversationMessageMapper(),
+            feature.getBlockUserInteractor(),
+            feature.getUserSourceUseCase(),
+            feature.getMapperProvider().getOnlineStateMapper(),
+            feature.getScreenNavigator() as UIRouter,
+            feature.getPermissionController(),
+            feature.getOptionsMenuController(),
+            feature.getSystemKeyboardController(),
+            feature.getStickerKeyboardController(),
+            view = view,
+        )
+    }
+
+    fun createSearchPresenter(
+        feature: ConversationsFeature,
+        view: SearchViewModel.SearchCallbacks,
+    ): ConversationSearchPresenterBase = PalsSearchPresenter(
+        connectionManager = feature.getConnectionManager(),
+        friendsManager = feature.getFriendsManager(),
+        searchManager = feature.getSearchManager(),
+        memberManager = feature.getMemberManager(),
+        navigator = feature.getScreenNavigator() as UIRouter,
+        resourceHelper = feature.getResourceHelper(),
+        view = view
+    )
+
+    fun createConversationListPresenter(
+        feature: ConversationsFeature,
+        view: ConversationsPresenter.ConversationsView,
+    ): ConversationsPresenter {
+        // The XML parsers and the header interactor are created fresh for each list presenter.
+        // getOnlineStateMapper and getProStatusColorMapper are each requested twice: once for the
+        // list and once for the header interactor.
+        return ConversationsListPresenter(
+            proStatusColorMapper = feature.getMapperProvider().getProStatusColorMapper(),
+            nicknameMapper = feature.getMapperProvider().getNicknameMapper(),
+            relativeTimeFormatter = feature.getMapperProvider().getRelativeTimeFormatter(),
+            onlineStateMapper = feature.getMapperProvider().getOnlineStateMapper(),
+            imageXmlParser = ImageXmlParser(),
+            stickerXmlParser = StickerXmlParser(),
+            connectionManager = feature.getConnectionManager(),
+            memberManager = feature.getMemberManager(),
+            friendsManager = feature.getFriendsManager(),
+            conversationManager = feature.getConversationManager(),
+            roomInviteManager = feature.getRoomInviteManager(),
+            marketplaceManager = feature.getMarketplaceManager(),
+            searchManager = feature.getSearchManager(),
+            featuredUserUseCase = feature.getFeaturedUserUseCase(),
+            navigator = feature.getScreenNavigator() as UIRouter,
+            resourceHelper = feature.getResourceHelper(),
+            userUIProvider = ConversationHeaderInteractor(
+                feature.getMyUserManager(),
+                feature.getMapperProvider().getOnlineStateMapper(),
+                feature.getMapperProvider().getProStatusColorMapper(),
+            ),
+            optionsMenuController = feature.getOptionsMenuController(),
+            view = view,
+        )
+    }
+
+    /**
+     * Builds a new LinkCheckUseCase for each conversation presenter from deep-link handling,
+     * navigation, the webservice gateway and the bootstrap repository.
+     */
+    private fun createLinksChecker(
+        feature: ConversationsFeature
+    ) = LinkCheckUseCase(
+        feature.getDeepLinkHandler(),
+        feature.getScreenNavigator() as UIRouter,
+        feature.getWebserviceGateway(),
+        feature.getRepositoryProvider().getBootstrapRepository()
+    )
+}

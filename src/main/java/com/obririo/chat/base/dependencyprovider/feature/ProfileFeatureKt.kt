@@ -1,0 +1,533 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.app.UIRouter
+import com.obririo.chat.core.domain.interactors.SessionInteractor
+import com.obririo.chat.core.domain.interactors.StatusInteractor
+import com.obririo.chat.mappers.ProfileInfoMapper
+import com.obririo.chat.profile.FriendRemoveHandler
+import com.obririo.chat.profile.FriendRequestHandler
+import com.obririo.chat.profile.OpenFriendRoomInteractor
+import com.obririo.chat.profile.PublishPermissionInteractor
+import com.obririo.chat.profile.ResetVideoInteractor
+import com.obririo.chat.profile.RoomAdminActionHandler
+import com.obririo.chat.profile.RoomAdminInteractor
+import com.obririo.chat.profile.RoomAdminKickHandler
+import com.obririo.chat.profile.RoomAdminMuteHandler
+import com.obririo.chat.profile.RoomAdminOptionHandler
+import com.obririo.chat.profile.RoomAdminUnbanHandler
+import com.obririo.chat.profile.ShowVideoInteractor
+import com.obririo.chat.profile.StartVideoForUserInteractor
+import com.obririo.chat.profile.StopAllVideoInteractor
+import com.obririo.chat.profile.StopVideoInteractor
+import com.obririo.chat.profile.VideoAnalyticsInteractor
+import com.obririo.chat.profile.VideoSourceHandler
+import com.obririo.chat.profile.VideoSourceStopHandler
+import com.obririo.chat.profile.VoiceStopHandler
+import com.obririo.chat.profile.VoicePermissionHandler
+import com.obririo.chat.room.profile.interactor.RoomProfileActionInteractor
+import com.obririo.chat.room.profile.interactor.RoomProfileMenuInteractor
+import com.obririo.chat.room.profile.interactor.UnfollowRoomInteractor
+import com.obririo.chat.room.videocentric.VideoCentricMenuInteractor
+import com.obririo.chat.v2.profile.my.MyProfilePresenter
+import com.obririo.chat.v2.profile.my.MyProfilePresenter2
+import com.obririo.chat.v2.profile.my.photo.ProfilePhotoPresenter
+import com.obririo.chat.v2.profile.my.tab.MyProfileTabsPresenter
+import com.obririo.chat.v2.profile.my.tab.ProfileRoomsPresenter
+import com.obririo.chat.v2.profile.my.tab.ProfileUrlPresenter
+import com.obririo.chat.v2.profile.user.BlockingMenuProvider
+import com.obririo.chat.v2.profile.user.FollowedRoomsPresenter
+import com.obririo.chat.v2.profile.user.UserProfilePresenter
+import com.obririo.chat.v2.profile.user.tab.UserProfileTabPresenter
+import com.obririo.chat.v2.profile.user.tab.UserProfileTabPresenter2
+import com.obririo.chat.v2.setonlinestatus.interactor.OnlineStatusInteractor
+import com.obririo.chat.v2.setonlinestatus.interactor.SetOnlineStatusInteractor
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.v2.profile.menu.ContextMenuRouterV2
+import com.belvinor.chat.v2.profile.menu.MenuTarget
+import com.belvinor.chat.v2.profile.menu.ProfileMenuPresenter
+import com.belvinor.chat.v2.profile.menu.interactor.FollowUserInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuAddFriendInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuBlockRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuBlockUserInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuCallInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuCloseVideoInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuEditRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuFollowRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuIsBlockedInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuIsFriendInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuItemsInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuJoinRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuMuteUserInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuRemoveFriendInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportUserInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuRoomItemsInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendGiftInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendStickerInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuShareRoomInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuStartVideoInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.UnfollowUserInteractor
+import com.belvinor.chat.v2.userprofile.ProfileScreen
+import com.belvinor.chat.v2.userprofile.ProfileVisibility
+import com.belvinor.chat.v2.userprofile.UserProfilePresenterV2
+import com.belvinor.chat.v2.userprofile.interactor.SaveUserProfileInteractor
+import com.belvinor.chat.v2.userprofile.interactor.UserProfileInteractor
+import com.belvinor.chat.v2.userprofile.my.MyProfileContract
+import com.belvinor.chat.v2.userprofile.my.MyProfileViewModel
+import com.belvinor.chat.v2.userprofile.my.photo.PhotoPickerViewModel
+import com.belvinor.chat.v2.userprofile.my.tab.MyTabLinkViewModel
+import com.belvinor.chat.v2.userprofile.my.tab.MyTabViewModel
+import com.belvinor.chat.v2.userprofile.my.tab.MyTabsViewModel
+import com.belvinor.chat.v2.userprofile.tab.ProfileLinkViewModel
+import com.belvinor.chat.v2.userprofile.tab.ProfileTabViewModel
+
+/**
+ * Builds the context menu presenter for one target. member and view are the only per-call inputs;
+ * every other argument comes from the feature's accessors.
+ */
+fun ProfileMenuFeature.createProfileMenuPresenter(
+    member: MenuTarget,
+    view: ProfileMenuPresenter.ProfileMenuView
+): ProfileMenuPresenter {
+    // These arguments are positional, so their order must match the constructor exactly. Two
+    // neighbouring parameters of the same type could be swapped without a compile error. router()
+    // must be a ContextMenuRouterV2 at runtime, or the cast throws ClassCastException.
+    return ProfileMenuPresenter(
+        profileMenuInteractor(),
+        profileMenuItemsInteractor(),
+        profileMenuRoomItemsInteractor(),
+        notificationInteractor(),
+        profileMenuBlockUserInteractor(),
+        profileMenuStartVideoInteractor(),
+        profileMenuStatusInteractor(),
+        profileMenuSendMessageInteractor(),
+        unfollowUserInteractor(),
+        profileMenuFollowRoomInteractor(),
+        profileMenuShareRoomInteractor(),
+        profileMenuSendStickerInteractor(),
+        profileMenuJoinRoomInteractor(),
+        profileMenuCallInteractor(),
+        profileMenuReportUserInteractor(),
+        profileMenuAddFriendInteractor(),
+        profileMenuCloseVideoInteractor(),
+        profileMenuBlockRoomInteractor(),
+        profileMenuEditRoomInteractor(),
+        profileMenuRemoveFriendInteractor(),
+        profileMenuReportRoomInteractor(),
+        profileMenuMuteUserInteractor(),
+        profileMenuSendGiftInteractor(),
+        profileMenuIsBlockedInteractor(),
+        profileMenuIsFriendInteractor(),
+        followUserInteractor(),
+        userSourceInteractor(),
+        sessionInteractor(),
+        statusInteractor(),
+        resourceHelper(),
+        router() as ContextMenuRouterV2,
+        member,
+        view,
+    )
+}
+
+/**
+ * This presenter receives only the listener and no managers.
+ */
+fun ProfileMenuFeature.createMyProfilePresenter(view: MyProfileViewModel.Listener): MyProfileViewModel {
+    return MyProfilePresenter(view)
+}
+
+/**
+ * roomsVisibility is passed to the rooms presenter unchanged.
+ */
+fun ProfileMenuFeature.createMyRoomsTabPresenter(
+    roomsVisibility: ProfileVisibility,
+    view: MyTabViewModel.Listener
+): MyTabViewModel {
+    // router() must be a UIRouter here. Every factory below that casts it fails with
+    // ClassCastException in the same way otherwise.
+    return ProfileRoomsPresenter(
+        roomsVisibility = roomsVisibility,
+        roomsManager = roomsManager(),
+        roomCategoriesManager = roomCategoriesManager(),
+        featuredUserManager = featuredUserInteractor(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * Integration data comes from the integrations repository, while the flags come from
+ * integrationSettings(), a separate source.
+ */
+fun ProfileMenuFeature.createMyInfoTabPresenter(
+    view: MyTabLinkViewModel.Callback2
+): MyTabLinkViewModel {
+    return ProfileUrlPresenter(
+        myUserManager = myUserManager(),
+        integrationsManager = repositories().integrationsRepository(),
+        integrationFlagsManager = integrationSettings(),
+        view = view,
+    )
+}
+/**
+ * Level, gender and location are all enabled. These are the same settings createUserEditPresenter
+ * uses for another user's profile, so both screens show the same fields.
+ */
+fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileView): MyProfileContract {
+    return MyProfilePresenter2(
+        myUserManager = myUserManager(),
+        friendsManager = friendsManager(),
+        integrationFlagsManager = integrationFlagsManager(),
+        subscriptionManager = subscriptionManager(),
+        resourceHelper = resourceHelper(),
+        nicknameMapper = mappers().nicknameMapper(),
+        proStatusViewMapper = mappers().proStatusViewMapper(),
+        onlineStateMapper = mappers().onlineStateMapper(),
+        profileInfoMapper = mappers().profileInfoMapper(
+            ProfileInfoMapper.ProfileInfoSettings(
+                showLevel = true,
+                showGender = true,
+                showLocation = true,
+            )
+        ),
+        termsNavigator = termsNavigator(),
+        photoPickerNavigator = photoPickerNavigator(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * This is the overview tab for the own profile. It reads rooms both from roomsManager() and from
+ * the room repository.
+ */
+fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listener): MyTabsViewModel {
+    return MyProfileTabsPresenter(
+        myUserManager = myUserManager(),
+        memberManager = memberManager(),
+        roomsManager = roomsManager(),
+        roomCategoriesManager = roomCategoriesManager(),
+        roomRepository = repositories().roomRepository(),
+        featuredUserManager = featuredUserInteractor(),
+        resourceHelper = resourceHelper(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * The result is exposed only as ProfileMenuItemsInteractor, so callers see nothing beyond that
+ * interface.
+ */
+fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor {
+    return RoomProfileMenuInteractor(
+        roomManager = roomInfoManager(),
+        currentRoomRepository = repositories().currentRoomRepository(),
+        roomsManager = roomsManager(),
+        friendsManager = friendsManager()
+    )
+}
+
+/**
+ * Combines the user, room, presence and settings sources, and is returned only as
+ * SaveUserProfileInteractor.
+ */
+fun ProfileMenuFeature.createOnlineStatusInteractor(): SaveUserProfileInteractor {
+    return SetOnlineStatusInteractor(
+        userManager = myUserManager(),
+        audioRoomController = roomManager(),
+        roomCategoryManager = presenceManager(),
+        roomVideoManager = userSettingsManager(),
+        resourceHelper = resourceHelper()
+    )
+}
+
+/**
+ * Receives termsNavigator() and photoPickerNavigator(), the same pair given to
+ * createMyEditPresenter, plus permissionController().
+ */
+fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listener): PhotoPickerViewModel {
+    return ProfilePhotoPresenter(
+        presetRepository = repositories().currentRoomRepository(),
+        resourceHelper = resourceHelper(),
+        permissionController = permissionController(),
+        termsNavigator = termsNavigator(),
+        photoPickerNavigator = photoPickerNavigator(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * Takes roomManager() and audioRoomController() as separate arguments, alongside the video and
+ * member managers.
+ */
+fun ProfileMenuFeature.createVideoCentricInteractor(): ProfileMenuInteractor {
+    return VideoCentricMenuInteractor(
+        audioRoomController = roomManager(),
+        userManager = myUserManager(),
+        roomVideoManager = roomVideoManager(),
+        roomMembersManager = roomMembersManager(),
+        friendsManager = friendsManager(),
+        roomCategoryManager = memberManager(),
+        videoSourceController = videoSourceController(),
+        voiceRoomController = audioRoomController(),
+        resourceHelper = resourceHelper(),
+    )
+}
+
+/**
+ * userID is typed Any, but it must hold a ChatId at runtime; any other type makes the cast throw
+ * ClassCastException.
+ */
+fun ProfileMenuFeature.createUserProfilePresenter(
+    userID: Any,
+    view: ProfileScreen.ProfileListener
+): ProfileScreen {
+    return FollowedRoomsPresenter(
+        userId = userID as ChatId,
+        roomsManager = roomsManager(),
+        roomCategoriesManager = roomCategoriesManager(),
+        roomMemberManager = memberManager(),
+        featuredUserManager = featuredUserInteractor(),
+        resourceHelper = resourceHelper(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * userID has the same ChatId requirement as in createUserProfilePresenter.
+ */
+fun ProfileMenuFeature.createUserTabPresenter(
+    userID: Any,
+    view: ProfileLinkViewModel.Callback2
+): ProfileLinkViewModel {
+    return UserProfileTabPresenter(
+        userId = userID as ChatId,
+        roomMemberManager = memberManager(),
+        integrationsManager = repositories().integrationsRepository(),
+        integrationFlagsManager = integrationSettings(),
+        view = view,
+    )
+}
+
+/**
+ * All three dependencies come from repositories(); no manager is involved.
+ */
+fun ProfileMenuFeature.createUserProfileInteractor(): ProfileMenuRoomItemsInteractor {
+    return BlockingMenuProvider(
+        currentRoomRepository = repositories().currentRoomRepository(),
+        userRepository = repositories().userRepository(),
+        blockUserInteractor = repositories().blockedUsersRepository()
+    )
+}
+
+/**
+ * userID must be a ChatId. The mapper settings match createMyEditPresenter, so own and other
+ * profiles show the same fields.
+ */
+fun ProfileMenuFeature.createUserEditPresenter(
+    userID: Any,
+    view: UserProfilePresenterV2.ProfileListener
+): UserProfilePresenterV2 {
+    return UserProfilePresenter(
+        userId = userID as ChatId,
+        myUserManager = myUserManager(),
+        roomMemberManager = memberManager(),
+        friendsManager = friendsManager(),
+        subscriptionManager = subscriptionManager(),
+        resourceHelper = resourceHelper(),
+        nicknameMapper = mappers().nicknameMapper(),
+        proStatusViewMapper = mappers().proStatusViewMapper(),
+        onlineStateMapper = mappers().onlineStateMapper(),
+        profileInfoMapper = mappers().profileInfoMapper(
+            ProfileInfoMapper.ProfileInfoSettings(
+                showLevel = true,
+                showGender = true,
+                showLocation = true,
+            )
+        ),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * This is the tabs presenter for another user. It takes the same sources as
+ * createMyOverviewTabPresenter, keyed by userID, which must be a ChatId.
+ */
+fun ProfileMenuFeature.createUserTabsPresenter(
+    userID: Any,
+    view: ProfileTabViewModel.Listener
+): ProfileTabViewModel {
+    return UserProfileTabPresenter2(
+        userId = userID as ChatId,
+        roomMemberManager = memberManager(),
+        roomsManager = roomsManager(),
+        roomCategoriesManager = roomCategoriesManager(),
+        roomRepository = repositories().roomRepository(),
+        resourceHelper = resourceHelper(),
+        featuredUserManager = featuredUserInteractor(),
+        navigationController = router() as UIRouter,
+        view = view,
+    )
+}
+
+/**
+ * Each factory from here on returns a new single-purpose handler over one or two managers. The
+ * handler is exposed only through the declared return type, so callers depend on that interface
+ * alone.
+ */
+fun ProfileMenuFeature.createMenuStatusInteractor(): ProfileMenuCloseVideoInteractor {
+    return RoomAdminMuteHandler(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuPresenceInteractor(): ProfileMenuFollowRoomInteractor {
+    return VideoSourceHandler(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuAvatarInteractor(): ProfileMenuShareRoomInteractor {
+    return VideoSourceStopHandler(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuPrivacyInteractor(): ProfileMenuEditRoomInteractor {
+    return RoomAdminUnbanHandler(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuLocationInteractor(): UnfollowUserInteractor {
+    return VideoAnalyticsInteractor(
+        roomVideoManager = roomVideoManager(),
+        analyticsManager = analyticsManager(),
+    )
+}
+
+/**
+ * Needs both the video manager and the permission controller.
+ */
+fun ProfileMenuFeature.createMenuAccountInteractor(): ProfileMenuIsFriendInteractor {
+    return PublishPermissionInteractor(
+        roomVideoManager = roomVideoManager(),
+        permissionManager = permissionController()
+    )
+}
+
+fun ProfileMenuFeature.createMenuSocialInteractor(): ProfileMenuJoinRoomInteractor {
+    return StopVideoInteractor(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuNotificationInteractor(): ProfileMenuSendStickerInteractor {
+    return StartVideoForUserInteractor(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuGiftInteractor(): ProfileMenuCallInteractor {
+    return StopAllVideoInteractor(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuSettingsInteractor(): ProfileMenuReportRoomInteractor {
+    return ResetVideoInteractor(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuFriendsInteractor(): ProfileMenuBlockRoomInteractor {
+    return RoomAdminInteractor(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createRoomProfileNavigationInteractor(): StatusInteractor {
+    return UnfollowRoomInteractor(
+        friendsManager = friendsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuRoomInteractor(): ProfileMenuBlockUserInteractor {
+    return FriendRequestHandler(
+        friendsManager = friendsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuBlockInteractor(): ProfileMenuReportUserInteractor {
+    return RoomAdminActionHandler(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuReportInteractor(): ProfileMenuAddFriendInteractor {
+    return RoomAdminOptionHandler(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuFavoriteInteractor(): ProfileMenuSendGiftInteractor {
+    return VoiceStopHandler(
+        audioRoomController = audioRoomController(),
+    )
+}
+
+/**
+ * Needs both the audio controller and the permission controller.
+ */
+fun ProfileMenuFeature.createMenuSubscriptionInteractor(): ProfileMenuIsBlockedInteractor {
+    return VoicePermissionHandler(
+        audioRoomController = audioRoomController(),
+        permissionController = permissionController()
+    )
+}
+
+fun ProfileMenuFeature.createRoomProfileActionInteractor(): SessionInteractor {
+    return RoomProfileActionInteractor(
+        friendsManager = friendsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createOnlineStatusActionInteractor(): UserProfileInteractor {
+    return OnlineStatusInteractor(
+        userManager = myUserManager(),
+        roomCategoryManager = userSettingsManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuMuteInteractor(): ProfileMenuMuteUserInteractor {
+    return RoomAdminKickHandler(
+        roomAdminActionsManager = roomAdminActionsManager(),
+    )
+}
+
+/**
+ * featuredUserInteractor() is supplied as roomMembersManager, alongside friendsManager().
+ */
+fun ProfileMenuFeature.createMenuNavigationInteractor(): FollowUserInteractor {
+    return OpenFriendRoomInteractor(
+        friendsManager = friendsManager(),
+        roomMembersManager = featuredUserInteractor()
+    )
+}
+
+fun ProfileMenuFeature.createMenuVisibilityInteractor(): ProfileMenuRemoveFriendInteractor {
+    return ShowVideoInteractor(
+        roomVideoManager = roomVideoManager(),
+    )
+}
+
+fun ProfileMenuFeature.createMenuEditInteractor(): ProfileMenuStartVideoInteractor {
+    return FriendRemoveHandler(
+        friendsManager = friendsManager(),
+    )
+}

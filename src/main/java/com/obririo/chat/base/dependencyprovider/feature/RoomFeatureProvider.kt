@@ -1,0 +1,234 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.base.LinkCheckUseCase
+import com.obririo.chat.privates.PrivateChatPresenter
+import com.obririo.chat.privates.PrivateRoomCreationPresenter
+import com.obririo.chat.privates.PrivateRoomIconPresenter
+import com.obririo.chat.privates.PrivateRoomJoinPresenter
+import com.obririo.chat.privates.PrivateRoomPresenter
+import com.obririo.chat.privates.PrivateRoomTypePresenter
+import com.obririo.chat.privates.PrivateRoomVideoPresenter
+import com.obririo.chat.privates.PrivateTipsScreen
+import com.obririo.chat.privates.PrivateTipsSheet
+import com.obririo.chat.privates.RoomDetailsPresenter
+import com.obririo.chat.privates.RoomLinkPresenter
+import com.obririo.chat.privates.RoomPresenter
+import com.obririo.chat.privates.RoomSettingsPresenter
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.room.privates.BaseRoomPresenter
+import com.belvinor.chat.room.privates.PrivateRoomRouter
+import com.belvinor.chat.room.privates.admin.PrivateAdminController
+import com.belvinor.chat.room.privates.chat.PrivateChatController
+import com.belvinor.chat.room.privates.create.PrivateCreateController
+import com.belvinor.chat.room.privates.create.icon.IconPickerController
+import com.belvinor.chat.room.privates.create.type.CreateTypeController
+import com.belvinor.chat.room.privates.details.PrivateDetailsController
+import com.belvinor.chat.room.privates.join.PrivateJoinController
+import com.belvinor.chat.room.privates.mode.PrivateModeController
+import com.belvinor.chat.room.privates.mode.PrivateVideoModeController
+import com.belvinor.chat.room.privates.tips.PrivateTipsController
+import com.belvinor.chat.room.privates.tips.PrivateTipsDialogController
+import com.belvinor.chat.room.privates.tips.PrivateTipsHostController
+
+/**
+ * Each function is an extension on PrivateRoomFeature, so every dependency is fetched from the
+ * feature receiver at call time and each call builds a new presenter. Callers supply only the view
+ * and, where needed, the room id or source.
+ */
+object RoomFeatureProvider {
+    fun PrivateRoomFeature.provideRoomTypePresenter(view: CreateTypeController.CreateTypeListener): CreateTypeController = PrivateRoomTypePresenter(
+        myProfileManager(),
+        roomCreationManager(),
+        resourceProvider(),
+        router(),
+        view
+    )
+
+    /**
+     * Arguments are positional and many neighbouring parameters are managers or controllers, so
+     * keep this order in step with the constructor's parameter list.
+     */
+    fun PrivateRoomFeature.provideCreatePresenter(view: PrivateCreateController.PrivateCreateListener): PrivateCreateController = PrivateRoomCreationPresenter(
+        roomCreationManager(),
+        myProfileManager(),
+        permissionController(),
+        termsConsentController(),
+        openRoomInteractor(),
+        resourceProvider(),
+        photoPicker(),
+        router(),
+        view
+    )
+
+    fun PrivateRoomFeature.provideAdminPresenter(
+        roomID: ChatId,
+        view: PrivateAdminController.PrivateAdminListener
+    ): PrivateAdminController = RoomSettingsPresenter(
+        roomID,
+        roomCreationManager(),
+        roomAdminManager(),
+        roomsManager(),
+        windowFlagsController(),
+        deepLinkController(),
+        permissionController(),
+        termsConsentController(),
+        optionsMenuController(),
+        resourceProvider(),
+        photoPicker(),
+        router(),
+        view
+    )
+
+    /**
+     * chatRepository is reached through dependencies().dataSources() rather than through an
+     * accessor on the feature itself.
+     */
+    fun PrivateRoomFeature.provideChatPresenter(view: PrivateChatController.PrivateChatListener): PrivateChatController = PrivateChatPresenter(
+        roomMembersManager(),
+        memberManager(),
+        roomMessagesManager(),
+        stickerKeyboardController(),
+        roomMessagesMapper(),
+        myStickerPacksManager(),
+        marketplaceManager(),
+        videoManager(),
+        dependencies().dataSources().chatRepository(),
+        chatSettings(),
+        tipsController(),
+        optionsMenuController(),
+        resourceProvider(),
+        screenController(),
+        router(),
+        view
+    )
+
+    fun PrivateRoomFeature.provideDetailsPresenter(
+        roomID: ChatId,
+        view: PrivateDetailsController.PrivateDetailsView
+    ): PrivateDetailsController = RoomDetailsPresenter(
+        roomID,
+        roomsManager(),
+        myProfileManager(),
+        friendsManager(),
+        roomConnectionManager(),
+        router(),
+        deepLinkController(),
+        view
+    )
+
+    fun PrivateRoomFeature.provideModePresenter(view: PrivateModeController.PrivateModeView): PrivateModeController = PrivateRoomVideoPresenter(
+        myProfileManager(),
+        videoManager(),
+        voiceManager(),
+        roomMembersManager(),
+        dependencies().genderMapper(),
+        router(),
+        view
+    )
+
+    fun PrivateRoomFeature.provideModeSettingsPresenter(view: PrivateVideoModeController.PrivateVideoModeView): PrivateVideoModeController = PrivateRoomPresenter(
+        videoManager(),
+        voiceManager(),
+        roomMembersManager(),
+        myProfileManager(),
+        resourceProvider(),
+        dependencies().genderMapper(),
+        router(),
+        view
+    )
+
+    /**
+     * Builds a RoomLinkPresenter for roomID from the deep-link controller alone; no router is
+     * passed.
+     */
+    fun PrivateRoomFeature.provideTipsPresenter(
+        roomID: ChatId,
+        view: PrivateTipsDialogController.PrivateTipsDialogView
+    ): PrivateTipsDialogController = RoomLinkPresenter(
+        roomID,
+        deepLinkController(),
+        view
+    )
+
+    /**
+     * source is forwarded unchanged. It is typed Any, so nothing here checks it.
+     */
+    fun PrivateRoomFeature.provideJoinPresenter(
+        roomID: ChatId,
+        source: Any,
+        view: PrivateJoinController.PrivateJoinView
+    ): PrivateJoinController = PrivateRoomJoinPresenter(
+        roomID,
+        source,
+        myProfileManager(),
+        videoManager(),
+        roomsManager(),
+        userSettingsRepository(),
+        permissionController(),
+        resourceProvider(),
+        dependencies().genderMapper(),
+        router(),
+        view
+    )
+
+    /**
+     * connectionManager is read as a property of the receiver, while every other dependency is
+     * obtained by a call. roomID and source are passed through as given.
+     */
+    fun PrivateRoomFeature.provideRoomPresenter(
+        roomID: ChatId,
+        source: Any,
+        view: BaseRoomPresenter.RoomView
+    ): BaseRoomPresenter = RoomPresenter(
+        roomID,
+        source,
+        connectionManager,
+        roomConnectionManager(),
+        videoManager(),
+        voiceManager(),
+        myProfileManager(),
+        friendsManager(),
+        optionsMenuController(),
+        permissionController(),
+        windowFlagsController(),
+        roomMessagesMapper(),
+        userSettingsRepository(),
+        preferences(),
+        router(),
+        roomType(),
+        view
+    )
+
+    fun PrivateRoomFeature.provideIconPresenter(view: IconPickerController.IconPickerListener): IconPickerController = PrivateRoomIconPresenter(
+        roomCreationManager(),
+        router(),
+        view
+    )
+
+    /**
+     * The bootstrap repository comes from repositories(), not from a direct accessor on the
+     * feature.
+     */
+    fun PrivateRoomFeature.provideRoomInteractor(): LinkCheckUseCase = LinkCheckUseCase(
+        deepLinkController(),
+        router(),
+        deepLinkParser(),
+        repositories().bootstrapRepository()
+    )
+
+    /**
+     * Takes nothing from the receiver and returns a fresh PrivateTipsSheet on every call.
+     */
+    fun PrivateRoomFeature.provideTipsCalculator(): PrivateTipsController = PrivateTipsSheet()
+
+    /**
+     * The cast is unchecked at compile time. It throws ClassCastException unless the receiver's
+     * navigator() also implements PrivateRoomRouter.
+     */
+    fun PrivateRoomFeature.provideRouter(): PrivateRoomRouter = navigator() as PrivateRoomRouter
+
+    /**
+     * Takes nothing from the receiver and returns a fresh PrivateTipsScreen on every call.
+     */
+    fun PrivateRoomFeature.provideTipsController(): PrivateTipsHostController = PrivateTipsScreen()
+}

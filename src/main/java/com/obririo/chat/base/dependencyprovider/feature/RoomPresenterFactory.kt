@@ -1,0 +1,288 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.marketplace.choose.GiftChoosePresenter
+import com.obririo.chat.mappers.ProfileInfoMapper
+import com.obririo.chat.room.messages.MessagesSettingsPresenter
+import com.obririo.chat.room.messages.RoomMessagesMenuPresenter
+import com.obririo.chat.room.videocentric.RoomInvitePresenter
+import com.obririo.chat.room.videocentric.VideoCentricAudioPresenter
+import com.obririo.chat.room.videocentric.VideoCentricLiveFeedPresenter
+import com.obririo.chat.room.videocentric.VideoCentricModePresenter
+import com.obririo.chat.room.videocentric.VideoCentricRoomPresenter
+import com.obririo.chat.room.videocentric.VideoCentricRoomScreenPresenter
+import com.obririo.chat.room.videocentric.VideoCentricVideoChoosePresenter
+import com.obririo.chat.room.videocentric.PublisherSelectPresenter
+import com.obririo.chat.room.videocentric.mapper.RoomItemMapper
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.room.RoomPresenter
+import com.belvinor.chat.room.RoomRouter
+import com.belvinor.chat.room.actions.room.RoomActionsPresenter
+import com.belvinor.chat.room.audio.AudioSettingsViewModel
+import com.belvinor.chat.room.effects.EffectsController
+import com.belvinor.chat.room.followed.dialog.FollowedPresenterBase
+import com.belvinor.chat.room.livefeed.LiveFeedPresenter
+import com.belvinor.chat.room.messages.MessageListController
+import com.belvinor.chat.room.messages.menu.MessageMenuController
+import com.belvinor.chat.room.mode.ChangeVideoModePresenter
+import com.belvinor.chat.room.mode.VideoModeController
+import com.belvinor.chat.room.sendgift.SendGiftController
+import com.belvinor.chat.room.video.choose.VideoChooseController
+import com.belvinor.chat.room.video.choose.single.SingleVideoChooseController
+import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.uicommon.ViewStateHolder
+
+/**
+ * Each function below builds a new presenter object on every call from the receiver's getters.
+ * Only the arguments listed in a signature come from the caller.
+ */
+object RoomPresenterFactory {
+
+    // MARK: - RoomActionsPresenter
+    fun RoomScreenFeature.createRoomPresenter(
+        roomID: ChatId,
+        view: RoomActionsPresenter.RoomActionsView
+    ): RoomActionsPresenter {
+        // The actions presenter for a room is the video-centric room presenter, bound to roomID.
+        // It shares the feature's connection, members, live-feed, cam, voice and video managers
+        // with the other presenters built here.
+        return VideoCentricRoomPresenter(
+            roomID = roomID,
+            myUserManager = getMyUserManager(),
+            connectionManager = getRoomConnectionManager(),
+            membersRepository = getRoomMembersRepository(),
+            liveFeedManager = getLiveFeedManager(),
+            camManager = getCamManager(),
+            roomManager = getRoomManager(),
+            roomMessagesManager = getRoomMessagesManager(),
+            voiceManager = getVoiceManager(),
+            videoManager = getVideoManager(),
+            roomMembersManager = getRoomMembersManager(),
+            myProfileManager = getMyProfileManager(),
+            friendsManager = getFriendsManager(),
+            userItemMapper = getMappers().getUserItemMapper(),
+            genderMapper = getMappers().getGenderMapper(),
+            appContext = getAppContext(),
+            resourceProvider = getResourceProvider(),
+            view = view,
+        )
+    }
+
+    // MARK: - AudioSettingsViewModel
+    fun RoomScreenFeature.createAudioPresenter(
+        view: AudioSettingsViewModel.AudioSettingsListener
+    ): AudioSettingsViewModel {
+        // Audio settings depend only on the room and voice managers, so this view model can be
+        // built without a room ID.
+        return VideoCentricAudioPresenter(
+            roomManager = getRoomManager(),
+            voiceManager = getVoiceManager(),
+            resourceProvider = getResourceProvider(),
+            view = view,
+        )
+    }
+
+    // MARK: - ChangeVideoModePresenter
+    fun RoomScreenFeature.createVideoModePresenter(
+        videoModeController: VideoModeController,
+        roomRouter: RoomRouter,
+        viewRenderer: ViewStateHolder,
+    ): ChangeVideoModePresenter {
+        // The gender mapper comes from getDomainServices() here, while the color mapper comes from
+        // getMappers(). Changing one source does not affect the other.
+        return VideoCentricModePresenter(
+            giftManager = getGiftFeedManager(),
+            controller = videoModeController,
+            myUserManager = getMyUserManager(),
+            genderMapper = getDomainServices().getGenderMapper(),
+            videoManager = getVideoManager(),
+            colorMapper = getMappers().getColorMapper(),
+            roomManager = getRoomManager(),
+            resourceProvider = getResourceProvider(),
+            appContext = getAppContext(),
+            viewRenderer = viewRenderer,
+        )
+    }
+
+    // MARK: - SendGiftController
+    fun RoomScreenFeature.createSendGiftPresenter(
+        view: SendGiftController.SendGiftView
+    ): SendGiftController {
+        // The profile-info mapper is requested with shortLabels = true, so profile text in the
+        // gift chooser uses that setting. Other screens can ask for different settings.
+        return GiftChoosePresenter(
+            appContext = getAppContext(),
+            roomMembersManager = getRoomMembersManager(),
+            roomManager = getRoomManager(),
+            resourceProvider = getResourceProvider(),
+            genderMapper = getMappers().getGenderMapper(),
+            profileInfoMapper = getMappers().getProfileInfoMapper(ProfileInfoMapper.ProfileInfoSettings(shortLabels = true)),
+            view = view,
+        )
+    }
+
+    // MARK: - SingleVideoChooseController
+    fun RoomScreenFeature.createSingleVideoChoicePresenter(
+        view: SingleVideoChooseController.SingleVideoChooseView
+    ): SingleVideoChooseController {
+        // Single-video selection is served by the publisher-select presenter. It needs only
+        // member, video, mapper and analytics dependencies.
+        return PublisherSelectPresenter(
+            roomMembersManager = getRoomMembersManager(),
+            videoManager = getVideoManager(),
+            videoMapper = getMappers().getVideoMapper(),
+            analytics = getCompositeAnalytics(),
+            view = view,
+        )
+    }
+
+    // MARK: - VideoChooseController
+    fun RoomScreenFeature.createVideoChoicePresenter(
+        view: VideoChooseController.VideoChooseView
+    ): VideoChooseController {
+        // Multi-video selection also reads the features and current-user managers. This is the
+        // input set that differs from the single-choice presenter above.
+        return VideoCentricVideoChoosePresenter(
+            roomMembersManager = getRoomMembersManager(),
+            analytics = getCompositeAnalytics(),
+            videoManager = getVideoManager(),
+            featuresManager = getFeaturesManager(),
+            myUserManager = getMyUserManager(),
+            resourceProvider = getResourceProvider(),
+            videoMapper = getMappers().getVideoMapper(),
+            appContext = getAppContext(),
+            view = view,
+        )
+    }
+
+    // MARK: - MessageListController
+    fun RoomScreenFeature.createMessagesPresenter(
+        view: MessageListController.MessageListListener
+    ): MessageListController {
+        // The message list presenter is driven only by stored user preferences and the listener.
+        return MessagesSettingsPresenter(
+            userPreferences = getPreferences(),
+            view = view
+        )
+    }
+
+    // MARK: - EffectsController
+    fun RoomScreenFeature.createEffectsPresenter(
+        view: EffectsController.EffectsListener
+    ): EffectsController {
+        TODO("not supported")
+    }
+
+    // MARK: - LiveFeedPresenter
+    fun RoomScreenFeature.createLiveFeedPresenter(
+        roomRouter: RoomRouter,
+        view: LiveFeedPresenter.LiveFeedView
+    ): LiveFeedPresenter {
+        return VideoCentricLiveFeedPresenter(
+            view = view,
+            myUserManager = getMyUserManager(),
+            proStatusViewMapper = getMappers().getProStatusViewMapper(),
+            genderMapper = getMappers().getGenderMapper(),
+            videoManager = getVideoManager(),
+            analytics = getCompositeAnalytics(),
+            roomMembersManager = getRoomMembersManager(),
+            userManager = getUserManager(),
+            roomManager = getRoomManager(),
+            roomRouter = getScreenNavigator() as RoomRouter,
+            giftManager = getGiftFeedManager(),
+            resourceProvider = getResourceProvider(),
+        )
+    }
+
+    // MARK: - MessageMenuController
+    fun RoomScreenFeature.createMessageMenuPresenter(
+        messageID: ChatId,
+        view: MessageMenuController.MessageMenuListener
+    ): MessageMenuController {
+        // One menu presenter per message. messageID fixes which message every menu action targets.
+        return RoomMessagesMenuPresenter(
+            messageID = messageID,
+            myProfileManager = getMyProfileManager(),
+            notificationManager = getNotificationManager(),
+            roomManager = getRoomManager(),
+            myUserManager = getMyUserManager(),
+            resourceProvider = getResourceProvider(),
+            view = view
+        )
+    }
+
+    // MARK: - FollowedPresenterBase
+    fun RoomScreenFeature.createFollowedDialogPresenter(
+        roomID: ChatId,
+        viewRenderer: ViewStateHolder
+    ): FollowedPresenterBase {
+        // The followed dialog is backed by the room-invite presenter for roomID. viewRenderer is
+        // handed over as its view state holder.
+        return RoomInvitePresenter(
+            roomID = roomID,
+            roomInteractor = getRoomInteractor(),
+            friendsManager = getFriendsManager(),
+            sessionManager = getSessionManager(),
+            resourceProvider = getResourceProvider(),
+            viewState = viewRenderer,
+        )
+    }
+
+    // MARK: - RoomPresenter
+    fun RoomScreenFeature.createVideoRoomPresenter(
+        roomID: ChatId,
+        mainUserID: ChatId,
+        password: String,
+        maxVideos: Int,
+        source: Any,
+        videoModeController: VideoModeController,
+        resourceProvider: ResourceHelper,
+        router: RoomRouter,
+        view: RoomPresenter.RoomView
+    ): RoomPresenter {
+        // Caller-supplied values (room, main user, password, maxVideos, source, mode controller,
+        // resource helper) pass through unchanged. Here resourceProvider is the caller's
+        // ResourceHelper, not getResourceProvider().
+        return VideoCentricRoomScreenPresenter(
+            roomID = roomID,
+            mainUserID = mainUserID,
+            password = password,
+            maxVideos = maxVideos,
+            source = source,
+            appContext = getAppContext(),
+            roomStateDataSource = getRoomStateManager(),
+            bootstrapInfo = getBootstrapInfo(),
+            analytics = getCompositeAnalytics(),
+            connectionManager = getRoomConnectionManager(),
+            membersRepository = getRoomMembersRepository(),
+            liveFeedManager = getLiveFeedManager(),
+            roomLiveFeedManager = getRoomLiveFeedManager(),
+            featuresManager = getFeaturesManager(),
+            roomItemMapper = RoomItemMapper(getContext(), getMappers().getProStatusViewMapper()),
+            profileMapper = getMappers().getProfileDetailsMapper().getDetailsMapper(),
+            myUserManager = getMyUserManager(),
+            roomMessagesManager = getRoomMessagesManager(),
+            roomManager = getRoomManager(),
+            videoManager = getVideoManager(),
+            myProfileManager = getMyProfileManager(),
+            roomMembersManager = getRoomMembersManager(),
+            userManager = getUserManager(),
+            notificationManager = getNotificationManager(),
+            genderMapper = getDomainServices().getGenderMapper(),
+            friendsManager = getFriendsManager(),
+            friendsActionController = getConnectionManager(),
+            camManager = getCamManager(),
+            interstitialController = getInterstitialController(),
+            userPreferences = getPreferences(),
+            blockRoomInteractor = getBlockRoomInteractor(),
+            closeRoomInteractor = getCloseRoomInteractor(),
+            videoModeController = videoModeController,
+            statusInteractor = getStatusInteractor(),
+            resourceProvider = resourceProvider,
+            giftManager = getGiftFeedManager(),
+            statusManager = getStatusManager(),
+            roomManagmentInteractor = getOptionsMenuController(),
+            view = view
+        )
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.app.UIRouter
+import com.obririo.chat.mappers.ProfileInfoMapper
+import com.obririo.chat.room.profile.RoomProfilePresenter
+import com.obririo.chat.room.profile.RoomProfilePresenter2
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.v2.room.profile.ProfileItemsController
+import com.belvinor.chat.v2.room.profile.ProfileScreenPresenter
+
+object RoomProfileFeatureProvider {
+    /**
+     * Both presenters in this object get a profileInfoMapper with showGear and showUserType set to
+     * true. Change both calls together if the two should stay configured alike.
+     */
+    fun RoomProfileFeature.provideRoomProfilePresenter(
+        roomID: ChatId,
+        view: ProfileItemsController.ProfileItemsListener,
+    ): ProfileItemsController = RoomProfilePresenter(
+        roomID,
+        roomsManager(),
+        memberManager(),
+        dependencies().nicknameMapper(),
+        dependencies().profileInfoMapper(
+            ProfileInfoMapper.ProfileInfoSettings(
+                showGear = true,
+                showUserType = true
+            )
+        ),
+        navigator() as UIRouter,
+        view
+    )
+
+    /**
+     * navigator() must implement UIRouter, or the cast throws ClassCastException. Repositories
+     * come from repositories() and mappers from dependencies().
+     */
+    fun RoomProfileFeature.provideRoomProfileDetailsPresenter(
+        roomID: ChatId,
+        view: ProfileScreenPresenter.ProfileScreenListener,
+    ): ProfileScreenPresenter = RoomProfilePresenter2(
+        roomID,
+        roomCategoriesManager(),
+        roomsManager(),
+        memberManager(),
+        friendsManager(),
+        roomAdminManager(),
+        repositories().currentRoomRepository(),
+        repositories().roomRepository(),
+        repositories().avatarRepository(),
+        roomDetailsManager(),
+        roomConnectionManager(),
+        openRoomInteractor(),
+        resourceProvider(),
+        dependencies().nicknameMapper(),
+        dependencies().profileInfoMapper(
+            ProfileInfoMapper.ProfileInfoSettings(
+                showGear = true,
+                showUserType = true
+            )
+        ),
+        dependencies().proStatusViewMapper(),
+        navigator() as UIRouter,
+        view
+    )
+}

@@ -1,0 +1,165 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.base.compose.defaultsprovider.feature.FeatureSettingsDefaultsProvider
+import com.obririo.chat.v2.settings.BlockedUsersPresenter
+import com.obririo.chat.v2.settings.ConnectionSettingsPresenter
+import com.obririo.chat.v2.settings.ContactFilterPresenter
+import com.obririo.chat.v2.settings.GeneralSettingsPresenter
+import com.obririo.chat.v2.settings.MorePresenter
+import com.obririo.chat.v2.settings.MyAccountSettingsPresenter
+import com.obririo.chat.v2.settings.PrivacySettingsPresenter
+import com.obririo.chat.v2.settings.ResendPasswordPresenter
+import com.obririo.chat.v2.settings.RoomsSettingsPresenter
+import com.obririo.chat.v2.settings.SendPasswordPresenter
+import com.obririo.chat.v2.settings.StatusPresenter
+import com.belvinor.chat.v2.settings.SettingsPresenterV2
+import com.belvinor.chat.v2.settings.SettingsTheme
+import com.belvinor.chat.v2.settings.general.GeneralSettingsController
+import com.belvinor.chat.v2.settings.general.GeneralSettingsEditController
+import com.belvinor.chat.v2.settings.more.MoreSettingsPresenter
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2
+import com.belvinor.chat.v2.settings.myaccount.status.StatusController
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController
+import com.belvinor.chat.v2.settings.password.send.SendPasswordController
+import com.belvinor.chat.v2.settings.privacy.PrivacyController
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUsersController
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsController
+
+/**
+ * Each function builds a new presenter on every call from the feature's dependencies. Nothing is
+ * cached, so the caller owns the returned instance. Navigation here always goes through
+ * getMainNavigationController, so unlike the other feature factories no UIRouter cast is made.
+ */
+object SettingsFeatureFactory {
+
+    fun createBlockedUsersPresenter(
+        feature: SettingsFeature,
+        view: BlockedUsersController.BlockedUsersListener,
+    ): BlockedUsersController = BlockedUsersPresenter(
+        memberManager = feature.getMemberManager(),
+        navigator = feature.getMainNavigationController(),
+        view = view,
+    )
+
+    /**
+     * Builds a ContactFilterPresenter, which needs only session state and the view. The
+     * GeneralSettingsPresenter is built by createGeneralSettingsDetailsPresenter instead.
+     */
+    fun createGeneralSettingsPresenter(
+        feature: SettingsFeature,
+        view: GeneralSettingsController.GeneralSettingsListener,
+    ): GeneralSettingsController = ContactFilterPresenter(
+        sessionStateRepository = feature.getSessionStateRepository(),
+        view = view,
+    )
+
+    fun createAccountStatusPresenter(
+        feature: SettingsFeature,
+        view: StatusController.StatusListener,
+    ): StatusController = StatusPresenter(
+        preferences = feature.getPreferences(),
+        view = view
+    )
+
+    fun createResendPasswordPresenter(
+        feature: SettingsFeature,
+        view: ResendPasswordController.ResendPasswordListener,
+    ): ResendPasswordController = ResendPasswordPresenter(
+        myUserManager = feature.getMyUserManager(),
+        connectionManager = feature.getConnectionManager(),
+        view = view,
+    )
+
+    /**
+     * Takes no view listener, so only user data and navigation are wired into this presenter.
+     */
+    fun createSendPasswordPresenter(
+        feature: SettingsFeature,
+    ): SendPasswordController = SendPasswordPresenter(
+        myUserManager = feature.getMyUserManager(),
+        navigator = feature.getMainNavigationController(),
+    )
+
+    fun createGeneralSettingsDetailsPresenter(
+        feature: SettingsFeature,
+        view: GeneralSettingsEditController.GeneralSettingsEditListener,
+    ): GeneralSettingsEditController = GeneralSettingsPresenter(
+        navigator = feature.getMainNavigationController(),
+        sessionStateRepository = feature.getSessionStateRepository(),
+        view = view,
+        resourceHelper = feature.getResourceHelper()
+    )
+
+    /**
+     * Like the send-password presenter, this one is built without a view listener.
+     */
+    fun createMoreSettingsPresenter(
+        feature: SettingsFeature,
+    ): MoreSettingsPresenter = MorePresenter(
+        myUserManager = feature.getMyUserManager(),
+        navigator = feature.getMainNavigationController(),
+    )
+
+    fun createMyAccountPresenter(
+        feature: SettingsFeature,
+        view: MyAccountSettingsPresenterV2.PresenterListener,
+    ): MyAccountSettingsPresenterV2 = MyAccountSettingsPresenter(
+        myUserManager = feature.getMyUserManager(),
+        sessionStateRepository = feature.getSessionStateRepository(),
+        preferences = feature.getPreferences(),
+        navigator = feature.getMainNavigationController(),
+        resourceHelper = feature.getResourceHelper(),
+        view = view,
+    )
+
+    fun createPrivacyPresenter(
+        feature: SettingsFeature,
+        view: PrivacyController.PrivacyListener,
+    ): PrivacyController = PrivacySettingsPresenter(
+        sessionStateRepository = feature.getSessionStateRepository(),
+        resourceHelper = feature.getResourceHelper(),
+        navigator = feature.getMainNavigationController(),
+        view = view,
+    )
+
+    fun createRoomsSettingsPresenter(
+        feature: SettingsFeature,
+        view: RoomsSettingsController.RoomsSettingsListener,
+    ): RoomsSettingsController =
+        RoomsSettingsPresenter(
+            positiveActivitiesManager = feature.getPositiveActivitiesManager(),
+            sessionStateRepository = feature.getSessionStateRepository(),
+            view = view,
+        )
+
+    /**
+     * Receives the Facebook login controller alongside the connection manager and navigator, and
+     * no view listener.
+     */
+    fun createConnectionSettingsPresenter(
+        feature: SettingsFeature,
+    ): SettingsPresenterV2 = ConnectionSettingsPresenter(
+        connectionManager = feature.getConnectionManager(),
+        facebookController = feature.getFacebookLoginController(),
+        navigator = feature.getMainNavigationController(),
+    )
+
+    /**
+     * The argument is ignored: every caller gets the same FeatureSettingsDefaultsProvider object.
+     */
+    fun getDefaultsFeature(
+        featureTracker: SettingsFeature
+    ): FeatureSettingsDefaultsProvider {
+        return FeatureSettingsDefaultsProvider
+    }
+
+    /**
+     * The group comes from the feature's getDefaultsProvider, not from the
+     * FeatureSettingsDefaultsProvider object returned above.
+     */
+    fun getSettingsGroup(
+        featureTracker: SettingsFeature
+    ): SettingsTheme.SettingsGroup {
+        return featureTracker.getDefaultsProvider()
+    }
+}

@@ -1,0 +1,24 @@
+package com.obririo.chat.base.dependencyprovider.feature
+
+import com.obririo.chat.app.UIRouter
+import com.obririo.chat.terms.TermsConsentCallbacks
+
+object TermsFeatureFactory {
+
+    /**
+     * Throws ClassCastException if the screen navigator is not a UIRouter.
+     */
+    fun createTermsPresenter(
+       feature: TermsFeature,
+    ) = TermsConsentCallbacks(
+        termsConsentController = feature.getTermsConsentController(),
+        navigator = feature.getScreenNavigator() as UIRouter,
+    )
+
+    /**
+     * Returns the feature's terms interactor unchanged.
+     */
+    fun getTermsView(
+        featureTracker: TermsFeature,
+    ) = featureTracker.getTermsInteractor()
+}

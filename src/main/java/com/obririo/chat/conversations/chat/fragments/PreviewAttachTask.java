@@ -1,0 +1,75 @@
+package com.obririo.chat.conversations.chat.fragments;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.obririo.chat.video.Preview;
+
+import java.util.Iterator;
+
+import unnamed.VideoSlot;
+
+/**
+ * Makes the own preview live. It replaces any own slot and builds the container (without a
+ * placeholder) if PreviewSlotTask hasn't. It then records the slot, shows the preview and hides
+ * the placeholder.
+ */
+public final class PreviewAttachTask implements Runnable {
+
+    final Preview paramPreview;
+    final ConversationVideosFragment fragment;
+
+    public PreviewAttachTask(ConversationVideosFragment paramConversationVideosFragment, Preview paramPreview) {
+        this.fragment = paramConversationVideosFragment;
+        this.paramPreview = paramPreview;
+    }
+
+    @Override
+    public final void run() {
+        int j = 0;
+        //Remove any existing preview slots
+        Iterator localIterator = fragment.videoSlots.iterator();
+        // At most one own slot is removed, so repeated attaches leave exactly one. The loop breaks
+        // right after remove(), so the iterator isn't advanced after the list changed.
+        while (localIterator.hasNext()) {
+            VideoSlot existingSlot = (VideoSlot) localIterator.next();
+            if (existingSlot.userId == ConversationVideosFragment.session.currentUser.getUserId()) {
+                fragment.videoSlots.remove(j);
+                break;
+            }
+            j++;
+        }
+        if (fragment.previewViewId == 0) {
+            //Create preview container
+            fragment.preview = paramPreview;
+            RelativeLayout localRelativeLayout = new RelativeLayout(fragment.activity);
+            RelativeLayout.LayoutParams localLayoutParams1 = new RelativeLayout.LayoutParams(fragment.dpToPx(fragment.currentSize), fragment.dpToPx(fragment.currentSize));
+            localRelativeLayout.setLayoutParams(localLayoutParams1);
+            fragment.previewViewId = fragment.preview.getId();
+            fragment.previewContainerId = ConversationVideosFragment.generateViewId();
+            localRelativeLayout.setId(fragment.previewContainerId);
+            RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+            fragment.preview.setLayoutParams(localLayoutParams2);
+            localRelativeLayout.addView(fragment.preview);
+            fragment.videoContainer.addView(localRelativeLayout, 0);
+            fragment.preview.setOnClickListener(fragment.previewClickListener);
+        }
+        //Attach the preview container
+        int i = ConversationVideosFragment.session.currentUser.getUserId();
+        VideoSlot slot = new VideoSlot(this.fragment, (byte) 0);
+        slot.userId = i;
+        slot.viewId = fragment.preview.getId();
+        // The preview has no name label, so nameViewId is 0.
+        slot.nameViewId = 0;
+        slot.containerId = fragment.previewContainerId;
+        fragment.videoSlots.add(slot);
+        fragment.preview.setVisibility(0);
+        //Remove the thumbnail photo of placeholder view if shown
+        View placeholderView = fragment.videoContainer.findViewById(fragment.placeholderId);
+        if (placeholderView != null) {
+            placeholderView.setVisibility(8);
+        }
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obririo.chat.core.domain;
+
+public final class R {
+
+    private R() { }
+
+}

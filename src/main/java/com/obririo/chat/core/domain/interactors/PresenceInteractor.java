@@ -1,0 +1,12 @@
+package com.obririo.chat.core.domain.interactors;
+
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.UseCase;
+
+import kotlin.Unit;
+
+/**
+ * Use case with a ChatId input and a Unit result. It declares no members of its own.
+ */
+public interface PresenceInteractor extends UseCase<ChatId, Unit> {
+}

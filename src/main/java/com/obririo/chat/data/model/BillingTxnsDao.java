@@ -1,0 +1,235 @@
+package com.obririo.chat.data.model;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import k.b.a.a_2;
+import k.b.a.g_2;
+import k.b.a.i.c_2;
+
+/**
+ * Maps BillingTxns entities to the BILLING_TXNS table, keyed by the Long _id column.
+ */
+public class BillingTxnsDao extends a_2<BillingTxns, Long> {
+
+    public static final String TABLENAME = "BILLING_TXNS";
+
+    /**
+     * Properties of entity BillingTxns.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Each property's first argument is its column position. It must match the column order in
+         * createTable and the offset + n reads in readEntity; binding uses that position plus one.
+         */
+        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
+        public final static g_2 Uid = new g_2(1, Integer.class, "uid", false, "UID");
+        public final static g_2 PurchaseData = new g_2(2, String.class, "purchaseData", false, "PURCHASE_DATA");
+        public final static g_2 Signature = new g_2(3, String.class, "signature", false, "SIGNATURE");
+        public final static g_2 RetryCount = new g_2(4, Integer.class, "retryCount", false, "RETRY_COUNT");
+        public final static g_2 VariationID = new g_2(5, String.class, "variationID", false, "VARIATION_ID");
+    }
+
+    public DaoSession daoSession;
+
+
+    public BillingTxnsDao(k.b.a.k.a_2 config) {
+        super(config);
+    }
+
+    public BillingTxnsDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /**
+     * Creates the underlying database table.
+     */
+    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+        // With ifNotExists the statement becomes CREATE TABLE IF NOT EXISTS, so running it against
+        // an existing table does nothing instead of failing.
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        db.e("CREATE TABLE " + constraint + "\"BILLING_TXNS\" (" +
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"UID\" INTEGER," + // 1: uid
+                "\"PURCHASE_DATA\" TEXT," + // 2: purchaseData
+                "\"SIGNATURE\" TEXT," + // 3: signature
+                "\"RETRY_COUNT\" INTEGER," + // 4: retryCount
+                "\"VARIATION_ID\" TEXT);"); // 5: variationID
+    }
+
+    /**
+     * Drops the underlying database table.
+     */
+    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+        // Without ifExists, dropping a table that is not there makes SQLite report an error.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BILLING_TXNS\"";
+        db.e(sql);
+    }
+
+    /**
+     * Same layout as the SQLiteStatement overload below: null fields are skipped, and slots 1 to 6
+     * hold columns 0 to 5.
+     */
+    @Override
+    public final void bindValues(c_2 stmt, BillingTxns entity) {
+        stmt.c();
+
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.a(1, id);
+        }
+
+        Integer uid = entity.getUid();
+        if (uid != null) {
+            stmt.a(2, uid);
+        }
+
+        String purchaseData = entity.getPurchaseData();
+        if (purchaseData != null) {
+            stmt.a(3, purchaseData);
+        }
+
+        String signature = entity.getSignature();
+        if (signature != null) {
+            stmt.a(4, signature);
+        }
+
+        Integer retryCount = entity.getRetryCount();
+        if (retryCount != null) {
+            stmt.a(5, retryCount);
+        }
+
+        String variationID = entity.getVariationID();
+        if (variationID != null) {
+            stmt.a(6, variationID);
+        }
+    }
+
+    @Override
+    public final void attachEntity(BillingTxns entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public BillingTxns readEntity(Cursor cursor, int offset) {
+        // Offsets are relative: a cursor whose columns for this entity start at 3 reads id from
+        // column 3 and variationID from column 8.
+        BillingTxns entity = new BillingTxns(
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+                cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1), // uid
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // purchaseData
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // signature
+                cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // retryCount
+                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5) // variationID
+        );
+        return entity;
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public void readEntity(Cursor cursor, BillingTxns entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUid(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setPurchaseData(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSignature(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setRetryCount(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setVariationID(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public final Long updateKeyAfterInsert(BillingTxns entity, long rowId) {
+        // Writes the row id SQLite assigned back into the entity, so hasKey returns true after an
+        // insert.
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public Long getKey(BillingTxns entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public boolean hasKey(BillingTxns entity) {
+        // Unlike getKey, a null entity is not handled here.
+        return entity.getId() != null;
+    }
+
+    /**
+     * @inheritdoc
+     */
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, BillingTxns entity) {
+        // Bindings must be cleared first. A null field is never bound, so it would otherwise keep
+        // the previous entity's value instead of NULL.
+        stmt.clearBindings();
+
+        // A null id stays unbound and is inserted as NULL, which lets AUTOINCREMENT assign the
+        // next row id.
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+
+        Integer uid = entity.getUid();
+        if (uid != null) {
+            // Integer columns bind as long; readEntity reads them back with getInt.
+            stmt.bindLong(2, uid);
+        }
+
+        String purchaseData = entity.getPurchaseData();
+        if (purchaseData != null) {
+            stmt.bindString(3, purchaseData);
+        }
+
+        String signature = entity.getSignature();
+        if (signature != null) {
+            stmt.bindString(4, signature);
+        }
+
+        Integer retryCount = entity.getRetryCount();
+        if (retryCount != null) {
+            stmt.bindLong(5, retryCount);
+        }
+
+        String variationID = entity.getVariationID();
+        if (variationID != null) {
+            stmt.bindString(6, variationID);
+        }
+    }
+
+}

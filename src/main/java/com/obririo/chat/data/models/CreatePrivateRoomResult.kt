@@ -1,0 +1,15 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f
+
+/**
+ * Carries the values CreatePrivateGroupOutRaw exposes, with privateID reachable only through
+ * roomID.
+ */
+data class CreatePrivateRoomResult(
+    val roomID: f,
+    val uniqueEventIdentifier: Int,
+    val isSuccess: Boolean,
+    val errorMessage: String,
+    val joinToken: String
+)

@@ -1,0 +1,15 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f
+
+/**
+ * Recent private room holder; every field here is non-null.
+ */
+data class RecentPrivateRoom(
+    val roomID: f,
+    val name: String,
+    val joinToken: String,
+    val ownerNick: String,
+    val ownerID: UserID,
+    val timestamp: Long
+)

@@ -1,0 +1,13 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f
+
+/**
+ * An admin-managed room with the token used to join it.
+ */
+data class RoomAdmin(
+    val roomID: f,
+    val roomName: String,
+    val roomType: AdminRoomType,
+    val joinToken: String
+)

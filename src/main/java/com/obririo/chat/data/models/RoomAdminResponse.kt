@@ -1,0 +1,16 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f
+
+/**
+ * Holds the same fields as RoomAdminResponseRaw, but with the non-raw request type and permission
+ * types.
+ */
+data class RoomAdminResponse(
+    val requestType: GroupAdminRequestType,
+    val roomID: f,
+    val userID: UserID,
+    val permission: GroupAdminPermission,
+    val message: String,
+    val isSuccess: Boolean,
+)

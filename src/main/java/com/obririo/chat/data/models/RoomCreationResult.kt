@@ -1,0 +1,12 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f
+
+/**
+ * Room creation outcome, with the message and the resulting room id.
+ */
+data class RoomCreationResult(
+    val success: Boolean,
+    val message: String,
+    val roomID: f,
+)

@@ -1,0 +1,11 @@
+package com.obririo.chat.data.models
+
+import e.b.c.a.a.f as RoomId
+
+/**
+ * Unlike the search types, not Serializable. Equality compares both roomID and roomName.
+ */
+data class RoomShortInfo(
+    val roomID: RoomId,
+    val roomName: String
+)

@@ -1,0 +1,46 @@
+package com.obririo.chat.data.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import e.b.c.a.a.RoomId;
+
+public class RoomShortInfoRaw extends BaseResult {
+
+    @SerializedName(value = "table_id", alternate = {"iGroupId"})
+    public Integer tableID;
+    @SerializedName("group_id")
+    public Integer groupID;
+    @SerializedName(value = "group_name", alternate = {"sGroupName"})
+    public String roomName;
+
+    /**
+     * -1 marks an id missing from the response.
+     */
+    public int getGroupID() {
+        return get(groupID, -1);
+    }
+
+    public RoomId getID() {
+        return new RoomId(getGroupID(), getTableID(), -1);
+    }
+
+    public String getRoomName() {
+        return get(roomName, "");
+    }
+
+    public int getTableID() {
+        return get(tableID, -1);
+    }
+
+    public String toString() {
+        return new StringBuilder()
+                .append(RoomShortInfoRaw.class.getSimpleName())
+                .append("{")
+                .append(tableID)
+                .append(", ")
+                .append(roomName)
+                .append("}")
+                .toString();
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.obririo.chat.domain
+
+import com.obririo.chat.domain.entities.AppResultStatus
+import com.obririo.chat.domain.entities.Product
+import com.obririo.chat.domain.entities.PurchaseOption
+import com.obririo.chat.domain.manager.ChatRoomGateway
+import com.obririo.chat.domain.manager.IWebserviceGateway
+import com.obririo.chat.domain.repository.AnalyticsRepository2
+import com.belvinor.chat.ChatId
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class CreditProductRepository(
+        private val centralServerGateway: ChatRoomGateway,
+        private val webserviceGateway: IWebserviceGateway
+) : AnalyticsRepository2 {
+    /**
+     * Starts with an empty list, so subscribers get an empty list before the first
+     * setCreditProducts.
+     */
+    private val creditProductsSubject = BehaviorSubject
+            .createDefault(emptyList<Product>())
+
+    override val creditProducts: Observable<List<Product>>
+        get() = creditProductsSubject
+
+    override fun getCreditProduct(productID: Int): Single<PurchaseOption> {
+        return webserviceGateway.sendGetCreditProductRequest(productID)
+    }
+
+    override fun verifyPurchase(userID: ChatId, productID: Int, purchaseToken: String): Single<AppResultStatus> {
+        return webserviceGateway.sendVerifyPurchaseRequest(userID, productID, purchaseToken)
+    }
+
+    override fun setCreditProducts(list: List<Product>) {
+        // Sorts ascending by sortOrder, so sortOrder 3, 1, 2 becomes 1, 2, 3. sortedWith is
+        // stable, so products with equal sortOrder keep their input order.
+        creditProductsSubject.onNext(list.sortedWith(CreditProductComparator()))
+    }
+
+    override fun refreshCreditProducts() {
+        centralServerGateway.sendGetCreditProductsRequest()
+    }
+
+    override fun submitPurchase(purchaseData: String, signature: String, variationID: String) {
+        centralServerGateway.sendPurchaseRequest(purchaseData, signature, variationID)
+    }
+
+    private class CreditProductComparator<T> : Comparator<T> {
+        override fun compare(a: T, b: T): Int {
+            return compareValues((a as Product).sortOrder, (b as Product).sortOrder)
+        }
+    }
+}

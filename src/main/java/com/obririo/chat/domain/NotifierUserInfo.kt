@@ -1,0 +1,66 @@
+package com.obririo.chat.domain
+
+import com.obririo.chat.clientserver.ChatModelMapper
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.core.domain.entities.ColourEntity
+import com.obririo.chat.core.domain.entities.Gender
+import com.obririo.chat.core.domain.entities.OnlineStatus
+import com.obririo.chat.core.domain.entities.RoyalEntity
+import com.obririo.chat.core.domain.entities.SubscriptionTier
+import com.obririo.chat.core.domain.entities.UserEntity
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.repository.NotifierRepository
+import com.belvinor.chat.ChatId
+
+/**
+ * Uses "SystemBot" and the bot ID from ChatModelMapper until updateFromUserInfo() supplies the
+ * notifier identity from MyInfo.
+ */
+class NotifierUserInfo : NotifierRepository {
+    var nickname: String = "SystemBot"
+        private set
+    var currentUserID: ChatId =
+        ChatModelMapper.botUserId
+        private set
+
+    override fun isCurrentUser(userID: ChatId): Boolean {
+        return userID == currentUserID
+    }
+
+    /**
+     * Reads the current nickname and ID on each call, so a profile built before
+     * updateFromUserInfo() keeps the defaults. The other fields are fixed values: offline, FREE
+     * tier, no dates, empty texts.
+     */
+    override fun buildUserProfile(): UserEntity {
+        return UserEntity(
+            userId = currentUserID,
+            nickname = nickname,
+            royal = RoyalEntity.empty,
+            flairUrl = "",
+            color = ColourEntity.default,
+            nicknameColor = ColourEntity.default,
+            achievement = AchievementEntity.empty,
+            roomId = ChatId.undefined,
+            location = "",
+            countryCode = "en",
+            gender = Gender.UNKNOWN,
+            birthDate = null,
+            registrationDate = null,
+            onlineState = OnlineStatus.OFFLINE,
+            avatarUrl = "",
+            aboutMe = "",
+            isProfileBanned = false,
+            isBlocked = false,
+            subscriptionTier = SubscriptionTier.FREE,
+            isSupportGameChallenge = false,
+            isVisibleForGameChallenge = false,
+            isAvailableForCall = false,
+        )
+    }
+
+    override fun updateFromUserInfo(myInfo: MyInfo) {
+        nickname = myInfo.systemNotifierNickname
+        currentUserID = myInfo.systemNotifierUserID
+    }
+}

@@ -1,0 +1,7 @@
+package com.obririo.chat.domain;
+
+/**
+ * Empty final class with no members. It cannot be subclassed.
+ */
+public final class PlaceholderC5 {
+}

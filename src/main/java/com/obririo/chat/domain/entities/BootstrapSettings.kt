@@ -1,0 +1,72 @@
+package com.obririo.chat.domain.entities
+
+import android.net.Uri
+
+/**
+ * Holds the bootstrap values as given, with no checks, so minPasswordLen is not kept at or below
+ * maxPasswordLen. Only the two async URLs are parsed as Uri; every other URL stays a String. Being
+ * a data class, equals, hashCode, copy and toString cover all fields, jsonString included, so two
+ * instances differing only in that text are unequal.
+ */
+data class BootstrapSettings(
+    val asyncServiceUrl: Uri,
+    val asyncUserPostsUrl: Uri,
+    val dailyCheckInUrl: String,
+    val dailyCheckInPageUrl: String,
+    val leaderBoardUrl: String,
+    val webServiceUrl: String,
+    val roomHistoryUrl: String,
+    val helpUrl: String,
+    val subscriptionUrl: String,
+    val propsUrl: String,
+    val privacyUrl: String,
+    val photoUploadUrl: String,
+    val linkCheckUrl: String,
+    val flairIconUrl: String,
+    val profileImageUrl: String,
+    val giftIconUrl: String,
+    val tosUrl: String,
+    val qosUrl: String,
+    val qosLevel: Int,
+    val status: ActionResult,
+    val message: String,
+    val appUpgradeUrl: String,
+    val appUnavailableUrl: String,
+    val roomTagsUrl : String,
+    val achievementIconUrl : String,
+    val jsonFileVersions: String,
+    val stickerIconUrl: String,
+    val publicRoomImageUrl: String,
+    val privateRoomImageUrl: String,
+    val assetsDomain: String,
+    val liveSearchUrl: String,
+    val roomInterstitialFrequency: Int,
+    val roomInterstitialDuration: Int,
+    val roomExitInterstitialFrequency: Int,
+    val bannerAdsLoadAttempts: Int,
+    val interstitialAdsLoadAttempts: Int,
+    val avConnectRetry: Int,
+    val maxPasswordLen: Int,
+    val minPasswordLen: Int,
+    val roomGiftCallOutTriggerTime: Int,
+    val roomGiftCallOutExpirationTime: Int,
+    val imGiftCallOutTriggerTime: Int,
+    val imGiftCallOutExpirationTime: Int,
+    val roomShareCallOutTriggerTime: Int,
+    val roomPromptShareTimeInterval: Int,
+    val roomPromptShareTimeTrigger: Int,
+    val roomPromptShareMessagesInterval: Int,
+    val roomShareCallOutExpirationTime: Int,
+    val roomVideoModesInfo: VideoModesInfo,
+    val roomCategoryIconUrl: String,
+    val branchDesktopFallbackUrl: String,
+    val supportSecretQuestionAnswerUrl: String,
+    val royalsJsonUrl: String,
+    val royalsLearnMoreUrl: String,
+    val usePointsInsteadOfProps: Boolean,
+    val userInfoLifespanSeconds: Int,
+    val isFacebookAnalyticsEnabled: Boolean,
+    val userLogonHeartbeatThresholdSeconds: Int,
+    val isCaptchaEnabled: Boolean,
+    val jsonString: String
+)

@@ -1,0 +1,6 @@
+package com.obririo.chat.domain.entities
+
+/**
+ * Equality and hashing compare both iD and name, not iD alone.
+ */
+data class RoomTag(val iD: Int, val name: String)

@@ -1,0 +1,44 @@
+package com.obririo.chat.domain.manager
+
+import com.belvinor.chat.common.data.rx.awaitCompletableOrValue
+import io.reactivex.rxjava3.core.b
+import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+
+class DailyCheckInManager(
+    private val webserviceGateway: IWebserviceGateway,
+    private val scheduler: p
+) {
+
+    /**
+     * Empty means availability is unknown. A value is set from each check-in response.
+     */
+    private val hasAvailableDailyCheckInSubject = BehaviorSubject.createDefault(Optional.empty<Boolean>())
+
+    private fun sendDailyCheckIn(): b = webserviceGateway.dailyCheckIn()
+        .j {
+            // The response value is stored inverted: a true result records that no check-in is
+            // available.
+            hasAvailableDailyCheckInSubject.onNext(Optional.of(!it))
+        }
+        .s()
+
+    fun observeHasAvailableDailyCheckIn(): l<Boolean> =
+        hasAvailableDailyCheckInSubject.awaitCompletableOrValue(sendDailyCheckIn())
+            .C()
+            .g0()
+            .L0(scheduler)
+
+    /**
+     * Returns the subject to the unknown state.
+     */
+    fun resetAvailability() {
+        hasAvailableDailyCheckInSubject.onNext(Optional.empty())
+    }
+
+    fun triggerDailyCheckIn() {
+        sendDailyCheckIn().u()
+    }
+}

@@ -1,0 +1,169 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.UserDisplayInfo
+import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.UserStatus
+import com.obririo.chat.domain.repository.ContactRepository
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.common.data.rx.mapEachList
+import com.belvinor.chat.utils.logging.LogFacade
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.l
+
+import java.util.Optional
+
+/**
+ * Thin facade over ContactRepository. Every stream it returns except isFriendSync ends with the
+ * same call on the injected scheduler.
+ */
+class FriendsManager(
+    private val friendsRepository: ContactRepository,
+    private val scheduler: Scheduler,
+    private val delegate: FriendsMapper,
+) {
+
+    /**
+     * reload() returns nothing, so callers that want refreshed data must watch one of the observe
+     * streams instead.
+     */
+    fun getFriendIds(): l<List<ChatId>> = friendsRepository
+        .observeContactIds()
+        .L0(scheduler)
+
+    fun reload() {
+        friendsRepository.refreshContacts()
+    }
+
+    /**
+     * Each favorite is reduced to its roomID, and the lambda given to M0 hands that ID list to
+     * delegate.mapToEntities. Turning IDs into RoomEntity values is the mapper's job, not this
+     * class's.
+     */
+    fun getFriendList(): l<List<RoomEntity>> = friendsRepository
+        .observeFavorites()
+        .mapEachList { it.roomID }
+        .M0 { delegate.mapToEntities(it) }
+        .L0(scheduler)
+
+    fun onRoomFollowedChanged(roomID: ChatId) {
+        friendsRepository.blockContact(roomID)
+    }
+
+    fun onRoomUpdated(roomID: ChatId) {
+        friendsRepository.updateRoom(roomID)
+    }
+
+    fun followRoom(room: FollowedRoom) {
+        friendsRepository.addFavorite(room)
+    }
+
+    fun onFriendRemoved(userID: ChatId) {
+        friendsRepository.pinContact(contactId = userID)
+    }
+
+    /**
+     * Same repository call as onRoomRemoved, so both events have the same effect.
+     */
+    fun onRoomClosed(roomID: ChatId) {
+        friendsRepository.removeContact(roomID)
+    }
+
+    fun onFriendUnblocked(userID: ChatId) {
+        friendsRepository.addContact(userID)
+    }
+
+    /**
+     * This is the only blocking query here. It returns the repository's current answer directly,
+     * with no stream and no scheduler.
+     */
+    fun isFriendSync(userId: ChatId): Boolean = friendsRepository.isContact(userId)
+
+    fun isFriend(userId: ChatId): l<Boolean> = friendsRepository
+        .observeIsBlocked(userId)
+        .L0(scheduler)
+
+    fun setFollowedRooms(rooms: List<FollowedRoom>) {
+        friendsRepository.saveContacts(rooms)
+    }
+
+    fun onRoomRemoved(roomId: ChatId) {
+        friendsRepository.removeContact(roomId)
+    }
+
+    fun getFriendName(friendId: ChatId): l<Optional<String>> = friendsRepository
+        .observeNickname(friendId)
+        .L0(scheduler)
+
+    /**
+     * Only userID is logged. The flairUrl value is stored through setNickname.
+     */
+    fun onFlairsChanged(userID: ChatId, flairUrl: String) {
+        LogFacade.d("onFlairsChanged: $userID")
+        friendsRepository.setNickname(userID, flairUrl)
+    }
+
+    fun onUserCrownInfoChanged(
+        friendId: ChatId,
+        isVisible: Boolean,
+        entity: AchievementEntity,
+    ) {
+        LogFacade.d("onUserCrownInfoChanged: $entity")
+        friendsRepository.setContactStatus(friendId, entity)
+    }
+
+    fun getFriendStatus(userId: ChatId): l<Optional<UserStatus>> = friendsRepository
+        .observeContact(userId)
+        .L0(scheduler)
+
+    /**
+     * Clear runs first so the reload starts from an emptied repository. Swapping the two calls
+     * could wipe freshly reloaded contacts.
+     */
+    fun resetFriends() {
+        friendsRepository.clear()
+        friendsRepository.reloadContacts()
+    }
+
+    fun getFriendEntries(): l<List<UserShortInfo>> = friendsRepository
+        .observeContacts()
+        .L0(scheduler)
+
+    fun getFriendStatuses(): l<List<UserStatus>> = friendsRepository
+        .observeEntries()
+        .L0(scheduler)
+
+    fun onFriendStateChanged(friendState: UserStatus) {
+        LogFacade.d("onFriendStateChanged: $friendState")
+        friendsRepository.updateEntry(friendState)
+    }
+
+    fun onSubscriptionStatusChanged(subscriptionStatus: UserDisplayInfo) {
+        friendsRepository.addEntry(subscriptionStatus)
+    }
+
+    /**
+     * The whole list goes to replaceContacts rather than being appended. An empty list is passed
+     * through unchanged, and the full list is written to the log.
+     */
+    fun onFriendsAdded(friends: List<UserShortInfo>) {
+        LogFacade.d("onFriendsAdded: $friends")
+        friendsRepository.replaceContacts(friends)
+    }
+
+    fun onFriendInvited(userID: ChatId) {
+        friendsRepository.unblockContact(userID)
+    }
+
+    /**
+     * Supplied by the owner of this manager. It receives the complete ID list at once and returns
+     * its own stream of entities.
+     */
+    interface FriendsMapper {
+
+        fun mapToEntities(rooms: List<ChatId>): l<List<RoomEntity>>
+    }
+}

@@ -1,0 +1,161 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.domain.entities.GiftCategory
+import com.obririo.chat.domain.entities.GiftIcon
+import com.obririo.chat.domain.entities.GiftSendingResult
+import com.obririo.chat.domain.entities.Gift
+import com.obririo.chat.domain.entities.Product
+import com.obririo.chat.domain.entities.PurchaseOption
+import com.obririo.chat.domain.entities.StickerPack
+import com.obririo.chat.domain.entities.StoreItemStatus
+import com.obririo.chat.domain.entities.UserDisplayInfo
+import com.obririo.chat.domain.repository.AnalyticsRepository2
+import com.obririo.chat.domain.repository.RoomRepository
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.utils.logging.LogFacade
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.q
+
+import java.util.Optional
+
+/**
+ * Spans two repositories: billingRepository for products and purchases, and marketplaceRepository
+ * for everything else. Query streams end with a scheduler call, except getFlairMap.
+ */
+class MarketplaceManager(
+    private val marketplaceRepository: RoomRepository,
+    private val billingRepository: AnalyticsRepository2,
+    private val scheduler: Scheduler,
+) {
+
+    /**
+     * The result is Optional, so consumers must handle an absent gift for an unknown itemId.
+     */
+    fun getItemById(itemId: Int): l<Optional<Gift>> = marketplaceRepository
+        .observeRoomById(itemId)
+        .L0(scheduler)
+
+    fun getItemPrices(): l<Map<Int, StoreItemStatus>> = marketplaceRepository
+        .observeParticipants()
+        .L0(scheduler)
+
+    fun getUserLevel(): l<Int> = marketplaceRepository
+        .observeUnreadCount()
+        .L0(scheduler)
+
+    fun getWallet(): l<GiftSendingResult> = marketplaceRepository
+        .observeRoom()
+        .L0(scheduler)
+
+    /**
+     * Both resets always run, billing first and then the marketplace selection.
+     */
+    fun clearBillingState() {
+        billingRepository.clear()
+        marketplaceRepository.clearSelection()
+    }
+
+    /**
+     * This is a q rather than an l, so it is finished with F(scheduler) instead of L0.
+     */
+    fun getPurchaseResult(purchaseProductId: Int): q<PurchaseOption> = billingRepository
+        .getCreditPurchase(purchaseProductId)
+        .F(scheduler)
+
+    fun getShopItemsForUser(friendId: ChatId): l<Map<Int, StoreItemStatus>> = marketplaceRepository
+        .observeRoomUsers(friendId)
+        .L0(scheduler)
+
+    fun onSubscriptionChanged(subscriptionStatus: UserDisplayInfo) {
+        marketplaceRepository.clearSelection()
+    }
+
+    fun getBlockedUsers(): l<List<ChatId>> = marketplaceRepository
+        .observeRoomMembers()
+        .L0(scheduler)
+
+    fun onInAppProductsReceived(inAppDetails: List<Product>) {
+        // Logs only the product count, never the product details.
+        LogFacade.d("onInnAppProductsReceived:" + " ${inAppDetails.size}")
+        billingRepository.setProducts(inAppDetails)
+    }
+
+    fun clearOrders() {
+        marketplaceRepository.reloadRooms()
+    }
+
+    /**
+     * The reason is both logged and stored through setRoomName. An empty string is stored as
+     * given.
+     */
+    fun onSendGiftFailed(errorReason: String) {
+        LogFacade.d("onSendGiftFailed:" + " $errorReason")
+        marketplaceRepository.setRoomName(errorReason)
+    }
+
+    fun getItemCatalog(): l<Map<Int, Gift>> = marketplaceRepository
+        .observeRoomSettings()
+        .L0(scheduler)
+
+    fun onIconsReceived(icons: Map<Int, GiftIcon>) {
+        marketplaceRepository.saveRooms(icons)
+    }
+
+    fun getMarketItems(): l<List<GiftCategory>> = marketplaceRepository
+        .observeRoomList()
+        .L0(scheduler)
+
+    fun clearMarketplace() {
+        marketplaceRepository.clearRooms()
+    }
+
+    fun sendGift(ownerId: ChatId, groupId: Int, message: String) {
+        marketplaceRepository.sendInvite(ownerId, groupId, message)
+    }
+
+    /**
+     * This is the only stream returned without the scheduler call, so subscribers get it exactly
+     * as the repository provides it.
+     */
+    fun getFlairMap(): l<Map<String, StickerPack>> = marketplaceRepository.observeRoomNames()
+
+    fun onUserRemoved(ownerId: ChatId) {
+        marketplaceRepository.leaveRoom(ownerId)
+    }
+
+    fun setUserCrownInfo(ownerId: ChatId, isVisible: Boolean, entity: AchievementEntity) {
+        marketplaceRepository.joinRoomWithMode(ownerId, isVisible, entity)
+    }
+
+    fun sendRoomGift(roomId: ChatId, ownerId: ChatId, groupId: Int, itemId: String) {
+        marketplaceRepository.createRoom(roomId, ownerId, groupId, itemId)
+    }
+
+    fun getBillingProducts(): l<List<Product>> = billingRepository
+        .getCreditProducts()
+        .L0(scheduler)
+
+    /**
+     * Thresholds are written through removeRooms and read back through observeRoomIds in
+     * getGiftThresholds.
+     */
+    fun onThresholdsReceived(thresholds: List<Int>) {
+        marketplaceRepository.removeRooms(thresholds)
+    }
+
+    fun getGiftThresholds(): l<List<Int>> = marketplaceRepository
+        .observeRoomIds()
+        .L0(scheduler)
+
+    /**
+     * The same callbackId is logged and then passed to removeRoom, so the confirmed entry is
+     * removed by that ID.
+     */
+    fun onSendGiftConfirmation(callbackId: Int) {
+        LogFacade.d("onSendGiftConfirmation:" + " $callbackId")
+        marketplaceRepository.removeRoom(callbackId)
+    }
+}

@@ -1,0 +1,79 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.RegistrationReminder
+import com.obririo.chat.domain.repository.NotificationRepository
+import com.obririo.chat.domain.repository.PushRegistrationRepository
+
+import io.reactivex.rxjava3.core.Scheduler
+
+class ReminderManager(
+    private val reminderRepository: NotificationRepository,
+    private val workRepository: PushRegistrationRepository,
+    private val scheduler: Scheduler,
+) {
+
+    // Guards against subscribing to reminder updates more than once
+    private var started = false
+
+    fun onResume() {
+        startReminderSync()
+    }
+
+    /**
+     * Only records contactId as the last ID; nothing is cancelled here.
+     */
+    fun cancelReminder(contactId: Long) {
+        reminderRepository.setLastId(contactId)
+    }
+
+    /**
+     * started is set before the enabled check. If notifications are off on the first call, later
+     * calls, including every onResume, never subscribe, even after they are enabled.
+     */
+    fun startReminderSync() {
+        if (started) {
+            return
+        }
+        started = true
+        if (reminderRepository.isNotificationsEnabled) {
+            reminderRepository
+                .observeNotifications()
+                .F(scheduler)
+                .C { reminder -> processReminder(reminder) }
+        }
+    }
+
+    /**
+     * An inactive reminder or one with empty content disables notifications. Otherwise, only
+     * reminders the repository reports via hasNotification are added, and the push token is
+     * cleared before the device is registered again.
+     */
+    fun processReminder(reminder: RegistrationReminder) {
+        if (!reminder.isActive || reminder.content.isEmpty()) {
+            clearReminders()
+            return
+        }
+        if (reminderRepository.hasNotification(reminder)) {
+            reminderRepository.addNotification(reminder)
+            workRepository.clearPushToken()
+            workRepository.registerDevice(reminder)
+        }
+    }
+
+    /**
+     * Clears first, then updates the timestamp only when a lastId is stored. With no lastId it
+     * only clears.
+     */
+    fun loadReminder(myInfo: MyInfo) {
+        clearReminders()
+        reminderRepository
+            .lastId
+            .ifPresent { id -> reminderRepository.updateTimestamp(id, myInfo.userID).u() }
+    }
+
+    fun clearReminders() {
+        workRepository.clearPushToken()
+        reminderRepository.setNotificationsEnabled(false)
+    }
+}

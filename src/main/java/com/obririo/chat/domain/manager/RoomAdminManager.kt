@@ -1,0 +1,218 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.domain.entities.AdminInfo
+import com.obririo.chat.domain.entities.RoomAdminInfo
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.repository.RoomAdminRepository
+import com.belvinor.chat.ChatId
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.l
+
+import java.util.Optional
+
+/**
+ * Facade over RoomAdminRepository. Most query streams end with a scheduler call; isUserRoomAdmin
+ * does not.
+ */
+class RoomAdminManager(
+    private val roomAdminRepository: RoomAdminRepository,
+    private val scheduler: Scheduler,
+    private val delegate: SessionListener,
+) {
+
+    interface SessionListener {
+
+        fun onSessionEnded()
+    }
+
+    /**
+     * clearRoomState, clearRoomAdmins, resetRoomAdmins, resetRoomPermissions and clearRoomBans
+     * each call a different repository method. None calls another, so a full reset needs each one.
+     */
+    fun clearRoomState() {
+        roomAdminRepository.clearState()
+    }
+
+    /**
+     * The listener is notified only after endGame returns, so it sees the game already ended in
+     * the repository.
+     */
+    fun onGameEnded(gameID: ChatId) {
+        roomAdminRepository.endGame(gameID)
+        delegate.onSessionEnded()
+    }
+
+    fun isRoomOpen(): l<Boolean> = roomAdminRepository
+        .isRoomOpen()
+        .L0(scheduler)
+
+
+    fun addRoomModerator(userID: ChatId, roomID: ChatId) {
+        roomAdminRepository.addModerator(userID, roomID)
+    }
+
+    /**
+     * Returned without the scheduler call, unlike the other queries here.
+     */
+    fun isUserRoomAdmin(roomID: ChatId): l<Boolean> = roomAdminRepository
+        .isUserRoomAdmin(roomID)
+
+    fun closeRoom() {
+        roomAdminRepository.closeRoom()
+    }
+
+    fun getRoomModerators(): l<List<UserShortInfo>> = roomAdminRepository
+        .getRoomModerators()
+        .L0(scheduler)
+
+    /**
+     * An empty Optional and an empty list are distinct results, and consumers must handle both.
+     */
+    fun getBannedUsers(): l<Optional<List<AdminInfo>>> = roomAdminRepository
+        .getRoomBannedUsers()
+        .L0(scheduler)
+
+    fun resetRoomAdmins() {
+        roomAdminRepository.resetAdmins()
+    }
+
+    fun getRoomTopic(): l<String> = roomAdminRepository
+        .getRoomTopic()
+        .L0(scheduler)
+
+    fun getRoomRole(id: ChatId): l<Optional<AdminInfo>> = roomAdminRepository
+        .getRoomRole(id)
+        .L0(scheduler)
+
+    fun removeAdmin(userId: ChatId) {
+        roomAdminRepository.removeAdmin(userId)
+    }
+
+    fun clearRoomAdmins() {
+        roomAdminRepository.clear()
+    }
+
+    fun clearUserRole(userId: ChatId) {
+        roomAdminRepository.clearUserRole(userId)
+    }
+
+    /**
+     * Separate from muteAll and unmuteAll; toggling silent mode does not call either of them.
+     */
+    fun setSilentMode(isSilentModeActive: Boolean) {
+        roomAdminRepository.setSilentMode(isSilentModeActive)
+    }
+
+    fun unmuteAll() {
+        roomAdminRepository.unmuteAll()
+    }
+
+    fun setVisibility(isVisible: Boolean) {
+        roomAdminRepository.setVisibility(isVisible)
+    }
+
+    fun clearRoomBans() {
+        roomAdminRepository.clearBans()
+    }
+
+    fun unmuteUser(userId: ChatId) {
+        roomAdminRepository.unmuteUser(userId)
+    }
+
+    fun pauseRoom() {
+        roomAdminRepository.pauseRoom()
+    }
+
+    fun promoteAdmin(userId: ChatId) {
+        roomAdminRepository.promoteAdmin(userId)
+    }
+
+    fun kickUser(userId: ChatId) {
+        roomAdminRepository.kickUser(userId)
+    }
+
+    fun getRoomSettings(): l<Optional<RoomAdminInfo>> = roomAdminRepository
+        .getRoomSettings()
+        .L0(scheduler)
+
+    fun setRoomPublic(isRoomPublic: Boolean) {
+        roomAdminRepository.setRoomPublic(isRoomPublic)
+    }
+
+    fun lockRoom() {
+        roomAdminRepository.lockRoom()
+    }
+
+    fun removeRoomUser(userId: ChatId) {
+        roomAdminRepository.removeRoomUser(userId)
+    }
+
+    /**
+     * No validation happens here. For example, (false, 0, -1) reaches the repository unchanged.
+     */
+    fun setSlowModeLimits(isEnabled: Boolean, messagesInRow: Int, timeframeSeconds: Int) {
+        roomAdminRepository.setSlowModeLimits(isEnabled, messagesInRow, timeframeSeconds)
+    }
+
+    fun addUserToRoom(userId: ChatId) {
+        roomAdminRepository.addUserToRoom(userId)
+    }
+
+    fun inviteUser(userId: ChatId) {
+        roomAdminRepository.inviteUser(userId)
+    }
+
+    fun muteUser(userId: ChatId) {
+        roomAdminRepository.muteUser(userId)
+    }
+
+    fun getAdminList(): l<List<RoomMember>> = roomAdminRepository
+        .getRoomAdmins()
+        .L0(scheduler)
+
+    fun getRoomParticipants(): l<List<UserShortInfo>> = roomAdminRepository
+        .getRoomParticipants()
+        .L0(scheduler)
+
+    fun approveUser(userId: ChatId) {
+        roomAdminRepository.approveUser(userId)
+    }
+
+    fun setRoomTopic(topic: String) {
+        roomAdminRepository.setRoomTopic(topic)
+    }
+
+    fun getRoomUserIds(): l<List<ChatId>> = roomAdminRepository
+        .getRoomUserIds()
+        .L0(scheduler)
+
+    fun demoteAdmin(userId: ChatId) {
+        roomAdminRepository.demoteAdmin(userId)
+    }
+
+    fun resetRoomPermissions() {
+        roomAdminRepository.resetPermissions()
+    }
+
+    fun muteAll() {
+        roomAdminRepository.muteAll()
+    }
+
+    fun unlockRoom() {
+        roomAdminRepository.unlockRoom()
+    }
+
+    fun unbanUser(userId: ChatId) {
+        roomAdminRepository.unbanUser(userId)
+    }
+
+    /**
+     * Takes a flag, unlike lockRoom and unlockRoom, which call separate repository methods with no
+     * argument.
+     */
+    fun setRoomLocked(isRoomPasswordSet: Boolean) {
+        roomAdminRepository.setRoomLocked(isRoomPasswordSet)
+    }
+}

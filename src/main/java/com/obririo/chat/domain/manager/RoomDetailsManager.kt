@@ -1,0 +1,41 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.domain.repository.AvatarRepository
+import com.obririo.chat.domain.repository.OnlineUserRepository
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.common.data.rx.awaitCompletableOrValue
+import io.reactivex.rxjava3.core.p
+
+class RoomDetailsManager(
+    private val roomDetailsRepository: AvatarRepository,
+    private val languageRepository: OnlineUserRepository,
+    private val scheduler: p
+) {
+    fun getRoomDetails(roomID: ChatId) = roomDetailsRepository.getRoomDetails(roomID)
+        .L0(scheduler)
+
+    /**
+     * Despite the name, this yields top gifters: the observed stream, combined through
+     * awaitCompletableOrValue with awaitTopGifters(roomID).
+     */
+    fun getRoomMembers(roomID: ChatId) = roomDetailsRepository.observeTopGifters(roomID)
+        .C()
+        .awaitCompletableOrValue(roomDetailsRepository.awaitTopGifters(roomID))
+        .L0(scheduler)
+
+    /**
+     * reportRoom, leaveRoom and setLanguage return the repository result without the scheduler.
+     */
+    fun reportRoom(roomID: ChatId, reason: String, source: String) =
+        roomDetailsRepository.reportRoom(roomID, reason, source)
+
+    fun leaveRoom(roomID: ChatId) = roomDetailsRepository.leaveRoom(roomID)
+
+    /**
+     * Languages come from observeOnlineUsers on languageRepository.
+     */
+    fun getLanguages() = languageRepository.observeOnlineUsers()
+        .L0(scheduler)
+
+    fun setLanguage(language: Int) = roomDetailsRepository.setLanguage(language)
+}

@@ -1,0 +1,170 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.entities.RoomOptions
+import com.obririo.chat.domain.repository.AnalyticsRepository
+import com.obririo.chat.domain.repository.CurrentRoomRepository
+import com.obririo.chat.domain.repository.RoomConnectionRepository
+import com.obririo.chat.domain.repository.RoomMembersRepository
+import com.obririo.chat.domain.repository.RoomsRepository
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.utils.logging.LogFacade
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import java.util.Optional
+
+class RoomManager(
+    private val roomConnectionRepository: RoomConnectionRepository,
+    private val myUserRepository: CurrentRoomRepository,
+    private val roomMembersRepository: RoomMembersRepository,
+    private val roomsRepository: RoomsRepository,
+    private val analytics: AnalyticsRepository,
+    private val scheduler: Scheduler,
+) {
+    fun handleJoinToken(roomID: ChatId) {
+        LogFacade.defaultLogger.info("onJoinTokenReceived $roomID")
+        roomConnectionRepository.joinWithToken(roomID)
+    }
+
+    fun promoteAdmin(message: String, adminNickname: String) {
+        handleRoomMessage(message);
+        findMemberAndApply(adminNickname) { analytics.trackPromoteAdmin(it.userId) }
+    }
+
+    fun demoteAdmin(message: String, adminNickname: String) {
+        handleRoomMessage(message);
+        findMemberAndApply(adminNickname) { analytics.trackDemoteAdmin(it.userId) }
+    }
+
+    fun handleRoomMessage(message: String) {
+        roomConnectionRepository.setMessage(message)
+        clearRoomState()
+    }
+
+    fun handleJoinFailure(message: String, reason: String) {
+        handleRoomMessage(message)
+        analytics.trackJoinFailure(reason, "Room Join")
+    }
+
+    fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
+        val hadPreviousOptions = roomConnectionRepository.currentOptions().isPresent
+        LogFacade.defaultLogger.debug("onRoomJoined: ${options.roomId}")
+        roomConnectionRepository.storeRoom(room, options)
+        val isReconnect = roomConnectionRepository.isReconnect()
+
+        if (room.hasProfile) {
+            roomsRepository.fetchRoom(options.roomId).subscribe {
+                notifyRoomJoined(options, isReconnect, hadPreviousOptions)
+            }
+        } else {
+            trackRoomJoined(room, isReconnect, hadPreviousOptions)
+        }
+    }
+
+    private fun notifyRoomJoined(options: RoomOptions, isReconnect: Boolean, hadPreviousOptions: Boolean) {
+        roomsRepository.findRoom(options.roomId).ifPresent { roomEntity ->
+            trackRoomJoined(roomEntity, isReconnect, hadPreviousOptions)
+        }
+    }
+
+    private fun trackRoomJoined(roomEntity: RoomEntity, isReconnect: Boolean, hadPreviousOptions: Boolean) {
+        analytics.roomJoined(roomEntity, isReconnect, hadPreviousOptions)
+    }
+
+    fun leaveRoom(roomID: ChatId) {
+        analytics.trackLeaveRoom(roomID)
+        roomConnectionRepository.leave(roomID)
+    }
+
+    fun setRoomOptions(options: RoomOptions) {
+        roomConnectionRepository.setOptions(options)
+    }
+
+    fun sendRoomJoinRequest(roomID: ChatId, password: String) {
+        LogFacade.defaultLogger.debug("sendRoomJoinRequestIfNeeded: $roomID")
+        roomConnectionRepository.joinRoom(roomID, password)
+    }
+
+    private fun findMemberAndApply(nickname: String, consumer: (RoomMember) -> Unit) {
+        val member = roomMembersRepository.getMembers().firstOrNull { m -> m.nickname == nickname }
+        if (member != null) {
+            consumer.invoke(member)
+        }
+    }
+
+    fun getRoomIdStream(): Observable<Optional<ChatId>> {
+        return getRoomOptionsStream().map { it.map { roomID -> roomID.roomId } }
+    }
+
+    fun getRoomStream() : Observable<Optional<RoomEntity>> {
+        return roomConnectionRepository.observeRoom().subscribeOn(scheduler)
+    }
+
+    fun getJoinedStream(): Observable<Boolean> {
+        return roomConnectionRepository.observeJoined().subscribeOn(scheduler)
+    }
+
+    fun getRoomBounceMessageStream(): Observable<String> {
+        return roomConnectionRepository.observeRoomBounceMessage()
+            .subscribeOn(scheduler)
+            .doOnNext { roomConnectionRepository.clearRoomBounceMessage() }
+    }
+
+    fun getRoomOptionsStream() : Observable<Optional<RoomOptions>> {
+        return roomConnectionRepository.observeRoomOptions().subscribeOn(scheduler)
+    }
+
+    fun getConnectingStream() : Observable<Boolean> {
+        return roomConnectionRepository.observeConnecting().subscribeOn(scheduler)
+    }
+
+    fun getConnectedStream() : Observable<Boolean> {
+        return roomConnectionRepository.observeConnected().subscribeOn(scheduler)
+    }
+
+    fun getLoadingStream() : Observable<Boolean> {
+        return roomConnectionRepository.observeLoading().subscribeOn(scheduler)
+    }
+
+    fun getRoomLockStream() : Observable<Optional<Boolean>> {
+        return roomConnectionRepository.observeRoomLock().subscribeOn(scheduler)
+    }
+
+    fun getMutedStream() : Observable<Boolean> {
+        return roomConnectionRepository.observeMuted().subscribeOn(scheduler)
+    }
+
+    fun getRoomStatusStream() : Observable<Boolean> {
+        return roomConnectionRepository.observeRoomStatus().subscribeOn(scheduler)
+    }
+
+    fun refreshRoomState() {
+        roomConnectionRepository.refresh()
+    }
+
+    fun onConnectionInfoChanged(info: ConnectionInfo) {
+        if (info.status == ConnectionInfo.ConnectionStatus.RECONNECTING) {
+            roomConnectionRepository.setReconnecting(false)
+        }
+    }
+
+    fun onIncorrectLockword() {
+        handleRoomMessage("Room Join failed due to incorrect lockword.")
+    }
+
+    fun onRoomClosed() {
+        roomConnectionRepository.clear()
+        roomConnectionRepository.reset()
+    }
+
+    fun updatePopularPublishers(roomID: ChatId, popularPublishers: List<ChatId>) {
+        roomConnectionRepository.updatePopularPublishers(popularPublishers)
+    }
+
+    fun clearRoomState() {
+        roomConnectionRepository.clear()
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.domain.entities.StickerPack
+import com.obririo.chat.domain.repository.BootstrapRepository
+import com.obririo.chat.domain.repository.ImageCacheRepository
+import com.belvinor.chat.utils.logging.LogFacade
+import io.reactivex.rxjava3.core.g
+import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.subjects.a
+
+class StickerPackManager(
+    private val scheduler: p,
+    private val bootstrapRepository: BootstrapRepository,
+    private val prefetchImagesRepository: ImageCacheRepository,
+) {
+
+    private val myPackNamesSubject = a.m1(emptyList<String>())
+
+    val myStickerPacksStream: l<List<StickerPack>>
+        get() = myPackNamesSubject.d1(bootstrapRepository.observeStickerPacks()) { myPacks, allStickerPacks ->
+            // filter all packs based on the current user's packs
+            val filtered = mutableListOf<StickerPack>()
+            // Keeps the order of the user's pack names. Names missing from the bootstrap map are
+            // skipped, and a repeated name yields the pack twice.
+            myPacks.filter { allStickerPacks.containsKey(it) }
+                .forEach { filtered.add(allStickerPacks.getValue(it)) }
+            filtered
+        }
+            .M { onMyStickerPacksChanged(it) }.L0(scheduler)
+
+    fun isMyStickerPack(packName: String): g<Boolean> {
+        // Reads the names when subscribed, not when called, so a later setMyStickerPacks changes
+        // the answer.
+        return g.f { emitter ->
+            val packs = myPackNamesSubject.n1()
+            if (packs == null) {
+                emitter.onSuccess(false)
+                return@f
+            }
+            emitter.onSuccess(packs.contains(packName))
+        }
+    }
+
+    fun setMyStickerPacks(stickerPacks: List<String>) {
+        LogFacade.debug("onMyStickerPackListChanged $stickerPacks")
+        myPackNamesSubject.a(stickerPacks)
+    }
+
+    private fun onMyStickerPacksChanged(packs: List<StickerPack>) {
+        val packIDs = packs.map { it.stickerPackID }
+        LogFacade.debug("onMyStickerPacksChanged $packIDs")
+        packs.forEach { prefetchPackImages(it) }
+    }
+
+    fun clearMyStickerPacks() {
+        // Emits an empty list, which makes myStickerPacksStream emit an empty pack list.
+        myPackNamesSubject.a(emptyList())
+    }
+
+    private fun prefetchPackImages(pack: StickerPack) {
+        prefetchImagesRepository.deleteImage(pack.imageUrl)
+        pack.stickersByID.values.forEach { sticker ->
+            prefetchImagesRepository.deleteImage(sticker.imageUrl)
+        }
+    }
+}

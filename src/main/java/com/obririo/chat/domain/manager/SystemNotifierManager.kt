@@ -1,0 +1,18 @@
+package com.obririo.chat.domain.manager
+
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.repository.NotifierRepository
+import com.belvinor.chat.ChatId
+
+/**
+ * Pass-through to NotifierRepository. It adds no checks or scheduling of its own.
+ */
+class SystemNotifierManager(
+    private val systemNotifierRepository: NotifierRepository
+) {
+    fun isUserNotified(userID: ChatId): Boolean =
+        systemNotifierRepository.isUserNotified(userID)
+
+    fun updateMyInfo(myInfo: MyInfo) =
+        systemNotifierRepository.updateMyInfo(myInfo)
+}

@@ -1,0 +1,46 @@
+package com.obririo.chat.domain.models
+
+import com.google.gson.annotations.SerializedName
+
+import app.chat.core.model.entities.RoomID
+
+data class CreatePrivateGroupOutRaw(
+    @SerializedName("unique_event_identifier")
+    private val unique_event_identifier: Int?,
+
+    @SerializedName("ret_code")
+    private val ret_code: Int?,
+
+    @SerializedName("usergroups_private_id")
+    private val usergroups_private_id: Int?,
+
+    @SerializedName("error_message")
+    private val error_message: String?,
+
+    @SerializedName("join_token")
+    private val join_token: String?
+) {
+
+    fun isSuccess(): Boolean {
+        // This counts as success when ret_code is 0, or when no error message arrived, even with a
+        // nonzero or missing ret_code.
+        return ret_code == 0 || errorMessage.isEmpty()
+    }
+
+    /**
+     * -1 marks a missing identifier. The same applies to the group ID below.
+     */
+    val uniqueEventID: Int
+        get() = unique_event_identifier ?: -1
+
+    val roomID: RoomID
+        get() = RoomID(
+            usergroup_id = usergroups_private_id ?: -1
+        )
+
+    val errorMessage: String
+        get() = error_message ?: ""
+
+    val joinToken: String
+        get() = join_token.orEmpty()
+}

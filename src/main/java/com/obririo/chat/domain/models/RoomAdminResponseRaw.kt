@@ -1,0 +1,47 @@
+package com.obririo.chat.domain.models
+
+import com.google.gson.annotations.SerializedName
+
+import f.b.a.m.e4.d2
+import f.b.a.m.e4.i3
+
+data class RoomAdminResponseRaw(
+    @SerializedName("req_type") private var _req_type : GroupAdminRequestTypeRaw?,
+    @SerializedName("table_id") private var _table_id : Int? = 0,
+    @SerializedName("uid") private var _uid: Int? = 0,
+    @SerializedName("approve_perm") private var _approve_perm : GroupAdminPermissionRaw?,
+    @SerializedName("success_flag") var success_flag : Boolean = true,
+    @SerializedName("error_msg") private var _error_msg : String? = null
+) {
+
+
+    val requestType: GroupAdminRequestTypeRaw
+        get() {
+            if (_req_type == null) {
+                return GroupAdminRequestTypeRaw.ADD_ADMIN
+            }
+
+            return _req_type!!
+        }
+
+    val permission: GroupAdminPermissionRaw
+        get() {
+            if (_approve_perm == null) {
+                return GroupAdminPermissionRaw.NONE
+            }
+
+            return _approve_perm!!
+        }
+
+    val roomID: d2
+        get() = d2(-1, _table_id ?: -1)
+
+    val userID: i3
+        get() = i3(_uid?.toLong() ?: -1)
+
+    val message: String
+        get() = if (_error_msg.isNullOrEmpty()) "" else _error_msg!!
+
+    val isSuccess : Boolean
+    get() = success_flag && message.isBlank()
+}

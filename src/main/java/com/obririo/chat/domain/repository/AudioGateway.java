@@ -1,0 +1,31 @@
+package com.obririo.chat.domain.repository;
+
+import com.belvinor.chat.ChatId;
+
+public interface AudioGateway {
+    /**
+     * Seven positional arguments, five of them int, so the compiler cannot catch two ints passed
+     * in the wrong order.
+     */
+    void startCall(ChatId userId, ChatId peerUserId, String callId, int hash, int appId, int userRole, int userLevel);
+    void setRecording(boolean record);
+    void stop();
+    void skip();
+    int getAudioState();
+    void clearQueue();
+    void subscribe(ChatId userId);
+    void removeParticipant(ChatId userId);
+    void updateQuality(ChatId userId, int highQuality, int video, int audio);
+    void setVolume(int volume);
+    int getVolume();
+    int getPlaybackState();
+    void pause();
+    void resume();
+    void playSound(ChatId userId, String url, int volume);
+    void startAudio();
+    void setParticipantVolume(ChatId userId, int volume);
+    void release();
+    void setMicEnabled(boolean mute);
+    void mute();
+    void unmute();
+}

@@ -1,0 +1,44 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.RoyalEntity;
+import com.obririo.chat.domain.entities.BootstrapRequest;
+import com.obririo.chat.domain.entities.BootstrapSettings;
+import com.obririo.chat.domain.entities.ServerConfig;
+import com.obririo.chat.domain.entities.StickerID;
+import com.obririo.chat.domain.entities.StickerPack;
+import io.reactivex.rxjava3.core.l;
+
+import java.util.Map;
+
+public interface BootstrapRepository {
+    l<Map<String, StickerPack>> getStickerPacks();
+    l<String> getStringValue(String key);
+    l<ServerConfig> observeServerConfig();
+    /**
+     * Returns directly, unlike the observe methods, so callers get a value at call time and no
+     * later updates.
+     */
+    RoyalEntity getRoyal(int id);
+    String getLevelIcon(int level);
+    void setToken(String token);
+    BootstrapSettings getSettings();
+    void setServerUrl(String url);
+    void setBootstrapRequest(BootstrapRequest req);
+    String getServerUrl();
+    String getStickerUrl(StickerID sticker);
+    /**
+     * Two int bounds plus a strategy String. Nothing in the signature keeps min from exceeding
+     * max.
+     */
+    void setLimits(int min, int max, String strategy);
+    String getUrl(String size);
+    String getLevelName(int level);
+    void clear();
+    void initialize();
+    void reset();
+    void release();
+    l<Boolean> observeReady();
+    void refresh();
+    void markReady();
+    l<BootstrapSettings> observeSettings();
+}

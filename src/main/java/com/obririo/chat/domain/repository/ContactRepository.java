@@ -1,0 +1,84 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.AchievementEntity;
+import com.obririo.chat.domain.entities.FollowedRoom;
+import com.obririo.chat.domain.entities.UserDisplayInfo;
+import com.obririo.chat.domain.entities.UserShortInfo;
+import com.obririo.chat.domain.entities.UserStatus;
+import com.belvinor.chat.ChatId;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Repository contract for observing and mutating the local contact list.
+ */
+public interface ContactRepository {
+    /** Observes the list of entries in the contact list. */
+    io.reactivex.rxjava3.core.l<List<UserStatus>> observeEntries();
+
+    io.reactivex.rxjava3.core.l<List<UserShortInfo>> observeContacts();
+
+    /**
+     * These are per-user streams keyed by ChatId. Nickname and contact come wrapped in Optional,
+     * so callers must handle the empty case.
+     */
+    io.reactivex.rxjava3.core.l<Optional<String>> observeNickname(ChatId userId);
+    io.reactivex.rxjava3.core.l<Optional<UserStatus>> observeContact(ChatId userId);
+    io.reactivex.rxjava3.core.l<Boolean> observeIsBlocked(ChatId userId);
+
+    /** Observes the set of user IDs currently marked as contacts. */
+    io.reactivex.rxjava3.core.l<List<ChatId>> observeContactIds();
+
+    /** Adds or updates an entry in the contact list. */
+    void updateEntry(UserStatus entity);
+
+    /** Adds or updates an entry in the contact list. */
+    void addEntry(UserDisplayInfo user);
+
+    /** Adds a user to the block list. */
+    void blockContact(ChatId userId);
+
+    void reloadContacts();
+
+    void setNickname(ChatId chatId, String nickname);
+
+    void pinContact(ChatId chatId);
+
+    void deleteContact(ChatId chatId);
+
+    /** Removes an entry from the block list. */
+    void unblockContact(ChatId userId);
+
+    void addContact(ChatId person);
+
+    /**
+     * Takes a whole list of UserShortInfo, the element type observeContacts emits.
+     */
+    void replaceContacts(List<UserShortInfo> contacts);
+
+    void refreshContacts();
+
+    io.reactivex.rxjava3.core.l<List<FollowedRoom>> observeFavorites();
+
+    void setContactStatus(ChatId userId, AchievementEntity status);
+
+    void removeContact(ChatId userId);
+
+    /**
+     * hasContact and isContact answer at once with a boolean, unlike the observe methods.
+     */
+    boolean hasContact(ChatId userId);
+
+    /**
+     * saveContacts and addFavorite take FollowedRoom items, the type observeFavorites emits, not
+     * contact entries.
+     */
+    void saveContacts(List<FollowedRoom> rooms);
+
+    void addFavorite(FollowedRoom room);
+
+    void clear();
+
+    boolean isContact(ChatId userId);
+}

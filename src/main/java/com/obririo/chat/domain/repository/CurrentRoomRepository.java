@@ -1,0 +1,92 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.AchievementEntity;
+import com.obririo.chat.core.domain.entities.OnlineStatus;
+import com.obririo.chat.core.domain.entities.RoomEntity;
+import com.obririo.chat.core.domain.entities.RroyalEntity;
+import com.obririo.chat.domain.entities.MyInfo;
+import com.obririo.chat.domain.entities.UserDisplayInfo;
+import com.belvinor.chat.ChatId;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Holds the current item, the user selection and the display text.
+ */
+public interface CurrentRoomRepository {
+    /**
+     * Selection exists in two forms: a single user as Optional and several as a list of ChatId.
+     * Each has a get and an observe method.
+     */
+    Optional<ChatId> getSelectedUser();
+
+    void setLabel(String label);
+
+    void setCaption(String caption);
+
+    void setSubtitle(String subtitle);
+
+    void deselectUser(ChatId userId);
+
+    void cancelSelection();
+
+    void setSelectedUsers(List<ChatId> participants);
+
+    void selectUser(ChatId chatId);
+
+    io.reactivex.rxjava3.core.l<Optional<MyInfo>> observeCurrentItem();
+
+    Optional<MyInfo> getCurrentItem();
+
+    void setDescription(String description);
+
+    void setSelectionMode(boolean selectionMode);
+
+    io.reactivex.rxjava3.core.l<List<RoomEntity>> observeMembers();
+
+    void setConfig(RroyalEntity config);
+
+    io.reactivex.rxjava3.core.l<UserDisplayInfo> observeItems();
+
+    io.reactivex.rxjava3.core.l<List<ChatId>> observeSelectedUsers();
+
+    io.reactivex.rxjava3.core.l<String> observeTitle();
+
+    io.reactivex.rxjava3.core.l<Optional<ChatId>> observeSelectedUser();
+
+    void setItemStatus(OnlineStatus active, boolean muted);
+
+    io.reactivex.rxjava3.core.l<Double> observeScore();
+
+    void setCurrentItem(MyInfo status);
+
+    /**
+     * observeIsSelected and isSelected answer the same per-ChatId question, one as a stream and
+     * one at once.
+     */
+    io.reactivex.rxjava3.core.l<Boolean> observeIsSelected(ChatId userId);
+
+    io.reactivex.rxjava3.core.l<Boolean> observeLoading();
+
+    UserDisplayInfo getItem();
+
+    io.reactivex.rxjava3.core.l<Optional<AchievementEntity>> observeFilter();
+
+    List<ChatId> getSelectedUsers();
+
+    void setSession(UserDisplayInfo session);
+
+    void setFilter(AchievementEntity filter);
+
+    /**
+     * Returns b, unlike the other observe methods here, which return l.
+     */
+    io.reactivex.rxjava3.core.b observeUpdates();
+
+    void setTitle(String title);
+
+    boolean isSelected(ChatId userId);
+
+    void clear();
+}

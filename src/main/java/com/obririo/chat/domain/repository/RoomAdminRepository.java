@@ -1,0 +1,119 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.RoomEntity;
+import com.obririo.chat.domain.entities.AdminInfo;
+import com.obririo.chat.domain.entities.RoomAdminInfo;
+import com.obririo.chat.domain.entities.RoomAdminResponse;
+import com.obririo.chat.domain.entities.RoomOptions;
+import com.obririo.chat.domain.entities.SimpleRoom;
+import com.obririo.chat.domain.entities.UserShortInfo;
+import com.obririo.chat.domain.entities.RoomMember;
+import com.belvinor.chat.ChatId;
+import io.reactivex.rxjava3.core.l;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Repository for room admin management.
+ */
+public interface RoomAdminRepository {
+    /**
+     * Optional around the list lets callers tell a list not yet known apart from an empty one.
+     */
+    l<Optional<List<AdminInfo>>> getAdminInfoList();
+    l<Optional<RoomAdminInfo>> getRoomAdminInfo();
+    l<List<ChatId>> getAdminIds();
+    l<List<UserShortInfo>> getAdminUsers();
+    l<Optional<AdminInfo>> getAdminInfo(ChatId adminId);
+    /**
+     * Answers at call time, while observeIsAdmin gives the same check through l.
+     */
+    boolean isAdmin(ChatId userId);
+    l<Boolean> observeIsAdmin(ChatId userId);
+
+    // User administration
+    void promoteToAdmin(ChatId userId);
+    void demoteAdmin(ChatId adminId);
+    void muteUser(ChatId userId);
+    void unmuteUser(ChatId userId);
+    void restrictCamera(ChatId userId);
+    void unrestrictUser(ChatId userId);
+    
+    // Bans and Restrictions
+    l<List<UserShortInfo>> getBannedUsers();
+    void banUser(ChatId userId);
+    void unbanUser(ChatId userId);
+    
+    /**
+     * The admin actions in this interface return void, so none of them reports an error to its
+     * caller.
+     */
+    l<String> getLastErrorMessage();
+    
+    void bounceUser(ChatId userId);
+    void unbounceUser(ChatId userId);
+    
+    void kickUser(ChatId userId);
+    
+    // Room Configuration
+    void setChatHistoryEnabled(boolean enabled);
+    /**
+     * enabled, size and time go in together, and the signature sets no unit or range for size or
+     * time.
+     */
+    void setSlowMode(boolean enabled, int size, int time);
+    void setChatLimitations(boolean enabled);
+    void setCameraRestrictionsEnabled(boolean enabled);
+    void setAllowSuperAdmins(boolean allowed);
+    
+    void removeRoom(com.obririo.chat.domain.entities.SimpleRoom room);
+    
+    // Room Data Requests
+    void refresh();
+    void refreshAdmins();
+    void clear();
+    
+    // Ban List Management
+    void clearBannedList();
+    void clearPendingRequests();
+    
+    // Additional Utils
+    l<Boolean> isCurrentUserAdmin();
+    l<List<com.obririo.chat.domain.entities.RoomMember>> getMembers();
+
+    /**
+     * Both arguments are ChatId, so passing them in the wrong order still compiles.
+     */
+    void transferAdminRights(ChatId senderId, ChatId targetId);
+    
+    // Advanced
+    void setRoomId(String roomId);
+    void clearRoomAdminCache();
+    void clearUsers(List<ChatId> users);
+    void setSearchTerm(String term);
+    void setSearchQuery(String query);
+    void unbanAll();
+    void demoteAllAdmins();
+    void unbounceAll();
+    void setRoomAdminInfo(RoomAdminInfo info);
+    void removeAdmin(ChatId adminId);
+    void resetAdminState();
+    void clearBlockedUsers();
+
+    /**
+     * The member methods take whole RoomMember values, while addAdmin takes only a ChatId.
+     */
+    void addMember(com.obririo.chat.domain.entities.RoomMember m);
+    void setMembers(List<com.obririo.chat.domain.entities.RoomMember> list);
+    void updateMember(com.obririo.chat.domain.entities.RoomMember m);
+    void updateRoom(SimpleRoom room);
+    
+    void addAdmin(ChatId userId);
+
+    void updateRoomOptions(RoomEntity room, RoomOptions options);
+
+    void handleAdminResponse(RoomAdminResponse response);
+
+    void removeRestriction(ChatId userId);
+}

@@ -1,0 +1,54 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.RoomEntity;
+import com.obririo.chat.domain.entities.RoomOptions;
+import com.belvinor.chat.ChatId;
+import io.reactivex.rxjava3.core.l;
+
+import java.util.List;
+import java.util.Optional;
+
+public interface RoomConnectionRepository {
+    l<Optional<RoomEntity>> observeRoom();
+
+    /**
+     * Synchronous counterpart of observeRoom. A missing room comes back as an empty Optional.
+     */
+    Optional<RoomEntity> getRoom();
+
+    l<Optional<RoomOptions>> observeOptions();
+
+    Optional<RoomOptions> getRoomOptions();
+
+    l<String> observeRoomId();
+
+    l<Boolean> observeOnline();
+
+    l<Boolean> observeConnecting();
+    l<Boolean> observeReconnecting();
+    l<Boolean> observePublishing();
+    l<Boolean> observeAudioActive();
+    l<Boolean> observeVideoActive();
+    /**
+     * Optional inside the stream lets a mute state that is not yet known be told apart from true
+     * or false.
+     */
+    l<Optional<Boolean>> observeMuteState();
+
+    void setToken(String token);
+    void setParticipants(java.util.List<ChatId> participants);
+    void setRoomOwner(ChatId owner);
+    void setSpeaker(ChatId speaker);
+    void setOptions(RoomOptions options);
+    void setMuted(boolean isMuted);
+    void updateRoom(RoomEntity room, RoomOptions options);
+
+    String getConnectionToken();
+    void connect(ChatId userId, String token);
+    void disconnect();
+    void releaseResources();
+    boolean isConnected();
+
+    void reset();
+    void clearConnection();
+}

@@ -1,0 +1,86 @@
+package com.obririo.chat.domain.repository;
+
+import com.obririo.chat.core.domain.entities.AchievementEntity;
+import com.obririo.chat.core.domain.entities.RoomEntity;
+import com.obririo.chat.domain.entities.AppResultStatus;
+import com.obririo.chat.domain.entities.FollowedRoom;
+import com.obririo.chat.domain.entities.RecentPrivateRoom;
+import com.obririo.chat.domain.entities.RoomCategory;
+import com.obririo.chat.domain.entities.RoomCategoryInfo;
+import com.obririo.chat.domain.entities.RoomEntry;
+import com.obririo.chat.domain.entities.RoomInfo;
+import com.obririo.chat.domain.entities.RoomShortInfo;
+import com.obririo.chat.domain.entities.SimpleRoom;
+import com.obririo.chat.domain.entities.UpdateRoom;
+import com.belvinor.chat.ChatId;
+import io.reactivex.rxjava3.core.b;
+import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.q;
+
+import java.util.List;
+import java.util.Optional;
+
+public interface RoomsRepository {
+    void setRooms(List<RoomEntity> rooms);
+    void removeRoom(ChatId roomId);
+    void forgetRoom(ChatId roomId);
+    void markRoomVisited(ChatId roomId);
+    void updateRoomAchievement(ChatId roomId, AchievementEntity achievement);
+    void addRoom(RoomEntity room);
+    void replaceRoom(RoomEntity room);
+    void clear();
+    
+    /**
+     * A room that is not found comes back as an empty Optional.
+     */
+    l<Optional<RoomEntity>> getRoomById(ChatId roomId);
+    l<Optional<RoomEntity>> getRoomByName(String name);
+    l<List<RoomEntity>> getRooms(List<ChatId> roomIds);
+    /**
+     * Optional around the list tells having no known entries apart from an empty list.
+     */
+    l<Optional<List<RoomEntry>>> getRoomEntries(ChatId roomId);
+    
+    q<RoomEntity> loadRoom(ChatId roomId);
+    q<AppResultStatus> updateRoom(UpdateRoom req);
+    /**
+     * The refresh, delete and follow calls return b, unlike the void setters above.
+     */
+    b refreshAll();
+    b refreshRooms();
+    b refreshFollowedRooms();
+    b refreshCategories();
+    b deleteRoomByName(String name);
+    b deleteRoom(ChatId id);
+    b leaveRoom(ChatId id);
+    b saveRoom(SimpleRoom room);
+    
+    l<List<RoomCategory>> getCategories();
+    void setCategoryInfos(List<RoomCategoryInfo> infos);
+    
+    b updateRoomInfos(List<RoomInfo> infos);
+    b hideRoom(ChatId id);
+    b clearRecentRooms();
+    /**
+     * Batch forms sit beside the single ones: removeRooms, followRooms and unfollowRooms take
+     * lists.
+     */
+    b removeRooms(List<ChatId> ids);
+    b followRoom(FollowedRoom room);
+    b followRooms(List<FollowedRoom> list);
+    b unfollowRoom(ChatId id);
+    b unfollowRooms(List<ChatId> ids);
+
+    void setCurrentRoom(ChatId roomId);
+    /**
+     * Synchronous form of getRoomById that returns the Optional directly instead of through l.
+     */
+    Optional<RoomEntity> getRoomOptional(ChatId roomId);
+
+    /**
+     * Optional around the list tells an unknown user set apart from an empty one.
+     */
+    l<Optional<List<ChatId>>> getRoomUserIds(ChatId roomId);
+    void setRecentPublicRooms(List<RoomShortInfo> rooms);
+    void setRecentPrivateRooms(List<RecentPrivateRoom> rooms);
+}

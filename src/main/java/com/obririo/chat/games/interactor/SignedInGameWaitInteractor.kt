@@ -1,0 +1,40 @@
+package com.obririo.chat.games.interactor
+
+import com.obririo.chat.domain.entities.LoginState
+import com.obririo.chat.domain.manager.GameInviteManager
+import com.obririo.chat.domain.manager.GameInviteManager.InviteState
+import com.obririo.chat.domain.manager.LoginManager2
+import com.belvinor.chat.UseCase
+import com.belvinor.chat.common.data.rx.filterPresentObservable
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+class SignedInGameWaitInteractor(
+    private val connectionManager: LoginManager2,
+    private val gamesManager: GameInviteManager,
+) : UseCase<Unit, Observable<InviteState.InviteReceived>> {
+    override fun execute(params: Unit): Observable<InviteState.InviteReceived> {
+        // Only SIGNED_IN passes. A timeout error is raised if none arrives within 2 seconds of
+        // subscribing or of the previous one, and it ends the whole stream.
+        return connectionManager.observeAuthStatus()
+            .filter(::isSignedIn)
+            .timeout(2, TimeUnit.SECONDS)
+            .flatMap(::awaitGameState)
+    }
+
+    /**
+     * Each SIGNED_IN starts another invite subscription alongside the earlier ones, so repeated
+     * sign-ins can emit the same invite more than once.
+     */
+    private fun awaitGameState(loginState: LoginState) = gamesManager.observeCurrentGameInvite()
+        .filterPresentObservable()
+        .filter(::isOpenedState)
+        .ofType(InviteState.InviteReceived::class.java)
+
+    companion object {
+        private fun isSignedIn(loginState: LoginState) = loginState == LoginState.SIGNED_IN
+
+        private fun isOpenedState(state: InviteState) =
+            state is InviteState.InviteReceived
+    }
+}

@@ -1,0 +1,197 @@
+package com.obririo.chat.privates
+
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.clientserver.toLong
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.manager.AudioRoomController
+import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomMembersManager
+import com.obririo.chat.domain.manager.RoomVideoManager
+import com.obririo.chat.mappers.GenderMapper
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.common.data.rx.replayLatest
+import com.belvinor.chat.components.image.ImageInfo
+import com.belvinor.chat.room.privates.mode.PrivateModeController
+import com.belvinor.chat.room.privates.video.items.BubbleVideoModel
+import com.belvinor.chat.room.privates.video.items.Frame
+import com.belvinor.chat.room.privates.views.PictureInPictureView
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+
+class PrivateRoomVideoPresenter(
+    private val myProfileManager: MyUserManager,
+    private val videoManager: RoomVideoManager,
+    private val voiceManager: AudioRoomController,
+    private val roomMembersManager: RoomMembersManager,
+    private val genderMapper: GenderMapper,
+    private val router: MainNavigationController,
+    private val view: PrivateModeController.PrivateModeView
+) : PrivateModeController() {
+
+    override fun onPauseHook() {
+        super.onPauseHook()
+
+        // Each of these three streams feeds more than one combined chain below.
+        val myInfoStream = myProfileManager.myInfo.replayLatest()
+
+        val videoFrames = videoManager.getSizeMap().replayLatest()
+
+        val pinnedUserStream = videoManager.getPublicSubscribers().replayLatest()
+
+        // Duplicate userIDs collapse, and the last member in the list wins.
+        val membersMap = roomMembersManager.getMembers().map { it.associateBy { member -> member.userID } }
+
+        val ownUserId = myInfoStream.map { it.userID }
+
+        // Emits only after all four sources have emitted at least once. distinctUntilChanged drops
+        // a tuple equal to the previous one.
+        Observable.combineLatest(pinnedUserStream, videoFrames, membersMap, voiceManager.getSpeakingUsers(), TupleCombiner())
+            .distinctUntilChanged()
+            .subscribeObservable { (pinnedUser, frames, membersDetails, talking) ->
+                updateSelectedFrame(pinnedUser, frames, membersDetails, talking)
+            }
+
+        // Your own PiP frame is empty while you are the pinned user.
+        Observables.combineLatest(myInfoStream, pinnedUserStream, videoFrames) { info, pinnedUser, frames ->
+            buildMyPictureFrame(info, pinnedUser, frames)
+        }
+            .distinctUntilChanged()
+            .subscribeObservable { view.onPipModeChanged(it) }
+
+        Observable.combineLatest(
+            pinnedUserStream,
+            ownUserId,
+            roomMembersManager.getMembers(),
+            videoFrames,
+            voiceManager.getSpeakingUsers(),
+            voiceManager.getVadActivatedUsers()
+        ) { pinnedUserId, selfUserId, allMembers, frames, speakingUsers, vadActivatedUsers ->
+            buildVideoItems(pinnedUserId, selfUserId, allMembers, frames, speakingUsers, vadActivatedUsers)
+        }
+            .distinctUntilChanged()
+            .subscribeObservable {
+                view.showVideos(it)
+            }
+
+        // PiP is visible only while a pinned user is defined.
+        pinnedUserStream.map { !it.isUndefined }.subscribeObservable {
+            view.setPipVisible(it)
+        }
+    }
+
+    private fun buildMyPictureFrame(
+        myInfo: MyInfo,
+        pinnedUser: ChatId,
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>
+    ) = PictureInPictureView.VideoFrame(
+        userId = myInfo.userID,
+        frame = if (pinnedUser != myInfo.userID)
+            buildFrame(myInfo.userID, videoFramesMap)
+        else
+            Frame.empty
+    )
+
+    /**
+     * You appear in the list only when isMicActive is true. Every other member is always listed.
+     */
+    private fun buildVideoItems(
+        pinnedUserId: ChatId,
+        userId: ChatId,
+        allMembers: List<RoomMember>,
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>,
+        speakingUsers: List<ChatId>,
+        isMicActive: Boolean
+    ): List<BubbleVideoModel> {
+        return allMembers
+            .filter { it.userID != userId || isMicActive }
+            .map { roomMember ->
+                val isMyself = roomMember.userID == userId
+                // You, the pinned user and speaking users get an empty frame. Everyone else gets
+                // their frame from the map.
+                val hasVideo = isMyself || roomMember.userID == pinnedUserId || speakingUsers.contains(roomMember.userID)
+                val frame = if (hasVideo) Frame.empty else buildFrame(roomMember.userID, videoFramesMap)
+                BubbleVideoModel(
+                    userId = roomMember.userID.toLong(),
+                    originalUserId = roomMember.userID,
+                    nickname = roomMember.nickname,
+                    frame = frame,
+                    isSpeaking = speakingUsers.contains(roomMember.userID),
+                    isMuted = roomMember.isMuted,
+                    photoUrl = ImageInfo.create(roomMember.primaryImageUrl),
+                    gender = genderMapper.toDetailsGender(roomMember.gender),
+                    pinned = pinnedUserId == roomMember.userID
+                )
+            }
+    }
+
+    override fun selectVideo(bubbleModel: BubbleVideoModel) {
+        // Pins only a bubble that has a bitmap and is not already pinned. Any other tap goes to
+        // router.onNotify.
+        if (bubbleModel.frame.bitmap != null && bubbleModel.pinned.not()) {
+            videoManager.pinUser(bubbleModel.user)
+        } else {
+            router.onNotify(bubbleModel.user, bubbleModel.nickname)
+        }
+    }
+
+    override fun setPipMode(frame: PictureInPictureView.VideoFrame) {
+        router.onNotify(frame.userId, frame.nickname)
+    }
+
+    override fun setPipModeAnimated(frame: PictureInPictureView.VideoFrame) {
+        videoManager.pinUser(frame.userId)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Pin mode is off while this screen is resumed and is turned back on in onDestroy.
+        videoManager.disablePinMode()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoManager.enablePinMode()
+    }
+
+    private fun updateSelectedFrame(
+        selectedFrameId: ChatId,
+        videoFrames: Map<ChatId, RoomVideoManager.VideoFrame>,
+        members: Map<ChatId, RoomMember>,
+        speakingUsers: List<ChatId>
+    ) {
+        // Falls back to the last speaking user when the pinned user is not among the members
+        val selectedUser =
+            members[selectedFrameId] ?: members[speakingUsers.lastOrNull() ?: ChatId.undefined]
+
+        // This is null when neither the pinned user nor the last speaker is a member. With no
+        // speakers, the lookup uses ChatId.undefined.
+        if (selectedUser != null) {
+            view.showPipMode(selectedUser.toPictureFrame(videoFrames))
+        } else {
+            view.hidePipControls()
+        }
+    }
+
+    private fun RoomMember.toPictureFrame(
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>
+    ) = PictureInPictureView.VideoFrame(
+        userId = userID,
+        frame = buildFrame(userID, videoFramesMap),
+        nickname = nickname,
+        image = ImageInfo.create(primaryImageUrl),
+        gender = genderMapper.toDetailsGender(gender)
+    )
+
+    /**
+     * A user with no entry in the map gets id 0 and a null bitmap.
+     */
+    private fun buildFrame(roomMember: ChatId, videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>) = Frame(
+        id = videoFramesMap[roomMember]?.randomId ?: 0,
+        bitmap = videoFramesMap[roomMember]?.bitmap
+    )
+
+    override fun exitPipMode() {
+        videoManager.clearPinnedUser()
+    }
+}

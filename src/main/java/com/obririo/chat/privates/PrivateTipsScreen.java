@@ -1,0 +1,9 @@
+package com.obririo.chat.privates;
+
+import com.belvinor.chat.room.privates.tips.PrivateTipsHostController;
+
+/**
+ * Adds nothing to PrivateTipsHostController; it only gives it a type here.
+ */
+public final class PrivateTipsScreen extends PrivateTipsHostController {
+}

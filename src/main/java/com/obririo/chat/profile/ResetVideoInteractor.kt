@@ -1,0 +1,16 @@
+package com.obririo.chat.profile
+
+import com.obririo.chat.domain.manager.RoomVideoManager
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportRoomInteractor
+
+internal class ResetVideoInteractor(
+    private val videoManager: RoomVideoManager
+) : ProfileMenuReportRoomInteractor {
+
+    /**
+     * Clears the pin that ShowVideoInteractor sets through pinUser.
+     */
+    override fun resetVideo(params: Unit) {
+        videoManager.clearPinnedUser()
+    }
+}

@@ -1,0 +1,20 @@
+package com.obririo.chat.profile
+
+import com.obririo.chat.domain.manager.RoomAdminManager
+import com.belvinor.chat.ID
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuCloseVideoInteractor
+
+/**
+ * Implements ProfileMenuCloseVideoInteractor by handing the ID to roomAdminManager.demoteAdmin.
+ */
+class RoomAdminMuteHandler(private val roomAdminManager: RoomAdminManager):
+    ProfileMenuCloseVideoInteractor {
+
+    override fun invoke(params: ID) {
+        muteUser(params)
+    }
+
+    fun muteUser(userID: ID) {
+        roomAdminManager.demoteAdmin(userID)
+    }
+}

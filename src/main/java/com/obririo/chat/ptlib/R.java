@@ -1,0 +1,9 @@
+package com.obririo.chat.ptlib;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 2131886151;
+    }
+}

@@ -1,0 +1,102 @@
+package com.obririo.chat.rooms
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.obririo.chat.base.dependencyprovider.DependencyProvider
+import com.obririo.chat.domain.manager.RoomCategoriesManager
+import com.obririo.chat.presentation.R
+import com.belvinor.chat.toChatId
+import com.belvinor.chat.uicommon.PresenterDialogFragment
+import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.v2.components.DividerDecoration
+import com.belvinor.chat.v2.components.list.item.ListItemModel
+import com.belvinor.chat.v2.components.list.item.ListItemRenderer
+
+class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
+
+    /**
+     * Rebuilds all four items on every sorter change, and only the item whose sorter equals the
+     * current one is selected. Each id is built from its sorter, so a click can read the sorter
+     * back.
+     */
+    private val sorterCallback = object : SortRoomsPresenter.SortRoomsView {
+        override fun onSorterSelected(sorter: RoomCategoriesManager.RoomSorter) {
+            adapter.J(listOf(
+                ListItemModel(
+                    id = RoomCategoriesManager.RoomSorter.Relevance.toChatId(),
+                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.relevance)),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.Relevance == sorter),
+                ),
+                ListItemModel(
+                    id = RoomCategoriesManager.RoomSorter.MemberCount.toChatId(),
+                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.member_count)),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.MemberCount == sorter),
+                ),
+                ListItemModel(
+                    id = RoomCategoriesManager.RoomSorter.AchievementLevel.toChatId(),
+                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.achievement_level)),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.AchievementLevel == sorter),
+                ),
+                ListItemModel(
+                    id = RoomCategoriesManager.RoomSorter.LiveVideoCount.toChatId(),
+                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.live_video_count)),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.LiveVideoCount == sorter),
+                ),
+            ))
+        }
+    }
+
+    private val presenterProvider = lazyPresenter {
+        SortRoomsPresenter(
+            roomCategoriesManager = dependencyProvider().roomCategoryManager,
+            view = sorterCallback,
+        )
+    }
+    private val presenter by presenterProvider
+
+    private val bindingProvider = viewBinding(ViewBindingInflater)
+    private val binding by bindingProvider
+
+    /**
+     * The click handler casts id.value back to RoomSorter. This only holds while every item id is
+     * made by toChatId() on a sorter.
+     */
+    private val adapter by lazy {
+        m().apply {
+            D(
+                ListItemRenderer(
+                    size = ListItemRenderer.ListItemSize.DEFAULT,
+                    onClick = {
+                        presenter.selectSorter(it.id.value as RoomCategoriesManager.RoomSorter)
+                    },
+                )
+            )
+            H(ItemIdDiffCallback())
+        }
+    }
+
+    /**
+     * The adapter is a lazy fragment property and outlives the view. Detaching it here keeps the
+     * destroyed RecyclerView from staying referenced through the adapter's observers.
+     */
+    override fun onDestroyView() {
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated runs for each new view, so each recycler gets the adapter, layout manager
+        // and exactly one divider decoration.
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(binding.recycler.context)
+        binding.recycler.addItemDecoration(
+            DividerDecoration(binding.recycler.context)
+        )
+    }
+
+    override fun createHolder() = PresenterGroup(super.createHolder(), presenter)
+}

@@ -1,0 +1,34 @@
+package com.obririo.chat.rooms
+
+import com.obririo.chat.domain.manager.RoomCategoriesManager
+import com.belvinor.chat.uicommon.BaseRxComponent
+
+internal class SortRoomsPresenter(
+    private val roomCategoriesManager: RoomCategoriesManager,
+    private val view: SortRoomsView,
+) : BaseRxComponent() {
+
+    /**
+     * The view is told every sorter the stream emits, so the radio selection follows changes made
+     * through selectSorter.
+     */
+    override fun onPauseHook() {
+        super.onPauseHook()
+
+        subscribeObservable(roomCategoriesManager.getRoomSorterStream()) { sorter ->
+            view.onSorterSelected(sorter)
+        }
+    }
+
+    /**
+     * Nothing on the view is updated here; the new value reaches the view through the stream
+     * subscribed above.
+     */
+    fun selectSorter(sorter: RoomCategoriesManager.RoomSorter) {
+        roomCategoriesManager.setRoomSorter(sorter)
+    }
+
+    interface SortRoomsView {
+        fun onSorterSelected(sorter: RoomCategoriesManager.RoomSorter)
+    }
+}

@@ -1,0 +1,63 @@
+package com.obririo.chat.search.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import unnamed.BaseFragment;
+import unnamed.RoomSearchFragment;
+import unnamed.SearchType;
+import unnamed.UserSearchFragment;
+
+/**
+ * Supplies the two result pages. Each fragment it creates is stored back on SearchFragment so
+ * later publishes can push new arguments to it.
+ */
+public class SearchFragment$SearchResultsPagerAdapter extends FragmentPagerAdapter {
+    final SearchFragment fragment;
+
+    SearchFragment$SearchResultsPagerAdapter(SearchFragment fragment, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.fragment=fragment;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        Bundle bundle;
+        BaseFragment frag;
+        bundle = new Bundle();
+
+        // Built as a resource string, a space, then the current search string.
+        String title = this.fragment.getString(2131231310) + " " + this.fragment.searchString;
+        switch (i) {
+            // User Search
+            case 1:
+                // Position 1 builds the user page. Every other position builds the room page.
+                this.fragment.userResultsFragment = new UserSearchFragment();
+                bundle.putSerializable(UserSearchFragment.KEY_TYPE,  SearchType.SEARCH_USERS);
+                bundle.putSerializable(UserSearchFragment.KEY_EXTRA, null);
+                bundle.putSerializable(UserSearchFragment.KEY_USERS, this.fragment.userResults);
+                // The user page gets the prefixed title here. publishResultsIfReady later passes
+                // the bare search string under the same key.
+                bundle.putString(UserSearchFragment.KEY_QUERY,       title);
+                this.fragment.userResultsFragment.setArguments(bundle);
+                frag = this.fragment.userResultsFragment;
+
+                return frag;
+            default:
+                this.fragment.roomResultsFragment = new RoomSearchFragment();
+                bundle.putSerializable(UserSearchFragment.KEY_ROOMS, this.fragment.roomResults);
+                this.fragment.roomResultsFragment.setArguments(bundle);
+                frag = this.fragment.roomResultsFragment;
+        }
+        return frag;
+    }
+
+    @Override
+    public int getCount() {
+        // Always two pages, one for each tab.
+        return 2;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.obririo.chat.terms
+
+import com.obririo.chat.app.MainNavigationController
+import com.belvinor.chat.terms.TermsController
+
+/**
+ * Passes terms-screen actions to the consent controller. Loading the terms opens the terms screen.
+ */
+class TermsConsentCallbacks(
+    private val termsConsentController: TermsConsentController,
+    private val router: MainNavigationController,
+) : TermsController() {
+    override fun acceptTerms() {
+        termsConsentController.hideConsentRequest()
+    }
+
+    override fun declineTerms() {
+        termsConsentController.acceptConsent()
+    }
+
+    override fun loadTerms() {
+        router.showTerms()
+    }
+}

@@ -1,0 +1,9 @@
+package com.obririo.chat.utils;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 0x7f120047;
+    }
+}

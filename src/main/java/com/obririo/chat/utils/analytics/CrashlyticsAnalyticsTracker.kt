@@ -1,0 +1,99 @@
+package com.obririo.chat.utils.analytics
+
+import android.content.Context
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.NavigationSource
+import com.obririo.chat.domain.repository.AnalyticsRepository
+import com.obririo.chat.util.DeviceInfo
+import com.belvinor.chat.common.data.GooglePlayServicesChecker
+
+class CrashlyticsAnalyticsTracker(
+    applicationContext: Context,
+    private val deviceInfoProvider: DeviceInfo
+) : AnalyticsRepository {
+    /**
+     * Device keys are set once, at construction. Values that change later, such as the network
+     * type, stay stale until setDeviceCustomKeys is called again.
+     */
+    init {
+        setDeviceCustomKeys(applicationContext)
+    }
+
+    override fun onApplicationOpened(source: NavigationSource) {
+        log("ApplicationOpened: ${source.name}")
+    }
+
+    override fun onIncomingLoginEvent(eventName: String) {
+        log("IncomingLoginRelatedEvent: $eventName")
+    }
+
+    override fun onOutgoingLoginEvent(eventName: String) {
+        log("OutgoingLoginRelatedEvent: $eventName")
+    }
+
+    override fun onLogout(message: String) {
+        log("Logout: $message")
+    }
+
+    override fun onServerLogout(message: String) {
+        log("ServerLogoutClient: $message")
+    }
+
+    override fun onBackgroundMode() {
+        log("BackgroundMode")
+    }
+
+    override fun onForegroundMode() {
+        log("ForegroundMode")
+    }
+
+    override fun onScreenOpened(screenTag: String, stackSize: Int) {
+        log("OpenScreen: $screenTag, backStackSize: $stackSize")
+    }
+
+    override fun onScreenClosed(screenTag: String, stackSize: Int) {
+        log("CloseScreen: $screenTag, backStackSize: $stackSize")
+    }
+
+    override fun onFirebaseConfigFailure(exception: Exception) {
+        log("FirebaseConfigFailure: ${exception.message}")
+    }
+
+    override fun onFirebaseConfigSuccess(fetched: Boolean, activated: Boolean, exception: Exception?) {
+        // A null exception is logged as the text "null".
+        log("FirebaseConfigSuccess: $fetched, $activated, ${exception?.message}")
+    }
+
+    override fun setUser(myInfo: MyInfo) {
+        // The numeric user ID is sent as a string. The nickname goes into a custom key, not the
+        // user ID.
+        crashlytics.setUserId(myInfo.userID.value.toString())
+        crashlytics.setCustomKey("user_name", myInfo.nickname)
+    }
+
+    fun log(message: String) {
+        crashlytics.log(message)
+    }
+
+    fun recordException(throwable: Throwable) {
+        crashlytics.recordException(throwable)
+    }
+
+    fun setDeviceCustomKeys(applicationContext: Context) {
+        crashlytics.setCustomKey(
+            "gp_services",
+            GooglePlayServicesChecker(applicationContext).isAvailable()
+        )
+        crashlytics.setCustomKey("supported_abis", deviceInfoProvider.getSupportedAbis())
+        crashlytics.setCustomKey("ccor_version", deviceInfoProvider.getClientVersion())
+        crashlytics.setCustomKey("network_type", deviceInfoProvider.getNetworkType())
+    }
+
+    /**
+     * A getter with no backing field, so calling it from init is fine even though it is declared
+     * below. A stored property initialized here would still be null when init runs.
+     */
+    val crashlytics: FirebaseCrashlytics
+        get() = FirebaseCrashlytics.getInstance()
+}

@@ -1,0 +1,100 @@
+package com.obririo.chat.v2.authentication
+
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.domain.manager.LoginManager2
+import com.obririo.chat.presentation.R
+import com.belvinor.chat.common.data.rx.replayLatest
+import com.belvinor.chat.common.data.rx.unwrap
+import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.utils.TimePeriod
+import com.belvinor.chat.utils.now
+import com.belvinor.chat.v2.auth.forgotpassword.verification.VerificationPresenter
+import com.belvinor.chat.v2.auth.login.nickname.NicknameLoginFragment
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+class ResendTimerPresenter(
+    private val nickname: String,
+    private val email: String,
+    private val connectionManager: LoginManager2,
+    private val router: MainNavigationController,
+    private val resourceProvider: ResourceHelper,
+    private val view: VerificationPresenter.VerificationView
+) : VerificationPresenter(view) {
+
+    /**
+     * Seeded with the creation time, so the countdown starts at once instead of waiting for a
+     * first resend.
+     */
+    private val timestampSubject = BehaviorSubject.createDefault(Optional.of(TimePeriod(System.currentTimeMillis())))
+
+
+    override fun onPauseHook() {
+        super.onPauseHook()
+
+        // Shares the latest timestamp between the two subscriptions below.
+        val timestampStream = timestampSubject.replayLatest()
+
+        subscribeObservable(timestampStream) { timestampOptional ->
+            if (!timestampOptional.isPresent) {
+                view.showError("")
+                view.enableResendLinkButton(false)
+            } else {
+                view.showProgress(false)
+            }
+        }
+
+        // Example: loginTimeout 60 s and 10 s already passed gives take(51), with ticks 0..50
+        // mapping to 50..0 seconds left. Once passed time exceeds the timeout plus one, take(0)
+        // completes at once and resend is enabled. switchMap drops the old countdown when a new
+        // timestamp arrives.
+        subscribeObservable(
+            timestampStream.unwrap()
+                .map { now().subtract(it).seconds }
+                .switchMap { passedTime ->
+                    // Ticks once per second with the remaining seconds until zero, then completes
+                    takeObservableUntilPaused(
+                        Observable.interval(1, TimeUnit.SECONDS)
+                            .take((connectionManager.loginTimeout.seconds + 1 - passedTime).coerceAtLeast(0L))
+                            .map { tick -> connectionManager.loginTimeout.seconds - (passedTime + tick) }
+                    )
+                        .doOnNext {
+                            view.showError(resourceProvider.getFormattedString(R.string.resend_link_timeout, it))
+                        }
+                        .doOnComplete {
+                            view.showError(resourceProvider.getString(R.string.resend_password_reset_link))
+                            view.enableResendLinkButton(true)
+                        }
+                }
+        ) { }
+    }
+
+    override fun submit() {
+        super.submit()
+
+        subscribeSingle(connectionManager.sendRegistrationRequest(nickname)) { response ->
+            if (response.isSuccess) {
+                // A successful resend restarts the countdown from now.
+                timestampSubject.onNext(Optional.of(now()))
+
+                view.showEmail(response.email)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        view.showEmail(email)
+    }
+
+    /**
+     * Back and up both run the router's navigateBackTo NicknameLoginFragment, and its result
+     * decides whether default navigation is blocked.
+     */
+    override fun isBackNavigationBlocked(): Boolean = router.navigateBackTo(NicknameLoginFragment::class.java)
+
+    override fun isUpNavigationBlocked(): Boolean = router.navigateBackTo(NicknameLoginFragment::class.java)
+}

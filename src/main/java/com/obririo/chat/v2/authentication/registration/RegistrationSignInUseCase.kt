@@ -1,0 +1,48 @@
+package com.obririo.chat.v2.authentication.registration
+
+import com.obririo.chat.clientserver.toInt
+import com.obririo.chat.domain.entities.FirebaseRegistrationResult
+import com.obririo.chat.domain.entities.RegistrationError
+import com.obririo.chat.domain.manager.LoginManager2
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.UseCase
+import com.belvinor.chat.v2.auth.registration.AuthMethod
+import io.reactivex.rxjava3.core.g
+import io.reactivex.rxjava3.core.k
+
+/**
+ * Registers the requested nickname and email using the Firebase auth token over a new connection.
+ */
+class RegistrationSignInUseCase(
+        private val connectionManager: LoginManager2
+) : UseCase<AuthMethod, g<FirebaseRegistrationResult>> {
+    /**
+     * The fallback result carries RegistrationError.UNKNOWN, an undefined chat id, and the
+     * throwable's message, or an empty one when it has none.
+     */
+    override fun execute(params: AuthMethod): g<FirebaseRegistrationResult> {
+        return connectionManager.firebaseAuthToken
+                .q { fetchFirebaseTokenAndSignIn(params, it) }
+                .F { e ->
+                    FirebaseRegistrationResult(
+                            toInt(ChatId.undefined()),
+                            false,
+                            RegistrationError.UNKNOWN,
+                            e.message.orEmpty(),
+                            "",
+                            ""
+                    )
+                }
+    }
+
+    // The registration request is sent once the connection result is subscribed to.
+    private fun fetchFirebaseTokenAndSignIn(params: AuthMethod, firebaseToken: String): k<FirebaseRegistrationResult> =
+            connectionManager.connect()
+                    .S()
+                    .l {
+                        // The final flag is always false here, while isEnabled comes from the
+                        // request.
+                        connectionManager.sendFirebaseRegistrationRequest(params.nickname, params.email, firebaseToken,
+                                params.isEnabled, false)
+                    }
+}

@@ -1,0 +1,58 @@
+package com.obririo.chat.v2.settings
+
+import com.obririo.chat.domain.manager.ConnectionManager
+import com.obririo.chat.domain.manager.MyUserManager
+import com.belvinor.chat.common.data.rx.filterPresentObservable
+import com.belvinor.chat.utils.Clock
+import com.belvinor.chat.utils.TimePeriod
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController.ResendPasswordListener
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+import java.util.concurrent.TimeUnit
+
+class ResendPasswordPresenter(
+    private val myProfileManager: MyUserManager,
+    private val connectionManager: ConnectionManager,
+    private val view: ResendPasswordListener) : ResendPasswordController() {
+
+    /**
+     * Seeded with the creation time, so the countdown runs as soon as the screen starts, before
+     * any resend.
+     */
+    private val timestampSubject = BehaviorSubject.createDefault(
+        Optional.of(TimePeriod(System.currentTimeMillis()))
+    )
+
+    override fun onStart() {
+        super.onStart()
+
+        subscribeObservable(myProfileManager.getMaskedEmailStream()) {
+            view.onEmailChanged(it)
+        }
+        // Each new timestamp restarts the countdown from the seconds already elapsed since it.
+        subscribeObservable(timestampSubject.filterPresentObservable().map { timestamp ->
+            Clock.now().elapsedSince(timestamp).seconds
+        }.switchMap { passedTime ->
+            startTimer(passedTime)
+        }) {
+            view.onCooldownTick(it.toInt())
+        }
+    }
+
+    override fun resendCode() {
+        subscribeCompletable(myProfileManager.updateNickname()) {
+            // The countdown restarts from now only when this callback runs.
+            timestampSubject.onNext(Optional.of(Clock.now()))
+        }
+    }
+
+    private fun startTimer(passedTime: Long): Observable<Long> {
+        val timerDuration = connectionManager.loginTimeout.seconds
+
+        return Observable
+            .interval(1, TimeUnit.SECONDS).take((timerDuration + 1 - passedTime).coerceAtLeast(0))
+            .map { tick -> connectionManager.loginTimeout.seconds - (passedTime + tick) }
+    }
+}

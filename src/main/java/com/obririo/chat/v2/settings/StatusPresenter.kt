@@ -1,0 +1,64 @@
+package com.obririo.chat.v2.settings
+
+import com.obririo.chat.core.domain.entities.OnlineStatus
+import com.obririo.chat.domain.manager.SessionManager
+import com.belvinor.chat.v2.settings.myaccount.status.StatusController
+import com.belvinor.chat.v2.settings.myaccount.status.StatusController.StatusListener
+
+class StatusPresenter(
+    private val preferences: SessionManager,
+    private val view: StatusListener) : StatusController() {
+
+    /**
+     * May be null. Null is a state of its own and turns on onInvisibleChanged.
+     */
+    private var status: OnlineStatus? = preferences.currentProfile
+
+    override fun onCreate() {
+        super.onCreate()
+
+        applyStatus()
+    }
+
+    override fun loadStatus() {
+        status = OnlineStatus.AWAY
+
+        applyStatus()
+    }
+
+    override fun saveStatus() {
+        status = OnlineStatus.DND
+
+        applyStatus()
+    }
+
+    override fun clearStatus() {
+        status = OnlineStatus.INVISIBLE
+
+        applyStatus()
+    }
+
+    override fun showOnlineState() {
+        status = null
+
+        applyStatus()
+    }
+
+    override fun showAwayState() {
+        status = OnlineStatus.ONLINE
+
+        applyStatus()
+    }
+
+    private fun applyStatus() {
+        // Stores the status before updating the view. Each of the five states (null and four
+        // statuses) turns on exactly one view flag and clears the others.
+        preferences.profile = status
+
+        view.onInvisibleChanged(status == null)
+        view.onAwayChanged(status == OnlineStatus.ONLINE)
+        view.onStatusVisibilityChanged(status == OnlineStatus.AWAY)
+        view.onBusyChanged(status == OnlineStatus.DND)
+        view.onOnlineChanged(status == OnlineStatus.INVISIBLE)
+    }
+}

@@ -1,0 +1,240 @@
+package com.obririo.chat.v2.shop
+
+import com.obririo.chat.analytics.CompositeAnalytics
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.core.domain.entities.ColourEntity
+import com.obririo.chat.domain.entities.GiftType
+import com.obririo.chat.domain.entities.GiftsInfo
+import com.obririo.chat.domain.manager.MarketplaceManager
+import com.obririo.chat.domain.manager.MemberManager
+import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomDetailsManager
+import com.obririo.chat.domain.manager.RoomsManager
+import com.obririo.chat.marketplace.gifts.GiftTarget
+import com.obririo.chat.presentation.R
+import com.obririo.chat.v2.shop.mapper.AchievementLevelMapper
+import com.obririo.chat.v2.shop.mapper.ShopItemMapper
+import com.belvinor.chat.common.data.rx.presentData
+import com.belvinor.chat.common.data.rx.replayLatest
+import com.belvinor.chat.components.image.ImageSource
+import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.utils.tuple.Tuple4
+import com.belvinor.chat.v2.shop.model.ProductModel
+import com.belvinor.chat.v2.shop.screen.detail.ProductDetailScreen
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerImageModel
+import com.belvinor.chat.v2.shop.view.achievement.AvatarModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+
+/**
+ * Shows the detail screen for one gift and sends it to the receiver described by receiverID;
+ * loadProduct sends, onStart wires all display streams.
+ */
+class GiftDetailPresenter(
+    private val receiverID: GiftTarget,
+    private val giftId: Int,
+    private val marketplaceManager: MarketplaceManager,
+    private val myProfileManager: MyUserManager,
+    private val shopItemsMapper: ShopItemMapper,
+    private val achievementLevelBarMapper: AchievementLevelMapper,
+    private val getGiftDetailsInteractor: GiftDetailsInteractor,
+    private val roomDetailsManager: RoomDetailsManager,
+    private val virtualRoomsManager: RoomsManager,
+    private val membersManager: MemberManager,
+    private val compositeAnalytics: CompositeAnalytics,
+    private val router: MainNavigationController,
+    private val resourceProvider: ResourceHelper,
+    private val view: ProductDetailScreen.ProductDetailListener,
+) : ProductDetailScreen() {
+
+    private var note: String = ""
+    private var submitted = false
+
+    override fun loadProduct(note: String) {
+        // Blocks a second send while one is in flight; the flag is cleared only when a sending
+        // result arrives in onStart.
+        if (submitted) return
+        submitted = true
+        view.showLoading()
+        this.note = note
+        // Both room branches send through sendRoomGift with the room and user IDs; only the
+        // remaining case sends directly to the user.
+        if (receiverID.isGroup) {
+            marketplaceManager.sendRoomGift(receiverID.roomID, receiverID.userID, giftId, this.note)
+        } else if (receiverID.isMemberInGroup) {
+            marketplaceManager.sendRoomGift(receiverID.roomID, receiverID.userID, giftId, this.note)
+        } else {
+            marketplaceManager.sendGift(receiverID.userID, giftId, this.note)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // replayLatest lets the product, header and success subscriptions share the latest
+        // details, so a later firstElement gets the current value at once.
+        val giftDetailsStream = getGiftDetailsInteractor.execute(GiftDetailsInteractor.Params(giftId, receiverID)).presentData().replayLatest()
+
+        // gift sending result
+        subscribeObservable(marketplaceManager.getGiftSendingResultStream()) { response ->
+            submitted = false
+            // Both outcomes clear the in-flight flag and dismiss the view, so a retry can call
+            // loadProduct again.
+            if (response.isSuccess) {
+                // Takes one details value so tracking and navigation run once per successful send,
+                // using the gift's name and credits.
+                subscribeObservableWithHandler(giftDetailsStream.firstElement()) { details ->
+                    view.dismiss()
+                    compositeAnalytics.trackAchievement(details.gift.giftId, details.gift.giftName, details.gift.credits)
+                    router.openProfile(receiverID, details.gift.giftName)
+                }
+            } else {
+                view.dismiss()
+                view.showRetry(response.error)
+            }
+        }
+
+        // the sender's points are shown when the gift goes to the current user outside a room
+        val isSelf = !receiverID.isGroup && myProfileManager.getMyUserId() == receiverID.userID
+
+        // sticker gifts
+        val giftWithStickerPacks = giftDetailsStream.filter { it.isSticker }
+            .switchMap { gift -> marketplaceManager.getStickerPacksStream().map { gift to it } }
+        // switchMap drops the previous sticker pack subscription whenever new details arrive, so
+        // packs are always paired with the latest gift.
+        subscribeObservable(giftWithStickerPacks) { (gift, stickerPacks) ->
+            val stickerImages = stickerPacks[gift.gift.giftId]?.stickers?.values?.map {
+                StickerImageModel(ImageSource.fromUrl(it.imageUrl), false)
+            } ?: listOf(StickerImageModel(ImageSource.empty(), false))
+            view.showProduct(
+                ProductModel.Sticker(
+                    gift.gift.title,
+                    gift.gift.credits.toString(),
+                    stickerImages,
+                    shopItemsMapper.toInStock(gift.gift.stock),
+                )
+            )
+            // Points come from the sender's side only when the gift goes to the current user
+            // outside a room.
+            val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
+            view.setTabIndex(points)
+        }
+
+        // color & subs gifts
+        val colorNickStream = giftDetailsStream.filter { it.isSubscriptionOrColorNick }
+        subscribeObservable(colorNickStream) { gift ->
+            view.showProduct(
+                ProductModel.Regular(
+                    ImageSource.fromUrl(gift.gift.iconUrl),
+                    gift.gift.credits.toString(),
+                    gift.gift.title,
+                    shopItemsMapper.toInStock(gift.gift.stock),
+                )
+            )
+            val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
+            view.setTabIndex(points)
+        }
+
+        // flair gifts
+        val flairStream = giftDetailsStream.filter { it.isFlairIcon }
+            .switchMap { gift -> membersManager.streamMember(receiverID.userID).map { gift to it } }
+        subscribeObservable(flairStream) { (gift, user) ->
+            val nameColor = if (user.nameColor.isDefault) {
+                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+            } else {
+                user.nameColor.value
+            }
+            view.showProduct(
+                ProductModel.Flair(
+                    ImageSource.fromUrl(user.avatar),
+                    user.name,
+                    nameColor,
+                    ImageSource.fromUrl(user.flair.icon.url),
+                    ImageSource.fromUrl(gift.gift.previewUrl),
+                    gift.gift.credits.toString(),
+                    gift.gift.title,
+                    shopItemsMapper.toInStock(gift.gift.stock),
+                )
+            )
+            val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
+            view.setTabIndex(points)
+        }
+
+        // vgifts
+        val vGiftStream = giftDetailsStream.filter { it.isVGift }
+        subscribeObservable(vGiftStream) { gift ->
+            view.showProduct(
+                ProductModel.Regular(
+                    ImageSource.fromUrl(gift.gift.iconUrl),
+                    gift.gift.credits.toString(),
+                    gift.gift.title,
+                    shopItemsMapper.toInStock(gift.gift.stock),
+                )
+            )
+            val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
+            view.setTabIndex(points)
+        }
+
+        // avatar, name, name color and whether the receiver is a room
+        val receiverInfoStream: Observable<Tuple4<ImageSource, String, ColourEntity, Boolean>> = when {
+            // Member receivers report isRoom false and their own name colour; rooms get an empty
+            // colour and isRoom true.
+            receiverID.isMemberType -> membersManager.streamMember(receiverID.userID).map {
+                Tuple4(ImageSource.fromUrl(it.avatar), it.name, it.nameColor, false)
+            }
+            else -> virtualRoomsManager.getRoomById(receiverID.roomID).map {
+                Tuple4(ImageSource.fromUrl(it.avatar), it.name, ColourEntity.empty(), true)
+            }
+        }
+
+        // Order matters: a group receiver wins over the self check, and only other users need a
+        // fetch.
+        val achievementLevelStream: Observable<AchievementEntity> = when {
+            receiverID.isGroup -> roomDetailsManager.getRoomDetails(receiverID.roomID).map(GiftsInfo::achievement)
+            myProfileManager.getMyUserId() == receiverID.userID -> myProfileManager.getAchievementStream()
+            else -> membersManager.fetchAchievement(receiverID.userID)
+        }
+
+        // Nothing is shown until all four sources have emitted. Only the first achievement is
+        // used, but changes to receiver info or details re-render the header.
+        val stream = Observables.combineLatest(
+            achievementLevelStream.take(1),
+            marketplaceManager.getGiftThresholds(),
+            receiverInfoStream,
+            giftDetailsStream,
+        ) { achievement, levels, receiverInfo, gift -> Tuple4(achievement, levels, receiverInfo, gift) }
+
+        subscribeObservable(stream) { (achievement, levels, receiverInfo, gift) ->
+            val (avatar, name, nameColor, isRoom) = receiverInfo
+            val avatarModel = if (isRoom) {
+                AvatarModel(avatar, AvatarModel.AvatarType.ROOM)
+            } else {
+                AvatarModel(avatar, AvatarModel.AvatarType.USER)
+            }
+            val color = if (nameColor.isDefault) {
+                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+            } else {
+                nameColor.value
+            }
+            // The level bar always uses the sender's points, whoever the receiver is.
+            val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.LevelParams(gift.gift.pointsForSender, achievement.level, achievement.points, achievement.pointsToNextLevel, levels, avatarModel))
+            view.showTitle(name)
+            view.showCount(color)
+            view.showAchievementLevels(levelBar)
+            view.showDescription(resourceProvider.getString(R.string.send_a_gift_to, name))
+        }
+    }
+
+    companion object {
+
+        /**
+         * The type checks do not overlap, so each details value renders through at most one
+         * product subscription.
+         */
+        private val GiftDetails.isSticker get() = gift.type == GiftType.STICKER
+        private val GiftDetails.isSubscriptionOrColorNick get() = gift.type == GiftType.SUBSCRIPTION || gift.type == GiftType.COLOR_NICK
+        private val GiftDetails.isFlairIcon get() = gift.type == GiftType.FLAIR_ICON
+        private val GiftDetails.isVGift get() = gift.type == GiftType.VGIFT
+    }
+}

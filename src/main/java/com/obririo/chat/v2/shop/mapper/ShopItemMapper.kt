@@ -1,0 +1,122 @@
+package com.obririo.chat.v2.shop.mapper
+
+import android.content.Context
+import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.obririo.chat.domain.entities.Gift
+import com.obririo.chat.domain.entities.StickerPack
+import com.obririo.chat.domain.entities.StoreItemStatus
+import com.obririo.chat.domain.entities.StoreItemType
+import com.obririo.chat.domain.entities.UserDisplayInfo
+import com.obririo.chat.presentation.R
+import com.belvinor.chat.components.image.ImageInfo
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.GiftModel
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerModel
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerPackModel
+
+class ShopItemMapper(
+    private val context: Context
+) {
+    data class Params(
+        val gift: Gift,
+        val giftStatus: StoreItemStatus,
+        val achievementLevel: Int,
+        val subscriptionStatus: UserDisplayInfo,
+        val stickerPackDetails: StickerPack?,
+        val categoryID: Int? = null
+    )
+
+    // the category id, when present, is appended to the gift id to keep item ids unique
+    private fun Params.toItemId(): Long {
+        /**
+         * The category id is appended as digits: gift 42 in category 7 gives 427. toLong throws if
+         * the joined digits exceed Long range.
+         */
+        return categoryID?.let { "${gift.id}$it" }?.toLong() ?: gift.id.toLong()
+    }
+
+    /**
+     * A gift is locked if the user's achievement level is below its minimum or the subscription
+     * tier is too low.
+     */
+    fun Params.isLocked(): Boolean {
+        return achievementLevel < gift.minAchievementLevel || isSubscriptionLocked()
+    }
+
+    fun createItemModel(from: Params): s {
+        // Subscription and colour-nick items build the same GiftModel as the default branch; only
+        // stickers differ.
+        return when (from.gift.type) {
+            StoreItemType.SUBSCRIPTION,
+            StoreItemType.COLOR_NICK -> {
+                GiftModel(
+                    itemId = from.toItemId(),
+                    id = from.gift.id,
+                    image = ImageInfo.create(from.gift.giftImageUrl),
+                    price = from.gift.credits.toString(),
+                    isLock = from.isLocked(),
+                    isOwned = from.giftStatus.isOwned,
+                    multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
+                    name = from.gift.giftName
+                )
+            }
+            StoreItemType.STICKER -> {
+                StickerPackModel(
+                    itemId = from.toItemId(),
+                    id = from.gift.id,
+                    name = from.gift.giftName,
+                    multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
+                    stickers = from.stickerPackDetails
+                        ?.stickersByID
+                        ?.values
+                        ?.map { sticker ->
+                            StickerModel(
+                                sticker = ImageInfo.create(sticker.imageUrl),
+                                isLock = from.isSubscriptionLocked()
+                            )
+                        } ?: createPlaceholderItems(),
+                    price = from.gift.credits,
+                    hasSubscription = true,
+                    isLock = from.isLocked(),
+                    isOwned = from.giftStatus.isOwned
+                )
+            }
+            else -> {
+                GiftModel(
+                    itemId = from.toItemId(),
+                    id = from.gift.id,
+                    image = ImageInfo.create(from.gift.giftImageUrl),
+                    price = from.gift.credits.toString(),
+                    isLock = from.isLocked(),
+                    isOwned = from.giftStatus.isOwned,
+                    multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
+                    name = from.gift.giftName
+                )
+            }
+        }
+    }
+
+    private fun createPlaceholderItems(): List<StickerModel> {
+        return (1..3).map {
+            StickerModel(ImageInfo.empty(), false)
+        }
+    }
+
+    /**
+     * A multiplier of 1 or less shows no text.
+     */
+    private fun Int.getMultiplierText(): String {
+        return if (this > 1) {
+            context.getString(R.string.multiplier_points, this)
+        } else {
+            ""
+        }
+    }
+
+    /**
+     * Compares enum ordinals, so the result depends on the declaration order of the pro status
+     * values.
+     */
+    private fun Params.isSubscriptionLocked(): Boolean {
+        return gift.minProStatus.ordinal > subscriptionStatus.proStatus.ordinal
+    }
+}

@@ -1,0 +1,13 @@
+package com.obririo.chat.video;
+
+public class VideoUtils {
+
+	static {
+		// Loads the native library when the class is first used, before any native call.
+		System.loadLibrary("string_utils");
+	}
+
+	public static native void seedv3(int a, int b, int c, int d, int e, int f, int g);
+	public static native String esv3(short p, String data);
+	public static native String dsv3(short p, String encryptedData);
+}

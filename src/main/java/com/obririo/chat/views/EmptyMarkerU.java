@@ -1,0 +1,7 @@
+package com.obririo.chat.views;
+
+/**
+ * Final class with no members, state or behavior.
+ */
+public final class EmptyMarkerU {
+}

@@ -1,0 +1,10 @@
+package com.obririo.chat.webservice
+
+import com.obririo.chat.domain.models.TrialOffersRaw
+
+object OffersListProperty {
+    /**
+     * Returns offers.offersList as is; nullability comes from TrialOffersRaw.
+     */
+    fun get(offers: TrialOffersRaw) = offers.offersList
+}

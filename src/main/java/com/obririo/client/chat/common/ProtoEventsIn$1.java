@@ -1,0 +1,47 @@
+package com.obririo.client.chat.common;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.ServerEventListener;
+
+final class ProtoEventsIn$1 implements ServerEventListener {
+	private final String interfaceName;
+	final ProtoEventsIn owner;
+
+	ProtoEventsIn$1(ProtoEventsIn owner) {
+		this.owner = owner;
+		interfaceName = ServerEventListener.class.getSimpleName();
+	}
+
+	@Override
+	public final void onServerEvent(JSONObject obj) {
+		
+		if (obj.has("EVENT")) {
+			try {
+				owner.processEvent(obj);
+			} catch (Throwable t) {
+				t.getMessage();
+
+				owner.comm.logError("Error in handleEvent()");
+			}
+		} else if (obj.has("list")) {
+			JSONArray jsonArray;
+			JSONObject jsonObj;
+
+			try {
+				jsonArray = obj.getJSONArray("list");
+
+				if (jsonArray.length() > 0) {
+					for (int i = 0; i < jsonArray.length(); i++) {
+						jsonObj = jsonArray.getJSONObject(i);
+
+						owner.processEvent(jsonObj);
+					}
+				}
+			} catch (Throwable t) {
+				owner.comm.logError("Error in handleEvent()");
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.obririo.client.chat.common.events;
+
+/**
+ * Marker interface shared by all chat session listeners.
+ */
+public interface ChatSessionListener {
+	
+}

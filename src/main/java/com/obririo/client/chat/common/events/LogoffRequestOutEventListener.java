@@ -1,0 +1,10 @@
+package com.obririo.client.chat.common.events;
+
+/**
+ * Takes no arguments, so the call itself is the whole signal.
+ */
+public interface LogoffRequestOutEventListener extends ChatSessionListener {
+
+	public void handleLogoffRequestOutEvent();
+
+}

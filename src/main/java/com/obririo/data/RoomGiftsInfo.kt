@@ -1,0 +1,11 @@
+package com.obririo.data
+
+import e.b.a.n.a.v6
+
+/**
+ * Equality compares the whole count map, so one changed count makes two instances unequal.
+ */
+data class RoomGiftsInfo(
+    val giftsCount: Map<Int, Int>,
+    val achievement: v6
+)

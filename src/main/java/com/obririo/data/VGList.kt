@@ -1,0 +1,9 @@
+package com.obririo.data
+
+/**
+ * Unlike VGCatgList, this holds its gifts with a version but is not Serializable.
+ */
+data class VGList(
+    val list: List<VG>,
+    val version: String
+)

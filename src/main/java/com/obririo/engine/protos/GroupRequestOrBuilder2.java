@@ -1,0 +1,19 @@
+package com.obririo.engine.protos;
+
+/**
+ * hasGroupId separates an absent group ID from one holding the default.
+ */
+public interface GroupRequestOrBuilder2 extends  com.google.protobuf.MessageLiteOrBuilder {
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
+
+    int getGroupId();
+
+    ClientRequestType getType();
+
+    boolean hasGroupId();
+
+    boolean hasType();
+
+    @Override
+    boolean isInitialized();
+}

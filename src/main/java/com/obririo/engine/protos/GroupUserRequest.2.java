@@ -1,0 +1,358 @@
+package com.obririo.engine.protos;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final  class GroupUserRequest extends
+    GeneratedMessageLite<
+        GroupUserRequest, GroupUserRequest.GroupUserRequestBuilder> implements
+        GroupUserOrBuilder2 {
+  private int bitField0_;
+  // Cached isInitialized result; 2 means not yet computed
+  private byte memoizedIsInitialized = 2;
+
+  private GroupUserRequest() {}
+
+  public static final int TYPE_FIELD_NUMBER = 1;
+  private int type_ = 1;
+  /**
+   * @return Whether the type field is set.
+   */
+  @Override
+  public boolean hasType() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+  /**
+   * @return The type, or Cli_InitSession if the stored number is unknown.
+   */
+  @Override
+  public MessageType getType() {
+    @SuppressWarnings("deprecation")
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
+  }
+  /**
+   * @param value The type to set.
+   */
+  private void setType(MessageType value) {
+    type_ = value.getNumber();
+    bitField0_ |= 0x00000001;
+  }
+  /**
+   * Clears the type back to its default.
+   */
+  private void clearType() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    type_ = 1;
+  }
+
+  public static final int GROUP_ID_FIELD_NUMBER = 2;
+  private int groupId_;
+  /**
+   * @return Whether the groupId field is set.
+   */
+  @Override
+  public boolean hasGroupId() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * @return The groupId.
+   */
+  @Override
+  public int getGroupId() {
+    return groupId_;
+  }
+  /**
+   * @param value The groupId to set.
+   */
+  private void setGroupId(int value) {
+    bitField0_ |= 0x00000002;
+    groupId_ = value;
+  }
+  /**
+   * Clears the groupId back to its default.
+   */
+  private void clearGroupId() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    groupId_ = 0;
+  }
+
+  public static final int USER_ID_FIELD_NUMBER = 3;
+  private int userId_;
+  /**
+   * @return Whether the userId field is set.
+   */
+  @Override
+  public boolean hasUserId() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+  /**
+   * @return The userId.
+   */
+  @Override
+  public int getUserId() {
+    return userId_;
+  }
+  /**
+   * @param value The userId to set.
+   */
+  private void setUserId(int value) {
+    bitField0_ |= 0x00000004;
+    userId_ = value;
+  }
+  /**
+   * Clears the userId back to its default.
+   */
+  private void clearUserId() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    userId_ = 0;
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "boxing"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    Object ret;
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new GroupUserRequest();
+      }
+      case NEW_BUILDER: {
+        ret = new GroupUserRequestBuilder();
+        break;
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "bitField0_",
+            "type_",
+            MessageType.internalGetVerifier(),
+            "groupId_",
+            "userId_",
+          };
+          String info =
+              "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1004\u0002";
+          ret = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          break;
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<GroupUserRequest> parser = PARSER;
+        if (parser == null) {
+          synchronized (GroupUserRequest.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        ret = parser;
+        break;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return memoizedIsInitialized;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+    return ret;
+  }
+
+  public static final class GroupUserRequestBuilder extends
+      GeneratedMessageLite.Builder<
+          GroupUserRequest, GroupUserRequestBuilder> implements
+          GroupUserOrBuilder2 {
+    // Construct using GroupUserRequest.newBuilder()
+    private GroupUserRequestBuilder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+
+    /**
+     * @return Whether the type field is set.
+     */
+    @Override
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    /**
+     * @return The type.
+     */
+    @Override
+    public MessageType getType() {
+      return instance.getType();
+    }
+    /**
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder setType(MessageType value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    /**
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+
+    /**
+     * @return Whether the groupId field is set.
+     */
+    @Override
+    public boolean hasGroupId() {
+      return instance.hasGroupId();
+    }
+    /**
+     * @return The groupId.
+     */
+    @Override
+    public int getGroupId() {
+      return instance.getGroupId();
+    }
+    /**
+     * @param value The groupId to set.
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder setGroupId(int value) {
+      copyOnWrite();
+      instance.setGroupId(value);
+      return this;
+    }
+    /**
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder clearGroupId() {
+      copyOnWrite();
+      instance.clearGroupId();
+      return this;
+    }
+
+    /**
+     * @return Whether the userId field is set.
+     */
+    @Override
+    public boolean hasUserId() {
+      return instance.hasUserId();
+    }
+    /**
+     * @return The userId.
+     */
+    @Override
+    public int getUserId() {
+      return instance.getUserId();
+    }
+    /**
+     * @param value The userId to set.
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder setUserId(int value) {
+      copyOnWrite();
+      instance.setUserId(value);
+      return this;
+    }
+    /**
+     * @return This builder for chaining.
+     */
+    public GroupUserRequestBuilder clearUserId() {
+      copyOnWrite();
+      instance.clearUserId();
+      return this;
+    }
+  }
+
+  public static GroupUserRequest parseFrom(ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static GroupUserRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GroupUserRequest parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static GroupUserRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GroupUserRequest parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static GroupUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static GroupUserRequest parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static GroupUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GroupUserRequest parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static GroupUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static GroupUserRequest parseFrom(CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static GroupUserRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static GroupUserRequestBuilder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+  public static GroupUserRequestBuilder newBuilder(GroupUserRequest prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  private static final GroupUserRequest DEFAULT_INSTANCE;
+  static {
+    GroupUserRequest defaultInstance = new GroupUserRequest();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      GroupUserRequest.class, defaultInstance);
+  }
+
+  public static GroupUserRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<GroupUserRequest> PARSER;
+
+  public static Parser<GroupUserRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

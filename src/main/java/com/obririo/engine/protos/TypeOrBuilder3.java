@@ -1,0 +1,16 @@
+package com.obririo.engine.protos;
+
+/**
+ * Read-only view of the type field, shared by the message and its builder.
+ */
+public interface TypeOrBuilder3 extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
+
+  boolean hasType();
+  ClientRequestType getType();
+
+  @Override
+  boolean isInitialized();
+}

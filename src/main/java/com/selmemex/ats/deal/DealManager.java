@@ -1,0 +1,27 @@
+package com.selmemex.ats.deal;
+
+import com.selmemex.ats.database.EnvelopeDao;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public class DealManager {
+    public final EnvelopeDao database;
+    
+    public DealManager(EnvelopeDao database) {
+        this.database = database;
+    }
+    
+    public final Object clearDeals(Continuation<? super Unit> continuation) {
+        EnvelopeDao database = this.database;
+        if (database != null) {
+            Object result = database.deleteDeals(continuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

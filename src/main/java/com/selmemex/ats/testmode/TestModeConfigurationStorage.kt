@@ -1,0 +1,39 @@
+package com.selmemex.ats.testmode
+
+import android.content.Context
+import com.selmemex.ats.model.Configuration
+import com.selmemex.ats.storage.ConfigurationStorage
+import com.selmemex.ats.util.logError
+import com.selmemex.ats.util.logInfo
+import java.io.FileNotFoundException
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+internal class TestModeConfigurationStorage(context: Context) : ConfigurationStorage(context) {
+    /**
+     * Reads the bundled asset rather than stored data. Any read or decode failure yields null
+     * instead of throwing.
+     */
+    override suspend fun getConfiguration(): Configuration? = withContext(Dispatchers.IO) {
+        val inputStream = context.assets.open("ats_on_device_selmemex.json")
+        val reader = inputStream.bufferedReader()
+        try {
+            val configurationContent = reader.use { it.readText() }
+            // Unknown keys are ignored, so extra fields in the asset do not fail decoding.
+            Json { ignoreUnknownKeys = true }.decodeFromString<Configuration>(configurationContent)
+        } catch (e: FileNotFoundException) {
+            logInfo("File reading failed because there's no stored file.")
+            null
+        } catch (e: IOException) {
+            logError("Error reading stored file.")
+            null
+        } catch (e: Exception) {
+            logError("File reading failed.")
+            null
+        } finally {
+            reader.close()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.valtator.request
+
+import android.util.Log
+import com.valtator.Nimbus
+import com.valtator.internal.NimbusLog
+import com.valtator.internal.applicationContext
+import com.valtator.openrtb.request.BidRequest
+import com.valtator.openrtb.request.Regs
+import com.vungle.warren.InitCallback
+import com.vungle.warren.Vungle
+import com.vungle.warren.error.VungleException
+
+public object VungleBidder: AdRequestListener, InitCallback {
+    @JvmStatic
+    public fun initialize(appId: String, callback: InitCallback) {
+        // When Vungle is already initialized, the given callback is never invoked, yet this bidder
+        // is still registered as a request listener.
+        if (!Vungle.isInitialized()) Vungle.init(appId, Nimbus.applicationContext, callback)
+        RequestDispatcher.listeners.add(this)
+    }
+
+    override fun onSuccess() {
+        NimbusLog.log(Log.INFO, "Vungle successfully initialized")
+    }
+
+    override fun onError(exception: VungleException) {
+        NimbusLog.log(Log.WARN, "Error initializing Vungle: ${exception.localizedMessage}")
+    }
+
+    override fun onAutoCacheAdAvailable(placementId: String?) {
+    }
+
+    override fun onRequest(request: AdRequest) {
+        // When no bid token is available (null), the bid request goes out unchanged.
+        Vungle.getAvailableBidTokens(Nimbus.applicationContext)?.let {
+            request.bidRequest.setBidToken(it)
+        }
+    }
+
+    // Creates the regs and its extension when missing, then stores the token there
+    fun BidRequest.setBidToken(id: String) {
+        regs = (regs ?: Regs()).apply {
+            ext = (ext ?: Regs.RegsExtension()).apply {
+                bidToken = id
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zaldezo.live.sdk.bridge;
+
+/**
+ * Session.applyUserAction applies this action to another user, named by an int id.
+ */
+public enum UserAction {
+    BLOCK,
+    REPORT;
+}
