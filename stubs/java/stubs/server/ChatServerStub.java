@@ -1,0 +1,557 @@
+package stubs.server;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.Closeable;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the chat server and the web service the app talks to (the real ones can't be reached here).
+ * One program: a TCP chat server on loopback (frames = varint length + one serialized Cli_* / Svr_* protobuf
+ * message, spoken by the libptlib_protobuf stand-in in stubs/native) and an HTTP server (WebServiceStub:
+ * bootstrap JSON, JSON-RPC web service, room search). Users, rooms, members, messages, follows, gifts and
+ * credits live in memory. Start: {@code ChatServerStub.start(chatPort, httpPort)} (0 = any free port), or
+ * {@code main [chatPort] [httpPort]}; the app's server setting (obririo_preferences: server_mode_v4 = the
+ * bootstrap URL, protos_type_v2 = regular, protos = 127.0.0.1:chatPort) points the app at it.
+ */
+public final class ChatServerStub implements Closeable {
+    // Cli_* request types (com.obririo.engine.protos.MessageType)
+    static final int CLI_INIT_SESSION = 1, CLI_SHUTDOWN_SESSION = 2, CLI_INSTANT_MESSAGE = 3, CLI_GET_GROUPS_FOR_CATEGORY = 5,
+            CLI_JOIN_GROUP = 6, CLI_GROUP_MESSAGE = 53, CLI_GROUP_REMOVE = 56, CLI_SEARCH_FOR_USER = 73, CLI_SEND_VGIFT = 74,
+            CLI_GROUP_FAVORITE_ADD = 96, CLI_GROUP_FAVORITE_REMOVE = 97, CLI_CHAT_HISTORY_REQUEST = 98,
+            CLI_GET_ROOMS_RECENTLY_VISITED = 102, CLI_INVITE_TO_GAME = 153, CLI_INVITE_TO_GAME_REPLY = 154,
+            CLI_INVITE_TO_GAME_CANCEL = 156, CLI_REQUEST_MY_INFO = 161, CLI_AUTH_FIREBASE_LOGIN = 164,
+            CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125;
+    // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
+    static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
+            SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
+            SVR_GROUP_LOST_MEMBER = 20, SVR_GROUP_HAS_NEW_MEMBER = 22, SVR_GROUP_VOICE_IP_PORT = 26, SVR_SEND_VGIFT = 49,
+            SVR_GROUP_IS_LOCKED = 59, SVR_GROUP_FAVORITES_LIST = 73, SVR_SEND_VGIFT_CONFIRMATION = 85,
+            SVR_CATEGORY_DEFAULTS = 89, SVR_SUBCATEGORY_DEFAULTS = 90, SVR_GET_GROUP_RECENTLY_VISITED = 91,
+            SVR_CHAT_HISTORY = 93, SVR_EVENT_FAILED = 95, SVR_MY_INFO_UPDATE = 128, SVR_MESSAGE_CONFIRM_OUT = 153,
+            SVR_INVITE_TO_GAME_OUT = 160, SVR_INVITE_TO_GAME_REPLY_OUT = 161, SVR_INVITE_TO_GAME_CANCEL_OUT = 162,
+            SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194;
+    // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
+    static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
+    static final int WELCOME_CREDITS = 100;
+
+    static final class User {
+        final int uid;
+        final String nickname;
+        String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
+        String gender = "", country = "", location = "", aboutMe = "", birthdate = "";
+        int age, credits = WELCOME_CREDITS, giftsSent, giftsReceived, profileViews;
+        final Set<Integer> followedRooms = new LinkedHashSet<>();
+        final Set<Integer> recentRooms = new LinkedHashSet<>();
+        final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
+
+        User(int uid, String nickname, String password) {
+            this.uid = uid;
+            this.nickname = nickname;
+            this.password = password;
+        }
+    }
+
+    static final class Room {
+        final int id, category, subcategory, ownerUid;
+        String name, description = "", password = "", language = "en";
+        final Set<Session> members = new LinkedHashSet<>();
+        final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text}
+        final Set<Integer> followers = new LinkedHashSet<>();
+
+        Room(int id, int category, int subcategory, String name, int ownerUid) {
+            this.id = id;
+            this.category = category;
+            this.subcategory = subcategory;
+            this.name = name;
+            this.ownerUid = ownerUid;
+        }
+    }
+
+    /** A gift of the catalog: id, name, price in credits. */
+    static final class Gift {
+        final int id, credits;
+        final String name;
+
+        Gift(int id, String name, int credits) {
+            this.id = id;
+            this.name = name;
+            this.credits = credits;
+        }
+    }
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    final Map<Integer, String> categories = new LinkedHashMap<>();
+    final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
+    final List<Session> sessions = new ArrayList<>();
+    private final AtomicInteger nextUid = new AtomicInteger(1001);
+    private final AtomicLong nextMessageId = new AtomicLong(1);
+    private final ServerSocket chatSocket;
+    final WebServiceStub web;
+
+    private ChatServerStub(int chatPort, int httpPort) throws IOException {
+        categories.put(1, "Hangout");
+        categories.put(2, "Music");
+        addRoom(1, 1, "Lobby");
+        addRoom(1, 2, "Night Owls");
+        addRoom(2, 1, "Rock Classics");
+        gifts.put(1, new Gift(1, "Rose", 10));
+        gifts.put(2, new Gift(2, "Crown", 500));
+        chatSocket = new ServerSocket(chatPort, 50, InetAddress.getLoopbackAddress());
+        web = new WebServiceStub(this, httpPort);
+    }
+
+    /** Starts the chat server and the web service on loopback (0 = any free port). */
+    public static ChatServerStub start(int chatPort, int httpPort) throws IOException {
+        ChatServerStub server = new ChatServerStub(chatPort, httpPort);
+        Thread acceptor = new Thread(server::acceptLoop, "chat-stub-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        server.web.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws Exception {
+        ChatServerStub server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("chat server stand-in: protos=" + server.protos() + " bootstrap=" + server.bootstrapUrl());
+        Thread.currentThread().join();
+    }
+
+    public int chatPort() {
+        return chatSocket.getLocalPort();
+    }
+
+    /** The "host:port" the app's protos setting names. */
+    public String protos() {
+        return "127.0.0.1:" + chatPort();
+    }
+
+    public String bootstrapUrl() {
+        return web.baseUrl() + "/bootstrap";
+    }
+
+    @Override
+    public void close() throws IOException {
+        chatSocket.close();
+        web.stop();
+        synchronized (this) {
+            for (Session s : new ArrayList<>(sessions)) s.close();
+        }
+    }
+
+    synchronized Room addRoom(int category, int subcategory, String name) {
+        Room room = new Room(rooms.size() + 1, category, subcategory, name, 0);
+        rooms.put(room.id, room);
+        return room;
+    }
+
+    synchronized User addUser(String nickname, String password) {
+        User user = new User(nextUid.getAndIncrement(), nickname, password);
+        users.put(user.uid, user);
+        return user;
+    }
+
+    synchronized User byNickname(String nickname) {
+        for (User u : users.values()) if (u.nickname.equalsIgnoreCase(nickname)) return u;
+        return null;
+    }
+
+    synchronized User byLoginKey(String key) {
+        for (User u : users.values()) if (u.loginKey.equals(key)) return u;
+        return null;
+    }
+
+    private void acceptLoop() {
+        while (!chatSocket.isClosed()) {
+            try {
+                Socket socket = chatSocket.accept();
+                Session session = new Session(socket);
+                synchronized (this) {
+                    sessions.add(session);
+                }
+                Thread reader = new Thread(session::readLoop, "chat-stub-session");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** One connection of a client (the native library stand-in of one app instance). */
+    final class Session {
+        final Socket socket;
+        final OutputStream out;
+        User user;
+
+        Session(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = new BufferedOutputStream(socket.getOutputStream());
+        }
+
+        void readLoop() {
+            try (InputStream in = new BufferedInputStream(socket.getInputStream())) {
+                for (;;) {
+                    int length = readVarint(in);
+                    byte[] frame = in.readNBytes(length);
+                    if (frame.length < length) throw new EOFException();
+                    synchronized (ChatServerStub.this) {
+                        handle(this, frame);
+                    }
+                }
+            } catch (IOException e) {
+                synchronized (ChatServerStub.this) {
+                    leaveAll(this);
+                    sessions.remove(this);
+                }
+            }
+        }
+
+        synchronized void send(Pb message) {
+            try {
+                byte[] bytes = message.toByteArray();
+                int n = bytes.length;
+                while ((n & ~0x7f) != 0) {
+                    out.write((n & 0x7f) | 0x80);
+                    n >>>= 7;
+                }
+                out.write(n);
+                out.write(bytes);
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private static int readVarint(InputStream in) throws IOException {
+        int value = 0;
+        for (int shift = 0; shift < 32; shift += 7) {
+            int b = in.read();
+            if (b < 0) throw new EOFException();
+            value |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) return value;
+        }
+        throw new IOException("bad frame length");
+    }
+
+    private static Pb failure(int origEvt, int code, String text) {
+        // ServerEvent {2 eventCode, 4 text, 12 origEvt}
+        return Pb.of(SVR_EVENT_FAILED).put(2, code).put(4, text).put(12, String.valueOf(origEvt));
+    }
+
+    private Session online(int uid) {
+        for (Session s : sessions) if (s.user != null && s.user.uid == uid) return s;
+        return null;
+    }
+
+    /** Handles one request of a session (called with the server locked). */
+    void handle(Session s, byte[] frame) throws IOException {
+        Pb m = Pb.parse(frame);
+        int type = m.integer(1);
+        switch (type) {
+            case CLI_INIT_SESSION: { // LoginRequest2 {2 nickname, 3 password}
+                User u = byNickname(m.str(2));
+                if (u == null) s.send(failure(type, NICKNAME_NOT_FOUND, "Nickname not found"));
+                else if (!u.password.equals(m.str(3))) s.send(failure(type, WRONG_CREDENTIALS, "Wrong nickname or password"));
+                else logIn(s, u);
+                return;
+            }
+            case CLI_AUTH_FIREBASE_REGISTRATION: { // AuthRequest {2 token, 3 nickname, 4 password, 5 email, 6 age}
+                Pb reply = Pb.of(SVR_AUTH_FIREBASE_REGISTRATION_OUT);
+                String nickname = m.str(3);
+                if (nickname.isEmpty() || byNickname(nickname) != null) {
+                    s.send(reply.put(3, "Nickname already exists").put(6, "error").put(7, USER_NAME_EXISTS).put(8, nickname));
+                    return;
+                }
+                User u = addUser(nickname, m.str(4));
+                u.token = m.str(2);
+                u.email = m.str(5);
+                // LoginResponse2 {3 message, 4 uid, 5 otltoken, 6 status, 7 errcode, 8 nickname}
+                s.send(reply.put(3, "success").put(4, u.uid).put(5, u.loginKey).put(6, "success").put(7, 0).put(8, u.nickname));
+                return;
+            }
+            case CLI_AUTH_FIREBASE_LOGIN: { // AuthMessage {2 token, 3 uid}
+                User u = users.get(m.integer(3));
+                if (u == null || u.token.isEmpty() || !u.token.equals(m.str(2))) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
+                else logIn(s, u);
+                return;
+            }
+            case CLI_INIT_OTL_SESSION: { // one-time login with the key of a sign up {2 token}
+                User u = byLoginKey(m.str(2));
+                if (u == null) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
+                else logIn(s, u);
+                return;
+            }
+            case CLI_SHUTDOWN_SESSION:
+                leaveAll(s);
+                s.user = null;
+                return;
+            default:
+                break;
+        }
+        if (s.user == null) {
+            s.send(failure(type, USER_NOT_LOGGED_IN, "Not logged in"));
+            return;
+        }
+        User me = s.user;
+        switch (type) {
+            case CLI_REQUEST_MY_INFO:
+                s.send(myInfo(me));
+                break;
+            case CLI_GET_GROUPS_FOR_CATEGORY: { // TypedCategoryRequest {2 categoryId}
+                int category = m.integer(2);
+                Pb reply = Pb.of(SVR_GROUP_LIST_FOR_CATEGORY);
+                Map<Integer, Integer> perSub = new LinkedHashMap<>();
+                for (Room r : rooms.values()) {
+                    if (r.category != category) continue;
+                    reply.put(2, roomInfo(r));
+                    perSub.merge(r.subcategory, 1, Integer::sum);
+                }
+                // CategoryInfo {1 categoryId, 2 subcategoryId, 3 groupCount}
+                perSub.forEach((sub, n) -> reply.put(3, new Pb().put(1, category).put(2, sub).put(3, n)));
+                s.send(reply);
+                break;
+            }
+            case CLI_JOIN_GROUP: { // GroupJoinInfo {2 groupId, 3 invisible, 4 passphrase}
+                Room r = rooms.get(m.integer(2));
+                if (r == null) s.send(failure(type, -1, "Room not found"));
+                else if (!r.password.isEmpty() && !r.password.equals(m.str(4))) s.send(Pb.of(SVR_GROUP_IS_LOCKED).put(2, r.id));
+                else join(s, r);
+                break;
+            }
+            case CLI_GROUP_REMOVE: { // GroupTypeRequest2 {2 groupId}
+                Room r = rooms.get(m.integer(2));
+                if (r != null) leave(s, r);
+                break;
+            }
+            case CLI_GROUP_MESSAGE: { // GroupTextMessage {2 groupId, 3 text, 4 clientMessageId}
+                Room r = rooms.get(m.integer(2));
+                String messageId = String.valueOf(nextMessageId.getAndIncrement());
+                boolean member = r != null && r.members.contains(s);
+                // MessageStatusResponse {2 groupId, 3 messageId, 4 clientMessageId, 5 succeeded, 6 errorMessage}
+                s.send(Pb.of(SVR_GROUP_MSG_CONFIRM).put(2, m.integer(2)).put(3, messageId).put(4, m.str(4))
+                        .put(5, member).put(6, member ? "" : "Not in this room"));
+                if (!member) break;
+                r.messages.add(new String[] {messageId, String.valueOf(me.uid), m.str(3)});
+                // GroupMessage {2 groupId, 3 userId, 4 message, 5 messageId}
+                Pb out = Pb.of(SVR_GROUP_MSG_JSON_OUT).put(2, r.id).put(3, me.uid).put(4, m.str(3)).put(5, messageId);
+                for (Session other : r.members) other.send(out);
+                break;
+            }
+            case CLI_INSTANT_MESSAGE: { // UserMessage {2 userId, 3 message}
+                User to = users.get(m.integer(2));
+                if (to == null) {
+                    s.send(failure(type, -1, "User not found"));
+                    break;
+                }
+                long now = System.currentTimeMillis();
+                List<String[]> conv = conversations.computeIfAbsent(convKey(me.uid, to.uid), k -> new ArrayList<>());
+                conv.add(new String[] {String.valueOf(me.uid), m.str(3), String.valueOf(now)});
+                int index = conv.size();
+                // MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
+                s.send(Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
+                Session peer = online(to.uid);
+                // ChatMessage {2 userId, 3 nickname, 4 text, 5 displayName, 7 timestamp, 8 indx}
+                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, m.str(3))
+                        .put(5, me.nickname).put(7, now).put(8, index));
+                break;
+            }
+            case CLI_CHAT_HISTORY_REQUEST: { // ConvRangeRequest {2 passThru, 3 uid, 5 startIndex, 6 stopIndex}
+                int peer = m.integer(3);
+                List<String[]> conv = conversations.getOrDefault(convKey(me.uid, peer), List.of());
+                int start = Math.max(1, m.integer(5)), stop = m.integer(6) <= 0 ? conv.size() : Math.min(conv.size(), m.integer(6));
+                Pb reply = Pb.of(SVR_CHAT_HISTORY).put(3, m.integer(2)).put(4, start).put(5, stop).put(6, peer).put(7, 0);
+                for (int i = start; i <= stop; i++) {
+                    String[] msg = conv.get(i - 1);
+                    // MessageFragment {1 messageFragment, 2 senderUid, 3 index, 4 lastIndex, 5 timestamp}
+                    reply.put(2, new Pb().put(1, msg[1]).put(2, Integer.parseInt(msg[0])).put(3, i).put(4, conv.size()).put(5, Long.parseLong(msg[2])));
+                }
+                s.send(reply);
+                break;
+            }
+            case CLI_SEARCH_FOR_USER: { // TypedTextMessage {2 text} -> ResponseBundle {2 BuddyInfo{5 nickname, 6 state, 7 uid}}
+                String text = m.str(2).toLowerCase();
+                Pb reply = Pb.of(SVR_SEARCH_FOR_UID);
+                for (User u : users.values()) {
+                    if (!text.isEmpty() && u.nickname.toLowerCase().contains(text))
+                        reply.put(2, new Pb().put(5, u.nickname).put(6, online(u.uid) != null ? 1 : 0).put(7, u.uid));
+                }
+                s.send(reply);
+                break;
+            }
+            case CLI_GROUP_FAVORITE_ADD: // JoinTableRequest2 {2 tableId}: follow a room
+            case CLI_GROUP_FAVORITE_REMOVE: {
+                Room r = rooms.get(m.integer(2));
+                if (r == null) {
+                    s.send(failure(type, -1, "Room not found"));
+                    break;
+                }
+                if (type == CLI_GROUP_FAVORITE_ADD) {
+                    me.followedRooms.add(r.id);
+                    r.followers.add(me.uid);
+                } else {
+                    me.followedRooms.remove(r.id);
+                    r.followers.remove(me.uid);
+                }
+                s.send(favorites(me));
+                break;
+            }
+            case CLI_GET_ROOMS_RECENTLY_VISITED: { // RoomList {2 RoomEntryMessage{1 roomId, 2 roomName, 3 rating}}
+                Pb reply = Pb.of(SVR_GET_GROUP_RECENTLY_VISITED);
+                for (int id : me.recentRooms) reply.put(2, new Pb().put(1, id).put(2, rooms.get(id).name).put(3, "G"));
+                s.send(reply);
+                break;
+            }
+            case CLI_SEND_VGIFT: { // GroupGiftMessage {2 groupId, 3 userId, 4 giftId, 5 text}
+                Gift gift = gifts.get(m.integer(4));
+                User to = users.get(m.integer(3));
+                if (gift == null || to == null) s.send(failure(type, -1, "Unknown gift or user"));
+                else if (me.credits < gift.credits) s.send(failure(type, -2, "Not enough credits"));
+                else sendGift(s, to, gift, m.integer(2), m.str(5));
+                break;
+            }
+            case CLI_INVITE_TO_GAME: { // GameInviteRequest {2 gameId, 3 invitedUid} -> GameInvite {2 gameId, 3 inviterUid, 4 inviterNickname}
+                Session peer = online(m.integer(3));
+                if (peer == null) s.send(failure(type, -1, "User is offline"));
+                else peer.send(Pb.of(SVR_INVITE_TO_GAME_OUT).put(2, m.str(2)).put(3, me.uid).put(4, me.nickname));
+                break;
+            }
+            case CLI_INVITE_TO_GAME_CANCEL: { // GameInvite {2 gameId, 3 invitedUid}
+                Session peer = online(m.integer(3));
+                if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_CANCEL_OUT).put(2, m.str(2)).put(3, me.uid).put(4, me.nickname));
+                break;
+            }
+            case CLI_INVITE_TO_GAME_REPLY: { // GameInvite2 {2 gameId, 3 inviterUid, 4 acceptFlag} -> {2 gameId, 3 invitedUid, 4 acceptFlag}
+                Session peer = online(m.integer(3));
+                if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
+                break;
+            }
+            default:
+                break; // requests with no reply (capabilities, presence, ...)
+        }
+    }
+
+    private static String convKey(int a, int b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    private void logIn(Session s, User u) {
+        Session old = online(u.uid);
+        if (old != null && old != s) {
+            leaveAll(old);
+            old.user = null;
+        }
+        s.user = u;
+        s.send(Pb.of(SVR_USER_ID).put(2, u.uid).put(3, u.nickname)); // NicknameMessage2
+        s.send(myInfo(u));
+        // CategoryDefaults {2 RoomCategory{1 categoryId, 2 displayId, 3 name, 6 roomCount}}
+        Pb cats = Pb.of(SVR_CATEGORY_DEFAULTS);
+        // SubcategoryDefaults = CategoryMessage {2 RoomCategory3{1 categoryId, 2 subcategoryId, 3 name, 4 displayId, 5 roomCount}}
+        Pb subs = Pb.of(SVR_SUBCATEGORY_DEFAULTS);
+        categories.forEach((id, name) -> {
+            long count = rooms.values().stream().filter(r -> r.category == id).count();
+            cats.put(2, new Pb().put(1, id).put(2, id).put(3, name).put(6, count));
+            rooms.values().stream().filter(r -> r.category == id).map(r -> r.subcategory).distinct().forEach(sub ->
+                    subs.put(2, new Pb().put(1, id).put(2, sub).put(3, name + " " + sub).put(4, sub)
+                            .put(5, rooms.values().stream().filter(r -> r.category == id && r.subcategory == sub).count())));
+        });
+        s.send(cats);
+        s.send(subs);
+        s.send(Pb.of(SVR_BUDDY_LIST));
+        s.send(favorites(u));
+        s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
+    }
+
+    Pb myInfo(User u) {
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds}
+        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true);
+    }
+
+    private Pb favorites(User u) {
+        // GroupFavoritesMessage {2 TableDetails{1 tableId, 2 name, 3 rating}}
+        Pb reply = Pb.of(SVR_GROUP_FAVORITES_LIST);
+        for (int id : u.followedRooms) reply.put(2, new Pb().put(1, id).put(2, rooms.get(id).name).put(3, "G"));
+        return reply;
+    }
+
+    private static Pb roomInfo(Room r) {
+        // RoomInfo {1 categoryId, 2 subcategoryId, 7 isRoomLocked, 8 groupId, 9 tableId, 10 name, 11 rating, 12 memberCount, 16 language, 21 description, 22 followers}
+        return new Pb().put(1, r.category).put(2, r.subcategory).put(7, !r.password.isEmpty()).put(8, r.id).put(9, r.id)
+                .put(10, r.name).put(11, "G").put(12, r.members.size()).put(16, r.language).put(21, r.description).put(22, r.followers.size());
+    }
+
+    private static Pb member(User u, int groupId) {
+        // UserProfile2 {1 userId, 2 nickname, 3 displayName, 6 groupId}
+        return new Pb().put(1, u.uid).put(2, u.nickname).put(3, u.nickname).put(6, groupId);
+    }
+
+    private void join(Session s, Room r) {
+        if (r.members.contains(s)) leave(s, r);
+        User me = s.user;
+        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 37 chatHistoryToken}
+        s.send(Pb.of(SVR_GROUP_JOIN).put(2, r.id).put(3, r.id).put(4, r.category).put(5, r.subcategory).put(7, r.name)
+                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(37, r.id + ":" + me.loginKey));
+        Pb list = Pb.of(SVR_GROUP_MEMBER).put(2, r.id);
+        for (Session other : r.members) list.put(3, member(other.user, r.id));
+        list.put(3, member(me, r.id)).put(4, true);
+        Pb joined = Pb.of(SVR_GROUP_HAS_NEW_MEMBER).put(2, r.id).put(3, member(me, r.id)).put(4, false);
+        for (Session other : r.members) other.send(joined);
+        r.members.add(s);
+        me.recentRooms.remove(r.id);
+        me.recentRooms.add(r.id);
+        s.send(list);
+        // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
+        s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
+    }
+
+    private void leave(Session s, Room r) {
+        if (!r.members.remove(s)) return;
+        Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
+        for (Session other : r.members) other.send(lost);
+    }
+
+    void leaveAll(Session s) {
+        for (Room r : rooms.values()) leave(s, r);
+    }
+
+    private void sendGift(Session s, User to, Gift gift, int groupId, String text) {
+        User me = s.user;
+        me.credits -= gift.credits;
+        me.giftsSent++;
+        to.giftsReceived++;
+        to.giftsIn.add(new int[] {me.uid, gift.id});
+        String messageId = String.valueOf(nextMessageId.getAndIncrement());
+        // GiftSentNotification {2 receiverUid, 3 groupId, 4 vgiftId, 5 clientCreditsAvailable, 6 vgiftCredits}
+        s.send(Pb.of(SVR_SEND_VGIFT_CONFIRMATION).put(2, to.uid).put(3, groupId).put(4, gift.id).put(5, me.credits).put(6, gift.credits));
+        s.send(myInfo(me));
+        Session peer = online(to.uid);
+        // VGiftMessage {2 groupId, 3 vgiftId, 5 vgiftSenderUserId, 7 senderMessage, 8 senderNickname, 9 vgiftName, 10 vgiftCredits, 11 messageId}
+        if (peer != null) peer.send(Pb.of(SVR_SEND_VGIFT).put(2, groupId).put(3, gift.id).put(5, me.uid).put(7, text)
+                .put(8, me.nickname).put(9, gift.name).put(10, gift.credits).put(11, messageId));
+    }
+}

@@ -1,0 +1,351 @@
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import stubs.server.ChatServerStub.Gift;
+import stubs.server.ChatServerStub.Room;
+import stubs.server.ChatServerStub.User;
+
+/**
+ * Stand-in for the app's web hosts, part of the chat server stand-in (ChatServerStub, which holds the state):
+ * the bootstrap JSON (every URL key points back here), the JSON-RPC web service (UserWS / GroupWS / ProfileWS /
+ * VGiftWS / PurchaseWS methods the app calls), room search, room history and the asset JSON files.
+ * Purchases are always reported unpaid.
+ */
+final class WebServiceStub {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private final ChatServerStub chat;
+    private final HttpServer http;
+
+    WebServiceStub(ChatServerStub chat, int port) throws IOException {
+        this.chat = chat;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+        http.createContext("/", this::serve);
+    }
+
+    void start() {
+        http.start();
+    }
+
+    void stop() {
+        http.stop(0);
+    }
+
+    String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> query = query(ex.getRequestURI().getRawQuery());
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Object reply;
+        synchronized (chat) {
+            switch (path) {
+                case "/bootstrap": reply = bootstrap(); break;
+                case "/ws/mobile": reply = rpc(ex.getRequestHeaders().getFirst("lk"), body); break;
+                case "/obririo/groups/v1/subcategory": reply = roomSearch(null, query); break;
+                case "/obririo/groups/v1/term": reply = roomSearch(query.getOrDefault("term", ""), query); break;
+                case "/_obririo/client/v1/room/history": reply = history(query.getOrDefault("access_token", "")); break;
+                case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
+                case "/files/stickers.json": reply = Map.of("packs", List.of(), "lottie_packs", List.of(), "version", 1); break;
+                case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
+                case "/files/crowns.json": reply = Map.of("version", 1, "crowns", List.of()); break;
+                case "/files/flair.json": reply = Map.of("version", 1, "icons", List.of()); break;
+                case "/files/royals.json": reply = Map.of("version", 1, "adornments", List.of()); break;
+                default: reply = null;
+            }
+        }
+        byte[] out = reply == null ? new byte[0] : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(reply == null ? 404 : 200, reply == null ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return map;
+    }
+
+    private Map<String, Object> bootstrap() {
+        String base = baseUrl();
+        Map<String, Object> json = new HashMap<>();
+        json.put("status", "ok");
+        json.put("mode", "custom");
+        json.put("protos", chat.protos());
+        json.put("websvc_url", base + "/ws/mobile");
+        json.put("room_history_url", base);
+        json.put("rethinkdb_url", base);
+        json.put("json_file_versions", base + "/files/versions.json");
+        json.put("stickers_json_url", base + "/files/stickers.json");
+        json.put("gift_icon_url", base + "/files/gifts.json");
+        json.put("achievements_json_url", base + "/files/crowns.json");
+        json.put("flair_icon_url", base + "/files/flair.json");
+        json.put("big_spenders_json_url", base + "/files/royals.json");
+        for (String key : new String[] {"url", "async_url", "async_user_posts_url", "daily_check_in_api_url", "daily_check_in_page_url",
+                "leaderboard_url", "help_url", "props_url", "privacy_url", "client_webapp_url", "tos_url", "qos_url",
+                "branch_desktop_fallback_url", "support_sqsa_url", "big_spenders_learn_more_url", "app_upgrade_url"}) {
+            json.put(key, base + "/pages/" + key);
+        }
+        json.put("subscription_url", base + "/pages/subscription?");
+        json.put("linkcheck_url", base + "/linkcheck?url=[URL]");
+        json.put("tags_url", base + "/files/tags.json?v=[TAGS_VER]");
+        json.put("profile_image_url_v2", base + "/images/user/");
+        json.put("group_image_url_v2", base + "/images/group/");
+        json.put("private_group_image_url", base + "/images/private/");
+        json.put("assets_domain", base + "/assets/");
+        json.put("category_icon_url", base + "/images/category/");
+        return json;
+    }
+
+    private Object roomSearch(String term, Map<String, String> query) {
+        JsonArray ids = new JsonArray();
+        for (Room r : chat.rooms.values()) {
+            boolean match = term != null ? r.name.toLowerCase().contains(term.toLowerCase())
+                    : String.valueOf(r.category).equals(query.get("categoryId")) && String.valueOf(r.subcategory).equals(query.get("subCategoryId"));
+            if (match) ids.add(r.id);
+        }
+        JsonObject result = new JsonObject();
+        result.add("groups", ids);
+        return result;
+    }
+
+    /** Room history; the access token is the one RoomDetails.chatHistoryToken gave ("roomId:loginKey"). */
+    private Object history(String token) {
+        String[] parts = token.split(":", 2);
+        Room room = parts.length == 2 && chat.byLoginKey(parts[1]) != null ? chat.rooms.get(parseInt(parts[0])) : null;
+        if (room == null) return Map.of("messages", List.of());
+        JsonArray messages = new JsonArray();
+        for (String[] m : room.messages) {
+            User sender = chat.users.get(Integer.parseInt(m[1]));
+            JsonObject item = new JsonObject();
+            item.addProperty("id", m[0]);
+            JsonObject user = new JsonObject();
+            user.addProperty("uid", sender.uid);
+            user.addProperty("nick", sender.nickname);
+            item.add("user", user);
+            JsonObject message = new JsonObject();
+            message.addProperty("message", m[2]);
+            item.add("message", message);
+            messages.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("messages", messages);
+        return result;
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static Map<String, Object> sts(int code, String msg) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("retCode", code);
+        m.put("retMsg", msg);
+        return m;
+    }
+
+    private static Map<String, Object> error(int code, String text) {
+        return Map.of("error", Map.of("code", code, "location", "stub", "error", text));
+    }
+
+    private Object rpc(String loginKey, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String method = request.get("method").getAsString();
+        JsonArray params = request.has("params") ? request.getAsJsonArray("params") : new JsonArray();
+        User me = loginKey == null ? null : chat.byLoginKey(loginKey);
+        Object result;
+        switch (method) {
+            case "UserWS.isNickAvailable":
+                result = chat.byNickname(param(params, 0)) == null ? sts(0, "success") : sts(-1, "Nickname is taken");
+                break;
+            case "UserWS.checkEmail":
+                result = Map.of("retCode", param(params, 0).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 0 : -6);
+                break;
+            case "UserWS.passwordResetbyNickV2":
+                result = chat.byNickname(param(params, 0)) == null ? "Nickname not found" : "success";
+                break;
+            case "UserWS.getMultiUserInfoByUids": {
+                JsonArray list = new JsonArray();
+                for (String id : param(params, 0).split(",")) {
+                    User u = chat.users.get(parseInt(id));
+                    if (u != null) list.add(userInfo(u));
+                }
+                result = Map.of("list", list);
+                break;
+            }
+            case "GroupWS.getMultiGroupInfoById":
+            case "GroupWS.getUserGroupData": {
+                JsonArray list = new JsonArray();
+                for (String id : param(params, 0).split(",")) {
+                    Room r = chat.rooms.get(parseInt(id));
+                    if (r != null) list.add(roomData(r));
+                }
+                result = method.endsWith("getUserGroupData") ? (list.size() > 0 ? list.get(0) : sts(-1, "Room not found")) : Map.of("list", list);
+                break;
+            }
+            case "GroupWS.getLanguages":
+                result = Map.of("list", List.of(Map.of("iNumCode", 1, "sStringCode", "en", "sDisplay", "English")));
+                break;
+            case "UserWS.getCountries":
+                result = Map.of("list", List.of(Map.of("iso", "US", "name", "United States"), Map.of("iso", "GB", "name", "United Kingdom")));
+                break;
+            case "VGiftWS.getVGList": {
+                JsonArray list = new JsonArray();
+                for (Gift g : chat.gifts.values()) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", g.id);
+                    item.addProperty("giftName", g.name);
+                    item.addProperty("description", g.name);
+                    item.addProperty("credits", g.credits);
+                    list.add(item);
+                }
+                result = Map.of("list", Map.of("list", list), "version", 1);
+                break;
+            }
+            case "UserWS.isGDPRAvail":
+                result = sts(0, "false");
+                break;
+            case "PurchaseWS.getPurchaseStatusByToken":
+                result = Map.of("success", false, "message", "Purchase not found"); // no store here: always unpaid
+                break;
+            default:
+                if (me == null) return error(ChatServerStub.USER_NOT_LOGGED_IN, "User not logged in");
+                result = loggedIn(me, method, params);
+                if (result == null) return error(-2, "Unknown method " + method);
+        }
+        return Map.of("id", request.has("id") ? request.get("id") : (Object) 0, "result", result);
+    }
+
+    /** Methods that need the caller's login key. */
+    private Object loggedIn(User me, String method, JsonArray params) {
+        switch (method) {
+            case "ProfileWS.updateUserProfile": {
+                JsonObject p = params.size() > 0 && params.get(0).isJsonObject() ? params.get(0).getAsJsonObject() : new JsonObject();
+                if (p.has("iUid") && p.get("iUid").getAsInt() != me.uid) return sts(-1, "Not your profile");
+                if (p.has("iAge")) me.age = p.get("iAge").getAsInt();
+                if (p.has("sBirthdate")) me.birthdate = p.get("sBirthdate").getAsString();
+                if (p.has("sGender")) me.gender = p.get("sGender").getAsString();
+                if (p.has("sCountry")) me.country = p.get("sCountry").getAsString();
+                if (p.has("sLocation")) me.location = p.get("sLocation").getAsString();
+                if (p.has("sAboutMe")) me.aboutMe = p.get("sAboutMe").getAsString();
+                return sts(0, "success");
+            }
+            case "ProfileWS.getUserProfileImageData":
+                return Map.of("list", List.of());
+            case "UserWS.incrementViewCount": {
+                User u = chat.users.get(parseInt(param(params, 0)));
+                if (u != null && u != me) u.profileViews++;
+                return sts(0, "success");
+            }
+            case "UserWS.getGroupsFollowed": {
+                User u = chat.users.get(parseInt(param(params, 0)));
+                JsonArray list = new JsonArray();
+                if (u != null) for (int id : u.followedRooms) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("table_id", id);
+                    item.addProperty("group_id", id);
+                    item.addProperty("group_name", chat.rooms.get(id).name);
+                    list.add(item);
+                }
+                return Map.of("list", list);
+            }
+            case "UserWS.getGroupFollowers": {
+                Room r = chat.rooms.get(parseInt(param(params, 0)));
+                return Map.of("list", r == null ? List.of() : List.copyOf(r.followers));
+            }
+            case "GroupWS.validateCreateRoomParam":
+                return param(params, 1).trim().isEmpty() ? sts(-1, "Empty value") : sts(0, "success");
+            case "GroupWS.createRoom": {
+                String name = param(params, 0);
+                for (Room r : chat.rooms.values()) if (r.name.equalsIgnoreCase(name)) return sts(-1, "Room name exists");
+                Room room = chat.addRoom(parseInt(param(params, 3)), parseInt(param(params, 4)), name);
+                room.description = param(params, 1);
+                return Map.of("retCode", 0, "retMsg", "success", "param", String.valueOf(room.id));
+            }
+            case "VGiftWS.getVGiftUserTransData": {
+                JsonArray list = new JsonArray();
+                for (User u : chat.users.values()) for (int[] g : u.giftsIn) {
+                    if (g[0] != me.uid && u != me) continue;
+                    JsonObject item = new JsonObject();
+                    item.addProperty("iSenderUid", g[0]);
+                    item.addProperty("iRcvrUid", u.uid);
+                    item.addProperty("sGifter", chat.users.get(g[0]).nickname);
+                    item.addProperty("sGiftee", u.nickname);
+                    item.addProperty("iGiftId", g[1]);
+                    item.addProperty("sDescription", chat.gifts.get(g[1]).name);
+                    list.add(item);
+                }
+                return Map.of("list", list);
+            }
+            case "UserWS.getUserRewardPoints":
+                return Map.of("balance", 0);
+            default:
+                return null;
+        }
+    }
+
+    private static String param(JsonArray params, int i) {
+        if (params.size() <= i || params.get(i).isJsonNull()) return "";
+        JsonElement e = params.get(i);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private JsonObject userInfo(User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", u.uid);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("location", u.location);
+        o.addProperty("country", u.country);
+        o.addProperty("gender", u.gender);
+        o.addProperty("birthdate", u.birthdate);
+        o.addProperty("about_me", u.aboutMe);
+        o.addProperty("sent_gifts_count", u.giftsSent);
+        o.addProperty("received_gifts_count", u.giftsReceived);
+        o.addProperty("profile_views_count", u.profileViews);
+        return o;
+    }
+
+    private JsonObject roomData(Room r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("iUserGroupId", r.id);
+        o.addProperty("iOnLGroupId", r.id);
+        o.addProperty("iOwnerUid", r.ownerUid);
+        o.addProperty("iCatgCode", r.category);
+        o.addProperty("iSubCatgCode", r.subcategory);
+        o.addProperty("sLangCode", r.language);
+        o.addProperty("sDescription", r.description);
+        o.addProperty("sGroupName", r.name);
+        o.addProperty("sRating", "G");
+        o.addProperty("iOnLMemberCnt", r.members.size());
+        o.addProperty("iOnlVisMemberCnt", r.members.size());
+        o.addProperty("followersCnt", r.followers.size());
+        return o;
+    }
+}
