@@ -24,7 +24,7 @@ public final class ActionMessage extends
     private int type_;
 
     /**
-     * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+     * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
      */
     @Override
     public boolean hasType() {
@@ -32,24 +32,24 @@ public final class ActionMessage extends
     }
 
     /**
-     * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+     * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
      */
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     /**
-     * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+     * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
      */
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
 
     /**
-     * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+     * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
      */
     private void clearType() {
         this.bitField0_ = (this.bitField0_ & ~1);
@@ -200,7 +200,7 @@ public final class ActionMessage extends
         }
 
         /**
-         * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+         * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
          */
         @Override
         public boolean hasType() {
@@ -208,24 +208,24 @@ public final class ActionMessage extends
         }
 
         /**
-         * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+         * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
          */
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return instance.getType();
         }
 
         /**
-         * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+         * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
          */
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
         }
 
         /**
-         * <code>required .ClientRequestType type = 1 [default = Cli_InitSession];</code>
+         * <code>required .MessageType type = 1 [default = Cli_InitSession];</code>
          */
         public Builder clearType() {
             copyOnWrite();
@@ -315,7 +315,7 @@ public final class ActionMessage extends
                 Object[] objects = new Object[] {
                         "bitField0_",
                         "type_",
-                        ClientRequestType.internalGetVerifier(),
+                        MessageType.internalGetVerifier(),
                         "actionType_",
                         "id_",
                 };

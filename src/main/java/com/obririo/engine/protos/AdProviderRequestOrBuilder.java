@@ -17,7 +17,7 @@ public interface AdProviderRequestOrBuilder extends  com.google.protobuf.Message
 
     int getTo();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     String getUuid();
 

@@ -40,7 +40,7 @@ public interface AudioConfig extends MessageLiteOrBuilder {
     JitterBufferSettings getRingbufferSet();
 
     /**
-     * The type is an AudioMsgType, unlike the ClientRequestType used by the request interfaces.
+     * The type is an AudioMsgType, unlike the MessageType used by the request interfaces.
      */
     AudioMsgType getType();
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AudioMessage extends GeneratedMessageLite<AudioMessage, AudioMessage.Builder> implements GroupToggleOrBuilder2 {
+public final class AudioMessage extends GeneratedMessageLite<AudioMessage, AudioMessage.Builder> implements GroupToggleOrBuilder3 {
     private static final AudioMessage DEFAULT_INSTANCE;
     public static final int GROUP_ID_FIELD_NUMBER = 2;
     private static volatile Parser<AudioMessage> PARSER;
@@ -22,7 +22,7 @@ public final class AudioMessage extends GeneratedMessageLite<AudioMessage, Audio
     private byte memoizedIsInitialized;
     private int type_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AudioMessage, Builder> implements GroupToggleOrBuilder2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<AudioMessage, Builder> implements GroupToggleOrBuilder3 {
         public Builder clearGroupId() {
             copyOnWrite();
             ((AudioMessage) this.instance).clearGroupId();

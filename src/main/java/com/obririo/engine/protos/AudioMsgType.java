@@ -1,7 +1,7 @@
 package com.obririo.engine.protos;
 
 public enum AudioMsgType
-    implements com.google.protobuf.b0.c {
+    implements com.google.protobuf.Internal.EnumLite {
   /**
    * Numbers start at 1, so getNumber() differs from ordinal(): the first entry has ordinal 0 and
    * number 1. The numbers are what gets stored and sent, so renumbering changes the meaning of
@@ -118,30 +118,30 @@ public enum AudioMsgType
     }
   }
 
-  public static com.google.protobuf.b0.d<AudioMsgType>
+  public static com.google.protobuf.Internal.EnumLiteMap<AudioMsgType>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Shares the lookup with forNumber, so it also yields null for unknown numbers.
    */
-  private static final com.google.protobuf.b0.d<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       AudioMsgType> internalValueMap =
-        new com.google.protobuf.b0.d<AudioMsgType>() {
+        new com.google.protobuf.Internal.EnumLiteMap<AudioMsgType>() {
           @Override
           public AudioMsgType findValueByNumber(int number) {
             return AudioMsgType.forNumber(number);
           }
         };
 
-  public static com.google.protobuf.b0.e
+  public static com.google.protobuf.Internal.EnumVerifier
       internalGetVerifier() {
     return AudioMsgTypeVerifier.INSTANCE;
   }
 
   public static final class AudioMsgTypeVerifier implements
-       com.google.protobuf.b0.e {
-    static final com.google.protobuf.b0.e
+       com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier
         INSTANCE = new AudioMsgTypeVerifier();
     private AudioMsgTypeVerifier() {}
     @Override

@@ -14,7 +14,7 @@ public interface AuthInitOrBuilder extends MessageLiteOrBuilder {
 
    boolean hasType();
 
-   ClientRequestType getType();
+   MessageType getType();
 
    boolean hasAuthType();
 

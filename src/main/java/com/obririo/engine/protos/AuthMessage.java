@@ -37,11 +37,11 @@ public final class AuthMessage extends GeneratedMessageLite<AuthMessage, AuthMes
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
-        public AuthMessageBuilder setType(ClientRequestType value) {
+        public AuthMessageBuilder setType(MessageType value) {
             copyOnWrite();
             ((AuthMessage) this.instance).setType(value);
             return this;
@@ -157,7 +157,7 @@ public final class AuthMessage extends GeneratedMessageLite<AuthMessage, AuthMes
             return this;
         }
 
-        public AuthMessageBuilder setAuthParams(ClientInfo2.ClientInfo2Builder builderForValue) {
+        public AuthMessageBuilder setAuthParams(ClientInfo2.Builder builderForValue) {
             copyOnWrite();
             ((AuthMessage) this.instance).setAuthParams(builderForValue.build());
             return this;
@@ -181,7 +181,7 @@ public final class AuthMessage extends GeneratedMessageLite<AuthMessage, AuthMes
         this.type_ = 1;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -192,9 +192,9 @@ public final class AuthMessage extends GeneratedMessageLite<AuthMessage, AuthMes
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     private void clearToken() {
@@ -377,7 +377,7 @@ public final class AuthMessage extends GeneratedMessageLite<AuthMessage, AuthMes
             case NEW_BUILDER:
                 return new AuthMessageBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0004\u0001\u150c\u0000\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u1008\u0003\u0005\u1509\u0004", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "token_", "uid_", "uuid_", "authParams_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0004\u0001\u150c\u0000\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u1008\u0003\u0005\u1509\u0004", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "token_", "uid_", "uuid_", "authParams_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -47,11 +47,11 @@ public final class AuthRequest extends GeneratedMessageLite<AuthRequest, AuthReq
             return ((AuthRequest) this.instance).hasType();
         }
 
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((AuthRequest) this.instance).getType();
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((AuthRequest) this.instance).setType(value);
             return this;
@@ -299,12 +299,12 @@ public final class AuthRequest extends GeneratedMessageLite<AuthRequest, AuthReq
         return (this.bitField0_ & 1) != 0;
     }
 
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -593,7 +593,7 @@ public final class AuthRequest extends GeneratedMessageLite<AuthRequest, AuthReq
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "token_", "nickname_", "password_",
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "token_", "nickname_", "password_",
                         "email_", "age_", "notification_", "uuid_", "authParams_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\t\0\u0001\u0001\t\t\0\0\b\u0001\u150c\0\u0002\u1508\u0001\u0003\u1508\u0002\u0004\u1508\u0003\u0005\u1508\u0004\u0006\u1507\u0005\u0007\u1507\u0006\b\u1008\u0007\t\u1509\b",

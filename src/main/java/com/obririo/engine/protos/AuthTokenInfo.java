@@ -17,7 +17,7 @@ public interface AuthTokenInfo extends MessageLiteOrBuilder {
 
     ByteString getTokenBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     int getUid();
 

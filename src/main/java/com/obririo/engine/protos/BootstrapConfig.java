@@ -308,7 +308,7 @@ public final class BootstrapConfig extends GeneratedMessageLite<BootstrapConfig,
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
@@ -464,7 +464,7 @@ public final class BootstrapConfig extends GeneratedMessageLite<BootstrapConfig,
             return this;
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((BootstrapConfig) this.instance).setType(value);
             return this;
@@ -766,7 +766,7 @@ public final class BootstrapConfig extends GeneratedMessageLite<BootstrapConfig,
         this.serverPingerIntervalMs_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -779,7 +779,7 @@ public final class BootstrapConfig extends GeneratedMessageLite<BootstrapConfig,
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "routerOverride_", "diagnose_", "logfile_", "localLogQuiet_", "deviceInfo_", "enableProtoLogging_", "bootstrapUrl_", "bootstrapVerifyConnection_", "bootstrapProxy_", "protos_", "secureProtos_", "serverPingerIntervalMs_"};
+                Object[] objects = new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "routerOverride_", "diagnose_", "logfile_", "localLogQuiet_", "deviceInfo_", "enableProtoLogging_", "bootstrapUrl_", "bootstrapVerifyConnection_", "bootstrapProxy_", "protos_", "secureProtos_", "serverPingerIntervalMs_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001\u000f\r\u0000\u0003\u0002\u0001\u150c\u0000\u0002\u1008\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0006\u1007\u0004\u0007\u1509\u0005\b\u1007\u0006\t\u001a\u000b\u1007\u0007\f\u1008\b\r\u001a\u000e\u001a\u000f\u1004\t", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -927,9 +927,9 @@ public final class BootstrapConfig extends GeneratedMessageLite<BootstrapConfig,
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     @Override

@@ -6,7 +6,7 @@ public interface CategoryTypeOrBuilder extends
   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   boolean hasType();
-  ClientRequestType getType();
+  MessageType getType();
 
   /**
    * hasCategoryId tells a sent category id apart from an unset default.

@@ -15,7 +15,7 @@ public interface ClientConfigOrBuilder extends MessageLiteOrBuilder {
 
    boolean hasType();
 
-   ClientRequestType getType();
+   MessageType getType();
 
    boolean hasDeviceInfo();
 

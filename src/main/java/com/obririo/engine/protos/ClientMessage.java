@@ -97,7 +97,7 @@ public final class ClientMessage extends GeneratedMessageLite<ClientMessage, Cli
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -121,7 +121,7 @@ public final class ClientMessage extends GeneratedMessageLite<ClientMessage, Cli
             case NEW_BUILDER:
                 return new ClientMessageBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "value_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "value_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -147,9 +147,9 @@ public final class ClientMessage extends GeneratedMessageLite<ClientMessage, Cli
     }
 
     @Override // com.obririo.engine.protos.ValueMessage
-    public ClientRequestType getType() {
-        ClientRequestType forNumber = ClientRequestType.forNumber(this.type_);
-        return forNumber == null ? ClientRequestType.Cli_InitSession : forNumber;
+    public MessageType getType() {
+        MessageType forNumber = MessageType.forNumber(this.type_);
+        return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
     @Override // com.obririo.engine.protos.ValueMessage
@@ -190,7 +190,7 @@ public final class ClientMessage extends GeneratedMessageLite<ClientMessage, Cli
         }
 
         @Override // com.obririo.engine.protos.ValueMessage
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
@@ -214,7 +214,7 @@ public final class ClientMessage extends GeneratedMessageLite<ClientMessage, Cli
             return this.instance.hasValue();
         }
 
-        public ClientMessageBuilder setType(ClientRequestType clientRequestType) {
+        public ClientMessageBuilder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((ClientMessage) this.instance).setType(clientRequestType);
             return this;

@@ -14,7 +14,7 @@ public interface ConvRangeOrBuilder extends
     int getStopIndex();
 
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasUid();
     int getUid();

@@ -43,11 +43,11 @@ public final class ConvRangeRequest extends GeneratedMessageLite<ConvRangeReques
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((ConvRangeRequest) this.instance).getType();
         }
 
-        public ConvRangeBuilder setType(ClientRequestType value) {
+        public ConvRangeBuilder setType(MessageType value) {
             copyOnWrite();
             ((ConvRangeRequest) this.instance).setType(value);
             return this;
@@ -190,12 +190,12 @@ public final class ConvRangeRequest extends GeneratedMessageLite<ConvRangeReques
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -380,7 +380,7 @@ public final class ConvRangeRequest extends GeneratedMessageLite<ConvRangeReques
             case NEW_BUILDER:
                 return new ConvRangeBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "passThru_", "uid_", "convId_", "startIndex_", "stopIndex_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "passThru_", "uid_", "convId_", "startIndex_", "stopIndex_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 public final class ConversationReadRequest extends
     com.google.protobuf.GeneratedMessageLite<
         ConversationReadRequest, ConversationReadRequest.Builder> implements
-    ConversationReadRequestOrBuilder {
+    ConversationReadOrBuilder {
   private ConversationReadRequest() {
     type_ = 1;
   }
@@ -40,7 +40,7 @@ public final class ConversationReadRequest extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
           ConversationReadRequest, Builder> implements
-      ConversationReadRequestOrBuilder {
+      ConversationReadOrBuilder {
     // Construct using ConversationReadRequest.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

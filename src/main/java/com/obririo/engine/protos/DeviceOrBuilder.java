@@ -9,7 +9,7 @@ public interface DeviceOrBuilder extends
 
     boolean hasType();
     /**
-     * type here is a VideoCommand, unlike the ClientRequestType type of the other request
+     * type here is a VideoCommand, unlike the MessageType type of the other request
      * interfaces.
      */
     VideoCommand getType();

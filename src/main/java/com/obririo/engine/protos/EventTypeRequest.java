@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  */
 public final class EventTypeRequest extends
         com.google.protobuf.GeneratedMessageLite<EventTypeRequest, EventTypeRequest.EventTypeRequestBuilder> implements
-        EventTypeRequestOrBuilder {
+        TypedMessageOrBuilder {
     private EventTypeRequest() {
         type_ = 1;
     }
@@ -131,7 +131,7 @@ public final class EventTypeRequest extends
     public static final class EventTypeRequestBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     EventTypeRequest, EventTypeRequestBuilder> implements
-            EventTypeRequestOrBuilder {
+            TypedMessageOrBuilder {
         // Construct using EventTypeRequest.newBuilder()
         private EventTypeRequestBuilder() {
             super(DEFAULT_INSTANCE);

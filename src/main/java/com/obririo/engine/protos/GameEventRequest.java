@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
  */
 public final class GameEventRequest extends
         com.google.protobuf.GeneratedMessageLite<GameEventRequest, GameEventRequest.GameEventRequestBuilder> implements
-        GameEventRequestOrBuilder {
+        GameLockEvent {
     private GameEventRequest() {
         type_ = 1;
         groupName_ = "";
@@ -339,7 +339,7 @@ public final class GameEventRequest extends
     public static final class GameEventRequestBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     GameEventRequest, GameEventRequestBuilder> implements
-            GameEventRequestOrBuilder {
+            GameLockEvent {
         // Construct using GameEventRequest.newBuilder()
         private GameEventRequestBuilder() {
             super(DEFAULT_INSTANCE);

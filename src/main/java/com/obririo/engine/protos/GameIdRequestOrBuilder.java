@@ -10,7 +10,7 @@ public interface GameIdRequestOrBuilder extends  com.google.protobuf.MessageLite
 
     com.google.protobuf.ByteString getGameIdBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGameId();
 

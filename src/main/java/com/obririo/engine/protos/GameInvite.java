@@ -69,7 +69,7 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GameInvite) this.instance).getType();
         }
 
@@ -106,7 +106,7 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
             return this;
         }
 
-        public GameInviteBuilder setType(ClientRequestType value) {
+        public GameInviteBuilder setType(MessageType value) {
             copyOnWrite();
             ((GameInvite) this.instance).setType(value);
             return this;
@@ -214,7 +214,7 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
         this.invitedUid_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -228,7 +228,7 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
             case NEW_BUILDER:
                 return new GameInviteBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1508\u0001\u0003\u1504\u0002", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "gameId_", "invitedUid_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1508\u0001\u0003\u1504\u0002", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "gameId_", "invitedUid_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -272,9 +272,9 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     @Override

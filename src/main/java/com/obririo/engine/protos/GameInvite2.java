@@ -46,11 +46,11 @@ public final class GameInvite2 extends GeneratedMessageLite<GameInvite2, GameInv
         }
 
         @Override // com.obririo.engine.protos.GameInviteOrBuilder2
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GameInvite2) this.instance).getType();
         }
 
-        public Builder setType(ClientRequestType clientRequestType) {
+        public Builder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GameInvite2) this.instance).setType(clientRequestType);
             return this;
@@ -245,7 +245,7 @@ public final class GameInvite2 extends GeneratedMessageLite<GameInvite2, GameInv
         this.inviterUid_ = inviterUid;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -258,7 +258,7 @@ public final class GameInvite2 extends GeneratedMessageLite<GameInvite2, GameInv
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "gameId_", "inviterUid_", "acceptFlag_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "gameId_", "inviterUid_", "acceptFlag_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u150c\0\u0002\u1508\u0001\u0003\u1504\u0002\u0004\u1507\u0003", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -290,9 +290,9 @@ public final class GameInvite2 extends GeneratedMessageLite<GameInvite2, GameInv
     }
 
     @Override // com.obririo.engine.protos.GameInviteOrBuilder2
-    public ClientRequestType getType() {
-        ClientRequestType requestType = ClientRequestType.forNumber(this.type_);
-        return requestType == null ? ClientRequestType.Cli_InitSession : requestType;
+    public MessageType getType() {
+        MessageType requestType = MessageType.forNumber(this.type_);
+        return requestType == null ? MessageType.Cli_InitSession : requestType;
     }
 
     @Override // com.obririo.engine.protos.GameInviteOrBuilder2

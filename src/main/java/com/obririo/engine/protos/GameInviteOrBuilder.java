@@ -18,7 +18,7 @@ public interface GameInviteOrBuilder extends MessageLiteOrBuilder {
 
     int getInvitedUid();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGameId();
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GameRequest2 extends GeneratedMessageLite<GameRequest2, GameRequest2.GameRequestBuilder> implements GameRequest2OrBuilder {
+public final class GameRequest2 extends GeneratedMessageLite<GameRequest2, GameRequest2.GameRequestBuilder> implements GameSettingsOrBuilder {
    public static final int GAME_ID_FIELD_NUMBER = 3;
    public static final int GROUP_ID_FIELD_NUMBER = 2;
    private static final GameRequest2 DEFAULT_INSTANCE;
@@ -288,7 +288,7 @@ public final class GameRequest2 extends GeneratedMessageLite<GameRequest2, GameR
       GeneratedMessageLite.registerDefaultInstance(GameRequest2.class, instance);
    }
 
-   public static final class GameRequestBuilder extends Builder<GameRequest2, GameRequest2.GameRequestBuilder> implements GameRequest2OrBuilder {
+   public static final class GameRequestBuilder extends Builder<GameRequest2, GameRequest2.GameRequestBuilder> implements GameSettingsOrBuilder {
       private GameRequestBuilder() {
          super(GameRequest2.DEFAULT_INSTANCE);
       }

@@ -113,7 +113,7 @@ public final class GameSessionRequest extends GeneratedMessageLite<GameSessionRe
 		this.bitField0_ |= 2;
 	}
 
-	private void setType(ClientRequestType value) {
+	private void setType(MessageType value) {
 		this.type_ = value.getNumber();
 		this.bitField0_ |= 1;
 	}
@@ -128,7 +128,7 @@ public final class GameSessionRequest extends GeneratedMessageLite<GameSessionRe
 				return new GameSessionRequestBuilder(null);
 			}
 			case BUILD_MESSAGE_INFO: {
-				Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "gameId_"};
+				Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "gameId_"};
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u150c\u0000\u0002\u1508\u0001", objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
@@ -169,9 +169,9 @@ public final class GameSessionRequest extends GeneratedMessageLite<GameSessionRe
 	}
 
 	@Override
-	public ClientRequestType getType() {
-		ClientRequestType result = ClientRequestType.forNumber(this.type_);
-		return result == null ? ClientRequestType.Cli_InitSession : result;
+	public MessageType getType() {
+		MessageType result = MessageType.forNumber(this.type_);
+		return result == null ? MessageType.Cli_InitSession : result;
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public final class GameSessionRequest extends GeneratedMessageLite<GameSessionRe
 		}
 
 		@Override
-		public ClientRequestType getType() {
+		public MessageType getType() {
 			return ((GameSessionRequest) this.instance).getType();
 		}
 
@@ -242,7 +242,7 @@ public final class GameSessionRequest extends GeneratedMessageLite<GameSessionRe
 			return this;
 		}
 
-		public GameSessionRequestBuilder setType(ClientRequestType value) {
+		public GameSessionRequestBuilder setType(MessageType value) {
 			this.copyOnWrite();
 			((GameSessionRequest) this.instance).setType(value);
 			return this;

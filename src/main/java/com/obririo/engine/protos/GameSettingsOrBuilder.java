@@ -17,7 +17,7 @@ public interface GameSettingsOrBuilder extends MessageLiteOrBuilder {
     * Returns a default instance when unset, never null; use hasProtectedModeSettings to detect
     * absence.
     */
-   GameSettings.ProtectedModeSettings getProtectedModeSettings();
+   GameRequest2.ProtectedModeSettings getProtectedModeSettings();
 
    MessageType getType();
 

@@ -14,7 +14,7 @@ public interface GiftMessageOrBuilder extends  com.google.protobuf.MessageLiteOr
 
     com.google.protobuf.ByteString getTextBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     int getUserId();
 

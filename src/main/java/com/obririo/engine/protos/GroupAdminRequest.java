@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 public final class GroupAdminRequest extends GeneratedMessageLite<
     GroupAdminRequest, GroupAdminRequest.Builder> implements
-    GroupAdminRequestOrBuilder {
+    GroupAdminOrBuilder {
   private GroupAdminRequest() {
   }
   private int bitField0_;
@@ -174,7 +174,7 @@ public final class GroupAdminRequest extends GeneratedMessageLite<
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         GroupAdminRequest, Builder> implements
-      GroupAdminRequestOrBuilder {
+      GroupAdminOrBuilder {
     // Construct using GroupAdminRequest.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -8,7 +8,7 @@ public interface GroupEventOrBuilder extends MessageLiteOrBuilder {
 
     int getGroupId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     int getUserId();
 

@@ -25,14 +25,14 @@ public final class GroupGiftMessage extends GeneratedMessageLite<GroupGiftMessag
     return ((bitField0_ & 0x00000001) != 0);
   }
   @Override
-  public ClientRequestType getType() {
-    ClientRequestType result = ClientRequestType.forNumber(type_);
-    return result == null ? ClientRequestType.Cli_InitSession : result;
+  public MessageType getType() {
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
   }
   /**
    * @param value The type to set.
    */
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     type_ = value.getNumber();
       bitField0_ |= 0x00000001;
   }
@@ -185,14 +185,14 @@ public final class GroupGiftMessage extends GeneratedMessageLite<GroupGiftMessag
       return instance.hasType();
     }
     @Override
-    public ClientRequestType getType() {
+    public MessageType getType() {
       return instance.getType();
     }
     /**
      * @param value The type to set.
      * @return This builder for chaining.
      */
-    public Builder setType(ClientRequestType value) {
+    public Builder setType(MessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -347,7 +347,7 @@ public final class GroupGiftMessage extends GeneratedMessageLite<GroupGiftMessag
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ClientRequestType.internalGetVerifier(),
+            MessageType.internalGetVerifier(),
             "groupId_",
             "userId_",
             "giftId_",

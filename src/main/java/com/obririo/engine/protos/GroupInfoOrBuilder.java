@@ -3,7 +3,7 @@ package com.obririo.engine.protos;
 public interface GroupInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
-  ClientRequestType getType();
+  MessageType getType();
 
   /**
    * Check hasType before getType, since an unset type still returns a value.

@@ -26,14 +26,14 @@ public  final class GroupJoinInfo extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   @Override
-  public ClientRequestType getType() {
-    ClientRequestType result = ClientRequestType.forNumber(type_);
-    return result == null ? ClientRequestType.Cli_InitSession : result;
+  public MessageType getType() {
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
   }
   /**
    * @param value The type to set.
    */
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     type_ = value.getNumber();
       bitField0_ |= 0x00000001;
   }
@@ -164,14 +164,14 @@ public  final class GroupJoinInfo extends
       return instance.hasType();
     }
     @Override
-    public ClientRequestType getType() {
+    public MessageType getType() {
       return instance.getType();
     }
     /**
      * @param value The type to set.
      * @return This builder for chaining.
      */
-    public Builder setType(ClientRequestType value) {
+    public Builder setType(MessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -300,7 +300,7 @@ public  final class GroupJoinInfo extends
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ClientRequestType.internalGetVerifier(),
+            MessageType.internalGetVerifier(),
             "groupId_",
             "invisible_",
             "passphrase_",

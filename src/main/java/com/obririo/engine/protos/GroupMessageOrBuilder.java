@@ -11,7 +11,7 @@ public interface GroupMessageOrBuilder extends MessageLiteOrBuilder {
 
     int getGroupId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGroupId();
 

@@ -133,7 +133,7 @@ public final class GroupMessageRequest extends com.google.protobuf.GeneratedMess
         this.bitField0_ |= 8;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -147,7 +147,7 @@ public final class GroupMessageRequest extends com.google.protobuf.GeneratedMess
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "messageId_", "newMessage_"};
+                Object[] objects = new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "messageId_", "newMessage_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u150c\0\u0002\u1504\u0001\u0003\u1508\u0002\u0004\u1508\u0003", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -203,9 +203,9 @@ public final class GroupMessageRequest extends com.google.protobuf.GeneratedMess
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType forNumber = ClientRequestType.forNumber(this.type_);
-        return forNumber == null ? ClientRequestType.Cli_InitSession : forNumber;
+    public MessageType getType() {
+        MessageType forNumber = MessageType.forNumber(this.type_);
+        return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class GroupMessageRequest extends com.google.protobuf.GeneratedMess
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupMessageRequest) this.instance).getType();
         }
 
@@ -347,7 +347,7 @@ public final class GroupMessageRequest extends com.google.protobuf.GeneratedMess
             return this;
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((GroupMessageRequest) this.instance).setType(value);
             return this;

@@ -63,7 +63,7 @@ public final class GroupModeMessage extends GeneratedMessageLite<GroupModeMessag
         this.mode_ = value;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -76,7 +76,7 @@ public final class GroupModeMessage extends GeneratedMessageLite<GroupModeMessag
             case NEW_BUILDER:
                 return new GroupModeMessage.Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "mode_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "mode_"};
                 // Encoded field layout consumed by the lite runtime
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1504\u0001\u0003\u1504\u0002", objects);
             case GET_DEFAULT_INSTANCE:
@@ -104,9 +104,9 @@ public final class GroupModeMessage extends GeneratedMessageLite<GroupModeMessag
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType type = ClientRequestType.forNumber(this.type_);
-        return type == null ? ClientRequestType.Cli_InitSession : type;
+    public MessageType getType() {
+        MessageType type = MessageType.forNumber(this.type_);
+        return type == null ? MessageType.Cli_InitSession : type;
     }
 
     public static GroupModeMessage.Builder newBuilder(GroupModeMessage groupModeMessage) {
@@ -211,7 +211,7 @@ public final class GroupModeMessage extends GeneratedMessageLite<GroupModeMessag
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupModeMessage) this.instance).getType();
         }
 
@@ -260,7 +260,7 @@ public final class GroupModeMessage extends GeneratedMessageLite<GroupModeMessag
             return this;
         }
 
-        public Builder setType(ClientRequestType clientRequestType) {
+        public Builder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GroupModeMessage) this.instance).setType(clientRequestType);
             return this;

@@ -8,7 +8,7 @@ public interface GroupModeOrBuilder extends
      * Check has* first; the getters return default values when a field is unset.
      */
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasMode();
     int getMode();

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 public final class GroupModeRequest extends
         GeneratedMessageLite<
                 GroupModeRequest, GroupModeRequest.Builder> implements
-        GroupModeRequestOrBuilder2 {
+        GroupModeRequestOrBuilder {
   private GroupModeRequest() {
     type_ = 1;
   }
@@ -23,11 +23,11 @@ public final class GroupModeRequest extends
   @Override public boolean hasType() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  @Override public ClientRequestType getType() {
-    ClientRequestType result = ClientRequestType.forNumber(type_);
-    return result == null ? ClientRequestType.Cli_InitSession : result;
+  @Override public MessageType getType() {
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
   }
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -152,7 +152,7 @@ public final class GroupModeRequest extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         GroupModeRequest, Builder> implements
-      GroupModeRequestOrBuilder2 {
+      GroupModeRequestOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -163,10 +163,10 @@ public final class GroupModeRequest extends
       return instance.hasType();
     }
     @Override
-    public ClientRequestType getType() {
+    public MessageType getType() {
       return instance.getType();
     }
-    public Builder setType(ClientRequestType value) {
+    public Builder setType(MessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -232,7 +232,7 @@ public final class GroupModeRequest extends
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ClientRequestType.internalGetVerifier(),
+            MessageType.internalGetVerifier(),
             "groupId_",
             "mode_",
           };

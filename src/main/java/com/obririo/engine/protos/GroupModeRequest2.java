@@ -57,7 +57,7 @@ public final class GroupModeRequest2 extends com.google.protobuf.GeneratedMessag
         this.mode_ = i;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -73,7 +73,7 @@ public final class GroupModeRequest2 extends com.google.protobuf.GeneratedMessag
             case NEW_BUILDER:
                 return new GroupModeRequestBuilder((MethodTypeSwitchMap2) null);
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "mode_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "mode_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -99,9 +99,9 @@ public final class GroupModeRequest2 extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType forNumber = ClientRequestType.forNumber(this.type_);
-        return forNumber == null ? ClientRequestType.Cli_InitSession : forNumber;
+    public MessageType getType() {
+        MessageType forNumber = MessageType.forNumber(this.type_);
+        return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
     static {
@@ -222,7 +222,7 @@ public final class GroupModeRequest2 extends com.google.protobuf.GeneratedMessag
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
@@ -253,7 +253,7 @@ public final class GroupModeRequest2 extends com.google.protobuf.GeneratedMessag
             return this;
         }
 
-        public GroupModeRequestBuilder setType(ClientRequestType clientRequestType) {
+        public GroupModeRequestBuilder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GroupModeRequest2) this.instance).setType(clientRequestType);
             return this;

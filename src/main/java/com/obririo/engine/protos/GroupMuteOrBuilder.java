@@ -12,7 +12,7 @@ public interface GroupMuteOrBuilder extends MessageLiteOrBuilder {
 
    boolean hasType();
 
-   ClientRequestType getType();
+   MessageType getType();
 
    boolean hasGroupId();
 

@@ -39,11 +39,11 @@ public final class GroupMuteRequest extends GeneratedMessageLite<GroupMuteReques
         }
 
         @Override // com.obririo.engine.protos.GroupMuteOrBuilder
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupMuteRequest) this.instance).getType();
         }
 
-        public GroupMuteRequestBuilder setType(ClientRequestType value) {
+        public GroupMuteRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((GroupMuteRequest) this.instance).setType(value);
             return this;
@@ -109,7 +109,7 @@ public final class GroupMuteRequest extends GeneratedMessageLite<GroupMuteReques
                 return new GroupMuteRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
                 // Encoded schema describing the message fields
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1504\u0001\u0003\u1507\u0002", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "muted_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1504\u0001\u0003\u1507\u0002", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "muted_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -144,12 +144,12 @@ public final class GroupMuteRequest extends GeneratedMessageLite<GroupMuteReques
     }
 
     @Override // com.obririo.engine.protos.GroupMuteOrBuilder
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }

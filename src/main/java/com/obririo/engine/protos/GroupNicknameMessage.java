@@ -70,7 +70,7 @@ public final class GroupNicknameMessage extends GeneratedMessageLite<GroupNickna
         this.bitField0_ |= 4;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -83,7 +83,7 @@ public final class GroupNicknameMessage extends GeneratedMessageLite<GroupNickna
             case NEW_BUILDER:
                 return new GroupNicknameMessage.Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "nickname_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "nickname_"};
                 // Encoded field layout consumed by the lite runtime
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1008\u0002", objects);
             case GET_DEFAULT_INSTANCE:
@@ -111,9 +111,9 @@ public final class GroupNicknameMessage extends GeneratedMessageLite<GroupNickna
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType type = ClientRequestType.forNumber(this.type_);
-        return type == null ? ClientRequestType.Cli_InitSession : type;
+    public MessageType getType() {
+        MessageType type = MessageType.forNumber(this.type_);
+        return type == null ? MessageType.Cli_InitSession : type;
     }
 
     public static GroupNicknameMessage.Builder newBuilder(GroupNicknameMessage groupNicknameMessage) {
@@ -228,7 +228,7 @@ public final class GroupNicknameMessage extends GeneratedMessageLite<GroupNickna
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupNicknameMessage) this.instance).getType();
         }
 
@@ -283,7 +283,7 @@ public final class GroupNicknameMessage extends GeneratedMessageLite<GroupNickna
             return this;
         }
 
-        public Builder setType(ClientRequestType clientRequestType) {
+        public Builder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GroupNicknameMessage) this.instance).setType(clientRequestType);
             return this;

@@ -15,7 +15,7 @@ public interface GroupPassphraseRequestOrBuilder extends  com.google.protobuf.Me
 
     com.google.protobuf.ByteString getPassphraseBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGroupId();
 

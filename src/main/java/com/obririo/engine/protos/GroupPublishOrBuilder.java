@@ -7,7 +7,7 @@ public interface GroupPublishOrBuilder extends
     MessageLiteOrBuilder {
 
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGroupId();
     int getGroupId();

@@ -49,7 +49,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
             return this;
         }
 
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupRequest) this.instance).getType();
         }
 
@@ -57,7 +57,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
             return ((GroupRequest) this.instance).hasType();
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((GroupRequest) this.instance).setType(value);
             return this;
@@ -101,12 +101,12 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
         return (this.bitField0_ & 1) != 0;
     }
 
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -188,7 +188,7 @@ public final class GroupRequest extends GeneratedMessageLite<GroupRequest, Group
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001", objects);
             }

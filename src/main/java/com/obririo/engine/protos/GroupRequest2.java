@@ -38,11 +38,11 @@ public final class GroupRequest2 extends com.google.protobuf.GeneratedMessageLit
         }
 
         @Override // com.obririo.engine.protos.GroupUidOrBuilder
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupRequest2) this.instance).getType();
         }
 
-        public Builder setType(ClientRequestType clientRequestType) {
+        public Builder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GroupRequest2) this.instance).setType(clientRequestType);
             return this;
@@ -183,7 +183,7 @@ public final class GroupRequest2 extends com.google.protobuf.GeneratedMessageLit
         this.groupId_ = groupId;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -201,7 +201,7 @@ public final class GroupRequest2 extends com.google.protobuf.GeneratedMessageLit
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "uid_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "uid_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1504\u0001\u0003\u1504\u0002", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -233,9 +233,9 @@ public final class GroupRequest2 extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override // com.obririo.engine.protos.GroupUidOrBuilder
-    public ClientRequestType getType() {
-        ClientRequestType requestType = ClientRequestType.forNumber(this.type_);
-        return requestType == null ? ClientRequestType.Cli_InitSession : requestType;
+    public MessageType getType() {
+        MessageType requestType = MessageType.forNumber(this.type_);
+        return requestType == null ? MessageType.Cli_InitSession : requestType;
     }
 
     @Override // com.obririo.engine.protos.GroupUidOrBuilder

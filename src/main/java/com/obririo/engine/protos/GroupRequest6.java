@@ -106,7 +106,7 @@ public final class GroupRequest6 extends GeneratedMessageLite<GroupRequest6, Gro
 		this.groupId_ = value;
 	}
 
-	private void setType(ClientRequestType value) {
+	private void setType(MessageType value) {
 		this.type_ = value.getNumber();
 		this.bitField0_ |= 1;
 	}
@@ -121,7 +121,7 @@ public final class GroupRequest6 extends GeneratedMessageLite<GroupRequest6, Gro
 				return new GroupRequestBuilder(null);
 			}
 			case BUILD_MESSAGE_INFO: {
-				Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_"};
+				Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_"};
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001", objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
@@ -157,9 +157,9 @@ public final class GroupRequest6 extends GeneratedMessageLite<GroupRequest6, Gro
 	}
 
 	@Override
-	public ClientRequestType getType() {
-		ClientRequestType result = ClientRequestType.forNumber(this.type_);
-		return result == null ? ClientRequestType.Cli_InitSession : result;
+	public MessageType getType() {
+		MessageType result = MessageType.forNumber(this.type_);
+		return result == null ? MessageType.Cli_InitSession : result;
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public final class GroupRequest6 extends GeneratedMessageLite<GroupRequest6, Gro
 		}
 
 		@Override
-		public ClientRequestType getType() {
+		public MessageType getType() {
 			return ((GroupRequest6) this.instance).getType();
 		}
 
@@ -219,7 +219,7 @@ public final class GroupRequest6 extends GeneratedMessageLite<GroupRequest6, Gro
 			return this;
 		}
 
-		public GroupRequestBuilder setType(ClientRequestType value) {
+		public GroupRequestBuilder setType(MessageType value) {
 			this.copyOnWrite();
 			((GroupRequest6) this.instance).setType(value);
 			return this;

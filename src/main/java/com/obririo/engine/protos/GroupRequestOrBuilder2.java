@@ -8,7 +8,7 @@ public interface GroupRequestOrBuilder2 extends  com.google.protobuf.MessageLite
 
     int getGroupId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasGroupId();
 

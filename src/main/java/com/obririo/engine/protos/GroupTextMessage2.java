@@ -124,7 +124,7 @@ public final class GroupTextMessage2 extends GeneratedMessageLite<GroupTextMessa
         this.bitField0_ |= 4;
     }
 
-    private void setType(ClientRequestType clientRequestType) {
+    private void setType(MessageType clientRequestType) {
         this.type_ = clientRequestType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -138,7 +138,7 @@ public final class GroupTextMessage2 extends GeneratedMessageLite<GroupTextMessa
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "text_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "text_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1008\u0002", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -173,9 +173,9 @@ public final class GroupTextMessage2 extends GeneratedMessageLite<GroupTextMessa
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType forNumber = ClientRequestType.forNumber(this.type_);
-        return forNumber == null ? ClientRequestType.Cli_InitSession : forNumber;
+    public MessageType getType() {
+        MessageType forNumber = MessageType.forNumber(this.type_);
+        return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class GroupTextMessage2 extends GeneratedMessageLite<GroupTextMessa
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupTextMessage2) this.instance).getType();
         }
 
@@ -284,7 +284,7 @@ public final class GroupTextMessage2 extends GeneratedMessageLite<GroupTextMessa
             return this;
         }
 
-        public Builder setType(ClientRequestType clientRequestType) {
+        public Builder setType(MessageType clientRequestType) {
             copyOnWrite();
             ((GroupTextMessage2) this.instance).setType(clientRequestType);
             return this;

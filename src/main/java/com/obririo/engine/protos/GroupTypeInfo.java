@@ -9,7 +9,7 @@ public interface GroupTypeInfo extends MessageLiteOrBuilder {
     int getGid();
 
     /**
-     * This type is a VideoCommand, not a ClientRequestType, so match against VideoCommand values.
+     * This type is a VideoCommand, not a MessageType, so match against VideoCommand values.
      */
     VideoCommand getType();
 

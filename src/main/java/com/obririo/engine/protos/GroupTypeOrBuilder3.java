@@ -8,7 +8,7 @@ public interface GroupTypeOrBuilder3 extends MessageLiteOrBuilder {
 
     int getGroupId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     /**
      * An unset group id still reads as a value; check this first.

@@ -6,7 +6,7 @@ public interface GroupUserOrBuilder3 extends
   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   boolean hasType();
-  ClientRequestType getType();
+  MessageType getType();
 
   boolean hasGroupId();
   int getGroupId();

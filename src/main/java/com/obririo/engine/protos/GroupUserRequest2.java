@@ -103,7 +103,7 @@ public final class GroupUserRequest2 extends com.google.protobuf.GeneratedMessag
         this.groupId_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -122,7 +122,7 @@ public final class GroupUserRequest2 extends com.google.protobuf.GeneratedMessag
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "userId_", "groupId_"};
+                Object[] objects = new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "userId_", "groupId_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1004\u0002", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -158,9 +158,9 @@ public final class GroupUserRequest2 extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType forNumber = ClientRequestType.forNumber(this.type_);
-        return forNumber == null ? ClientRequestType.Cli_InitSession : forNumber;
+    public MessageType getType() {
+        MessageType forNumber = MessageType.forNumber(this.type_);
+        return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class GroupUserRequest2 extends com.google.protobuf.GeneratedMessag
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupUserRequest2) this.instance).getType();
         }
 
@@ -252,7 +252,7 @@ public final class GroupUserRequest2 extends com.google.protobuf.GeneratedMessag
             return this;
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((GroupUserRequest2) this.instance).setType(value);
             return this;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessageLite<GroupUserRequest3, GroupUserRequest3.GroupUserRequestBuilder> implements GroupUserRequestOrBuilder2 {
+public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessageLite<GroupUserRequest3, GroupUserRequest3.GroupUserRequestBuilder> implements GroupUserRequestOrBuilder {
     public static final int GROUP_ID_FIELD_NUMBER = 2;
     private static volatile com.google.protobuf.Parser<GroupUserRequest3> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -51,7 +51,7 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
         this.groupId_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -70,7 +70,7 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
             case NEW_BUILDER:
                 return new GroupUserRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
-                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.ClientRequestType.internalGetVerifier(), "groupId_", "userId_"};
+                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.MessageType.internalGetVerifier(), "groupId_", "userId_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1004\u0002", objNewMessageInfo);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -102,9 +102,9 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType messageTypeForNumber = ClientRequestType.forNumber(this.type_);
-        return messageTypeForNumber == null ? ClientRequestType.Cli_InitSession : messageTypeForNumber;
+    public MessageType getType() {
+        MessageType messageTypeForNumber = MessageType.forNumber(this.type_);
+        return messageTypeForNumber == null ? MessageType.Cli_InitSession : messageTypeForNumber;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
         return (this.bitField0_ & 4) != 0;
     }
 
-    public static final class GroupUserRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<GroupUserRequest3, GroupUserRequestBuilder> implements GroupUserRequestOrBuilder2 {
+    public static final class GroupUserRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<GroupUserRequest3, GroupUserRequestBuilder> implements GroupUserRequestOrBuilder {
         public GroupUserRequestBuilder(MethodTypeSwitchMap2 unused) {
             this();
         }
@@ -156,7 +156,7 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((GroupUserRequest3) this.instance).getType();
         }
 
@@ -186,7 +186,7 @@ public final class GroupUserRequest3 extends com.google.protobuf.GeneratedMessag
             return this;
         }
 
-        public GroupUserRequestBuilder setType(ClientRequestType value) {
+        public GroupUserRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((GroupUserRequest3) this.instance).setType(value);
             return this;

@@ -60,7 +60,7 @@ public final class InviteResponse extends com.google.protobuf.GeneratedMessageLi
         this.inviterUid_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -74,7 +74,7 @@ public final class InviteResponse extends com.google.protobuf.GeneratedMessageLi
             case NEW_BUILDER:
                 return new InviteResponseBuilder(null);
             case BUILD_MESSAGE_INFO:
-                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.ClientRequestType.internalGetVerifier(), "inviterUid_", "acceptFlag_"};
+                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.MessageType.internalGetVerifier(), "inviterUid_", "acceptFlag_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u150c\u0000\u0002\u1504\u0001\u0003\u1507\u0002", objNewMessageInfo);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -111,9 +111,9 @@ public final class InviteResponse extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType messageTypeForNumber = ClientRequestType.forNumber(this.type_);
-        return messageTypeForNumber == null ? ClientRequestType.Cli_InitSession : messageTypeForNumber;
+    public MessageType getType() {
+        MessageType messageTypeForNumber = MessageType.forNumber(this.type_);
+        return messageTypeForNumber == null ? MessageType.Cli_InitSession : messageTypeForNumber;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class InviteResponse extends com.google.protobuf.GeneratedMessageLi
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((InviteResponse) this.instance).getType();
         }
 
@@ -196,7 +196,7 @@ public final class InviteResponse extends com.google.protobuf.GeneratedMessageLi
             return this;
         }
 
-        public InviteResponseBuilder setType(ClientRequestType value) {
+        public InviteResponseBuilder setType(MessageType value) {
             copyOnWrite();
             ((InviteResponse) this.instance).setType(value);
             return this;

@@ -65,7 +65,7 @@ public final class JoinGameRequest extends GeneratedMessageLite<JoinGameRequest,
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((JoinGameRequest) this.instance).getType();
         }
 
@@ -102,7 +102,7 @@ public final class JoinGameRequest extends GeneratedMessageLite<JoinGameRequest,
             return this;
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((JoinGameRequest) this.instance).setType(value);
             return this;
@@ -211,7 +211,7 @@ public final class JoinGameRequest extends GeneratedMessageLite<JoinGameRequest,
         this.reqId_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -224,7 +224,7 @@ public final class JoinGameRequest extends GeneratedMessageLite<JoinGameRequest,
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u150c\u0000\u0002\u1508\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "joinToken_", "reqId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0002\u0001\u150c\u0000\u0002\u1508\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "joinToken_", "reqId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -265,9 +265,9 @@ public final class JoinGameRequest extends GeneratedMessageLite<JoinGameRequest,
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     @Override

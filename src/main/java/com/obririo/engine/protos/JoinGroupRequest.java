@@ -94,7 +94,7 @@ public final class JoinGroupRequest extends GeneratedMessageLite<JoinGroupReques
         }
 
         @Override // com.obririo.engine.protos.GroupJoinOrBuilder
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
@@ -165,7 +165,7 @@ public final class JoinGroupRequest extends GeneratedMessageLite<JoinGroupReques
             return this;
         }
 
-        public JoinGroupRequestBuilder setType(ClientRequestType value) {
+        public JoinGroupRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((JoinGroupRequest) this.instance).setType(value);
             return this;
@@ -262,7 +262,7 @@ public final class JoinGroupRequest extends GeneratedMessageLite<JoinGroupReques
         this.reqId_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -323,7 +323,7 @@ public final class JoinGroupRequest extends GeneratedMessageLite<JoinGroupReques
             case NEW_BUILDER:
                 return new JoinGroupRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "joinToken_", "groupName_", "lockword_", "reqId_"};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "joinToken_", "groupName_", "lockword_", "reqId_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0003\u0001\u150c\u0000\u0002\u1508\u0001\u0003\u1508\u0002\u0004\u1008\u0003\u0005\u1004\u0004", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -385,9 +385,9 @@ public final class JoinGroupRequest extends GeneratedMessageLite<JoinGroupReques
     }
 
     @Override // com.obririo.engine.protos.GroupJoinOrBuilder
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     @Override // com.obririo.engine.protos.GroupJoinOrBuilder

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 public final class JoinSessionRequest extends
 		com.google.protobuf.GeneratedMessageLite<JoinSessionRequest, JoinSessionRequest.Builder> implements
-		JoinSessionRequestOrBuilder {
+		JoinLockOrBuilder {
 	private JoinSessionRequest() {
 		type_ = 1;
 		joinToken_ = "";
@@ -72,7 +72,7 @@ public final class JoinSessionRequest extends
 	public static final class Builder extends
 			com.google.protobuf.GeneratedMessageLite.Builder<
 					JoinSessionRequest, Builder> implements
-			JoinSessionRequestOrBuilder {
+			JoinLockOrBuilder {
 		// Construct using JoinSessionRequest.newBuilder()
 		private Builder() {
 			super(DEFAULT_INSTANCE);

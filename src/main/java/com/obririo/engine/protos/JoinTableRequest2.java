@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessageLite<JoinTableRequest2, JoinTableRequest2.JoinTableRequestBuilder> implements JoinTableRequestOrBuilder {
+public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessageLite<JoinTableRequest2, JoinTableRequest2.JoinTableRequestBuilder> implements JoinTableRequestOrBuilder2 {
     public static final int JOIN_TOKEN_FIELD_NUMBER = 3;
     private static volatile com.google.protobuf.Parser<JoinTableRequest2> PARSER = null;
     public static final int TABLE_ID_FIELD_NUMBER = 2;
@@ -62,7 +62,7 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
         this.tableId_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -76,7 +76,7 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
             case NEW_BUILDER:
                 return new JoinTableRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
-                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.ClientRequestType.internalGetVerifier(), "tableId_", "joinToken_"};
+                objNewMessageInfo = new Object[]{"bitField0_", "type_", com.obririo.engine.protos.MessageType.internalGetVerifier(), "tableId_", "joinToken_"};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1008\u0002", objNewMessageInfo);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -118,9 +118,9 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType messageTypeForNumber = ClientRequestType.forNumber(this.type_);
-        return messageTypeForNumber == null ? ClientRequestType.Cli_InitSession : messageTypeForNumber;
+    public MessageType getType() {
+        MessageType messageTypeForNumber = MessageType.forNumber(this.type_);
+        return messageTypeForNumber == null ? MessageType.Cli_InitSession : messageTypeForNumber;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static final class JoinTableRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<JoinTableRequest2, JoinTableRequestBuilder> implements JoinTableRequestOrBuilder {
+    public static final class JoinTableRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<JoinTableRequest2, JoinTableRequestBuilder> implements JoinTableRequestOrBuilder2 {
         public JoinTableRequestBuilder(MethodTypeSwitchMap2 unused) {
             this();
         }
@@ -177,7 +177,7 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((JoinTableRequest2) this.instance).getType();
         }
 
@@ -214,7 +214,7 @@ public final class JoinTableRequest2 extends com.google.protobuf.GeneratedMessag
             return this;
         }
 
-        public JoinTableRequestBuilder setType(ClientRequestType value) {
+        public JoinTableRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((JoinTableRequest2) this.instance).setType(value);
             return this;

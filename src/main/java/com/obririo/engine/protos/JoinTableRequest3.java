@@ -125,7 +125,7 @@ public final class JoinTableRequest3 extends GeneratedMessageLite<JoinTableReque
 		this.tableId_ = value;
 	}
 
-	private void setType(ClientRequestType value) {
+	private void setType(MessageType value) {
 		this.type_ = value.getNumber();
 		this.bitField0_ |= 1;
 	}
@@ -140,7 +140,7 @@ public final class JoinTableRequest3 extends GeneratedMessageLite<JoinTableReque
 				return new JoinTableRequestBuilder(null);
 			}
 			case BUILD_MESSAGE_INFO: {
-				Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "tableId_", "joinToken_"};
+				Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "tableId_", "joinToken_"};
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1008\u0002", objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
@@ -186,9 +186,9 @@ public final class JoinTableRequest3 extends GeneratedMessageLite<JoinTableReque
 	}
 
 	@Override
-	public ClientRequestType getType() {
-		ClientRequestType result = ClientRequestType.forNumber(this.type_);
-		return result == null ? ClientRequestType.Cli_InitSession : result;
+	public MessageType getType() {
+		MessageType result = MessageType.forNumber(this.type_);
+		return result == null ? MessageType.Cli_InitSession : result;
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public final class JoinTableRequest3 extends GeneratedMessageLite<JoinTableReque
 		}
 
 		@Override
-		public ClientRequestType getType() {
+		public MessageType getType() {
 			return ((JoinTableRequest3) this.instance).getType();
 		}
 
@@ -286,7 +286,7 @@ public final class JoinTableRequest3 extends GeneratedMessageLite<JoinTableReque
 			return this;
 		}
 
-		public JoinTableRequestBuilder setType(ClientRequestType value) {
+		public JoinTableRequestBuilder setType(MessageType value) {
 			this.copyOnWrite();
 			((JoinTableRequest3) this.instance).setType(value);
 			return this;

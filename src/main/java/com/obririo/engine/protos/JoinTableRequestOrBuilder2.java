@@ -12,7 +12,7 @@ public interface JoinTableRequestOrBuilder2 extends  com.google.protobuf.Message
 
     int getTableId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasJoinToken();
 

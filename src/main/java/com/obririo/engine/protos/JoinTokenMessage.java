@@ -13,7 +13,7 @@ public interface JoinTokenMessage extends MessageLiteOrBuilder {
 
     int getReqId();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     /**
      * The token getter alone cannot tell an unset field from one explicitly set to its default.

@@ -13,7 +13,7 @@ public interface JoinTokenOrBuilder extends MessageLiteOrBuilder {
 
    boolean hasType();
 
-   ClientRequestType getType();
+   MessageType getType();
 
    boolean hasJoinToken();
 

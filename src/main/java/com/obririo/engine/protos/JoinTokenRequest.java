@@ -37,11 +37,11 @@ public final class JoinTokenRequest extends GeneratedMessageLite<JoinTokenReques
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((JoinTokenRequest) this.instance).getType();
         }
 
-        public JoinTokenRequestBuilder setType(ClientRequestType value) {
+        public JoinTokenRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((JoinTokenRequest) this.instance).setType(value);
             return this;
@@ -96,7 +96,7 @@ public final class JoinTokenRequest extends GeneratedMessageLite<JoinTokenReques
                 return new JoinTokenRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
                 // Encoded schema describing the message fields
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "joinToken_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "joinToken_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -131,12 +131,12 @@ public final class JoinTokenRequest extends GeneratedMessageLite<JoinTokenReques
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }

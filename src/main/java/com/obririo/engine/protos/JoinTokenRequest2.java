@@ -24,12 +24,12 @@ public final class JoinTokenRequest2 extends GeneratedMessageLite<JoinTokenReque
   }
 
   @Override
-  public ClientRequestType getType() {
-    ClientRequestType type = ClientRequestType.forNumber(this.type_); 
-    return (type == null) ? ClientRequestType.Cli_InitSession : type;
+  public MessageType getType() {
+    MessageType type = MessageType.forNumber(this.type_); 
+    return (type == null) ? MessageType.Cli_InitSession : type;
   }
 
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     this.type_ = value.getNumber();
     this.bitField0_ |= 1;
   }
@@ -178,7 +178,7 @@ public final class JoinTokenRequest2 extends GeneratedMessageLite<JoinTokenReque
     case NEW_BUILDER:
       return new Builder(null);
     case BUILD_MESSAGE_INFO:
-      Object[] objects = { "bitField0_", "type_", ClientRequestType.internalGetVerifier(), "joinToken_", "reqId_" };
+      Object[] objects = { "bitField0_", "type_", MessageType.internalGetVerifier(), "joinToken_", "reqId_" };
 
       // Encoded field layout read by the protobuf runtime
       String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001\u0003\u1004\u0002"; 
@@ -234,9 +234,9 @@ public final class JoinTokenRequest2 extends GeneratedMessageLite<JoinTokenReque
     {
       return ((JoinTokenRequest2)this.instance).hasType(); } 
     @Override
-    public ClientRequestType getType() { return ((JoinTokenRequest2)this.instance).getType(); }
+    public MessageType getType() { return ((JoinTokenRequest2)this.instance).getType(); }
 
-    public Builder setType(ClientRequestType value)
+    public Builder setType(MessageType value)
     {
       copyOnWrite();
       ((JoinTokenRequest2)this.instance).setType(value);

@@ -19,29 +19,29 @@ public final class JsonMessage extends
 	public static final int TYPE_FIELD_NUMBER = 1;
 	private int type_ = 1;
 	/**
-	 * <code>required ClientRequestType type = 1;</code>
+	 * <code>required MessageType type = 1;</code>
 	 */
 	@Override
 	public boolean hasType() {
 		return (bitField0_ & 0x00000001) != 0;
 	}
 	/**
-	 * <code>required ClientRequestType type = 1;</code>
+	 * <code>required MessageType type = 1;</code>
 	 */
 	@Override
-	public ClientRequestType getType() {
-		ClientRequestType result = ClientRequestType.forNumber(type_);
-		return result == null ? ClientRequestType.Cli_InitSession : result;
+	public MessageType getType() {
+		MessageType result = MessageType.forNumber(type_);
+		return result == null ? MessageType.Cli_InitSession : result;
 	}
 	/**
-	 * <code>required ClientRequestType type = 1;</code>
+	 * <code>required MessageType type = 1;</code>
 	 */
-	private void setType(ClientRequestType value) {
+	private void setType(MessageType value) {
 		type_ = value.getNumber();
 		bitField0_ |= 0x00000001;
 	}
 	/**
-	 * <code>required ClientRequestType type = 1;</code>
+	 * <code>required MessageType type = 1;</code>
 	 */
 	private void clearType() {
 		bitField0_ &= ~0x00000001;
@@ -177,29 +177,29 @@ public final class JsonMessage extends
 
 
 		/**
-		 * <code>required ClientRequestType type = 1;</code>
+		 * <code>required MessageType type = 1;</code>
 		 */
 		@Override
 		public boolean hasType() {
 			return instance.hasType();
 		}
 		/**
-		 * <code>required ClientRequestType type = 1;</code>
+		 * <code>required MessageType type = 1;</code>
 		 */
 		@Override
-		public ClientRequestType getType() {
+		public MessageType getType() {
 			return instance.getType();
 		}
 		/**
-		 * <code>required ClientRequestType type = 1;</code>
+		 * <code>required MessageType type = 1;</code>
 		 */
-		public Builder setType(ClientRequestType value) {
+		public Builder setType(MessageType value) {
 			copyOnWrite();
 			instance.setType(value);
 			return this;
 		}
 		/**
-		 * <code>required ClientRequestType type = 1;</code>
+		 * <code>required MessageType type = 1;</code>
 		 */
 		public Builder clearType() {
 			copyOnWrite();
@@ -272,7 +272,7 @@ public final class JsonMessage extends
 				Object[] objects = new Object[] {
 						"bitField0_",
 						"type_",
-						ClientRequestType.internalGetVerifier(),
+						MessageType.internalGetVerifier(),
 						"json_",
 				};
 				// Encoded field layout read by the protobuf runtime

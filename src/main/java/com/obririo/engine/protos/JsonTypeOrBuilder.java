@@ -13,7 +13,7 @@ public interface JsonTypeOrBuilder extends MessageLiteOrBuilder {
 
    boolean hasType();
 
-   ClientRequestType getType();
+   MessageType getType();
 
    boolean hasJson();
 

@@ -8,7 +8,7 @@ public interface LockwordOrBuilder extends
     MessageLiteOrBuilder {
 
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasLockword();
     /**

@@ -6,7 +6,7 @@ public interface LoginOrBuilder extends
   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   boolean hasType();
-  ClientRequestType getType();
+  MessageType getType();
 
   boolean hasUserId();
   int getUserId();

@@ -22,7 +22,7 @@ public interface PasswordChangeRequest extends MessageLiteOrBuilder {
 
     ByteString getReasonBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     /**
      * Check each has method before use, since an unset password still returns a default value.

@@ -11,7 +11,7 @@ public interface PrivateRoomInfo extends
 
 	boolean hasGroupId();
 
-	ClientRequestType getType();
+	MessageType getType();
 
 	int getGroupId();
 

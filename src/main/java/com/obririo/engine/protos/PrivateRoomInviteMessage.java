@@ -30,11 +30,11 @@ public final class PrivateRoomInviteMessage extends com.google.protobuf.Generate
       return instance.hasType();
     }
 
-    public ClientRequestType getType() {
+    public MessageType getType() {
       return instance.getType();
     }
 
-    public Builder setType(ClientRequestType value) {
+    public Builder setType(MessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -143,12 +143,12 @@ public final class PrivateRoomInviteMessage extends com.google.protobuf.Generate
     return ((bitField0_ & 1) == 1);
   }
 
-  public ClientRequestType getType() {
-    ClientRequestType result = ClientRequestType.forNumber(type_);
-    return result == null ? ClientRequestType.Cli_InitSession : result;
+  public MessageType getType() {
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
   }
 
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 1;
   }
@@ -331,7 +331,7 @@ public final class PrivateRoomInviteMessage extends com.google.protobuf.Generate
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "groupId_", "usersIds_",
+        Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier(), "groupId_", "usersIds_",
             "privateRoomInviteUrl_"};
         // Encoded field layout read by the lite runtime's schema.
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,

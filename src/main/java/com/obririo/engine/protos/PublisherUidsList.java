@@ -1,7 +1,7 @@
 package com.obririo.engine.protos;
 
 public final class PublisherUidsList extends
-    com.google.protobuf.z<
+    com.google.protobuf.GeneratedMessageLite<
         PublisherUidsList, PublisherUidsList.Builder> implements
     PublishersOrBuilder {
   private PublisherUidsList() {
@@ -34,7 +34,7 @@ public final class PublisherUidsList extends
   }
 
   public static final int PUBLISHER_UIDS_FIELD_NUMBER = 2;
-  private com.google.protobuf.b0.g publisherUids_;
+  private com.google.protobuf.Internal.IntList publisherUids_;
   @Override
   public java.util.List<Integer>
       getPublisherUidsList() {
@@ -52,10 +52,10 @@ public final class PublisherUidsList extends
    * Replaces the list with a modifiable copy before it is changed.
    */
   private void ensurePublisherUidsIsMutable() {
-    com.google.protobuf.b0.g tmp = publisherUids_;
+    com.google.protobuf.Internal.IntList tmp = publisherUids_;
     if (!tmp.isModifiable()) {
       publisherUids_ =
-          com.google.protobuf.z.mutableCopy(tmp);
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
   }
   private void setPublisherUids(
@@ -70,7 +70,7 @@ public final class PublisherUidsList extends
   private void addAllPublisherUids(
       Iterable<? extends Integer> values) {
     ensurePublisherUidsIsMutable();
-    com.google.protobuf.a.addAll(
+    com.google.protobuf.AbstractMessageLite.addAll(
         values, publisherUids_);
   }
   private void clearPublisherUids() {
@@ -79,48 +79,48 @@ public final class PublisherUidsList extends
 
   public static PublisherUidsList parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PublisherUidsList parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PublisherUidsList parseFrom(
-      com.google.protobuf.i data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PublisherUidsList parseFrom(
-      com.google.protobuf.i data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PublisherUidsList parseFrom(byte[] data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static PublisherUidsList parseFrom(
       byte[] data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static PublisherUidsList parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PublisherUidsList parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PublisherUidsList parseDelimitedFrom(java.io.InputStream input)
@@ -129,20 +129,20 @@ public final class PublisherUidsList extends
   }
   public static PublisherUidsList parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static PublisherUidsList parseFrom(
-      com.google.protobuf.j input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static PublisherUidsList parseFrom(
-      com.google.protobuf.j input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -154,7 +154,7 @@ public final class PublisherUidsList extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.z.b<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         PublisherUidsList, Builder> implements
       PublishersOrBuilder {
     private Builder() {
@@ -222,7 +222,7 @@ public final class PublisherUidsList extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.z.h method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -247,13 +247,13 @@ public final class PublisherUidsList extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.c1<PublisherUidsList> parser = PARSER;
+        com.google.protobuf.Parser<PublisherUidsList> parser = PARSER;
         if (parser == null) {
           synchronized (PublisherUidsList.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.z.c<PublisherUidsList>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PublisherUidsList>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -276,7 +276,7 @@ public final class PublisherUidsList extends
   private static final PublisherUidsList DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new PublisherUidsList();
-    com.google.protobuf.z.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         PublisherUidsList.class, DEFAULT_INSTANCE);
   }
 
@@ -284,9 +284,9 @@ public final class PublisherUidsList extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.c1<PublisherUidsList> PARSER;
+  private static volatile com.google.protobuf.Parser<PublisherUidsList> PARSER;
 
-  public static com.google.protobuf.c1<PublisherUidsList> parser() {
+  public static com.google.protobuf.Parser<PublisherUidsList> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class RoutingMessage extends
         com.google.protobuf.GeneratedMessageLite<RoutingMessage, RoutingMessage.Builder> implements
-        RoutingMessageOrBuilder {
+        AdProviderRequestOrBuilder {
     private RoutingMessage() {
         type_ = 1;
         uuid_ = "";
@@ -19,11 +19,11 @@ public final class RoutingMessage extends
         return ((bitField0_ & 0x00000001) != 0);
     }
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -229,7 +229,7 @@ public final class RoutingMessage extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     RoutingMessage, RoutingMessage.Builder> implements
-            RoutingMessageOrBuilder {
+            AdProviderRequestOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -240,10 +240,10 @@ public final class RoutingMessage extends
             return instance.hasType();
         }
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return instance.getType();
         }
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -388,7 +388,7 @@ public final class RoutingMessage extends
                 Object[] objects = new Object[] {
                         "bitField0_",
                         "type_",
-                        ClientRequestType.internalGetVerifier(),
+                        MessageType.internalGetVerifier(),
                         "provider_",
                         "receiverType_",
                         WebFileTransferType.internalGetVerifier(),

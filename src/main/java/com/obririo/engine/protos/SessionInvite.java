@@ -149,7 +149,7 @@ public final class SessionInvite
     this.bitField0_ |= 0x2;
   }
   
-  private void setType(ClientRequestType value)
+  private void setType(MessageType value)
   {
     this.type_ = value.getNumber();
     this.bitField0_ |= 0x1;
@@ -167,7 +167,7 @@ public final class SessionInvite
       return new Builder();
     case BUILD_MESSAGE_INFO: 
       {
-        Object[] objects = new Object[] { "bitField0_", "type_", ClientRequestType.internalGetVerifier(), "inviteCode_" };
+        Object[] objects = new Object[] { "bitField0_", "type_", MessageType.internalGetVerifier(), "inviteCode_" };
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1508\u0001", objects);
       }
     case GET_DEFAULT_INSTANCE: 
@@ -214,11 +214,11 @@ public final class SessionInvite
   }
   
   @Override
-  public ClientRequestType getType()
+  public MessageType getType()
   {
-    ClientRequestType type = ClientRequestType.forNumber(this.type_);
+    MessageType type = MessageType.forNumber(this.type_);
     if (type == null) {
-      type = ClientRequestType.Cli_InitSession;
+      type = MessageType.Cli_InitSession;
     }
     return type;
   }
@@ -277,7 +277,7 @@ public final class SessionInvite
     }
     
     @Override
-    public ClientRequestType getType()
+    public MessageType getType()
     {
       return this.instance.getType();
     }
@@ -308,7 +308,7 @@ public final class SessionInvite
       return this;
     }
     
-    public Builder setType(ClientRequestType value)
+    public Builder setType(MessageType value)
     {
       copyOnWrite();
       ((SessionInvite)this.instance).setType(value);

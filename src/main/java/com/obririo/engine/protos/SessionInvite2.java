@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 public  final class SessionInvite2 extends
     GeneratedMessageLite<SessionInvite2, SessionInvite2.SessionInviteBuilder> implements
-    SessionInvite2OrBuilder {
+    InviteRequestOrBuilder {
   private SessionInvite2() {
   }
   private int bitField0_;
@@ -30,14 +30,14 @@ public  final class SessionInvite2 extends
    * @return The type, or {@code Cli_InitSession} if the stored number is unknown.
    */
   @Override
-  public ClientRequestType getType() {
-    ClientRequestType result = ClientRequestType.forNumber(type_);
-    return result == null ? ClientRequestType.Cli_InitSession : result;
+  public MessageType getType() {
+    MessageType result = MessageType.forNumber(type_);
+    return result == null ? MessageType.Cli_InitSession : result;
   }
   /**
    * @param value The type to set.
    */
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     type_ = value.getNumber();
       bitField0_ |= 0x00000001;
   }
@@ -147,7 +147,7 @@ public  final class SessionInvite2 extends
   public static final class SessionInviteBuilder extends
       GeneratedMessageLite.Builder<
         SessionInvite2, SessionInviteBuilder> implements
-      SessionInvite2OrBuilder {
+      InviteRequestOrBuilder {
     // Construct using com.obririo.engine.protos.SessionInvite2.newBuilder()
     private SessionInviteBuilder() {
       super(DEFAULT_INSTANCE);
@@ -165,13 +165,13 @@ public  final class SessionInvite2 extends
      * @return The type.
      */
     @Override
-    public ClientRequestType getType() {
+    public MessageType getType() {
       return instance.getType();
     }
     /**
      * @param value The type to set.
      */
-    public SessionInviteBuilder setType(ClientRequestType value) {
+    public SessionInviteBuilder setType(MessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -225,7 +225,7 @@ public  final class SessionInvite2 extends
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ClientRequestType.internalGetVerifier(),
+            MessageType.internalGetVerifier(),
             "invitedUid_",
           };
           String info =

@@ -26,14 +26,14 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
             return this;
         }
 
-        public SessionRequestBuilder setType(ClientRequestType value) {
+        public SessionRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((SessionRequest) this.instance).setType(value);
             return this;
         }
 
         @Override // com.obririo.engine.protos.TypedMessageOrBuilder2
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
@@ -75,7 +75,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -136,7 +136,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
             case NEW_BUILDER:
                 return new SessionRequestBuilder(null);
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"bitField0_", "type_", ClientRequestType.internalGetVerifier()};
+                Object[] objects = {"bitField0_", "type_", MessageType.internalGetVerifier()};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u150c\u0000", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -163,9 +163,9 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, S
     }
 
     @Override // com.obririo.engine.protos.TypedMessageOrBuilder2
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     @Override // com.obririo.engine.protos.TypedMessageOrBuilder2

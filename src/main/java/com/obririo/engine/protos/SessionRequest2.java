@@ -50,7 +50,7 @@ public final class SessionRequest2
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         type_ = value.getNumber();
         bitField0_ = (bitField0_ | 0x1);
     }
@@ -70,7 +70,7 @@ public final class SessionRequest2
             case NEW_BUILDER:
                 return new SessionRequestBuilder();
             case BUILD_MESSAGE_INFO:
-                Object[] arrayOfObject = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "userId_"};
+                Object[] arrayOfObject = {"bitField0_", "type_", MessageType.internalGetVerifier(), "userId_"};
 
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001", arrayOfObject);
@@ -97,9 +97,9 @@ public final class SessionRequest2
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(type_);
-        return (result == null) ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(type_);
+        return (result == null) ? MessageType.Cli_InitSession : result;
     }
 
     public static SessionRequestBuilder newBuilder(SessionRequest2 prototype) {
@@ -182,7 +182,7 @@ public final class SessionRequest2
     public static final class SessionRequestBuilder
             extends GeneratedMessageLite.Builder<SessionRequest2, SessionRequest2.SessionRequestBuilder> implements UserTypeOrBuilder {
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return instance.getType();
         }
 
@@ -219,7 +219,7 @@ public final class SessionRequest2
             return this;
         }
 
-        public SessionRequestBuilder setType(ClientRequestType value) {
+        public SessionRequestBuilder setType(MessageType value) {
             copyOnWrite();
             ((SessionRequest2) instance).setType(value);
             return this;

@@ -13,7 +13,7 @@ public interface SessionTokenRequestOrBuilder extends  com.google.protobuf.Messa
 
     com.google.protobuf.ByteString getTokenBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasRememberMe();
 

@@ -134,7 +134,7 @@ public final class SessionTokens extends GeneratedMessageLite<SessionTokens, Ses
       this.tokens_.set(index, value);
    }
 
-   private void setType(ClientRequestType value) {
+   private void setType(MessageType value) {
       this.type_ = value.getNumber();
       this.bitField0_ |= 1;
    }
@@ -147,7 +147,7 @@ public final class SessionTokens extends GeneratedMessageLite<SessionTokens, Ses
       case NEW_BUILDER:
          return new SessionTokensBuilder((MethodTypeSwitchMap2)null);
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "tokens_"};
+         Object[] objects = new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "tokens_"};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001\u0001\u150c\u0000\u0002\u001a", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
@@ -205,11 +205,11 @@ public final class SessionTokens extends GeneratedMessageLite<SessionTokens, Ses
    }
 
    @Override
-   public ClientRequestType getType() {
-      ClientRequestType type = ClientRequestType.forNumber(this.type_);
-      ClientRequestType result;
+   public MessageType getType() {
+      MessageType type = MessageType.forNumber(this.type_);
+      MessageType result;
       if (type == null) {
-         result = ClientRequestType.Cli_InitSession;
+         result = MessageType.Cli_InitSession;
       } else {
          result = type;
       }
@@ -289,7 +289,7 @@ public final class SessionTokens extends GeneratedMessageLite<SessionTokens, Ses
       }
 
       @Override
-      public ClientRequestType getType() {
+      public MessageType getType() {
          return this.instance.getType();
       }
 
@@ -304,7 +304,7 @@ public final class SessionTokens extends GeneratedMessageLite<SessionTokens, Ses
          return this;
       }
 
-      public SessionTokensBuilder setType(ClientRequestType value) {
+      public SessionTokensBuilder setType(MessageType value) {
          this.copyOnWrite();
          ((SessionTokens)this.instance).setType(value);
          return this;

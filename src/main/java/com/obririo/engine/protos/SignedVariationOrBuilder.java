@@ -15,7 +15,7 @@ public interface SignedVariationOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getSignedDataBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     String getVariationId();
 

@@ -55,7 +55,7 @@ public final class SubscriptionStatus
         isPaid_ = value;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         type_ = value.getNumber();
         bitField0_ = (bitField0_ | 0x1);
     }
@@ -70,7 +70,7 @@ public final class SubscriptionStatus
             case NEW_BUILDER:
                 return new SubscriptionStatusBuilder();
             case BUILD_MESSAGE_INFO:
-                Object[] arrayOfObject = {"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "isPaid_"};
+                Object[] arrayOfObject = {"bitField0_", "type_", MessageType.internalGetVerifier(), "isPaid_"};
 
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u150c\0\u0002\u1507\u0001", arrayOfObject);
@@ -163,9 +163,9 @@ public final class SubscriptionStatus
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(type_);
-        return (result == null) ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(type_);
+        return (result == null) ? MessageType.Cli_InitSession : result;
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class SubscriptionStatus
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return instance.getType();
         }
 
@@ -225,7 +225,7 @@ public final class SubscriptionStatus
         }
 
 
-        public SubscriptionStatusBuilder setType(ClientRequestType value) {
+        public SubscriptionStatusBuilder setType(MessageType value) {
             copyOnWrite();
             ((SubscriptionStatus) instance).setType(value);
             return this;

@@ -30,11 +30,11 @@ public final class TableRequest2 extends GeneratedMessageLite<TableRequest2, Tab
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
-        public Builder setType(ClientRequestType value) {
+        public Builder setType(MessageType value) {
             copyOnWrite();
             ((TableRequest2) this.instance).setType(value);
             return this;
@@ -126,12 +126,12 @@ public final class TableRequest2 extends GeneratedMessageLite<TableRequest2, Tab
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -279,7 +279,7 @@ public final class TableRequest2 extends GeneratedMessageLite<TableRequest2, Tab
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u150c\u0000\u0002\u150c\u0001\u0003\u1504\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "requestType_", AdminRequestType.internalGetVerifier(), "tableId_", "userId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0003\u0001\u150c\u0000\u0002\u150c\u0001\u0003\u1504\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "requestType_", AdminRequestType.internalGetVerifier(), "tableId_", "userId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

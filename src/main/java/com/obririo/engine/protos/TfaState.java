@@ -163,7 +163,7 @@ public final class TfaState
     this.bitField0_ |= 0x4;
   }
   
-  private void setType(ClientRequestType value)
+  private void setType(MessageType value)
   {
     this.type_ = value.getNumber();
     this.bitField0_ |= 0x1;
@@ -181,7 +181,7 @@ public final class TfaState
       return new Builder();
     case BUILD_MESSAGE_INFO: 
       {
-        Object[] objects = new Object[] { "bitField0_", "type_", ClientRequestType.internalGetVerifier(), "enabled_", "tfaUid_" };
+        Object[] objects = new Object[] { "bitField0_", "type_", MessageType.internalGetVerifier(), "enabled_", "tfaUid_" };
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u150c\0\u0002\u1507\u0001\u0003\u1508\u0002", objects);
       }
     case GET_DEFAULT_INSTANCE: 
@@ -234,11 +234,11 @@ public final class TfaState
   }
   
   @Override
-  public ClientRequestType getType()
+  public MessageType getType()
   {
-    ClientRequestType type = ClientRequestType.forNumber(this.type_);
+    MessageType type = MessageType.forNumber(this.type_);
     if (type == null) {
-      type = ClientRequestType.Cli_InitSession;
+      type = MessageType.Cli_InitSession;
     }
     return type;
   }
@@ -316,7 +316,7 @@ public final class TfaState
     }
     
     @Override
-    public ClientRequestType getType()
+    public MessageType getType()
     {
       return this.instance.getType();
     }
@@ -360,7 +360,7 @@ public final class TfaState
       return this;
     }
     
-    public Builder setType(ClientRequestType value)
+    public Builder setType(MessageType value)
     {
       copyOnWrite();
       ((TfaState)this.instance).setType(value);

@@ -8,7 +8,7 @@ public interface TokenAuthOrBuilder extends
     MessageLiteOrBuilder {
 
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasToken();
     String getToken();

@@ -14,7 +14,7 @@ public interface TokenMessageOrBuilder extends MessageLiteOrBuilder {
      */
     ByteString getTokenBytes();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     boolean hasToken();
 

@@ -33,11 +33,11 @@ public final class TypeMessage extends GeneratedMessageLite<TypeMessage, TypeMes
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return ((TypeMessage) this.instance).getType();
         }
 
-        public TypeMessageBuilder setType(ClientRequestType value) {
+        public TypeMessageBuilder setType(MessageType value) {
             copyOnWrite();
             ((TypeMessage) this.instance).setType(value);
             return this;
@@ -59,12 +59,12 @@ public final class TypeMessage extends GeneratedMessageLite<TypeMessage, TypeMes
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -138,7 +138,7 @@ public final class TypeMessage extends GeneratedMessageLite<TypeMessage, TypeMes
             case NEW_BUILDER:
                 return new TypeMessageBuilder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u150c\u0000", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u150c\u0000", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

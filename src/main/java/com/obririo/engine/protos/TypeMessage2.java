@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class TypeMessage2 extends
         com.google.protobuf.GeneratedMessageLite<TypeMessage2, TypeMessage2.Builder> implements
-        TypeMessage2OrBuilder {
+        RoomActionOrBuilder {
     private TypeMessage2() {
         type_ = 1;
     }
@@ -114,7 +114,7 @@ public final class TypeMessage2 extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     TypeMessage2, TypeMessage2.Builder> implements
-            TypeMessage2OrBuilder {
+            RoomActionOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

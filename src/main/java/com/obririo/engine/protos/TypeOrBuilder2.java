@@ -10,7 +10,7 @@ public interface TypeOrBuilder2 extends
      * hasType tells unset apart from explicitly set to the default.
      */
     boolean hasType();
-    ClientRequestType getType();
+    MessageType getType();
 
     MessageLite getDefaultInstanceForType();
 

@@ -9,7 +9,7 @@ public interface TypeOrBuilder3 extends
   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   boolean hasType();
-  ClientRequestType getType();
+  MessageType getType();
 
   @Override
   boolean isInitialized();

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface TypeOrBuilder4 extends MessageLiteOrBuilder {
     MessageLite getDefaultInstanceForType();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     /**
      * True only when type was set; getType otherwise returns a default.

@@ -19,12 +19,12 @@ public final  class TypedMessage extends
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public ClientRequestType getType() {
-        com.obririo.engine.protos.ClientRequestType result = com.obririo.engine.protos.ClientRequestType.forNumber(type_);
-        return result == null ? com.obririo.engine.protos.ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        com.obririo.engine.protos.MessageType result = com.obririo.engine.protos.MessageType.forNumber(type_);
+        return result == null ? com.obririo.engine.protos.MessageType.Cli_InitSession : result;
     }
 
-    private void setType(com.obririo.engine.protos.ClientRequestType value) {
+    private void setType(com.obririo.engine.protos.MessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -129,11 +129,11 @@ public final  class TypedMessage extends
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return instance.getType();
         }
 
-        public TypedMessageBuilder setType(ClientRequestType value) {
+        public TypedMessageBuilder setType(MessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -161,7 +161,7 @@ public final  class TypedMessage extends
                 Object[] objects = new Object[] {
                         "bitField0_",
                         "type_",
-                        com.obririo.engine.protos.ClientRequestType.internalGetVerifier(),
+                        com.obririo.engine.protos.MessageType.internalGetVerifier(),
                 };
                 String info =
                         "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u150c\u0000";

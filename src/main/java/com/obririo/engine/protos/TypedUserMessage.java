@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TypedUserMessage extends com.google.protobuf.GeneratedMessageLite<TypedUserMessage, TypedUserMessage.Builder> implements UserIdRequestOrBuilder {
+public final class TypedUserMessage extends com.google.protobuf.GeneratedMessageLite<TypedUserMessage, TypedUserMessage.Builder> implements UserTypeOrBuilder {
     private static final TypedUserMessage DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<TypedUserMessage> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -20,13 +20,13 @@ public final class TypedUserMessage extends com.google.protobuf.GeneratedMessage
     private int userId_;
     private byte memoizedIsInitialized = 2;
 
-    @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+    @Override // com.obririo.engine.protos.UserTypeOrBuilder
     public MessageType getType() {
         MessageType forNumber = MessageType.forNumber(this.type_);
         return forNumber == null ? MessageType.Cli_InitSession : forNumber;
     }
 
-    @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+    @Override // com.obririo.engine.protos.UserTypeOrBuilder
     public boolean hasType() {
         return (this.bitField0_ & 1) != 0;
     }
@@ -41,12 +41,12 @@ public final class TypedUserMessage extends com.google.protobuf.GeneratedMessage
         this.type_ = 1;
     }
 
-    @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+    @Override // com.obririo.engine.protos.UserTypeOrBuilder
     public int getUserId() {
         return this.userId_;
     }
 
-    @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+    @Override // com.obririo.engine.protos.UserTypeOrBuilder
     public boolean hasUserId() {
         return (this.bitField0_ & 2) != 0;
     }
@@ -97,7 +97,7 @@ public final class TypedUserMessage extends com.google.protobuf.GeneratedMessage
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TypedUserMessage, Builder> implements UserIdRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TypedUserMessage, Builder> implements UserTypeOrBuilder {
         public Builder(MethodTypeSwitchMap2 switchMap) {
             this();
         }
@@ -106,12 +106,12 @@ public final class TypedUserMessage extends com.google.protobuf.GeneratedMessage
             super(TypedUserMessage.DEFAULT_INSTANCE);
         }
 
-        @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+        @Override // com.obririo.engine.protos.UserTypeOrBuilder
         public MessageType getType() {
             return ((TypedUserMessage) this.instance).getType();
         }
 
-        @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+        @Override // com.obririo.engine.protos.UserTypeOrBuilder
         public boolean hasType() {
             return ((TypedUserMessage) this.instance).hasType();
         }
@@ -128,12 +128,12 @@ public final class TypedUserMessage extends com.google.protobuf.GeneratedMessage
             return this;
         }
 
-        @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+        @Override // com.obririo.engine.protos.UserTypeOrBuilder
         public int getUserId() {
             return ((TypedUserMessage) this.instance).getUserId();
         }
 
-        @Override // com.obririo.engine.protos.UserIdRequestOrBuilder
+        @Override // com.obririo.engine.protos.UserTypeOrBuilder
         public boolean hasUserId() {
             return ((TypedUserMessage) this.instance).hasUserId();
         }

@@ -24,12 +24,12 @@ public final class UserMessage extends GeneratedMessageLite<UserMessage, UserMes
   }
 
   @Override
-  public ClientRequestType getType() {
-    ClientRequestType type = ClientRequestType.forNumber(this.type_); 
-    return (type == null) ? ClientRequestType.Cli_InitSession : type;
+  public MessageType getType() {
+    MessageType type = MessageType.forNumber(this.type_); 
+    return (type == null) ? MessageType.Cli_InitSession : type;
   }
 
-  private void setType(ClientRequestType value) {
+  private void setType(MessageType value) {
     this.type_ = value.getNumber();
     this.bitField0_ |= 1;
   }
@@ -170,7 +170,7 @@ public final class UserMessage extends GeneratedMessageLite<UserMessage, UserMes
     case NEW_BUILDER:
       return new Builder(null);
     case BUILD_MESSAGE_INFO:
-      Object[] objects = { "bitField0_", "type_", ClientRequestType.internalGetVerifier(), "userId_", "message_" };
+      Object[] objects = { "bitField0_", "type_", MessageType.internalGetVerifier(), "userId_", "message_" };
 
       // Encoded field layout read by the protobuf runtime
       String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1008\u0002"; 
@@ -226,9 +226,9 @@ public final class UserMessage extends GeneratedMessageLite<UserMessage, UserMes
     {
       return ((UserMessage)this.instance).hasType(); } 
     @Override
-    public ClientRequestType getType() { return ((UserMessage)this.instance).getType(); }
+    public MessageType getType() { return ((UserMessage)this.instance).getType(); }
 
-    public Builder setType(ClientRequestType value)
+    public Builder setType(MessageType value)
     {
       copyOnWrite();
       ((UserMessage)this.instance).setType(value);

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 public final class UserRequest
   extends GeneratedMessageLite<UserRequest, UserRequest.Builder>
-  implements UserTypeMessageOrBuilder
+  implements UserTypeOrBuilder
 {
   private static final UserRequest DEFAULT_INSTANCE;
   private static volatile Parser<UserRequest> PARSER;
@@ -229,7 +229,7 @@ public final class UserRequest
   
   public static final class Builder
     extends GeneratedMessageLite.Builder<UserRequest, Builder>
-    implements UserTypeMessageOrBuilder
+    implements UserTypeOrBuilder
   {
     private Builder()
     {

@@ -31,11 +31,11 @@ public final class UserTypeMessage extends GeneratedMessageLite<UserTypeMessage,
         }
 
         @Override
-        public ClientRequestType getType() {
+        public MessageType getType() {
             return this.instance.getType();
         }
 
-        public UserTypeMessageBuilder setType(ClientRequestType value) {
+        public UserTypeMessageBuilder setType(MessageType value) {
             copyOnWrite();
             ((UserTypeMessage) this.instance).setType(value);
             return this;
@@ -75,7 +75,7 @@ public final class UserTypeMessage extends GeneratedMessageLite<UserTypeMessage,
         this.type_ = 1;
     }
 
-    private void setType(ClientRequestType value) {
+    private void setType(MessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -86,9 +86,9 @@ public final class UserTypeMessage extends GeneratedMessageLite<UserTypeMessage,
     }
 
     @Override
-    public ClientRequestType getType() {
-        ClientRequestType result = ClientRequestType.forNumber(this.type_);
-        return result == null ? ClientRequestType.Cli_InitSession : result;
+    public MessageType getType() {
+        MessageType result = MessageType.forNumber(this.type_);
+        return result == null ? MessageType.Cli_InitSession : result;
     }
 
     private void clearUserId() {
@@ -176,7 +176,7 @@ public final class UserTypeMessage extends GeneratedMessageLite<UserTypeMessage,
             case NEW_BUILDER:
                 return new UserTypeMessageBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001", new Object[]{"bitField0_", "type_", ClientRequestType.internalGetVerifier(), "userId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1004\u0001", new Object[]{"bitField0_", "type_", MessageType.internalGetVerifier(), "userId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

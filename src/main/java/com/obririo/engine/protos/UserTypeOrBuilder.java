@@ -25,7 +25,7 @@ public interface UserTypeOrBuilder extends
   /**
    * @return The type.
    */
-  ClientRequestType getType();
+  MessageType getType();
 
   MessageLite getDefaultInstanceForType();
 

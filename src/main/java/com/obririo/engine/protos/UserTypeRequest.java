@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface UserTypeRequest extends MessageLiteOrBuilder {
     MessageLite getDefaultInstanceForType();
 
-    ClientRequestType getType();
+    MessageType getType();
 
     int getUserId();
 

@@ -1,7 +1,7 @@
 package com.obririo.engine.protos;
 
 public final class VideoSizeInfo extends
-    com.google.protobuf.z<
+    com.google.protobuf.GeneratedMessageLite<
         VideoSizeInfo, VideoSizeInfo.Builder> implements
     MediaSizeOrBuilder {
   private VideoSizeInfo() {
@@ -91,48 +91,48 @@ public final class VideoSizeInfo extends
 
   public static VideoSizeInfo parseFrom(
       java.nio.ByteBuffer data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VideoSizeInfo parseFrom(
       java.nio.ByteBuffer data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VideoSizeInfo parseFrom(
-      com.google.protobuf.i data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VideoSizeInfo parseFrom(
-      com.google.protobuf.i data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VideoSizeInfo parseFrom(byte[] data)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static VideoSizeInfo parseFrom(
       byte[] data,
-      com.google.protobuf.q extensionRegistry)
-      throws com.google.protobuf.c0 {
-    return com.google.protobuf.z.parseFrom(
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static VideoSizeInfo parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static VideoSizeInfo parseFrom(
       java.io.InputStream input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VideoSizeInfo parseDelimitedFrom(java.io.InputStream input)
@@ -141,20 +141,20 @@ public final class VideoSizeInfo extends
   }
   public static VideoSizeInfo parseDelimitedFrom(
       java.io.InputStream input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static VideoSizeInfo parseFrom(
-      com.google.protobuf.j input)
+      com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static VideoSizeInfo parseFrom(
-      com.google.protobuf.j input,
-      com.google.protobuf.q extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return com.google.protobuf.z.parseFrom(
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -166,7 +166,7 @@ public final class VideoSizeInfo extends
   }
 
   public static final class Builder extends
-      com.google.protobuf.z.b<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         VideoSizeInfo, Builder> implements
       MediaSizeOrBuilder {
     private Builder() {
@@ -254,7 +254,7 @@ public final class VideoSizeInfo extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      com.google.protobuf.z.h method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -282,13 +282,13 @@ public final class VideoSizeInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.c1<VideoSizeInfo> parser = PARSER;
+        com.google.protobuf.Parser<VideoSizeInfo> parser = PARSER;
         if (parser == null) {
           synchronized (VideoSizeInfo.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.z.c<VideoSizeInfo>(
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<VideoSizeInfo>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -311,7 +311,7 @@ public final class VideoSizeInfo extends
   private static final VideoSizeInfo DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new VideoSizeInfo();
-    com.google.protobuf.z.registerDefaultInstance(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         VideoSizeInfo.class, DEFAULT_INSTANCE);
   }
 
@@ -319,9 +319,9 @@ public final class VideoSizeInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.c1<VideoSizeInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<VideoSizeInfo> PARSER;
 
-  public static com.google.protobuf.c1<VideoSizeInfo> parser() {
+  public static com.google.protobuf.Parser<VideoSizeInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

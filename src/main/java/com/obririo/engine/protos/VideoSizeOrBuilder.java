@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Shared by message and builder; type here is a VideoCommand, not a ClientRequestType.
+ * Shared by message and builder; type here is a VideoCommand, not a MessageType.
  */
 public interface VideoSizeOrBuilder extends MessageLiteOrBuilder {
    @Override

@@ -68,7 +68,7 @@ public interface VideoStreamConfig extends
   /**
    * @return The videoFormat.
    */
-  VideoStreamConfigMessage.VideoFormat getVideoFormat();
+  VideoConnectInfo.VideoFormat getVideoFormat();
 
   /**
    * @return Whether the connectRetry field is set.

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ViewerTypeMessage extends GeneratedMessageLite<ViewerTypeMessage,ViewerTypeMessage.ViewerTypeBuilder> implements TypeMessageOrBuilder2 {
+public final class ViewerTypeMessage extends GeneratedMessageLite<ViewerTypeMessage,ViewerTypeMessage.ViewerTypeBuilder> implements RoomActionOrBuilder {
 
     public boolean hasType() {
         return (bitField0_ & 1) != 0;
@@ -63,7 +63,7 @@ public final class ViewerTypeMessage extends GeneratedMessageLite<ViewerTypeMess
         }
         throw new UnsupportedOperationException();
     }
-    public static final class ViewerTypeBuilder extends GeneratedMessageLite.Builder<ViewerTypeMessage, ViewerTypeBuilder> implements TypeMessageOrBuilder2 {
+    public static final class ViewerTypeBuilder extends GeneratedMessageLite.Builder<ViewerTypeMessage, ViewerTypeBuilder> implements RoomActionOrBuilder {
         private ViewerTypeBuilder() { super(DEFAULT_INSTANCE); }
         @Override
         public boolean hasType() { return instance.hasType();}

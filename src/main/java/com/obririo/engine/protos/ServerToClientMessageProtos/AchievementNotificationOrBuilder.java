@@ -19,7 +19,7 @@ public  interface AchievementNotificationOrBuilder extends
     /**
      * @return The type.
      */
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * @return Whether the groupId field is set.

@@ -12,7 +12,7 @@ public interface BigSpenderInfoOrBuilder extends MessageLiteOrBuilder {
     @Override
     MessageLite getDefaultInstanceForType();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     int getUid();
 

@@ -37,13 +37,13 @@ public final class BuddyListMessage extends GeneratedMessageLite<BuddyListMessag
             return this;
         }
 
-        public Builder addBuddies(UserProfileName.Builder userProfileNameBuilder) {
+        public Builder addBuddies(UserProfileName.UserProfileNameBuilder userProfileNameBuilder) {
             copyOnWrite();
             ((BuddyListMessage) this.instance).addBuddies(userProfileNameBuilder.build());
             return this;
         }
 
-        public Builder addBuddies(int i, UserProfileName.Builder userProfileNameBuilder) {
+        public Builder addBuddies(int i, UserProfileName.UserProfileNameBuilder userProfileNameBuilder) {
             copyOnWrite();
             ((BuddyListMessage) this.instance).addBuddies(i, userProfileNameBuilder.build());
             return this;
@@ -104,7 +104,7 @@ public final class BuddyListMessage extends GeneratedMessageLite<BuddyListMessag
             return this;
         }
 
-        public Builder setBuddies(int i, UserProfileName.Builder userProfileNameBuilder) {
+        public Builder setBuddies(int i, UserProfileName.UserProfileNameBuilder userProfileNameBuilder) {
             copyOnWrite();
             ((BuddyListMessage) this.instance).setBuddies(i, userProfileNameBuilder.build());
             return this;

@@ -201,7 +201,7 @@ public final class ConversationMessages extends GeneratedMessageLite<Conversatio
       this.stopIndex_ = value;
    }
 
-   private void setType(ServerMessageType value) {
+   private void setType(ServerToClientMessageType value) {
       this.type_ = value.getNumber();
       this.bitField0_ |= 1;
    }
@@ -219,7 +219,7 @@ public final class ConversationMessages extends GeneratedMessageLite<Conversatio
       case NEW_BUILDER:
          return new ConversationMessages.Builder();
       case BUILD_MESSAGE_INFO:
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0001\u0001\u150c\u0000\u0002\u001b\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1004\u0004\u0007\u1004\u0005", new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "messages_", MessageFragment.class, "passThru_", "startIndex_", "stopIndex_", "uid_", "conversationId_"});
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0001\u0001\u150c\u0000\u0002\u001b\u0003\u1008\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u1004\u0004\u0007\u1004\u0005", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "messages_", MessageFragment.class, "passThru_", "startIndex_", "stopIndex_", "uid_", "conversationId_"});
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -301,11 +301,11 @@ public final class ConversationMessages extends GeneratedMessageLite<Conversatio
    }
 
    @Override
-   public ServerMessageType getType() {
-      ServerMessageType parsed = ServerMessageType.forNumber(this.type_);
-      ServerMessageType result = parsed;
+   public ServerToClientMessageType getType() {
+      ServerToClientMessageType parsed = ServerToClientMessageType.forNumber(this.type_);
+      ServerToClientMessageType result = parsed;
       if(parsed == null) {
-         result = ServerMessageType.Svr_UserID;
+         result = ServerToClientMessageType.Svr_UserID;
       }
 
       return result;
@@ -500,7 +500,7 @@ public final class ConversationMessages extends GeneratedMessageLite<Conversatio
       }
 
       @Override
-      public ServerMessageType getType() {
+      public ServerToClientMessageType getType() {
          return this.instance.getType();
       }
 
@@ -587,7 +587,7 @@ public final class ConversationMessages extends GeneratedMessageLite<Conversatio
          return this;
       }
 
-      public ConversationMessages.Builder setType(ServerMessageType value) {
+      public ConversationMessages.Builder setType(ServerToClientMessageType value) {
          this.copyOnWrite();
          ((ConversationMessages)this.instance).setType(value);
          return this;

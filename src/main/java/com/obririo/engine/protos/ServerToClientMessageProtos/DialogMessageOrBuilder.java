@@ -29,7 +29,7 @@ public interface DialogMessageOrBuilder extends MessageLiteOrBuilder {
 
     boolean getShowWidgetNotification();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * Getters alone cannot tell an unset field from one holding its default, so check the matching

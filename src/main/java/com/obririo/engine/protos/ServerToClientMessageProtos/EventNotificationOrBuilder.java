@@ -20,7 +20,7 @@ public  interface EventNotificationOrBuilder extends
     /**
      * @return The type.
      */
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * @return Whether the eventid field is set.

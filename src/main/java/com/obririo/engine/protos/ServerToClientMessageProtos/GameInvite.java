@@ -35,11 +35,11 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return ((GameInvite) this.instance).getType();
         }
 
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             ((GameInvite) this.instance).setType(value);
             return this;
@@ -149,12 +149,12 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
     }
 
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(this.type_);
-        return result == null ? ServerMessageType.Svr_UserID : result;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(this.type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
 
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
@@ -310,7 +310,7 @@ public final class GameInvite extends GeneratedMessageLite<GameInvite, GameInvit
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u150c\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003", new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "gameId_", "inviterUid_", "inviterNickname_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u150c\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1008\u0003", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "gameId_", "inviterUid_", "inviterNickname_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

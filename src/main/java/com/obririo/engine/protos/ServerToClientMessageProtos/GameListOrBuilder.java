@@ -10,11 +10,11 @@ public interface GameListOrBuilder extends MessageLiteOrBuilder {
     /**
      * i must be zero or more and below getGamesCount().
      */
-    GameList.GameInfo getGames(int i);
+    GameListMessage.GameInfo getGames(int i);
 
     int getGamesCount();
 
-    List<GameList.GameInfo> getGamesList();
+    List<GameListMessage.GameInfo> getGamesList();
 
     ServerToClientMessageType getType();
 

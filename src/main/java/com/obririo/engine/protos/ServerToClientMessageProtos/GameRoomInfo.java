@@ -210,7 +210,7 @@ public final class GameRoomInfo extends GeneratedMessageLite<GameRoomInfo, GameR
         permGroupId_ = value;
     }
 
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 1;
     }
@@ -234,7 +234,7 @@ public final class GameRoomInfo extends GeneratedMessageLite<GameRoomInfo, GameR
             case NEW_BUILDER:
                 return new GameRoomInfo.Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "groupId_", "gameId_", "gameUrl_", "joinToken_", "usergroupsPrivateId_", "groupTableId_", "lockword_", "imageName_", "channels_", "audioCodec_", "voiceQualityLevel_", "permGroupId_"};
+                Object[] objects = new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "groupId_", "gameId_", "gameUrl_", "joinToken_", "usergroupsPrivateId_", "groupTableId_", "lockword_", "imageName_", "channels_", "audioCodec_", "voiceQualityLevel_", "permGroupId_"};
 
                 // Encoded field layout read by the protobuf runtime.
                 return newMessageInfo(GameRoomInfo.DEFAULT_INSTANCE, "\u0001\r\u0000\u0001\u0001\r\r\u0000\u0000\u0002\u0001\u150c\u0000\u0002\u1504\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1008\u0007\t\u1008\b\n\u1004\t\u000b\u1004\n\f\u1004\u000b\r\u1004\f", objects);
@@ -263,10 +263,10 @@ public final class GameRoomInfo extends GeneratedMessageLite<GameRoomInfo, GameR
         }
     }
 
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(type_);
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
 
-        return result == null ? ServerMessageType.Svr_UserID : result;
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
 
     public static Builder newBuilder(GameRoomInfo prototype) {
@@ -592,7 +592,7 @@ public final class GameRoomInfo extends GeneratedMessageLite<GameRoomInfo, GameR
             return ((GameRoomInfo) instance).getPermGroupId();
         }
 
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return ((GameRoomInfo) instance).getType();
         }
 
@@ -746,7 +746,7 @@ public final class GameRoomInfo extends GeneratedMessageLite<GameRoomInfo, GameR
             return this;
         }
 
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             ((GameRoomInfo) instance).setType(value);
             return this;

@@ -22,11 +22,11 @@ public final class GameUsersMessage extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   @java.lang.Override
-  public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
-    com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.forNumber(type_);
-    return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.Svr_UserID : result;
+  public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
+    com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.forNumber(type_);
+    return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.Svr_UserID : result;
   }
-  private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+  private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -221,10 +221,10 @@ public final class GameUsersMessage extends
       return instance.hasType();
     }
     @java.lang.Override
-    public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
+    public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
       return instance.getType();
     }
-    public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+    public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -349,7 +349,7 @@ public final class GameUsersMessage extends
           java.lang.Object[] objects = new java.lang.Object[] {
             "bitField0_",
             "type_",
-            com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.internalGetVerifier(),
+            com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.internalGetVerifier(),
             "gameId_",
             "users_",
             User.class,

@@ -13,7 +13,7 @@ public interface GameUsersMessage2 extends MessageLiteOrBuilder {
 
     ByteString getGameIdBytes();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * Valid indexes run from 0 to getUsersCount() minus one.

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GroupAchievementLevelMessage extends GeneratedMessageLite<GroupAchievementLevelMessage, GroupAchievementLevelMessage.Builder> implements GameSessionRequest {
+public final class GroupAchievementLevelMessage extends GeneratedMessageLite<GroupAchievementLevelMessage, GroupAchievementLevelMessage.Builder> implements AchievementNotificationOrBuilder {
     private static final GroupAchievementLevelMessage DEFAULT_INSTANCE;
     public static final int GROUP_ID_FIELD_NUMBER = 2;
     public static final int NEW_ACHIEVEMENT_LEVEL_FIELD_NUMBER = 3;
@@ -22,12 +22,12 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
     private byte memoizedIsInitialized = 2;
     private int type_ = 1;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GroupAchievementLevelMessage, Builder> implements GameSessionRequest {
+    public static final class Builder extends GeneratedMessageLite.Builder<GroupAchievementLevelMessage, Builder> implements AchievementNotificationOrBuilder {
         private Builder() {
             super(GroupAchievementLevelMessage.DEFAULT_INSTANCE);
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public ServerToClientMessageType getType() {
             return ((GroupAchievementLevelMessage) this.instance).getType();
         }
@@ -38,7 +38,7 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
             return this;
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public boolean hasType() {
             return ((GroupAchievementLevelMessage) this.instance).hasType();
         }
@@ -49,7 +49,7 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
             return this;
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public int getGroupId() {
             return ((GroupAchievementLevelMessage) this.instance).getGroupId();
         }
@@ -66,12 +66,12 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
             return this;
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public boolean hasGroupId() {
             return ((GroupAchievementLevelMessage) this.instance).hasGroupId();
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public int getNewAchievementLevel() {
             return ((GroupAchievementLevelMessage) this.instance).getNewAchievementLevel();
         }
@@ -88,7 +88,7 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
             return this;
         }
 
-        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+        @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
         public boolean hasNewAchievementLevel() {
             return ((GroupAchievementLevelMessage) this.instance).hasNewAchievementLevel();
         }
@@ -107,13 +107,13 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
         this.type_ = 1;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public ServerToClientMessageType getType() {
         ServerToClientMessageType result = ServerToClientMessageType.forNumber(this.type_);
         return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public boolean hasType() {
         return (this.bitField0_ & 1) != 0;
     }
@@ -128,12 +128,12 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
         this.groupId_ = 0;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public int getGroupId() {
         return this.groupId_;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public boolean hasGroupId() {
         return (this.bitField0_ & 2) != 0;
     }
@@ -148,12 +148,12 @@ public final class GroupAchievementLevelMessage extends GeneratedMessageLite<Gro
         this.newAchievementLevel_ = 0;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public int getNewAchievementLevel() {
         return this.newAchievementLevel_;
     }
 
-    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.GameSessionRequest
+    @Override // com.obririo.engine.protos.ServerToClientMessageProtos.AchievementNotificationOrBuilder
     public boolean hasNewAchievementLevel() {
         return (this.bitField0_ & 4) != 0;
     }

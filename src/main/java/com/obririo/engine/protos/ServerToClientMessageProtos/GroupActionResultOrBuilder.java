@@ -29,7 +29,7 @@ public interface GroupActionResultOrBuilder extends MessageLiteOrBuilder {
 
     int getStatus();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     int getUsergroupsPrivateId();
 

@@ -23,7 +23,7 @@ public interface GroupAdminRequest extends MessageLiteOrBuilder {
 
     List<CategoryInfo> getSubcategoryListList();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     boolean hasType();
 

@@ -20,7 +20,7 @@ public interface GroupFavoriteListMessage extends MessageLiteOrBuilder {
      */
     List<TableDetails> getGroupFavoriteListList();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     boolean hasType();
 

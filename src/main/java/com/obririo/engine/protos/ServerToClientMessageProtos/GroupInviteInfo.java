@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 public final  class GroupInviteInfo extends
         com.google.protobuf.GeneratedMessageLite<
                 GroupInviteInfo, GroupInviteInfo.Builder> implements
-        GroupInviteInfoOrBuilder {
+        GroupInviteOrBuilder {
   private GroupInviteInfo() {
     type_ = 1;
     joinToken_ = "";
@@ -592,7 +592,7 @@ public final  class GroupInviteInfo extends
   public static final class Builder extends
           com.google.protobuf.GeneratedMessageLite.Builder<
                   GroupInviteInfo, GroupInviteInfo.Builder> implements
-          GroupInviteInfoOrBuilder {
+          GroupInviteOrBuilder {
     // Construct using com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -17,7 +17,7 @@ public interface GroupInviteMessage2 extends MessageLiteOrBuilder {
 
     int getInviterUid();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     boolean hasInviterNickname();
 

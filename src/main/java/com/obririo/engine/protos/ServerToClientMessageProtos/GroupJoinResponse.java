@@ -35,14 +35,14 @@ public final class GroupJoinResponse extends GeneratedMessageLite<GroupJoinRespo
     private byte memoizedIsInitialized = 2;
 
     public static final class Builder extends GeneratedMessageLite.Builder<GroupJoinResponse, Builder> implements UsergroupsResponse {
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             ((GroupJoinResponse) this.instance).setType(value);
             return this;
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return this.instance.getType();
         }
 
@@ -336,16 +336,16 @@ public final class GroupJoinResponse extends GeneratedMessageLite<GroupJoinRespo
     private GroupJoinResponse() {
     }
 
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         this.type_ = value.getNumber();
         this.bitField0_ |= 1;
     }
 
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(this.type_);
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(this.type_);
         if (result == null) {
-            result = ServerMessageType.Svr_UserID;
+            result = ServerToClientMessageType.Svr_UserID;
         }
         return result;
     }
@@ -571,7 +571,7 @@ public final class GroupJoinResponse extends GeneratedMessageLite<GroupJoinRespo
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field layout descriptor consumed by the protobuf lite runtime
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1008\u0006\b\u1008\u0007\t\u1004\b", new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "joinToken_", "status_", "result_", "usergroupsPrivateId_", "reqId_", "message_", "code_", "permGroupId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0001\u0001\u150c\u0000\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1008\u0006\b\u1008\u0007\t\u1004\b", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "joinToken_", "status_", "result_", "usergroupsPrivateId_", "reqId_", "message_", "code_", "permGroupId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -69,7 +69,7 @@ public final class GroupJoinTokenMessage extends GeneratedMessageLite<GroupJoinT
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return this.instance.getType();
         }
 
@@ -116,7 +116,7 @@ public final class GroupJoinTokenMessage extends GeneratedMessageLite<GroupJoinT
             return this;
         }
 
-        public GroupJoinTokenMessageBuilder setType(ServerMessageType serverMessageType) {
+        public GroupJoinTokenMessageBuilder setType(ServerToClientMessageType serverMessageType) {
             copyOnWrite();
             ((GroupJoinTokenMessage) this.instance).setType(serverMessageType);
             return this;
@@ -190,7 +190,7 @@ public final class GroupJoinTokenMessage extends GeneratedMessageLite<GroupJoinT
         this.permGroupId_ = value;
     }
 
-    private void setType(ServerMessageType serverMessageType) {
+    private void setType(ServerToClientMessageType serverMessageType) {
         this.type_ = serverMessageType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -220,7 +220,7 @@ public final class GroupJoinTokenMessage extends GeneratedMessageLite<GroupJoinT
             case NEW_BUILDER:
                 return new GroupJoinTokenMessageBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "usergroupsPrivateId_", "joinToken_", "permGroupId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u150c\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "usergroupsPrivateId_", "joinToken_", "permGroupId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -261,9 +261,9 @@ public final class GroupJoinTokenMessage extends GeneratedMessageLite<GroupJoinT
     }
 
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType forNumber = ServerMessageType.forNumber(this.type_);
-        return forNumber == null ? ServerMessageType.Svr_UserID : forNumber;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType forNumber = ServerToClientMessageType.forNumber(this.type_);
+        return forNumber == null ? ServerToClientMessageType.Svr_UserID : forNumber;
     }
 
     @Override

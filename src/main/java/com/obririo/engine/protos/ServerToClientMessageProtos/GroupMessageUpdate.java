@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class GroupMessageUpdate extends GeneratedMessageLite<GroupMessageUpdate, GroupMessageUpdate.Builder>
-		implements MessageUpdateOrBuilder {
+		implements GroupUserRequest {
 	public static final int AUTHOR_USER_ID_FIELD_NUMBER = 4;
 	private static final GroupMessageUpdate DEFAULT_INSTANCE;
 	public static final int GROUP_ID_FIELD_NUMBER = 2;
@@ -30,7 +30,7 @@ public final class GroupMessageUpdate extends GeneratedMessageLite<GroupMessageU
 	private String updatedMsg_;
 
 	public static final class Builder extends GeneratedMessageLite.Builder<GroupMessageUpdate, Builder>
-			implements MessageUpdateOrBuilder {
+			implements GroupUserRequest {
 		private Builder() {
 			super(GroupMessageUpdate.DEFAULT_INSTANCE);
 		}

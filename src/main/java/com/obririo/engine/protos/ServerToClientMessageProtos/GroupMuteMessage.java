@@ -14,7 +14,7 @@ public interface GroupMuteMessage extends MessageLiteOrBuilder {
      */
     boolean getMuted();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     int getUid();
 

@@ -23,12 +23,12 @@ public final class GroupPublisherUids extends
     }
 
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(type_);
-        return result == null ? ServerMessageType.Svr_UserID : result;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
 
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -226,14 +226,14 @@ public final class GroupPublisherUids extends
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return instance.getType();
         }
 
         /**
          * @return This builder for chaining.
          */
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -360,7 +360,7 @@ public final class GroupPublisherUids extends
                 Object[] objects = new Object[]{
                         "bitField0_",
                         "type_",
-                        com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.internalGetVerifier(),
+                        com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.internalGetVerifier(),
                         "groupId_",
                         "pusblisherUid_",
                 };

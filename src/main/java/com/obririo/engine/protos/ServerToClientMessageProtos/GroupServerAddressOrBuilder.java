@@ -18,7 +18,7 @@ public interface GroupServerAddressOrBuilder extends MessageLiteOrBuilder {
 
     int getPort();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     boolean hasGroupId();
 

@@ -9,7 +9,7 @@ public interface GroupUserMessage extends MessageLiteOrBuilder {
 
     int getGroupId();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * Reads 0 when unset; use hasUserId() to tell a missing id from a zero id.

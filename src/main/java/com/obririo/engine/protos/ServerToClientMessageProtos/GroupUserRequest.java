@@ -19,7 +19,7 @@ public interface GroupUserRequest extends MessageLiteOrBuilder {
 
     ByteString getMessageIdBytes();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     String getUpdateType();
 

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 
 public final class HttpCurlErrorMessage extends com.google.protobuf.GeneratedMessageLite<
     HttpCurlErrorMessage, HttpCurlErrorMessage.HttpCurlErrorMessageBuilder> implements
-    HttpCurlErrorMessageOrBuilder {
+    CurlStatusOrBuilder {
   private HttpCurlErrorMessage() {
     type_ = 1;
     curlMessage_ = "";
@@ -181,7 +181,7 @@ public final class HttpCurlErrorMessage extends com.google.protobuf.GeneratedMes
   public static final class HttpCurlErrorMessageBuilder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         HttpCurlErrorMessage, HttpCurlErrorMessageBuilder> implements
-      HttpCurlErrorMessageOrBuilder {
+      CurlStatusOrBuilder {
     private HttpCurlErrorMessageBuilder() {
       super(DEFAULT_INSTANCE);
     }

@@ -3,7 +3,7 @@ package com.obririo.engine.protos.ServerToClientMessageProtos;
 public final class JoinTokenMessage extends
     com.google.protobuf.GeneratedMessageLite<
         JoinTokenMessage, JoinTokenMessage.Builder> implements
-    ValidationCode {
+    GroupJoinTokenOrBuilder {
   private JoinTokenMessage() {
     joinToken_ = "";
   }
@@ -16,12 +16,12 @@ public final class JoinTokenMessage extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   @java.lang.Override
-  public ServerMessageType getType() {
+  public ServerToClientMessageType getType() {
     @SuppressWarnings("deprecation")
-    ServerMessageType result = ServerMessageType.forNumber(type_);
-    return result == null ? ServerMessageType.Svr_UserID : result;
+    ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+    return result == null ? ServerToClientMessageType.Svr_UserID : result;
   }
-  private void setType(ServerMessageType value) {
+  private void setType(ServerToClientMessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -183,7 +183,7 @@ public final class JoinTokenMessage extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         JoinTokenMessage, Builder> implements
-      ValidationCode {
+      GroupJoinTokenOrBuilder {
     // Construct using JoinTokenMessage.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -195,10 +195,10 @@ public final class JoinTokenMessage extends
       return instance.hasType();
     }
     @java.lang.Override
-    public ServerMessageType getType() {
+    public ServerToClientMessageType getType() {
       return instance.getType();
     }
-    public Builder setType(ServerMessageType value) {
+    public Builder setType(ServerToClientMessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -295,7 +295,7 @@ public final class JoinTokenMessage extends
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ServerMessageType.internalGetVerifier(),
+            ServerToClientMessageType.internalGetVerifier(),
             "joinToken_",
             "usergroupsPrivateId_",
             "permGroupId_",

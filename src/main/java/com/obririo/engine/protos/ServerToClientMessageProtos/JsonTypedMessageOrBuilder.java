@@ -16,7 +16,7 @@ public interface JsonTypedMessageOrBuilder extends
     /**
      * @return The type.
      */
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * @return Whether the json field is set.

@@ -24,11 +24,11 @@ public final class MediaInfo extends
   public boolean hasType() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
-    com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.forNumber(type_);
-    return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.Svr_UserID : result;
+  public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
+    com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.forNumber(type_);
+    return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.Svr_UserID : result;
   }
-  private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+  private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
   }
@@ -551,10 +551,10 @@ public final class MediaInfo extends
     public boolean hasType() {
       return instance.hasType();
     }
-    public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
+    public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
       return instance.getType();
     }
-    public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+    public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -1014,7 +1014,7 @@ public final class MediaInfo extends
           java.lang.Object[] objects = new java.lang.Object[] {
             "bitField0_",
             "type_",
-            com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.internalGetVerifier(),
+            com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.internalGetVerifier(),
             "uploadedDt_",
             "originalDt_",
             "url_",

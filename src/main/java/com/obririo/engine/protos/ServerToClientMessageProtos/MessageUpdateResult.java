@@ -21,27 +21,27 @@ public  final class MessageUpdateResult extends
   private int bitField0_;
   private byte memoizedIsInitialized = 2;
   /**
-   * <code>required ServerMessageType type = 1;</code>
+   * <code>required ServerToClientMessageType type = 1;</code>
    */
   public boolean hasType() {
     return (bitField0_ & 0x00000001) != 0;
   }
   /**
-   * <code>required ServerMessageType type = 1;</code>
+   * <code>required ServerToClientMessageType type = 1;</code>
    */
-  public ServerMessageType getType() {
-    ServerMessageType result = ServerMessageType.forNumber(type_);
-    return result == null ? ServerMessageType.Svr_UserID : result;
+  public ServerToClientMessageType getType() {
+    ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+    return result == null ? ServerToClientMessageType.Svr_UserID : result;
   }
   /**
-   * <code>required ServerMessageType type = 1;</code>
+   * <code>required ServerToClientMessageType type = 1;</code>
    */
-  private void setType(ServerMessageType value) {
+  private void setType(ServerToClientMessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
   }
   /**
-   * <code>required ServerMessageType type = 1;</code>
+   * <code>required ServerToClientMessageType type = 1;</code>
    */
   private void clearType() {
     bitField0_ = (bitField0_ & ~0x00000001);
@@ -391,27 +391,27 @@ public  final class MessageUpdateResult extends
 
 
     /**
-     * <code>required ServerMessageType type = 1;</code>
+     * <code>required ServerToClientMessageType type = 1;</code>
      */
     public boolean hasType() {
       return instance.hasType();
     }
     /**
-     * <code>required ServerMessageType type = 1;</code>
+     * <code>required ServerToClientMessageType type = 1;</code>
      */
-    public ServerMessageType getType() {
+    public ServerToClientMessageType getType() {
       return instance.getType();
     }
     /**
-     * <code>required ServerMessageType type = 1;</code>
+     * <code>required ServerToClientMessageType type = 1;</code>
      */
-    public Builder setType(ServerMessageType value) {
+    public Builder setType(ServerToClientMessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
     }
     /**
-     * <code>required ServerMessageType type = 1;</code>
+     * <code>required ServerToClientMessageType type = 1;</code>
      */
     public Builder clearType() {
       copyOnWrite();
@@ -693,7 +693,7 @@ public  final class MessageUpdateResult extends
           Object[] objects = new Object[] { 
             "bitField0_",
             "type_",
-            ServerMessageType.internalGetVerifier(),
+            ServerToClientMessageType.internalGetVerifier(),
             "groupId_",
             "messageId_",
             "updatedMsg_",

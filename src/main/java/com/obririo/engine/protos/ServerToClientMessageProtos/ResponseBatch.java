@@ -9,7 +9,7 @@ import java.util.List;
 public final class ResponseBatch extends
         com.google.protobuf.GeneratedMessageLite<
                 ResponseBatch, ResponseBatch.Builder> implements
-        ResponseBatchOrBuilder {
+        ResponseListMessage {
     private ResponseBatch() {
     }
 
@@ -193,7 +193,7 @@ public final class ResponseBatch extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ResponseBatch, Builder> implements
-            ResponseBatchOrBuilder {
+            ResponseListMessage {
         // Construct using ResponseBatch.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);

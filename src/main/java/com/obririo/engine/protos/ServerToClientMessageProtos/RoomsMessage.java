@@ -16,12 +16,12 @@ public final class RoomsMessage extends
     return ((bitField0_ & 0x00000001) != 0);
   }
   @java.lang.Override
-  public ServerMessageType getType() {
+  public ServerToClientMessageType getType() {
     @SuppressWarnings("deprecation")
-    ServerMessageType result = ServerMessageType.forNumber(type_);
-    return result == null ? ServerMessageType.Svr_UserID : result;
+    ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+    return result == null ? ServerToClientMessageType.Svr_UserID : result;
   }
-  private void setType(ServerMessageType value) {
+  private void setType(ServerToClientMessageType value) {
     type_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -187,10 +187,10 @@ public final class RoomsMessage extends
       return instance.hasType();
     }
     @java.lang.Override
-    public ServerMessageType getType() {
+    public ServerToClientMessageType getType() {
       return instance.getType();
     }
-    public Builder setType(ServerMessageType value) {
+    public Builder setType(ServerToClientMessageType value) {
       copyOnWrite();
       instance.setType(value);
       return this;
@@ -285,7 +285,7 @@ public final class RoomsMessage extends
           Object[] objects = new Object[] {
             "bitField0_",
             "type_",
-            ServerMessageType.internalGetVerifier(),
+            ServerToClientMessageType.internalGetVerifier(),
             "rooms_",
             Room.class,
           };

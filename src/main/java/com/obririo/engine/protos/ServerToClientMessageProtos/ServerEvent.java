@@ -953,7 +953,7 @@ public final class ServerEvent extends com.google.protobuf.GeneratedMessageLite<
      * <code>.GroupTableInfo group_event_failed = 21;</code>
      */
     public Builder setGroupEventFailed(
-        com.obririo.engine.protos.ServerToClientMessageProtos.GroupTableInfo.Builder builderForValue) {
+        com.obririo.engine.protos.ServerToClientMessageProtos.GroupTableInfo.GroupTableInfoBuilder builderForValue) {
       copyOnWrite();
       instance.setGroupEventFailed(builderForValue.build());
       return this;

@@ -61,7 +61,7 @@ public final class ServerNagMessage extends GeneratedMessageLite<ServerNagMessag
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return this.instance.getType();
         }
 
@@ -98,7 +98,7 @@ public final class ServerNagMessage extends GeneratedMessageLite<ServerNagMessag
             return this;
         }
 
-        public ServerNagMessageBuilder setType(ServerMessageType value) {
+        public ServerNagMessageBuilder setType(ServerToClientMessageType value) {
             copyOnWrite();
             ((ServerNagMessage) this.instance).setType(value);
             return this;
@@ -161,7 +161,7 @@ public final class ServerNagMessage extends GeneratedMessageLite<ServerNagMessag
         this.bitField0_ |= 2;
     }
 
-    private void setType(ServerMessageType serverMessageType) {
+    private void setType(ServerToClientMessageType serverMessageType) {
         this.type_ = serverMessageType.getNumber();
         this.bitField0_ |= 1;
     }
@@ -186,7 +186,7 @@ public final class ServerNagMessage extends GeneratedMessageLite<ServerNagMessag
             case NEW_BUILDER:
                 return new ServerNagMessageBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u100c\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "type_", ServerMessageType.internalGetVerifier(), "nagType_", NagInfoType.internalGetVerifier(), "message_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u150c\0\u0002\u100c\u0001\u0003\u1008\u0002", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "nagType_", NagInfoType.internalGetVerifier(), "message_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -218,9 +218,9 @@ public final class ServerNagMessage extends GeneratedMessageLite<ServerNagMessag
     }
 
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType forNumber = ServerMessageType.forNumber(this.type_);
-        return forNumber == null ? ServerMessageType.Svr_UserID : forNumber;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType forNumber = ServerToClientMessageType.forNumber(this.type_);
+        return forNumber == null ? ServerToClientMessageType.Svr_UserID : forNumber;
     }
 
     @Override

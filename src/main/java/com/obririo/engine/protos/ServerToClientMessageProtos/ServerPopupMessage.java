@@ -480,7 +480,7 @@ public final class ServerPopupMessage extends
             return this;
         }
         public Builder setContext(
-                RuleLimitMessage.Builder builderForValue) {
+                RuleLimitMessage.RuleLimitMessageBuilder builderForValue) {
             copyOnWrite();
             instance.setContext(builderForValue.build());
             return this;

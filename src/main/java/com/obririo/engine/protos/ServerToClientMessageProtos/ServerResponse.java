@@ -23,7 +23,7 @@ public final class ServerResponse extends com.google.protobuf.GeneratedMessageLi
                 java.lang.Object[] objects = new java.lang.Object[] {
                     "bitField0_",
                     "type_",
-                    com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.internalGetVerifier(),
+                    com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.internalGetVerifier(),
                     "joinToken_",
                     "status_",
                     "result_",
@@ -78,14 +78,14 @@ public final class ServerResponse extends com.google.protobuf.GeneratedMessageLi
     /**
      * @return The type.
      */
-    @java.lang.Override public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
-        com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.forNumber(type_);
-        return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType.Svr_UserID : result;
+    @java.lang.Override public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
+        com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType result = com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.forNumber(type_);
+        return result == null ? com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType.Svr_UserID : result;
     }
     /**
      * @param value The type to set.
      */
-    private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+    private void setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -463,14 +463,14 @@ public final class ServerResponse extends com.google.protobuf.GeneratedMessageLi
          * @return The type.
          */
         @java.lang.Override
-        public com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType getType() {
+        public com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType getType() {
             return instance.getType();
         }
         /**
          * @param value The type to set.
          * @return This builder for chaining.
          */
-        public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerMessageType value) {
+        public Builder setType(com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;

@@ -16,7 +16,7 @@ public interface ServerResultOrBuilder extends MessageLiteOrBuilder {
      */
     int getReturnCode();
 
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     boolean hasMessage();
 

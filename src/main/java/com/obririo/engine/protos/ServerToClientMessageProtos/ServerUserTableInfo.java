@@ -3,7 +3,7 @@ package com.obririo.engine.protos.ServerToClientMessageProtos;
 public final class ServerUserTableInfo extends
         com.google.protobuf.GeneratedMessageLite<
                 ServerUserTableInfo, ServerUserTableInfo.Builder> implements
-        ServerUserTableInfoOrBuilder {
+        GroupMemberEvent {
     private ServerUserTableInfo() {
         type_ = 1;
         nickname_ = "";
@@ -18,11 +18,11 @@ public final class ServerUserTableInfo extends
         return ((bitField0_ & 0x00000001) != 0);
     }
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(type_);
-        return result == null ? ServerMessageType.Svr_UserID : result;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -205,7 +205,7 @@ public final class ServerUserTableInfo extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ServerUserTableInfo, Builder> implements
-            ServerUserTableInfoOrBuilder {
+            GroupMemberEvent {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -216,10 +216,10 @@ public final class ServerUserTableInfo extends
             return instance.hasType();
         }
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return instance.getType();
         }
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -351,7 +351,7 @@ public final class ServerUserTableInfo extends
                 java.lang.Object[] objects = new java.lang.Object[] {
                         "bitField0_",
                         "type_",
-                        ServerMessageType.internalGetVerifier(),
+                        ServerToClientMessageType.internalGetVerifier(),
                         "uid_",
                         "nickname_",
                         "tableId_",

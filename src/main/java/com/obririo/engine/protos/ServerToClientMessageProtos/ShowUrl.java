@@ -114,14 +114,14 @@ public final  class ShowUrl extends
      * @return The type.
      */
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(type_);
-        return result == null ? ServerMessageType.Svr_UserID : result;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
     /**
      * @param value The type to set.
      */
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -475,14 +475,14 @@ public final  class ShowUrl extends
          * @return The type.
          */
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return instance.getType();
         }
         /**
          * @param value The type to set.
          * @return This builder for chaining.
          */
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -689,7 +689,7 @@ public final  class ShowUrl extends
                 Object[] objects = new Object[] {
                         "bitField0_",
                         "type_",
-                        ServerMessageType.internalGetVerifier(),
+                        ServerToClientMessageType.internalGetVerifier(),
                         "url_",
                         "useSson_",
                         "useDefaultBrowser_",

@@ -18,7 +18,7 @@ public interface SignInInfoOrBuilder extends
     /**
      * @return The type.
      */
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * @return Whether the status field is set.

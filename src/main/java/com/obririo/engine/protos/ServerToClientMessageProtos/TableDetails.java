@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 public  final class TableDetails extends
         com.google.protobuf.GeneratedMessageLite<
         TableDetails, TableDetails.Builder> implements
-        TableDetailsOrBuilder {
+        RoomInfoOrBuilder {
     private TableDetails() {
         name_ = "";
         rating_ = "";
@@ -345,7 +345,7 @@ public  final class TableDetails extends
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     TableDetails, Builder> implements
-            TableDetailsOrBuilder {
+            RoomInfoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

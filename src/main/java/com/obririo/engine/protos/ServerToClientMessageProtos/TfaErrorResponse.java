@@ -24,13 +24,13 @@ public final class TfaErrorResponse extends
     }
 
     @Override
-    public ServerMessageType getType() {
+    public ServerToClientMessageType getType() {
         // Unknown numbers fall back to Svr_UserID
-        ServerMessageType result = ServerMessageType.forNumber(type_);
-        return result == null ? ServerMessageType.Svr_UserID : result;
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
     }
 
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
     }
@@ -246,11 +246,11 @@ public final class TfaErrorResponse extends
         }
 
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return instance.getType();
         }
 
-        public Builder setType(ServerMessageType value) {
+        public Builder setType(ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -386,7 +386,7 @@ public final class TfaErrorResponse extends
                 Object[] objects = new Object[]{
                         "bitField0_",
                         "type_",
-                        ServerMessageType.internalGetVerifier(),
+                        ServerToClientMessageType.internalGetVerifier(),
                         "tfaUid_",
                         "error_",
                         "errorMessage_",

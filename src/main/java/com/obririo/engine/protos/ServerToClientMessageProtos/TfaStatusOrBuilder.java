@@ -15,7 +15,7 @@ public interface TfaStatusOrBuilder extends
     /**
      * @return The type.
      */
-    ServerMessageType getType();
+    ServerToClientMessageType getType();
 
     /**
      * @return Whether the tfaUid field is set.

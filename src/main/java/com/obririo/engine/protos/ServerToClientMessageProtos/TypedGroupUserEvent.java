@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 public final class TypedGroupUserEvent extends
         com.google.protobuf.GeneratedMessageLite<TypedGroupUserEvent, TypedGroupUserEvent.Builder> implements
-        TypedGroupUserEventOrBuilder {
+        GroupUserMessage {
   private TypedGroupUserEvent() {
     type_ = 1;
   }
@@ -167,7 +167,7 @@ public final class TypedGroupUserEvent extends
 
   public static final class Builder extends
           com.google.protobuf.GeneratedMessageLite.Builder<TypedGroupUserEvent, Builder> implements
-          TypedGroupUserEventOrBuilder {
+          GroupUserMessage {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 public final class TypedGroupUserMessageEvent extends
         com.google.protobuf.GeneratedMessageLite<TypedGroupUserMessageEvent, TypedGroupUserMessageEvent.Builder> implements
-        TypedGroupUserMessageEventOrBuilder {
+        GroupMessageOrBuilder {
   private TypedGroupUserMessageEvent() {
     message_ = "";
     type_ = 1;
@@ -212,7 +212,7 @@ public final class TypedGroupUserMessageEvent extends
 
   public static final class Builder extends
           com.google.protobuf.GeneratedMessageLite.Builder<TypedGroupUserMessageEvent, Builder> implements
-          TypedGroupUserMessageEventOrBuilder {
+          GroupMessageOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

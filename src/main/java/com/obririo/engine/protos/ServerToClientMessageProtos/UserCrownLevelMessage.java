@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class UserCrownLevelMessage extends com.google.protobuf.GeneratedMessageLite<UserCrownLevelMessage, UserCrownLevelMessage.UserCrownLevelMessageBuilder> implements
-        UserCrownLevelMessageOrBuilder {
+        CrownLevelChangeOrBuilder {
     private UserCrownLevelMessage() {
         type_ = 1;
     }
@@ -205,7 +205,7 @@ public final class UserCrownLevelMessage extends com.google.protobuf.GeneratedMe
     public static final class UserCrownLevelMessageBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     UserCrownLevelMessage, UserCrownLevelMessageBuilder> implements
-            UserCrownLevelMessageOrBuilder {
+            CrownLevelChangeOrBuilder {
         private UserCrownLevelMessageBuilder() {
             super(DEFAULT_INSTANCE);
         }

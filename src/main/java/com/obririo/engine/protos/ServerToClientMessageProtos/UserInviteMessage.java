@@ -32,14 +32,14 @@ public final class UserInviteMessage extends
      * @return The type.
      */
     @Override
-    public ServerMessageType getType() {
-        ServerMessageType result = ServerMessageType.forNumber(type_);
-        return result != null ? result : ServerMessageType.Svr_UserID;
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result != null ? result : ServerToClientMessageType.Svr_UserID;
     }
     /**
      * @param value The type to set.
      */
-    private void setType(ServerMessageType value) {
+    private void setType(ServerToClientMessageType value) {
         type_ = value.getNumber();
         bitField0_ |= 1;
     }
@@ -251,14 +251,14 @@ public final class UserInviteMessage extends
          * @return The type.
          */
         @Override
-        public ServerMessageType getType() {
+        public ServerToClientMessageType getType() {
             return instance.getType();
         }
         /**
          * @param value The type to set.
          * @return This builder for chaining.
          */
-        public UserInviteMessageBuilder setType(ServerMessageType value) {
+        public UserInviteMessageBuilder setType(ServerToClientMessageType value) {
             copyOnWrite();
             instance.setType(value);
             return this;
@@ -405,7 +405,7 @@ public final class UserInviteMessage extends
                         new Object[] {
                                 "bitField0_",
                                 "type_",
-                                ServerMessageType.internalGetVerifier(),
+                                ServerToClientMessageType.internalGetVerifier(),
                                 "userId_",
                                 "nickname_",
                                 "inviterUid_",

@@ -61,7 +61,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
     private String profileImageUrl_ = "";
     private String roomImageName_ = "";
     private String roomImageUrl_ = "";
-    private com.google.protobuf.Internal.ProtobufList<InGroupInfo> inGroups_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<TableGroupMessage> inGroups_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String productBrand_ = "";
     private String paidSubscriber_ = "";
     private String gender_ = "";
@@ -81,7 +81,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder addAllInGroups(Iterable<? extends InGroupInfo> iterable) {
+        public Builder addAllInGroups(Iterable<? extends TableGroupMessage> iterable) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).addAllInGroups(iterable);
             return this;
@@ -111,25 +111,25 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder addInGroups(int n, InGroupInfo inGroupInfo) {
+        public Builder addInGroups(int n, TableGroupMessage inGroupInfo) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).addInGroups(n, inGroupInfo);
             return this;
         }
 
-        public Builder addInGroups(int n, InGroupInfo.Builder builder) {
+        public Builder addInGroups(int n, TableGroupMessage.Builder builder) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).addInGroups(n, builder.build());
             return this;
         }
 
-        public Builder addInGroups(InGroupInfo inGroupInfo) {
+        public Builder addInGroups(TableGroupMessage inGroupInfo) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).addInGroups(inGroupInfo);
             return this;
         }
 
-        public Builder addInGroups(InGroupInfo.Builder builder) {
+        public Builder addInGroups(TableGroupMessage.Builder builder) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).addInGroups(builder.build());
             return this;
@@ -388,7 +388,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
             return ((UserProfile5)this.instance).getGroupId();
         }
 
-        public InGroupInfo getInGroups(int n) {
+        public TableGroupMessage getInGroups(int n) {
             return ((UserProfile5)this.instance).getInGroups(n);
         }
 
@@ -396,7 +396,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
             return ((UserProfile5)this.instance).getInGroupsCount();
         }
 
-        public List<InGroupInfo> getInGroupsList() {
+        public List<TableGroupMessage> getInGroupsList() {
             return Collections.unmodifiableList(((UserProfile5)this.instance).getInGroupsList());
         }
 
@@ -715,13 +715,13 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder setInGroups(int n, InGroupInfo inGroupInfo) {
+        public Builder setInGroups(int n, TableGroupMessage inGroupInfo) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).setInGroups(n, inGroupInfo);
             return this;
         }
 
-        public Builder setInGroups(int n, InGroupInfo.Builder builder) {
+        public Builder setInGroups(int n, TableGroupMessage.Builder builder) {
             this.copyOnWrite();
             ((UserProfile5)this.instance).setInGroups(n, builder.build());
             return this;
@@ -857,7 +857,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.AbstractMessageLite.addAll(iterable, this.flairIcons_);
     }
 
-    private void addAllInGroups(Iterable<? extends InGroupInfo> iterable) {
+    private void addAllInGroups(Iterable<? extends TableGroupMessage> iterable) {
         this.ensureInGroupsIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(iterable, this.inGroups_);
     }
@@ -874,13 +874,13 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
         this.flairIcons_.add(iconInfo);
     }
 
-    private void addInGroups(int n, InGroupInfo inGroupInfo) {
+    private void addInGroups(int n, TableGroupMessage inGroupInfo) {
         inGroupInfo.getClass();
         this.ensureInGroupsIsMutable();
         this.inGroups_.add(n, inGroupInfo);
     }
 
-    private void addInGroups(InGroupInfo inGroupInfo) {
+    private void addInGroups(TableGroupMessage inGroupInfo) {
         inGroupInfo.getClass();
         this.ensureInGroupsIsMutable();
         this.inGroups_.add(inGroupInfo);
@@ -1032,7 +1032,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
     }
 
     private void ensureInGroupsIsMutable() {
-        com.google.protobuf.Internal.ProtobufList<InGroupInfo> list = this.inGroups_;
+        com.google.protobuf.Internal.ProtobufList<TableGroupMessage> list = this.inGroups_;
         if (!list.isModifiable()) {
             this.inGroups_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
@@ -1212,7 +1212,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
         this.groupId_ = n;
     }
 
-    private void setInGroups(int n, InGroupInfo inGroupInfo) {
+    private void setInGroups(int n, TableGroupMessage inGroupInfo) {
         inGroupInfo.getClass();
         this.ensureInGroupsIsMutable();
         this.inGroups_.set(n, inGroupInfo);
@@ -1335,7 +1335,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
                 return null;
             }
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "userId_", "groupId_", "state_", BuddyState.internalGetVerifier(), "crownLevel_", "color_", "customStatus_", "birthDate_", "profileImageName_", "flairIcons_", IconInfo.class, "profileImageUrl_", "roomImageName_", "roomImageUrl_", "inGroups_", InGroupInfo.class, "clientTypeId_", "crownPoints_", "productBrand_", "paidSubscriber_", "profileBanned_", "gender_", "broadcastGroupId_", "location_", "age_", "gamesChallenge_", "bigSpenderLevel_", "capabilities_", "actualCrownLevel_", "serviceTier_", ServiceTier.internalGetVerifier()};
+                Object[] objects = new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "userId_", "groupId_", "state_", BuddyState.internalGetVerifier(), "crownLevel_", "color_", "customStatus_", "birthDate_", "profileImageName_", "flairIcons_", IconInfo.class, "profileImageUrl_", "roomImageName_", "roomImageUrl_", "inGroups_", TableGroupMessage.class, "clientTypeId_", "crownPoints_", "productBrand_", "paidSubscriber_", "profileBanned_", "gender_", "broadcastGroupId_", "location_", "age_", "gamesChallenge_", "bigSpenderLevel_", "capabilities_", "actualCrownLevel_", "serviceTier_", ServiceTier.internalGetVerifier()};
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001c\0\u0001\u0001\u001d\u001c\0\u0002\u0002\u0001\u150c\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0006\u1004\u0004\u0007\u1008\u0005\b\u1008\u0006\t\u1004\u0007\n\u1008\b\u000b\u001b\f\u1008\t\r\u1008\n\u000e\u1008\u000b\u000f\u041b\u0010\u1004\f\u0011\u1004\r\u0012\u1008\u000e\u0013\u1008\u000f\u0014\u1007\u0010\u0015\u1008\u0011\u0016\u1004\u0012\u0017\u1008\u0013\u0018\u1004\u0014\u0019\u1007\u0015\u001a\u1004\u0016\u001b\u1008\u0017\u001c\u1004\u0018\u001d\u100c\u0019", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
@@ -1476,7 +1476,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public InGroupInfo getInGroups(int n) {
+    public TableGroupMessage getInGroups(int n) {
         return this.inGroups_.get(n);
     }
 
@@ -1486,7 +1486,7 @@ public final class UserProfile5 extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override
-    public List<InGroupInfo> getInGroupsList() {
+    public List<TableGroupMessage> getInGroupsList() {
         return this.inGroups_;
     }
 

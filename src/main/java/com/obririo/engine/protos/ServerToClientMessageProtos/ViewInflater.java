@@ -14,7 +14,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private int type_ = 1;
-    private com.google.protobuf.Internal.ProtobufList<ListItem> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<ColorTheme> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ViewInflater.class, DEFAULT_INSTANCE);
@@ -25,19 +25,19 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
             super(ViewInflater.DEFAULT_INSTANCE);
         }
 
-        public Builder addAllItems(Iterable<? extends ListItem> iterable) {
+        public Builder addAllItems(Iterable<? extends ColorTheme> iterable) {
             copyOnWrite();
             ((ViewInflater) this.instance).addAllItems(iterable);
             return this;
         }
 
-        public Builder addItems(int index, ListItem.Builder builder) {
+        public Builder addItems(int index, ColorTheme.Builder builder) {
             copyOnWrite();
             ((ViewInflater) this.instance).addItems(index, builder.build());
             return this;
         }
 
-        public Builder setItems(int index, ListItem.Builder builder) {
+        public Builder setItems(int index, ColorTheme.Builder builder) {
             copyOnWrite();
             ((ViewInflater) this.instance).setItems(index, builder.build());
             return this;
@@ -49,14 +49,14 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
             return this;
         }
 
-        public Builder addItems(ListItem.Builder builder) {
+        public Builder addItems(ColorTheme.Builder builder) {
             copyOnWrite();
             ((ViewInflater) this.instance).addItems(builder.build());
             return this;
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
-        public ListItem getItems(int index) {
+        public ColorTheme getItems(int index) {
             return ((ViewInflater) this.instance).getItems(index);
         }
 
@@ -66,7 +66,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
-        public List<ListItem> getItemsList() {
+        public List<ColorTheme> getItemsList() {
             return Collections.unmodifiableList(((ViewInflater) this.instance).getItemsList());
         }
 
@@ -80,19 +80,19 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
             return ((ViewInflater) this.instance).hasType();
         }
 
-        public Builder addItems(int index, ListItem listItem) {
+        public Builder addItems(int index, ColorTheme listItem) {
             copyOnWrite();
             ((ViewInflater) this.instance).addItems(index, listItem);
             return this;
         }
 
-        public Builder setItems(int index, ListItem listItem) {
+        public Builder setItems(int index, ColorTheme listItem) {
             copyOnWrite();
             ((ViewInflater) this.instance).setItems(index, listItem);
             return this;
         }
 
-        public Builder addItems(ListItem listItem) {
+        public Builder addItems(ColorTheme listItem) {
             copyOnWrite();
             ((ViewInflater) this.instance).addItems(listItem);
             return this;
@@ -120,18 +120,18 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     private ViewInflater() {
     }
 
-    private void addAllItems(Iterable<? extends ListItem> iterable) {
+    private void addAllItems(Iterable<? extends ColorTheme> iterable) {
         ensureItemsIsMutable();
         com.google.protobuf.AbstractMessageLite.addAll(iterable, this.items_);
     }
 
-    private void addItems(int index, ListItem listItem) {
+    private void addItems(int index, ColorTheme listItem) {
         listItem.getClass();
         ensureItemsIsMutable();
         this.items_.add(index, listItem);
     }
 
-    private void addItems(ListItem listItem) {
+    private void addItems(ColorTheme listItem) {
         listItem.getClass();
         ensureItemsIsMutable();
         this.items_.add(listItem);
@@ -147,7 +147,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     }
 
     private void ensureItemsIsMutable() {
-        com.google.protobuf.Internal.ProtobufList<ListItem> items = this.items_;
+        com.google.protobuf.Internal.ProtobufList<ColorTheme> items = this.items_;
         if (items.isModifiable()) {
             return;
         }
@@ -175,7 +175,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
         this.items_.remove(index);
     }
 
-    private void setItems(int index, ListItem listItem) {
+    private void setItems(int index, ColorTheme listItem) {
         listItem.getClass();
         ensureItemsIsMutable();
         this.items_.set(index, listItem);
@@ -194,7 +194,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0001\u0001\u150c\0\u0002\u001b", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "items_", ListItem.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0001\u0001\u150c\0\u0002\u001b", new Object[]{"bitField0_", "type_", ServerToClientMessageType.internalGetVerifier(), "items_", ColorTheme.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -221,7 +221,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
-    public ListItem getItems(int index) {
+    public ColorTheme getItems(int index) {
         return this.items_.get(index);
     }
 
@@ -231,15 +231,15 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
-    public List<ListItem> getItemsList() {
+    public List<ColorTheme> getItemsList() {
         return this.items_;
     }
 
-    public ListItemOrBuilder getItemsOrBuilder(int index) {
+    public ColorInfoOrBuilder getItemsOrBuilder(int index) {
         return this.items_.get(index);
     }
 
-    public List<? extends ListItemOrBuilder> getItemsOrBuilderList() {
+    public List<? extends ColorInfoOrBuilder> getItemsOrBuilderList() {
         return this.items_;
     }
 

@@ -10,7 +10,7 @@ import com.obririo.engine.protos.BuddyState
 import com.obririo.engine.protos.ClientInfo
 import com.obririo.engine.protos.ClientInfo2
 import com.obririo.engine.protos.ClientMessage
-import com.obririo.engine.protos.ClientRequestType
+import com.obririo.engine.protos.MessageType
 import com.obririo.engine.protos.CliInitStatus
 import com.obririo.engine.protos.ActionMessage
 import com.obririo.engine.protos.ChangePasswordRequest
@@ -119,24 +119,24 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     private var listener: ProtocolListener? = null
 
     // Request types that are reported to the listener when sent.
-    private val clientTypes: List<ClientRequestType> = listOf(
-        ClientRequestType.Cli_StartupData,
-        ClientRequestType.Cli_InitSession,
-        ClientRequestType.Cli_AuthFirebaseLogin,
-        ClientRequestType.Cli_InitOTLSession,
-        ClientRequestType.Cli_InitOauthSession,
-        ClientRequestType.Cli_InitiateCustomAuth,
-        ClientRequestType.Cli_RegisterOauthUser,
-        ClientRequestType.Cli_AuthFirebaseRegistration,
-        ClientRequestType.Cli_RegisterNewUser,
-        ClientRequestType.Cli_SecretAnswer,
-        ClientRequestType.Cli_ValidateCustomAuth,
-        ClientRequestType.Cli_AuthFirebaseValidation,
-        ClientRequestType.Cli_Auth2faInitUpdate,
-        ClientRequestType.Cli_Auth2faUpdateStatus,
-        ClientRequestType.Cli_Challenge2FARetry,
-        ClientRequestType.Cli_Challenge2FA,
-        ClientRequestType.Cli_ShutdownSession
+    private val clientTypes: List<MessageType> = listOf(
+        MessageType.Cli_StartupData,
+        MessageType.Cli_InitSession,
+        MessageType.Cli_AuthFirebaseLogin,
+        MessageType.Cli_InitOTLSession,
+        MessageType.Cli_InitOauthSession,
+        MessageType.Cli_InitiateCustomAuth,
+        MessageType.Cli_RegisterOauthUser,
+        MessageType.Cli_AuthFirebaseRegistration,
+        MessageType.Cli_RegisterNewUser,
+        MessageType.Cli_SecretAnswer,
+        MessageType.Cli_ValidateCustomAuth,
+        MessageType.Cli_AuthFirebaseValidation,
+        MessageType.Cli_Auth2faInitUpdate,
+        MessageType.Cli_Auth2faUpdateStatus,
+        MessageType.Cli_Challenge2FARetry,
+        MessageType.Cli_Challenge2FA,
+        MessageType.Cli_ShutdownSession
     )
 
     /**
@@ -150,7 +150,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // Like the other login and registration requests, Cli_InitOTLSession is in clientTypes, so
         // sending it also notifies the listener.
         sendRequest(LoginRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InitOTLSession)
+            request.type = logType(MessageType.Cli_InitOTLSession)
             request.token = token
             request.authParams = authParamsProto(authParams)
         }
@@ -167,7 +167,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // The password is always sent empty and only the token identifies the account. The noAges
         // flag goes straight into the age field without being inverted.
         sendRequest(AuthRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AuthFirebaseRegistration)
+            request.type = logType(MessageType.Cli_AuthFirebaseRegistration)
             request.token = token
             request.email = email
             request.age = noAges
@@ -180,7 +180,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun loginFirebase(token: String, uid: Int, authParams: AuthParams) {
         sendRequest(AuthMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AuthFirebaseLogin)
+            request.type = logType(MessageType.Cli_AuthFirebaseLogin)
             request.token = token
             request.uid = uid
             request.authParams = authParamsProto(authParams)
@@ -189,14 +189,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun validateFirebaseToken(token: String) {
         sendRequest(SessionTokenRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AuthFirebaseValidation)
+            request.type = logType(MessageType.Cli_AuthFirebaseValidation)
             request.token = token
         }
     }
 
     fun validateCustomAuth(otpCode: String) {
         sendRequest(ClientMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ValidateCustomAuth)
+            request.type = logType(MessageType.Cli_ValidateCustomAuth)
             request.value = otpCode
         }
     }
@@ -204,7 +204,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun challenge2FA(token: String, rememberMe: Boolean) {
         // Cli_Challenge2FA is in clientTypes, so the listener hears about it as "CliChallenge2FA".
         sendRequest(LoginRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_Challenge2FA)
+            request.type = logType(MessageType.Cli_Challenge2FA)
             request.token = token
             request.rememberMe = rememberMe
         }
@@ -212,13 +212,13 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun challenge2FARetry() {
         sendRequest(TypedMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_Challenge2FARetry)
+            request.type = logType(MessageType.Cli_Challenge2FARetry)
         }
     }
 
     fun updateAuth2faStatus(otpCode: String) {
         sendRequest(SessionCode.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_Auth2faUpdateStatus)
+            request.type = logType(MessageType.Cli_Auth2faUpdateStatus)
             request.code = otpCode
         }
     }
@@ -226,7 +226,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun initAuth2faUpdate(phoneNumber: String, enabled: Boolean) {
         // The phoneNumber argument is written to tfaUid.
         sendRequest(TfaState.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_Auth2faInitUpdate)
+            request.type = logType(MessageType.Cli_Auth2faInitUpdate)
             request.tfaUid = phoneNumber
             request.enabled = enabled
         }
@@ -235,7 +235,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun shutdownSession() {
         // The message carries only the request type.
         sendRequest(SessionTypeMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ShutdownSession)
+            request.type = logType(MessageType.Cli_ShutdownSession)
         }
     }
 
@@ -272,7 +272,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     }
 
     // Logs the outgoing request type and reports session-related types to the listener.
-    private fun logType(type: ClientRequestType): ClientRequestType {
+    private fun logType(type: MessageType): MessageType {
         // Removes every underscore from the enum name. For example,
         // Cli_PrivateRoomAdmin_GetLockword becomes "CliPrivateRoomAdminGetLockword".
         val rawCode = type.toString().replace("_", "")
@@ -327,7 +327,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     ) {
         // Cli_InitSession is in clientTypes, so the listener receives "CliInitSession".
         sendRequest(LoginRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InitSession)
+            request.type = logType(MessageType.Cli_InitSession)
             request.nickname = nickname
             request.password = password
             request.userId = uid
@@ -370,47 +370,47 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun getGameQueues() {
         sendRequest(TypeMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GameQueuesList)
+            request.type = logType(MessageType.Cli_GameQueuesList)
         }
     }
 
     fun joinGameQueue(gameID: String) {
         sendRequest(GameQueueJoinRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GameQueueJoin)
+            request.type = logType(MessageType.Cli_GameQueueJoin)
             request.gameId = gameID
         }
     }
 
     fun cancelGameQueue(gameID: String) {
         sendRequest(GameQueueCancelRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GameQueueCancel)
+            request.type = logType(MessageType.Cli_GameQueueCancel)
             request.gameId = gameID
         }
     }
 
     fun getInAppProducts() {
         sendRequest(TypeRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InAppPurchaseGetProductsV2)
+            request.type = logType(MessageType.Cli_InAppPurchaseGetProductsV2)
         }
     }
 
     fun getGroupInfo(groupId: Int) {
         sendRequest(GroupRequest5.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminGetGroupInfo)
+            request.type = logType(MessageType.Cli_AdminGetGroupInfo)
             request.groupId = groupId
         }
     }
 
     fun getGroupsForCategory(categoryId: Int) {
         sendRequest(TypedCategoryRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GetGroupsForCategory)
+            request.type = logType(MessageType.Cli_GetGroupsForCategory)
             request.categoryId = categoryId
         }
     }
 
     fun getPrivateGroupInfo(joinToken: String) {
         sendRequest(JoinTokenRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GetPrivateGroupInfo)
+            request.type = logType(MessageType.Cli_GetPrivateGroupInfo)
             request.joinToken = joinToken
         }
     }
@@ -420,27 +420,27 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun getPrivateGroupInfoList(tokens: List<String>) {
         sendRequest(SessionTokens.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GetPrivateGroupInfoList)
+            request.type = logType(MessageType.Cli_GetPrivateGroupInfoList)
             request.addAllTokens(tokens)
         }
     }
 
     fun getRoomsRecentlyVisited() {
         sendRequest(EventTypeRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GetRoomsRecentlyVisited)
+            request.type = logType(MessageType.Cli_GetRoomsRecentlyVisited)
         }
     }
 
     fun getGameQueueUserList(gameID: String) {
         sendRequest(GameRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GameQueueUserList)
+            request.type = logType(MessageType.Cli_GameQueueUserList)
             request.gameId = gameID
         }
     }
 
     fun getPrivateRoomsRecentlyVisited() {
         sendRequest(TypeRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GetPrivateRoomsRecentlyVisited)
+            request.type = logType(MessageType.Cli_GetPrivateRoomsRecentlyVisited)
         }
     }
 
@@ -449,7 +449,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun getPrivateRoomLockword(joinToken: String, pass: Int) {
         sendRequest(JoinGameRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_PrivateRoomAdmin_GetLockword)
+            request.type = logType(MessageType.Cli_PrivateRoomAdmin_GetLockword)
             request.joinToken = joinToken
             request.reqId = pass
         }
@@ -457,7 +457,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun setClientCapabilities(jsonString: String) {
         sendRequest(JsonMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ClientCapabilities)
+            request.type = logType(MessageType.Cli_ClientCapabilities)
             request.json = jsonString
         }
     }
@@ -465,7 +465,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun createPrivateGroup(groupName: String, passcode: Int, password: String, gameID: String) {
         // The passcode is sent as uniqueEventIdentifier and the password as lockword.
         sendRequest(GameEventRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_CreatePrivateGroup)
+            request.type = logType(MessageType.Cli_CreatePrivateGroup)
             request.groupName = groupName
             request.uniqueEventIdentifier = passcode
             request.lockword = password
@@ -475,7 +475,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun updatePrivateRoom(joinToken: String, pass: Int, groupName: String, password: String) {
         sendRequest(JoinGroupRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_PrivateRoomAdmin_Update)
+            request.type = logType(MessageType.Cli_PrivateRoomAdmin_Update)
             request.joinToken = joinToken
             request.reqId = pass
             request.lockword = password
@@ -485,7 +485,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun regeneratePrivateRoomToken(joinToken: String, pass: Int) {
         sendRequest(JoinTokenMessage2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_PrivateRoomAdmin_RegenerateToken)
+            request.type = logType(MessageType.Cli_PrivateRoomAdmin_RegenerateToken)
             request.joinToken = joinToken
             request.reqId = pass
         }
@@ -493,7 +493,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun deletePrivateRoom(joinToken: String, pass: Int) {
         sendRequest(JoinTokenRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_PrivateRoomAdmin_DeleteRoom)
+            request.type = logType(MessageType.Cli_PrivateRoomAdmin_DeleteRoom)
             request.joinToken = joinToken
             request.reqId = pass
         }
@@ -501,7 +501,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun clearPrivateRoomHistory(joinToken: String, pass: Int) {
         sendRequest(JoinRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_PrivateRoomAdmin_ClearHistory)
+            request.type = logType(MessageType.Cli_PrivateRoomAdmin_ClearHistory)
             request.joinToken = joinToken
             request.reqId = pass
         }
@@ -510,7 +510,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun updatePassword(password: String) {
         // Only the new password is filled in; oldPassword and reason are always sent empty.
         sendRequest(ChangePasswordRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_UpdatePassword)
+            request.type = logType(MessageType.Cli_UpdatePassword)
             request.newPassword = password
             request.oldPassword = ""
             request.reason = ""
@@ -519,14 +519,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun sendClientControl3(userIds: List<Int>) {
         sendRequest(UidListMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ClientControl3)
+            request.type = logType(MessageType.Cli_ClientControl3)
             request.addAllUids(userIds)
         }
     }
 
     fun forgetUid(uid: Int) {
         sendRequest(UserRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ForgetUID)
+            request.type = logType(MessageType.Cli_ForgetUID)
             request.userId = uid
         }
     }
@@ -534,7 +534,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun requestChatHistory(transactionId: String, from: Int, rangeStart: Int, rangeEnd: Int) {
         // from is written to uid and convId is always 0. transactionId goes into passThru.
         sendRequest(ConvRangeRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ChatHistoryRequest)
+            request.type = logType(MessageType.Cli_ChatHistoryRequest)
             request.uid = from
             request.passThru = transactionId
             request.convId = 0
@@ -545,14 +545,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun watchUid(uid: Int) {
         sendRequest(TypedUserMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_WatchUID)
+            request.type = logType(MessageType.Cli_WatchUID)
             request.userId = uid
         }
     }
 
     fun sendInstantMessage(uid: Int, message: String) {
         sendRequest(UserMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InstantMessage)
+            request.type = logType(MessageType.Cli_InstantMessage)
             request.userId = uid
             request.message = message
         }
@@ -560,21 +560,21 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun addBuddyByInviteCode(inviteCode: String) {
         sendRequest(SessionInvite.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AddBuddyByInviteCode)
+            request.type = logType(MessageType.Cli_AddBuddyByInviteCode)
             request.inviteCode = inviteCode
         }
     }
 
     fun blockUid(uid: Int) {
         sendRequest(UserTypeMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminBlockUID)
+            request.type = logType(MessageType.Cli_AdminBlockUID)
             request.userId = uid
         }
     }
 
     fun removeBlock(uid: Int) {
         sendRequest(SessionRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_RemoveBlock)
+            request.type = logType(MessageType.Cli_RemoveBlock)
             request.userId = uid
         }
     }
@@ -585,7 +585,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun inviteToGame(uid: Long, gameID: String) {
         sendRequest(GameInviteRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InviteToGame)
+            request.type = logType(MessageType.Cli_InviteToGame)
             request.invitedUid = uid.toInt()
             request.gameId = gameID
         }
@@ -593,7 +593,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun replyGameInvite(uid: Long, gameID: String, accept: Boolean) {
         sendRequest(GameInvite2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InviteToGameReply)
+            request.type = logType(MessageType.Cli_InviteToGameReply)
             request.inviterUid = uid.toInt()
             request.gameId = gameID
             request.acceptFlag = accept
@@ -602,7 +602,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun cancelGameInvite(uid: Long, gameID: String) {
         sendRequest(GameInvite.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InviteToGameCancel)
+            request.type = logType(MessageType.Cli_InviteToGameCancel)
             request.invitedUid = uid.toInt()
             request.gameId = gameID
         }
@@ -614,14 +614,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // neither logged nor reported to the listener, even if their types were added to
         // clientTypes.
         sendRequest(InviteRequest.newBuilder()) { request ->
-            request.type = ClientRequestType.Cli_InviteToPrivateTransientRoom
+            request.type = MessageType.Cli_InviteToPrivateTransientRoom
             request.invitedUid = uid.toInt()
         }
     }
 
     fun replyPrivateTransientInvite(uid: Long, accept: Boolean) {
         sendRequest(InviteResponse.newBuilder()) { request ->
-            request.type = ClientRequestType.Cli_InviteToPrivateTransientRoomReply
+            request.type = MessageType.Cli_InviteToPrivateTransientRoomReply
             request.inviterUid = uid.toInt()
             request.acceptFlag = accept
         }
@@ -629,7 +629,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun cancelPrivateTransientInvite(uid: Long) {
         sendRequest(SessionInvite2.newBuilder()) { request ->
-            request.type = ClientRequestType.Cli_InviteToPrivateTransientRoomCancel
+            request.type = MessageType.Cli_InviteToPrivateTransientRoomCancel
             request.invitedUid = uid.toInt()
         }
     }
@@ -638,7 +638,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // invisible receives the negation of anonymously, so anonymously = true sends invisible =
         // false.
         sendRequest(GroupJoinInfo.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_JoinGroup)
+            request.type = logType(MessageType.Cli_JoinGroup)
             request.groupId = groupId
             request.passphrase = password
             request.invisible = !anonymously
@@ -649,7 +649,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // The groupId argument is sent as tableId. The lockword and invisible fields follow the
         // same rules as joinGroup.
         sendRequest(JoinTableRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupJoinByTableID)
+            request.type = logType(MessageType.Cli_GroupJoinByTableID)
             request.tableId = groupId
             request.lockword = password
             request.invisible = !anonymously
@@ -658,7 +658,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun joinAsAdminByGroupId(groupId: Int) {
         sendRequest(GroupAdminRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupJoinAsAdminByGroupID)
+            request.type = logType(MessageType.Cli_GroupJoinAsAdminByGroupID)
             request.groupId = groupId
         }
     }
@@ -666,14 +666,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun joinAsAdminByTableId(groupId: Int) {
         // The groupId argument is written to tableId.
         sendRequest(TableRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupJoinAsAdminByTableID)
+            request.type = logType(MessageType.Cli_GroupJoinAsAdminByTableID)
             request.tableId = groupId
         }
     }
 
     fun joinPrivateGroup(joinToken: String, password: String) {
         sendRequest(JoinSessionRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_JoinPrivateGroup)
+            request.type = logType(MessageType.Cli_JoinPrivateGroup)
             request.joinToken = joinToken
             request.lockword = password
         }
@@ -683,7 +683,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // Each Long id is narrowed with toInt(). The invite URL is set only when it is non-empty,
         // otherwise the field is left unset.
         sendRequest(PrivateRoomInviteMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AskToJoinGroupMulti)
+            request.type = logType(MessageType.Cli_AskToJoinGroupMulti)
             request.addAllUsersIds(userIdList.map { it.toInt() })
             request.groupId = groupId
             if (privateUrl.isNotEmpty()) {
@@ -699,7 +699,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun addGroupFavorite(tableId: Int = -1, joinToken: String = "") {
         sendRequest(JoinTableRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupFavoriteAdd)
+            request.type = logType(MessageType.Cli_GroupFavoriteAdd)
             request.joinToken = joinToken
             // The table id is only sent when there is no join token.
             if (joinToken.isEmpty()) {
@@ -713,7 +713,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun removeGroupFavorite(tableId: Int = -1, joinToken: String = "") {
         sendRequest(JoinTableRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupFavoriteRemove)
+            request.type = logType(MessageType.Cli_GroupFavoriteRemove)
             request.joinToken = joinToken
             // The table id is only sent when there is no join token.
             if (joinToken.isEmpty()) {
@@ -724,7 +724,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun sendWebFileTransfer(uid: Long, fileID: String) {
         sendRequest(RoutingMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_WebFileTransferV2)
+            request.type = logType(MessageType.Cli_WebFileTransferV2)
             // provider and receiverType are fixed for every transfer, and cindx is always empty.
             request.provider = 1
             request.receiverType = WebFileTransferType.WebFileTransfer_InstantMessage
@@ -742,7 +742,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // The signed data and signature are passed through exactly as given, together with the
         // variation id.
         sendRequest(SignedRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_CompleteGooglePlayPurchase)
+            request.type = logType(MessageType.Cli_CompleteGooglePlayPurchase)
             request.signature = signature
             request.signedData = signedData
             request.variationId = variationID
@@ -751,7 +751,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun sendGroupMessage(groupId: Int, clientMessageID: String, message: String) {
         sendRequest(GroupTextMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupMessage)
+            request.type = logType(MessageType.Cli_GroupMessage)
             request.groupId = groupId
             request.clientMessageId = clientMessageID
             request.text = message
@@ -760,7 +760,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun deleteRoomMessage(groupId: Int, messageID: String) {
         sendRequest(GroupMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_DeleteRoomMessage)
+            request.type = logType(MessageType.Cli_DeleteRoomMessage)
             request.groupId = groupId
             request.messageId = messageID
         }
@@ -768,7 +768,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun editRoomMessage(groupId: Int, messageID: String, message: String) {
         sendRequest(GroupMessageRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_EditRoomMessage)
+            request.type = logType(MessageType.Cli_EditRoomMessage)
             request.groupId = groupId
             request.messageId = messageID
             request.newMessage = message
@@ -782,7 +782,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     ) {
         // The groupId argument is written to tableId.
         sendRequest(TableRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupAdminManagementRequest)
+            request.type = logType(MessageType.Cli_GroupAdminManagementRequest)
             request.tableId = groupId
             // The two super-admin toggle requests never carry a user id, so uid is ignored for
             // them. All other request types include it.
@@ -797,7 +797,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun sendGroupStaticMessage(groupId: Int, message: String) {
         sendRequest(GroupTextMessage2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupStaticMessage)
+            request.type = logType(MessageType.Cli_GroupStaticMessage)
             request.groupId = groupId
             request.text = message
         }
@@ -805,7 +805,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun banNickname(groupId: Int, nickname: String) {
         sendRequest(GroupNicknameMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_BanNickname)
+            request.type = logType(MessageType.Cli_BanNickname)
             request.groupId = groupId
             request.nickname = nickname
         }
@@ -813,7 +813,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun muteGroupVoiceAdmin(groupId: Int, uid: Long) {
         sendRequest(GroupRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceAdminMuteRequest)
+            request.type = logType(MessageType.Cli_GroupVoiceAdminMuteRequest)
             request.groupId = groupId
             request.uid = uid.toInt()
         }
@@ -821,7 +821,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun removeMikeOwner(groupId: Int, uid: Int) {
         sendRequest(GroupUserRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceRemoveMikeOwner)
+            request.type = logType(MessageType.Cli_GroupVoiceRemoveMikeOwner)
             request.groupId = groupId
             request.userId = uid
         }
@@ -829,14 +829,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun requestMike(groupId: Int) {
         sendRequest(GroupTypeRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceMikeRequest)
+            request.type = logType(MessageType.Cli_GroupVoiceMikeRequest)
             request.groupId = groupId
         }
     }
 
     fun unbanMember(groupId: Int, uid: Int) {
         sendRequest(GroupMemberRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminUnbanMember)
+            request.type = logType(MessageType.Cli_AdminUnbanMember)
             request.groupId = groupId
             request.userId = uid
         }
@@ -844,7 +844,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun setNewMikeOwner(groupId: Int, uid: Int) {
         sendRequest(GroupUserRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceNewMikeOwner)
+            request.type = logType(MessageType.Cli_GroupVoiceNewMikeOwner)
             request.groupId = groupId
             request.userId = uid
         }
@@ -852,14 +852,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun removeHands(groupId: Int) {
         sendRequest(GroupRequest6.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceRemoveHands)
+            request.type = logType(MessageType.Cli_GroupVoiceRemoveHands)
             request.groupId = groupId
         }
     }
 
     fun startVideoPublishing(groupId: Int, mode: Int, tab: Int) {
         sendRequest(GroupPublishSettings.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_StartVideoPublishing)
+            request.type = logType(MessageType.Cli_StartVideoPublishing)
             request.groupId = groupId
             request.publishType = mode
             request.publishResolution = tab
@@ -868,7 +868,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun startVideoViewing(groupId: Int, userId: Int) {
         sendRequest(GroupUserMessage2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_StartVideoViewing)
+            request.type = logType(MessageType.Cli_StartVideoViewing)
             request.groupId = groupId
             request.userId = userId
         }
@@ -876,7 +876,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun setGroupMuted(groupId: Int, muted: Boolean) {
         sendRequest(GroupMuteRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupMuteStateChange)
+            request.type = logType(MessageType.Cli_GroupMuteStateChange)
             request.groupId = groupId
             request.muted = muted
         }
@@ -887,7 +887,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
      */
     fun cancelMikeRequest(groupId: Int, uid: Int = 0) {
         sendRequest(GroupRequest4.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupVoiceCancelMikeRequest)
+            request.type = logType(MessageType.Cli_GroupVoiceCancelMikeRequest)
             request.groupId = groupId
             request.userId = uid
         }
@@ -895,7 +895,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun stopVideoViewing(groupId: Int, userId: Int) {
         sendRequest(SessionInitRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_StopVideoViewing)
+            request.type = logType(MessageType.Cli_StopVideoViewing)
             request.groupId = groupId
             request.userId = userId
         }
@@ -903,14 +903,14 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun stopVideoPublishing(groupId: Int) {
         sendRequest(GroupTypeResponse.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_VideoStopPublishToGroup)
+            request.type = logType(MessageType.Cli_VideoStopPublishToGroup)
             request.groupId = groupId
         }
     }
 
     fun setNewMemberGetsMike(groupId: Int, getsMike: Boolean) {
         sendRequest(GroupToggleMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupNewMemberGetsMike)
+            request.type = logType(MessageType.Cli_GroupNewMemberGetsMike)
             request.groupId = groupId
             request.isOn = getsMike
         }
@@ -918,7 +918,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun bounceGroupUid(groupId: Int, userId: Int) {
         sendRequest(GroupUserRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupBounceUID)
+            request.type = logType(MessageType.Cli_GroupBounceUID)
             request.groupId = groupId
             request.userId = userId
         }
@@ -926,7 +926,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun updateUseHistory(groupId: Int, useHistory: Boolean) {
         sendRequest(GroupHistory.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminUpdateUseHistory)
+            request.type = logType(MessageType.Cli_AdminUpdateUseHistory)
             request.groupId = groupId
             request.useHistory = useHistory
         }
@@ -934,7 +934,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun unbounceMember(groupId: Int, uid: Int) {
         sendRequest(GroupUserMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminUnbounceMember)
+            request.type = logType(MessageType.Cli_AdminUnbounceMember)
             request.groupId = groupId
             request.userId = uid
         }
@@ -942,7 +942,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun setRedDotTextMode(groupId: Int, mode: Int) {
         sendRequest(GroupModeRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminRedDotTextMode)
+            request.type = logType(MessageType.Cli_AdminRedDotTextMode)
             request.groupId = groupId
             request.mode = mode
         }
@@ -950,7 +950,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun newUserGetsMike(groupId: Int, mode: Int) {
         sendRequest(GroupModeMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminNewUserGetsMike)
+            request.type = logType(MessageType.Cli_AdminNewUserGetsMike)
             request.groupId = groupId
             request.mode = mode
         }
@@ -958,7 +958,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun setRedDotVideoMode(groupId: Int, mode: Int) {
         sendRequest(GroupModeRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminRedDotVideoMode)
+            request.type = logType(MessageType.Cli_AdminRedDotVideoMode)
             request.groupId = groupId
             request.mode = mode
         }
@@ -966,34 +966,34 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun clearGroupHistory(groupId: Int) {
         sendRequest(GroupRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminClearHistory)
+            request.type = logType(MessageType.Cli_AdminClearHistory)
             request.groupId = groupId
         }
     }
 
     fun closeGroup(groupId: Int) {
         sendRequest(GroupRequest3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminCloseGroup)
+            request.type = logType(MessageType.Cli_AdminCloseGroup)
             request.groupId = groupId
         }
     }
 
     fun clearGroupsRecentlyVisited() {
         sendRequest(SessionTypeRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ClearGroupsRecentlyVisited)
+            request.type = logType(MessageType.Cli_ClearGroupsRecentlyVisited)
         }
     }
 
     fun removeGroup(groupId: Int) {
         sendRequest(GroupTypeRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupRemove)
+            request.type = logType(MessageType.Cli_GroupRemove)
             request.groupId = groupId
         }
     }
 
     fun deleteAllMessagesFromUser(groupId: Int, uid: Long) {
         sendRequest(GroupUserMessage3.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_GroupAdminDeleteAllMessagesFromUser)
+            request.type = logType(MessageType.Cli_GroupAdminDeleteAllMessagesFromUser)
             request.groupId = groupId
             request.userId = uid.toInt()
         }
@@ -1007,7 +1007,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // A null gameId or protectedModeSettings leaves that field unset. The request then carries
         // only the settings that were actually given.
         sendRequest(GameRequest2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_AdminAdjustGroupControls)
+            request.type = logType(MessageType.Cli_AdminAdjustGroupControls)
             request.groupId = groupId
             if (gameId != null) {
                 request.gameId = gameId
@@ -1020,7 +1020,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun sendVGift(groupId: Int, giftId: Int, userId: Int, message: String) {
         sendRequest(GroupGiftMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_SendVGift)
+            request.type = logType(MessageType.Cli_SendVGift)
             request.groupId = groupId
             request.userId = userId
             request.giftId = giftId
@@ -1030,7 +1030,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun reportInappropriate(groupId: Int, messageID: String) {
         sendRequest(GroupMessage2.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ReportInappropriate)
+            request.type = logType(MessageType.Cli_ReportInappropriate)
             request.groupId = groupId
             request.messageId = messageID
         }
@@ -1038,20 +1038,20 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun videoH264Viewed(isPaid: Boolean) {
         sendRequest(SubscriptionStatus.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_VideoH264Viewed)
+            request.type = logType(MessageType.Cli_VideoH264Viewed)
             request.isPaid = isPaid
         }
     }
 
     fun videoH264Published() {
         sendRequest(SessionRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_VideoH264Published)
+            request.type = logType(MessageType.Cli_VideoH264Published)
         }
     }
 
     fun searchForUser(searchString: String) {
         sendRequest(TypedTextMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_SearchForUser)
+            request.type = logType(MessageType.Cli_SearchForUser)
             request.text = searchString
         }
     }
@@ -1060,7 +1060,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         // from is written to uid and the uid argument to convId. Keep this crossed mapping when
         // changing callers.
         sendRequest(ConversationReadRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_SetLastReadHistoryIndex)
+            request.type = logType(MessageType.Cli_SetLastReadHistoryIndex)
             request.uid = from
             request.convId = uid
             request.lastReadIndex = index
@@ -1070,7 +1070,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun requestChatHistoryClear(from: Long) {
         // The Long is narrowed to Int, and convId is always 0.
         sendRequest(ConversationUidMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ChatHistoryClearRequest)
+            request.type = logType(MessageType.Cli_ChatHistoryClearRequest)
             request.uid = from.toInt()
             request.convId = 0
         }
@@ -1078,7 +1078,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
 
     fun changeMode(mode: BuddyState, customStatus: String) {
         sendRequest(PresenceStatus.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_ModeChange)
+            request.type = logType(MessageType.Cli_ModeChange)
             request.mode = mode
             request.customStatus = customStatus
         }
@@ -1093,7 +1093,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     ) {
         // Cli_StartupData is in clientTypes, so sending it also notifies the listener.
         sendRequest(BootstrapConfig.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_StartupData)
+            request.type = logType(MessageType.Cli_StartupData)
             // Always true, regardless of enableLogging, which only controls enableProtoLogging.
             request.localLogQuiet = true
             request.deviceInfo = deviceParamsProto(deviceParams)
@@ -1116,7 +1116,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     fun notifyGroupSharedAction(type: Int, id: Int) {
         // The type argument is sent as actionType and id as id.
         sendRequest(ActionMessage.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_NotifyGroupSharedAction)
+            request.type = logType(MessageType.Cli_NotifyGroupSharedAction)
             request.id = id
             request.actionType = type
         }
@@ -1129,7 +1129,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
         isRegisteringCustomAuth: Boolean = false,
     ) {
         sendRequest(SessionInitRequest.newBuilder()) { request ->
-            request.type = logType(ClientRequestType.Cli_InitiateCustomAuth)
+            request.type = logType(MessageType.Cli_InitiateCustomAuth)
             // phone takes precedence. Any non-null phone, even "", selects "phone" and becomes the
             // value, so email is only used when phone is null.
             request.initCustomType = phone?.let { "phone" } ?: "email"

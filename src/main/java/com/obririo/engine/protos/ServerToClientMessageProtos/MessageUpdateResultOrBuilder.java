@@ -1,0 +1,6 @@
+package com.obririo.engine.protos.ServerToClientMessageProtos;
+
+
+public interface MessageUpdateResultOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+}
