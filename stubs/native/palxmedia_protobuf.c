@@ -110,8 +110,8 @@ JNIEXPORT jboolean JNICALL Java_com_selletro_video_PalXVideo_video_1pb_1message(
     read_fields((const uint8_t *) bytes, (size_t) n, 2, &type, &gid);
     (*env)->ReleaseByteArrayElements(env, msg, bytes, JNI_ABORT);
     if (type == VIDEO_PUBLISHER_GET_CAPTURE_DEVICES || type == VIDEO_PUBLISHER_CREATE) {
-        /* DeviceList {1: type, 2: one device {1: "camera0"}} */
-        static const uint8_t list[] = {0x08, VIDEO_EVT_DEVICE_LIST, 0x12, 0x09, 0x0a, 0x07, 'c', 'a', 'm', 'e', 'r', 'a', '0'};
+        /* DeviceList {1: type, 2: one DeviceInfo {1: deviceId 0, 2: deviceName "camera0"}} */
+        static const uint8_t list[] = {0x08, VIDEO_EVT_DEVICE_LIST, 0x12, 0x0b, 0x08, 0x00, 0x12, 0x07, 'c', 'a', 'm', 'e', 'r', 'a', '0'};
         upcall(env, thiz, list, sizeof list);
     }
     if (type == VIDEO_PUBLISHER_CREATE) {

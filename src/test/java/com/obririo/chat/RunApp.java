@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -37,6 +38,10 @@ public class RunApp {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the chat server + web service stand-in (stubs/), and the app's own server setting pointing at it
+        ChatServerStub server = ChatServerStub.start(0, 0);
+        app.getSharedPreferences("obririo_preferences", 0).edit().putString("server_mode_v4", server.bootstrapUrl())
+                .putString("protos_type_v2", "regular").putString("protos", server.protos()).commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");
@@ -68,6 +73,7 @@ public class RunApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen saved to " + png);
+        server.close();
     }
 
     private static View find(Activity activity, String idName) {
