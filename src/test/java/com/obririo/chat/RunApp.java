@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,17 @@ import org.robolectric.android.controller.ActivityController;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
     private ActivityController<? extends Activity> current;
+
+    @BeforeClass
+    public static void startClassesInBuild() {
+        for (String name : new String[] {"com.obririo.chat.app.AppObririo", "com.obririo.chat.main.MainActivity"}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(name + " is not in the build yet (src-excluded.txt names it): nothing to start");
+            }
+        }
+    }
 
     @Test
     public void launch() throws Exception {
@@ -88,7 +100,12 @@ public class RunApp {
 
     private static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+        String id = "";
+        try {
+            if (v.getId() > 0) id = " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            id = " #" + v.getId();
+        }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewRootForTest) {
