@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 public final class GameSessionRequest extends GeneratedMessageLite<
     GameSessionRequest, GameSessionRequest.Builder> implements
-    GameTypedOrBuilder {
+    GameIdRequestOrBuilder {
   private GameSessionRequest() {
     gameId_ = "";
   }
@@ -165,7 +165,7 @@ public final class GameSessionRequest extends GeneratedMessageLite<
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         GameSessionRequest, Builder> implements
-      GameTypedOrBuilder {
+      GameIdRequestOrBuilder {
     // Construct using GameSessionRequest.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

@@ -10,11 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMessage, ServerTextMessage.Builder> implements ServerTextMessageOrBuilder {
-    private static final ServerTextMessage DEFAULT_INSTANCE;
+public final class Auth2faInitMessage extends GeneratedMessageLite<Auth2faInitMessage, Auth2faInitMessage.Builder> implements ServerTextMessageOrBuilder {
+    private static final Auth2faInitMessage DEFAULT_INSTANCE;
     public static final int EVT_TEXT_CODE_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 4;
-    private static volatile Parser<ServerTextMessage> PARSER = null;
+    private static volatile Parser<Auth2faInitMessage> PARSER = null;
     public static final int TFA_UID_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -24,29 +24,29 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
     private String evtTextCode_ = "";
     private String tfaUid_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ServerTextMessage, Builder> implements ServerTextMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Auth2faInitMessage, Builder> implements ServerTextMessageOrBuilder {
 
         public Builder clearEvtTextCode() {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).clearEvtTextCode();
+            ((Auth2faInitMessage) this.instance).clearEvtTextCode();
             return this;
         }
 
         public Builder clearMessage() {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).clearMessage();
+            ((Auth2faInitMessage) this.instance).clearMessage();
             return this;
         }
 
         public Builder clearTfaUid() {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).clearTfaUid();
+            ((Auth2faInitMessage) this.instance).clearTfaUid();
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).clearType();
+            ((Auth2faInitMessage) this.instance).clearType();
             return this;
         }
 
@@ -107,58 +107,58 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
 
         public Builder setEvtTextCode(String value) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setEvtTextCode(value);
+            ((Auth2faInitMessage) this.instance).setEvtTextCode(value);
             return this;
         }
 
         public Builder setMessage(String value) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setMessage(value);
+            ((Auth2faInitMessage) this.instance).setMessage(value);
             return this;
         }
 
         public Builder setTfaUid(String value) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setTfaUid(value);
+            ((Auth2faInitMessage) this.instance).setTfaUid(value);
             return this;
         }
 
         public Builder setType(ServerToClientMessageType serverToClientMessageType) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setType(serverToClientMessageType);
+            ((Auth2faInitMessage) this.instance).setType(serverToClientMessageType);
             return this;
         }
 
         private Builder() {
-            super(ServerTextMessage.DEFAULT_INSTANCE);
+            super(Auth2faInitMessage.DEFAULT_INSTANCE);
         }
 
         public Builder setEvtTextCodeBytes(ByteString bytes) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setEvtTextCodeBytes(bytes);
+            ((Auth2faInitMessage) this.instance).setEvtTextCodeBytes(bytes);
             return this;
         }
 
         public Builder setMessageBytes(ByteString bytes) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setMessageBytes(bytes);
+            ((Auth2faInitMessage) this.instance).setMessageBytes(bytes);
             return this;
         }
 
         public Builder setTfaUidBytes(ByteString bytes) {
             copyOnWrite();
-            ((ServerTextMessage) this.instance).setTfaUidBytes(bytes);
+            ((Auth2faInitMessage) this.instance).setTfaUidBytes(bytes);
             return this;
         }
     }
 
     static {
-        ServerTextMessage serverTextMessage = new ServerTextMessage();
+        Auth2faInitMessage serverTextMessage = new Auth2faInitMessage();
         DEFAULT_INSTANCE = serverTextMessage;
-        GeneratedMessageLite.registerDefaultInstance(ServerTextMessage.class, serverTextMessage);
+        GeneratedMessageLite.registerDefaultInstance(Auth2faInitMessage.class, serverTextMessage);
     }
 
-    private ServerTextMessage() {
+    private Auth2faInitMessage() {
     }
 
     private void clearEvtTextCode() {
@@ -181,7 +181,7 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
         this.type_ = 1;
     }
 
-    public static ServerTextMessage getDefaultInstance() {
+    public static Auth2faInitMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -189,11 +189,11 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ServerTextMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Auth2faInitMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ServerTextMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -239,7 +239,7 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ServerTextMessage();
+                return new Auth2faInitMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -247,9 +247,9 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<ServerTextMessage> parser = PARSER;
+                Parser<Auth2faInitMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ServerTextMessage.class) {
+                    synchronized (Auth2faInitMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -324,51 +324,51 @@ public final class ServerTextMessage extends GeneratedMessageLite<ServerTextMess
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Builder newBuilder(ServerTextMessage serverTextMessage) {
+    public static Builder newBuilder(Auth2faInitMessage serverTextMessage) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(serverTextMessage);
     }
 
-    public static ServerTextMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Auth2faInitMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ServerTextMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ServerTextMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ServerTextMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static ServerTextMessage parseFrom(CodedInputStream input) throws IOException {
+    public static Auth2faInitMessage parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ServerTextMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Auth2faInitMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ServerTextMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ServerTextMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Auth2faInitMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ServerTextMessage parseFrom(InputStream inputStream) throws IOException {
+    public static Auth2faInitMessage parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ServerTextMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Auth2faInitMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Parser<ServerTextMessage> parser() {
+    public static Parser<Auth2faInitMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LoginResponse extends com.google.protobuf.GeneratedMessageLite<LoginResponse, LoginResponse.LoginResponseBuilder> implements ResponseOrBuilder2 {
+public final class FirebaseLoginMessage extends com.google.protobuf.GeneratedMessageLite<FirebaseLoginMessage, FirebaseLoginMessage.LoginResponseBuilder> implements ResponseOrBuilder2 {
     public static final int ERRCODE_FIELD_NUMBER = 7;
     public static final int MESSAGE_FIELD_NUMBER = 3;
     public static final int NICKNAME_FIELD_NUMBER = 8;
     public static final int OTLTOKEN_FIELD_NUMBER = 5;
-    private static volatile com.google.protobuf.Parser<LoginResponse> PARSER = null;
+    private static volatile com.google.protobuf.Parser<FirebaseLoginMessage> PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 6;
     public static final int TYPE_FIELD_NUMBER = 1;
     public static final int UID_FIELD_NUMBER = 4;
-    private static final LoginResponse DEFAULT_INSTANCE = new LoginResponse();
+    private static final FirebaseLoginMessage DEFAULT_INSTANCE = new FirebaseLoginMessage();
     private int bitField0_;
     private int errcode_;
     private String message_;
@@ -25,49 +25,49 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
     private byte memoizedIsInitialized = 2;
 
     static {
-        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(LoginResponse.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(FirebaseLoginMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class LoginResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LoginResponse, LoginResponseBuilder> implements ResponseOrBuilder2 {
+    public static final class LoginResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FirebaseLoginMessage, LoginResponseBuilder> implements ResponseOrBuilder2 {
         public LoginResponseBuilder clearErrcode() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearErrcode();
+            ((FirebaseLoginMessage) this.instance).clearErrcode();
             return this;
         }
 
         public LoginResponseBuilder clearMessage() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearMessage();
+            ((FirebaseLoginMessage) this.instance).clearMessage();
             return this;
         }
 
         public LoginResponseBuilder clearNickname() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearNickname();
+            ((FirebaseLoginMessage) this.instance).clearNickname();
             return this;
         }
 
         public LoginResponseBuilder clearOtltoken() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearOtltoken();
+            ((FirebaseLoginMessage) this.instance).clearOtltoken();
             return this;
         }
 
         public LoginResponseBuilder clearStatus() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearStatus();
+            ((FirebaseLoginMessage) this.instance).clearStatus();
             return this;
         }
 
         public LoginResponseBuilder clearType() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearType();
+            ((FirebaseLoginMessage) this.instance).clearType();
             return this;
         }
 
         public LoginResponseBuilder clearUid() {
             copyOnWrite();
-            ((LoginResponse) this.instance).clearUid();
+            ((FirebaseLoginMessage) this.instance).clearUid();
             return this;
         }
 
@@ -163,76 +163,76 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
 
         public LoginResponseBuilder setErrcode(int value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setErrcode(value);
+            ((FirebaseLoginMessage) this.instance).setErrcode(value);
             return this;
         }
 
         public LoginResponseBuilder setMessage(String value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setMessage(value);
+            ((FirebaseLoginMessage) this.instance).setMessage(value);
             return this;
         }
 
         public LoginResponseBuilder setMessageBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setMessageBytes(value);
+            ((FirebaseLoginMessage) this.instance).setMessageBytes(value);
             return this;
         }
 
         public LoginResponseBuilder setNickname(String value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setNickname(value);
+            ((FirebaseLoginMessage) this.instance).setNickname(value);
             return this;
         }
 
         public LoginResponseBuilder setNicknameBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setNicknameBytes(value);
+            ((FirebaseLoginMessage) this.instance).setNicknameBytes(value);
             return this;
         }
 
         public LoginResponseBuilder setOtltoken(String value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setOtltoken(value);
+            ((FirebaseLoginMessage) this.instance).setOtltoken(value);
             return this;
         }
 
         public LoginResponseBuilder setOtltokenBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setOtltokenBytes(value);
+            ((FirebaseLoginMessage) this.instance).setOtltokenBytes(value);
             return this;
         }
 
         public LoginResponseBuilder setStatus(String value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setStatus(value);
+            ((FirebaseLoginMessage) this.instance).setStatus(value);
             return this;
         }
 
         public LoginResponseBuilder setStatusBytes(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setStatusBytes(value);
+            ((FirebaseLoginMessage) this.instance).setStatusBytes(value);
             return this;
         }
 
         public LoginResponseBuilder setType(ServerToClientMessageType value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setType(value);
+            ((FirebaseLoginMessage) this.instance).setType(value);
             return this;
         }
 
         public LoginResponseBuilder setUid(int value) {
             copyOnWrite();
-            ((LoginResponse) this.instance).setUid(value);
+            ((FirebaseLoginMessage) this.instance).setUid(value);
             return this;
         }
 
         private LoginResponseBuilder() {
-            super(LoginResponse.DEFAULT_INSTANCE);
+            super(FirebaseLoginMessage.DEFAULT_INSTANCE);
         }
     }
 
-    private LoginResponse() {
+    private FirebaseLoginMessage() {
         this.otltoken_ = "";
         this.message_ = "";
         this.status_ = "";
@@ -279,11 +279,11 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
         return (LoginResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LoginResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static FirebaseLoginMessage parseDelimitedFrom(InputStream input) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -351,7 +351,7 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
         int i = 1;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new LoginResponse();
+                return new FirebaseLoginMessage();
             case NEW_BUILDER:
                 return new LoginResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -359,9 +359,9 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                com.google.protobuf.Parser<LoginResponse> parser = PARSER;
+                com.google.protobuf.Parser<FirebaseLoginMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (LoginResponse.class) {
+                    synchronized (FirebaseLoginMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -474,55 +474,55 @@ public final class LoginResponse extends com.google.protobuf.GeneratedMessageLit
         return (this.bitField0_ & 4) != 0;
     }
 
-    public static LoginResponseBuilder newBuilder(LoginResponse prototype) {
+    public static LoginResponseBuilder newBuilder(FirebaseLoginMessage prototype) {
         return (LoginResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LoginResponse parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static FirebaseLoginMessage parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginResponse parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginResponse parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginResponse parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginResponse parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static FirebaseLoginMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginResponse parseFrom(InputStream input) throws IOException {
+    public static FirebaseLoginMessage parseFrom(InputStream input) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginResponse parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static FirebaseLoginMessage parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginResponse parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    public static FirebaseLoginMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginResponse parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static FirebaseLoginMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginResponse getDefaultInstance() {
+    public static FirebaseLoginMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.Parser<LoginResponse> parser() {
+    public static com.google.protobuf.Parser<FirebaseLoginMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

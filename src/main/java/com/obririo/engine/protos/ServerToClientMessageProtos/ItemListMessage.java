@@ -6,10 +6,10 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite<ViewInflater, ViewInflater.Builder> implements ListItemsMessage {
-    private static final ViewInflater DEFAULT_INSTANCE = new ViewInflater();
+public final class ItemListMessage extends com.google.protobuf.GeneratedMessageLite<ItemListMessage, ItemListMessage.Builder> implements ListItemsMessage {
+    private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
     public static final int ITEMS_FIELD_NUMBER = 2;
-    private static volatile com.google.protobuf.Parser<ViewInflater> PARSER = null;
+    private static volatile com.google.protobuf.Parser<ItemListMessage> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -17,107 +17,107 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     private com.google.protobuf.Internal.ProtobufList<ColorTheme> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     static {
-        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ViewInflater.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ViewInflater, Builder> implements ListItemsMessage {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemListMessage, Builder> implements ListItemsMessage {
         private Builder() {
-            super(ViewInflater.DEFAULT_INSTANCE);
+            super(ItemListMessage.DEFAULT_INSTANCE);
         }
 
         public Builder addAllItems(Iterable<? extends ColorTheme> iterable) {
             copyOnWrite();
-            ((ViewInflater) this.instance).addAllItems(iterable);
+            ((ItemListMessage) this.instance).addAllItems(iterable);
             return this;
         }
 
         public Builder addItems(int index, ColorTheme.Builder builder) {
             copyOnWrite();
-            ((ViewInflater) this.instance).addItems(index, builder.build());
+            ((ItemListMessage) this.instance).addItems(index, builder.build());
             return this;
         }
 
         public Builder setItems(int index, ColorTheme.Builder builder) {
             copyOnWrite();
-            ((ViewInflater) this.instance).setItems(index, builder.build());
+            ((ItemListMessage) this.instance).setItems(index, builder.build());
             return this;
         }
 
         public Builder setType(ServerToClientMessageType serverToClientMessageType) {
             copyOnWrite();
-            ((ViewInflater) this.instance).setType(serverToClientMessageType);
+            ((ItemListMessage) this.instance).setType(serverToClientMessageType);
             return this;
         }
 
         public Builder addItems(ColorTheme.Builder builder) {
             copyOnWrite();
-            ((ViewInflater) this.instance).addItems(builder.build());
+            ((ItemListMessage) this.instance).addItems(builder.build());
             return this;
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
         public ColorTheme getItems(int index) {
-            return ((ViewInflater) this.instance).getItems(index);
+            return ((ItemListMessage) this.instance).getItems(index);
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
         public int getItemsCount() {
-            return ((ViewInflater) this.instance).getItemsCount();
+            return ((ItemListMessage) this.instance).getItemsCount();
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
         public List<ColorTheme> getItemsList() {
-            return Collections.unmodifiableList(((ViewInflater) this.instance).getItemsList());
+            return Collections.unmodifiableList(((ItemListMessage) this.instance).getItemsList());
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
         public ServerToClientMessageType getType() {
-            return ((ViewInflater) this.instance).getType();
+            return ((ItemListMessage) this.instance).getType();
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.ListItemsMessage
         public boolean hasType() {
-            return ((ViewInflater) this.instance).hasType();
+            return ((ItemListMessage) this.instance).hasType();
         }
 
         public Builder addItems(int index, ColorTheme listItem) {
             copyOnWrite();
-            ((ViewInflater) this.instance).addItems(index, listItem);
+            ((ItemListMessage) this.instance).addItems(index, listItem);
             return this;
         }
 
         public Builder setItems(int index, ColorTheme listItem) {
             copyOnWrite();
-            ((ViewInflater) this.instance).setItems(index, listItem);
+            ((ItemListMessage) this.instance).setItems(index, listItem);
             return this;
         }
 
         public Builder addItems(ColorTheme listItem) {
             copyOnWrite();
-            ((ViewInflater) this.instance).addItems(listItem);
+            ((ItemListMessage) this.instance).addItems(listItem);
             return this;
         }
 
         public Builder clearItems() {
             copyOnWrite();
-            ((ViewInflater) this.instance).clearItems();
+            ((ItemListMessage) this.instance).clearItems();
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((ViewInflater) this.instance).clearType();
+            ((ItemListMessage) this.instance).clearType();
             return this;
         }
 
         public Builder removeItems(int index) {
             copyOnWrite();
-            ((ViewInflater) this.instance).removeItems(index);
+            ((ItemListMessage) this.instance).removeItems(index);
             return this;
         }
     }
 
-    private ViewInflater() {
+    private ItemListMessage() {
     }
 
     private void addAllItems(Iterable<? extends ColorTheme> iterable) {
@@ -154,7 +154,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
         this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
     }
 
-    public static ViewInflater getDefaultInstance() {
+    public static ItemListMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -162,12 +162,12 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ViewInflater parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static ItemListMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ViewInflater parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static ItemListMessage parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     private void removeItems(int index) {
@@ -190,7 +190,7 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ViewInflater();
+                return new ItemListMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -198,9 +198,9 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                com.google.protobuf.Parser<ViewInflater> parser = PARSER;
+                com.google.protobuf.Parser<ItemListMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ViewInflater.class) {
+                    synchronized (ItemListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -254,51 +254,51 @@ public final class ViewInflater extends com.google.protobuf.GeneratedMessageLite
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Builder newBuilder(ViewInflater viewInflater) {
+    public static Builder newBuilder(ItemListMessage viewInflater) {
         return DEFAULT_INSTANCE.createBuilder(viewInflater);
     }
 
-    public static ViewInflater parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ItemListMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ViewInflater parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static ItemListMessage parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ViewInflater parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static ItemListMessage parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ViewInflater parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ItemListMessage parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ViewInflater parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static ItemListMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ViewInflater parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static ItemListMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ViewInflater parseFrom(InputStream inputStream) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static ItemListMessage parseFrom(InputStream inputStream) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ViewInflater parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ItemListMessage parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ViewInflater parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static ItemListMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ViewInflater parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ViewInflater) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ItemListMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ItemListMessage) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static com.google.protobuf.Parser<ViewInflater> parser() {
+    public static com.google.protobuf.Parser<ItemListMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

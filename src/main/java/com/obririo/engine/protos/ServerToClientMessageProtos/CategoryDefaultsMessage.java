@@ -14,39 +14,39 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class CategoryList extends GeneratedMessageLite<CategoryList, CategoryList.Builder> implements CategoryListOrBuilder2 {
+public final class CategoryDefaultsMessage extends GeneratedMessageLite<CategoryDefaultsMessage, CategoryDefaultsMessage.Builder> implements CategoryListOrBuilder2 {
     public static final int CATEGORIES_FIELD_NUMBER = 2;
-    private static final CategoryList DEFAULT_INSTANCE;
-    private static volatile Parser<CategoryList> PARSER = null;
+    private static final CategoryDefaultsMessage DEFAULT_INSTANCE;
+    private static volatile Parser<CategoryDefaultsMessage> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private int type_ = 1;
     private Internal.ProtobufList<RoomCategory> categories_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CategoryList, Builder> implements CategoryListOrBuilder2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<CategoryDefaultsMessage, Builder> implements CategoryListOrBuilder2 {
 
         public Builder addAllCategories(Iterable<? extends RoomCategory> iterable) {
             copyOnWrite();
-            ((CategoryList) this.instance).addAllCategories(iterable);
+            ((CategoryDefaultsMessage) this.instance).addAllCategories(iterable);
             return this;
         }
 
         public Builder addCategories(RoomCategory roomCategory) {
             copyOnWrite();
-            ((CategoryList) this.instance).addCategories(roomCategory);
+            ((CategoryDefaultsMessage) this.instance).addCategories(roomCategory);
             return this;
         }
 
         public Builder clearCategories() {
             copyOnWrite();
-            ((CategoryList) this.instance).clearCategories();
+            ((CategoryDefaultsMessage) this.instance).clearCategories();
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((CategoryList) this.instance).clearType();
+            ((CategoryDefaultsMessage) this.instance).clearType();
             return this;
         }
 
@@ -62,7 +62,7 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.CategoryListOrBuilder2
         public List<RoomCategory> getCategoriesList() {
-            return Collections.unmodifiableList(((CategoryList) this.instance).getCategoriesList());
+            return Collections.unmodifiableList(((CategoryDefaultsMessage) this.instance).getCategoriesList());
         }
 
         @Override // com.obririo.engine.protos.ServerToClientMessageProtos.CategoryListOrBuilder2
@@ -77,58 +77,58 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
 
         public Builder removeCategories(int i) {
             copyOnWrite();
-            ((CategoryList) this.instance).removeCategories(i);
+            ((CategoryDefaultsMessage) this.instance).removeCategories(i);
             return this;
         }
 
         public Builder setCategories(int i, RoomCategory roomCategory) {
             copyOnWrite();
-            ((CategoryList) this.instance).setCategories(i, roomCategory);
+            ((CategoryDefaultsMessage) this.instance).setCategories(i, roomCategory);
             return this;
         }
 
         public Builder setType(ServerToClientMessageType serverToClientMessageType) {
             copyOnWrite();
-            ((CategoryList) this.instance).setType(serverToClientMessageType);
+            ((CategoryDefaultsMessage) this.instance).setType(serverToClientMessageType);
             return this;
         }
 
         private Builder() {
-            super(CategoryList.DEFAULT_INSTANCE);
+            super(CategoryDefaultsMessage.DEFAULT_INSTANCE);
         }
 
         public Builder addCategories(int i, RoomCategory roomCategory) {
             copyOnWrite();
-            ((CategoryList) this.instance).addCategories(i, roomCategory);
+            ((CategoryDefaultsMessage) this.instance).addCategories(i, roomCategory);
             return this;
         }
 
         public Builder setCategories(int i, RoomCategory.RoomCategoryBuilder roomCategoryBuilder) {
             copyOnWrite();
-            ((CategoryList) this.instance).setCategories(i, roomCategoryBuilder.build());
+            ((CategoryDefaultsMessage) this.instance).setCategories(i, roomCategoryBuilder.build());
             return this;
         }
 
         public Builder addCategories(RoomCategory.RoomCategoryBuilder roomCategoryBuilder) {
             copyOnWrite();
-            ((CategoryList) this.instance).addCategories(roomCategoryBuilder.build());
+            ((CategoryDefaultsMessage) this.instance).addCategories(roomCategoryBuilder.build());
             return this;
         }
 
         public Builder addCategories(int i, RoomCategory.RoomCategoryBuilder roomCategoryBuilder) {
             copyOnWrite();
-            ((CategoryList) this.instance).addCategories(i, roomCategoryBuilder.build());
+            ((CategoryDefaultsMessage) this.instance).addCategories(i, roomCategoryBuilder.build());
             return this;
         }
     }
 
     static {
-        CategoryList categoryList = new CategoryList();
+        CategoryDefaultsMessage categoryList = new CategoryDefaultsMessage();
         DEFAULT_INSTANCE = categoryList;
-        GeneratedMessageLite.registerDefaultInstance(CategoryList.class, categoryList);
+        GeneratedMessageLite.registerDefaultInstance(CategoryDefaultsMessage.class, categoryList);
     }
 
-    private CategoryList() {
+    private CategoryDefaultsMessage() {
     }
 
     private void addAllCategories(Iterable<? extends RoomCategory> iterable) {
@@ -159,11 +159,11 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CategoryList parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static CategoryDefaultsMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CategoryList parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -187,7 +187,7 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new CategoryList();
+                return new CategoryDefaultsMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -195,9 +195,9 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CategoryList> parser = PARSER;
+                Parser<CategoryDefaultsMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CategoryList.class) {
+                    synchronized (CategoryDefaultsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -250,19 +250,19 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Builder newBuilder(CategoryList categoryList) {
+    public static Builder newBuilder(CategoryDefaultsMessage categoryList) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(categoryList);
     }
 
-    public static CategoryList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CategoryDefaultsMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CategoryList parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static CategoryList parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -272,7 +272,7 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
         this.categories_.add(i, roomCategory);
     }
 
-    public static CategoryList parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -280,35 +280,35 @@ public final class CategoryList extends GeneratedMessageLite<CategoryList, Categ
         this.categories_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static CategoryList getDefaultInstance() {
+    public static CategoryDefaultsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static CategoryList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CategoryList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CategoryDefaultsMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CategoryList parseFrom(InputStream inputStream) throws IOException {
+    public static CategoryDefaultsMessage parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CategoryList parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CategoryDefaultsMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static CategoryList parseFrom(CodedInputStream input) throws IOException {
+    public static CategoryDefaultsMessage parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CategoryList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CategoryDefaultsMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Parser<CategoryList> parser() {
+    public static Parser<CategoryDefaultsMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

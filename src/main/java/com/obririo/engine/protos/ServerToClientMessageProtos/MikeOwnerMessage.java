@@ -1,0 +1,190 @@
+package com.obririo.engine.protos.ServerToClientMessageProtos;
+
+/**
+ * A user of a group that a voice event is about.
+ */
+public final class MikeOwnerMessage extends
+        com.google.protobuf.GeneratedMessageLite<
+                MikeOwnerMessage, MikeOwnerMessage.Builder> implements
+        GroupUserOrBuilder {
+    private MikeOwnerMessage() {
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_ = 1;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public ServerToClientMessageType getType() {
+        ServerToClientMessageType result = ServerToClientMessageType.forNumber(type_);
+        return result == null ? ServerToClientMessageType.Svr_UserID : result;
+    }
+
+    private void setType(ServerToClientMessageType value) {
+        type_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static final int GROUP_ID_FIELD_NUMBER = 2;
+    private int groupId_;
+
+    public boolean hasGroupId() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public int getGroupId() {
+        return groupId_;
+    }
+
+    private void setGroupId(int value) {
+        bitField0_ |= 0x00000002;
+        groupId_ = value;
+    }
+
+    public static final int USER_ID_FIELD_NUMBER = 3;
+    private int userId_;
+
+    public boolean hasUserId() {
+        return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    public int getUserId() {
+        return userId_;
+    }
+
+    private void setUserId(int value) {
+        bitField0_ |= 0x00000004;
+        userId_ = value;
+    }
+
+    public static MikeOwnerMessage parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    MikeOwnerMessage, Builder> implements
+            GroupUserOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return instance.hasType();
+        }
+
+        public ServerToClientMessageType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(ServerToClientMessageType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean hasGroupId() {
+            return instance.hasGroupId();
+        }
+
+        public int getGroupId() {
+            return instance.getGroupId();
+        }
+
+        public Builder setGroupId(int value) {
+            copyOnWrite();
+            instance.setGroupId(value);
+            return this;
+        }
+
+        public boolean hasUserId() {
+            return instance.hasUserId();
+        }
+
+        public int getUserId() {
+            return instance.getUserId();
+        }
+
+        public Builder setUserId(int value) {
+            copyOnWrite();
+            instance.setUserId(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new MikeOwnerMessage();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "bitField0_",
+                        "type_",
+                        ServerToClientMessageType.internalGetVerifier(),
+                        "groupId_",
+                        "userId_",
+                };
+                String info =
+                        "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001" +
+                                "\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<MikeOwnerMessage> parser = PARSER;
+                if (parser == null) {
+                    synchronized (MikeOwnerMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return memoizedIsInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final MikeOwnerMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new MikeOwnerMessage();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                MikeOwnerMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static MikeOwnerMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<MikeOwnerMessage> PARSER;
+}
