@@ -36,7 +36,7 @@ public final class ChatServerStub implements Closeable {
             CLI_GROUP_FAVORITE_ADD = 96, CLI_GROUP_FAVORITE_REMOVE = 97, CLI_CHAT_HISTORY_REQUEST = 98,
             CLI_GET_ROOMS_RECENTLY_VISITED = 102, CLI_INVITE_TO_GAME = 153, CLI_INVITE_TO_GAME_REPLY = 154,
             CLI_INVITE_TO_GAME_CANCEL = 156, CLI_REQUEST_MY_INFO = 161, CLI_AUTH_FIREBASE_LOGIN = 164,
-            CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125;
+            CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125, CLI_UPDATE_PASSWORD = 160;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -277,7 +277,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_INIT_SESSION: { // LoginRequest2 {2 nickname, 3 password}
                 User u = byNickname(m.str(2));
                 if (u == null) s.send(failure(type, NICKNAME_NOT_FOUND, "Nickname not found"));
-                else if (!u.password.equals(m.str(3))) s.send(failure(type, WRONG_CREDENTIALS, "Wrong nickname or password"));
+                else if (u.password.isEmpty() || !u.password.equals(m.str(3))) s.send(failure(type, WRONG_CREDENTIALS, "Wrong nickname or password"));
                 else logIn(s, u);
                 return;
             }
@@ -320,6 +320,10 @@ public final class ChatServerStub implements Closeable {
         }
         User me = s.user;
         switch (type) {
+            case CLI_UPDATE_PASSWORD: // ChangePasswordRequest {2 newPassword}
+                if (m.str(2).isEmpty()) s.send(failure(type, -1, "Empty password"));
+                else me.password = m.str(2);
+                break;
             case CLI_REQUEST_MY_INFO:
                 s.send(myInfo(me));
                 break;

@@ -1,0 +1,141 @@
+package com.obririo.chat.core.data.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.MessageStatusResponse;
+import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
+import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.server.ChatServerStub;
+
+/**
+ * The app's connection classes (ConnectionManager: PTLib with its native library, OutgoingProtocol,
+ * ServerMessageDispatcher) against the chat server stand-in: startup and bootstrap, sign up, log in, room list,
+ * room join, room message and private message between two app instances, and the refused log ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChatConnectionTest {
+    private static final OutgoingProtocol.DeviceParams DEVICE =
+            new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
+    private static final OutgoingProtocol.AuthParams AUTH =
+            new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
+    private ChatServerStub server;
+
+    /** One app instance: its ConnectionManager, started up against the stand-in, and what its listener got. */
+    private final class App {
+        final ConnectionManager connection = new ConnectionManager(RuntimeEnvironment.getApplication());
+        final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+
+        App() throws InterruptedException {
+            connection.getPacketHandler().setListener((ServerMessageDispatcher.MessageListener) Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[] {ServerMessageDispatcher.MessageListener.class},
+                    (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
+                                : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "listener";
+                        events.add(new Object[] {method.getName(), args == null ? null : args[0]});
+                        return null;
+                    }));
+            connection.getSession().sendStartupData(List.of(server.bootstrapUrl()), DEVICE, List.of(server.protos()), List.of(), false);
+            assertTrue(this.<JsonMessage>await("onBootstrapData").getJson().contains("\"status\":\"ok\""));
+        }
+
+        /** The payload of the next callback of that name; fails when it doesn't come. */
+        @SuppressWarnings("unchecked")
+        <T> T await(String callback) throws InterruptedException {
+            for (Object[] e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
+                if (e[0].equals(callback)) return (T) e[1];
+            }
+            fail("no " + callback);
+            return null;
+        }
+
+        /** Signs up with a sign-in token and logs in with it; returns the user id. */
+        int signUpAndLogIn(String nickname) throws InterruptedException {
+            OutgoingProtocol session = connection.getSession();
+            session.registerFirebaseUser("token-" + nickname, nickname, nickname + "@example.com", AUTH, false, true);
+            LoginResponse2 registered = await("onAuthFirebaseRegistrationOut");
+            assertEquals(0, registered.getErrcode());
+            session.loginFirebase("token-" + nickname, registered.getUid(), AUTH);
+            assertEquals(nickname, this.<NicknameMessage2>await("onUserId").getNickname());
+            await("onLoginSeqComplete");
+            return registered.getUid();
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = ChatServerStub.start(0, 0);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void signedUpUsersGetRoomListAndExchangeRoomAndPrivateMessages() throws Exception {
+        App alice = new App(), bob = new App();
+        int aliceUid = alice.signUpAndLogIn("alice");
+        int bobUid = bob.signUpAndLogIn("bob");
+
+        alice.connection.getSession().getGroupsForCategory(1);
+        SubcategoryGroupListMessage rooms = alice.await("onGroupListForCategory");
+        assertTrue(rooms.getGroupListCount() > 0);
+        int room = rooms.getGroupList(0).getGroupId();
+
+        alice.connection.getSession().joinGroup(room, "", false);
+        alice.await("onGroupJoin");
+        bob.connection.getSession().joinGroup(room, "", false);
+        bob.await("onGroupJoin");
+        alice.await("onGroupHasNewMember");
+
+        alice.connection.getSession().sendGroupMessage(room, "c1", "hello room");
+        assertTrue(alice.<MessageStatusResponse>await("onGroupMsgConfirm").getSucceeded());
+        GroupMessage received = bob.await("onGroupMsgJsonOut");
+        assertEquals("hello room", received.getMessage());
+        assertEquals(aliceUid, received.getUserId());
+
+        alice.connection.getSession().sendInstantMessage(bobUid, "hi bob");
+        ChatMessage im = bob.await("onInstantMessage");
+        assertEquals("hi bob", im.getText());
+        assertEquals(aliceUid, im.getUserId());
+    }
+
+    @Test
+    public void nicknameLoginRefusesUnknownNicknameAndWrongPassword() throws Exception {
+        App app = new App();
+        app.signUpAndLogIn("carol");
+        app.connection.getSession().updatePassword("secret");
+        app.connection.getSession().getGroupsForCategory(1); // its answer comes after the password change
+        app.await("onGroupListForCategory");
+
+        App other = new App();
+        other.connection.getSession().initSession("nobody", "secret", 0, AUTH);
+        assertEquals(-1, other.<ServerEvent>await("onEventFailed").getEventCode());
+        other.connection.getSession().initSession("carol", "wrong", 0, AUTH);
+        assertEquals(-3, other.<ServerEvent>await("onEventFailed").getEventCode());
+        other.connection.getSession().initSession("carol", "secret", 0, AUTH);
+        assertEquals("carol", other.<NicknameMessage2>await("onUserId").getNickname());
+        other.await("onLoginSeqComplete");
+    }
+}
