@@ -1,0 +1,6 @@
+package com.google.firebase.auth;
+
+/** Stand-in for Firebase Authentication (not served here); see FirebaseAuth. */
+public interface UserInfo {
+    String getProviderId();
+}
