@@ -36,7 +36,9 @@ public final class ChatServerStub implements Closeable {
             CLI_GROUP_FAVORITE_ADD = 96, CLI_GROUP_FAVORITE_REMOVE = 97, CLI_CHAT_HISTORY_REQUEST = 98,
             CLI_GET_ROOMS_RECENTLY_VISITED = 102, CLI_INVITE_TO_GAME = 153, CLI_INVITE_TO_GAME_REPLY = 154,
             CLI_INVITE_TO_GAME_CANCEL = 156, CLI_REQUEST_MY_INFO = 161, CLI_AUTH_FIREBASE_LOGIN = 164,
-            CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125, CLI_UPDATE_PASSWORD = 160;
+            CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125, CLI_UPDATE_PASSWORD = 160,
+            CLI_ADMIN_BLOCK_UID = 19, CLI_WATCH_UID = 92, CLI_REMOVE_BLOCK = 93, CLI_JOIN_PRIVATE_GROUP = 132,
+            CLI_CREATE_PRIVATE_GROUP = 133, CLI_DELETE_ROOM_MESSAGE = 186, CLI_EDIT_ROOM_MESSAGE = 187;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -45,7 +47,11 @@ public final class ChatServerStub implements Closeable {
             SVR_CATEGORY_DEFAULTS = 89, SVR_SUBCATEGORY_DEFAULTS = 90, SVR_GET_GROUP_RECENTLY_VISITED = 91,
             SVR_CHAT_HISTORY = 93, SVR_EVENT_FAILED = 95, SVR_MY_INFO_UPDATE = 128, SVR_MESSAGE_CONFIRM_OUT = 153,
             SVR_INVITE_TO_GAME_OUT = 160, SVR_INVITE_TO_GAME_REPLY_OUT = 161, SVR_INVITE_TO_GAME_CANCEL_OUT = 162,
-            SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194;
+            SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194,
+            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
+            SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
+            SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192;
+    static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
     static final int WELCOME_CREDITS = 100;
@@ -58,6 +64,7 @@ public final class ChatServerStub implements Closeable {
         int age, credits = WELCOME_CREDITS, giftsSent, giftsReceived, profileViews;
         final Set<Integer> followedRooms = new LinkedHashSet<>();
         final Set<Integer> recentRooms = new LinkedHashSet<>();
+        final Set<Integer> blocked = new LinkedHashSet<>();
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
 
         User(int uid, String nickname, String password) {
@@ -69,7 +76,7 @@ public final class ChatServerStub implements Closeable {
 
     static final class Room {
         final int id, category, subcategory, ownerUid;
-        String name, description = "", password = "", language = "en";
+        String name, description = "", password = "", language = "en", joinToken = "";
         final Set<Session> members = new LinkedHashSet<>();
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text}
         final Set<Integer> followers = new LinkedHashSet<>();
@@ -369,8 +376,8 @@ public final class ChatServerStub implements Closeable {
             }
             case CLI_INSTANT_MESSAGE: { // UserMessage {2 userId, 3 message}
                 User to = users.get(m.integer(2));
-                if (to == null) {
-                    s.send(failure(type, -1, "User not found"));
+                if (to == null || to.blocked.contains(me.uid)) {
+                    s.send(failure(type, -1, to == null ? "User not found" : "This user doesn't accept your messages"));
                     break;
                 }
                 long now = System.currentTimeMillis();
@@ -455,6 +462,71 @@ public final class ChatServerStub implements Closeable {
                 if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
                 break;
             }
+            case CLI_CREATE_PRIVATE_GROUP: { // GameEventRequest {2 groupName, 3 uniqueEventIdentifier, 4 lockword}
+                // EventMessage {2 joinToken, 3 errorMessage, 4 uniqueEventIdentifier, 5 retCode, 6 usergroupsPrivateId}
+                Pb reply = Pb.of(SVR_CREATE_PRIVATE_GROUP_OUT).put(4, m.integer(3));
+                if (m.str(2).trim().isEmpty()) {
+                    s.send(reply.put(3, "Empty room name").put(5, -1));
+                    break;
+                }
+                Room r = addRoom(0, 0, m.str(2));
+                r.password = m.str(4);
+                r.joinToken = UUID.randomUUID().toString();
+                s.send(reply.put(2, r.joinToken).put(5, 0).put(6, r.id));
+                break;
+            }
+            case CLI_JOIN_PRIVATE_GROUP: { // JoinSessionRequest {2 joinToken, 3 lockword}
+                Room r = null;
+                for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
+                if (r == null) s.send(failure(type, -1, "Room not found"));
+                else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
+                    s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
+                else join(s, r);
+                break;
+            }
+            case CLI_EDIT_ROOM_MESSAGE: // GroupMessageRequest {2 groupId, 3 messageId, 4 newMessage}
+            case CLI_DELETE_ROOM_MESSAGE: { // GroupMessage {2 groupId, 3 messageId}
+                Room r = rooms.get(m.integer(2));
+                String[] msg = null;
+                if (r != null) for (String[] x : r.messages) if (x[0].equals(m.str(3))) msg = x;
+                boolean mine = msg != null && msg[1].equals(String.valueOf(me.uid)) && r.members.contains(s);
+                String updateType = type == CLI_EDIT_ROOM_MESSAGE ? "edit" : "delete";
+                // MessageUpdateResult {2 groupId, 3 messageId, 4 updatedMsg, 5 succeeded, 6 updateType, 7 errorMessage}
+                s.send(Pb.of(SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT).put(2, m.integer(2)).put(3, m.str(3)).put(4, m.str(4))
+                        .put(5, mine).put(6, updateType).put(7, mine ? "" : "Not your message"));
+                if (!mine) break;
+                if (type == CLI_EDIT_ROOM_MESSAGE) msg[2] = m.str(4);
+                else r.messages.remove(msg);
+                // GroupMessageUpdate {2 groupId, 3 messageId, 4 authorUserId, 5 updatedMsg, 6 updateType}
+                Pb update = Pb.of(SVR_GROUP_RELAY_UPDATED_MSG).put(2, r.id).put(3, m.str(3)).put(4, me.uid).put(5, m.str(4)).put(6, updateType);
+                for (Session other : r.members) other.send(update);
+                break;
+            }
+            case CLI_WATCH_UID: { // TypedUserMessage {2 userId} -> UserProfile5 {2 userId, 3 groupId, 4 state}
+                User u = users.get(m.integer(2));
+                if (u == null) {
+                    s.send(failure(type, -1, "User not found"));
+                    break;
+                }
+                Session peer = online(u.uid);
+                int groupId = 0;
+                if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
+                s.send(Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE));
+                break;
+            }
+            case CLI_ADMIN_BLOCK_UID: // UserTypeMessage {2 userId}
+            case CLI_REMOVE_BLOCK: { // SessionRequest2 {2 userId} -> TextStateMessage {2 userId, 3 state, 4 text}
+                User u = users.get(m.integer(2));
+                if (u == null) {
+                    s.send(failure(type, -1, "User not found"));
+                    break;
+                }
+                boolean block = type == CLI_ADMIN_BLOCK_UID;
+                if (block) me.blocked.add(u.uid);
+                else me.blocked.remove(u.uid);
+                s.send(Pb.of(SVR_BLOCK_UID_STATUS).put(2, u.uid).put(3, block ? 1 : 0).put(4, block ? "Blocked" : "Unblocked"));
+                break;
+            }
             default:
                 break; // requests with no reply (capabilities, presence, ...)
         }
@@ -488,6 +560,18 @@ public final class ChatServerStub implements Closeable {
         s.send(subs);
         s.send(Pb.of(SVR_BUDDY_LIST));
         s.send(favorites(u));
+        // ImSessionListMessage {2 ChatHistoryFragment{1 messageFragment, 2 uid, 3 startIndex, 4 lastIndex, 5 timestamp, 8 nickname}}
+        Pb ims = Pb.of(SVR_ACTIVE_IM_SESSIONS_LIST);
+        conversations.forEach((key, conv) -> {
+            String[] ends = key.split(":");
+            int a = Integer.parseInt(ends[0]), b = Integer.parseInt(ends[1]);
+            if (a != u.uid && b != u.uid) return;
+            int peer = a == u.uid ? b : a;
+            String[] last = conv.get(conv.size() - 1);
+            ims.put(2, new Pb().put(1, last[1]).put(2, peer).put(3, 1).put(4, conv.size()).put(5, Long.parseLong(last[2]))
+                    .put(8, users.get(peer).nickname));
+        });
+        s.send(ims);
         s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
     }
 

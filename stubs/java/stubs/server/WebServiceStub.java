@@ -123,6 +123,7 @@ final class WebServiceStub {
     private Object roomSearch(String term, Map<String, String> query) {
         JsonArray ids = new JsonArray();
         for (Room r : chat.rooms.values()) {
+            if (!r.joinToken.isEmpty()) continue; // private rooms are found by their token only
             boolean match = term != null ? r.name.toLowerCase().contains(term.toLowerCase())
                     : String.valueOf(r.category).equals(query.get("categoryId")) && String.valueOf(r.subcategory).equals(query.get("subCategoryId"));
             if (match) ids.add(r.id);
