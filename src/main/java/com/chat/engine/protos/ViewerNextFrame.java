@@ -1,0 +1,220 @@
+package com.chat.engine.protos;
+
+/**
+ * A viewer has a new frame of the given size.
+ */
+public final class ViewerNextFrame extends
+        com.google.protobuf.GeneratedMessageLite<
+                ViewerNextFrame, ViewerNextFrame.ViewerNextFrameBuilder> {
+    private ViewerNextFrame() {
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_ = 1;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public VideoEvtType getType() {
+        VideoEvtType result = VideoEvtType.forNumber(type_);
+        return result == null ? VideoEvtType.VIEWER_INTENDED_SIZE_CHANGE : result;
+    }
+
+    private void setType(VideoEvtType value) {
+        type_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static final int UID_FIELD_NUMBER = 2;
+    private int uid_;
+
+    public boolean hasUid() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public int getUid() {
+        return uid_;
+    }
+
+    private void setUid(int value) {
+        bitField0_ |= 0x00000002;
+        uid_ = value;
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 3;
+    private int width_;
+
+    public boolean hasWidth() {
+        return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    public int getWidth() {
+        return width_;
+    }
+
+    private void setWidth(int value) {
+        bitField0_ |= 0x00000004;
+        width_ = value;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 4;
+    private int height_;
+
+    public boolean hasHeight() {
+        return ((bitField0_ & 0x00000008) != 0);
+    }
+
+    public int getHeight() {
+        return height_;
+    }
+
+    private void setHeight(int value) {
+        bitField0_ |= 0x00000008;
+        height_ = value;
+    }
+
+    public static ViewerNextFrame parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ViewerNextFrameBuilder newBuilder() {
+        return (ViewerNextFrameBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class ViewerNextFrameBuilder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    ViewerNextFrame, ViewerNextFrameBuilder> {
+        private ViewerNextFrameBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return instance.hasType();
+        }
+
+        public VideoEvtType getType() {
+            return instance.getType();
+        }
+
+        public ViewerNextFrameBuilder setType(VideoEvtType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean hasUid() {
+            return instance.hasUid();
+        }
+
+        public int getUid() {
+            return instance.getUid();
+        }
+
+        public ViewerNextFrameBuilder setUid(int value) {
+            copyOnWrite();
+            instance.setUid(value);
+            return this;
+        }
+
+        public boolean hasWidth() {
+            return instance.hasWidth();
+        }
+
+        public int getWidth() {
+            return instance.getWidth();
+        }
+
+        public ViewerNextFrameBuilder setWidth(int value) {
+            copyOnWrite();
+            instance.setWidth(value);
+            return this;
+        }
+
+        public boolean hasHeight() {
+            return instance.hasHeight();
+        }
+
+        public int getHeight() {
+            return instance.getHeight();
+        }
+
+        public ViewerNextFrameBuilder setHeight(int value) {
+            copyOnWrite();
+            instance.setHeight(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ViewerNextFrame();
+            }
+            case NEW_BUILDER: {
+                return new ViewerNextFrameBuilder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "bitField0_",
+                        "type_",
+                        VideoEvtType.internalGetVerifier(),
+                        "uid_",
+                        "width_",
+                        "height_",
+                };
+                String info =
+                        "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0001" +
+                                "\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<ViewerNextFrame> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ViewerNextFrame.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return memoizedIsInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final ViewerNextFrame DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ViewerNextFrame();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                ViewerNextFrame.class, DEFAULT_INSTANCE);
+    }
+
+    public static ViewerNextFrame getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ViewerNextFrame> PARSER;
+}
+

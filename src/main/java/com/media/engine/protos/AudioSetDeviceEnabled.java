@@ -1,0 +1,158 @@
+package com.media.engine.protos;
+
+/**
+ * Enables or disables the audio device.
+ */
+public final class AudioSetDeviceEnabled extends
+        com.google.protobuf.GeneratedMessageLite<
+                AudioSetDeviceEnabled, AudioSetDeviceEnabled.Builder> {
+    private AudioSetDeviceEnabled() {
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_ = 1;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public AudioMsgType getType() {
+        AudioMsgType result = AudioMsgType.forNumber(type_);
+        return result == null ? AudioMsgType.AudioMsgType_create_playback : result;
+    }
+
+    private void setType(AudioMsgType value) {
+        type_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static final int TOGGLE_FIELD_NUMBER = 2;
+    private boolean toggle_;
+
+    public boolean hasToggle() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public boolean getToggle() {
+        return toggle_;
+    }
+
+    private void setToggle(boolean value) {
+        bitField0_ |= 0x00000002;
+        toggle_ = value;
+    }
+
+    public static AudioSetDeviceEnabled parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    AudioSetDeviceEnabled, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return instance.hasType();
+        }
+
+        public AudioMsgType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(AudioMsgType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean hasToggle() {
+            return instance.hasToggle();
+        }
+
+        public boolean getToggle() {
+            return instance.getToggle();
+        }
+
+        public Builder setToggle(boolean value) {
+            copyOnWrite();
+            instance.setToggle(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new AudioSetDeviceEnabled();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "bitField0_",
+                        "type_",
+                        AudioMsgType.internalGetVerifier(),
+                        "toggle_",
+                };
+                String info =
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001" +
+                                "\u0001\u150c\u0000\u0002\u1007\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<AudioSetDeviceEnabled> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AudioSetDeviceEnabled.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return memoizedIsInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final AudioSetDeviceEnabled DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new AudioSetDeviceEnabled();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                AudioSetDeviceEnabled.class, DEFAULT_INSTANCE);
+    }
+
+    public static AudioSetDeviceEnabled getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<AudioSetDeviceEnabled> PARSER;
+}
+

@@ -1,0 +1,189 @@
+package com.media.engine.protos;
+
+/**
+ * Sets the speaker volume of a group.
+ */
+public final class AudioSetSpeakerVolume extends
+        com.google.protobuf.GeneratedMessageLite<
+                AudioSetSpeakerVolume, AudioSetSpeakerVolume.Builder> {
+    private AudioSetSpeakerVolume() {
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_ = 1;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public AudioMsgType getType() {
+        AudioMsgType result = AudioMsgType.forNumber(type_);
+        return result == null ? AudioMsgType.AudioMsgType_create_playback : result;
+    }
+
+    private void setType(AudioMsgType value) {
+        type_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static final int GROUP_ID_FIELD_NUMBER = 2;
+    private int groupId_;
+
+    public boolean hasGroupId() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public int getGroupId() {
+        return groupId_;
+    }
+
+    private void setGroupId(int value) {
+        bitField0_ |= 0x00000002;
+        groupId_ = value;
+    }
+
+    public static final int VOL_FIELD_NUMBER = 3;
+    private int vol_;
+
+    public boolean hasVol() {
+        return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    public int getVol() {
+        return vol_;
+    }
+
+    private void setVol(int value) {
+        bitField0_ |= 0x00000004;
+        vol_ = value;
+    }
+
+    public static AudioSetSpeakerVolume parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    AudioSetSpeakerVolume, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return instance.hasType();
+        }
+
+        public AudioMsgType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(AudioMsgType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean hasGroupId() {
+            return instance.hasGroupId();
+        }
+
+        public int getGroupId() {
+            return instance.getGroupId();
+        }
+
+        public Builder setGroupId(int value) {
+            copyOnWrite();
+            instance.setGroupId(value);
+            return this;
+        }
+
+        public boolean hasVol() {
+            return instance.hasVol();
+        }
+
+        public int getVol() {
+            return instance.getVol();
+        }
+
+        public Builder setVol(int value) {
+            copyOnWrite();
+            instance.setVol(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new AudioSetSpeakerVolume();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "bitField0_",
+                        "type_",
+                        AudioMsgType.internalGetVerifier(),
+                        "groupId_",
+                        "vol_",
+                };
+                String info =
+                        "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001" +
+                                "\u0001\u150c\u0000\u0002\u1004\u0001\u0003\u1004\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<AudioSetSpeakerVolume> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AudioSetSpeakerVolume.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return memoizedIsInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final AudioSetSpeakerVolume DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new AudioSetSpeakerVolume();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                AudioSetSpeakerVolume.class, DEFAULT_INSTANCE);
+    }
+
+    public static AudioSetSpeakerVolume getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<AudioSetSpeakerVolume> PARSER;
+}
+

@@ -1,0 +1,168 @@
+package com.media.engine.protos;
+
+/**
+ * A log line of the audio engine.
+ */
+public final class ViewerNextFrameMarker extends
+        com.google.protobuf.GeneratedMessageLite<
+                ViewerNextFrameMarker, ViewerNextFrameMarker.Builder> {
+    private ViewerNextFrameMarker() {
+        message_ = "";
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_ = 1;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public AudioEvtType getType() {
+        AudioEvtType result = AudioEvtType.forNumber(type_);
+        return result == null ? AudioEvtType.AudioEvtType_OnAuthenticated : result;
+    }
+
+    private void setType(AudioEvtType value) {
+        type_ = value.getNumber();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static final int MESSAGE_FIELD_NUMBER = 2;
+    private String message_;
+
+    public boolean hasMessage() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public String getMessage() {
+        return message_;
+    }
+
+    public com.google.protobuf.ByteString getMessageBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(message_);
+    }
+
+    private void setMessage(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000002;
+        message_ = value;
+    }
+
+    public static ViewerNextFrameMarker parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    ViewerNextFrameMarker, Builder> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public boolean hasType() {
+            return instance.hasType();
+        }
+
+        public AudioEvtType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(AudioEvtType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean hasMessage() {
+            return instance.hasMessage();
+        }
+
+        public String getMessage() {
+            return instance.getMessage();
+        }
+
+        public com.google.protobuf.ByteString getMessageBytes() {
+            return instance.getMessageBytes();
+        }
+
+        public Builder setMessage(String value) {
+            copyOnWrite();
+            instance.setMessage(value);
+            return this;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new ViewerNextFrameMarker();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "bitField0_",
+                        "type_",
+                        AudioEvtType.internalGetVerifier(),
+                        "message_",
+                };
+                String info =
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001" +
+                                "\u0001\u150c\u0000\u0002\u1008\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<ViewerNextFrameMarker> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ViewerNextFrameMarker.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                            DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return memoizedIsInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    private static final ViewerNextFrameMarker DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ViewerNextFrameMarker();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                ViewerNextFrameMarker.class, DEFAULT_INSTANCE);
+    }
+
+    public static ViewerNextFrameMarker getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<ViewerNextFrameMarker> PARSER;
+}
+
