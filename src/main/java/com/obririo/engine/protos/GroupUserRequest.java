@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 public final class GroupUserRequest extends GeneratedMessageLite<
     GroupUserRequest, GroupUserRequest.Builder> implements
-    GroupUserRequestOrBuilder {
+    GroupUserRequestOrBuilder, GroupUserOrBuilder2 {
   private GroupUserRequest() {
   }
   private int bitField0_;
@@ -174,7 +174,7 @@ public final class GroupUserRequest extends GeneratedMessageLite<
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         GroupUserRequest, Builder> implements
-      GroupUserRequestOrBuilder {
+      GroupUserRequestOrBuilder, GroupUserOrBuilder2 {
     // Construct using GroupUserRequest.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);
