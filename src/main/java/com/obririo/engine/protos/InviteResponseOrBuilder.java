@@ -1,6 +1,5 @@
 package com.obririo.engine.protos;
 
-
 public interface InviteResponseOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 

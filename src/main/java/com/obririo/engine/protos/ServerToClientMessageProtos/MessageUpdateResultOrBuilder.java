@@ -1,6 +1,5 @@
 package com.obririo.engine.protos.ServerToClientMessageProtos;
 
-
 public interface MessageUpdateResultOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 }

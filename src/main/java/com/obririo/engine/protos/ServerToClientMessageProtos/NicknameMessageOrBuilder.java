@@ -1,6 +1,5 @@
 package com.obririo.engine.protos.ServerToClientMessageProtos;
 
-
 public interface NicknameMessageOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 }

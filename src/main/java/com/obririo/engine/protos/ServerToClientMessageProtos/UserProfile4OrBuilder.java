@@ -1,8 +1,6 @@
 package com.obririo.engine.protos.ServerToClientMessageProtos;
 
-import java.util.Collections;
 import java.util.List;
-
 
 public interface UserProfile4OrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
