@@ -31,6 +31,7 @@ final class WebServiceStub {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final ChatServerStub chat;
     private final HttpServer http;
+    private final Map<String, String> markers = new HashMap<>(); // room history token -> last read message id
 
     WebServiceStub(ChatServerStub chat, int port) throws IOException {
         this.chat = chat;
@@ -62,6 +63,15 @@ final class WebServiceStub {
                 case "/obririo/groups/v1/subcategory": reply = roomSearch(null, query); break;
                 case "/obririo/groups/v1/term": reply = roomSearch(query.getOrDefault("term", ""), query); break;
                 case "/_obririo/client/v1/room/history": reply = history(query.getOrDefault("access_token", "")); break;
+                case "/_obririo/client/v1/room/marker/send":
+                    markers.put(query.getOrDefault("access_token", ""), query.getOrDefault("marker", ""));
+                    reply = Map.of("result", "ok");
+                    break;
+                case "/_obririo/client/v1/room/marker/get": {
+                    String marker = markers.get(query.getOrDefault("access_token", ""));
+                    reply = marker == null ? Map.of("result", "none") : Map.of("result", "ok", "messageId", marker);
+                    break;
+                }
                 case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
                 case "/files/stickers.json": reply = Map.of("packs", List.of(), "lottie_packs", List.of(), "version", 1); break;
                 case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
