@@ -15,6 +15,7 @@
 #include <stdlib.h>
 #include <string.h>
 #include <sys/socket.h>
+#include <sys/time.h>
 #include <unistd.h>
 
 #define CLI_STARTUP_DATA 104
@@ -185,6 +186,9 @@ static int http_get(const char *url, Buf *body, int *curl_code, char *err, size_
         snprintf(err, errcap, "could not connect to %s:%s", host, port);
         return 0;
     }
+    struct timeval timeout = {15, 0}; /* like the app's HTTP client: 15 s */
+    setsockopt(fd, SOL_SOCKET, SO_RCVTIMEO, &timeout, sizeof timeout);
+    setsockopt(fd, SOL_SOCKET, SO_SNDTIMEO, &timeout, sizeof timeout);
     char req[1600];
     int n = snprintf(req, sizeof req, "GET %s HTTP/1.0\r\nHost: %s\r\nConnection: close\r\n\r\n", path, host);
     Buf all = {0};
