@@ -3,7 +3,7 @@ package com.obririo.chat.profile
 import com.obririo.chat.domain.manager.AudioRoomController
 import com.belvinor.chat.uicommon.controllers.permission.PermissionController
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuIsBlockedInteractor
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Implements ProfileMenuIsBlockedInteractor by requesting a permission and emitting the result.
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.q
 class VoicePermissionHandler(private val voiceManager: AudioRoomController, private val permissionController: PermissionController):
     ProfileMenuIsBlockedInteractor {
 
-    override fun invoke(params: Any): q<Boolean> {
+    override fun invoke(params: Any): Single<Boolean> {
         return permissionController.requestPermission(2).V()
                 .e { accepted -> onVoicePermissionResult(accepted) }
     }

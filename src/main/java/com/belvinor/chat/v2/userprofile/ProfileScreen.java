@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.userprofile;
 
 import androidx.annotation.Nullable;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.userprofile.item.model.RoomModel;
 
@@ -19,6 +19,6 @@ public abstract class ProfileScreen extends BaseRxComponent {
 
     public interface ProfileListener {
         void showTitle(String title);
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -53,7 +53,7 @@ class UserFollowedRoomsFragment: BaseScreenFragment<ProfileComponent>() {
 
 		override fun showTitle(title: String) = binding.title.setText(title)
 
-		override fun showItems(items: List<s>) = adapter.setItems(items)
+		override fun showItems(items: List<ViewModel>) = adapter.setItems(items)
 	}
 
 	override fun statusBarId() = R.id.application_status_bar

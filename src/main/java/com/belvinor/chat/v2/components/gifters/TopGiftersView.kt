@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
@@ -164,13 +164,13 @@ class TopGiftersView @JvmOverloads constructor(
         private fun bindItemCard(model: TopGifterModel, finder: ViewFinder) {
             finder
                 .g { handleItemClick(model) }
-                .b<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
-                .b<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
-                .b<MaterialTextView>(R.id.rank) { bindRank(model, it) }
-                .b<ShapeableImageView>(R.id.rank_background) { bindRankBackground(model, it) }
-                .b<MaterialTextView>(R.id.nickname) { bindNickname(model, it) }
-                .b<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievementLevel(model, it) }
-                .b<FlexChipIndicatorView>(R.id.credits_spent) { bindCreditsSpent(model, it) }
+                .find<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
+                .find<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
+                .find<MaterialTextView>(R.id.rank) { bindRank(model, it) }
+                .find<ShapeableImageView>(R.id.rank_background) { bindRankBackground(model, it) }
+                .find<MaterialTextView>(R.id.nickname) { bindNickname(model, it) }
+                .find<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievementLevel(model, it) }
+                .find<FlexChipIndicatorView>(R.id.credits_spent) { bindCreditsSpent(model, it) }
         }
 
         private fun handleItemClick(model: TopGifterModel) {

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.core.view.s3
-import androidx.core.view.w0
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -26,7 +26,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.views.EndlessScrollListener
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.components.R
-import com.belvinor.chat.v2.components.databinding.SearchFragmentV2Binding
+import com.belvinor.chat.v2.components.databinding.SearchFragmentBinding
 import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 
@@ -42,7 +42,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
      * onDestroyView detaches it from the old recycler.
      */
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             D(HeaderItemRenderer())
             D(ListItemRenderer(onItemClick = {
                 presenter.bindSearchItem(it)
@@ -63,7 +63,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
         get() = R.id.application_status_bar
 
     val viewCallbacks: SearchViewModel.SearchCallbacks = object : SearchViewModel.SearchCallbacks {
-        override fun showResults(models: List<s>) {
+        override fun showResults(models: List<ViewModel>) {
             adapter.J(models)
         }
 
@@ -103,7 +103,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
      * Renders ShimmersModel items as a column of model.count placeholder rows.
      */
     private fun createShimmerRenderer() =
-        u<ShimmersModel, n>(
+        ViewRenderer<ShimmersModel, ViewFinder>(
             R.layout.search_item_shimmers_user,
             ShimmersModel::class.java,
         ) { model, finder, _ ->
@@ -112,9 +112,9 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
 
     private fun bindShimmers(
         model: ShimmersModel,
-        finder: n,
+        finder: ViewFinder,
     ) {
-        finder.b(R.id.shimmers_container) { container: LinearLayoutCompat ->
+        finder.find(R.id.shimmers_container) { container: LinearLayoutCompat ->
             fillShimmersContainer(model, container)
         }
     }
@@ -150,8 +150,8 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
 
     private fun onWindowInsetsApplied(
         view: View,
-        insets: s3,
-    ): s3 {
+        insets: WindowInsetsCompat,
+    ): WindowInsetsCompat {
         // The insets are returned as received, not consumed, so child views still get them.
         applyTopInset(view, insets.j(), false)
         return insets
@@ -189,8 +189,8 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
             observeWithTwoCallbacks(searchRecycler::addOnScrollListener, searchRecycler::removeOnScrollListener, SearchScrollListener(this@BaseSearchFragment))
             observeWithTwoCallbacks(binding.searchInput::addTextChangedListener, binding.searchInput::removeTextChangedListener, UIUtils.createTextWatcher(::onSearchTextChanged))
             observeValue(
-                { listener: w0 -> e1.J0(binding.root, listener) },
-                w0 { insetsView, insets -> onWindowInsetsApplied(insetsView, insets) },
+                { listener: OnApplyWindowInsetsListener -> ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener) },
+                OnApplyWindowInsetsListener { insetsView, insets -> onWindowInsetsApplied(insetsView, insets) },
             )
 
             binding.searchInput.hint = requireContext().getThemeString(R.attr.v2StringUserSearchHint)
@@ -198,7 +198,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
 
             // If the root is already laid out with no layout pending, its height is valid now;
             // otherwise wait for the first layout pass.
-            if (e1.Y(root) && !root.isLayoutRequested) {
+            if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested) {
                 presenter.calculateVisibleItemCount(root.height)
             } else {
                 root.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -227,14 +227,14 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    object SearchBindingInflater : Function2<LayoutInflater, ViewGroup?, SearchFragmentV2Binding> {
+    object SearchBindingInflater : Function2<LayoutInflater, ViewGroup?, SearchFragmentBinding> {
         override fun invoke(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?,
-        ): SearchFragmentV2Binding =
+        ): SearchFragmentBinding =
             try {
                 // attachToParent is false; the fragment adds the returned root itself.
-                SearchFragmentV2Binding.inflate(layoutInflater, parent, false)
+                SearchFragmentBinding.inflate(layoutInflater, parent, false)
             } catch (e: Exception) {
                 // Any inflate failure is rethrown with this message and the original exception as
                 // cause.

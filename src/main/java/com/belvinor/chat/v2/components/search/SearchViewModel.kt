@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.components.search
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.ResourceHelper
@@ -16,7 +16,7 @@ abstract class SearchViewModel(
 
     interface SearchCallbacks {
 
-        fun showResults(items: List<s>)
+        fun showResults(items: List<ViewModel>)
 
         fun setLoading(loading: Boolean)
 

@@ -3,18 +3,18 @@ package com.belvinor.chat.v2.gameinvites.interactor
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.UseCase.Companion.execute
 import com.belvinor.chat.v2.gameinvites.model.GameModel
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
 
 class GameByIdInteractor(
     private val getGamesInteractor: GameInviteListInteractor,
-) : UseCase<Any, l<GameModel>> {
+) : UseCase<Any, Observable<GameModel>> {
 
     /**
      * Finds the game whose gameID equals params. The Optional is empty when the list is empty or
      * nothing matches, including when params is not a ChatId.
      */
-    override fun execute(params: Any): l<GameModel> =
+    override fun execute(params: Any): Observable<GameModel> =
         getGamesInteractor.execute()
             .n0 { list -> Optional.ofNullable(list.firstOrNull { it.gameID == params }) }
 }

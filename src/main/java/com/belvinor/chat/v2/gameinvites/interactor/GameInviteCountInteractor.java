@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.interactor;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.belvinor.chat.UseCase;
 
@@ -9,6 +9,6 @@ import kotlin.Unit;
 /**
  * A use case for a stream of counts of Game Invites.
  */
-public interface GameInviteCountInteractor extends UseCase<Unit, l<Integer>> {
+public interface GameInviteCountInteractor extends UseCase<Unit, Observable<Integer>> {
 
 }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.interactor;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import kotlin.Unit;
 /**
  * Input is kotlin.Unit, so no data goes in; the result type carries GameModel lists.
  */
-public interface GameInviteListInteractor extends UseCase<Unit, l<List<? extends GameModel>>> {
+public interface GameInviteListInteractor extends UseCase<Unit, Observable<List<? extends GameModel>>> {
 }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.interactor;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.belvinor.chat.UseCase;
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo;
@@ -10,6 +10,6 @@ import kotlin.Unit;
 /**
  * A use case for a stream of Game Invites.
  */
-public interface GameInvitesStreamInteractor extends UseCase<Unit, l<GameInviteInfo>> {
+public interface GameInvitesStreamInteractor extends UseCase<Unit, Observable<GameInviteInfo>> {
 
 }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
 
@@ -11,4 +11,4 @@ data class GameModel(
     val gameID: ChatId,
     val title: String,
     val icon: ImageInfo,
-) : s
+) : ViewModel

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.mappers.NicknameMapper
@@ -52,7 +52,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
     private val adapter by lazy {
 
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
 
             i()
 
@@ -74,7 +74,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
         /**
          * Update menu items
          */
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
 
             adapter.J(items)
         }

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.profile.menu
 
 import androidx.annotation.AttrRes
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.core.domain.interactors.NotificationInteractor
 import com.obririo.chat.core.domain.interactors.SessionInteractor
@@ -87,7 +87,7 @@ open class ProfileMenuPresenter(
         super.onPauseHook()
 
         // Shared by every target branch below, so all of them render through view.showItems.
-        val dataSourceOnSuccess = { items: List<s> ->
+        val dataSourceOnSuccess = { items: List<ViewModel> ->
             view.showItems(items)
         }
 
@@ -121,7 +121,7 @@ open class ProfileMenuPresenter(
     // returns true and from the async success callbacks.
     interface ProfileMenuView {
 
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
 
         fun showUser(user: UserEntity)
 
@@ -130,8 +130,8 @@ open class ProfileMenuPresenter(
 
     // Rows appear in the order of these calls, not the order of actions. An empty actions list
     // gives an empty menu. To move an item, move its line.
-    fun buildMenuItems(actions: List<Action>): List<s> =
-        mutableListOf<s>().apply {
+    fun buildMenuItems(actions: List<Action>): List<ViewModel> =
+        mutableListOf<ViewModel>().apply {
 
             addMenuItem(actions, ADMIN_UNRESTRICT_USER, R.attr.v2StringRoomAdminUnrestrict, R.attr.v2IcRestrictUser)
             addMenuItem(actions, ADMIN_RESTRICT_USER, R.attr.v2StringRoomAdminRestrict, R.attr.v2IcRestrictUser)
@@ -290,7 +290,7 @@ open class ProfileMenuPresenter(
 
     // Adds a row only if actions holds an entry of this type. Only the first such entry is used,
     // so duplicates add nothing.
-    private fun MutableList<s>.addMenuItem(
+    private fun MutableList<ViewModel>.addMenuItem(
         actions: List<Action>,
         type: ProfileMenuItem,
         @AttrRes titleRes: Int,

@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.room.profile;
 
 import androidx.annotation.NonNull;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.room.profile.item.model.FollowerModel;
 
@@ -18,7 +18,7 @@ public abstract class ProfileItemsController extends BaseRxComponent{
 
     public interface ProfileItemsListener {
 
-        void onItemsLoaded(@NonNull final List<? extends s> data);
+        void onItemsLoaded(@NonNull final List<? extends ViewModel> data);
 
         /**
          * Errors arrive as a non-null text, not as an exception.

@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.room.profile;
 
 import androidx.annotation.NonNull;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.gifters.item.TopGifterModel;
 import com.belvinor.chat.v2.room.profile.item.model.FollowerModel;
@@ -50,7 +50,7 @@ public abstract class ProfileScreenPresenter extends BaseRxComponent {
         void onRoomLoaded(@NonNull final RoomInfo roomInfo);
         void onStatsLoaded(@NonNull final OwnerInfo ownerInfo);
 
-        void onItemsLoaded(@NonNull final List<? extends s> items);
+        void onItemsLoaded(@NonNull final List<? extends ViewModel> items);
 
         /**
          * Both booleans carry the new state itself, not a toggle.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -39,7 +39,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 	}
 
 	private val presenterCallbacks = object : RoomFollowersPresenterV2.ProfileItemsListener {
-		override fun onItemsLoaded(items: List<s>) {
+		override fun onItemsLoaded(items: List<ViewModel>) {
 			adapter.setItems(items)
 		}
 

@@ -1,13 +1,13 @@
 package com.belvinor.chat.v2.roominvites.interactor;
 
-import io.reactivex.rxjava3.core.g;
+import io.reactivex.rxjava3.core.Maybe;
 
 import com.belvinor.chat.UseCase;
 
-import kotlin.d0;
+import kotlin.Unit;
 
 /**
  * Use case whose result is parameterised by Integer.
  */
-public interface RoomInviteCountInteractor extends UseCase<d0, g<Integer>> {
+public interface RoomInviteCountInteractor extends UseCase<Unit, Maybe<Integer>> {
 }

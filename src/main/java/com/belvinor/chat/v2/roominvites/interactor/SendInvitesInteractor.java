@@ -7,6 +7,6 @@ import com.belvinor.chat.UseCase;
 /**
  * Use case that takes a list of entries of any type.
  */
-public interface SendInvitesInteractor extends UseCase<List<? extends Object>, io.reactivex.rxjava3.core.b> {
+public interface SendInvitesInteractor extends UseCase<List<? extends Object>, io.reactivex.rxjava3.core.Completable> {
 
 }

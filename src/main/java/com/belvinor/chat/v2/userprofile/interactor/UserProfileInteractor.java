@@ -2,12 +2,12 @@ package com.belvinor.chat.v2.userprofile.interactor;
 
 import com.belvinor.chat.UseCase;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
-import kotlin.d0;
+import kotlin.Unit;
 
 /**
- * Use case taking a d0 argument and returning an l of UserStatus values.
+ * Use case taking a Unit argument and returning an Observable of UserStatus values.
  */
-public interface UserProfileInteractor extends UseCase<d0, l<UserStatus>> {
+public interface UserProfileInteractor extends UseCase<Unit, Observable<UserStatus>> {
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -46,7 +46,7 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
     private lateinit var showActiveRoomsModel: ListItemModel
 
     private val statusListener = object : SetMyStatusesPresenterV2.SetMyStatusesView {
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             adapter.setItems(items)
             adapter.notifyDataSetChanged()
             binding.root.visibility = View.VISIBLE

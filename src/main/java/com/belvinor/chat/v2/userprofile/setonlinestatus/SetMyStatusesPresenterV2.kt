@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.setonlinestatus
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.details.OnlineStatus
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -99,7 +99,7 @@ class SetMyStatusesPresenterV2(
     }
 
     interface SetMyStatusesView {
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
 
         fun setSwitchChecked(checked: Boolean)
         fun setMessage(message: String)

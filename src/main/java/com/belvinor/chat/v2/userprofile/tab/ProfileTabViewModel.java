@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.tab;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.gifters.item.TopGifterModel;
 import com.belvinor.chat.v2.userprofile.item.model.PhotoModel;
@@ -15,14 +15,14 @@ import java.util.List;
 public abstract class ProfileTabViewModel extends BaseRxComponent {
 
 	/**
-	 * showItems takes List<? extends s>, so a List of any subtype of s is accepted as is.
+	 * showItems takes List<? extends ViewModel>, so a List of any subtype of s is accepted as is.
 	 */
 	public interface Listener {
 
 		/**
 		 * Displays main elements.
 		 */
-		void showItems(List<? extends s> items);
+		void showItems(List<? extends ViewModel> items);
 
 		/**
 		 * Shows system message.

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -51,7 +51,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
      * not rebuilt.
      */
     private val adapterLazy = lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
 
             val photosRenderer = UserPhotosSectionRenderer({ presenter.onClose() })
@@ -59,7 +59,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
 
             // Each section renderer gets its own item renderer before it is registered, so owned
             // and followed rooms keep separate child renderers.
-            photosRenderer.w(photoPreviewRenderer)
+            photosRenderer.registerRenderer(photoPreviewRenderer)
             D(photosRenderer)
 
             D(
@@ -84,13 +84,13 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
                 }
             )
 
-            ownedRoomsRenderer.w(ownedRoomRenderer)
+            ownedRoomsRenderer.registerRenderer(ownedRoomRenderer)
             D(ownedRoomsRenderer)
 
             val giftsRenderer = ReceivedGiftsSectionRenderer { presenter.onRetry() }
             val giftRenderer = ReceivedGiftRenderer()
 
-            giftsRenderer.w(giftRenderer)
+            giftsRenderer.registerRenderer(giftRenderer)
             D(giftsRenderer)
 
             val followedRoomsRenderer = RoomsSectionRenderer(
@@ -103,7 +103,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
                 { presenter.onUnfollowClick(it) }
             )
 
-            followedRoomsRenderer.w(followedRoomRenderer)
+            followedRoomsRenderer.registerRenderer(followedRoomRenderer)
             D(followedRoomsRenderer)
 
             // The divider layout is static, so binding does nothing.
@@ -118,7 +118,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             binding.profileCreationDate.text = timestamp
         }
 
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             adapterLazy.value.J(items)
             // The date labels appear only once items arrive; showMessage sets their text but never
             // their visibility.

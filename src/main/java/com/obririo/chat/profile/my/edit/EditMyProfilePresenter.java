@@ -18,7 +18,7 @@ import com.belvinor.chat.uicommon.controllers.OptionsMenuController;
 import com.belvinor.chat.utils.DateConverters;
 import com.belvinor.chat.utils.tuple.Tuple2;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.StandardCharsets;
@@ -100,17 +100,17 @@ public class EditMyProfilePresenter extends BaseRxComponent {
     @Override
     public void onStop() {
         super.onStop();
-        l<UserEntity> myUserObservable = profileManager.getMyUserStream().q(RxTransformers.firstTransformer());
+        Observable<UserEntity> myUserObservable = profileManager.getMyUserStream().q(RxTransformers.firstTransformer());
         subscribeObservableWithHandler(myUserObservable, this::onProfileLoaded);
         subscribeObservableWithHandler(myUserObservable, this::showProfileData);
 
-        l<Tuple2<Integer, ArrayList<Country>>> countriesWithCurrentSelectionObservable = l.n(
+        Observable<Tuple2<Integer, ArrayList<Country>>> countriesWithCurrentSelectionObservable = Observable.n(
                 profileManager.getCountries(),
                 profileManager.getCountryCodeStream(),
                 this::buildCountryChoices);
         subscribeObservableWithHandler(countriesWithCurrentSelectionObservable, this::showChoices);
 
-        l<Integer> actionClickedStream = controller.selectionStream();
+        Observable<Integer> actionClickedStream = controller.selectionStream();
         subscribeObservableWithHandler(actionClickedStream, this::onActionClicked);
     }
 

@@ -14,9 +14,9 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.MyRoomsManagementFragmentBinding
@@ -66,30 +66,30 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
      * detaches it from the old RecyclerView.
      */
     private val adapterLazy = lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             D(
                 u(R.layout.my_rooms_management_item, RoomModel::class.java) { model, finder, _ ->
-                    finder.v(R.id.info, if (model.isAvailable) R.drawable.ic_info_blue else R.drawable.ic_question)
-                    finder.b<UrlImageView>(R.id.avatar) {
+                    finder.setImageResource(R.id.info, if (model.isAvailable) R.drawable.ic_info_blue else R.drawable.ic_question)
+                    finder.find<UrlImageView>(R.id.avatar) {
                         // Private rooms get their own placeholder until the avatar loads.
                         it.setPlaceholder(if (model.isPrivateRoom) R.drawable.ic_avatar_private_room else R.drawable.img_default_room_round)
                         it.setImageLoader(dependencyProvider().imageLoader.rounded())
                         it.setLoadInfo(model.avatar)
                     }
-                    finder.t(R.id.name, model.name)
-                    finder.m(R.id.private_room_info, !model.isPrivateRoom)
-                    finder.t(R.id.owner, model.owner)
-                    finder.m(R.id.info, model.isSelectionActive)
-                    finder.m(R.id.check, !model.isSelectionActive)
+                    finder.setText(R.id.name, model.name)
+                    finder.setGone(R.id.private_room_info, !model.isPrivateRoom)
+                    finder.setText(R.id.owner, model.owner)
+                    finder.setGone(R.id.info, model.isSelectionActive)
+                    finder.setGone(R.id.check, !model.isSelectionActive)
                     finder.n(R.id.check, model.isSelected)
-                    finder.j(R.id.my_room_root, if (model.isAvailable) 1f else 0.5f)
+                    finder.setAlpha(R.id.my_room_root, if (model.isAvailable) 1f else 0.5f)
                     finder.g { onPrimaryActionClick(model) }
-                    finder.e(R.id.info) { onSecondaryActionClick(model) }
+                    finder.setOnClickListener(R.id.info) { onSecondaryActionClick(model) }
                 }
             )
         }
     }
-    private val adapter: m
+    private val adapter: RendererRecyclerViewAdapter
         get() = adapterLazy.value
     private val actionModeCallback = object : ActionMode.Callback {
         override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -156,7 +156,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
             emptyViews.updatePreLayout(emptyViews.parent as ConstraintLayout)
         }
 
-        override fun showRooms(items: List<s>) {
+        override fun showRooms(items: List<ViewModel>) {
             adapter.J(items)
             // A full refresh with no per-item change info, so every visible row rebinds.
             adapter.notifyDataSetChanged()

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.MyRoomsCategoriesFragmentBinding
@@ -28,7 +28,7 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 	private val presenter by mainPresenter { createMyRooms(presenterView) }
 
 	private val adapter by lazy {
-		m().also { adapter ->
+		RendererRecyclerViewAdapter().also { adapter ->
 			adapter.H(ItemIdDiffCallback())
 			adapter.D(
 				u(
@@ -51,7 +51,7 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 	}
 
 	private val presenterView = object : MyRoomsCategoriesPresenter.View {
-		override fun showItems(items: List<s>) {
+		override fun showItems(items: List<ViewModel>) {
 			adapter.J(items)
 		}
 	}

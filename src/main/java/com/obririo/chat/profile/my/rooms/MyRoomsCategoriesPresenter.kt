@@ -1,6 +1,6 @@
 package com.obririo.chat.profile.my.rooms
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.entities.RoomCategoryInfo
@@ -20,7 +20,7 @@ class MyRoomsCategoriesPresenter(
 ) : BaseRxComponent() {
 
 	interface View {
-		fun showItems(items: List<s>)
+		fun showItems(items: List<ViewModel>)
 	}
 
 	override fun onPauseHook() {
@@ -45,7 +45,7 @@ class MyRoomsCategoriesPresenter(
 	private fun isCreateRoomItem(id: Int?): Boolean = id != null && id == 14
 
 	// Fixed public and private entries first, then every category other than 2
-	private fun mapCategories(categories: List<RoomCategoryInfo>): List<s> = mutableListOf<s>().apply {
+	private fun mapCategories(categories: List<RoomCategoryInfo>): List<ViewModel> = mutableListOf<ViewModel>().apply {
 		// Both fixed entries carry category 2 and differ only by visibility, which openCategory
 		// forwards, so each opens a different list.
 		add(

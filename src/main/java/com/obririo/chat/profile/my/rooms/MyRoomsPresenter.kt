@@ -1,7 +1,7 @@
 package com.obririo.chat.profile.my.rooms
 
 import android.graphics.drawable.Drawable
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.ItemAvailability
@@ -179,7 +179,7 @@ class MyRoomsPresenter (
     else -> R.string.empty
   }
 
-  private fun buildRoomItems(actionModeEnabled: Boolean, selectedRooms: List<ChatId>, rooms: List<RoomEntity>, roomsType: RoomVisibility): List<s> {
+  private fun buildRoomItems(actionModeEnabled: Boolean, selectedRooms: List<ChatId>, rooms: List<RoomEntity>, roomsType: RoomVisibility): List<ViewModel> {
     // ALL keeps every room. PUBLIC and PRIVATE keep only rooms whose RoomAccess matches.
     val filteredItems = when (roomsType) {
       RoomVisibility.PUBLIC -> rooms.filter { it.visibility == RoomAccess.PUBLIC }
@@ -222,7 +222,7 @@ class MyRoomsPresenter (
    * Drives the visibility of menu item 1. It is always hidden for categories 5 and 6. For category
    * 2 it is hidden in the PUBLIC type and otherwise shown only when there are rooms.
    */
-  private fun isActionModeAvailable(ownedRooms: List<s>): Boolean {
+  private fun isActionModeAvailable(ownedRooms: List<ViewModel>): Boolean {
     return when (categoryId) {
       5 -> false
       2 -> if (roomsTypeSubject.requireValue() == RoomVisibility.PUBLIC) false else ownedRooms.isNotEmpty()
@@ -234,7 +234,7 @@ class MyRoomsPresenter (
   /**
    * Menu item 30 is shown only for recently visited rooms, and only when the list is not empty.
    */
-  private fun isClearRecentAvailable(ownedRooms: List<s>): Boolean {
+  private fun isClearRecentAvailable(ownedRooms: List<ViewModel>): Boolean {
     return when (categoryId) {
       5 -> ownedRooms.isNotEmpty()
       else -> false
@@ -389,7 +389,7 @@ class MyRoomsPresenter (
 
   interface MyRoomsView {
 
-    fun showRooms(rooms: List<s>)
+    fun showRooms(rooms: List<ViewModel>)
     fun showHeader(headerTitle: String)
     fun showCreateRoomScreen()
     fun showLoading()

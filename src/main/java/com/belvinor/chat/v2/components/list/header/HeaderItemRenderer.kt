@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.components.list.header
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.components.R
 
 /**
@@ -10,14 +10,14 @@ import com.belvinor.chat.v2.components.R
  */
 class HeaderItemRenderer(
     onButtonClicked: (HeaderModel) -> Unit = {}
-) : u<HeaderModel, n>(
+) : ViewRenderer<HeaderModel, ViewFinder>(
     R.layout.header_item,
     HeaderModel::class.java,
     { model, finder, _ ->
-        finder.t(R.id.title, model.title)
-            .p(R.id.action, model.actionText != null)
+        finder.setText(R.id.title, model.title)
+            .setVisible(R.id.action, model.actionText != null)
             .l(R.id.action, model.isActionEnabled)
-            .t(R.id.action, model.actionText)
-            .e(R.id.action) { onButtonClicked.invoke(model) }
+            .setText(R.id.action, model.actionText)
+            .setOnClickListener(R.id.action) { onButtonClicked.invoke(model) }
     }
 )

@@ -1,8 +1,8 @@
 package com.belvinor.chat.v2.components.list.item
 
 import android.view.View
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.components.R
 
 /**
@@ -16,7 +16,7 @@ class ListItemRenderer(
 
     onSubItemClick: ((ListItemModel) -> Unit)? = null
 
-) : u<ListItemModel, n>(
+) : ViewRenderer<ListItemModel, ViewFinder>(
 
     size.layoutRes,
 
@@ -38,7 +38,7 @@ class ListItemRenderer(
             onClick: ((ListItemModel) -> Unit)?,
             onSubClick: ((ListItemModel) -> Unit)?,
             model: ListItemModel,
-            finder: n
+            finder: ViewFinder
         ) {
             finder.h { view: ListItemView -> bindItem(onClick, model, onSubClick, view) }
         }

@@ -35,7 +35,7 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.conversations.ConversationsComponent
 import com.belvinor.chat.v2.conversations.R
-import com.belvinor.chat.v2.conversations.databinding.FragmentConversationV2Binding
+import com.belvinor.chat.v2.conversations.databinding.ConversationFragmentBinding
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileModel
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileRenderer
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.messageRenderers
@@ -46,8 +46,8 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
         component.createConversationScreen(args, viewCallbacks)
     }
 
-    private val binding: FragmentConversationV2Binding? by viewBinding { layoutInflater, group ->
-        FragmentConversationV2Binding.inflate(layoutInflater, group, false)
+    private val binding: ConversationFragmentBinding? by viewBinding { layoutInflater, group ->
+        ConversationFragmentBinding.inflate(layoutInflater, group, false)
     }
 
     private var tooltip: TooltipManager? = null
@@ -59,7 +59,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             .imageLoader
             .forSize(80)
 
-        com.github.vivchar.rendererrecyclerviewadapter.m().apply {
+        com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter().apply {
             this.i()
             messageRenderers(
                 imageLoader,
@@ -72,7 +72,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
     }
 
     private val viewCallbacks = object : ConversationPresenterV2.BaseScreenFragmentCallbacks {
-        override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.s>) {
+        override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
             // The index map is rebuilt from the exact list handed to the adapter, so its keys stay
             // aligned with adapter positions.
             timestamps.clear()
@@ -501,7 +501,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             val headerView = (0 until manager.childCount)
                 .asSequence()
                 .map { manager.getChildAt(it)!! }
-                .firstOrNull { adapter.n(recycler.getChildAdapterPosition(it)) is TimeTileModel } ?: return
+                .firstOrNull { adapter.getItem(recycler.getChildAdapterPosition(it)) is TimeTileModel } ?: return
 
             // Example at 2px per dp with a 48px tile: 16 + 48 + 16 = 80px. An inline tile whose
             // top is at 50px pushes the floating header up by 50 - 80 = -30px.

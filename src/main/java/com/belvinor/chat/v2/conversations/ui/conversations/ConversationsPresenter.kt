@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.conversations.ui.conversations
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.common.data.rx.requireValue
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -32,7 +32,7 @@ abstract class ConversationsPresenter(
     val resultCount = BehaviorSubject.createDefault(0)
     val visible: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
 
-    abstract val itemsWithQuery: Observable<Pair<List<s>, String>>
+    abstract val itemsWithQuery: Observable<Pair<List<ViewModel>, String>>
 
     override fun onPauseHook() {
         super.onPauseHook()
@@ -122,7 +122,7 @@ abstract class ConversationsPresenter(
         fun setVisible(visible: Boolean)
         fun showEmptyState(text: String, isQueryEmpty: Boolean)
         fun hideEmptyState()
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
         fun showHeader(model: MyUserStatusedHeaderModel)
         fun updateCount(count: Int?)
     }

@@ -14,8 +14,8 @@ import com.belvinor.chat.v2.gameinvites.R
 import com.belvinor.chat.v2.gameinvites.interactor.GameByIdInteractor
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
 import com.belvinor.chat.v2.gameinvites.model.GameModel
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.kotlin.b
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
 
 abstract class GameInviteConfirmationPresenter(
     protected val gameInviteInfo: GameInviteInfo,
@@ -42,7 +42,7 @@ abstract class GameInviteConfirmationPresenter(
 
         // showInviteInfo runs only with both results, the game and the user, together.
         subscribeObservable(
-            b.a(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID)),
+            Observables.a(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID)),
             onSuccess = { (gameModel, user) -> showInviteInfo(gameModel, user) },
         )
 
@@ -57,7 +57,7 @@ abstract class GameInviteConfirmationPresenter(
     /**
      * Lets a use case that takes Unit be subscribed by passing just the callback.
      */
-    fun UseCase<Unit, l<GameInviteInfo>>.subscribeObservable(onNext: (GameInviteInfo) -> Unit) =
+    fun UseCase<Unit, Observable<GameInviteInfo>>.subscribeObservable(onNext: (GameInviteInfo) -> Unit) =
         subscribeObservable(execute(), onNext)
 
     open fun onAccepted() {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.BaseScreenFragment
@@ -45,7 +45,7 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
     private val adapter by lazy {
         // Built once per fragment instance and kept across view recreation; onDestroyView detaches
         // it so it never holds a destroyed RecyclerView.
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             D(
                 HeaderItemRenderer {
                     // The header action asks the presenter to fetch the queue again.
@@ -110,7 +110,7 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
 
     //region View Callback
     private val viewCallback = object : GameQueueUsersPresenterBase.GameQueueUsersView {
-        override fun updateUsers(users: List<s>) {
+        override fun updateUsers(users: List<ViewModel>) {
             adapter.J(users)
         }
 

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.ui.queue
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.gameinvites.GameInvitesView
@@ -41,7 +41,7 @@ abstract class GameQueueUsersPresenterBase(
 
     interface GameQueueUsersView {
         fun showTitle(title: String)
-        fun updateUsers(list: List<s>)
+        fun updateUsers(list: List<ViewModel>)
         fun setEmptyViewVisible(visible: Boolean)
         fun showEmptyMessage(message: String)
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.decor.SpacingItemDecoration
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -40,7 +40,7 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
 
     //region Adapter
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             // This header has no click action, unlike the one on the queue users screen.
             D(
                 HeaderItemRenderer()
@@ -109,7 +109,7 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
 
     //region View Callback
     private val viewCallback = object : GamesQueuesPresenterBase.GamesQueuesView {
-        override fun updateGames(games: List<s>) {
+        override fun updateGames(games: List<ViewModel>) {
             adapter.J(games)
         }
     }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.ui.queue
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.gameinvites.GameInvitesView
@@ -20,6 +20,6 @@ abstract class GamesQueuesPresenterBase(
     }
 
     interface GamesQueuesView {
-        fun updateGames(games: List<s>)
+        fun updateGames(games: List<ViewModel>)
     }
 }

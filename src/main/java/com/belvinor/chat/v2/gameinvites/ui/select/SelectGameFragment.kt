@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.uicommon.BaseScreenFragment
@@ -53,7 +53,7 @@ class SelectGameFragment : BaseScreenFragment<GameInvitesComponent>() {
 
     private val selectionListener = object : SelectGamePresenter.View2 {
 
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             adapter.setItems(items)
         }
     }

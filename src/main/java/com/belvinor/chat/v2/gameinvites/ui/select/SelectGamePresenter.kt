@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites.ui.select
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.uicommon.RxPresenter
@@ -18,7 +18,7 @@ class SelectGamePresenter(
 
     interface View2 {
 
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.belvinor.chat.v2.room.discover.item
 
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.components.decor.LightWeightRtlRect
 import com.belvinor.chat.components.decor.RtlMarginDecoration
 
 class ItemSpacingDecoration : RtlMarginDecoration() {
 
-    override fun computeMargins(recyclerView: RecyclerView, adapter: m, position: Int): LightWeightRtlRect {
+    override fun computeMargins(recyclerView: RecyclerView, adapter: RendererRecyclerViewAdapter, position: Int): LightWeightRtlRect {
         // Every item gets the same 8dp end and bottom gap, whatever its adapter position or model
         // type.
         return LightWeightRtlRect(

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.room.discover.item
 
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.components.decor.LightWeightRtlRect
 import com.belvinor.chat.components.decor.RtlMarginDecoration
 import com.belvinor.chat.v2.components.list.header.HeaderModel
@@ -11,10 +11,10 @@ import com.belvinor.chat.v2.room.discover.item.model.RoomModel
 
 class ItemTypeDecoration : RtlMarginDecoration() {
 
-    override fun computeMargins(recyclerView: RecyclerView, adapter: m, position: Int): LightWeightRtlRect {
+    override fun computeMargins(recyclerView: RecyclerView, adapter: RendererRecyclerViewAdapter, position: Int): LightWeightRtlRect {
         // Types not listed below get an empty rect, so a new item type gets no spacing until it
         // has its own branch.
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             // A header at position 0 gets no top margin so the list starts flush; later headers
             // get 36dp to separate sections.
             HeaderModel::class.java -> LightWeightRtlRect(

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.common.data.copyToClipboard
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -27,8 +27,8 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
 
     private val binding by nullBinding(SendRoomInviteBindingInflater)
 
-    private val adapter: m by lazy {
-        m().apply {
+    private val adapter: RendererRecyclerViewAdapter by lazy {
+        RendererRecyclerViewAdapter().apply {
             i()
             D(ListItemRenderer(shareButtonClickListener = { presenter.onUserClicked(it) }))
             H(ItemIdDiffCallback())
@@ -70,7 +70,7 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
     }
 
     private val listener = object : SendRoomInvitePresenter.SendRoomInviteListener {
-        override fun showUsers(entries: List<s>) {
+        override fun showUsers(entries: List<ViewModel>) {
             adapter.J(entries)
         }
 

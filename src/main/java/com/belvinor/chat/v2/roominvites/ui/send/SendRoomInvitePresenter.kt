@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.roominvites.ui.send
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.core.domain.interactors.SettingsInteractor
@@ -31,7 +31,7 @@ class SendRoomInvitePresenter(
 ) : BaseRxComponent() {
 
     interface SendRoomInviteView {
-        fun showUsers(users: List<s>)
+        fun showUsers(users: List<ViewModel>)
         fun setNoUsersVisible(visible: Boolean)
         fun copyToClipboard(text: String)
         fun showShareLink(link: String)

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 /**
@@ -11,7 +11,7 @@ data class ReceivedGiftsModel(
     val totalGifts: String,
     val title: String,
     val gifts: List<ReceivedGiftModel>
-) : c, IdentifiableItem {
+) : CompositeViewModel, IdentifiableItem {
     /**
      * Returns the gifts list itself.
      */

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 /**
@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * subclasses are never equal, even with identical fields, because each equals checks only its own
  * class.
  */
-sealed class RoomsSection: c, IdentifiableItem {
+sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
     abstract val title: String
     abstract val showViewAll: Boolean
     abstract val rooms: List<RoomModel>

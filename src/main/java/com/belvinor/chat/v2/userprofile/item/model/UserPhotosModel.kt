@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 /**
@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 class UserPhotosModel(override val id: Long,
                       val title: String,
                       val showViewAll: Boolean,
-                      val photos: List<PhotoModel>): c, IdentifiableItem {
+                      val photos: List<PhotoModel>): CompositeViewModel, IdentifiableItem {
 
     /**
      * j returns photos unchanged.

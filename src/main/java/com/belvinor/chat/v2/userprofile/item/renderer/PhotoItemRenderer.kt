@@ -1,12 +1,12 @@
 package com.belvinor.chat.v2.userprofile.item.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.v2.userprofile.R
 import com.belvinor.chat.v2.userprofile.item.model.PhotoModel
 
-class PhotoItemRenderer(onItemClicked: (PhotoModel) -> Unit): u<PhotoModel, n>(R.layout.photo_item,
+class PhotoItemRenderer(onItemClicked: (PhotoModel) -> Unit): ViewRenderer<PhotoModel, ViewFinder>(R.layout.photo_item,
         PhotoModel::class.java,
         { item, h, _ -> bindPhotoItem(onItemClicked, item, h) }) {
 
@@ -15,10 +15,10 @@ class PhotoItemRenderer(onItemClicked: (PhotoModel) -> Unit): u<PhotoModel, n>(R
          * The item comes in on every bind, so a click reports the photo bound last, not one fixed
          * when the renderer was built.
          */
-        private fun bindPhotoItem(onItemClicked: (PhotoModel) -> Unit, item: PhotoModel, h: n) {
+        private fun bindPhotoItem(onItemClicked: (PhotoModel) -> Unit, item: PhotoModel, h: ViewFinder) {
             h.g {
                 notifyItemClicked(onItemClicked, item)
-            }.b(R.id.photo) { view: UrlImageView ->
+            }.find(R.id.photo) { view: UrlImageView ->
                 loadPhoto(item, view)
             }
         }

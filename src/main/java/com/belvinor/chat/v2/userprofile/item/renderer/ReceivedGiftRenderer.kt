@@ -2,14 +2,14 @@ package com.belvinor.chat.v2.userprofile.item.renderer
 
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlAnimationImageView
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.userprofile.R
 import com.belvinor.chat.v2.userprofile.item.model.ReceivedGiftModel
 
-class ReceivedGiftRenderer: u<ReceivedGiftModel, n>(R.layout.received_gift_item,
+class ReceivedGiftRenderer: ViewRenderer<ReceivedGiftModel, ViewFinder>(R.layout.received_gift_item,
         ReceivedGiftModel::class.java,
         { item, h, _ -> bindReceivedGift(item, h) }) {
 
@@ -18,17 +18,17 @@ class ReceivedGiftRenderer: u<ReceivedGiftModel, n>(R.layout.received_gift_item,
          * The multiplier label, top padding and image margins all depend on multiplierText being
          * non-empty. An empty string counts as no multiplier.
          */
-        private fun bindReceivedGift(item: ReceivedGiftModel, h: n) {
-            h.t(R.id.gift_price, item.price)
-                    .t(R.id.multiplier_label, item.multiplierText)
-                    .p(R.id.gift_multiplier, item.multiplierText.isNotEmpty())
-                    .b(R.id.gift_avatar) { view: UrlAnimationImageView ->
+        private fun bindReceivedGift(item: ReceivedGiftModel, h: ViewFinder) {
+            h.setText(R.id.gift_price, item.price)
+                    .setText(R.id.multiplier_label, item.multiplierText)
+                    .setVisible(R.id.gift_multiplier, item.multiplierText.isNotEmpty())
+                    .find(R.id.gift_avatar) { view: UrlAnimationImageView ->
                         loadGiftAvatar(item, view)
                     }
-                    .b(R.id.gift_item_container) { view: View ->
+                    .find(R.id.gift_item_container) { view: View ->
                         applyContainerPadding(item, view)
                     }
-                    .b(R.id.gift_item_image_container) { view: View ->
+                    .find(R.id.gift_item_image_container) { view: View ->
                         applyImageMargins(item, view)
                     }
         }

@@ -1,8 +1,8 @@
 package com.belvinor.chat.v2.userprofile.item.renderer
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.d
-import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.belvinor.chat.v2.userprofile.R
 import com.belvinor.chat.v2.userprofile.item.model.RoomsSection
 
@@ -14,7 +14,7 @@ internal class RoomsSectionRenderer<T : RoomsSection>(
     type: Class<T>,
     onSectionClicked: (sectionId: Long) -> Unit = {},
     onSectionCtaClicked: (() -> Unit)? = null,
-    ) : d<T, n>(
+    ) : CompositeViewRenderer<T, ViewFinder>(
     R.layout.rooms_section_item,
     R.id.rooms,
     type,
@@ -23,8 +23,8 @@ internal class RoomsSectionRenderer<T : RoomsSection>(
     null
 ) {
     // Rooms in the section's nested list are laid out top to bottom, never reversed.
-    override fun s(): LinearLayoutManager {
-        return LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false)
+    override fun createLayoutManager(): LinearLayoutManager {
+        return LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
     }
 
     // The bind function is built in the companion because superclass constructor arguments cannot
@@ -34,18 +34,18 @@ internal class RoomsSectionRenderer<T : RoomsSection>(
         private fun <T : RoomsSection> bindSection(
             onSectionCtaClicked: (() -> Unit)?,
             onSectionClicked: (sectionId: Long) -> Unit,
-        ): (T, n, MutableList<Any?>) -> Unit = { model, finder, _ ->
+        ): (T, ViewFinder, MutableList<Any?>) -> Unit = { model, finder, _ ->
             finder
-                .t(R.id.section_title, model.title)
-                .m(R.id.view_all, !model.isShowViewAll)
-                .m(R.id.empty_view, model.rooms.isNotEmpty())
-                .m(R.id.cta_button, model.ctaButtonText == null)
-                .t(R.id.cta_button, model.ctaButtonText ?: "")
-                .e(R.id.cta_button) {
+                .setText(R.id.section_title, model.title)
+                .setGone(R.id.view_all, !model.isShowViewAll)
+                .setGone(R.id.empty_view, model.rooms.isNotEmpty())
+                .setGone(R.id.cta_button, model.ctaButtonText == null)
+                .setText(R.id.cta_button, model.ctaButtonText ?: "")
+                .setOnClickListener(R.id.cta_button) {
                     // When no CTA handler is supplied, tapping the CTA does nothing.
                     onSectionCtaClicked?.invoke()
                 }
-                .e(R.id.view_all) {
+                .setOnClickListener(R.id.view_all) {
                     // The section id lets one handler serve every section.
                     onSectionClicked.invoke(model.sectionId)
                 }

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.userprofile.item.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.components.gifters.TopGiftersView
 import com.belvinor.chat.v2.components.gifters.item.TopGifterModel
 import com.belvinor.chat.v2.userprofile.R
@@ -11,7 +11,7 @@ class TopGiftersRenderer(
     onTabSelected: (Int) -> Unit,
     onItemClicked: (TopGifterModel) -> Unit,
     onSendGiftClicked: () -> Unit,
-) : u<TopGiftersSectionModel, n>(
+) : ViewRenderer<TopGiftersSectionModel, ViewFinder>(
     R.layout.top_gifters_item,
     TopGiftersSectionModel::class.java,
     { model, finder, _ ->

@@ -1,8 +1,8 @@
 package com.belvinor.chat.v2.userprofile.item.renderer
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.d
-import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.belvinor.chat.v2.userprofile.R
 import com.belvinor.chat.v2.userprofile.item.model.UserPhotosModel
 
@@ -11,15 +11,15 @@ import com.belvinor.chat.v2.userprofile.item.model.UserPhotosModel
  * is given. A null addPhotoAction makes the add_photo_button click a no-op.
  */
 class UserPhotosSectionRenderer(onSectionClicked: (Long) -> Unit = NoOpLongConsumer,
-                                addPhotoAction: (() -> Unit)? = null): d<UserPhotosModel, n>(
+                                addPhotoAction: (() -> Unit)? = null): CompositeViewRenderer<UserPhotosModel, ViewFinder>(
         R.layout.user_photos_item, R.id.photos, UserPhotosModel::class.java,
         { item, holder, _ ->
             bindSection(addPhotoAction, onSectionClicked, item, holder) },
         emptyList(), null) {
 
-    override fun s(): GridLayoutManager {
+    override fun createLayoutManager(): GridLayoutManager {
         // Photos are laid out three per row.
-        return GridLayoutManager(f(), 3)
+        return GridLayoutManager(getContext(), 3)
     }
 
     private object NoOpLongConsumer: (Long) -> Unit {
@@ -30,18 +30,18 @@ class UserPhotosSectionRenderer(onSectionClicked: (Long) -> Unit = NoOpLongConsu
         private fun bindSection(addPhotoAction: (() -> Unit)?,
                                 onSectionClicked: (Long) -> Unit,
                                 item: UserPhotosModel,
-                                holder: n) {
+                                holder: ViewFinder) {
 
             // The flags passed to m are negated conditions: not showViewAll, photos not empty, and
             // addPhotoAction missing.
-            holder.t(R.id.section_title, item.title)
-                    .m(R.id.view_all, !item.showViewAll)
-                    .m(R.id.empty_view, !item.photos.isEmpty())
-                    .m(R.id.add_photo_button, addPhotoAction == null)
-                    .e(R.id.add_photo_button) {
+            holder.setText(R.id.section_title, item.title)
+                    .setGone(R.id.view_all, !item.showViewAll)
+                    .setGone(R.id.empty_view, !item.photos.isEmpty())
+                    .setGone(R.id.add_photo_button, addPhotoAction == null)
+                    .setOnClickListener(R.id.add_photo_button) {
                         invokeAddPhotoAction(addPhotoAction)
                     }
-                    .e(R.id.view_all) {
+                    .setOnClickListener(R.id.view_all) {
                         notifySectionClicked(onSectionClicked, item)
                     }
         }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.my.photo;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.list.item.ListItemModel;
 
@@ -19,7 +19,7 @@ public abstract class PhotoPickerViewModel extends BaseRxComponent {
 		 *
 		 * @param items - list of photo sources.
 		 */
-		void showItems(List<? extends s> items);
+		void showItems(List<? extends ViewModel> items);
 
 		/**
 		 * Request visual components to close photo picker.

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
@@ -31,7 +31,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
         }
     }
 
-    private val adapter by lazy { m().apply {
+    private val adapter by lazy { RendererRecyclerViewAdapter().apply {
         i()
         // Taps on disabled items are dropped before they reach the presenter.
         D(ListItemRenderer(onSelected = { if (it.isEnabled) presenter.onItemSelected(it) }))
@@ -45,7 +45,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
 
     private val menuCallbacks = object : UploadProfileImageMenuPresenterV2.MenuCallbacks {
 
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             adapter.J(items)
         }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -42,13 +42,13 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
      */
     private val presenter by presenterDelegate { component.createMyTabScreen(args as ProfileVisibility, itemsListener) }
 
-    private val adapter by lazy { m().apply {
+    private val adapter by lazy { RendererRecyclerViewAdapter().apply {
         H(ItemIdDiffCallback())
         D(RoomItemRenderer({ presenter.onLikeClick(it) }, { presenter.onDislikeClick(it) }))
     } }
 
     private val itemsListener = object : MyFollowedRoomsTabPresenterV2.Listener {
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             // The empty view is shown only when the list has no items. This reads the binding
             // directly, so it expects the view to exist.
             binding.emptyView.isVisible = items.isEmpty()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -102,7 +102,7 @@ class MyProfileTabFragment : BaseFragment<ProfileComponent>() {
         }
 
         // The creation-date label stays hidden until the first item list arrives.
-        override fun showItems(items: List<s>) {
+        override fun showItems(items: List<ViewModel>) {
             rendererAdapter.setItems(items)
             binding.profileCreationDateBg.visibility = View.VISIBLE
             binding.profileCreationDate.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.my.tab;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.userprofile.item.model.RoomModel;
 
@@ -19,7 +19,7 @@ public abstract class MyTabViewModel extends BaseRxComponent {
 		 *
 		 * @param items - list of items.
 		 */
-		void showItems(List<? extends s> items);
+		void showItems(List<? extends ViewModel> items);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userprofile.my.tab;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.gifters.item.TopGifterModel;
 import com.belvinor.chat.v2.userprofile.item.model.PhotoModel;
@@ -23,7 +23,7 @@ public abstract class MyTabsViewModel extends BaseRxComponent {
 		/**
 		 * Displays main elements.
 		 */
-		void showItems(List<? extends s> items);
+		void showItems(List<? extends ViewModel> items);
 
 		/**
 		 * Shows system message.

@@ -5,8 +5,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.core.view.isVisible
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.belvinor.chat.components.details.AchievementLevelIndicator
@@ -16,7 +16,7 @@ import com.belvinor.chat.v2.userslist.R
 
 internal class UserItemRenderer(
     onItemClicked: (UserModel) -> Unit
-) : u<UserModel, n>(
+) : ViewRenderer<UserModel, ViewFinder>(
     R.layout.user_item,
     UserModel::class.java,
     { model, finder, _ ->
@@ -28,18 +28,18 @@ internal class UserItemRenderer(
         val offset = if (hasSecondaryStatus) UsersTabDimens.spacing else 0
         finder
             .g { onItemClicked(model) }
-            .b<ShapeableImageView>(R.id.subscription_bar) { it.bindSubscriptionBar(model) }
-            .b<UserAvatarView>(R.id.avatar) { it.bindAvatar(model) }
-            .b<NicknameView>(R.id.nickname) { it.bindNickname(model) }
-            .b<AchievementLevelIndicator>(R.id.achievement_level) { it.bindAchievementLevel(model) }
-            .b<MaterialTextView>(R.id.text_status) { it.bindTextStatus(model, offset) }
-            .b<AppCompatImageView>(R.id.text_image_status) { it.bindTextImageStatus(model) }
-            .b<Flow>(R.id.nickname_flow) { it.bindNicknameFlow(offset) }
-            .b<AppCompatImageView>(R.id.first_primary_status) { it.bindFirstPrimaryStatus(model) }
-            .b<AppCompatImageView>(R.id.second_primary_status) { it.bindSecondPrimaryStatus(model) }
-            .b<AppCompatImageView>(R.id.first_secondary_status) { it.bindFirstSecondaryStatus(model) }
-            .b<AppCompatImageView>(R.id.second_secondary_status) { it.bindSecondSecondaryStatus(model) }
-            .b<AppCompatImageView>(R.id.third_secondary_status) { it.bindThirdSecondaryStatus(model) }
+            .find<ShapeableImageView>(R.id.subscription_bar) { it.bindSubscriptionBar(model) }
+            .find<UserAvatarView>(R.id.avatar) { it.bindAvatar(model) }
+            .find<NicknameView>(R.id.nickname) { it.bindNickname(model) }
+            .find<AchievementLevelIndicator>(R.id.achievement_level) { it.bindAchievementLevel(model) }
+            .find<MaterialTextView>(R.id.text_status) { it.bindTextStatus(model, offset) }
+            .find<AppCompatImageView>(R.id.text_image_status) { it.bindTextImageStatus(model) }
+            .find<Flow>(R.id.nickname_flow) { it.bindNicknameFlow(offset) }
+            .find<AppCompatImageView>(R.id.first_primary_status) { it.bindFirstPrimaryStatus(model) }
+            .find<AppCompatImageView>(R.id.second_primary_status) { it.bindSecondPrimaryStatus(model) }
+            .find<AppCompatImageView>(R.id.first_secondary_status) { it.bindFirstSecondaryStatus(model) }
+            .find<AppCompatImageView>(R.id.second_secondary_status) { it.bindSecondSecondaryStatus(model) }
+            .find<AppCompatImageView>(R.id.third_secondary_status) { it.bindThirdSecondaryStatus(model) }
     }
 ) {
 

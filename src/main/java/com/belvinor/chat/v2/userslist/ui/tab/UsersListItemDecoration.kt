@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.userslist.ui.tab
 
 import android.content.Context
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.v2.components.DividerDecoration
 import com.belvinor.chat.v2.components.list.header.HeaderModel
@@ -19,8 +19,8 @@ internal class UsersListItemDecoration(context: Context) : DividerDecoration(con
      * False for the last index, so the final row never gets a divider. Also false where the value
      * for the index equals HeaderModel's class.
      */
-    override fun shouldDrawDivider(adapter: m, itemIndex: Int): Boolean {
-        return adapter.s(itemIndex) != HeaderModel::class.java
+    override fun shouldDrawDivider(adapter: RendererRecyclerViewAdapter, itemIndex: Int): Boolean {
+        return adapter.getType(itemIndex) != HeaderModel::class.java
                 && itemIndex != adapter.itemCount - 1
     }
 

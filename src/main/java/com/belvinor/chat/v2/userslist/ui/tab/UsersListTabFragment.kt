@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -39,7 +39,7 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
     private val bindingProperty = viewBindingDelegate(BindingInflater)
     private val binding: FragmentUsersListTabBinding by bindingProperty
     private val adapterLazy = lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
             D(
                 UserItemRenderer(
@@ -52,7 +52,7 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
 
     private val adapter by adapterLazy
     private val presenterCallbacks = object : UsersListTabPresenterV2.TabView {
-        override fun showModels(models: List<s>) = adapter.J(models)
+        override fun showModels(models: List<ViewModel>) = adapter.J(models)
 
         // The text is set at once, but the view is shown only after DelayedExecutor's delay. The
         // parent gets setLoading(true) here and setLoading(false) in hideEmptyText.

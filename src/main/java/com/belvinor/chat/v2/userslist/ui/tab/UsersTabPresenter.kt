@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.userslist.ui.tab
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.v2.userslist.R
@@ -75,11 +75,11 @@ abstract class UsersTabPresenter(
         searchQuerySubject.onNext(query)
     }
 
-    abstract fun loadModels(query: String): Observable<List<s>>
+    abstract fun loadModels(query: String): Observable<List<ViewModel>>
     abstract fun showState(state: TabState)
 
     interface TabView {
-        fun showModels(items: List<s?>?)
+        fun showModels(items: List<ViewModel?>?)
         fun showEmptyText(text: String)
         fun hideEmptyText()
     }

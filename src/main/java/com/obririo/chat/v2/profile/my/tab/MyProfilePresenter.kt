@@ -1,6 +1,6 @@
 package com.obririo.chat.v2.profile.my.tab
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.RoomAccess
@@ -160,7 +160,7 @@ class MyProfilePresenter(
 
     // Helpers
 
-    private fun buildPhotosSections(photos: List<UserImageData>): List<s> {
+    private fun buildPhotosSections(photos: List<UserImageData>): List<ViewModel> {
         val title = resourceProvider.getString(R.string.photos)
         // For example, 12 photos give 9 items and more = true; exactly 9 give more = false.
         val more = photos.size > MAX_PHOTOS
@@ -204,7 +204,7 @@ class MyProfilePresenter(
         }
     }
 
-    private fun buildMyRoomsSections(rooms: List<RoomEntity>, categories: List<RoomCategoryInfo>): List<s> {
+    private fun buildMyRoomsSections(rooms: List<RoomEntity>, categories: List<RoomCategoryInfo>): List<ViewModel> {
         val title = resourceProvider.getString(R.string.my_rooms_header)
         // True whenever any room is owned, even though at most two are listed.
         val hasMore = rooms.isNotEmpty()
@@ -217,7 +217,7 @@ class MyProfilePresenter(
         )
     }
 
-    private fun buildFollowedRoomsSections(rooms: List<RoomEntity>, categories: List<RoomCategoryInfo>): List<s> {
+    private fun buildFollowedRoomsSections(rooms: List<RoomEntity>, categories: List<RoomCategoryInfo>): List<ViewModel> {
         val title = resourceProvider.getString(R.string.followed_rooms)
         val hasMore = rooms.size > 3
         // The sort is stable, so public rooms keep their relative order, as do the others. Five
@@ -232,7 +232,7 @@ class MyProfilePresenter(
         )
     }
 
-    private fun buildGiftsReceivedSections(gifts: Map<Int, Gift>, giftsInfo: GiftsInfo): List<s> {
+    private fun buildGiftsReceivedSections(gifts: Map<Int, Gift>, giftsInfo: GiftsInfo): List<ViewModel> {
         // The total counts every summary, including ones without a matching Gift, which the item
         // list drops. Amounts 5 and 2 give a total of 7.
         val giftsCount = ProfileFormatter.formatCount(giftsInfo.gifts.sumOf(GiftSummary::amount))
@@ -293,7 +293,7 @@ class MyProfilePresenter(
 
     // mappers
 
-    private fun mapMembersInfo(categories: List<TopGiftersCategory>): Observable<List<s>> {
+    private fun mapMembersInfo(categories: List<TopGiftersCategory>): Observable<List<ViewModel>> {
         // A user in several categories is listed once per category.
         val allGifterIds = categories.flatMap { category -> category.gifters.map { it.userId } }
         val usersFromIds = membersManager.streamMembers(allGifterIds)
@@ -312,7 +312,7 @@ class MyProfilePresenter(
         return category?.rooms ?: emptyList()
     }
 
-    private fun buildTopGiftersSections(items: List<TopGiftersCategory>, users: List<UserEntity>): List<s> {
+    private fun buildTopGiftersSections(items: List<TopGiftersCategory>, users: List<UserEntity>): List<ViewModel> {
         return listOf(
             PlaceholderItem(),
             TopGiftersSectionModel(
@@ -340,12 +340,12 @@ class MyProfilePresenter(
     } ?: ""
 
     private fun combineSections(
-        photos: List<s>,
-        topGifters: List<s>,
-        rooms: List<s>,
-        gifts: List<s>,
-        followedRooms: List<s>
-    ): List<s> = buildList {
+        photos: List<ViewModel>,
+        topGifters: List<ViewModel>,
+        rooms: List<ViewModel>,
+        gifts: List<ViewModel>,
+        followedRooms: List<ViewModel>
+    ): List<ViewModel> = buildList {
         addAll(photos)
         addAll(topGifters)
         addAll(rooms)
@@ -368,7 +368,7 @@ class MyProfilePresenter(
 
     }
 
-    private fun combineReceivedGifts(userID: ID): Observable<List<s>> {
+    private fun combineReceivedGifts(userID: ID): Observable<List<ViewModel>> {
         // Emits only after both sources have produced a value, and rebuilds the section whenever
         // either emits again.
         return Observables.combineLatest(

@@ -2,8 +2,8 @@ package com.belvinor.chat.v2.conversations.ui.conversations.listitem
 
 import android.view.View
 import android.widget.TextView
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.imageview.ShapeableImageView
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.image.UrlAnimationImageView
@@ -19,7 +19,7 @@ import com.belvinor.chat.v2.conversations.R
 class ConversationItemRenderer(
     onItemClicked: (item: ConversationModel) -> Unit,
     onItemDeleted: (item: ConversationModel) -> Unit
-) : u<ConversationModel, n>(
+) : ViewRenderer<ConversationModel, ViewFinder>(
     R.layout.conversation_item,
     ConversationModel::class.java,
     { data, viewFinder, payloads ->
@@ -33,7 +33,7 @@ class ConversationItemRenderer(
          */
         private fun bindContent(
             data: ConversationModel,
-            viewFinder: n,
+            viewFinder: ViewFinder,
             onItemClicked: (item: ConversationModel) -> Unit,
             onItemDeleted: (item: ConversationModel) -> Unit,
             view: View
@@ -46,7 +46,7 @@ class ConversationItemRenderer(
             view.setOnTouchListener(
                 SwipeTouchListener(view.context, data.swipeAvailable,
                     { view },
-                    { viewFinder.q<View>(R.id.delete) },
+                    { viewFinder.find<View>(R.id.delete) },
                     { onItemClicked(data) },
                     { onItemDeleted(data) }
                 )
@@ -117,21 +117,21 @@ class ConversationItemRenderer(
             onItemClicked: (item: ConversationModel) -> Unit,
             onItemDeleted: (item: ConversationModel) -> Unit,
             data: ConversationModel,
-            viewFinder: n,
+            viewFinder: ViewFinder,
             payloads: List<*>
         ) {
             // Every view is rebound on each call. The payloads list is not read.
             viewFinder
-                .b<View>(R.id.content) { bindContent(data, viewFinder, onItemClicked, onItemDeleted, it) }
-                .b<View>(R.id.delete) { bindDelete(onItemDeleted, data, it) }
-                .b<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(data, it) }
-                .b<UserAvatarView>(R.id.avatar) { bindAvatar(data, it) }
-                .b<NicknameView>(R.id.nickname) { bindNickname(data, it) }
-                .b<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievement(data, it) }
-                .b<TextView>(R.id.timestamp) { bindTimestamp(data, it) }
-                .t(R.id.text, data.text)
-                .b<UrlAnimationImageView>(R.id.text_icon) { bindTextIcon(data, it) }
-                .b<CounterIndicatorView>(R.id.counter_indicator) { bindCounter(data, it) }
+                .find<View>(R.id.content) { bindContent(data, viewFinder, onItemClicked, onItemDeleted, it) }
+                .find<View>(R.id.delete) { bindDelete(onItemDeleted, data, it) }
+                .find<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(data, it) }
+                .find<UserAvatarView>(R.id.avatar) { bindAvatar(data, it) }
+                .find<NicknameView>(R.id.nickname) { bindNickname(data, it) }
+                .find<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievement(data, it) }
+                .find<TextView>(R.id.timestamp) { bindTimestamp(data, it) }
+                .setText(R.id.text, data.text)
+                .find<UrlAnimationImageView>(R.id.text_icon) { bindTextIcon(data, it) }
+                .find<CounterIndicatorView>(R.id.counter_indicator) { bindCounter(data, it) }
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belvinor.chat.v2.conversations.ui.conversations.roominvite
 
 import android.view.View
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.imageview.ShapeableImageView
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.nickname.NicknameView
@@ -18,7 +18,7 @@ import com.belvinor.chat.v2.conversations.R
 class RoomInviteRenderer(
     onJoinClicked: (model: RoomInviteModel) -> Unit,
     onDismissClicked: (model: RoomInviteModel) -> Unit
-) : u<RoomInviteModel, n>(
+) : ViewRenderer<RoomInviteModel, ViewFinder>(
     R.layout.room_invite_item,
     RoomInviteModel::class.java,
     { data, viewFinder, payloads -> bindRoomInvite(onJoinClicked, onDismissClicked, data, viewFinder, payloads) }
@@ -68,9 +68,9 @@ class RoomInviteRenderer(
         /**
          * All views are rebound on every call. The payloads list is not read.
          */
-        private fun bindRoomInvite(onJoinClicked: (model: RoomInviteModel) -> Unit, onDismissClicked: (model: RoomInviteModel) -> Unit, data: RoomInviteModel, viewFinder: n, payloads: List<*>) {
+        private fun bindRoomInvite(onJoinClicked: (model: RoomInviteModel) -> Unit, onDismissClicked: (model: RoomInviteModel) -> Unit, data: RoomInviteModel, viewFinder: ViewFinder, payloads: List<*>) {
             viewFinder
-                .b<ShapeableImageView>(R.id.subscription_bar) { view: ShapeableImageView ->
+                .find<ShapeableImageView>(R.id.subscription_bar) { view: ShapeableImageView ->
                     val color = data.subscriptionColor
 
                     // A null color hides the bar. Otherwise the Int is applied directly as the
@@ -78,17 +78,17 @@ class RoomInviteRenderer(
                     view.visibility = if (color == null) View.GONE else View.VISIBLE
                     color?.let { view.setBackgroundColor(it) }
                 }
-                .b<UserAvatarView>(R.id.avatar) { view -> bindAvatar(data, view) }
-                .b<NicknameView>(R.id.nickname) { view -> bindNickname(data, view) }
-                .b<AchievementLevelIndicator>(R.id.achievement_level) { view -> bindAchievement(data, view) }
-                .t(R.id.timestamp, data.timestamp)
-                .t(R.id.text, data.text)
-                .b<RoomAvatarView>(R.id.room_avatar) { view -> bindRoomAvatar(data, view)}
-                .t(R.id.room_name, data.roomName)
-                .b<RoomBadgeView>(R.id.members_badge) { view -> bindMembersBadge(data, view) }
-                .b<RoomBadgeView>(R.id.videos_badge) { view -> bindVideosBadge(data, view) }
-                .e(R.id.join_button) { onJoinClicked(onJoinClicked, data) }
-                .e(R.id.dismiss_button) { onDismissClicked(onDismissClicked, data) }
+                .find<UserAvatarView>(R.id.avatar) { view -> bindAvatar(data, view) }
+                .find<NicknameView>(R.id.nickname) { view -> bindNickname(data, view) }
+                .find<AchievementLevelIndicator>(R.id.achievement_level) { view -> bindAchievement(data, view) }
+                .setText(R.id.timestamp, data.timestamp)
+                .setText(R.id.text, data.text)
+                .find<RoomAvatarView>(R.id.room_avatar) { view -> bindRoomAvatar(data, view)}
+                .setText(R.id.room_name, data.roomName)
+                .find<RoomBadgeView>(R.id.members_badge) { view -> bindMembersBadge(data, view) }
+                .find<RoomBadgeView>(R.id.videos_badge) { view -> bindVideosBadge(data, view) }
+                .setOnClickListener(R.id.join_button) { onJoinClicked(onJoinClicked, data) }
+                .setOnClickListener(R.id.dismiss_button) { onDismissClicked(onDismissClicked, data) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.gameinvites.ui.queue.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.imageloader.base.ImageLoader
 import com.belvinor.chat.imageloader.model.BitmapTransformation2
@@ -11,7 +11,7 @@ import com.belvinor.chat.v2.gameinvites.R
 /**
  * onItemClicked is called with the bound row's GameQueueModel, through onItemClick.
  */
-internal class GameQueueItemRenderer(onItemClicked: (GameQueueModel) -> Unit) : u<GameQueueModel, n>(
+internal class GameQueueItemRenderer(onItemClicked: (GameQueueModel) -> Unit) : ViewRenderer<GameQueueModel, ViewFinder>(
     R.layout.game_item, GameQueueModel::class.java, { model, finder, _ ->
 
         // rounded corners transformation for the game image
@@ -21,10 +21,10 @@ internal class GameQueueItemRenderer(onItemClicked: (GameQueueModel) -> Unit) : 
                 UIUtils.dpToPx(6f), 0
             )
 
-        finder.b<UrlImageView>(R.id.game_image) { bindGameImage(transformation, model, it) }
-            .t(R.id.game_name, model.gameName)
-            .t(R.id.game_queue_count, model.description)
-            .e(R.id.root) { onItemClick(onItemClicked, model) }
+        finder.find<UrlImageView>(R.id.game_image) { bindGameImage(transformation, model, it) }
+            .setText(R.id.game_name, model.gameName)
+            .setText(R.id.game_queue_count, model.description)
+            .setOnClickListener(R.id.root) { onItemClick(onItemClicked, model) }
     }
 ) {
     companion object {

@@ -1,8 +1,8 @@
 package com.belvinor.chat.v2.gameinvites.ui.queue.item
 
 import android.view.View
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.v2.gameinvites.R
 
@@ -10,13 +10,13 @@ import com.belvinor.chat.v2.gameinvites.R
  * onLeaveClicked receives the row's LeaveGameModel, through onLeaveClick.
  */
 class LeaveGameRenderer(private val onLeaveClicked: (LeaveGameModel) -> Unit) :
-    u<LeaveGameModel, n>(
+    ViewRenderer<LeaveGameModel, ViewFinder>(
         R.layout.leave_game_item,
         LeaveGameModel::class.java,
         { model, finder, _ ->
             finder
-                .t(R.id.game_name, model.gameName)
-                .b<UrlImageView>(R.id.game_image) { bindGameImage(model, it) }
+                .setText(R.id.game_name, model.gameName)
+                .find<UrlImageView>(R.id.game_image) { bindGameImage(model, it) }
                 .l(R.id.game_leave_button, true)
                 .k(R.id.game_leave_button) {
                     onLeaveClick(onLeaveClicked, model, it)

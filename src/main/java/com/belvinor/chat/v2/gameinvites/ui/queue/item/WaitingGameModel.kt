@@ -13,7 +13,7 @@ data class WaitingGameModel(
     val nickname: String,
     val gender: Gender,
     val games: List<LeaveGameModel>
-) : com.github.vivchar.rendererrecyclerviewadapter.c, IdentifiableItem {
+) : com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel, IdentifiableItem {
     // nested items shown in the composite list
     override fun j(): List<LeaveGameModel> = games
 }

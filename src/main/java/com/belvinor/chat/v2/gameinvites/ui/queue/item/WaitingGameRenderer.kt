@@ -4,22 +4,22 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.d
-import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.google.android.material.textview.MaterialTextView
 import com.belvinor.chat.components.decor.SpacingItemDecoration
 import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.gameinvites.R
 
-class WaitingGameRenderer : d<WaitingGameModel, n>(
+class WaitingGameRenderer : CompositeViewRenderer<WaitingGameModel, ViewFinder>(
     R.layout.waiting_game_item,
     R.id.queues,
     WaitingGameModel::class.java,
     { model, finder, _ ->
         finder
-            .b<UrlAvatarView>(R.id.user_avatar) { bindAvatar(model, it) }
-            .b<MaterialTextView>(R.id.title) { bindTitle(it) }
+            .find<UrlAvatarView>(R.id.user_avatar) { bindAvatar(model, it) }
+            .find<MaterialTextView>(R.id.title) { bindTitle(it) }
     },
     listOf(
         SpacingItemDecoration(
@@ -33,7 +33,7 @@ class WaitingGameRenderer : d<WaitingGameModel, n>(
     null
 ) {
     // The nested game list is laid out vertically and is not reversed.
-    override fun s(): LinearLayoutManager = LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false)
+    override fun createLayoutManager(): LinearLayoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
 
     companion object {
         private fun bindAvatar(model: WaitingGameModel, image: UrlAvatarView) {

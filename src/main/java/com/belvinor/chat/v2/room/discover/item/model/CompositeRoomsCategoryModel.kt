@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.room.discover.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
@@ -11,7 +11,7 @@ class CompositeRoomsCategoryModel(
     override val id: Any,
     val categoryID: ChatId,
     val rooms: List<RoomModel>
-) : IdentifiableItem, c {
+) : IdentifiableItem, CompositeViewModel {
 
     override fun j() = rooms
 

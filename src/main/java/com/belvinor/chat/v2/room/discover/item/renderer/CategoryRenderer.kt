@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.room.discover.item.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.v2.room.discover.R
 import com.belvinor.chat.v2.room.discover.item.model.CategoryModel
@@ -12,12 +12,12 @@ import com.belvinor.chat.v2.room.discover.item.model.CategoryModel
  */
 class CategoryRenderer(
     onCategoryClicked: (CategoryModel) -> Unit
-) : u<CategoryModel, n>(
+) : ViewRenderer<CategoryModel, ViewFinder>(
     R.layout.category_item,
     CategoryModel::class.java,
     { model, finder, _ ->
         finder.g { onCategoryClicked(model) }
-            .b<UrlImageView>(R.id.category_image) { view -> view.setLoadInfo(model.image) }
-            .t(R.id.category_name, model.name)
+            .find<UrlImageView>(R.id.category_image) { view -> view.setLoadInfo(model.image) }
+            .setText(R.id.category_name, model.name)
     }
 )

@@ -2,15 +2,15 @@ package com.belvinor.chat.v2.room.discover.item.renderer
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.d
-import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.room.discover.R
 import com.belvinor.chat.v2.room.discover.item.ItemSpacingDecoration
 import com.belvinor.chat.v2.room.discover.item.model.CompositeRoomsCategoryModel
 
 class CompositeRoomsCategoryRenderer :
-    d<CompositeRoomsCategoryModel, n>(
+    CompositeViewRenderer<CompositeRoomsCategoryModel, ViewFinder>(
         R.layout.composite_rooms_category_item,
         R.id.recycler_view,
         CompositeRoomsCategoryModel::class.java,
@@ -33,8 +33,8 @@ class CompositeRoomsCategoryRenderer :
         null
     ) {
 
-    override fun s(): RecyclerView.LayoutManager =
-        GridLayoutManager(f(), 2, RecyclerView.HORIZONTAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false)
             .apply {
                 // The lookup keeps the manager so it can read itemCount when sizing spans.
                 spanSizeLookup = CompositeRoomsSpanSizeLookup(this)

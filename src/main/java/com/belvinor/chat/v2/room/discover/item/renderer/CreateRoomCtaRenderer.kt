@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.room.discover.item.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.room.discover.R
 import com.belvinor.chat.v2.room.discover.item.model.DiscoverHeaderItem
 
@@ -10,11 +10,11 @@ import com.belvinor.chat.v2.room.discover.item.model.DiscoverHeaderItem
  */
 class CreateRoomCtaRenderer(
     onCreateRoomClicked: () -> Unit
-) : u<DiscoverHeaderItem, n>(
+) : ViewRenderer<DiscoverHeaderItem, ViewFinder>(
     R.layout.create_room_cta_item,
     DiscoverHeaderItem::class.java,
     { _, finder, _ ->
-        finder.e(R.id.create_room_button) {
+        finder.setOnClickListener(R.id.create_room_button) {
             onCreateRoomClicked()
         }
     }

@@ -2,8 +2,8 @@ package com.belvinor.chat.v2.room.discover.item.renderer
 
 import android.content.res.ColorStateList
 import android.view.View
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.v2.room.discover.R
@@ -19,29 +19,29 @@ import com.belvinor.chat.v2.room.discover.view.LiveBadgesView
 class FeaturedRoomsRenderer(
     onItemClicked: (RoomModel) -> Unit,
     onMenuClicked: (RoomModel) -> Unit
-) : u<RoomModel, n>(
+) : ViewRenderer<RoomModel, ViewFinder>(
     R.layout.featured_rooms_item,
     RoomModel::class.java,
     { model, finder, _ ->
         finder.g { onItemClicked(model) }
-            .e(R.id.options_menu_button) { onMenuClicked(model) }
-            .b<UrlImageView>(R.id.avatar) { view -> view.setLoadInfo(model.avatar) }
-            .b<View>(R.id.subscription_bar) { view ->
+            .setOnClickListener(R.id.options_menu_button) { onMenuClicked(model) }
+            .find<UrlImageView>(R.id.avatar) { view -> view.setLoadInfo(model.avatar) }
+            .find<View>(R.id.subscription_bar) { view ->
                 model.subscriptionColor?.let { view.backgroundTintList = ColorStateList.valueOf(it) }
             }
-            .b<AchievementLevelIndicator>(R.id.achievement_level) { view ->
+            .find<AchievementLevelIndicator>(R.id.achievement_level) { view ->
                 view.setLoadInfo(model.achievementLevel)
             }
-            .b<LiveBadgesView>(R.id.live_badges) { view ->
+            .find<LiveBadgesView>(R.id.live_badges) { view ->
                 view.setBadges(model.badges)
             }
-            .m(R.id.subscription_bar, model.subscriptionColor == null)
-            .m(R.id.private_room_details, !model.isPrivate)
-            .m(R.id.locked_room_icon, !model.isLocked)
-            .m(R.id.followers_icon, model.isPrivate)
-            .m(R.id.followers, model.isPrivate)
-            .t(R.id.name, model.name)
-            .t(R.id.room_owner, model.ownerNickname)
-            .t(R.id.followers, model.followers)
+            .setGone(R.id.subscription_bar, model.subscriptionColor == null)
+            .setGone(R.id.private_room_details, !model.isPrivate)
+            .setGone(R.id.locked_room_icon, !model.isLocked)
+            .setGone(R.id.followers_icon, model.isPrivate)
+            .setGone(R.id.followers, model.isPrivate)
+            .setText(R.id.name, model.name)
+            .setText(R.id.room_owner, model.ownerNickname)
+            .setText(R.id.followers, model.followers)
     }
 )

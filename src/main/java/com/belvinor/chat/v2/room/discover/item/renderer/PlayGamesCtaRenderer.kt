@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.room.discover.item.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.room.discover.R
 import com.belvinor.chat.v2.room.discover.item.model.DiscoverFooterItem
 
@@ -10,11 +10,11 @@ import com.belvinor.chat.v2.room.discover.item.model.DiscoverFooterItem
  */
 class PlayGamesCtaRenderer(
     onPlayGamesClicked: () -> Unit
-) : u<DiscoverFooterItem, n>(
+) : ViewRenderer<DiscoverFooterItem, ViewFinder>(
     R.layout.play_games_cta_item,
     DiscoverFooterItem::class.java,
     { _, finder, _ ->
-        finder.e(R.id.play_games_invite) {
+        finder.setOnClickListener(R.id.play_games_invite) {
             onPlayGamesClicked()
         }
     }

@@ -3,8 +3,8 @@ package com.belvinor.chat.v2.room.discover.tab.all
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -31,8 +31,8 @@ class AllRoomsFragment : BaseTabFragment<DiscoverView>() {
     /**
      * Lazy, so the adapter and its renderer are built once and reused when the view is recreated.
      */
-    private val adapter: m by lazy {
-        m().apply {
+    private val adapter: RendererRecyclerViewAdapter by lazy {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
             D(CategoryRenderer {
                 presenter.onItemSelected(it)
@@ -42,7 +42,7 @@ class AllRoomsFragment : BaseTabFragment<DiscoverView>() {
 
     private val itemsListener = object : AllRoomsTabController.ItemsListener {
 
-        override fun onItemsLoaded(items: List<s>) {
+        override fun onItemsLoaded(items: List<ViewModel>) {
             adapter.J(items)
         }
     }

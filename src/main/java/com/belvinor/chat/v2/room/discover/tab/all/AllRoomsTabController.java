@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.room.discover.tab.all;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.uicommon.controllers.MenuItemModel;
 import com.belvinor.chat.v2.room.discover.item.model.CategoryModel;
@@ -29,7 +29,7 @@ public abstract class AllRoomsTabController extends BaseRxComponent {
     }
 
     public interface ItemsListener {
-        void onItemsLoaded(@NonNull final List<? extends s> items);
+        void onItemsLoaded(@NonNull final List<? extends ViewModel> items);
     }
 
 }

@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.room.discover.tab.featured;
 
 import androidx.annotation.NonNull;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.uicommon.controllers.MenuItemModel;
 import com.belvinor.chat.v2.components.list.header.HeaderModel;
@@ -40,7 +40,7 @@ public abstract class FeaturedTabController extends BaseRxComponent {
      * Each load delivers a whole list, and the list may mix item types.
      */
     public interface FeaturedItemsListener {
-        void onItemsLoaded(@NonNull final List<? extends s> items);
+        void onItemsLoaded(@NonNull final List<? extends ViewModel> items);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.room.profile.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 /**
@@ -12,7 +12,7 @@ internal class FollowersModel(
     val title: String,
     val showViewAll: Boolean,
     val followers: List<FollowerModel>
-) : c, IdentifiableItem {
+) : CompositeViewModel, IdentifiableItem {
 
     /**
      * Returns the same list instance held in followers.

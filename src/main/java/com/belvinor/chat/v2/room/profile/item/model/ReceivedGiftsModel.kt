@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.room.profile.item.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.c
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 /**
@@ -12,7 +12,7 @@ internal class ReceivedGiftsModel(
     val totalGifts: String,
     val title: String,
     val gifts: List<ReceivedGiftModel>
-) : c, IdentifiableItem {
+) : CompositeViewModel, IdentifiableItem {
 
     override fun j(): List<ReceivedGiftModel> = gifts
 

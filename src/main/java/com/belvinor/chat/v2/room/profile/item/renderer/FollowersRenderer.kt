@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.room.profile.item.renderer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.d
+import com.github.vivchar.rendererrecyclerviewadapter.CompositeViewRenderer
 import com.belvinor.chat.v2.room.profile.R
 import com.belvinor.chat.v2.room.profile.item.model.FollowersModel
 
@@ -12,22 +12,22 @@ import com.belvinor.chat.v2.room.profile.item.model.FollowersModel
  */
 internal class FollowersRenderer(
     onSectionClicked: (Long) -> Unit
-) : d<FollowersModel, ViewFinder>(
+) : CompositeViewRenderer<FollowersModel, ViewFinder>(
     R.layout.room_followers_item,
     R.id.followers,
     FollowersModel::class.java,
     { model, finder, _ ->
         finder
-            .t(R.id.section_size, model.followersCount)
-            .t(R.id.section_title, model.title)
-            .m(R.id.view_all, !model.showViewAll)
-            .p(R.id.empty_view, model.followers.isEmpty())
-            .e(R.id.view_all) { onSectionClicked(model.id) }
+            .setText(R.id.section_size, model.followersCount)
+            .setText(R.id.section_title, model.title)
+            .setGone(R.id.view_all, !model.showViewAll)
+            .setVisible(R.id.empty_view, model.followers.isEmpty())
+            .setOnClickListener(R.id.view_all) { onSectionClicked(model.id) }
     },
     emptyList(),
     null
 ) {
 
     // Followers stack top to bottom, because reverseLayout is false.
-    override fun s() = LinearLayoutManager(f(), RecyclerView.VERTICAL, false)
+    override fun createLayoutManager() = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
 }
