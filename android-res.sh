@@ -26,6 +26,7 @@ done
 
 # 2. make AAR resources digestible by aapt 1 (API 29): drop API 30+ resource dirs, rewrite aapt2-only syntax
 rm -rf "$A"/aar/*/res/*-v[3-9][0-9]*
+rm -rf "$A"/aar/com.android.support.*/res "$A"/aar/com.android.support.*/AndroidManifest.xml   # old support library (old1): classes only (res, manifest clash with androidx)
 find "$A"/aar/*/res -name '*.xml' | perl -e '@ARGV = map { chomp; $_ } <STDIN>;   # one run: macros span AARs
 my %fw = map { $_ => 1 } (`aapt dump resources '"$FW"'` =~ m{ android:attr/(\w+):}g); die "no attrs" unless %fw;
 my %macro; for my $f (@ARGV) { open my $h, "<", $f or die; local $/; my $s = <$h>;

@@ -10,7 +10,7 @@ import com.obririo.client.chat.common.Pal;
 import com.obririo.client.chat.common.ProfileUtil;
 import com.obririo.client.chat.common.ProtoServerCommI;
 import com.obririo.client.chat.common.UidNick;
-import com.obririo.client.chat.json.HttpURLConnectionProtoServerComm;
+import com.obririo.chat.android.utils.ApacheHttpClientProtoServerComm;
 import com.obririo.client.chat.json.JSONRPCProtoServerComm;
 import com.obririo.client.chat.util.Base64;
 
@@ -55,7 +55,7 @@ public class ChatSessionJSON extends ChatSessionClient{
 				instance = new ChatSessionJSON(protoComm);
 			}catch(Throwable x){
 				// fall back to the plain HTTP transport
-				ProtoServerCommI protoComm = new HttpURLConnectionProtoServerComm(hostName, debug);
+				ProtoServerCommI protoComm = new ApacheHttpClientProtoServerComm(hostName, debug);
 				instance = new ChatSessionJSON(protoComm);
 			}
 		}

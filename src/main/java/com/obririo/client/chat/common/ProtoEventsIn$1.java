@@ -3,19 +3,19 @@ package com.obririo.client.chat.common;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ServerEventListener;
+import org.json.JSONException;
 
-final class ProtoEventsIn$1 implements ServerEventListener {
+final class ProtoEventsIn$1 implements ProtoServerEventListener {
 	private final String interfaceName;
 	final ProtoEventsIn owner;
 
 	ProtoEventsIn$1(ProtoEventsIn owner) {
 		this.owner = owner;
-		interfaceName = ServerEventListener.class.getSimpleName();
+		interfaceName = ProtoServerEventListener.class.getSimpleName();
 	}
 
 	@Override
-	public final void onServerEvent(JSONObject obj) {
+	public final void handleEvent(JSONObject obj) {
 		
 		if (obj.has("EVENT")) {
 			try {
@@ -43,5 +43,15 @@ final class ProtoEventsIn$1 implements ServerEventListener {
 				owner.comm.logError("Error in handleEvent()");
 			}
 		}
+	}
+
+	@Override
+	public final void handleProtocolException(JSONException e) {
+		owner.comm.error("Protocol error in " + interfaceName, e);
+	}
+
+	@Override
+	public final void handleCommException(Throwable e) {
+		owner.comm.error("Connection error in " + interfaceName, e);
 	}
 }

@@ -14,23 +14,20 @@ import javax.crypto.spec.IvParameterSpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Base64Encoder;
-import unnamed.JsonRpcClient;
-import unnamed.LoginParams;
-import unnamed.ServerEventListener;
+import com.obririo.client.chat.util.Base64;
 
 @SuppressWarnings("unused")
 public class ProtoEventsIn 
 {
-	public JsonRpcClient comm;  
-	private final ServerEventListener mServerEventListener;
+	public ProtoServerCommI comm;  
+	private final ProtoServerEventListener mServerEventListener;
 	
-	public ProtoEventsIn(JsonRpcClient comm)
+	public ProtoEventsIn(ProtoServerCommI comm)
 	{
 		this.mServerEventListener = new ProtoEventsIn$1(this);
 		
 		this.comm = comm;
-		comm.addServerEventListener(mServerEventListener);
+		comm.setProtoServerEventListener(mServerEventListener);
 	}
 	
 	// Begin events received from server
@@ -929,7 +926,7 @@ public class ProtoEventsIn
 	        params.put("enc_jsessionid", JSESSIONId);
 	        params.put("NS_COOKIE1", nscH);
 	        params.put("NS_COOKIE2", nscV);
-	        params.put("password_hash_b64enc", Base64Encoder.encode(shaDigest));
+	        params.put("password_hash_b64enc", Base64.encodeBytes(shaDigest));
 
 	    	byte[] iv = this.generateIv(JSESSIONId);
 
@@ -938,7 +935,7 @@ public class ProtoEventsIn
 
 	        byte[] encrypted =  cipher.doFinal(params.toString().getBytes());
 	        
-	        response = loginEncrypted(aEmail, "V2:" + Base64Encoder.encode(encrypted));
+	        response = loginEncrypted(aEmail, "V2:" + Base64.encodeBytes(encrypted));
 	        
 			String JSESSIONId2 = comm.getCookies().get("JSESSIONID");
 	

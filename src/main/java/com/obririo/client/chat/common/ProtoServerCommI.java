@@ -276,4 +276,22 @@ public interface ProtoServerCommI
 	
 	public abstract String getLastLogFile();
 	
+
+	/** JSON-RPC call as ProtoEventsIn makes it: method name and its parameters; answers the response text. */
+	public default String call(String method, Object... params) {
+		try {
+			return postJSON(new JSONObject().put("method", method).put("params", new JSONArray(params)));
+		} catch (JSONException e) {
+			error(method, e);
+			return null;
+		}
+	}
+
+	public default void logError(String method) {
+		error(method, new Exception(method));
+	}
+
+	public default void dumpJson(String msg, JSONObject obj) {
+		dumpObject(msg, obj);
+	}
 }
