@@ -132,8 +132,7 @@ public class LoginSplashActivity extends BaseActivity implements View.OnClickLis
 		// event logged on every start.
 		if(firstTime)
 		{
-			FlurryAgent.setUseHttps(true);
-			FlurryAgent.setCaptureUncaughtExceptions(false);
+			new FlurryAgent.Builder().withCaptureUncaughtExceptions(false).build(getApplicationContext(), "YOUR_FLURRY_API_KEY");
 			firstTime = false;
 		}
 		AppUtils.startFlurrySession(context);

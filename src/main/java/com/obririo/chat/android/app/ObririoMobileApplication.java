@@ -11,8 +11,7 @@ import org.acra.annotation.ReportsCrashes;
 /**
  * Crashes are reported through ACRA, and the user is shown the crash_toast_text string as a toast.
  */
-@ReportsCrashes(formKey = "YOUR_ACRA_FORM_KEY",
-			 mode = ReportingInteractionMode.TOAST,
+@ReportsCrashes(mode = ReportingInteractionMode.TOAST,
 			 resToastText = R.string.crash_toast_text)
 public class ObririoMobileApplication extends Application {
 

@@ -457,7 +457,7 @@ public class AppUtils {
 	}
 
 	public static void startFlurrySession(Context context){
-		FlurryAgent.onStartSession(context, "YOUR_FLURRY_API_KEY");
+		FlurryAgent.onStartSession(context);
 	}
 
 	public static void endFlurrySession(Context context){

@@ -2843,6 +2843,14 @@ public class ChatSessionClient extends ProtoEventsIn {
         return p;
     }
 
+    public final int getUid() {
+        return myUID;
+    }
+
+    public final String getEpass() {
+        return epass;
+    }
+
     public final ArrayList<Pal> getPalList() {
         return pal_list;
     }

@@ -47,11 +47,11 @@ final class ProtoEventsIn$1 implements ProtoServerEventListener {
 
 	@Override
 	public final void handleProtocolException(JSONException e) {
-		owner.comm.error("Protocol error in " + interfaceName, e);
+		owner.handleProtocolException(e);
 	}
 
 	@Override
 	public final void handleCommException(Throwable e) {
-		owner.comm.error("Connection error in " + interfaceName, e);
+		owner.handleCommException(e);
 	}
 }

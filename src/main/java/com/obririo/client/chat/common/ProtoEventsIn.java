@@ -11,6 +11,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -404,6 +405,54 @@ public class ProtoEventsIn
 		return result;
 	}
 
+	public void DisplayPicChange() { comm.call("ChatSession.DisplayPicChange"); }
+	public void FetchFeaturedRooms() { comm.call("ChatSession.FetchFeaturedRooms"); }
+	public void GetGlobalNumbers() { comm.call("ChatSession.GetGlobalNumbers"); }
+	public void VumberGenericRequest(String aRequest) { comm.call("ChatSession.VumberGenericRequest", aRequest); }
+	public String loginAsGuest(String alias, int guestType, String roomPassword, boolean debug) { return comm.call("ChatSession.loginAsGuest", alias, guestType, roomPassword, debug); }
+	public String loginAsGuest2(String alias, String roomPassword, boolean debug, String startupInfo) { return comm.call("ChatSession.loginAsGuest2", alias, roomPassword, debug, startupInfo); }
+	public String loginGuestHtml(String alias, int guestType, String roomPassword) { return comm.call("ChatSession.loginGuestHtml", alias, guestType, roomPassword); }
+	public String loginHtml(String user, String pass, String roomPassword, int clientType, boolean debug) { return comm.call("ChatSession.loginHtml", user, pass, roomPassword, clientType, debug); }
+	public void reset() { comm.setLoggedIn(false); }
+	public void ListBlockedUids() { comm.call("ChatSession.ListBlockedUids"); }
+	public void GroupJoinByName(String groupName, boolean joinAsAdmin, String password) { comm.call("ChatSession.GroupJoinByName", groupName, joinAsAdmin, password); }
+	public void GroupListOfAllCatgs() { comm.call("ChatSession.GroupListOfAllCatgs"); }
+	public void setAndroidClientType() { setClientType(ChatSessionClient.CLIENT_TYPE_MOBILE_ANDROID); }
+	public void setLoggedIn(boolean loggedIn) { comm.setLoggedIn(loggedIn); }
+	public void GroupFavoriteAdd(int groupId) { comm.call("ChatSession.GroupFavoriteAdd", groupId); }
+	public void GroupFavoriteRemove(int groupId) { comm.call("ChatSession.GroupFavoriteRemove", groupId); }
+	public void InAppPurchaseGetProductsAndroid() { comm.call("ChatSession.InAppPurchaseGetProductsAndroid"); }
+	public void handleCommException(Throwable aThrowable) { comm.error("handleCommException", aThrowable); }
+	public void handleProtocolException(JSONException aException) { comm.error("handleProtocolException", aException); }
+	public void AmIOnline() { comm.call("ChatSession.AmIOnline"); }
+	public void CompletedGooglePurchase(long count) { comm.call("ChatSession.CompletedGooglePurchase", count); }
+	/** How many Google purchases the server allows this user now; 0 when the answer can't be read. */
+	public long CanPerformGooglePurchase() {
+		try {
+			return new JSONObject(comm.call("ChatSession.CanPerformGooglePurchase")).getLong("result");
+		} catch (Throwable t) {
+			comm.logError("CanPerformGooglePurchase");
+			return 0;
+		}
+	}
+	public void SetApplePushNotificationPrefs(String prefs) { comm.call("ChatSession.SetApplePushNotificationPrefs", prefs); }
+	public void FetchShoutcastRooms() { comm.call("ChatSession.FetchShoutcastRooms"); }
+	public void WebFileTransferListFiles() { comm.call("ChatSession.WebFileTransferListFiles"); }
+	public String loginOTL(String user, String encryptedData) { return comm.call("ChatSession.loginOTL", user, encryptedData); }
+	/** Names of the server's JSON-RPC methods; null when the answer can't be read. */
+	public String[] listMethods() {
+		try {
+			JSONArray list = new JSONObject(comm.call("system.listMethods")).getJSONArray("result");
+			String[] names = new String[list.length()];
+			for (int i = 0; i < names.length; i++) {
+				names[i] = list.getString(i);
+			}
+			return names;
+		} catch (Throwable t) {
+			comm.logError("listMethods");
+			return null;
+		}
+	}
 	public void invalidate() { comm.call("ChatSession.invalidate"); }
 	public void Logout(String shutdownMethod, String aImProfileData) { comm.call("ChatSession.Logout", shutdownMethod, aImProfileData); }
 	public void AddBuddyByInviteCode(String code) 	{ comm.call("ChatSession.AddBuddyByInviteCode", code); }
@@ -458,6 +507,176 @@ public class ProtoEventsIn
 	// ////////////////
 	// Callback Methods
 	
+	public void handleCatgGroupListOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[CatgGroupListOutEvent]", aJsonObject);
+	}
+
+	public void handleSystemShutdownLogoff(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[SystemShutdownLogoffOutEvent]", aJsonObject);
+	}
+
+	public void handleGetContactDetailOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GetContactDetailOutEvent]", aJsonObject);
+	}
+
+	public void handleGroupStaticMsgOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GroupStaticMsgOutEvent]", aJsonObject);
+	}
+
+	public void handleInstantMessageOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[InstantMessageOutEvent]", aJsonObject);
+	}
+
+	public void handleServerPushMsg(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ServerPushMsg]", aJsonObject);
+	}
+
+	public void handleVumberGenericReplyOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[VumberGenericReplyOutEvent]", aJsonObject);
+	}
+
+	public void handleContactsListOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ContactsListOutEvent]", aJsonObject);
+	}
+
+	public void handleGetMyRoomInfoOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GetMyRoomInfoOutEvent]", aJsonObject);
+	}
+
+	public void handleGroupVoiceIpPortOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GroupVoiceIpPortOutEvent]", aJsonObject);
+	}
+
+	public void handleNudgeUserOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[NudgeUserOutEvent]", aJsonObject);
+	}
+
+	public void handleSmsCountryCodesOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[SmsCountryCodesOutEvent]", aJsonObject);
+	}
+
+	public void handleSetGroupBannerHtmlOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[SetGroupBannerHtmlOutEvent]", aJsonObject);
+	}
+
+	public void handleRawEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[RawEvent]", aJsonObject);
+	}
+
+	public void error(String aMessage, Throwable aThrowable)
+	{
+		comm.error(aMessage, aThrowable);
+	}
+
+	public void handleAmIOnlineOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[AmIOnlineOutEvent]", aJsonObject);
+	}
+
+	public void handleCatgKeyword(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[CatgKeyword]", aJsonObject);
+	}
+
+	public void handleVgiftStatusChangeOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[VgiftStatusChangeOutEvent]", aJsonObject);
+	}
+
+	public void handleDebugEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[DebugEvent]", aJsonObject);
+	}
+
+	public void handleDisplayPicChangeOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[DisplayPicChangeOutEvent]", aJsonObject);
+	}
+
+	public void handleGetPhonesOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GetPhonesOutEvent]", aJsonObject);
+	}
+
+	public void handleGroupCreatorIsOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GroupCreatorIsOutEvent]", aJsonObject);
+	}
+
+	public void handleGroupVoiceFmsIpPortOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[GroupVoiceFmsIpPortOutEvent]", aJsonObject);
+	}
+
+	public void handleInAppPurchaseGetProductsAndroidOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[InAppPurchaseGetProductsAndroidOutEvent]", aJsonObject);
+	}
+
+	public void handleLogAvailableEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[LogAvailableEvent]", aJsonObject);
+	}
+
+	public void handleModeChangeOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ModeChangeOutEvent]", aJsonObject);
+	}
+
+	public void handlePalServerNotAvailOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[PalServerNotAvailOutEvent]", aJsonObject);
+	}
+
+	public void handleObririoSpecialUidOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ObririoSpecialUidOutEvent]", aJsonObject);
+	}
+
+	public void handleReceiveSmsOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ReceiveSmsOutEvent]", aJsonObject);
+	}
+
+	public void handleRequestUIDInfoOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[RequestUIDInfoOutEvent]", aJsonObject);
+	}
+
+	public void handleShowTickerOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[ShowTickerOutEvent]", aJsonObject);
+	}
+
+	public void handleSuperImUnreadMsgs(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[SuperImUnreadMsgs]", aJsonObject);
+	}
+
+	public void handleWebFileTransferListFilesOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[WebFileTransferListFilesOutEvent]", aJsonObject);
+	}
+
+	public void handleWebFileTransferOutEvent(int aEventId, JSONObject aJsonObject) throws JSONException
+	{
+		dumpObject("Unhandled Event[WebFileTransferOutEvent]", aJsonObject);
+	}
+
 	public void handleInfoDialogEvent(int aEventId, JSONObject aJsonObject) throws JSONException
 	{
 		dumpObject("Unhandled Event[InfoDialogEvent][39] Overwrite method handleInfoDialogEvent to handle event", aJsonObject);
@@ -853,7 +1072,7 @@ public class ProtoEventsIn
 		comm.dumpJson(aMessage, aJsonObject);
 	}
 	
-	private byte[] generateIv(String JSESSIONId) {
+	protected byte[] generateIv(String JSESSIONId) {
 		byte[] iv;
 
 		byte[] JSESSIONIdBytes;
@@ -922,11 +1141,11 @@ public class ProtoEventsIn
 	        	}
 	        }
 	    
-	        params.put("uuid", uuid);
-	        params.put("enc_jsessionid", JSESSIONId);
-	        params.put("NS_COOKIE1", nscH);
-	        params.put("NS_COOKIE2", nscV);
-	        params.put("password_hash_b64enc", Base64.encodeBytes(shaDigest));
+	        params.addParam("uuid", uuid);
+	        params.addParam("enc_jsessionid", JSESSIONId);
+	        params.addParam("NS_COOKIE1", nscH);
+	        params.addParam("NS_COOKIE2", nscV);
+	        params.addParam("password_hash_b64enc", Base64.encodeBytes(shaDigest));
 
 	    	byte[] iv = this.generateIv(JSESSIONId);
 
@@ -970,41 +1189,54 @@ public class ProtoEventsIn
 		
 		switch (eventId)
 		{
+			case CatgGroupListOutEvent: handleCatgGroupListOutEvent(eventId, obj); break;
+			case SystemShutdownLogoffOutEvent: handleSystemShutdownLogoff(eventId, obj); break;
+			case GetContactDetailOutEvent: handleGetContactDetailOutEvent(eventId, obj); break;
+			case GroupStaticMsgOutEvent: handleGroupStaticMsgOutEvent(eventId, obj); break;
+			case InstantMessageOutEvent: handleInstantMessageOutEvent(eventId, obj); break;
+			case ServerPushMsg: handleServerPushMsg(eventId, obj); break;
+			case VumberGenericReplyOutEvent: handleVumberGenericReplyOutEvent(eventId, obj); break;
+			case ContactsListOutEvent: handleContactsListOutEvent(eventId, obj); break;
+			case GetMyRoomInfoOutEvent: handleGetMyRoomInfoOutEvent(eventId, obj); break;
+			case GroupVoiceIpPortOutEvent: handleGroupVoiceIpPortOutEvent(eventId, obj); break;
+			case NudgeUserOutEvent: handleNudgeUserOutEvent(eventId, obj); break;
+			case SmsCountryCodesOutEvent: handleSmsCountryCodesOutEvent(eventId, obj); break;
+			case SetGroupBannerHtmlOutEvent: handleSetGroupBannerHtmlOutEvent(eventId, obj); break;
+			case AmIOnlineOutEvent: handleAmIOnlineOutEvent(eventId, obj); break;
+			case CatgKeyword: handleCatgKeyword(eventId, obj); break;
+			case VgiftStatusChangeOutEvent: handleVgiftStatusChangeOutEvent(eventId, obj); break;
+			case DebugEvent: handleDebugEvent(eventId, obj); break;
+			case DisplayPicChangeOutEvent: handleDisplayPicChangeOutEvent(eventId, obj); break;
+			case GetPhonesOutEvent: handleGetPhonesOutEvent(eventId, obj); break;
+			case GroupCreatorIsOutEvent: handleGroupCreatorIsOutEvent(eventId, obj); break;
+			case GroupVoiceFmsIpPortOutEvent: handleGroupVoiceFmsIpPortOutEvent(eventId, obj); break;
+			case InAppPurchaseGetProductsAndroidOutEvent: handleInAppPurchaseGetProductsAndroidOutEvent(eventId, obj); break;
+			case LogAvailableEvent: handleLogAvailableEvent(eventId, obj); break;
+			case ModeChangeOutEvent: handleModeChangeOutEvent(eventId, obj); break;
+			case PalServerNotAvailOutEvent: handlePalServerNotAvailOutEvent(eventId, obj); break;
+			case ObririoSpecialUidOutEvent: handleObririoSpecialUidOutEvent(eventId, obj); break;
+			case ReceiveSmsOutEvent: handleReceiveSmsOutEvent(eventId, obj); break;
+			case RequestUIDInfoOutEvent: handleRequestUIDInfoOutEvent(eventId, obj); break;
+			case ShowTickerOutEvent: handleShowTickerOutEvent(eventId, obj); break;
+			case SuperImUnreadMsgs: handleSuperImUnreadMsgs(eventId, obj); break;
+			case WebFileTransferListFilesOutEvent: handleWebFileTransferListFilesOutEvent(eventId, obj); break;
+			case WebFileTransferOutEvent: handleWebFileTransferOutEvent(eventId, obj); break;
 			// Known events without a handler are ignored
 			case PongEvent:
 			case EmailBotherOutEvent:
 			case PingEvent:
-			case InstantMessageOutEvent:
 			case SaveInstantMessagesOutEvent:
-			case PalServerNotAvailOutEvent:
 			case InfoPromoDialogOutEvent:
-			case ServerPushMsg:
 			case SetPreferredLangOut:
-			case RequestUIDInfoOutEvent:
 			case LocateBuddyOutEvent:
-			case ContactsListOutEvent:
-			case ReceiveSmsOutEvent:
-			case GetContactDetailOutEvent:
-			case GetPhonesOutEvent:
-			case ShowTickerOutEvent:
-			case AmIOnlineOutEvent:
 			case GetLanguagesOutEvent:
 			case VersionCheckOutEvent:
-			case CatgKeyword:
-			case NudgeUserOutEvent:
-			case DisplayPicChangeOutEvent:
 			case GetApplePushNotificationPrefsOutEvent:
-			case SuperImUnreadMsgs:
 			case InAppPurchaseGetProductsOut:
-			case InAppPurchaseGetProductsAndroidOutEvent:
 			case ForcePasswordChangeEvent:
-			case VumberGenericReplyOutEvent:
 			case GetMultimediaResourceOutEvent:
-			case GroupVoiceIpPortOutEvent:
 			case GroupListOutEvent:
 			case CatgListOutEvent:
-			case CatgGroupListOutEvent:
-			case GroupStaticMsgOutEvent:
 			case GroupCreateEmptySuperImOutEvent:
 			case GroupWebEnableSuperImOutEvent:
 			case GroupRequestPriorityMembersOut:
@@ -1018,25 +1250,18 @@ public class ProtoEventsIn
 			case PrivacyChangeOutEvent:
 			case DynamicListsOutEvent:
 			case SetParentalControlsOutEvent:
-			case SmsCountryCodesOutEvent:
 			case GetSuperimUrlInfoOutEvent:
 			case VanityUrlAvailabilityOutEvent:
 			case SuperimUrlInviteReplyOutEvent:
 			case SuperimJoinByUrlRequestOutEvent:
 			case SuperimUrlRequestEvent:
 			case SuperimGroupJoinEvent:
-			case ModeChangeOutEvent:
-			case ObririoSpecialUidOutEvent:
-			case SetGroupBannerHtmlOutEvent:
 			case SetCommBannerHtmlOutEvent:
-			case VgiftStatusChangeOutEvent:
 			case AdminGetInfoOutEvent:
-			case SystemShutdownLogoffOutEvent:
 			case KissmetricsSuppressOutEvent:
 			case SubscriptionExpiredEvent:
 			case DynamicCodeChallengeOutEvent:
 			case BigBrotherAllowAskQuestionsOutEvent:
-			case GroupCreatorIsOutEvent:
 			case GroupFeaturedContentModeOutEvent:
 			case GroupUpdateSecondaryAudioUrlOutEvent:
 			case GetGlobalMetricsOutEvent:
@@ -1052,7 +1277,6 @@ public class ProtoEventsIn
 			case GuideRequestGuideOutEvent:
 			case GuideYouHaveBeenSelectedOutEvent:
 			case GuideAvailOutEvent:
-			case GetMyRoomInfoOutEvent:
 			case FTProxyInitOutEvent:
 			case FTProxyRefusalOutEvent:
 			case FTProxyAcceptOutEvent:
@@ -1065,8 +1289,6 @@ public class ProtoEventsIn
 			case VideosPGCListingOutEvent:
 			case PalvcastStartBroadcastOutEvent:
 			case PalvcastStopBroadcastOutEvent:
-			case GroupVoiceFmsIpPortOutEvent:
-			case DebugEvent:
 			case VideoWhosLookingAtYouOutEvent:
 			case FreeVideoRemainingSecondsOutEvent:
 			case NoMoreFreeVideoOutEvent:
@@ -1075,15 +1297,12 @@ public class ProtoEventsIn
 			case aLoginSuccessfulEvent:
 			case RequestConvIdOutEvent:
 			case FMSRequestNextAvailServerOutEvent:
-			case LogAvailableEvent:
 			case LoginRequiredEvent:
 			case NotLoggedInEvent:
 			case PalInfoEvent:
 			case RequestClientLogEvent:
 			case RequestSystemInfoEvent:
 			case TestEvent:
-			case WebFileTransferListFilesOutEvent:
-			case WebFileTransferOutEvent:
 				break;
 	
 			case InfoDialogEvent:

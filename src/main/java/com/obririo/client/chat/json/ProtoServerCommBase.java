@@ -900,7 +900,7 @@ public abstract class ProtoServerCommBase {
 	 */
 	public void dumpObject(String title, JSONObject o) {
 		debug(title + ": received: # of Keys " + o.length());
-		Iterator<Object> iter = o.keys();
+		Iterator<String> iter = o.keys();
 		while (iter.hasNext()) {
 			String key = iter.next().toString();
 			String valStr = "null";
