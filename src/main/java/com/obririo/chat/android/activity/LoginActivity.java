@@ -20,7 +20,7 @@ import com.obririo.client.chat.common.LoginParams;
  * Login screen. VIEW_LOGIN and LOGIN show the nickname and password form (LOGIN and a new user
  * arrive with "nickname" and "password" extras); AUTO_LOGIN logs in at once, with the provider token
  * extra (PROVIDER_TOKEN) or else the stored nickname and password. A successful login opens the pal
- * list.
+ * list. LOGOUT and LOGOUT_REDIRECT end the session and show the form.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -49,8 +49,22 @@ public class LoginActivity extends BaseActivity {
 		nickname.setText(nick);
 		password.setText(pass);
 
+		String action = intent.getAction();
+		if ("com.obririo.chat.android.LOGOUT".equals(action) || "com.obririo.chat.android.LOGOUT_REDIRECT".equals(action)) {
+			AppGlobals.isLoggedIn = false;
+			new Thread() {
+				public void run() {
+					ChatSessionJSON session = ChatSessionJSON.getInstance();
+					if (session.isLoggedIn()) {
+						session.logout();
+					}
+				}
+			}.start();
+			return;
+		}
+
 		String token = intent.getStringExtra("com.obririo.chat.android.PROVIDER_TOKEN");
-		if ("com.obririo.chat.android.AUTO_LOGIN".equals(intent.getAction())
+		if ("com.obririo.chat.android.AUTO_LOGIN".equals(action)
 				|| intent.getBooleanExtra("com.obririo.chat.android.LOGIN_NEW_USER", false)) {
 			if (token != null) {
 				login(null, null, token);
