@@ -131,7 +131,7 @@ class TopGiftersView @JvmOverloads constructor(
             pageContent.findViewById<RecyclerView>(R.id.gifters).run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = createRendererAdapter().also {
-                    items?.categories?.get(position)?.gifters?.let { gifters -> it.J(gifters) }
+                    items?.categories?.get(position)?.gifters?.let { gifters -> it.setItems(gifters) }
                 }
                 // Adds 5dp between cards, with no extra space before the first card.
                 addItemDecoration(ListSpacingDecoration(spacingStart = 0, spacingBetweenItems = UIUtils.dpToPx(5f)))

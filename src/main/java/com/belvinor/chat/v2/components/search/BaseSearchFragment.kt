@@ -64,7 +64,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
 
     val viewCallbacks: SearchViewModel.SearchCallbacks = object : SearchViewModel.SearchCallbacks {
         override fun showResults(models: List<ViewModel>) {
-            adapter.J(models)
+            adapter.setItems(models)
         }
 
         override fun showHint(subTitle: String) {

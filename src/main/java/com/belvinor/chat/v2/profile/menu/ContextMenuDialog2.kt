@@ -76,7 +76,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
          */
         override fun showItems(items: List<ViewModel>) {
 
-            adapter.J(items)
+            adapter.setItems(items)
         }
 
         /**

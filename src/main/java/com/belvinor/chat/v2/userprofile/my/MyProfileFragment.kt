@@ -67,7 +67,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
      */
     private fun createTabFragment(position: Int): Fragment {
         return if (position == 0) {
-            (getChildFragmentManager().j0(MyPostsTabFragment::class.java.getName()) as MyPostsTabFragment?)?.setHeightListener(null)
+            (getChildFragmentManager().findFragmentByTag(MyPostsTabFragment::class.java.getName()) as MyPostsTabFragment?)?.setHeightListener(null)
             MyProfileTabFragment()
         } else {
             val fragment = MyPostsTabFragment()
@@ -168,8 +168,8 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         // Dropped after one use on any tab. With a saved height of 500 px and position 1, the
         // container gets DEFAULT_HEIGHT and the 500 is lost.
         savedHeight = null
-        childFragmentManager.p().r(binding.profileTabContainer.id, createTabFragment(position))
-                .i()
+        childFragmentManager.beginTransaction().replace(binding.profileTabContainer.id, createTabFragment(position))
+                .commit()
     }
 
     override fun createRootPresenter(): PresenterGroup {

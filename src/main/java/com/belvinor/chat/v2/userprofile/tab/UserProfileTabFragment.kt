@@ -119,7 +119,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
         }
 
         override fun showItems(items: List<ViewModel>) {
-            adapterLazy.value.J(items)
+            adapterLazy.value.setItems(items)
             // The date labels appear only once items arrive; showMessage sets their text but never
             // their visibility.
             binding.profileCreationDateBg.visibility = View.VISIBLE

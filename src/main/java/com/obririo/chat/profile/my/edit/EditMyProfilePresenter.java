@@ -100,7 +100,7 @@ public class EditMyProfilePresenter extends BaseRxComponent {
     @Override
     public void onStop() {
         super.onStop();
-        Observable<UserEntity> myUserObservable = profileManager.getMyUserStream().q(RxTransformers.firstTransformer());
+        Observable<UserEntity> myUserObservable = profileManager.getMyUserStream().compose(RxTransformers.firstTransformer());
         subscribeObservableWithHandler(myUserObservable, this::onProfileLoaded);
         subscribeObservableWithHandler(myUserObservable, this::showProfileData);
 

@@ -81,9 +81,9 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
                     finder.setText(R.id.owner, model.owner)
                     finder.setGone(R.id.info, model.isSelectionActive)
                     finder.setGone(R.id.check, !model.isSelectionActive)
-                    finder.n(R.id.check, model.isSelected)
+                    finder.setChecked(R.id.check, model.isSelected)
                     finder.setAlpha(R.id.my_room_root, if (model.isAvailable) 1f else 0.5f)
-                    finder.g { onPrimaryActionClick(model) }
+                    finder.setOnClickListener { onPrimaryActionClick(model) }
                     finder.setOnClickListener(R.id.info) { onSecondaryActionClick(model) }
                 }
             )
@@ -157,7 +157,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
         }
 
         override fun showRooms(items: List<ViewModel>) {
-            adapter.J(items)
+            adapter.setItems(items)
             // A full refresh with no per-item change info, so every visible row rebinds.
             adapter.notifyDataSetChanged()
         }

@@ -29,8 +29,8 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 
 	private val adapter by lazy {
 		RendererRecyclerViewAdapter().also { adapter ->
-			adapter.H(ItemIdDiffCallback())
-			adapter.D(
+			adapter.setDiffCallback(ItemIdDiffCallback())
+			adapter.registerRenderer(
 				u(
 					R.layout.my_rooms_categories_item,
 					RoomsCategoryModel::class.java
@@ -52,7 +52,7 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 
 	private val presenterView = object : MyRoomsCategoriesPresenter.View {
 		override fun showItems(items: List<ViewModel>) {
-			adapter.J(items)
+			adapter.setItems(items)
 		}
 	}
 

@@ -51,7 +51,7 @@ class MyRoomsCategoriesPresenter(
 		add(
 			RoomsCategoryModel(
 				categoryId = 2,
-				visibility = RoomsVisibility.PUBLIC,
+				visibility = RoomVisibility.PUBLIC,
 				name = resourceProvider.getString(R.string.public_rooms_i_own)
 			)
 		)
@@ -59,7 +59,7 @@ class MyRoomsCategoriesPresenter(
 		add(
 			RoomsCategoryModel(
 				categoryId = 2,
-				visibility = RoomsVisibility.PRIVATE,
+				visibility = RoomVisibility.PRIVATE,
 				name = resourceProvider.getString(R.string.private_rooms_i_own)
 			)
 		)
@@ -69,7 +69,7 @@ class MyRoomsCategoriesPresenter(
 				.map { model ->
 					RoomsCategoryModel(
 						categoryId = model.id,
-						visibility = RoomsVisibility.ALL,
+						visibility = RoomVisibility.ALL,
 						name = model.localizedName?.let { resourceProvider.getString(it) } ?: model.name
 					)
 				}

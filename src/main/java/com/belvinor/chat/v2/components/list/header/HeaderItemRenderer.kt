@@ -16,7 +16,7 @@ class HeaderItemRenderer(
     { model, finder, _ ->
         finder.setText(R.id.title, model.title)
             .setVisible(R.id.action, model.actionText != null)
-            .l(R.id.action, model.isActionEnabled)
+            .setEnabled(R.id.action, model.isActionEnabled)
             .setText(R.id.action, model.actionText)
             .setOnClickListener(R.id.action) { onButtonClicked.invoke(model) }
     }

@@ -60,14 +60,14 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             .forSize(80)
 
         com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter().apply {
-            this.i()
+            this.enableDiffUtil()
             messageRenderers(
                 imageLoader,
                 presenter::onUrlClicked,
                 presenter::onImageItemClicked
-            ).forEach { this.D(it) }
-            this.D(TimeTileRenderer())
-            this.H(ItemIdDiffCallback())
+            ).forEach { this.registerRenderer(it) }
+            this.registerRenderer(TimeTileRenderer())
+            this.setDiffCallback(ItemIdDiffCallback())
         }
     }
 
@@ -83,7 +83,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             }
             // The private scrollToEnd() only follows new items when the list is already at the
             // end, so a user reading older messages is not moved.
-            adapter.K(items) { scrollToEnd() }
+            adapter.setItems(items) { scrollToEnd() }
         }
 
         override fun setLoading(isLoading: Boolean) {

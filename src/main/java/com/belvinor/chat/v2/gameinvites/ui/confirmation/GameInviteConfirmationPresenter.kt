@@ -42,7 +42,7 @@ abstract class GameInviteConfirmationPresenter(
 
         // showInviteInfo runs only with both results, the game and the user, together.
         subscribeObservable(
-            Observables.a(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID)),
+            Observables.combineLatest(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID)),
             onSuccess = { (gameModel, user) -> showInviteInfo(gameModel, user) },
         )
 

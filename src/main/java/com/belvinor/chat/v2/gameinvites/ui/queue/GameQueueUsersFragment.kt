@@ -111,7 +111,7 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
     //region View Callback
     private val viewCallback = object : GameQueueUsersPresenterBase.GameQueueUsersView {
         override fun updateUsers(users: List<ViewModel>) {
-            adapter.J(users)
+            adapter.setItems(users)
         }
 
         override fun setEmptyViewVisible(visible: Boolean) {

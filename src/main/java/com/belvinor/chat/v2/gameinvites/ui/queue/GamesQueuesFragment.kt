@@ -110,7 +110,7 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
     //region View Callback
     private val viewCallback = object : GamesQueuesPresenterBase.GamesQueuesView {
         override fun updateGames(games: List<ViewModel>) {
-            adapter.J(games)
+            adapter.setItems(games)
         }
     }
     //endregion

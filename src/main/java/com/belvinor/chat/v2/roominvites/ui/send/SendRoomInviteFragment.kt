@@ -71,7 +71,7 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
 
     private val listener = object : SendRoomInvitePresenter.SendRoomInviteListener {
         override fun showUsers(entries: List<ViewModel>) {
-            adapter.J(entries)
+            adapter.setItems(entries)
         }
 
         // Exactly one of the empty-state view and the user list is visible at any time.

@@ -172,7 +172,7 @@ class SendRoomInvitePresenter(
             usersToInvite: Observable<List<Pair<ListItemModel, Any?>>>,
             maxCount: Int,
     ): Observable<Triple<Int, List<Any>, List<Pair<ListItemModel, Any?>>>> {
-        return Observable.n(selectedIdsSubject, usersToInvite) { selected, totalUsers ->
+        return Observable.combineLatest(selectedIdsSubject, usersToInvite) { selected, totalUsers ->
             toTriple(maxCount, selected, totalUsers)
         }
     }

@@ -46,7 +46,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
     private val menuCallbacks = object : UploadProfileImageMenuPresenterV2.MenuCallbacks {
 
         override fun showItems(items: List<ViewModel>) {
-            adapter.J(items)
+            adapter.setItems(items)
         }
 
         override fun dismiss() = this@UploadProfileImageMenuDialog.dismiss()

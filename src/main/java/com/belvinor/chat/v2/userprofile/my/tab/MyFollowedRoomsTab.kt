@@ -52,7 +52,7 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
             // The empty view is shown only when the list has no items. This reads the binding
             // directly, so it expects the view to exist.
             binding.emptyView.isVisible = items.isEmpty()
-            adapter.J(items)
+            adapter.setItems(items)
         }
     }
 

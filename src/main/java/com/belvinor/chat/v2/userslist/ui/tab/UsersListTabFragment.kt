@@ -52,7 +52,7 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
 
     private val adapter by adapterLazy
     private val presenterCallbacks = object : UsersListTabPresenterV2.TabView {
-        override fun showModels(models: List<ViewModel>) = adapter.J(models)
+        override fun showModels(models: List<ViewModel>) = adapter.setItems(models)
 
         // The text is set at once, but the view is shown only after DelayedExecutor's delay. The
         // parent gets setLoading(true) here and setLoading(false) in hideEmptyText.

@@ -17,8 +17,8 @@ class LeaveGameRenderer(private val onLeaveClicked: (LeaveGameModel) -> Unit) :
             finder
                 .setText(R.id.game_name, model.gameName)
                 .find<UrlImageView>(R.id.game_image) { bindGameImage(model, it) }
-                .l(R.id.game_leave_button, true)
-                .k(R.id.game_leave_button) {
+                .setEnabled(R.id.game_leave_button, true)
+                .setOnClickListener(R.id.game_leave_button) {
                     onLeaveClick(onLeaveClicked, model, it)
                 }
         }

@@ -43,7 +43,7 @@ class AllRoomsFragment : BaseTabFragment<DiscoverView>() {
     private val itemsListener = object : AllRoomsTabController.ItemsListener {
 
         override fun onItemsLoaded(items: List<ViewModel>) {
-            adapter.J(items)
+            adapter.setItems(items)
         }
     }
 

@@ -26,7 +26,7 @@ internal class FollowerRenderer(
             .b<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
             .b<NicknameView>(R.id.nickname) { bindNickname(model, it) }
             .b<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievementLevel(model, it) }
-            .m(R.id.admin_indicator, !model.isAdmin)
+            .setGone(R.id.admin_indicator, !model.isAdmin)
             .b<MaterialTextView>(R.id.about_message) { bindAboutMessage(model, it) }
     }
 ) {
