@@ -1,21 +1,21 @@
 package com.belvinor.chat.debug
 
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.q
-import com.github.vivchar.rendererrecyclerviewadapter.u
-import com.github.vivchar.rendererrecyclerviewadapter.v
-import com.github.vivchar.rendererrecyclerviewadapter.w
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewHolder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewState
+import com.github.vivchar.rendererrecyclerviewadapter.ViewStateProvider
 import com.belvinor.chat.uicommon.utils.UIUtils
 
-internal class EditConfigAdapter(listener: EditConfigItemListener) : m() {
+internal class EditConfigAdapter(listener: EditConfigItemListener) : RendererRecyclerViewAdapter() {
 
     init {
-        D(createItemAdapter(listener))
+        registerRenderer(createItemAdapter(listener))
     }
 
-    fun createItemAdapter(listener: EditConfigItemListener): u<EditConfigItemModel, n> =
-        u<EditConfigItemModel, n>(
+    fun createItemAdapter(listener: EditConfigItemListener): ViewRenderer<EditConfigItemModel, ViewFinder> =
+        ViewRenderer<EditConfigItemModel, ViewFinder>(
             R.layout.edit_config_item,
             EditConfigItemModel::class.java,
             { item, finder, payloads -> bindItem(listener, item, finder, payloads) },
@@ -26,12 +26,12 @@ internal class EditConfigAdapter(listener: EditConfigItemListener) : m() {
         fun bindItem(
             listener: EditConfigItemListener,
             item: EditConfigItemModel,
-            finder: n,
+            finder: ViewFinder,
             payloads: List<Any>
         ) {
             finder
-                .t(R.id.edit_config_item_name, item.name)
-                .b(R.id.edit_config_item_input) { editText: ExtendedEditText ->
+                .setText(R.id.edit_config_item_name, item.name)
+                .find(R.id.edit_config_item_input) { editText: ExtendedEditText ->
                     bindInput(item, listener, editText)
                 }
         }
@@ -61,22 +61,22 @@ internal class EditConfigAdapter(listener: EditConfigItemListener) : m() {
      *   Custom StateBinder for EditText.
      *   It's saving and restoring text entered by user.
      */
-    private class EditTextStateBinder : v<q<n>> {
+    private class EditTextStateBinder : ViewState<ViewHolder<ViewFinder>> {
         /**
          * Starts empty, so restoring before anything was saved writes an empty field.
          */
         private var savedText: String = ""
 
-        override fun a(holder: q<n>) {
-            savedText = holder.b().q<ExtendedEditText>(R.id.edit_config_item_input).text.toString()
+        override fun save(holder: ViewHolder<ViewFinder>) {
+            savedText = holder.viewFinder.find<ExtendedEditText>(R.id.edit_config_item_input).text.toString()
         }
 
         /**
          * Restores the text with watchers detached, so the restore is not reported as a user
          * change, then puts the same watchers back.
          */
-        override fun b(holder: q<n>) {
-            holder.b().q<ExtendedEditText>(R.id.edit_config_item_input).let {
+        override fun restore(holder: ViewHolder<ViewFinder>) {
+            holder.viewFinder.find<ExtendedEditText>(R.id.edit_config_item_input).let {
                 val textWatchers = it.getTextWatchers()
                 it.clearTextWatchers()
                 it.setText(savedText)
@@ -87,22 +87,22 @@ internal class EditConfigAdapter(listener: EditConfigItemListener) : m() {
         /**
          * Watchers go first, so emptying the field does not send an empty value to the listener.
          */
-        override fun c(holder: q<n>) {
-            holder.b().q<ExtendedEditText>(R.id.edit_config_item_input).let {
+        override fun clear(holder: ViewHolder<ViewFinder>) {
+            holder.viewFinder.find<ExtendedEditText>(R.id.edit_config_item_input).let {
                 it.clearTextWatchers()
                 it.setText("")
             }
         }
     }
 
-    private class EditConfigItemFactory : w<EditConfigItemModel, q<n>> {
+    private class EditConfigItemFactory : ViewStateProvider<EditConfigItemModel, ViewHolder<ViewFinder>> {
 
         /**
          * Depends only on the name, so items sharing a name return the same value and edits to the
          * value never change it.
          */
-        override fun a(item: EditConfigItemModel): Int = item.name.hashCode()
+        override fun createViewStateID(item: EditConfigItemModel): Int = item.name.hashCode()
 
-        override fun b(): EditTextStateBinder = EditTextStateBinder()
+        override fun createViewState(): EditTextStateBinder = EditTextStateBinder()
     }
 }

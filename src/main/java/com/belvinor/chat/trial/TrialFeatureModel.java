@@ -1,12 +1,12 @@
 package com.belvinor.chat.trial;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 
 /**
  * Immutable pair of resource ids. Equality and hashing use both fields, so it can be compared and
  * diffed by value.
  */
-public final class TrialFeatureModel implements s {
+public final class TrialFeatureModel implements ViewModel {
 
     public final int iconRes;
 

@@ -35,8 +35,8 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
         RendererRecyclerViewAdapter().apply {
             registerRenderer(
                 ViewBinder(R.layout.trial_feature_layout, TrialFeatureModel::class.java) { (icon, description), finder, _ ->
-                    finder.v(R.id.trial_feature_icon, icon)
-                        .c(R.id.trial_feature_description, description)
+                    finder.setImageResource(R.id.trial_feature_icon, icon)
+                        .setText(R.id.trial_feature_description, description)
                 }
             )
         }

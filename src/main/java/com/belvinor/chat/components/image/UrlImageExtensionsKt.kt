@@ -1,12 +1,12 @@
 package com.belvinor.chat.components.image
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 
 /**
- * Returns the result of b so that the calls can chain.
+ * Returns the result of find so that the calls can chain.
  */
-fun n.withListener(id: Int, listener: UrlImageView.LoadListener): n {
-    return b<UrlImageProgressLayout>(id) {
+fun ViewFinder.withListener(id: Int, listener: UrlImageView.LoadListener): ViewFinder {
+    return find<UrlImageProgressLayout>(id) {
         applyListener(listener, it)
     }
 }
@@ -19,10 +19,10 @@ fun applyListener(listener: UrlImageView.LoadListener, layout: UrlImageProgressL
 }
 
 /**
- * Returns the result of b so that the calls can chain.
+ * Returns the result of find so that the calls can chain.
  */
-fun n.withProgress(id: Int, showProgress: Boolean): n {
-    return b<UrlImageProgressLayout>(id) {
+fun ViewFinder.withProgress(id: Int, showProgress: Boolean): ViewFinder {
+    return find<UrlImageProgressLayout>(id) {
         applyProgress(showProgress, it)
     }
 }

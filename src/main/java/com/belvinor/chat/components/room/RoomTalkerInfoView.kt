@@ -38,8 +38,8 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * it is declared further down.
      */
     private val adapter = RendererRecyclerViewAdapter().also {
-        it.H(ItemIdDiffCallback())
-        it.D(activeTalkerRenderer)
+        it.setDiffCallback(ItemIdDiffCallback())
+        it.registerRenderer(activeTalkerRenderer)
     }
 
     init {
@@ -58,12 +58,12 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
     private val activeTalkerRenderer : ViewRenderer<*, *>
         get() = ViewRenderer(R.layout.item_active_talker, ActiveTalkerModel::class.java) { model, finder, _ ->
             finder
-                    .g {
+                    .setOnClickListener {
                         // listener is read each time this block runs, so it can be set or replaced
                         // after construction.
                         listener?.onTalkerClicked(model)
                     }
-                    .b<UrlAvatarView>(R.id.talker_avatar) {
+                    .find<UrlAvatarView>(R.id.talker_avatar) {
                         it.setLoadInfo(model.imageInfo, model.nickname, model.gender)
                     }
         }

@@ -1,8 +1,8 @@
 package com.belvinor.chat.uicommon.views;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 
-public interface IdentifiableItem extends s {
+public interface IdentifiableItem extends ViewModel {
 
     /**
      * Returns the item's identity as Object, so any type can serve as the key.
