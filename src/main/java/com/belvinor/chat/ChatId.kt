@@ -31,7 +31,7 @@ class ChatId(val value: Any) : Serializable {
     }
 
     companion object {
-        private val UNDEFINED = ChatId("undefinedID-1")
+        val UNDEFINED = ChatId("undefinedID-1")
         val undefined: ChatId
             get() = UNDEFINED
     }

@@ -1,6 +1,7 @@
 package com.belvinor.chat.trial
 
 import com.belvinor.chat.uicommon.BaseDialogFragment
+import com.belvinor.chat.uicommon.withArgs
 import java.io.Serializable
 
 interface TrialRouter {
@@ -8,6 +9,6 @@ interface TrialRouter {
 
     fun showTrial(initializeInfo: Serializable) {
         // Each call builds a new fragment carrying the given info as its arguments.
-        showDialog(TrialFragment().withArguments(initializeInfo))
+        showDialog(TrialFragment().apply { withArgs(initializeInfo) })
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belvinor.chat.uicommon.controllers.ViewController;
 
-import kotlin.d0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface ScreenContract<P extends ViewController> {
@@ -28,11 +28,11 @@ public interface ScreenContract<P extends ViewController> {
 
     AttachDetachCallbacks getPresenterRegistry();
 
-    <T> void observeWithTwoCallbacks(@NonNull Function1<? super T, d0> callback, @NonNull Function1<? super T, d0> onValueCheckCallback, T old);
+    <T> void observeWithTwoCallbacks(@NonNull Function1<? super T, Unit> callback, @NonNull Function1<? super T, Unit> onValueCheckCallback, T old);
 
     Context requireContext();
 
-    <T> void bindCallback(@NonNull Function1<? super T, d0> callback, T initialValue);
+    <T> void bindCallback(@NonNull Function1<? super T, Unit> callback, T initialValue);
 
     /**
      * Holds no state but the static token, and DEFAULT is INSTANCE.

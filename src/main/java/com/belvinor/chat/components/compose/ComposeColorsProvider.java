@@ -1,10 +1,10 @@
 package com.belvinor.chat.components.compose;
 
-import androidx.compose.material.m;
+import androidx.compose.material.Colors;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface ComposeColorsProvider {
-    m getColors();
+    Colors getColors();
 }

@@ -44,7 +44,7 @@ abstract class AbstractOffsetDecoration : RecyclerView.ItemDecoration(), ListUpd
             val offset = offsets[position]
 
             // Skip if no offset required
-            if (offset == LightWeightRtlRect.EMPTY) return
+            if (offset == LightWeightRtlRect.empty) return
 
             val isRtl = DisplayUtils.isRtl(view.context)
 

@@ -74,8 +74,7 @@ class AchievementLevelProgressIndicator @JvmOverloads constructor(
      * Points still needed, nextLevelThreshold minus points, formatted for the themed string.
      */
     val AchievementLevelInfo.pointsToLevelUpText
-        get() = getThemeStringFormatted(
-            context,
+        get() = context.getThemeStringFormatted(
             R.attr.commonComponentsStringPointsToLevelUp,
             (nextLevelThreshold - points).format()
         )

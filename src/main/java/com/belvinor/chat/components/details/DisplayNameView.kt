@@ -30,7 +30,7 @@ class DisplayNameView @JvmOverloads constructor(
     private val binding = DisplayNameBinding.bind(inflate(viewContext, R.layout.view_display_name, this))
 
     fun setFlairIconVisible(isVisible: Boolean) {
-        binding.displayNameFlairIcon.isVisible = isVisible
+        binding.flairIcon.isVisible = isVisible
     }
 
     fun setAchievementLevel(imageInfo: ImageInfo) {
@@ -38,7 +38,7 @@ class DisplayNameView @JvmOverloads constructor(
     }
 
     fun setFlairIcon(imageInfo: ImageInfo) {
-        binding.displayNameFlairIcon.setLoadInfo(imageInfo)
+        binding.flairIcon.setLoadInfo(imageInfo)
     }
 
     fun setNicknameModel(model: NicknameModel) {

@@ -31,7 +31,7 @@ class ProStatusView @JvmOverloads constructor(context: Context, attrs: Attribute
         // A fixed height of 40 px gives 30 px, passed through pxToDp before use as the text size.
         // WRAP_CONTENT keeps the layout's text size.
         if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
-            binding.status.setTextSize(UIUtils.pxToDp(layoutParams.height * 0.75f))
+            binding.status.setTextSize(UIUtils.pxToDp(layoutParams.height * 0.75f).toFloat())
         }
     }
 

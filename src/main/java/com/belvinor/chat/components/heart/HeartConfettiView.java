@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 
-import b.h.r.s;
 
 import app.chat.core.components.R;
 
@@ -34,7 +34,7 @@ public class HeartConfettiView extends ConfettiItemView {
     public HeartConfettiView(Context context, AttributeSet attrs, int defStyleAttr,
                              int size, long color) {
         super(context, attrs, defStyleAttr);
-        setId(s.a());
+        setId(View.generateViewId());
 
         float scaleDensity = getContext().getResources().getDisplayMetrics().density;
         LayoutInflater.from(getContext()).inflate(R.layout.heart_like_layout, this, true);

@@ -10,8 +10,7 @@ import com.belvinor.chat.imageloader.model.BitmapTransformation2
 
 class CircleCrop2 : BitmapTransformation2 {
 
-    override val key: String
-        get() = ID
+    override fun getKey(): String = ID
 
     override fun equals(other: Any?): Boolean {
         return super.equals(other)

@@ -32,7 +32,7 @@ class TooltipView @JvmOverloads constructor(
     var closeButtonVisible: Boolean = true
         set(value) {
             field = value
-            binding.tooltipCloseButton.isVisible = value
+            binding.closeButton.isVisible = value
         }
 
     fun applyBackgroundFor(corner: Corner) {

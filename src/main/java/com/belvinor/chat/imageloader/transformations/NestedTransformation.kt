@@ -13,7 +13,7 @@ import java.security.MessageDigest
 data class NestedTransformation(private val transformation: BitmapTransformation2) : BitmapTransformation() {
   override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
     // A null result from the wrapped transformation throws NullPointerException here.
-    return transformation.transform(BitmapPoolAdapter(pool), toTransform, outWidth = outWidth, outHeight = outHeight)!!
+    return transformation.transform(BitmapPoolAdapter(pool), toTransform, outWidth, outHeight)!!
   }
 
   override fun updateDiskCacheKey(messageDigest: MessageDigest) {

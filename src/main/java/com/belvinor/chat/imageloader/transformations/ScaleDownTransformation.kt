@@ -28,7 +28,7 @@ class ScaleDownTransformation @JvmOverloads constructor(size: Int = 750) : Bitma
   /**
    * size is a Float, so the default key ends in 750.0.
    */
-  override val key: String = CLASS_NAME + size
+  override fun getKey(): String = CLASS_NAME + size
 
   override fun equals(other: Any?): Boolean {
     return other is ScaleDownTransformation && other.size == size

@@ -3,6 +3,9 @@ package com.belvinor.chat.imageloader.transformations
 import android.content.Context
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.CropTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import com.belvinor.chat.imageloader.model.BitmapTransformation2
 
 class TransformationFactory(private val context: Context) {
@@ -11,7 +14,7 @@ class TransformationFactory(private val context: Context) {
   }
 
   fun cropToSize(width: Int, height: Int): BitmapTransformation2 {
-    return WrappedTransformation(jp.wasabeef.glide.transformations.d(width, height))
+    return WrappedTransformation(CropTransformation(width, height))
   }
 
   fun circleCrop(): BitmapTransformation2 {
@@ -19,7 +22,7 @@ class TransformationFactory(private val context: Context) {
   }
 
   fun defaultFilter(): BitmapTransformation2 {
-    return WrappedTransformation(jp.wasabeef.glide.transformations.c())
+    return WrappedTransformation(GrayscaleTransformation())
   }
 
   /**
@@ -27,7 +30,7 @@ class TransformationFactory(private val context: Context) {
    * a bounded size.
    */
   fun blur(radius: Int): BitmapTransformation2 {
-    return combine(ScaleDownTransformation(), WrappedTransformation(jp.wasabeef.glide.transformations.b(radius)))
+    return combine(ScaleDownTransformation(), WrappedTransformation(BlurTransformation(radius)))
   }
 
   /**

@@ -14,6 +14,5 @@ open class WrappedTransformation(val transformation: Transformation<Bitmap>) : B
     throw UnsupportedOperationException("WrappedTransformation should only be used as interface for BitmapTransformation")
   }
 
-  override val key: String
-    get() = throw UnsupportedOperationException("WrappedTransformation should only be used as interface for BitmapTransformation")
+  override fun getKey(): String = throw UnsupportedOperationException("WrappedTransformation should only be used as interface for BitmapTransformation")
 }

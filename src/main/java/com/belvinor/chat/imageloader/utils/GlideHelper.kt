@@ -47,7 +47,7 @@ internal object GlideHelper {
         return try {
             ImageLoaders.with(context)
         } catch (error: Exception) {
-            LogFacade.warnThrowable(error)
+            LogFacade.warn(null, error)
             null
         }
     }

@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.ScreenHost;
 
 import java.util.List;
 
-import kotlin.d0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,7 +39,7 @@ public interface MvpView {
 
     void closePagesFromList( List<? extends Class<? extends ScreenHost<?>>> rxScreens);
 
-    void postAction( Function0<d0> action);
+    void postAction( Function0<Unit> action);
 
     boolean isPageRegistered(Class<? extends ScreenHost<?>> host);
 }

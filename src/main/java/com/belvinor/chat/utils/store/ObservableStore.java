@@ -1,6 +1,6 @@
 package com.belvinor.chat.utils.store;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -11,13 +11,13 @@ import java.util.Optional;
  */
 public interface ObservableStore<Key, Value> extends KeyValueStore<Key, Value> {
 
-		l<List<Value>> observeValues();
+		Observable<List<Value>> observeValues();
 
-		l<Optional<Value>> observe(Key key);
+		Observable<Optional<Value>> observe(Key key);
 
-		l<Map<Key, Value>> observeMap();
+		Observable<Map<Key, Value>> observeMap();
 
-		l<Optional<Value>> observeLatest(Key key);
+		Observable<Optional<Value>> observeLatest(Key key);
 
 		void evict(Key key);
 }

@@ -7,6 +7,5 @@ class MainSchedulerProvider : ReactiveSource {
     /**
      * Returns the main-thread scheduler on every read.
      */
-    override val source: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getSource(): Scheduler = AndroidSchedulers.mainThread()
 }

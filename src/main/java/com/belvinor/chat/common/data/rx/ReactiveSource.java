@@ -1,6 +1,6 @@
 package com.belvinor.chat.common.data.rx;
 
-import io.reactivex.rxjava3.core.p;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  *
@@ -12,5 +12,5 @@ public interface ReactiveSource {
      *
      * @return stream source.
      */
-    p getSource();
+    Scheduler getSource();
 }

@@ -5,7 +5,7 @@ import com.belvinor.chat.utils.ExpiringValue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
-import io.reactivex.rxjava3.core.g
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
@@ -71,7 +71,7 @@ fun <R> Observable<Boolean>.switchMapBoolean(
     }
 }
 
-fun <T : Any> g<Optional<T>>.filterPresentMaybe(): g<T> {
+fun <T : Any> Maybe<Optional<T>>.filterPresentMaybe(): Maybe<T> {
     return p { it.isPresent }
         .x { it.get() }
 }

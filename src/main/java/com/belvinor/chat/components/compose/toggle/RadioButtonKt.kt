@@ -29,8 +29,8 @@ fun RadioButton(
         enabled = enabled,
         interactionSource = interactionSource,
         colors = RadioButtonDefaults.colors(
-            selectedColor = CommonComponentsTheme.colors.selectedColor,
-            unselectedColor = CommonComponentsTheme.colors.unselectedColor
+            selectedColor = CommonComponentsTheme.colors.radioButtonSelected,
+            unselectedColor = CommonComponentsTheme.colors.radioButtonUnselected
         )
     )
 }

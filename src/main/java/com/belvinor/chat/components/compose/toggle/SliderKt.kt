@@ -38,16 +38,16 @@ fun Slider(
         onValueChangeFinished = onValueChangeFinished,
         interactionSource = interactionSource,
         colors = SliderDefaults.colors(
-            thumbColor = colors.thumb,
-            disabledThumbColor = colors.thumb,
-            activeTrackColor = colors.activeTrack,
-            inactiveTrackColor = colors.inactiveTrack,
-            disabledActiveTrackColor = colors.activeTrack,
-            disabledInactiveTrackColor = colors.inactiveTrack,
-            activeTickColor = colors.activeTick,
-            inactiveTickColor = colors.inactiveTick,
-            disabledActiveTickColor = colors.activeTick,
-            disabledInactiveTickColor = colors.inactiveTick
+            thumbColor = colors.sliderThumb,
+            disabledThumbColor = colors.sliderThumb,
+            activeTrackColor = colors.sliderActiveTrack,
+            inactiveTrackColor = colors.sliderInactiveTrack,
+            disabledActiveTrackColor = colors.sliderActiveTrack,
+            disabledInactiveTrackColor = colors.sliderInactiveTrack,
+            activeTickColor = colors.sliderActiveTick,
+            inactiveTickColor = colors.sliderInactiveTick,
+            disabledActiveTickColor = colors.sliderActiveTick,
+            disabledInactiveTickColor = colors.sliderInactiveTick
         )
     )
 }

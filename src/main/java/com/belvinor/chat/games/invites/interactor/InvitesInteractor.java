@@ -2,12 +2,12 @@ package com.belvinor.chat.games.invites.interactor;
 
 import com.belvinor.chat.UseCase;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
-import kotlin.d0;
+import kotlin.Unit;
 
 /**
- * Adds no members; it only fixes the UseCase type arguments to d0 and l<Boolean>.
+ * Adds no members; it only fixes the UseCase type arguments to Unit and Observable<Boolean>.
  */
-public interface InvitesInteractor extends UseCase<d0, l<Boolean>> {
+public interface InvitesInteractor extends UseCase<Unit, Observable<Boolean>> {
 }

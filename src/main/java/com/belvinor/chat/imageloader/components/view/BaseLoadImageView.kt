@@ -113,7 +113,7 @@ open class BaseLoadImageView @JvmOverloads constructor(context: Context, attrs: 
                 return false
             }
 
-            override fun onResourceReady(resource: T, model: Any, target: Target<T>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 loadStateListener?.onStateChanged(LoadState.LOADED)
                 // Returning false lets Glide set the resource on the view as usual.
                 return false

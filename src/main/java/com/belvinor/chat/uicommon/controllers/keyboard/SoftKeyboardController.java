@@ -1,6 +1,6 @@
 package com.belvinor.chat.uicommon.controllers.keyboard;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Controls the soft keyboard and exposes its visibility and height.
@@ -11,7 +11,7 @@ public interface SoftKeyboardController {
 
     boolean hide();
 
-    l<Boolean> isVisible();
+    Observable<Boolean> isVisible();
 
-    l<Integer> getHeight();
+    Observable<Integer> getHeight();
 }
