@@ -30,8 +30,8 @@ class IconButton : LinearLayoutCompat {
         isClickable = true
         isFocusable = true
 
-        icon = findViewById<ImageView>(R.id.icon)
-        title = findViewById<TextView>(R.id.name)
+        icon = findViewById<ImageView>(R.id.icon)!!
+        title = findViewById<TextView>(R.id.name)!!
 
         val attributes: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.IconButton, 0, 0)
 

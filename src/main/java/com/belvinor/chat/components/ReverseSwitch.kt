@@ -35,8 +35,8 @@ class ReverseSwitch : LinearLayoutCompat, Checkable {
         val view = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_reverse_switch, this, true) as LinearLayoutCompat
 
-        switchView = view.findViewById<SwitchMaterial>(R.id.switch_view)
-        textView = view.findViewById<TextView>(R.id.text)
+        switchView = view.findViewById<SwitchMaterial>(R.id.switch_view)!!
+        textView = view.findViewById<TextView>(R.id.text)!!
 
         // Set the default onClickListener, but override with your own
         setOnClickListener { /* noop */ }

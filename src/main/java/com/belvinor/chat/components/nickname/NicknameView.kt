@@ -47,7 +47,7 @@ class NicknameView @JvmOverloads constructor(
     usesSimpleTextSize = resolveTextSize(attrs, R.attr.commonComponentsNicknameRoyalTextStyle) == -1
 
     if(usesSimpleTextSize)
-      binding.royalNickname.setTextSize(simpleTextSize)
+      binding.royalNickname.setTextSize(simpleTextSize.toFloat())
   }
 
   fun setModel(model: NicknameModel) {

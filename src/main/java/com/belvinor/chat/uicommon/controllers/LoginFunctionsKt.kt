@@ -1,5 +1,7 @@
 package com.belvinor.chat.uicommon.controllers
 
+import com.obririo.chat.domain.entities.LoginError
+
 /**
  * The body is empty; no listener method is called.
  */

@@ -36,7 +36,7 @@ class ConstraintBuilder(
      * The order is: transition setup, then the constraint set call on root, then direct visibility
      * writes. Those writes come last, so they override any visibility the set changed.
      */
-    private fun applyConstraints(excludeRecyclerViews: Boolean = true) {
+    fun applyConstraints(excludeRecyclerViews: Boolean = true) {
         transition?.let {
             val transitionManager = TransitionManager()
             val scene = Scene(root)

@@ -8,7 +8,7 @@ fun GridLayoutManager.updateSpanCount(view: RecyclerView,
                                       itemWidth: Int,
                                       spacing: Int,
                                       padding: Int) {
-    runOnGlobalLayout(view, {
+    view.runOnGlobalLayout {
         val targetWidth = (view.measuredWidth - padding * 2)
             .toDouble()
         // n items need only n-1 gaps, hence the extra spacing. For example, width 1000, padding
@@ -16,9 +16,9 @@ fun GridLayoutManager.updateSpanCount(view: RecyclerView,
         // 1.
         val spaCompensated = targetWidth + spacing
         val targetDivisible = spaCompensated / (itemWidth + spacing)
-        r(floor(targetDivisible)
+        spanCount = floor(targetDivisible)
             .toInt()
-            .coerceAtLeast(1))
+            .coerceAtLeast(1)
         requestLayout()
-    })
+    }
 }

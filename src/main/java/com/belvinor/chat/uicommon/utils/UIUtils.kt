@@ -211,7 +211,7 @@ object UIUtils {
     @JvmStatic
     fun tintDrawable(drawable: Drawable, color: Int) {
         // mutate keeps the tint from reaching other drawables that share the same state.
-        tintDrawable(drawable.mutate(), color, BlendModeCompat.SRC_ATOP)
+        drawable.mutate().tintDrawable(color, BlendModeCompat.SRC_ATOP)
     }
 
     @JvmStatic

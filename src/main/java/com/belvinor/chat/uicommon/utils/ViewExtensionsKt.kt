@@ -156,5 +156,5 @@ inline fun ConstraintLayout.updateConstraints(updateBlock: ConstraintBuilder.() 
 }
 
 fun Snackbar.setSnackbarTextUnlimited() {
-    (view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)).maxLines = Integer.MAX_VALUE
+    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = Integer.MAX_VALUE
 }

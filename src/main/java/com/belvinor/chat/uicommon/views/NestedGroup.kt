@@ -60,7 +60,7 @@ class NestedGroup @JvmOverloads constructor(
         visibilityChanged = false
     }
 
-    override fun h() {
+    override fun applyLayoutFeatures() {
         // intentionally empty
     }
 }

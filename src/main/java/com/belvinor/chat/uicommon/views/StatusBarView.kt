@@ -114,7 +114,7 @@ class StatusBarView @JvmOverloads constructor(
         this.hasOverlay = hasOverlay
 
         val baseActivity = baseActivity ?: return
-        val isLightStatusBarSupported = WindowFlags.isLightStatusBarSupported()
+        val isLightStatusBarSupported = WindowFlags.isLightStatusBarSupported
 
         baseActivity.window.let { window ->
             WindowFlags.setStatusBarStyle(window, hasOverlay)

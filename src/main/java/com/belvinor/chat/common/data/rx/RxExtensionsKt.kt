@@ -1,6 +1,7 @@
 package com.belvinor.chat.common.data.rx
 
 import androidx.collection.LongSparseArray
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.belvinor.chat.utils.ExpiringValue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -14,7 +15,7 @@ import java.util.Optional
  * Emits the mapped value only while the entry for key exists and is unexpired, otherwise switches
  * to elseStream. Expiry is checked only when a new array arrives.
  */
-fun <T, R> Observable<LongSparseArray<ExpiringValue<T>>>.switchMapKeyedOrElse(
+fun <T : Any, R : Any> Observable<LongSparseArray<ExpiringValue<T>>>.switchMapKeyedOrElse(
     key: Long,
     mapper: Function<in T, out R>,
     elseStream: ObservableSource<out R>,
@@ -28,13 +29,13 @@ fun <T, R> Observable<LongSparseArray<ExpiringValue<T>>>.switchMapKeyedOrElse(
     }
 }
 
-fun <T> Observable<T>.replayLatest(): Observable<T> {
+fun <T : Any> Observable<T>.replayLatest(): Observable<T> {
     // Shares one upstream subscription, replays the last item to late subscribers, and disconnects
     // when the last subscriber leaves.
     return this.replay(1).refCount()
 }
 
-fun <T, R> Observable<T>.switchMapIf(
+fun <T : Any, R : Any> Observable<T>.switchMapIf(
     predicate: (T) -> Boolean,
     getDownstream: (T) -> ObservableSource<out R>
 ): Observable<R> {
@@ -48,7 +49,7 @@ fun <T, R> Observable<T>.switchMapIf(
     }
 }
 
-fun <R> Observable<Boolean>.switchMapIfTrue(downstream: ObservableSource<out R>): Observable<R> {
+fun <R : Any> Observable<Boolean>.switchMapIfTrue(downstream: ObservableSource<out R>): Observable<R> {
     return switchMap {
         if (it) {
             downstream
@@ -58,7 +59,7 @@ fun <R> Observable<Boolean>.switchMapIfTrue(downstream: ObservableSource<out R>)
     }
 }
 
-fun <R> Observable<Boolean>.switchMapBoolean(
+fun <R : Any> Observable<Boolean>.switchMapBoolean(
     downstream: ObservableSource<out R>,
     elsestream: ObservableSource<out R>,
 ): Observable<R> {
@@ -72,8 +73,8 @@ fun <R> Observable<Boolean>.switchMapBoolean(
 }
 
 fun <T : Any> Maybe<Optional<T>>.filterPresentMaybe(): Maybe<T> {
-    return p { it.isPresent }
-        .x { it.get() }
+    return filter { it.isPresent }
+        .map { it.get() }
 }
 
 fun <T : Any> Observable<Optional<T>>.filterPresentObservable(): Observable<T> {
@@ -81,11 +82,25 @@ fun <T : Any> Observable<Optional<T>>.filterPresentObservable(): Observable<T> {
         .map { it.get() }
 }
 
-fun <T> Observable<out Iterable<T>>.filterLists(predicate: (T) -> Boolean): Observable<List<T>> {
+fun <T : Any> Observable<Optional<T>>.filterPresent(): Observable<T> = filterPresentObservable()
+
+fun Observable<Boolean>.negate(): Observable<Boolean> = map { !it }
+
+/**
+ * One upstream subscription for every subscriber, the latest item replayed to late ones.
+ */
+fun <T : Any> Observable<T>.shareLatest(): Observable<T> = replayLatest()
+
+fun <T : Any> Observable<T>.onMainThread(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
+
+val <T : Any> BehaviorSubject<T>.current: T
+    get() = requireValue()
+
+fun <T : Any> Observable<out Iterable<T>>.filterLists(predicate: (T) -> Boolean): Observable<List<T>> {
     return map { it.filter(predicate).toList().toList() }
 }
 
-fun <T, R> Observable<out Iterable<T>>.mapEachList(mapper: (T) -> R): Observable<List<R>> {
+fun <T : Any, R : Any> Observable<out Iterable<T>>.mapEachList(mapper: (T) -> R): Observable<List<R>> {
     return map { it.map(mapper) }
 }
 
@@ -96,7 +111,7 @@ fun <T : Any> BehaviorSubject<T>.requireValue(): T {
     return value!!
 }
 
-fun <K, V, E> Observable<Map<K, V>>.mapToOptionalsByKey(
+fun <K : Any, V : Any, E : Any> Observable<Map<K, V>>.mapToOptionalsByKey(
     keys: Iterable<E>,
     keyExtractor: (E) -> K,
 ): Observable<Map<E, Optional<V>>> {
@@ -120,7 +135,7 @@ fun <T : Any> BehaviorSubject<T>.updateValue(updateCallback: (T) -> T) {
 /**
  * Copies before applying block, so the previously emitted list stays unchanged.
  */
-fun <T> BehaviorSubject<List<T>>.updateList(block: MutableList<T>.() -> Unit) {
+fun <T : Any> BehaviorSubject<List<T>>.updateList(block: MutableList<T>.() -> Unit) {
     val updated = requireValue().toMutableList().apply(block)
     onNext(updated)
 }
@@ -138,7 +153,7 @@ fun <T : Any> BehaviorSubject<Optional<T>>.updateOptionalValue(updateCallback: (
  * An absent value emits nothing; completion adds no item, but an error from completable fails the
  * stream. It is subscribed anew for each absent value.
  */
-fun <T> Observable<Optional<T>>.awaitCompletableOrValue(completable: Completable): Observable<T> {
+fun <T : Any> Observable<Optional<T>>.awaitCompletableOrValue(completable: Completable): Observable<T> {
     return this.flatMap {
         if (it.isPresent) {
             Observable.just(it.get())

@@ -1,6 +1,6 @@
 package com.belvinor.chat.common.data.rx
 
-import androidx.collection.d
+import androidx.collection.LongSparseArray
 import com.belvinor.chat.utils.ExpiringValue
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -14,8 +14,8 @@ import java.util.Optional
  * logic can be used through compose() or called directly.
  */
 object RxTransformers {
-    fun <T> applyFirst(origin: Observable<T>): ObservableSource<T> {
-        return firstOf(origin)
+    fun <T : Any> applyFirst(origin: Observable<T>): ObservableSource<T> {
+        return origin.take(1)
     }
 
     /**
@@ -23,36 +23,36 @@ object RxTransformers {
      * INSTANCE.
      */
     @kotlin.jvm.JvmStatic
-    fun <T> firstTransformer(): ObservableTransformer<T, T> {
+    fun <T : Any> firstTransformer(): ObservableTransformer<T, T> {
         return ObservableTransformer { origin: Observable<T> -> applyFirst(origin) }
     }
 
-    fun <T> applyUnwrapOptional(origin: Observable<Optional<T>>): ObservableSource<T> {
-        return filterPresent(origin)
+    fun <T : Any> applyUnwrapOptional(origin: Observable<Optional<T>>): ObservableSource<T> {
+        return origin.filterPresent()
     }
 
     @kotlin.jvm.JvmStatic
-    fun <T> optionalTransformer(): ObservableTransformer<Optional<T>, T> {
+    fun <T : Any> optionalTransformer(): ObservableTransformer<Optional<T>, T> {
         return ObservableTransformer { origin: Observable<Optional<T>> -> applyUnwrapOptional(origin) }
     }
 
-    fun <R> applyDownstream(downstream: ObservableSource<out R>, origin: Observable<Boolean>): ObservableSource<R> {
-        return toSwitchIfTrueWith(origin, downstream)
+    fun <R : Any> applyDownstream(downstream: ObservableSource<out R>, origin: Observable<Boolean>): ObservableSource<R> {
+        return origin.switchMapIfTrue(downstream)
     }
 
     @kotlin.jvm.JvmStatic
-    fun <R> downstreamTransformer(downstream: ObservableSource<out R>): ObservableTransformer<Boolean, R> {
+    fun <R : Any> downstreamTransformer(downstream: ObservableSource<out R>): ObservableTransformer<Boolean, R> {
         return ObservableTransformer { origin: Observable<Boolean> -> applyDownstream(downstream, origin) }
     }
 
-    fun <T> applyFallback(minRefreshPeriod: Long, elseStream: Completable, origin: Observable<d<ExpiringValue<T>>>): ObservableSource<T> {
+    fun <T : Any> applyFallback(minRefreshPeriod: Long, elseStream: Completable, origin: Observable<LongSparseArray<ExpiringValue<T>>>): ObservableSource<T> {
         // toObservable on a Completable emits no items, only completion or error, so the else
         // branch adds no T values downstream.
-        return switchMapKeyedOrElse(origin, minRefreshPeriod, Functions.identity(), elseStream.toObservable<T>())
+        return origin.switchMapKeyedOrElse(minRefreshPeriod, Functions.identity(), elseStream.toObservable<T>())
     }
 
     @kotlin.jvm.JvmStatic
-    fun <T> fallbackTo(minRefreshPeriod: Long, elseStream: Completable): ObservableTransformer<d<ExpiringValue<T>>, T> {
-        return ObservableTransformer { origin: Observable<d<ExpiringValue<T>>> -> applyFallback(minRefreshPeriod, elseStream, origin) }
+    fun <T : Any> fallbackTo(minRefreshPeriod: Long, elseStream: Completable): ObservableTransformer<LongSparseArray<ExpiringValue<T>>, T> {
+        return ObservableTransformer { origin: Observable<LongSparseArray<ExpiringValue<T>>> -> applyFallback(minRefreshPeriod, elseStream, origin) }
     }
 }

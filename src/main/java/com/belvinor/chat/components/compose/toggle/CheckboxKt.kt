@@ -29,9 +29,9 @@ fun Checkbox(
         enabled = enabled,
         interactionSource = interactionSource,
         colors = CheckboxDefaults.colors(
-            checkedColor = CommonComponentsTheme.colors.checkedColor,
-            uncheckedColor = CommonComponentsTheme.colors.uncheckedColor,
-            checkmarkColor = CommonComponentsTheme.colors.checkmarkColor
+            checkedColor = CommonComponentsTheme.colors.checkboxChecked,
+            uncheckedColor = CommonComponentsTheme.colors.checkboxUnchecked,
+            checkmarkColor = CommonComponentsTheme.colors.checkboxCheckmark
         )
     )
 }

@@ -13,6 +13,6 @@ val LocalComposableFragment = newLocal<BaseComposableScreenFragment<*>>()
  * A static local has no usable default. Reading it without a provider throws, and changing the
  * provided value recomposes the whole subtree beneath it.
  */
-private fun <T> newLocal() = staticCompositionLocalOf<T> {
+fun <T> newLocal() = staticCompositionLocalOf<T> {
     error("CompositionLocal not provided")
 }
