@@ -65,6 +65,12 @@ public class RendererRecyclerViewAdapter extends RecyclerView.Adapter<ViewHolder
         }).dispatchUpdatesTo(this);
     }
 
+    /** Sets the items, then runs onApplied once the adapter holds them. */
+    public void setItems(List<? extends ViewModel> newItems, Runnable onApplied) {
+        setItems(newItems);
+        onApplied.run();
+    }
+
     public List<ViewModel> getItems() {
         return Collections.unmodifiableList(items);
     }

@@ -27,7 +27,7 @@ fun Context.getInputMethodManager(): InputMethodManager? {
     }
 }
 
-fun Context.getColorStateList(id: Int): ColorStateList? {
+fun Context.getSafeColorStateList(id: Int): ColorStateList? {
     return AppCompatResources.getColorStateList(this, id)
 }
 

@@ -30,10 +30,10 @@ class OnlineStatusView @JvmOverloads constructor(
     private fun createStatusDrawable(status: PresenceStatus): Drawable? {
         val color: Int = when (status) {
             // Invisible users show the same colour as offline.
-            PresenceStatus.OFFLINE, PresenceStatus.ONLINE_INVISIBLE -> getThemeData(context, R.attr.commonComponentsStatusOfflineColor)
-            PresenceStatus.ONLINE_AWAY -> getThemeData(context, R.attr.commonComponentsStatusAwayColor)
-            PresenceStatus.ONLINE_DND -> getThemeData(context, R.attr.commonComponentsStatusBusyColor)
-            PresenceStatus.ONLINE_FREE ->  getThemeData(context, R.attr.commonComponentsStatusOnlineColor)
+            PresenceStatus.OFFLINE, PresenceStatus.ONLINE_INVISIBLE -> context.getThemeData(R.attr.commonComponentsStatusOfflineColor)
+            PresenceStatus.ONLINE_AWAY -> context.getThemeData(R.attr.commonComponentsStatusAwayColor)
+            PresenceStatus.ONLINE_DND -> context.getThemeData(R.attr.commonComponentsStatusBusyColor)
+            PresenceStatus.ONLINE_FREE ->  context.getThemeData(R.attr.commonComponentsStatusOnlineColor)
             // Transparent tint leaves only the white ring visible.
             PresenceStatus.NONE -> Color.TRANSPARENT
         }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.R
 import com.belvinor.chat.components.databinding.RoomTalkerInfoBinding
@@ -56,7 +57,7 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * Each access builds a new renderer instance.
      */
     private val activeTalkerRenderer : ViewRenderer<*, *>
-        get() = ViewRenderer(R.layout.item_active_talker, ActiveTalkerModel::class.java) { model, finder, _ ->
+        get() = ViewRenderer<ActiveTalkerModel, ViewFinder>(R.layout.item_active_talker, ActiveTalkerModel::class.java) { model, finder, _ ->
             finder
                     .setOnClickListener {
                         // listener is read each time this block runs, so it can be set or replaced
@@ -90,7 +91,7 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * block passed with the list.
      */
     fun submitState(state : RoomTalkingStateModel) {
-        adapter.K(state.talkers) {
+        adapter.setItems(state.talkers) {
             binding.talkerAchievementLevel.setLoadInfo(state.talkerAchievementLevel)
             binding.talkerTitle.apply {
                 setTextColor(state.talkerNameColor)

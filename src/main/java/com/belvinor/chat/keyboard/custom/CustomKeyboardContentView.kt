@@ -31,10 +31,10 @@ internal class CustomKeyboardContentView(
             .from(context)
             .inflate(R.layout.sticker_keyboard_content_view, this, true)
 
-        recyclerView = findViewById(R.id.stickers_recycler_view)
-        recentEmptyView = findViewById(R.id.stickers_recently_empty_view)
+        recyclerView = findViewById<RecyclerView>(R.id.stickers_recycler_view)!!
+        recentEmptyView = findViewById<View>(R.id.stickers_recently_empty_view)!!
         // The fail view starts hidden; only showFailView reveals it.
-        failView = findViewById<View>(R.id.stickers_fail_view)
+        failView = findViewById<View>(R.id.stickers_fail_view)!!
             .also { it.visibility = View.GONE }
 
         // Falls back to the ContentView widget style when neither the layout nor the theme sets

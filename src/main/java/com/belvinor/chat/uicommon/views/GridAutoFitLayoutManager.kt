@@ -11,7 +11,7 @@ class GridAutoFitLayoutManager(
     private val columnWidth: Float
 ) : GridLayoutManager(context, 1) {
 
-    companion object
+    companion object {}
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Runs on the first layout only; a columnWidth of 0 or less keeps the single column set in

@@ -12,13 +12,11 @@ class CombinedKeyboardController(
     private val systemKeyboardController: SystemKeyboardController,
     private val stickerKeyboardController: StickerKeyboardController
 ) : ActivityContextController(), SoftKeyboardController {
-    override val height: Observable<Int>
-        get() = systemKeyboardController.height
+    override fun getHeight(): Observable<Int> = systemKeyboardController.height
 
     override fun hide(): Boolean = systemKeyboardController.hide()
 
-    override val isVisible: Observable<Boolean>
-        get() = systemKeyboardController.isVisible
+    override fun isVisible(): Observable<Boolean> = systemKeyboardController.isVisible
 
     override fun show() = systemKeyboardController.show()
 }

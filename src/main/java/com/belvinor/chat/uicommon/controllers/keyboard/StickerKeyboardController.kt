@@ -26,8 +26,7 @@ class StickerKeyboardController(
     /**
      * Repeated setHeight calls with the same value are not re-emitted.
      */
-    override val height: Observable<Int>
-        get() = heightSubject.hide()
+    override fun getHeight(): Observable<Int> = heightSubject.hide()
             .distinctUntilChanged()
 
     /**
@@ -40,8 +39,7 @@ class StickerKeyboardController(
         return keyboardWasShown
     }
 
-    override val isVisible: Observable<Boolean>
-        get() = stickerVisibilitySubject.hide()
+    override fun isVisible(): Observable<Boolean> = stickerVisibilitySubject.hide()
             .subscribeOn(scheduler)
             .distinctUntilChanged()
 
