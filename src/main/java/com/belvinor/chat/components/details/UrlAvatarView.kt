@@ -34,7 +34,7 @@ class UrlAvatarView @JvmOverloads constructor(context: Context, attrs: Attribute
         val root = LayoutInflater.from(context).inflate(R.layout.url_avatar_view, this, true)
         binding = AvatarBinding.bind(root)
         // Attributes are read through the view's styled context so theme-level defaults apply.
-        val styledContext = getViewContext(this)
+        val styledContext = getViewContext()
         val ta = styledContext.obtainStyledAttributes(attrs, R.styleable.UrlAvatarView, defStyleAttr, 0)
         // Defaults are 3 dp offset and 14 dp size, converted to pixels when no attribute is given.
         @Px val statusIndicatorOffset = ta.getDimensionPixelSize(

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.widget.ImageViewCompat
-import com.belvinor.chat.common.data.rx.RxErrorHandler
+import com.belvinor.chat.common.data.rx.errorConsumer
 import com.belvinor.chat.components.R
 import com.belvinor.chat.components.databinding.AnimatedImageBinding
 import com.belvinor.chat.imageloader.components.view.LoadStateListener
@@ -54,7 +54,7 @@ open class UrlAnimationImageView @JvmOverloads constructor(
 
         with(binding.animationImage) {
             setFailureListener {
-                RxErrorHandler.getErrorConsumer()
+                errorConsumer.accept(it)
             }
         }
 
@@ -129,7 +129,7 @@ open class UrlAnimationImageView @JvmOverloads constructor(
     }
 
     fun startAnimationIfNeeded() {
-        if (!binding.animationImage.r()) {
+        if (!binding.animationImage.isAnimating) {
             startAnimation()
         }
     }
@@ -192,7 +192,7 @@ open class UrlAnimationImageView @JvmOverloads constructor(
     }
 
     fun stopAnimation() {
-        binding.animationImage.v()
+        binding.animationImage.cancelAnimation()
     }
 
     /**
@@ -246,7 +246,7 @@ open class UrlAnimationImageView @JvmOverloads constructor(
     }
 
     fun startAnimation() {
-        binding.animationImage.A()
+        binding.animationImage.playAnimation()
     }
 
     fun setPlaceholder(placeholder: Drawable?) {

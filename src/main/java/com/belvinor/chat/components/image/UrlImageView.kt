@@ -46,7 +46,7 @@ open class UrlImageView @JvmOverloads constructor(
             }
 
             for(i in 0 until keyedListeners.size()) {
-                keyedListeners.o(i).onStateChanged(loadState)
+                keyedListeners.valueAt(i).onStateChanged(loadState)
             }
         }
 
@@ -55,7 +55,7 @@ open class UrlImageView @JvmOverloads constructor(
         }
 
         fun addKeyedListener(key: Int, listener: LoadStateListener) {
-            this.keyedListeners.k(key, listener)
+            this.keyedListeners.put(key, listener)
         }
 
         fun clearListeners() {
@@ -114,7 +114,7 @@ open class UrlImageView @JvmOverloads constructor(
     override fun getDefaultOptions() = LoadOptionsBuilder()
             .setPlaceholderDrawable(placeholder)
             .setErrorDrawable(error)
-            .addTransformations(*bitmapTransformations)
+            .addTransformations(arrayOf(*bitmapTransformations))
 
     override fun getModelClass(): Class<ImageInfo> = modelClass
 
@@ -137,7 +137,7 @@ open class UrlImageView @JvmOverloads constructor(
     }
 
     fun setFile(file: File) {
-        loadModel(file)
+        loadCustomModel(file)
     }
 
     fun setLoadInfo(loadInfo: ImageInfo) {
@@ -203,7 +203,7 @@ open class UrlImageView @JvmOverloads constructor(
                     repeatCount.set(repeats)
                 } else if(repeatCount.get() > 0
                         && loadState == LoadState.ERROR
-                        && loadModel?.isEmpty() == false ) {
+                        && loadModel?.isEmpty == false ) {
                     repeatCount.decrementAndGet()
 
                     // The reload is delayed rather than immediate. loadModel is read when the
@@ -238,7 +238,7 @@ open class UrlImageView @JvmOverloads constructor(
 
     @SuppressWarnings("unused")
     fun setBitmap(bitmap: Bitmap?) {
-        loadModel(bitmap)
+        loadCustomModel(bitmap)
     }
 
     fun setDrawable(drawable: Drawable?) {

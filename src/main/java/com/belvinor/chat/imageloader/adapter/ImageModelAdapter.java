@@ -15,16 +15,16 @@ public abstract class ImageModelAdapter<M> {
 
     public abstract String getUrl(M model);
 
-    public abstract boolean isCircular(M model);
+    public abstract boolean isProtoPacket(M model);
 
-    public abstract boolean isCacheable(M model);
+    public abstract boolean isSizeRequired(M model);
 
     /**
-     * Calls the three abstract getters on every call, in order url, circular, cacheable; nothing
+     * Calls the three abstract getters on every call, in order url, proto packet, size required; nothing
      * is kept between calls.
      */
     @Nonnull
     public final ImageLoadInfo toImageModel(M model) {
-        return new ImageLoadInfo(getUrl(model), isCircular(model), isCacheable(model));
+        return new ImageLoadInfo(getUrl(model), isProtoPacket(model), isSizeRequired(model));
     }
 }

@@ -28,7 +28,7 @@ class ImageRequester internal constructor(context: Context, private val adapters
 
         requestManager
             .asBitmap()
-            .load(adapter.createLoadInfo(model))
+            .load(adapter.toImageModel(model))
             .applyRequestOptions(loadOptions)
             .listener(BitmapRequestListener(listener))
             .submit(width, height)
@@ -41,7 +41,7 @@ class ImageRequester internal constructor(context: Context, private val adapters
         val adapter: ImageModelAdapter<M> = adaptersRepository.getAdapter(model!!.javaClass.name)
 
         requestManager
-            .download(adapter.createLoadInfo(model))
+            .download(adapter.toImageModel(model))
             .applyRequestOptions(loadOptions)
             .submit()
     }
@@ -56,7 +56,7 @@ class ImageRequester internal constructor(context: Context, private val adapters
         /**
          * The exception is dropped; the listener only learns that the load failed.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             listener.onLoadFailed()
             return true
         }

@@ -16,7 +16,7 @@ abstract class BoundedLoadImageView<M> @JvmOverloads constructor(context: Contex
      * Looked up on first load rather than during construction, so the abstract getModelClass is
      * never called from the constructor.
      */
-    private val adapterLazy = lazy { ImageLoader.getInstance().getAdapter(getModelClass().name) }
+    private val adapterLazy = lazy { ImageLoader.getInstance().getAdapter<M>(getModelClass().name) }
     private fun getAdapter() = adapterLazy.value
 
     abstract fun getModelClass(): Class<M>

@@ -77,8 +77,8 @@ class RoyalNicknameView : ConstraintLayout {
     fun setModel(
         model: NicknameModel.RoyalModel,
     ) = with(binding) {
-        val hasStartAdornment = !model.startAdornment.isEmpty()
-        val hasEndAdornment = !model.endAdornment.isEmpty()
+        val hasStartAdornment = !model.startAdornmentInfo.isEmpty
+        val hasEndAdornment = !model.endAdornmentInfo.isEmpty
         updateLayout(hasStartAdornment, hasEndAdornment)
 
         val backgroundDrawable = GradientDrawable(
@@ -90,12 +90,12 @@ class RoyalNicknameView : ConstraintLayout {
 
         startAdornment.run {
             visibility = if (hasStartAdornment) VISIBLE else GONE
-            setLoadInfo(model.startAdornment)
+            setLoadInfo(model.startAdornmentInfo)
         }
 
         endAdornment.run {
             visibility = if (hasEndAdornment) VISIBLE else GONE
-            setLoadInfo(model.endAdornment)
+            setLoadInfo(model.endAdornmentInfo)
             if (hasEndAdornment) {
                 // Only the end adornment is resized to its image's aspect ratio after loading.
                 setLoadListener(PreDrawListener(endAdornment))
@@ -204,5 +204,8 @@ class RoyalNicknameView : ConstraintLayout {
                 }
             }
         }
+
+        // A failed load keeps the layout as it is.
+        override fun onError() = Unit
     }
 }
