@@ -48,7 +48,7 @@ import com.obririo.chat.util.StickerXmlParser
 import com.obririo.chat.util.client.ImageXmlParser
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageLoaderSetup
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -315,7 +315,7 @@ class DomainRepositories(
      * delegate, and loadUser is invoked from the notification dispatcher's user source.
      */
     interface DomainCallbacks {
-        fun loadUser(userID: ChatId): l<UserEntity>
+        fun loadUser(userID: ChatId): Observable<UserEntity>
         /**
          * Gift icons are keyed by Int and passed as the same mutable map the bootstrap manager
          * reports.

@@ -783,6 +783,6 @@ internal class NotificationDispatcher(
    * Supplies the user record used for call notifications.
    */
   interface UserStreamSource {
-    fun getUserStream(userID: ChatId): io.reactivex.rxjava3.core.l<UserEntity>
+    fun getUserStream(userID: ChatId): io.reactivex.rxjava3.core.Observable<UserEntity>
   }
 }

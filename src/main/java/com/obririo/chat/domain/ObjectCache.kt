@@ -4,12 +4,12 @@ import android.content.Context
 import com.obririo.chat.domain.models.CacheNote
 import com.obririo.chat.util.ObjectFileStore
 import com.belvinor.chat.utils.logging.LogFacade
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Scheduler
 import java.io.File
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-class ObjectCache(private val context: Context, private val scheduler: p) {
+class ObjectCache(private val context: Context, private val scheduler: Scheduler) {
 
     /**
      * Builds cacheDir/<options><_name><version>.json with options joined without separators, e.g.

@@ -18,7 +18,7 @@ import com.belvinor.chat.utils.ExpiringValue
 import com.belvinor.chat.utils.store.ObservableStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 
@@ -51,7 +51,7 @@ class RoomGiftsRepositoryImpl(
         }.ignoreElement()
     }
 
-    override fun roomCreditStream(roomID: ChatId): q<AchievementEntity> {
+    override fun roomCreditStream(roomID: ChatId): Single<AchievementEntity> {
         return webserviceGateway.observeRoomAchievement(roomID)
     }
 

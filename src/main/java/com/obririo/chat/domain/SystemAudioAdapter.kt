@@ -2,7 +2,7 @@ package com.obririo.chat.domain
 
 import com.obririo.chat.audio.AudioSession
 import com.belvinor.chat.common.data.headset.AudioFocusController
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * SystemAudioGateway adapter for AudioSession
@@ -30,7 +30,7 @@ internal class SystemAudioAdapter(
     /**
      * Focus changes arrive as raw Int codes from the controller, unmapped.
      */
-    override fun observeState(): l<Int> = systemAudioGateway.observeAudioFocus()
+    override fun observeState(): Observable<Int> = systemAudioGateway.observeAudioFocus()
 
     override fun stop() = systemAudioGateway.requestGainFocus()
 }

@@ -18,8 +18,8 @@ import com.belvinor.chat.common.data.rx.mapToOptionalsByKey
 import com.belvinor.chat.utils.store.ObservableStore
 import com.belvinor.chat.utils.store.SubjectBackedStore
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
@@ -46,7 +46,7 @@ internal class UserInfoRepositoryImpl(
 
     override fun observeHistory(
         userID: ChatId
-    ): l<Optional<List<TopGiftersCategory>>> {
+    ): Observable<Optional<List<TopGiftersCategory>>> {
         return topGifters.observe(userID)
     }
 
@@ -142,11 +142,11 @@ internal class UserInfoRepositoryImpl(
         return userGeneralInfoStore.get(userID)
     }
 
-    override fun observeChatInfo(userID: ChatId): l<Optional<UserEntity>> {
+    override fun observeChatInfo(userID: ChatId): Observable<Optional<UserEntity>> {
         return userGeneralInfoStore.observe(userID)
     }
 
-    override fun observeUsersInfo(userIDs: List<ChatId>): l<Map<ChatId, Optional<UserEntity>>> {
+    override fun observeUsersInfo(userIDs: List<ChatId>): Observable<Map<ChatId, Optional<UserEntity>>> {
         return userGeneralInfoStore.observeMap().mapToOptionalsByKey(userIDs) { user -> user }
     }
 
@@ -194,7 +194,7 @@ internal class UserInfoRepositoryImpl(
             .ignoreElement()
     }
 
-    override fun observeDraft(userID: ChatId, reason: String): q<ReportResult> {
+    override fun observeDraft(userID: ChatId, reason: String): Single<ReportResult> {
         return webserviceGateway.reportUser(userID, reason)
     }
 
@@ -202,7 +202,7 @@ internal class UserInfoRepositoryImpl(
         userID: ChatId,
         chatId: Int,
         reason: String
-    ): q<ReportResult> {
+    ): Single<ReportResult> {
         return webserviceGateway.reportUserInChat(userID, chatId, reason)
     }
 

@@ -1,16 +1,16 @@
 package com.obririo.chat.util
 
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Single
 
 class SharedValueCache<T> {
-    private var cachedValue: q<T>? = null
+    private var cachedValue: Single<T>? = null
 
     /**
      * Synchronized so concurrent callers share one instance. The trailing lambda clears it so the
      * next call rebuilds.
      */
     @Synchronized
-    fun getOrCreate(valueProvider: () -> q<T>): q<T> {
+    fun getOrCreate(valueProvider: () -> Single<T>): Single<T> {
         if (cachedValue == null) {
             cachedValue = valueProvider()
                 .J()

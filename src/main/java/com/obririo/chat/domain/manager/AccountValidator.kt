@@ -4,9 +4,9 @@ import com.obririo.chat.domain.entities.ValidateStatus
 import com.obririo.chat.domain.entities.ValidationCode
 import com.obririo.chat.domain.repository.BootstrapRepository
 import com.belvinor.chat.common.data.rx.RxErrorHandler
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.p
-import io.reactivex.rxjava3.subjects.b
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Validator of the account information
@@ -15,20 +15,20 @@ class AccountValidator(
     private val bootstrapRepository: BootstrapRepository,
     private val webServiceGateway: IWebserviceGateway,
     private val stringsProvider: StringProvider,
-    private val scheduler: p,
+    private val scheduler: Scheduler,
 ) {
 
-    private val nicknameStatusSubject = b.l1<ValidateStatus>()
-    private val emailStatusSubject = b.l1<ValidateStatus>()
-    private val passwordStatusSubject = b.l1<ValidateStatus>()
+    private val nicknameStatusSubject = PublishSubject.l1<ValidateStatus>()
+    private val emailStatusSubject = PublishSubject.l1<ValidateStatus>()
+    private val passwordStatusSubject = PublishSubject.l1<ValidateStatus>()
 
-    val emailStatus: l<ValidateStatus> get() =
+    val emailStatus: Observable<ValidateStatus> get() =
         emailStatusSubject.L0(scheduler)
 
-    val nicknameStatus: l<ValidateStatus> get() =
+    val nicknameStatus: Observable<ValidateStatus> get() =
         nicknameStatusSubject.L0(scheduler)
 
-    val passwordStatus: l<ValidateStatus> get() =
+    val passwordStatus: Observable<ValidateStatus> get() =
         passwordStatusSubject.L0(scheduler)
 
     /**

@@ -8,8 +8,8 @@ import com.obririo.chat.domain.entities.ServerConfig;
 import com.obririo.chat.domain.entities.StickerID;
 import com.belvinor.chat.ChatId;
 
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.g;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public interface ChatRoomGateway {
 
     void reset();
 
-    g<List<ChatId>> fetchChatIds(int count);
+    Maybe<List<ChatId>> fetchChatIds(int count);
 
-    g<List<RoomEntity>> loadRooms(List<ChatId> chatIds);
+    Maybe<List<RoomEntity>> loadRooms(List<ChatId> chatIds);
 
     void removeFromBlacklist(ChatId chatId);
 
@@ -57,7 +57,7 @@ public interface ChatRoomGateway {
      */
     void updateNickname(String nickname, ChatId chatId);
 
-    g<Boolean> checkRoomPassword(ChatId chatId, String password);
+    Maybe<Boolean> checkRoomPassword(ChatId chatId, String password);
 
     void setRoomTitle(String first, String second);
 
@@ -108,7 +108,7 @@ public interface ChatRoomGateway {
 
     void sendPrivateMessage(ChatId chatId, String text, boolean flag);
 
-    g<AdminRequestResult> requestAdminAction(ChatId chatId, String first, String second);
+    Maybe<AdminRequestResult> requestAdminAction(ChatId chatId, String first, String second);
 
     void sendChatMessage(ChatId chatId, ChatMessage chatMessage);
 
@@ -147,9 +147,9 @@ public interface ChatRoomGateway {
 
     void addFavorite(ChatId chatId, ChatId otherChatId);
 
-    g<AdminRequestResult> requestBan(ChatId chatId);
+    Maybe<AdminRequestResult> requestBan(ChatId chatId);
 
-    g<RoomEntity> loadRoomByName(String name);
+    Maybe<RoomEntity> loadRoomByName(String name);
 
     void kickUser(ChatId chatId, ChatId otherChatId);
 
@@ -177,7 +177,7 @@ public interface ChatRoomGateway {
 
     void setSubcategory(ChatId chatId, ChatId otherChatId);
 
-    g<AdminRequestResult> requestJoin(ChatId chatId);
+    Maybe<AdminRequestResult> requestJoin(ChatId chatId);
 
     void reportUser(String first, String second);
 
@@ -203,7 +203,7 @@ public interface ChatRoomGateway {
 
     void setLanguage(ChatId chatId, ChatId otherChatId);
 
-    g<AdminRequestResult> requestKick(ChatId chatId);
+    Maybe<AdminRequestResult> requestKick(ChatId chatId);
 
     void moveUser(ChatId chatId, ChatId otherChatId);
 
@@ -258,9 +258,9 @@ public interface ChatRoomGateway {
      * Pair components are positional: first and second. Swapping them at either end compiles
      * without error.
      */
-    g<Pair<String, String>> fetchCredentials(ChatId chatId, String value);
+    Maybe<Pair<String, String>> fetchCredentials(ChatId chatId, String value);
 
-    g<RoomEntity> loadRoom(ChatId chatId);
+    Maybe<RoomEntity> loadRoom(ChatId chatId);
 
     void stopSync();
 }

@@ -1,15 +1,15 @@
 package com.obririo.chat.domain.manager
 
 import com.belvinor.chat.common.data.rx.awaitCompletableOrValue
-import io.reactivex.rxjava3.core.b
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 
 class DailyCheckInManager(
     private val webserviceGateway: IWebserviceGateway,
-    private val scheduler: p
+    private val scheduler: Scheduler
 ) {
 
     /**
@@ -17,7 +17,7 @@ class DailyCheckInManager(
      */
     private val hasAvailableDailyCheckInSubject = BehaviorSubject.createDefault(Optional.empty<Boolean>())
 
-    private fun sendDailyCheckIn(): b = webserviceGateway.dailyCheckIn()
+    private fun sendDailyCheckIn(): Completable = webserviceGateway.dailyCheckIn()
         .j {
             // The response value is stored inverted: a true result records that no check-in is
             // available.
@@ -25,7 +25,7 @@ class DailyCheckInManager(
         }
         .s()
 
-    fun observeHasAvailableDailyCheckIn(): l<Boolean> =
+    fun observeHasAvailableDailyCheckIn(): Observable<Boolean> =
         hasAvailableDailyCheckInSubject.awaitCompletableOrValue(sendDailyCheckIn())
             .C()
             .g0()

@@ -12,7 +12,7 @@ import com.belvinor.chat.common.data.rx.mapEachList
 import com.belvinor.chat.utils.logging.LogFacade
 
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 
 import java.util.Optional
 
@@ -30,7 +30,7 @@ class FriendsManager(
      * reload() returns nothing, so callers that want refreshed data must watch one of the observe
      * streams instead.
      */
-    fun getFriendIds(): l<List<ChatId>> = friendsRepository
+    fun getFriendIds(): Observable<List<ChatId>> = friendsRepository
         .observeContactIds()
         .L0(scheduler)
 
@@ -43,7 +43,7 @@ class FriendsManager(
      * delegate.mapToEntities. Turning IDs into RoomEntity values is the mapper's job, not this
      * class's.
      */
-    fun getFriendList(): l<List<RoomEntity>> = friendsRepository
+    fun getFriendList(): Observable<List<RoomEntity>> = friendsRepository
         .observeFavorites()
         .mapEachList { it.roomID }
         .M0 { delegate.mapToEntities(it) }
@@ -82,7 +82,7 @@ class FriendsManager(
      */
     fun isFriendSync(userId: ChatId): Boolean = friendsRepository.isContact(userId)
 
-    fun isFriend(userId: ChatId): l<Boolean> = friendsRepository
+    fun isFriend(userId: ChatId): Observable<Boolean> = friendsRepository
         .observeIsBlocked(userId)
         .L0(scheduler)
 
@@ -94,7 +94,7 @@ class FriendsManager(
         friendsRepository.removeContact(roomId)
     }
 
-    fun getFriendName(friendId: ChatId): l<Optional<String>> = friendsRepository
+    fun getFriendName(friendId: ChatId): Observable<Optional<String>> = friendsRepository
         .observeNickname(friendId)
         .L0(scheduler)
 
@@ -115,7 +115,7 @@ class FriendsManager(
         friendsRepository.setContactStatus(friendId, entity)
     }
 
-    fun getFriendStatus(userId: ChatId): l<Optional<UserStatus>> = friendsRepository
+    fun getFriendStatus(userId: ChatId): Observable<Optional<UserStatus>> = friendsRepository
         .observeContact(userId)
         .L0(scheduler)
 
@@ -128,11 +128,11 @@ class FriendsManager(
         friendsRepository.reloadContacts()
     }
 
-    fun getFriendEntries(): l<List<UserShortInfo>> = friendsRepository
+    fun getFriendEntries(): Observable<List<UserShortInfo>> = friendsRepository
         .observeContacts()
         .L0(scheduler)
 
-    fun getFriendStatuses(): l<List<UserStatus>> = friendsRepository
+    fun getFriendStatuses(): Observable<List<UserStatus>> = friendsRepository
         .observeEntries()
         .L0(scheduler)
 
@@ -164,6 +164,6 @@ class FriendsManager(
      */
     interface FriendsMapper {
 
-        fun mapToEntities(rooms: List<ChatId>): l<List<RoomEntity>>
+        fun mapToEntities(rooms: List<ChatId>): Observable<List<RoomEntity>>
     }
 }

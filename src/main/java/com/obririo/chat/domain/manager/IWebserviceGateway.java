@@ -36,7 +36,7 @@ import com.obririo.chat.domain.entities.UserSettings;
 import com.obririo.chat.domain.entities.ValidateStatus;
 import com.belvinor.chat.ChatId;
 
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 import java.util.List;
@@ -49,176 +49,176 @@ import retrofit2.http.Body;
  */
 public interface IWebserviceGateway {
 
-    q<List<ChatId>> findChatIds(String first, String second);
+    Single<List<ChatId>> findChatIds(String first, String second);
 
-    q<StickerPacksResponse> getStickerPacks();
+    Single<StickerPacksResponse> getStickerPacks();
 
-    q<Boolean> getFlag(int id);
+    Single<Boolean> getFlag(int id);
 
-    q<AppResultStatus> setRoomStatus(ChatId chatId, int status);
+    Single<AppResultStatus> setRoomStatus(ChatId chatId, int status);
 
     /**
      * Overloaded by the ChatId version below. A bare null argument matches both, so such a call
      * does not compile without a cast.
      */
-    q<RoomMessagesBlock> getMessagesBlock(String key);
+    Single<RoomMessagesBlock> getMessagesBlock(String key);
 
-    q<RoomMessagesBlock> getMessagesBlock(ChatId chatId);
+    Single<RoomMessagesBlock> getMessagesBlock(ChatId chatId);
 
-    q<StoreItemStatusList> getStoreItemStatusList();
+    Single<StoreItemStatusList> getStoreItemStatusList();
 
-    q<StoreItemStatusList> refreshStoreItemStatusList();
+    Single<StoreItemStatusList> refreshStoreItemStatusList();
 
-    q<AppResultStatus> sendRequest(String value);
+    Single<AppResultStatus> sendRequest(String value);
 
-    q<AppResultStatus> submitValue(String value);
+    Single<AppResultStatus> submitValue(String value);
 
-    q<RoomTagsResponse> getRoomTags(int id);
+    Single<RoomTagsResponse> getRoomTags(int id);
 
-    q<LastRoomMessageInfo> getLastRoomMessageInfo();
+    Single<LastRoomMessageInfo> getLastRoomMessageInfo();
 
 
-    q<Double> getBalance(ChatId chatId);
+    Single<Double> getBalance(ChatId chatId);
 
     void clearHistory(ChatId chatId);
 
 
-    q<FlairIcons> getFlairIcons();
+    Single<FlairIcons> getFlairIcons();
 
     void leaveRoom(ChatId chatId);
 
-    q<StoreItemStatusList> getStoreItemStatusFor(ChatId chatId);
+    Single<StoreItemStatusList> getStoreItemStatusFor(ChatId chatId);
 
-    q<List<GiftTransaction>> getGiftTransactions();
+    Single<List<GiftTransaction>> getGiftTransactions();
 
-    q<CrownIcons> getCrownIcons();
+    Single<CrownIcons> getCrownIcons();
 
-    q<List<UserImageData>> getUserImages(ChatId chatId);
+    Single<List<UserImageData>> getUserImages(ChatId chatId);
 
-    q<List<ChatId>> getChatIds(int first, int second);
+    Single<List<ChatId>> getChatIds(int first, int second);
 
-    q<RoomMessagesBlock> getRoomMessages(ChatId chatId);
+    Single<RoomMessagesBlock> getRoomMessages(ChatId chatId);
 
-    q<AchievementEntity> getAchievement();
+    Single<AchievementEntity> getAchievement();
 
-    q<AppResultStatus> uploadImage(ChatId chatId, File file);
+    Single<AppResultStatus> uploadImage(ChatId chatId, File file);
 
-    q<AppResultStatus> updateRoom(UpdateRoom updateRoom);
+    Single<AppResultStatus> updateRoom(UpdateRoom updateRoom);
 
-    q<AppResultStatus> uploadFile(ChatId chatId, File file);
+    Single<AppResultStatus> uploadFile(ChatId chatId, File file);
 
-    q<ReportResult> reportUser(ChatId chatId, String reason, String details);
+    Single<ReportResult> reportUser(ChatId chatId, String reason, String details);
 
-    q<AppResultStatus> deleteRoom(ChatId chatId);
+    Single<AppResultStatus> deleteRoom(ChatId chatId);
 
     void setNotifications(ChatId chatId, boolean first, boolean second);
 
-    q<AchievementEntity> getAchievement(ChatId chatId);
+    Single<AchievementEntity> getAchievement(ChatId chatId);
 
     /**
      * The wildcard lets an implementation return any List subtype. A caller cannot assign the
      * result to q<List<Country>> without a cast.
      */
-    q<? extends List<Country>> getCountries();
+    Single<? extends List<Country>> getCountries();
 
-    q<AppResultStatus> verifyPassword(String password);
+    Single<AppResultStatus> verifyPassword(String password);
 
-    q<RoomMessagesBlock> getLatestMessagesBlock();
+    Single<RoomMessagesBlock> getLatestMessagesBlock();
 
-    q<RoomEntity> getRoom(ChatId chatId);
+    Single<RoomEntity> getRoom(ChatId chatId);
 
-    q<AppResultStatus> setRoomRole(ChatId chatId, int role, String value);
+    Single<AppResultStatus> setRoomRole(ChatId chatId, int role, String value);
 
-    q<List<TrialOffer>> getTrialOffers();
+    Single<List<TrialOffer>> getTrialOffers();
 
     /**
      * Returns a status, unlike logout(String), which returns nothing.
      */
-    q<AppResultStatus> logout();
+    Single<AppResultStatus> logout();
 
-    q<RoomEntity> getRoomInfo(ChatId chatId);
+    Single<RoomEntity> getRoomInfo(ChatId chatId);
 
-    q<ResetPasswordResponse> resetPassword(String value);
+    Single<ResetPasswordResponse> resetPassword(String value);
 
-    q<Royals> getRoyals();
+    Single<Royals> getRoyals();
 
-    q<GiftList> getGifts();
+    Single<GiftList> getGifts();
 
-    q<GiftIcons> getGiftIcons();
+    Single<GiftIcons> getGiftIcons();
 
-    q<List<RoomShortInfo>> getRoomShortInfos(ChatId chatId);
+    Single<List<RoomShortInfo>> getRoomShortInfos(ChatId chatId);
 
 
-    q<List<TopGiftersCategory>> getTopGifters(ChatId chatId);
+    Single<List<TopGiftersCategory>> getTopGifters(ChatId chatId);
 
-    q<GiftsInfo> getGiftsInfo(ChatId chatId, int page);
+    Single<GiftsInfo> getGiftsInfo(ChatId chatId, int page);
 
     void refresh();
 
-    q<GiftsInfo> getGiftsHistory(ChatId chatId, int page);
+    Single<GiftsInfo> getGiftsHistory(ChatId chatId, int page);
 
-    q<GiftCategoryList> getGiftCategories();
+    Single<GiftCategoryList> getGiftCategories();
 
-    q<ValidateStatus> validateCode(String code);
+    Single<ValidateStatus> validateCode(String code);
 
-    q<AchievementEntity> getAchievementDetails(ChatId chatId);
+    Single<AchievementEntity> getAchievementDetails(ChatId chatId);
 
-    q<AppResultStatus> updateStatus(int status);
+    Single<AppResultStatus> updateStatus(int status);
 
-    q<List<UserGeneralInfo>> getUsersInfo(List<ChatId> chatIds);
+    Single<List<UserGeneralInfo>> getUsersInfo(List<ChatId> chatIds);
 
-    q<List<UserImageData>> getImageData(ChatId chatId);
+    Single<List<UserImageData>> getImageData(ChatId chatId);
 
 
-    q<List<ChatId>> getFriendIds(ChatId chatId);
+    Single<List<ChatId>> getFriendIds(ChatId chatId);
 
-    q<AppResultStatus> removeAvatar(String value);
+    Single<AppResultStatus> removeAvatar(String value);
 
 
     /**
      * Two Strings followed by two ints. Swapped arguments of the same type still compile.
      */
-    q<RoomCreationResult> createRoom(String name, String description, int first, int second);
+    Single<RoomCreationResult> createRoom(String name, String description, int first, int second);
 
 
-    q<AssetUrlVersion> getAssetUrlVersion();
+    Single<AssetUrlVersion> getAssetUrlVersion();
 
 
-    q<AppResultStatus> uploadAvatar(File file, boolean flag);
+    Single<AppResultStatus> uploadAvatar(File file, boolean flag);
 
-    q<List<LanguageEntity>> getLanguages();
+    Single<List<LanguageEntity>> getLanguages();
 
-    q<AppResultStatus> updateProfile(UserProfileCandidate candidate);
+    Single<AppResultStatus> updateProfile(UserProfileCandidate candidate);
 
     /**
      * Argument order differs from most methods here: the id and text come before the ChatId.
      */
-    q<SimpleResponse> sendMessage(long id, String text, ChatId chatId);
+    Single<SimpleResponse> sendMessage(long id, String text, ChatId chatId);
 
-    q<List<TopGiftersCategory>> getTopGifterList(ChatId chatId);
+    Single<List<TopGiftersCategory>> getTopGifterList(ChatId chatId);
 
     /**
      * Both arguments are Strings, so passing them in the wrong order compiles silently.
      */
-    q<Boolean> verifyCredentials(String first, String second);
+    Single<Boolean> verifyCredentials(String first, String second);
 
-    q<PurchaseOption> getPurchaseOption(int id);
+    Single<PurchaseOption> getPurchaseOption(int id);
 
-    q<List<RoomEntity>> getRooms(List<ChatId> chatIds);
+    Single<List<RoomEntity>> getRooms(List<ChatId> chatIds);
 
-    q<ReportResult> reportMessage(ChatId chatId, String reason);
+    Single<ReportResult> reportMessage(ChatId chatId, String reason);
 
-    q<ReportResult> reportRoom(ChatId chatId, int reason, String details);
+    Single<ReportResult> reportRoom(ChatId chatId, int reason, String details);
 
-    q<AppResultStatus> updateSettings(ChatId chatId, UserSettings settings);
+    Single<AppResultStatus> updateSettings(ChatId chatId, UserSettings settings);
 
-    q<String> uploadFileForUrl(File file);
+    Single<String> uploadFileForUrl(File file);
 
-    q<Boolean> checkName(String name);
+    Single<Boolean> checkName(String name);
 
-    q<RegistrationReminder> getReminder(String email, String id, String token);
+    Single<RegistrationReminder> getReminder(String email, String id, String token);
 
-    q<Boolean> isAvailable();
+    Single<Boolean> isAvailable();
 
     void clearSession(String id);
 

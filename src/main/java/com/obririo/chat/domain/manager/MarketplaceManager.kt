@@ -16,8 +16,8 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.utils.logging.LogFacade
 
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 import java.util.Optional
 
@@ -34,19 +34,19 @@ class MarketplaceManager(
     /**
      * The result is Optional, so consumers must handle an absent gift for an unknown itemId.
      */
-    fun getItemById(itemId: Int): l<Optional<Gift>> = marketplaceRepository
+    fun getItemById(itemId: Int): Observable<Optional<Gift>> = marketplaceRepository
         .observeRoomById(itemId)
         .L0(scheduler)
 
-    fun getItemPrices(): l<Map<Int, StoreItemStatus>> = marketplaceRepository
+    fun getItemPrices(): Observable<Map<Int, StoreItemStatus>> = marketplaceRepository
         .observeParticipants()
         .L0(scheduler)
 
-    fun getUserLevel(): l<Int> = marketplaceRepository
+    fun getUserLevel(): Observable<Int> = marketplaceRepository
         .observeUnreadCount()
         .L0(scheduler)
 
-    fun getWallet(): l<GiftSendingResult> = marketplaceRepository
+    fun getWallet(): Observable<GiftSendingResult> = marketplaceRepository
         .observeRoom()
         .L0(scheduler)
 
@@ -61,11 +61,11 @@ class MarketplaceManager(
     /**
      * This is a q rather than an l, so it is finished with F(scheduler) instead of L0.
      */
-    fun getPurchaseResult(purchaseProductId: Int): q<PurchaseOption> = billingRepository
+    fun getPurchaseResult(purchaseProductId: Int): Single<PurchaseOption> = billingRepository
         .getCreditPurchase(purchaseProductId)
         .F(scheduler)
 
-    fun getShopItemsForUser(friendId: ChatId): l<Map<Int, StoreItemStatus>> = marketplaceRepository
+    fun getShopItemsForUser(friendId: ChatId): Observable<Map<Int, StoreItemStatus>> = marketplaceRepository
         .observeRoomUsers(friendId)
         .L0(scheduler)
 
@@ -73,7 +73,7 @@ class MarketplaceManager(
         marketplaceRepository.clearSelection()
     }
 
-    fun getBlockedUsers(): l<List<ChatId>> = marketplaceRepository
+    fun getBlockedUsers(): Observable<List<ChatId>> = marketplaceRepository
         .observeRoomMembers()
         .L0(scheduler)
 
@@ -96,7 +96,7 @@ class MarketplaceManager(
         marketplaceRepository.setRoomName(errorReason)
     }
 
-    fun getItemCatalog(): l<Map<Int, Gift>> = marketplaceRepository
+    fun getItemCatalog(): Observable<Map<Int, Gift>> = marketplaceRepository
         .observeRoomSettings()
         .L0(scheduler)
 
@@ -104,7 +104,7 @@ class MarketplaceManager(
         marketplaceRepository.saveRooms(icons)
     }
 
-    fun getMarketItems(): l<List<GiftCategory>> = marketplaceRepository
+    fun getMarketItems(): Observable<List<GiftCategory>> = marketplaceRepository
         .observeRoomList()
         .L0(scheduler)
 
@@ -120,7 +120,7 @@ class MarketplaceManager(
      * This is the only stream returned without the scheduler call, so subscribers get it exactly
      * as the repository provides it.
      */
-    fun getFlairMap(): l<Map<String, StickerPack>> = marketplaceRepository.observeRoomNames()
+    fun getFlairMap(): Observable<Map<String, StickerPack>> = marketplaceRepository.observeRoomNames()
 
     fun onUserRemoved(ownerId: ChatId) {
         marketplaceRepository.leaveRoom(ownerId)
@@ -134,7 +134,7 @@ class MarketplaceManager(
         marketplaceRepository.createRoom(roomId, ownerId, groupId, itemId)
     }
 
-    fun getBillingProducts(): l<List<Product>> = billingRepository
+    fun getBillingProducts(): Observable<List<Product>> = billingRepository
         .getCreditProducts()
         .L0(scheduler)
 
@@ -146,7 +146,7 @@ class MarketplaceManager(
         marketplaceRepository.removeRooms(thresholds)
     }
 
-    fun getGiftThresholds(): l<List<Int>> = marketplaceRepository
+    fun getGiftThresholds(): Observable<List<Int>> = marketplaceRepository
         .observeRoomIds()
         .L0(scheduler)
 

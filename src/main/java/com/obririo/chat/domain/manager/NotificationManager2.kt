@@ -14,7 +14,7 @@ import com.obririo.chat.domain.repository.PaymentRepository
 import com.obririo.chat.domain.repository.RoomsRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.belvinor.chat.ChatId
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Routes notification requests to the payment repository. Each repository call is followed by u(),
@@ -32,7 +32,7 @@ class NotificationManager2(
     private var initialized = false
 
     interface UserStreamProvider {
-        fun getUserStream(userId: ChatId): q<UserEntity>
+        fun getUserStream(userId: ChatId): Single<UserEntity>
         fun isUserBlocked(userId: ChatId): Boolean
     }
 
@@ -52,7 +52,7 @@ class NotificationManager2(
         notificationsRepository.showReceivedGift(gift).u()
     }
 
-    private fun getUserAvatarUrl(userID: ChatId): q<String> {
+    private fun getUserAvatarUrl(userID: ChatId): Single<String> {
         return delegate.getUserStream(userID).u(UserEntity::avatarUrl)
     }
 

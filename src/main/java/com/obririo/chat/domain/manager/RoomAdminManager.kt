@@ -8,7 +8,7 @@ import com.obririo.chat.domain.repository.RoomAdminRepository
 import com.belvinor.chat.ChatId
 
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 
 import java.util.Optional
 
@@ -44,7 +44,7 @@ class RoomAdminManager(
         delegate.onSessionEnded()
     }
 
-    fun isRoomOpen(): l<Boolean> = roomAdminRepository
+    fun isRoomOpen(): Observable<Boolean> = roomAdminRepository
         .isRoomOpen()
         .L0(scheduler)
 
@@ -56,21 +56,21 @@ class RoomAdminManager(
     /**
      * Returned without the scheduler call, unlike the other queries here.
      */
-    fun isUserRoomAdmin(roomID: ChatId): l<Boolean> = roomAdminRepository
+    fun isUserRoomAdmin(roomID: ChatId): Observable<Boolean> = roomAdminRepository
         .isUserRoomAdmin(roomID)
 
     fun closeRoom() {
         roomAdminRepository.closeRoom()
     }
 
-    fun getRoomModerators(): l<List<UserShortInfo>> = roomAdminRepository
+    fun getRoomModerators(): Observable<List<UserShortInfo>> = roomAdminRepository
         .getRoomModerators()
         .L0(scheduler)
 
     /**
      * An empty Optional and an empty list are distinct results, and consumers must handle both.
      */
-    fun getBannedUsers(): l<Optional<List<AdminInfo>>> = roomAdminRepository
+    fun getBannedUsers(): Observable<Optional<List<AdminInfo>>> = roomAdminRepository
         .getRoomBannedUsers()
         .L0(scheduler)
 
@@ -78,11 +78,11 @@ class RoomAdminManager(
         roomAdminRepository.resetAdmins()
     }
 
-    fun getRoomTopic(): l<String> = roomAdminRepository
+    fun getRoomTopic(): Observable<String> = roomAdminRepository
         .getRoomTopic()
         .L0(scheduler)
 
-    fun getRoomRole(id: ChatId): l<Optional<AdminInfo>> = roomAdminRepository
+    fun getRoomRole(id: ChatId): Observable<Optional<AdminInfo>> = roomAdminRepository
         .getRoomRole(id)
         .L0(scheduler)
 
@@ -133,7 +133,7 @@ class RoomAdminManager(
         roomAdminRepository.kickUser(userId)
     }
 
-    fun getRoomSettings(): l<Optional<RoomAdminInfo>> = roomAdminRepository
+    fun getRoomSettings(): Observable<Optional<RoomAdminInfo>> = roomAdminRepository
         .getRoomSettings()
         .L0(scheduler)
 
@@ -168,11 +168,11 @@ class RoomAdminManager(
         roomAdminRepository.muteUser(userId)
     }
 
-    fun getAdminList(): l<List<RoomMember>> = roomAdminRepository
+    fun getAdminList(): Observable<List<RoomMember>> = roomAdminRepository
         .getRoomAdmins()
         .L0(scheduler)
 
-    fun getRoomParticipants(): l<List<UserShortInfo>> = roomAdminRepository
+    fun getRoomParticipants(): Observable<List<UserShortInfo>> = roomAdminRepository
         .getRoomParticipants()
         .L0(scheduler)
 
@@ -184,7 +184,7 @@ class RoomAdminManager(
         roomAdminRepository.setRoomTopic(topic)
     }
 
-    fun getRoomUserIds(): l<List<ChatId>> = roomAdminRepository
+    fun getRoomUserIds(): Observable<List<ChatId>> = roomAdminRepository
         .getRoomUserIds()
         .L0(scheduler)
 

@@ -11,16 +11,16 @@ import com.belvinor.chat.common.data.rx.filterLists
 import com.belvinor.chat.common.data.rx.requireValue
 import com.belvinor.chat.utils.store.SubjectBackedStore
 import com.belvinor.chat.utils.store.TimedCache
-import io.reactivex.rxjava3.core.b
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.p
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 
 class RoomCategoryManager(
     private val webServiceGateway: IWebserviceGateway,
     private val userSettingsRepository: SessionStateRepository,
-    private val scheduler: p,
+    private val scheduler: Scheduler,
     private val delegate: RoomProvider,
 ) {
     enum class RoomSorter {
@@ -42,7 +42,7 @@ class RoomCategoryManager(
     }
 
     interface RoomProvider {
-        fun provideRooms(roomIDs: List<ChatId>): l<List<RoomEntity>>
+        fun provideRooms(roomIDs: List<ChatId>): Observable<List<RoomEntity>>
     }
 
     /**
@@ -53,13 +53,13 @@ class RoomCategoryManager(
         store = TimedCache(computeScheduler = io.reactivex.rxjava3.schedulers.a.e()),
     )
 
-    private val categoriesSubject = a.m1(emptyList<RoomCategoryInfo>())
+    private val categoriesSubject = BehaviorSubject.m1(emptyList<RoomCategoryInfo>())
 
-    private val subCategoriesSubject = a.m1(emptyList<RoomSubCategoryInfo>())
+    private val subCategoriesSubject = BehaviorSubject.m1(emptyList<RoomSubCategoryInfo>())
 
     private val roomSorterSubject by lazy {
         // Created on first access from the stored sorter setting
-        a.m1(userSettingsRepository.getConnectionState())
+        BehaviorSubject.m1(userSettingsRepository.getConnectionState())
     }
 
     fun setCategories(categories: List<RoomCategoryInfo>) {
@@ -83,7 +83,7 @@ class RoomCategoryManager(
      * Completes without a value. The fetched IDs reach callers only through roomsStore under the
      * same key.
      */
-    fun fetchSubCategoryIds(categoryID: Int, subCategoryID: Int): b {
+    fun fetchSubCategoryIds(categoryID: Int, subCategoryID: Int): Completable {
         return webServiceGateway.sendRoomIdsRequest(categoryID, subCategoryID)
             .A(emptyList())
             .j { storeSubCategoryIds(categoryID, subCategoryID, it) }
@@ -104,7 +104,7 @@ class RoomCategoryManager(
     fun getRoomsStream(
         categoryID: Int,
         subCategoryID: Int,
-    ): l<List<RoomEntity>> {
+    ): Observable<List<RoomEntity>> {
         val key = CategoryKey(categoryID = categoryID, subCategoryID = subCategoryID)
         // The fetch stores its IDs under this same key, so the observed store entry is what
         // delivers them. Each ID list is then turned into rooms.
@@ -113,7 +113,7 @@ class RoomCategoryManager(
             .M0 { loadRooms(it) }
     }
 
-    private fun loadRooms(it: List<ChatId>): l<List<RoomEntity>> {
+    private fun loadRooms(it: List<ChatId>): Observable<List<RoomEntity>> {
         // Drops rooms whose rating counts as adult, so callers never see them in this stream.
         return delegate.provideRooms(it).filterLists { it.rating.isNotAdult }
     }
@@ -127,19 +127,19 @@ class RoomCategoryManager(
     fun observeSubCategory(
         categoryID: Int,
         subCategoryID: Int,
-    ): l<Optional<RoomSubCategoryInfo>> {
+    ): Observable<Optional<RoomSubCategoryInfo>> {
         // If several entries match, only the first is emitted. An empty Optional is emitted
         // whenever the current list has no match.
         return subCategoriesStream.filterLists { it.categoryId == categoryID && it.subCategory == subCategoryID }
             .m0 { Optional.ofNullable(it.firstOrNull()) }
     }
 
-    fun observeCategory(categoryID: Int): l<Optional<RoomCategoryInfo>> {
+    fun observeCategory(categoryID: Int): Observable<Optional<RoomCategoryInfo>> {
         return allCategoriesStream.filterLists { it.id == categoryID }
             .m0 { Optional.ofNullable(it.firstOrNull()) }
     }
 
-    fun observeSubCategories(categoryID: Int): l<List<RoomSubCategoryInfo>> {
+    fun observeSubCategories(categoryID: Int): Observable<List<RoomSubCategoryInfo>> {
         return subCategoriesStream.m0 { allSubCategories ->
             allSubCategories.filter { it.categoryId == categoryID }
         }
@@ -148,16 +148,16 @@ class RoomCategoryManager(
     /**
      * Each access builds a new chain, and values are delivered on scheduler.
      */
-    val allCategoriesStream: l<List<RoomCategoryInfo>> get() =
+    val allCategoriesStream: Observable<List<RoomCategoryInfo>> get() =
         categoriesSubject.L0(scheduler)
 
-    val nonAdultCategoriesStream: l<List<RoomCategoryInfo>> get() =
+    val nonAdultCategoriesStream: Observable<List<RoomCategoryInfo>> get() =
         allCategoriesStream.m0 { categories -> categories.filter { it.isNotAdult } }.L0(scheduler)
 
-    val roomSorterStream: l<RoomSorter> get() =
+    val roomSorterStream: Observable<RoomSorter> get() =
         roomSorterSubject.L0(scheduler)
 
-    val subCategoriesStream: l<List<RoomSubCategoryInfo>> get() =
+    val subCategoriesStream: Observable<List<RoomSubCategoryInfo>> get() =
         subCategoriesSubject.L0(scheduler)
 
     /**

@@ -4,8 +4,8 @@ import com.obririo.chat.domain.entities.AppResultStatus
 import com.obririo.chat.domain.entities.ImageSource
 import com.obririo.chat.domain.repository.ThemeRepository
 import com.belvinor.chat.ChatId
-import io.reactivex.rxjava3.core.p
-import io.reactivex.rxjava3.core.q
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 
 /**
@@ -15,7 +15,7 @@ import java.io.File
  */
 class RoomCreationManager(
     private val roomCreationRepository: ThemeRepository,
-    private val scheduler: p
+    private val scheduler: Scheduler
 ) {
     fun observeRoomConfig() = roomCreationRepository.observeRoomConfig()
         .L0(scheduler)
@@ -53,7 +53,7 @@ class RoomCreationManager(
     /**
      * Neither upload is given the scheduler, so callers receive the repository's stream as it is.
      */
-    fun uploadRoomPhoto(roomID: ChatId, photo: File): q<AppResultStatus> =
+    fun uploadRoomPhoto(roomID: ChatId, photo: File): Single<AppResultStatus> =
         roomCreationRepository.uploadRoomPhoto(roomID, photo)
 
     fun observeRoomPhoto(roomID: ChatId) = roomCreationRepository.observeRoomPhoto(roomID)

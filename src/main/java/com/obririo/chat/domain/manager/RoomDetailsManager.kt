@@ -4,12 +4,12 @@ import com.obririo.chat.domain.repository.AvatarRepository
 import com.obririo.chat.domain.repository.OnlineUserRepository
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.awaitCompletableOrValue
-import io.reactivex.rxjava3.core.p
+import io.reactivex.rxjava3.core.Scheduler
 
 class RoomDetailsManager(
     private val roomDetailsRepository: AvatarRepository,
     private val languageRepository: OnlineUserRepository,
-    private val scheduler: p
+    private val scheduler: Scheduler
 ) {
     fun getRoomDetails(roomID: ChatId) = roomDetailsRepository.getRoomDetails(roomID)
         .L0(scheduler)

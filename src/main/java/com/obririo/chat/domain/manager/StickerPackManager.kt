@@ -4,20 +4,20 @@ import com.obririo.chat.domain.entities.StickerPack
 import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.ImageCacheRepository
 import com.belvinor.chat.utils.logging.LogFacade
-import io.reactivex.rxjava3.core.g
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.core.p
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class StickerPackManager(
-    private val scheduler: p,
+    private val scheduler: Scheduler,
     private val bootstrapRepository: BootstrapRepository,
     private val prefetchImagesRepository: ImageCacheRepository,
 ) {
 
-    private val myPackNamesSubject = a.m1(emptyList<String>())
+    private val myPackNamesSubject = BehaviorSubject.m1(emptyList<String>())
 
-    val myStickerPacksStream: l<List<StickerPack>>
+    val myStickerPacksStream: Observable<List<StickerPack>>
         get() = myPackNamesSubject.d1(bootstrapRepository.observeStickerPacks()) { myPacks, allStickerPacks ->
             // filter all packs based on the current user's packs
             val filtered = mutableListOf<StickerPack>()
@@ -29,10 +29,10 @@ class StickerPackManager(
         }
             .M { onMyStickerPacksChanged(it) }.L0(scheduler)
 
-    fun isMyStickerPack(packName: String): g<Boolean> {
+    fun isMyStickerPack(packName: String): Maybe<Boolean> {
         // Reads the names when subscribed, not when called, so a later setMyStickerPacks changes
         // the answer.
-        return g.f { emitter ->
+        return Maybe.f { emitter ->
             val packs = myPackNamesSubject.n1()
             if (packs == null) {
                 emitter.onSuccess(false)

@@ -12,7 +12,7 @@ public interface AuthRepository {
     /**
      * Observe authentication credentials.
      */
-    io.reactivex.rxjava3.core.g<FirebaseProfile> observeCredentials();
+    io.reactivex.rxjava3.core.Maybe<FirebaseProfile> observeCredentials();
 
     /**
      * Store a new auth token.
@@ -24,17 +24,17 @@ public interface AuthRepository {
     /**
      * Observe the current user profile.
      */
-    io.reactivex.rxjava3.core.l<SignInResult> observeUserProfile();
+    io.reactivex.rxjava3.core.Observable<SignInResult> observeUserProfile();
 
     void refreshSession();
 
     /**
      * The token comes in the same wrapper type as observeCredentials, not as a plain String.
      */
-    io.reactivex.rxjava3.core.g<String> getAuthToken();
+    io.reactivex.rxjava3.core.Maybe<String> getAuthToken();
 
     /**
      * The sign-in provider is a LoginIdentifierType in that same wrapper.
      */
-    io.reactivex.rxjava3.core.g<LoginIdentifierType> getSignInProvider();
+    io.reactivex.rxjava3.core.Maybe<LoginIdentifierType> getSignInProvider();
 }

@@ -4,9 +4,9 @@ import com.obririo.chat.core.domain.entities.AchievementEntity;
 import com.obririo.chat.domain.entities.GiftsInfo;
 import com.obririo.chat.domain.entities.TopGiftersCategory;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Optional;
@@ -15,11 +15,11 @@ public interface AvatarRepository {
     /**
      * Optional around the list tells having no data apart from having an empty list of categories.
      */
-    l<Optional<List<TopGiftersCategory>>> getTopGifters(ChatId forumMode);
+    Observable<Optional<List<TopGiftersCategory>>> getTopGifters(ChatId forumMode);
 
-    l<GiftsInfo> getGiftsInfo(ChatId forumId);
+    Observable<GiftsInfo> getGiftsInfo(ChatId forumId);
 
-    q<AchievementEntity> getAchievement(ChatId forumMode);
+    Single<AchievementEntity> getAchievement(ChatId forumMode);
 
     void updateGifter(ChatId fileId, String userMode, String message);
 

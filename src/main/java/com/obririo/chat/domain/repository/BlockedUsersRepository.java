@@ -2,13 +2,13 @@ package com.obririo.chat.domain.repository;
 
 import com.obririo.chat.domain.entities.UserShortInfo;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
 public interface BlockedUsersRepository {
-    l<List<UserShortInfo>> getBlockedUsers();
-    l<List<ChatId>> observeBlockedIds();
+    Observable<List<UserShortInfo>> getBlockedUsers();
+    Observable<List<ChatId>> observeBlockedIds();
 
     void addBlocked(ChatId userId, String nickname);
     void removeBlocked(ChatId userId);

@@ -6,14 +6,14 @@ import com.obririo.chat.domain.entities.BootstrapSettings;
 import com.obririo.chat.domain.entities.ServerConfig;
 import com.obririo.chat.domain.entities.StickerID;
 import com.obririo.chat.domain.entities.StickerPack;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
 public interface BootstrapRepository {
-    l<Map<String, StickerPack>> getStickerPacks();
-    l<String> getStringValue(String key);
-    l<ServerConfig> observeServerConfig();
+    Observable<Map<String, StickerPack>> getStickerPacks();
+    Observable<String> getStringValue(String key);
+    Observable<ServerConfig> observeServerConfig();
     /**
      * Returns directly, unlike the observe methods, so callers get a value at call time and no
      * later updates.
@@ -37,8 +37,8 @@ public interface BootstrapRepository {
     void initialize();
     void reset();
     void release();
-    l<Boolean> observeReady();
+    Observable<Boolean> observeReady();
     void refresh();
     void markReady();
-    l<BootstrapSettings> observeSettings();
+    Observable<BootstrapSettings> observeSettings();
 }

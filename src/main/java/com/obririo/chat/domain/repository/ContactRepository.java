@@ -15,20 +15,20 @@ import java.util.Optional;
  */
 public interface ContactRepository {
     /** Observes the list of entries in the contact list. */
-    io.reactivex.rxjava3.core.l<List<UserStatus>> observeEntries();
+    io.reactivex.rxjava3.core.Observable<List<UserStatus>> observeEntries();
 
-    io.reactivex.rxjava3.core.l<List<UserShortInfo>> observeContacts();
+    io.reactivex.rxjava3.core.Observable<List<UserShortInfo>> observeContacts();
 
     /**
      * These are per-user streams keyed by ChatId. Nickname and contact come wrapped in Optional,
      * so callers must handle the empty case.
      */
-    io.reactivex.rxjava3.core.l<Optional<String>> observeNickname(ChatId userId);
-    io.reactivex.rxjava3.core.l<Optional<UserStatus>> observeContact(ChatId userId);
-    io.reactivex.rxjava3.core.l<Boolean> observeIsBlocked(ChatId userId);
+    io.reactivex.rxjava3.core.Observable<Optional<String>> observeNickname(ChatId userId);
+    io.reactivex.rxjava3.core.Observable<Optional<UserStatus>> observeContact(ChatId userId);
+    io.reactivex.rxjava3.core.Observable<Boolean> observeIsBlocked(ChatId userId);
 
     /** Observes the set of user IDs currently marked as contacts. */
-    io.reactivex.rxjava3.core.l<List<ChatId>> observeContactIds();
+    io.reactivex.rxjava3.core.Observable<List<ChatId>> observeContactIds();
 
     /** Adds or updates an entry in the contact list. */
     void updateEntry(UserStatus entity);
@@ -59,7 +59,7 @@ public interface ContactRepository {
 
     void refreshContacts();
 
-    io.reactivex.rxjava3.core.l<List<FollowedRoom>> observeFavorites();
+    io.reactivex.rxjava3.core.Observable<List<FollowedRoom>> observeFavorites();
 
     void setContactStatus(ChatId userId, AchievementEntity status);
 

@@ -5,19 +5,19 @@ import com.obririo.chat.domain.entities.ConversationHistory;
 import com.obririo.chat.domain.entities.ConversationMessage;
 import com.obririo.chat.domain.entities.StickerID;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.util.List;
 
 public interface ConversationsRepository {
-    l<List<Conversation>> observeConversations();
+    Observable<List<Conversation>> observeConversations();
     /**
      * Keyed by partnerId, so each stream covers one conversation.
      */
-    l<List<ConversationMessage>> observeMessages(ChatId partnerId);
-    l<List<ChatId>> observeUserIds();
+    Observable<List<ConversationMessage>> observeMessages(ChatId partnerId);
+    Observable<List<ChatId>> observeUserIds();
 
     /**
      * Only deleteHistory returns b. The hide, delete and remove calls return void and report
@@ -38,7 +38,7 @@ public interface ConversationsRepository {
     void clear();
     void setLastMessage(ChatId partnerId, String text);
     boolean isMuted(ChatId partnerId);
-    l<Boolean> observeHasUnread();
+    Observable<Boolean> observeHasUnread();
     boolean isSent(ConversationMessage message);
     boolean isDuplicate(ConversationMessage message);
     void sendFile(ChatId partnerId, File file);

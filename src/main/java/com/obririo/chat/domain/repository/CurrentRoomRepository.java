@@ -35,7 +35,7 @@ public interface CurrentRoomRepository {
 
     void selectUser(ChatId chatId);
 
-    io.reactivex.rxjava3.core.l<Optional<MyInfo>> observeCurrentItem();
+    io.reactivex.rxjava3.core.Observable<Optional<MyInfo>> observeCurrentItem();
 
     Optional<MyInfo> getCurrentItem();
 
@@ -43,21 +43,21 @@ public interface CurrentRoomRepository {
 
     void setSelectionMode(boolean selectionMode);
 
-    io.reactivex.rxjava3.core.l<List<RoomEntity>> observeMembers();
+    io.reactivex.rxjava3.core.Observable<List<RoomEntity>> observeMembers();
 
     void setConfig(RroyalEntity config);
 
-    io.reactivex.rxjava3.core.l<UserDisplayInfo> observeItems();
+    io.reactivex.rxjava3.core.Observable<UserDisplayInfo> observeItems();
 
-    io.reactivex.rxjava3.core.l<List<ChatId>> observeSelectedUsers();
+    io.reactivex.rxjava3.core.Observable<List<ChatId>> observeSelectedUsers();
 
-    io.reactivex.rxjava3.core.l<String> observeTitle();
+    io.reactivex.rxjava3.core.Observable<String> observeTitle();
 
-    io.reactivex.rxjava3.core.l<Optional<ChatId>> observeSelectedUser();
+    io.reactivex.rxjava3.core.Observable<Optional<ChatId>> observeSelectedUser();
 
     void setItemStatus(OnlineStatus active, boolean muted);
 
-    io.reactivex.rxjava3.core.l<Double> observeScore();
+    io.reactivex.rxjava3.core.Observable<Double> observeScore();
 
     void setCurrentItem(MyInfo status);
 
@@ -65,13 +65,13 @@ public interface CurrentRoomRepository {
      * observeIsSelected and isSelected answer the same per-ChatId question, one as a stream and
      * one at once.
      */
-    io.reactivex.rxjava3.core.l<Boolean> observeIsSelected(ChatId userId);
+    io.reactivex.rxjava3.core.Observable<Boolean> observeIsSelected(ChatId userId);
 
-    io.reactivex.rxjava3.core.l<Boolean> observeLoading();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeLoading();
 
     UserDisplayInfo getItem();
 
-    io.reactivex.rxjava3.core.l<Optional<AchievementEntity>> observeFilter();
+    io.reactivex.rxjava3.core.Observable<Optional<AchievementEntity>> observeFilter();
 
     List<ChatId> getSelectedUsers();
 
@@ -82,7 +82,7 @@ public interface CurrentRoomRepository {
     /**
      * Returns b, unlike the other observe methods here, which return l.
      */
-    io.reactivex.rxjava3.core.b observeUpdates();
+    io.reactivex.rxjava3.core.Completable observeUpdates();
 
     void setTitle(String title);
 

@@ -6,7 +6,7 @@ public final class GiftNotificationKt {
     /**
      * Fills in defaults for showReceivedGiftNotification. A non-null handler is rejected.
      */
-    public static io.reactivex.rxjava3.core.b showReceivedGiftNotification$default(PaymentRepository paymentRepository, GiftTransaction giftTransaction, boolean showClose, int mask, Object handler) {
+    public static io.reactivex.rxjava3.core.Completable showReceivedGiftNotification$default(PaymentRepository paymentRepository, GiftTransaction giftTransaction, boolean showClose, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showReceivedGiftNotification");
         }

@@ -22,34 +22,34 @@ public interface MessageRepository {
      * Batch lookup: the result maps each requested ChatId to an Optional, so any entry may be
      * empty.
      */
-    io.reactivex.rxjava3.core.l<Map<ChatId, Optional<UserEntity>>> observeUsersInfo(List<ChatId> chatId);
+    io.reactivex.rxjava3.core.Observable<Map<ChatId, Optional<UserEntity>>> observeUsersInfo(List<ChatId> chatId);
     /**
      * The single-id form answers at once, while observeChatInfo gives the same Optional type as a
      * stream.
      */
     Optional<UserEntity> getChatInfo(ChatId chatId);
 
-    io.reactivex.rxjava3.core.l<Optional<UserEntity>> observeChatInfo(ChatId chatId);
+    io.reactivex.rxjava3.core.Observable<Optional<UserEntity>> observeChatInfo(ChatId chatId);
 
-    io.reactivex.rxjava3.core.l<Optional<List<TopGiftersCategory>>> observeHistory(ChatId chatId);
+    io.reactivex.rxjava3.core.Observable<Optional<List<TopGiftersCategory>>> observeHistory(ChatId chatId);
 
     /**
      * These two return q of ReportResult. position and reason travel with the chat id.
      */
-    io.reactivex.rxjava3.core.q<ReportResult> observeChatById(ChatId chatId, int position, String reason);
+    io.reactivex.rxjava3.core.Single<ReportResult> observeChatById(ChatId chatId, int position, String reason);
 
-    io.reactivex.rxjava3.core.q<ReportResult> observeDraft(ChatId chatId, String text);
+    io.reactivex.rxjava3.core.Single<ReportResult> observeDraft(ChatId chatId, String text);
 
     /**
      * Clearing and deleting chats return b, while the other mutators here return void.
      */
-    io.reactivex.rxjava3.core.b clearChat(ChatId chatId);
+    io.reactivex.rxjava3.core.Completable clearChat(ChatId chatId);
 
-    io.reactivex.rxjava3.core.b clearChats(List<ChatId> chatIds);
+    io.reactivex.rxjava3.core.Completable clearChats(List<ChatId> chatIds);
 
     void pinMessage(ChatId chatId);
 
-    io.reactivex.rxjava3.core.b deleteChat(ChatId chatId);
+    io.reactivex.rxjava3.core.Completable deleteChat(ChatId chatId);
 
     void saveMessage(ChatId chatId, String title);
 

@@ -8,10 +8,10 @@ public interface NetworkStatusRepository {
     /**
      * Observe network connectivity status.
      */
-    io.reactivex.rxjava3.core.l<Boolean> observeNetworkAvailable();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeNetworkAvailable();
 
     /**
      * Observe internet reachability status.
      */
-    io.reactivex.rxjava3.core.l<Boolean> observeInternetReachable();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeInternetReachable();
 }

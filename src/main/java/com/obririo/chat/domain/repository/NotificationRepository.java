@@ -13,7 +13,7 @@ public interface NotificationRepository {
 
     Optional<Long> getLastId();
 
-    io.reactivex.rxjava3.core.q<RegistrationReminder> observeNotifications();
+    io.reactivex.rxjava3.core.Single<RegistrationReminder> observeNotifications();
 
     boolean isNotificationsEnabled();
 
@@ -24,7 +24,7 @@ public interface NotificationRepository {
     /**
      * Takes a long timestamp and a conversation ChatId, and returns b.
      */
-    io.reactivex.rxjava3.core.b updateTimestamp(long timestamp, ChatId conversationId);
+    io.reactivex.rxjava3.core.Completable updateTimestamp(long timestamp, ChatId conversationId);
 
     boolean hasNotification(RegistrationReminder candidate);
 }

@@ -8,5 +8,5 @@ import java.util.List;
  * Exposes only a stream of LanguageEntity lists. There is no write method here.
  */
 public interface OnlineUserRepository {
-    io.reactivex.rxjava3.core.l<List<LanguageEntity>> observeOnlineUsers();
+    io.reactivex.rxjava3.core.Observable<List<LanguageEntity>> observeOnlineUsers();
 }

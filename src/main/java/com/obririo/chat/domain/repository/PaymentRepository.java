@@ -17,38 +17,38 @@ public interface PaymentRepository {
     /**
      * Several String parameters sit side by side here, so a swapped call still compiles.
      */
-    io.reactivex.rxjava3.core.b sendGift(ChatId chatId, String timestamp, String itemId, String searchType, ChatId targetUserId);
+    io.reactivex.rxjava3.core.Completable sendGift(ChatId chatId, String timestamp, String itemId, String searchType, ChatId targetUserId);
 
-    io.reactivex.rxjava3.core.b cancelGift(String id);
+    io.reactivex.rxjava3.core.Completable cancelGift(String id);
 
-    io.reactivex.rxjava3.core.b sendPayment(String itemId, ImNotificationModel payment);
+    io.reactivex.rxjava3.core.Completable sendPayment(String itemId, ImNotificationModel payment);
 
-    io.reactivex.rxjava3.core.b sendAttachment(ChatId productId, String callback, String diamondsLabel, String phone);
+    io.reactivex.rxjava3.core.Completable sendAttachment(ChatId productId, String callback, String diamondsLabel, String phone);
 
-    io.reactivex.rxjava3.core.b buyItem(String id, String timestamp, String price);
+    io.reactivex.rxjava3.core.Completable buyItem(String id, String timestamp, String price);
 
     /**
      * GiftNotificationKt names the boolean showClose and passes false when it is omitted.
      */
-    io.reactivex.rxjava3.core.b showReceivedGiftNotification(GiftTransaction giftTransaction, boolean enabled);
+    io.reactivex.rxjava3.core.Completable showReceivedGiftNotification(GiftTransaction giftTransaction, boolean enabled);
 
-    io.reactivex.rxjava3.core.b deleteGift(ChatId userId);
+    io.reactivex.rxjava3.core.Completable deleteGift(ChatId userId);
 
-    io.reactivex.rxjava3.core.b redeemCode(String timestamp, String code, String itemId);
+    io.reactivex.rxjava3.core.Completable redeemCode(String timestamp, String code, String itemId);
 
     void clearPending();
 
-    io.reactivex.rxjava3.core.b unlockContent(ChatId userId, String priceWithCurrency);
+    io.reactivex.rxjava3.core.Completable unlockContent(ChatId userId, String priceWithCurrency);
 
-    io.reactivex.rxjava3.core.b cancelPurchase(ChatId productId);
+    io.reactivex.rxjava3.core.Completable cancelPurchase(ChatId productId);
 
-    io.reactivex.rxjava3.core.b purchaseItem(String memberId, RoomInviteNotificationModel paymentId);
+    io.reactivex.rxjava3.core.Completable purchaseItem(String memberId, RoomInviteNotificationModel paymentId);
 
-    io.reactivex.rxjava3.core.b refundGift(String id);
+    io.reactivex.rxjava3.core.Completable refundGift(String id);
 
     void handleResult(NotificationType result);
 
-    io.reactivex.rxjava3.core.b sendRoomGift(RoomEntity room, ChatId chatId, String timestamp);
+    io.reactivex.rxjava3.core.Completable sendRoomGift(RoomEntity room, ChatId chatId, String timestamp);
 
     boolean isGiftEnabled(int giftId);
 

@@ -9,21 +9,21 @@ import java.util.Map;
  */
 public interface RemoteConfigRepository {
     /** Observes the map of all remote configuration values. */
-    io.reactivex.rxjava3.core.l<Map<String, String>> getAll();
+    io.reactivex.rxjava3.core.Observable<Map<String, String>> getAll();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeChatEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeChatEnabled();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeAnalyticsEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeAnalyticsEnabled();
 
     void reset();
 
     String getVersion();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeGiftsEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeGiftsEnabled();
 
     void fetchConfig();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeAdsEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeAdsEnabled();
 
     /**
      * Takes String keys mapped to String values, the same shape that getAll emits.
@@ -35,20 +35,20 @@ public interface RemoteConfigRepository {
      */
     long getLastFetchTime();
 
-    io.reactivex.rxjava3.core.l<Boolean> observePremium();
+    io.reactivex.rxjava3.core.Observable<Boolean> observePremium();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeVoiceEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeVoiceEnabled();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeVideoEnabled();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeVideoEnabled();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeDebugMode();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeDebugMode();
 
-    io.reactivex.rxjava3.core.l<Boolean> observeLocked();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeLocked();
 
     /**
      * observeStartTime and getStartTime both carry a TimePeriod.
      */
-    io.reactivex.rxjava3.core.l<TimePeriod> observeStartTime();
+    io.reactivex.rxjava3.core.Observable<TimePeriod> observeStartTime();
 
     TimePeriod getStartTime();
 

@@ -9,7 +9,7 @@ import com.obririo.chat.domain.entities.SimpleRoom;
 import com.obririo.chat.domain.entities.UserShortInfo;
 import com.obririo.chat.domain.entities.RoomMember;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Optional;
@@ -21,16 +21,16 @@ public interface RoomAdminRepository {
     /**
      * Optional around the list lets callers tell a list not yet known apart from an empty one.
      */
-    l<Optional<List<AdminInfo>>> getAdminInfoList();
-    l<Optional<RoomAdminInfo>> getRoomAdminInfo();
-    l<List<ChatId>> getAdminIds();
-    l<List<UserShortInfo>> getAdminUsers();
-    l<Optional<AdminInfo>> getAdminInfo(ChatId adminId);
+    Observable<Optional<List<AdminInfo>>> getAdminInfoList();
+    Observable<Optional<RoomAdminInfo>> getRoomAdminInfo();
+    Observable<List<ChatId>> getAdminIds();
+    Observable<List<UserShortInfo>> getAdminUsers();
+    Observable<Optional<AdminInfo>> getAdminInfo(ChatId adminId);
     /**
      * Answers at call time, while observeIsAdmin gives the same check through l.
      */
     boolean isAdmin(ChatId userId);
-    l<Boolean> observeIsAdmin(ChatId userId);
+    Observable<Boolean> observeIsAdmin(ChatId userId);
 
     // User administration
     void promoteToAdmin(ChatId userId);
@@ -41,7 +41,7 @@ public interface RoomAdminRepository {
     void unrestrictUser(ChatId userId);
     
     // Bans and Restrictions
-    l<List<UserShortInfo>> getBannedUsers();
+    Observable<List<UserShortInfo>> getBannedUsers();
     void banUser(ChatId userId);
     void unbanUser(ChatId userId);
     
@@ -49,7 +49,7 @@ public interface RoomAdminRepository {
      * The admin actions in this interface return void, so none of them reports an error to its
      * caller.
      */
-    l<String> getLastErrorMessage();
+    Observable<String> getLastErrorMessage();
     
     void bounceUser(ChatId userId);
     void unbounceUser(ChatId userId);
@@ -79,8 +79,8 @@ public interface RoomAdminRepository {
     void clearPendingRequests();
     
     // Additional Utils
-    l<Boolean> isCurrentUserAdmin();
-    l<List<com.obririo.chat.domain.entities.RoomMember>> getMembers();
+    Observable<Boolean> isCurrentUserAdmin();
+    Observable<List<com.obririo.chat.domain.entities.RoomMember>> getMembers();
 
     /**
      * Both arguments are ChatId, so passing them in the wrong order still compiles.

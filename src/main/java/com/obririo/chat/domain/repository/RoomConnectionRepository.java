@@ -3,37 +3,37 @@ package com.obririo.chat.domain.repository;
 import com.obririo.chat.core.domain.entities.RoomEntity;
 import com.obririo.chat.domain.entities.RoomOptions;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 import java.util.Optional;
 
 public interface RoomConnectionRepository {
-    l<Optional<RoomEntity>> observeRoom();
+    Observable<Optional<RoomEntity>> observeRoom();
 
     /**
      * Synchronous counterpart of observeRoom. A missing room comes back as an empty Optional.
      */
     Optional<RoomEntity> getRoom();
 
-    l<Optional<RoomOptions>> observeOptions();
+    Observable<Optional<RoomOptions>> observeOptions();
 
     Optional<RoomOptions> getRoomOptions();
 
-    l<String> observeRoomId();
+    Observable<String> observeRoomId();
 
-    l<Boolean> observeOnline();
+    Observable<Boolean> observeOnline();
 
-    l<Boolean> observeConnecting();
-    l<Boolean> observeReconnecting();
-    l<Boolean> observePublishing();
-    l<Boolean> observeAudioActive();
-    l<Boolean> observeVideoActive();
+    Observable<Boolean> observeConnecting();
+    Observable<Boolean> observeReconnecting();
+    Observable<Boolean> observePublishing();
+    Observable<Boolean> observeAudioActive();
+    Observable<Boolean> observeVideoActive();
     /**
      * Optional inside the stream lets a mute state that is not yet known be told apart from true
      * or false.
      */
-    l<Optional<Boolean>> observeMuteState();
+    Observable<Optional<Boolean>> observeMuteState();
 
     void setToken(String token);
     void setParticipants(java.util.List<ChatId> participants);

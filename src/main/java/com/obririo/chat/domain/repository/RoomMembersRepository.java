@@ -5,7 +5,7 @@ import com.obririo.chat.core.domain.entities.RoyalEntity;
 import com.obririo.chat.domain.entities.RoomMember;
 import com.obririo.chat.domain.entities.UserDisplayInfo;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public interface RoomMembersRepository {
     void setNickname(ChatId userId, String nickname);
     void setPublishing(ChatId id, boolean state);
 
-    l<List<RoomMember>> observeMembers();
-    l<List<RoomMember>> observeAllMembers();
-    l<List<ChatId>> observeMemberIds();
+    Observable<List<RoomMember>> observeMembers();
+    Observable<List<RoomMember>> observeAllMembers();
+    Observable<List<ChatId>> observeMemberIds();
 
     /**
      * Takes only a ChatId, while updateMember and setMembers take full RoomMember values.

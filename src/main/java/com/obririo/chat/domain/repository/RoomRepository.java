@@ -17,32 +17,32 @@ import java.util.Optional;
  * Rooms are keyed by int ids. The maps below use Integer keys of the same kind.
  */
 public interface RoomRepository {
-    io.reactivex.rxjava3.core.l<List<Integer>> observeRoomIds();
+    io.reactivex.rxjava3.core.Observable<List<Integer>> observeRoomIds();
 
     /**
      * The room comes wrapped in Optional, so callers handle the empty case.
      */
-    io.reactivex.rxjava3.core.l<Optional<Gift>> observeRoomById(int roomId);
+    io.reactivex.rxjava3.core.Observable<Optional<Gift>> observeRoomById(int roomId);
 
     void reloadRooms();
 
-    io.reactivex.rxjava3.core.l<Map<Integer, StoreItemStatus>> observeRoomUsers(ChatId userId);
+    io.reactivex.rxjava3.core.Observable<Map<Integer, StoreItemStatus>> observeRoomUsers(ChatId userId);
 
     void clearRooms();
 
-    io.reactivex.rxjava3.core.l<GiftSendingResult> observeRoom();
+    io.reactivex.rxjava3.core.Observable<GiftSendingResult> observeRoom();
 
-    io.reactivex.rxjava3.core.l<List<GiftCategory>> observeRoomList();
+    io.reactivex.rxjava3.core.Observable<List<GiftCategory>> observeRoomList();
 
     void setRoomName(String roomName);
 
-    io.reactivex.rxjava3.core.l<Integer> observeUnreadCount();
+    io.reactivex.rxjava3.core.Observable<Integer> observeUnreadCount();
 
-    io.reactivex.rxjava3.core.l<List<ChatId>> observeRoomMembers();
+    io.reactivex.rxjava3.core.Observable<List<ChatId>> observeRoomMembers();
 
     void joinRoomWithMode(ChatId userId, boolean accept, AchievementEntity mode);
 
-    io.reactivex.rxjava3.core.l<Map<String, StickerPack>> observeRoomNames();
+    io.reactivex.rxjava3.core.Observable<Map<String, StickerPack>> observeRoomNames();
 
     /**
      * Takes a single int id named giftId. removeRooms takes a list of them.
@@ -51,7 +51,7 @@ public interface RoomRepository {
 
     void sendInvite(ChatId chatId, int position, String reason);
 
-    io.reactivex.rxjava3.core.l<Map<Integer, StoreItemStatus>> observeParticipants();
+    io.reactivex.rxjava3.core.Observable<Map<Integer, StoreItemStatus>> observeParticipants();
 
     void removeRooms(List<Integer> roomIds);
 
@@ -59,7 +59,7 @@ public interface RoomRepository {
 
     void saveRooms(Map<Integer, GiftIcon> rooms);
 
-    io.reactivex.rxjava3.core.l<Map<Integer, Gift>> observeRoomSettings();
+    io.reactivex.rxjava3.core.Observable<Map<Integer, Gift>> observeRoomSettings();
 
     /**
      * Takes two ChatId values, then position and reason. sendInvite takes one ChatId and the same

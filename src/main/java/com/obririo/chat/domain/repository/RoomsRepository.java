@@ -13,9 +13,9 @@ import com.obririo.chat.domain.entities.RoomShortInfo;
 import com.obririo.chat.domain.entities.SimpleRoom;
 import com.obririo.chat.domain.entities.UpdateRoom;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.b;
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Optional;
@@ -33,16 +33,16 @@ public interface RoomsRepository {
     /**
      * A room that is not found comes back as an empty Optional.
      */
-    l<Optional<RoomEntity>> getRoomById(ChatId roomId);
-    l<Optional<RoomEntity>> getRoomByName(String name);
-    l<List<RoomEntity>> getRooms(List<ChatId> roomIds);
+    Observable<Optional<RoomEntity>> getRoomById(ChatId roomId);
+    Observable<Optional<RoomEntity>> getRoomByName(String name);
+    Observable<List<RoomEntity>> getRooms(List<ChatId> roomIds);
     /**
      * Optional around the list tells having no known entries apart from an empty list.
      */
-    l<Optional<List<RoomEntry>>> getRoomEntries(ChatId roomId);
+    Observable<Optional<List<RoomEntry>>> getRoomEntries(ChatId roomId);
     
-    q<RoomEntity> loadRoom(ChatId roomId);
-    q<AppResultStatus> updateRoom(UpdateRoom req);
+    Single<RoomEntity> loadRoom(ChatId roomId);
+    Single<AppResultStatus> updateRoom(UpdateRoom req);
     /**
      * The refresh, delete and follow calls return b, unlike the void setters above.
      */
@@ -55,7 +55,7 @@ public interface RoomsRepository {
     b leaveRoom(ChatId id);
     b saveRoom(SimpleRoom room);
     
-    l<List<RoomCategory>> getCategories();
+    Observable<List<RoomCategory>> getCategories();
     void setCategoryInfos(List<RoomCategoryInfo> infos);
     
     b updateRoomInfos(List<RoomInfo> infos);
@@ -80,7 +80,7 @@ public interface RoomsRepository {
     /**
      * Optional around the list tells an unknown user set apart from an empty one.
      */
-    l<Optional<List<ChatId>>> getRoomUserIds(ChatId roomId);
+    Observable<Optional<List<ChatId>>> getRoomUserIds(ChatId roomId);
     void setRecentPublicRooms(List<RoomShortInfo> rooms);
     void setRecentPrivateRooms(List<RecentPrivateRoom> rooms);
 }

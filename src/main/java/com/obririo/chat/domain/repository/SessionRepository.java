@@ -13,7 +13,7 @@ public interface SessionRepository {
      * These profile methods read and write PromoMessage values. observeProfile wraps the value in
      * Optional.
      */
-    io.reactivex.rxjava3.core.l<Optional<PromoMessage>> observeProfile();
+    io.reactivex.rxjava3.core.Observable<Optional<PromoMessage>> observeProfile();
 
     void removeProfile();
 
@@ -21,7 +21,7 @@ public interface SessionRepository {
 
     void saveProfile(PromoMessage config);
 
-    io.reactivex.rxjava3.core.l<Boolean> observeLoaded();
+    io.reactivex.rxjava3.core.Observable<Boolean> observeLoaded();
 
     void clear();
 }

@@ -89,7 +89,7 @@ public interface SessionStateRepository {
 
     boolean isVideoEnabled();
 
-    io.reactivex.rxjava3.core.l<UserSettings> observeRoomEvents();
+    io.reactivex.rxjava3.core.Observable<UserSettings> observeRoomEvents();
 
     boolean isAudioEnabled();
 
@@ -129,7 +129,7 @@ public interface SessionStateRepository {
 
     int getRetryCount(int day);
 
-    io.reactivex.rxjava3.core.l<RoomSorter> observeRoomStatus();
+    io.reactivex.rxjava3.core.Observable<RoomSorter> observeRoomStatus();
 
     TimePeriod getSessionTimer();
 

@@ -1,12 +1,12 @@
 package com.obririo.chat.domain.repository;
 
 import com.obririo.chat.domain.entities.SystemMessage;
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface SystemMessagesRepository {
     /**
      * Messages are dismissed by their String id, not by SystemMessage value.
      */
     void dismiss(String messageId);
-    l<SystemMessage> observeMessage();
+    Observable<SystemMessage> observeMessage();
 }

@@ -7,9 +7,9 @@ import com.obririo.chat.domain.entities.ImageSource;
 import com.obririo.chat.domain.entities.RoomCreationResult;
 import com.obririo.chat.domain.entities.ValidationResult;
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.g;
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.core.q;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 import java.util.Optional;
@@ -18,9 +18,9 @@ import java.util.Optional;
  * Members return l, q or g, and the type each one returns decides how a caller consumes it.
  */
 public interface ThemeRepository {
-    l<RoomCreationResult> getRoomCreation();
+    Observable<RoomCreationResult> getRoomCreation();
 
-    l<ValidationResult> getValidation();
+    Observable<ValidationResult> getValidation();
 
     void setImage(ImageSource source);
 
@@ -28,22 +28,22 @@ public interface ThemeRepository {
      * An empty Optional means no image source is set, which is distinct from any ImageSource
      * value.
      */
-    l<Optional<ImageSource>> getImageSource();
+    Observable<Optional<ImageSource>> getImageSource();
 
-    l<AppResultStatus> getLastResult();
-    l<String> getThemeName();
-    l<String> getImageUrl(ChatId userId);
-    l<Integer> getThemeVersion();
+    Observable<AppResultStatus> getLastResult();
+    Observable<String> getThemeName();
+    Observable<String> getImageUrl(ChatId userId);
+    Observable<Integer> getThemeVersion();
 
     void saveRoom(CreatePrivateRoomResult result);
     void saveTheme(String name, String imageUrl);
 
     void clear();
 
-    l<Boolean> observeDarkMode();
-    l<ValidationResult> observeValidation();
-    l<CreatePrivateRoomResult> observeCreatePrivate();
-    l<AppResultStatus> observeResult();
+    Observable<Boolean> observeDarkMode();
+    Observable<ValidationResult> observeValidation();
+    Observable<CreatePrivateRoomResult> observeCreatePrivate();
+    Observable<AppResultStatus> observeResult();
 
     void setThemeName(String forumMode);
     void setImageUrl(String imageUrl);
@@ -52,21 +52,21 @@ public interface ThemeRepository {
      * Upload and delete calls return q of AppResultStatus, so each one yields its own status,
      * unlike the void setters.
      */
-    q<AppResultStatus> removeBackground(ChatId forumId);
+    Single<AppResultStatus> removeBackground(ChatId forumId);
 
-    q<AppResultStatus> uploadImage(ChatId forumId, File source);
+    Single<AppResultStatus> uploadImage(ChatId forumId, File source);
 
     void reset();
-    q<AppResultStatus> uploadAvatar(ChatId token, File source);
+    Single<AppResultStatus> uploadAvatar(ChatId token, File source);
     void setTheme(String forumMode);
-    q<AppResultStatus> deleteImage(ChatId userId);
+    Single<AppResultStatus> deleteImage(ChatId userId);
     /**
      * Both sizes are int with no range in the signature, and swapping them compiles.
      */
     void setSize(int width, int height);
     void setBackground(String url);
-    g<AdminRequestResult> observeUpload(ChatId forumId);
-    g<AdminRequestResult> submitRequest(ChatId forumId, String msg, String file);
+    Maybe<AdminRequestResult> observeUpload(ChatId forumId);
+    Maybe<AdminRequestResult> submitRequest(ChatId forumId, String msg, String file);
     void setColor(int colorIndex);
-    g<AdminRequestResult> observeRequestResult(ChatId forumId);
+    Maybe<AdminRequestResult> observeRequestResult(ChatId forumId);
 }

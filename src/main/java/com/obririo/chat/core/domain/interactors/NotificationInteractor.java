@@ -7,5 +7,5 @@ import com.belvinor.chat.UseCase;
 /**
  * Takes a ChatId and returns an rxjava3 l typed on UserEntity.
  */
-public interface NotificationInteractor extends UseCase<ChatId, io.reactivex.rxjava3.core.l<UserEntity>> {
+public interface NotificationInteractor extends UseCase<ChatId, io.reactivex.rxjava3.core.Observable<UserEntity>> {
 }

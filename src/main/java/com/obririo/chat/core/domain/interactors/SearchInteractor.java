@@ -8,5 +8,5 @@ import kotlin.Unit;
 /**
  * Takes Unit and returns an rxjava3 l typed on CallEntity.
  */
-public interface SearchInteractor extends UseCase<Unit, io.reactivex.rxjava3.core.l<CallEntity>> {
+public interface SearchInteractor extends UseCase<Unit, io.reactivex.rxjava3.core.Observable<CallEntity>> {
 }

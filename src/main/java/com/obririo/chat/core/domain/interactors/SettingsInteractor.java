@@ -8,5 +8,5 @@ import kotlin.Unit;
 /**
  * Takes Unit and returns an rxjava3 l typed on RoomEntity.
  */
-public interface SettingsInteractor extends UseCase<Unit, io.reactivex.rxjava3.core.l<RoomEntity>> {
+public interface SettingsInteractor extends UseCase<Unit, io.reactivex.rxjava3.core.Observable<RoomEntity>> {
 }
