@@ -3,7 +3,7 @@ package com.obririo.chat.util
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.ConcurrentHashMap
 
-class KeyedCache<Key : Any, T> {
+class KeyedCache<Key : Any, T : Any> {
     private val cacheMap = ConcurrentHashMap<Key, SharedValueCache<T>>()
 
     @Synchronized
@@ -11,6 +11,6 @@ class KeyedCache<Key : Any, T> {
         // Synchronized keeps lookup and creation atomic per key. The trailing lambda drops the
         // key's entry.
         val cache = cacheMap.getOrPut(key, { SharedValueCache() })
-        return cache.getOrCreate(valueProvider).f { cacheMap.remove(key) }
+        return cache.getOrCreate(valueProvider).doFinally { cacheMap.remove(key) }
     }
 }

@@ -2,7 +2,7 @@ package com.obririo.chat.util
 
 import io.reactivex.rxjava3.core.Single
 
-class SharedValueCache<T> {
+class SharedValueCache<T : Any> {
     private var cachedValue: Single<T>? = null
 
     /**
@@ -13,11 +13,11 @@ class SharedValueCache<T> {
     fun getOrCreate(valueProvider: () -> Single<T>): Single<T> {
         if (cachedValue == null) {
             cachedValue = valueProvider()
-                .J()
-                .z0()
-                .n1()
-                .D0()
-                .f { cachedValue = null }
+                .toObservable()
+                .replay(1)
+                .refCount()
+                .singleOrError()
+                .doFinally { cachedValue = null }
         }
 
         return cachedValue!!
