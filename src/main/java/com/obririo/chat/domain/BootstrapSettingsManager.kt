@@ -113,7 +113,7 @@ class BootstrapSettingsManager(
         giftIcons[id]?.url ?: ""
 
     override fun getRoyalIcon(royalLevel: Int): RoyalEntity =
-        royalIcons[royalLevel] ?: RoyalEntity.empty
+        royalIcons[royalLevel] ?: RoyalEntity.EMPTY
 
     override fun getCrownIconUrl(id: Int): String =
         crownIcons[id]?.url ?: ""

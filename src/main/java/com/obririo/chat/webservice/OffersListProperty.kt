@@ -4,7 +4,7 @@ import com.obririo.chat.domain.models.TrialOffersRaw
 
 object OffersListProperty {
     /**
-     * Returns offers.offersList as is; nullability comes from TrialOffersRaw.
+     * Returns offers.getOffersList() as is; nullability comes from TrialOffersRaw.
      */
-    fun get(offers: TrialOffersRaw) = offers.offersList
+    fun get(offers: TrialOffersRaw) = offers.getOffersList()
 }

@@ -11,8 +11,9 @@ import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Type
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class WebServiceClient(
     private val webAPI: WebAPI,
@@ -37,7 +38,7 @@ internal class WebServiceClient(
      * Sends the JSON-RPC command string as a text/plain body.
      */
     private fun JsonRpcRequest.toRequestBody(): RequestBody =
-        RequestBody.create(MediaType.parse("text/plain"), command)
+        command.toRequestBody("text/plain".toMediaTypeOrNull())
 
     private fun JsonObject.checkError(params: Array<out Any?>) {
         if (has("error")) {
@@ -45,7 +46,7 @@ internal class WebServiceClient(
 
             // "code" must be present, while "location" and "error" fall back to "" when absent.
             // The args and the full response are logged before the throw.
-            val errorCode = ClientErrorCode.fromInt(jsonRpcError["code"].asInt)
+            val errorCode = ClientErrorCode.fromCode(jsonRpcError["code"].asInt)
             val location = if (jsonRpcError.has("location")) {
                 jsonRpcError["location"].asString
             } else {
@@ -68,7 +69,7 @@ internal class WebServiceClient(
         }
     }
 
-    fun <T> sendRequest(
+    fun <T : Any> sendRequest(
         classOfT: Class<T>,
         methodName: String,
         vararg args: Any?
@@ -117,7 +118,7 @@ internal class WebServiceClient(
         val request = buildRequest(method, params)
 
         // Keyed by request.hashKey, so equal keys go through the same responseCache entry.
-        return responseCache.getOrCreate(request.hashKey) {
+        return responseCache.getOrCreate(request.hashKey()) {
             // Failures, a null body or an empty body all become "{}" instead of failing the
             // Single. For example, a timeout gives "{}", which has no "error" key, so sendRequest
             // returns fromJson("{}", classOfT).
@@ -125,9 +126,9 @@ internal class WebServiceClient(
                 // The blocking execute runs on scheduler, and parsing happens after the switch to
                 // commonScheduler.
                 webAPI.call(
-                    dyn = delegate.baseUrl,
-                    path = delegate.apiPath,
-                    body = request.toRequestBody()
+                    delegate.baseUrl,
+                    delegate.apiPath,
+                    request.toRequestBody()
                 ).execute().body()
                     ?.string()
                     ?.takeIf { it.isNotEmpty() }

@@ -172,7 +172,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getUserImages(userID: ChatId): Single<List<UserImageData>> {
         val type = object : TypeToken<List<UserImageDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
+        return webServiceClient.sendRequestList<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
             .onErrorReturnItem(emptyList())
             .map { raw -> raw.map { protocolMapper.userImageData(it) } }
     }
@@ -300,7 +300,7 @@ internal class WebServiceGatewayImpl(
 
     override fun loadUserImages(userID: ChatId): Single<List<UserImageData>> {
         val type = object : TypeToken<List<UserImageDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
+        return webServiceClient.sendRequestList<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
             .map { data -> data.map { protocolMapper.userImageData(it) } }
             .doOnSuccess { data -> eventCenterOrThrow.onUserImageDataReceived(userID, data) }
             .onErrorReturnItem(emptyList())
@@ -415,7 +415,7 @@ internal class WebServiceGatewayImpl(
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
             .map { protocolMapper.historyMarker(it) }
-            .onErrorReturnItem(LastRoomMessageInfo(ChatId.UNDEFINED, 0, false, false, ""))
+            .onErrorReturnItem(LastRoomMessageInfo(ChatId.undefined, 0, false, false, ""))
     }
 
     override fun loadLatestHistory(): Single<RoomMessagesBlock> {
@@ -520,13 +520,13 @@ internal class WebServiceGatewayImpl(
 
     override fun getLanguages(): Single<List<LanguageEntity>> {
         val type = object : TypeToken<Vector<Languages>>() {}.type
-        return webServiceClient.sendRequestTyped<Vector<Languages>>(type, "GroupWS.getLanguages")
+        return webServiceClient.sendRequestList<Vector<Languages>>(type, "GroupWS.getLanguages")
             .map { protocolMapper.languagesList(it) }
     }
 
     override fun getCountries(): Single<out List<Country>> {
         val type = object : TypeToken<Vector<CountriesRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<Vector<CountriesRaw>>(type, "UserWS.getCountries")
+        return webServiceClient.sendRequestList<Vector<CountriesRaw>>(type, "UserWS.getCountries")
             .onErrorReturnItem(Vector())
             .map { list -> list.map { protocolMapper.country(it) } }
             .doOnSuccess { countries -> eventCenterOrThrow.onCountryListReceived(countries) }
@@ -565,7 +565,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getGiftTransactions(): Single<List<GiftTransaction>> {
         val type = object : TypeToken<List<VirtualGiftTransactionDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<VirtualGiftTransactionDataRaw>>(type, "VGiftWS.getVGiftUserTransData")
+        return webServiceClient.sendRequestList<List<VirtualGiftTransactionDataRaw>>(type, "VGiftWS.getVGiftUserTransData")
             .map { raw -> raw.map { protocolMapper.giftTransaction(it) } }
     }
 
@@ -585,7 +585,7 @@ internal class WebServiceGatewayImpl(
         RoomIDChecker.checkTableID(roomID)
         return webServiceClient.sendRequest(GiftInfoRaw::class.java, "VGiftWS.getVGiftsGroupRecvdData", roomID.roomId, secureCode)
             .map { protocolMapper.giftsInfo(it) }
-            .onErrorReturnItem(GiftsInfo(listOf(), AchievementEntity.Zero))
+            .onErrorReturnItem(GiftsInfo(listOf(), AchievementEntity.EMPTY))
     }
 
     override fun getUserReceivedGifts(userID: ChatId, secureCode: Int): Single<GiftsInfo> {
@@ -664,7 +664,7 @@ internal class WebServiceGatewayImpl(
     override fun getRoomAchievement(roomID: ChatId): Single<AchievementEntity> {
         return webServiceClient.sendRequest(GroupCrownDataRaw::class.java, "VGiftWS.getGroupCrownData", roomID.roomId)
             .map { protocolMapper.groupAchievement(it) }
-            .onErrorReturnItem(AchievementEntity.Zero)
+            .onErrorReturnItem(AchievementEntity.EMPTY)
     }
 
     override fun getRoomTopGifters(roomID: ChatId): Single<List<TopGiftersCategory>> {
@@ -693,14 +693,14 @@ internal class WebServiceGatewayImpl(
 
     override fun getFollowedRooms(userID: ChatId): Single<List<RoomShortInfo>> {
         val type = object : TypeToken<List<RoomShortInfoRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<RoomShortInfoRaw>>(type, "UserWS.getGroupsFollowed", userID.value)
+        return webServiceClient.sendRequestList<List<RoomShortInfoRaw>>(type, "UserWS.getGroupsFollowed", userID.value)
             .map { raw -> raw.map { protocolMapper.groupShortInfo(it) } }
     }
 
     override fun getRoomFollowers(roomID: ChatId): Single<List<ChatId>> {
         RoomIDChecker.checkTableID(roomID)
         val type = object : TypeToken<List<Int?>?>() {}.type
-        return webServiceClient.sendRequestTyped<List<Int>>(type, "UserWS.getGroupFollowers", roomID.roomId)
+        return webServiceClient.sendRequestList<List<Int>>(type, "UserWS.getGroupFollowers", roomID.roomId)
             .map { ids -> ids.map { it.toChatId() } }
             .onErrorReturnItem(emptyList())
     }
@@ -821,7 +821,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getUsersGeneralInfo(userIDs: List<ChatId>): Single<List<UserGeneralInfo>> {
         val type = object : TypeToken<List<UserGeneralInfoRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserGeneralInfoRaw>>(type, "UserWS.getMultiUserInfoByUids",
+        return webServiceClient.sendRequestList<List<UserGeneralInfoRaw>>(type, "UserWS.getMultiUserInfoByUids",
             userIDs.map { it.value }.joinToString(","))
             .map { list -> list.map { protocolMapper.userGeneralInfo(it) } }
             .doOnError { errorHandler(it) }

@@ -252,6 +252,13 @@ class LogFacade {
          * Walks the current stack to the first frame outside LogFacade and its companion, which is
          * the code that called the logger.
          */
+        /** The facade itself, under the name that callers of the older logger use. */
+        val defaultLogger: Logger2 get() = this
+
+        fun log(message: String) = info(message)
+
+        fun logThrowable(throwable: Throwable) = errorThrowable(throwable)
+
         private fun callerTag() =
             Throwable()
                 .stackTrace

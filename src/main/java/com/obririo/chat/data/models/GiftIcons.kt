@@ -1,5 +1,7 @@
 package com.obririo.chat.data.models
 
+import com.obririo.chat.domain.entities.GiftIcon
+
 /**
  * Gift icons are keyed by Int, unlike flair icons' String keys.
  */

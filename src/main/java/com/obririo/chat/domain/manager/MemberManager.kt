@@ -151,7 +151,7 @@ class MemberManager(
      */
     fun fetchAchievement(userID: ChatId): Single<GiftsInfo> {
         return webServiceGateway.sendUserGiftsRequest(userID, 0)
-            .A(GiftsInfo(emptyList(), AchievementEntity.Zero))
+            .A(GiftsInfo(emptyList(), AchievementEntity.EMPTY))
     }
 
     /**

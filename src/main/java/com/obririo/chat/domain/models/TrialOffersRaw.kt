@@ -10,5 +10,5 @@ class TrialOffersRaw(
     /**
      * Returns an empty list when availableOffers is absent or null.
      */
-    fun getOffersList() = mOffersList?.toList() ?: listOf()
+    fun getOffersList() = mOffersList?.list?.toList() ?: listOf()
 }

@@ -6,7 +6,7 @@ class ClientException(
         code: ClientErrorCode,
         extra: String?,
         val errorMessage: String,
-        args: Array<Any?>
+        args: Array<out Any?>
 ) : IOException(code.message) {
     /**
      * Reports errorMessage, not the code's message given to IOException.

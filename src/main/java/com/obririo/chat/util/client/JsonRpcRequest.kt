@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class JsonRpcRequest(val id: Int, val methodName: String, val command: String, val args: Array<out Any>) {
+class JsonRpcRequest(val id: Int, val methodName: String, val command: String, val args: Array<out Any?>) {
 
     /**
      * Keys match when the method name and the element-wise hash of args match, so equal argument
@@ -25,7 +25,7 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
 
         private var requestId = 0
         private var methodName = ""
-        private var params = arrayOf<Any>()
+        private var params: Array<out Any?> = arrayOf()
         private val gson: Gson
 
         init {
@@ -41,7 +41,7 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
          * The id counts per builder and starts at 1, so each build on one builder gets the next
          * id.
          */
-        private fun createRequest(methodName: String, params: Array<out Any>): JsonRpcRequest {
+        private fun createRequest(methodName: String, params: Array<out Any?>): JsonRpcRequest {
             requestId++
             val paramsArray = toParamsArray(params)
             val json = JSONObject()
@@ -66,7 +66,7 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
             return JsonRpcRequest(id, methodName, jsonString, params)
         }
 
-        private fun toParamsArray(params: Array<out Any>): JSONArray {
+        private fun toParamsArray(params: Array<out Any?>): JSONArray {
             val paramsArray = JSONArray()
 
             try {
@@ -100,7 +100,7 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
             return `object` == null || `object`.javaClass == Boolean::class.javaPrimitiveType || `object`.javaClass == Boolean::class.javaObjectType || `object`.javaClass == Double::class.javaPrimitiveType || `object`.javaClass == Double::class.javaObjectType || `object`.javaClass == Float::class.javaPrimitiveType || `object`.javaClass == Float::class.javaObjectType || `object`.javaClass == Integer.TYPE || `object`.javaClass == Int::class.javaObjectType || `object`.javaClass == Long::class.javaPrimitiveType || `object`.javaClass == Long::class.javaObjectType || `object`.javaClass == Short::class.javaPrimitiveType || `object`.javaClass == Short::class.javaObjectType || `object`.javaClass == String::class.java || `object`.javaClass == String::class.java || `object`.javaClass == JSONObject::class.java || `object`.javaClass == JSONArray::class.java
         }
 
-        fun setParams(arguments: Array<out Any>) {
+        fun setParams(arguments: Array<out Any?>) {
             this.params = arguments
         }
 

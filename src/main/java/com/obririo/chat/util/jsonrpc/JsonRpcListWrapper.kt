@@ -11,17 +11,16 @@ class JsonRpcListWrapper<T> {
     private var javaClass: String = ArrayList::class.java.canonicalName
 
     @SerializedName("list")
-    private var list: ArrayList<T> = ArrayList()
+    private var items: ArrayList<T> = ArrayList()
 
-    fun getList(): ArrayList<T> {
-        return list
-    }
+    val list: ArrayList<T>
+        get() = items
 
     /**
      * Copies the elements, so later changes to value don't reach the wrapper.
      */
     fun setList(value: ArrayList<T>) {
-        list.clear()
-        list.addAll(value)
+        items.clear()
+        items.addAll(value)
     }
 }

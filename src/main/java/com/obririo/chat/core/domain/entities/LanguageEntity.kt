@@ -24,6 +24,6 @@ class LanguageEntity(val id: ChatId, val code: String, val name: String) {
     }
 
     companion object {
-        val DEFAULT = LanguageEntity(ChatId.UNDEFINED, "", "")
+        val DEFAULT = LanguageEntity(ChatId.undefined, "", "")
     }
 }

@@ -4,13 +4,13 @@ import com.belvinor.chat.ChatId
 
 /**
  * Only type, hasProfile and isSystem lack defaults, so every caller must pass them. Other fields
- * fall back to placeholders: ChatId.UNDEFINED, -1 category and subcategory IDs, empty strings,
+ * fall back to placeholders: ChatId.undefined, -1 category and subcategory IDs, empty strings,
  * zero counts, and isOffline true. As a data class, equality and copy cover every field,
  * activeMembers included.
  */
 data class RoomEntity(
-    val id: ChatId = ChatId.UNDEFINED,
-    val ownerID: ChatId = ChatId.UNDEFINED,
+    val id: ChatId = ChatId.undefined,
+    val ownerID: ChatId = ChatId.undefined,
     val ownerNickname: String = "",
     val categoryID: Int = -1,
     val subcategoryID: Int = -1,

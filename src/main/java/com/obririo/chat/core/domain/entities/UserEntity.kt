@@ -38,7 +38,7 @@ data class UserEntity(
     val receivedGiftsCount: Int = 0,
     val profileViewsCount: Int = 0,
     val backgroundImageUrl: String = "",
-    val backgroundColor: ColourEntity = ColourEntity.default,
+    val backgroundColor: ColourEntity = ColourEntity.DEFAULT,
 
     val isRoomPresenter: Boolean = false
 )

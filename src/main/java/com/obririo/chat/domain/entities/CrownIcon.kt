@@ -1,4 +1,4 @@
-package com.obririo.chat.data.models
+package com.obririo.chat.domain.entities
 
 /**
  * Wraps a single URL string. No format check happens here.

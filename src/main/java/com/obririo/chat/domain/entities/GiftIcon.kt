@@ -1,4 +1,4 @@
-package com.obririo.chat.data.models
+package com.obririo.chat.domain.entities
 
 /**
  * Value type in GiftIcons.giftIcons, which is keyed by Int ids.
