@@ -5,6 +5,6 @@ import com.obririo.chat.domain.models.TopGifterRaw
 public class RankComparator<T> : Comparator<TopGifterRaw> {
     override fun compare(a: TopGifterRaw, b: TopGifterRaw): Int {
         // Ascending by rank, lowest rank first.
-        return compareValues(a.getRank(), b.getRank())
+        return compareValues(a.rank, b.rank)
     }
 }

@@ -5,6 +5,6 @@ import com.obririo.chat.domain.entities.RoomCategoryInfo
 public class ScoreComparator<T> : Comparator<RoomCategoryInfo> {
     override fun compare(a: RoomCategoryInfo, b: RoomCategoryInfo): Int {
         // Ascending by getOrder, lowest order first.
-        return compareValues(a.getOrder(), b.getOrder())
+        return compareValues(a.order, b.order)
     }
 }

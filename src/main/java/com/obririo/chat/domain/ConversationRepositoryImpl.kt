@@ -666,7 +666,7 @@ internal class ConversationRepositoryImpl(
     private fun handleImageUploadError(userID: ChatId, messageIndex: Int, error: Throwable) {
         // Unlike text messages, which stay in the history marked FAILED, a failed image upload
         // removes its placeholder and shows a system message.
-        systemMessagesRepository.show(stringsProvider.getImageUploadError())
+        systemMessagesRepository.postMessage(stringsProvider.getImageUploadError())
         removeHistoryMessage(userID, messageIndex)
     }
 

@@ -99,7 +99,7 @@ internal class RoomAdminRepositoryImpl(
     override fun onRoomAdminResponseReceived(response: RoomAdminResponse) {
         LogFacade.debug("onRoomAdminResponseReceived $response")
         if (!response.isSuccess) {
-            systemMessagesRepository.sendMessage(response.message)
+            systemMessagesRepository.postMessage(response.message)
         } else {
             // After a successful change, admin is requested again for the current room.
             requestAdmin()
@@ -371,7 +371,7 @@ internal class RoomAdminRepositoryImpl(
         centralServerGateway.removeBannedUser(currentRoomID ?: return, userID)
     }
 
-    override fun sendSystemMessage(message: String) = systemMessagesRepository.sendMessage(message)
+    override fun sendSystemMessage(message: String) = systemMessagesRepository.postMessage(message)
 
     override fun removeFromStage(userID: ChatId) {
         centralServerGateway.removeFromStage(currentRoomID ?: return, userID)

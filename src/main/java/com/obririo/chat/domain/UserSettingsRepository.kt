@@ -67,7 +67,7 @@ class UserSettingsRepository(
             // On failure the unchanged value is re-emitted so observers return to the last
             // accepted state; the message is then shown.
             privacySettingsSubject.onNext(privacySettingsSubject.value)
-            systemMessagesRepository.addMessage(result.messageText)
+            systemMessagesRepository.postMessage(result.messageText)
         }
     }
 

@@ -328,7 +328,7 @@ class AudioRoomController(
     fun disableVadAndNotify() {
         disableVAD()
         checkTalkingWhileMuted = false
-        systemMessagesRepository.addMessage(stringsProvider.getVadDisabledMessage())
+        systemMessagesRepository.postMessage(stringsProvider.getVadDisabledMessage())
     }
 
     fun deactivateVadMonitoring() {

@@ -107,7 +107,7 @@ internal class CallManager(
         // Same as rejectCall, plus a caption message for the user.
         rejectCall(userID)
 
-        systemMessageRepository.showMessage(stringsProvider.getCaptionText())
+        systemMessageRepository.postMessage(stringsProvider.getCaptionText())
     }
 
     fun cancelOutgoingCall(userID: ChatId) {
@@ -215,7 +215,7 @@ internal class CallManager(
         stopRingtone()
         resetTimeoutTimer()
 
-        systemMessageRepository.showMessage(message)
+        systemMessageRepository.postMessage(message)
     }
 
     /**
@@ -224,7 +224,7 @@ internal class CallManager(
     fun onCallCancelFailed(message: String) {
         LogFacade.debug("onCallCancelFailed $message")
 
-        systemMessageRepository.showMessage(message)
+        systemMessageRepository.postMessage(message)
     }
 
     fun onCallInviteFailed(message: String) {
@@ -233,7 +233,7 @@ internal class CallManager(
         stopRingtone()
         resetTimeoutTimer()
 
-        systemMessageRepository.showMessage(message)
+        systemMessageRepository.postMessage(message)
 
         currentCallSubject.updateOptionalValue {
             it.copy(state = CallState.CANCELED)

@@ -31,7 +31,7 @@ class DialogMessageManager(
      * Served by the repository directly and not moved onto the given scheduler.
      */
     val systemMessages: Observable<SystemMessage>
-        get() = systemMessagesRepository.streamMessages()
+        get() = systemMessagesRepository.observeMessages()
     val dialogMessages: Observable<SystemMessage>
         get() = dialogMessageSubject.hide().subscribeOn(scheduler)
     val urlDialogMessages: Observable<DialogInfo>
@@ -50,7 +50,7 @@ class DialogMessageManager(
      * Goes through the repository, so dialogMessages subscribers never see it.
      */
     fun postSystemMessage(message: String) {
-        systemMessagesRepository.addMessage(message)
+        systemMessagesRepository.postMessage(message)
     }
 
     fun postUrlMessage(message: UrlMessage) {

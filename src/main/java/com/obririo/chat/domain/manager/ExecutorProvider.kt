@@ -36,8 +36,7 @@ class ExecutorProvider : ManagedExecutors() {
      * Only these four specs are handed to ManagedExecutors; applicationSpec is left out of the
      * list.
      */
-    override val executors: List<RefreshingScheduler>
-        get() = listOf(commonSpec, csSpec, webserviceSpec, uiSpec)
+    override fun executors(): List<RefreshingScheduler> = listOf(commonSpec, csSpec, webserviceSpec, uiSpec)
 
     private object ApplicationExecutorFactory : () -> NamedThreadPoolExecutor {
         override fun invoke() = NamedThreadPoolExecutor(1, 5, 5, "application")

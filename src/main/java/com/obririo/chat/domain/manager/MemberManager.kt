@@ -80,7 +80,7 @@ class MemberManager(
     private fun handleResult(result: ReportResult) {
         if (!result.isFailed) {
             val status = if (result.isSubmitted) stringsProvider.getMenuText() else stringsProvider.getHeaderTitle()
-            systemMessagesRepository.addMessage(status)
+            systemMessagesRepository.postMessage(status)
         }
     }
 
@@ -124,7 +124,7 @@ class MemberManager(
         centralServerGateway.blockUser(userID, block)
         // The notice is posted only when hiding a user, never when unhiding.
         if (block) {
-            systemMessagesRepository.addMessage(stringsProvider.getHelpText())
+            systemMessagesRepository.postMessage(stringsProvider.getHelpText())
         }
     }
 

@@ -52,7 +52,7 @@ class SearchManager(
     }
 
     fun showSystemMessage(message: String) {
-        systemMessagesRepository.showMessage(message)
+        systemMessagesRepository.postMessage(message)
     }
 
     fun onRoomSearchResult(rooms: List<RoomEntity>) {

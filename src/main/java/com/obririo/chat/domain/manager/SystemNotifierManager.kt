@@ -11,8 +11,8 @@ class SystemNotifierManager(
     private val systemNotifierRepository: NotifierRepository
 ) {
     fun isUserNotified(userID: ChatId): Boolean =
-        systemNotifierRepository.isUserNotified(userID)
+        systemNotifierRepository.isNotificationEnabled(userID)
 
     fun updateMyInfo(myInfo: MyInfo) =
-        systemNotifierRepository.updateMyInfo(myInfo)
+        systemNotifierRepository.setCurrentUser(myInfo)
 }

@@ -12,7 +12,7 @@ class TabLifecycle(private val scheduler: Scheduler) {
     private val gdprAvailable = BehaviorSubject.createDefault(true)
 
     fun onGdprChecked(available: Boolean) {
-        LogFacade.logger.debug(LogFacade.defaultLogger, "onCheckGDRPResponse: $available")
+        LogFacade.debug("onCheckGDRPResponse: $available")
         gdprAvailable.onNext(available)
     }
 

@@ -7,6 +7,6 @@ public interface SystemMessagesRepository {
     /**
      * Messages are dismissed by their String id, not by SystemMessage value.
      */
-    void dismiss(String messageId);
-    Observable<SystemMessage> observeMessage();
+    void postMessage(String message);
+    Observable<SystemMessage> observeMessages();
 }
