@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class BlockedUsersCache : BlockedUsersRepository {
     /**
-     * Starts non-empty-valued, so the value!! in blockUser and unblockUser always holds.
+     * Starts non-empty-valued, so the value!! in addBlocked and removeBlocked always holds.
      */
     private val blockedUsersSubject = BehaviorSubject.createDefault<List<UserShortInfo>>(mutableListOf())
 
@@ -16,7 +16,7 @@ class BlockedUsersCache : BlockedUsersRepository {
         return map { it.userID }
     }
 
-    override fun blockUser(userID: ChatId, nickname: String) {
+    override fun addBlocked(userID: ChatId, nickname: String) {
         val list = blockedUsersSubject.value!!.toMutableList()
         // Keeps user IDs unique; blocking again keeps the first nickname.
         if (!list.mapToUserIDs().contains(userID)) {
@@ -26,9 +26,9 @@ class BlockedUsersCache : BlockedUsersRepository {
         blockedUsersSubject.onNext(list)
     }
 
-    override fun unblockUser(userID: ChatId) {
+    override fun removeBlocked(userID: ChatId) {
         val list = blockedUsersSubject.value!!.toMutableList()
-        // Removing the first match is enough because blockUser never stores an ID twice.
+        // Removing the first match is enough because addBlocked never stores an ID twice.
         list.firstOrNull { it.userID == userID }?.let {
             list.remove(it)
         }
@@ -36,24 +36,23 @@ class BlockedUsersCache : BlockedUsersRepository {
         blockedUsersSubject.onNext(list)
     }
 
-    override val blockedUsers: List<UserShortInfo>
-        get() {
-            return blockedUsersSubject.value ?: listOf()
-        }
+    override fun getBlockedUsersSnapshot(): List<UserShortInfo> {
+        return blockedUsersSubject.value ?: listOf()
+    }
 
     override fun isBlocked(userID: ChatId): Boolean {
-        return blockedUsers.mapToUserIDs().contains(userID)
+        return getBlockedUsersSnapshot().mapToUserIDs().contains(userID)
     }
 
     override fun clear() {
         blockedUsersSubject.onNext(listOf())
     }
 
-    override fun blockedUsersStream(): Observable<List<UserShortInfo>> {
+    override fun getBlockedUsers(): Observable<List<UserShortInfo>> {
         return blockedUsersSubject.hide()
     }
 
-    override fun observeBlockedUserIDs(): Observable<List<ChatId>> {
-        return blockedUsersStream().map { it.mapToUserIDs() }.hide()
+    override fun observeBlockedIds(): Observable<List<ChatId>> {
+        return getBlockedUsers().map { it.mapToUserIDs() }.hide()
     }
 }

@@ -13,13 +13,11 @@ class ConfigFlagRepository(
         private val bootstrapRepository: BootstrapRepository,
         private val configRepository: RemoteConfigRepository
 ) : NetworkStatusRepository {
-    override val networkAvailable: Observable<Boolean>
-        get() = configRepository.observeAnalyticsEnabled()
+    override fun observeNetworkAvailable(): Observable<Boolean> = configRepository.observeAnalyticsEnabled()
 
-    override val internetReachable: Observable<Boolean>
-        get() {
+    override fun observeInternetReachable(): Observable<Boolean> {
             return bootstrapRepository
-                    .getBootstrapSettings()
+                    .observeSettings()
                     .map { settings -> settings.usePointsInsteadOfProps }
         }
 }

@@ -1,5 +1,7 @@
 package com.obririo.chat.data.models
 
+import com.obririo.chat.domain.entities.UserShortInfo
+
 /**
  * Mirrors RoomAdminInfoRaw; hasAutoRestrictLimitations is the inverse of the raw "mike" flag.
  */
