@@ -63,7 +63,7 @@ class DeviceInfo(private val application: Application) {
             val accountManager = AccountManager.get(context)
             val accounts = accountManager.getAccountsByType("com.google")
             // Logs only whether the list is empty, never account names.
-            with(LogFacade) { logger.A("getFigitInternal accounts: " + (accounts.size == 0)) }
+            LogFacade.debug("getFigitInternal accounts: " + (accounts.size == 0))
             // With no Google account, the seed is the pseudo-IMEI, the Android ID and a fixed
             // suffix.
             val account = if (accounts.isNotEmpty()) accounts[0].name else
@@ -77,7 +77,7 @@ class DeviceInfo(private val application: Application) {
             )
         } catch (e: Exception) {
             // Any failure yields an empty string rather than propagating.
-            with(LogFacade) { logger.m("fetchFigit", e) }
+            LogFacade.error("fetchFigit", e)
 
             ""
         }
@@ -106,7 +106,7 @@ class DeviceInfo(private val application: Application) {
             digester.update(input, 0, length)
             return digester
         } catch (e: NoSuchAlgorithmException) {
-            with(LogFacade) { logger.m("calculateMd5 $e") }
+            LogFacade.error("calculateMd5 $e")
             // Rethrown as a plain Exception, which getFigit catches.
             throw Exception(e)
         }
@@ -125,7 +125,7 @@ class DeviceInfo(private val application: Application) {
             }
             result.append(Integer.toHexString(token))
         }
-        return result.toString().toUpperCase(Locale.getDefault())
+        return result.toString().uppercase(Locale.getDefault())
     }
 
     private fun readNetworkType(context: Context): String {
@@ -138,7 +138,7 @@ class DeviceInfo(private val application: Application) {
             // Empty when there is no active network.
             info?.typeName ?: ""
         } catch (e: Exception) {
-            with(LogFacade) { logger.q("fetchNetworkType", e) }
+            LogFacade.warn("fetchNetworkType", e)
             ""
         }
     }
@@ -151,7 +151,7 @@ class DeviceInfo(private val application: Application) {
             // URL-encoded, so '@' becomes %40. Empty when there is no account.
             URLEncoder.encode(account, "UTF-8")
         } catch (e: Exception) {
-            with(LogFacade) { logger.m("getEmail", e) }
+            LogFacade.error("getEmail", e)
             ""
         }
     }
@@ -183,7 +183,7 @@ class DeviceInfo(private val application: Application) {
                 try {
                     advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
                 } catch (e: Exception) {
-                    with(LogFacade) { logger.m("getGoogleAdId", e) }
+                    LogFacade.error("getGoogleAdId", e)
                 }
             }
         }
