@@ -104,7 +104,7 @@ class BootstrapSettingsMapper (
         ) + "&aid=[AID]" + "&email=[EMAIL]" + "&vercode=[VERCODE]"
 
         return BootstrapSettings(
-            asyncUrl = getUri(
+            asyncServiceUrl = getUri(
                 "async_url",
                 if (isProd) ASYNC_URL else ASYNC_QA_URL,
             ),
@@ -149,7 +149,7 @@ class BootstrapSettingsMapper (
                 )
             ),
             privacyUrl = getString("privacy_url", PRIVACY_URL),
-            clientWebAppUrl = getString("client_webapp_url", WEB_APP_URL) + "client",
+            photoUploadUrl = getString("client_webapp_url", WEB_APP_URL) + "client",
             linkCheckUrl = getString("linkcheck_url", "https://www.chatapp.example/linkcheck?url=[URL]"),
             flairIconUrl = getString("flair_icon_url", FLAIR_URL),
             profileImageUrl = getString("profile_image_url_v2", PROFILE_IMAGE_URL),
@@ -163,54 +163,54 @@ class BootstrapSettingsMapper (
             status = mapBootstrapSettingsStatus(getString("status", "ok")),
             message = getString("message", ""),
             appUpgradeUrl = appUpgradeUrl,
-            appUpgradeUri = getString("url", appUpgradeUrl),
-            tagsUrl = getString("tags_url", "https://client.chatapp.example/tags/v[TAGS_VER].json"),
-            achievementsJsonUrl = getString("achievements_json_url", ACHIEVEMENTS_ICONS_URL),
+            appUnavailableUrl = getString("url", appUpgradeUrl),
+            roomTagsUrl = getString("tags_url", "https://client.chatapp.example/tags/v[TAGS_VER].json"),
+            achievementIconUrl = getString("achievements_json_url", ACHIEVEMENTS_ICONS_URL),
             jsonFileVersions = getString("json_file_versions", JSON_FILE_VERSION_URL),
-            stickersJsonUrl = getString(
+            stickerIconUrl = getString(
                 "stickers_json_url",
                 if (isProd) STICKER_ICON_URL else STICKER_ICON_URL_QA
             ),
-            groupImageUrl = getString("group_image_url_v2", GROUP_IMAGE_URL),
-            privateGroupImageUrl = getString("private_group_image_url", PRIVATE_GROUP_IMAGE_URL),
+            publicRoomImageUrl = getString("group_image_url_v2", GROUP_IMAGE_URL),
+            privateRoomImageUrl = getString("private_group_image_url", PRIVATE_GROUP_IMAGE_URL),
             assetsDomain = getString("assets_domain", ASSETS_DOMAIN),
             liveSearchUrl = getString("rethinkdb_url", LIVE_SEARCH_URL),
             roomInterstitialFrequency = getInteger("room_interstitial_frequency", 5),
             roomInterstitialDuration = getInteger("room_interstitial_duration", 10),
             roomExitInterstitialFrequency = getInteger("room_exit_interstitial_frequency", 1000),
-            adsLoadAttempts = getInteger("ads_load_attempts", 5),
+            bannerAdsLoadAttempts = getInteger("ads_load_attempts", 5),
             interstitialAdsLoadAttempts = getInteger("interstitial_ads_load_attempts", 1),
             avConnectRetry = getInteger("av_connect_retry", 1),
             maxPasswordLen = getInteger("max_password_len", 25),
             minPasswordLen = getInteger("min_password_len", 8),
-            calloutChatroomSendgiftTriggerTsec = getInteger("callout_chatroom_sendgift_trigger_tsec", 300),
-            calloutImSendgiftExpireTsec = getInteger("callout_im_sendgift_expire_tsec", 20),
-            calloutImSendgiftTriggerTsec = getInteger("callout_im_sendgift_trigger_tsec", 30),
-            calloutChatroomSendgiftExpireTsec = getInteger("callout_chatroom_sendgift_expire_tsec", 15),
-            calloutChatroomShareroomTriggerTsec = getInteger("callout_chatroom_shareroom_trigger_tsec", 420),
+            roomGiftCallOutTriggerTime = getInteger("callout_chatroom_sendgift_trigger_tsec", 300),
+            imGiftCallOutExpirationTime = getInteger("callout_im_sendgift_expire_tsec", 20),
+            imGiftCallOutTriggerTime = getInteger("callout_im_sendgift_trigger_tsec", 30),
+            roomGiftCallOutExpirationTime = getInteger("callout_chatroom_sendgift_expire_tsec", 15),
+            roomShareCallOutTriggerTime = getInteger("callout_chatroom_shareroom_trigger_tsec", 420),
 
-            chatpromptChatroomShareroomTimeIntervalTsec = getInteger(
+            roomPromptShareTimeInterval = getInteger(
                 key = "chatprompt_chatroom_shareroom_time_interval_tsec",
                 defValue = 600
             ),
-            chatpromptChatroomShareroomTimeTriggerTsec = getInteger("chatprompt_chatroom_shareroom_time_trigger_tsec", 300),
-            chatpromptChatroomShareroomMessagesIntervalCount = getInteger("chatprompt_chatroom_shareroom_messages_interval_count", 30),
-            calloutChatroomShareroomExpireTsec = getInteger("callout_chatroom_shareroom_expire_tsec", 20),
-            videoModes = getVideoMode("video_centric_room_video_layout_modes"),
-            categoryIconUrl = getString(
+            roomPromptShareTimeTrigger = getInteger("chatprompt_chatroom_shareroom_time_trigger_tsec", 300),
+            roomPromptShareMessagesInterval = getInteger("chatprompt_chatroom_shareroom_messages_interval_count", 30),
+            roomShareCallOutExpirationTime = getInteger("callout_chatroom_shareroom_expire_tsec", 20),
+            roomVideoModesInfo = getVideoMode("video_centric_room_video_layout_modes"),
+            roomCategoryIconUrl = getString(
                 "category_icon_url",
                 if (isProd) CATEGORY_ICON_URL else CATEGORY_ICON_URL_QA
             ),
             branchDesktopFallbackUrl = getString("branch_desktop_fallback_url", "https://client.chatapp.example/client/webapp/client/DeepLink.wmt"),
-            support_sqsa_url = getString("support_sqsa_url", SUPPORT_SQSA_URL),
-            bigSpendersJsonUrl = getString("big_spenders_json_url", ROYALS_JSON_URL),
-            bigSpendersLearnMoreUrl = getString("big_spenders_learn_more_url", ROYALS_LEARN_MORE_URL),
+            supportSecretQuestionAnswerUrl = getString("support_sqsa_url", SUPPORT_SQSA_URL),
+            royalsJsonUrl = getString("big_spenders_json_url", ROYALS_JSON_URL),
+            royalsLearnMoreUrl = getString("big_spenders_learn_more_url", ROYALS_LEARN_MORE_URL),
             usePointsInsteadOfProps = getBoolean("use_points_instead_of_props", true),
-            recentUserInfoTtl = getInteger("recent_user_info_ttl", 3600),
+            userInfoLifespanSeconds = getInteger("recent_user_info_ttl", 3600),
             isFacebookAnalyticsEnabled = getBoolean("is_facebook_analytics_enabled", false),
-            userLogonHeartbeatThresholdInterval = getInteger("user_logon_heartbeat_threshold_in_seconds", 24 * 3600), // 24 hrs
+            userLogonHeartbeatThresholdSeconds = getInteger("user_logon_heartbeat_threshold_in_seconds", 24 * 3600), // 24 hrs
             isCaptchaEnabled = getBoolean("captcha_enabled", true),
-            json = this.toString()
+            jsonString = this.toString()
         )
     }
 
