@@ -144,9 +144,11 @@ internal class WebServiceGatewayImpl(
         scheduler,
         commonScheduler,
         object: WebServiceClient.ServerConfig {
-            override fun getBaseUrl(): String = delegate.bootstrapSettings.webServiceUrl
+            override val baseUrl: String
+                get() = delegate.bootstrapSettings.webServiceUrl
 
-            override fun getApiPath(): String = delegate.accessToken
+            override val apiPath: String
+                get() = delegate.accessToken
         },
         gson)
 
@@ -435,7 +437,7 @@ internal class WebServiceGatewayImpl(
     }
 
     fun loadHistory(limitBefore: String?, limitAfter: String?, blockID: String?, direction: HistoryDirection): Single<RoomMessagesBlock> {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/history"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/history"
         return Single.fromCallable { historyCall(url, limitBefore, limitAfter, blockID) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
@@ -478,7 +480,7 @@ internal class WebServiceGatewayImpl(
     //region [ Miscellaneous ]
 
     override fun getRoomsBySubCategory(categoryCode: Int, subCategoryCode: Int): Single<List<ChatId>> {
-        val url = delegate.bootstrapSettings.groupsSearchBaseUrl + "/obririo/groups/v1/subcategory"
+        val url = delegate.bootstrapSettings.liveSearchUrl + "/obririo/groups/v1/subcategory"
 
         return Single.fromCallable { fetchRoomsBySubCategory(url, categoryCode, subCategoryCode) }
             .subscribeOn(scheduler)
@@ -491,7 +493,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun searchRoomsByTerm(term: String) {
-        val url = delegate.bootstrapSettings.groupsSearchBaseUrl + "/obririo/groups/v1/term"
+        val url = delegate.bootstrapSettings.liveSearchUrl + "/obririo/groups/v1/term"
         Single.fromCallable { searchRoomsByTermCall(url, term) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
@@ -606,7 +608,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getGiftIcons(): Single<GiftIcons> {
-        val url = delegate.bootstrapSettings.giftIconsUrl
+        val url = delegate.bootstrapSettings.giftIconUrl
 
         return Single.fromCallable { fetchGiftIcons(url) }
             .subscribeOn(scheduler)
@@ -622,7 +624,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getFlairIcons(): Single<FlairIcons> {
-        val url = delegate.bootstrapSettings.flairIconsUrl
+        val url = delegate.bootstrapSettings.flairIconUrl
 
         return Single.fromCallable { fetchFlairIcons(url) }
             .subscribeOn(scheduler)
@@ -632,7 +634,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getRoyals(): Single<Royals> {
-        val url = delegate.bootstrapSettings.royalsUrl
+        val url = delegate.bootstrapSettings.royalsJsonUrl
 
         return Single.fromCallable { fetchRoyals(url) }
             .subscribeOn(scheduler)
@@ -642,7 +644,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getCrownIcons(): Single<CrownIcons> {
-        val url = delegate.bootstrapSettings.crownIconsUrl
+        val url = delegate.bootstrapSettings.achievementIconUrl
 
         return Single.fromCallable { fetchCrownIcons(url) }
             .subscribeOn(scheduler)
@@ -719,7 +721,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getStickerPacks(): Single<StickerPacksResponse> {
-        val url = delegate.bootstrapSettings.stickerPacksUrl
+        val url = delegate.bootstrapSettings.stickerIconUrl
 
         return Single.fromCallable { fetchStickerPacks(url) }
             .subscribeOn(scheduler)
@@ -748,7 +750,7 @@ internal class WebServiceGatewayImpl(
         rawObj.addProperty("version", Build.VERSION.SDK_INT)
         rawObj.addProperty("clientType", delegate.clientType)
 
-        val fullUrl = delegate.bootstrapSettings.apiBaseUri.buildUpon()
+        val fullUrl = delegate.bootstrapSettings.asyncServiceUrl.buildUpon()
             .clearQuery()
             .appendEncodedPath(url)
             .build()
@@ -808,7 +810,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getAssetVersions(): Single<AssetUrlVersion> {
-        val url = delegate.bootstrapSettings.assetVersionsUrl
+        val url = delegate.bootstrapSettings.jsonFileVersions
 
         return assetVersionsCache.getOrCreate {
             Single.fromCallable { fetchAssetVersions(url) }
@@ -915,7 +917,7 @@ internal class WebServiceGatewayImpl(
             delegate.accessToken,
             PHOTO_UPLOAD_KEY,
             "y",
-            tokenStore.getToken(roomID),
+            tokenStore.valueFor(roomID),
             createDataPart(data, fileName)
         )
             .execute()
@@ -923,12 +925,12 @@ internal class WebServiceGatewayImpl(
     }
 
     private fun sendMessageMarkerCall(messageID: ChatId) {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/marker/send"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/marker/send"
         webAPI.updateHistoryMarker(url, messageID.messageId, delegate.historyToken).execute()
     }
 
     private fun fetchHistoryMarker(): HistoryMarkerRaw {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/marker/get"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/marker/get"
         return webAPI.getHistoryMarker(url, delegate.historyToken).execute().body()!!
     }
 
