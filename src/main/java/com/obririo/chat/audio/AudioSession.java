@@ -1,12 +1,12 @@
 package com.obririo.chat.audio;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Positions, durations and range bounds are ints, and state changes arrive as Integer values.
  */
 public interface AudioSession {
-	l<Integer> observeState();
+	Observable<Integer> observeState();
 	void setRange(int start, int end);
 	void start();
 	void stop();

@@ -1,6 +1,6 @@
 package com.obririo.chat.audio;
 
-import n0.d.z.b.m;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each request method has an abandon counterpart of the same transient or non-transient kind.
@@ -10,7 +10,7 @@ public interface ISystemAudioGateway {
 
     void abandonAudioStreamTransient();
 
-    m<Integer> getAudioFocusState();
+    Observable<Integer> getAudioFocusState();
 
     int getStreamMaxVolume(int streamType);
 

@@ -11,7 +11,16 @@ data class UserID(
      */
     fun isUndefined():Boolean { return id <= 0L  }
 
+    /** Older callers also pass the id's namespace; nothing reads it back, so it is not kept. */
+    constructor(id: Long, namespace: Int) : this(id)
+
+    /** The older callers' name for [id]. */
+    fun getID(): Long = id
+
     companion object {
         const val UNDEFINED_USER_ID:Int = -1
+
+        @JvmStatic
+        fun undefined(): UserID = UserID(UNDEFINED_USER_ID.toLong())
     }
 }

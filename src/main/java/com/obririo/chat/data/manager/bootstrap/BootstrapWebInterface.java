@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.BootstrapSettings;
+import com.obririo.chat.domain.entities.BootstrapSettings;
 
 /**
  * Retrofit API for bootstrap settings. Every argument is sent as a query parameter on GET

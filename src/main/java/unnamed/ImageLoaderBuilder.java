@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Settings of the image loader that modules may change. */
+public class ImageLoaderBuilder {
+    public BitmapDecodeFormat decodeFormat;
+}
