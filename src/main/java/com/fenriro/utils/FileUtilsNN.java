@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import b0.f.f_2;
+import androidx.collection.LruCache;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ public final class FileUtilsNN {
 
     // Cache sized by the byte count of its float arrays; the instance is not kept.
     static {
-        new f_2(10485760) {
+        new LruCache(10485760) {
             @Override
             public int sizeOf(Object key, Object value) {
                 return ((float[]) value).length * 4;
