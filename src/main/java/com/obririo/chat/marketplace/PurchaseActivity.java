@@ -3,7 +3,7 @@ package com.obririo.chat.marketplace;
 import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.MenuItem;
 
 import com.facebook.appevents.AppEventsLogger;

@@ -3,7 +3,7 @@ package com.obririo.chat.receiver;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.obririo.chat.data.model.RoomDetailedInfo;

@@ -3,7 +3,7 @@ package com.obririo.chat.base.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;

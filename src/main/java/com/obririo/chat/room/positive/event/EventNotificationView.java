@@ -19,7 +19,7 @@ import unnamed.EventClickListener;
 import unnamed.NoOpEventClickListener;
 import unnamed.PositiveEvent;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the latest positive event over a placeholder text, with a collapse button pinned to the

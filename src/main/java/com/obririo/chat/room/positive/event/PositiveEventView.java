@@ -1,7 +1,7 @@
 package com.obririo.chat.room.positive.event;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
