@@ -1,5 +1,7 @@
 package com.obririo.chat.data.model;
 
+import com.obririo.chat.data.model.assets.Sticker;
+
 import java.util.ArrayList;
 
 /**
