@@ -1,0 +1,6 @@
+/* Stand-in for the MoEngage SDK's com.moengage.core.internal.model.StoredState (SDK not served by a registry): the tree's copied SDK
+ * sources name it; no member of it is used. */
+package com.moengage.core.internal.model;
+
+public class StoredState {
+}
