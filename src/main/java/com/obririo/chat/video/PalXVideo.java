@@ -1,5 +1,6 @@
 package com.obririo.chat.video;
 
+import com.obririo.chat.audio.Validator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;
