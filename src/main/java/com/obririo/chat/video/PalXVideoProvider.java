@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.SparseArray;
 
-import f.b.a.m.f4.j;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +111,7 @@ public class PalXVideoProvider {
 
         // Reapplies the last effect after a preview restart. This also credits the elapsed time to
         // that effect and restarts its timer.
-        if (j.a.y0(mLastEffectName)) {
+        if (!TextUtils.isEmpty(mLastEffectName)) {
             setEffectInner(mLastEffectName);
         }
     }
@@ -141,7 +141,7 @@ public class PalXVideoProvider {
         mAsyncCallExecutor.execute(() -> {
             mPalXVideo.sendVideoPublisherResume(mGroupID);
             // Same reapply as after a preview start, so the effect survives a publish pause.
-            if (j.a.y0(mLastEffectName)) {
+            if (!TextUtils.isEmpty(mLastEffectName)) {
                 setEffectInner(mLastEffectName);
             }
         });
@@ -189,7 +189,7 @@ public class PalXVideoProvider {
      */
     private void setEffectInner(String effectName) {
         long now = System.currentTimeMillis();
-        if (j.a.y0(mLastEffectName) && mLastTimeStamp > 0) {
+        if (!TextUtils.isEmpty(mLastEffectName) && mLastTimeStamp > 0) {
             Long storedDuration = mEffectsState.get(mLastEffectName);
             if (storedDuration == null) {
                 storedDuration = 0L;
