@@ -11,8 +11,11 @@ import android.media.MediaRecorder;
 
 import java.util.ArrayList;
 
-import n0.d.z.c.c;
-import n0.d.z.f.a.b;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import androidx.core.content.ContextCompat;
 
 import org.webrtc.voiceengine.WebRtcAudioRecord;
 import org.webrtc.voiceengine.WebRtcAudioTrack;
@@ -34,7 +37,7 @@ public class PalXAudioFacade implements SettingContentObserver.Delegate {
      * Holds the result of the focus-state hookup made in connectAudio. It is replaced on every
      * connect, and disconnectAudio calls dispose() on it.
      */
-    public c mAudioFocusChangeDisposable = b.INSTANCE;
+    public Disposable mAudioFocusChangeDisposable = EmptyDisposable.INSTANCE;
 
     public final SettingContentObserver     mSettingContentObserver;
     public final Context                    mContext;
@@ -111,7 +114,7 @@ public class PalXAudioFacade implements SettingContentObserver.Delegate {
     private boolean hasMicrophonePermission()
     {
         // The microphone counts as permitted only when the check returns PERMISSION_GRANTED.
-        return b0.i.f.a.a(this.mContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this.mContext, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean   isMicrophoneAvailable()
@@ -340,7 +343,7 @@ public class PalXAudioFacade implements SettingContentObserver.Delegate {
         // onAudioFocusState.
         mAudioFocusChangeDisposable = mSystemAudioGateway
                 .getAudioFocusState()
-                .Q(this::onAudioFocusState, n0.d.z.f.b.a.e, n0.d.z.f.b.a.c);
+                .subscribe(this::onAudioFocusState, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
         {
