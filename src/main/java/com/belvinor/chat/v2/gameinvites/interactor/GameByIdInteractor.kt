@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.gameinvites.interactor
 
 import com.belvinor.chat.UseCase
-import com.belvinor.chat.UseCase.Companion.execute
+import com.belvinor.chat.UseCase.Companion.executeWithUnit
 import com.belvinor.chat.v2.gameinvites.model.GameModel
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
@@ -15,6 +15,6 @@ class GameByIdInteractor(
      * nothing matches, including when params is not a ChatId.
      */
     override fun execute(params: Any): Observable<GameModel> =
-        getGamesInteractor.execute()
-            .n0 { list -> Optional.ofNullable(list.firstOrNull { it.gameID == params }) }
+        getGamesInteractor.executeWithUnit()
+            .mapOptional { list -> Optional.ofNullable(list.firstOrNull { it.gameID == params }) }
 }

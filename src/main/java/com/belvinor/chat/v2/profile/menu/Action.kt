@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.profile.menu
 /**
  * Menu item with type, enable flag and optional subtitle
  */
-internal data class Action constructor(
+data class Action constructor(
     val type: ProfileMenuItem,
     val isEnabled: Boolean = true,
     val subTitle: String? = null

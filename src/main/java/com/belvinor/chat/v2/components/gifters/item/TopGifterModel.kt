@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * colors are ARGB ints.
  */
 data class TopGifterModel(
-    override val id: Long,
+    @get:JvmName("getItemId") val id: Long,
     val userID: ChatId,
     val nickname: String,
     val rank: Int?,
@@ -20,4 +20,6 @@ data class TopGifterModel(
     val flairIcon: ImageInfo,
     val achievementLevel: ImageInfo,
     val creditsSpentText: String
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

@@ -12,5 +12,7 @@ data class HeaderModel(
     val title: String,
     val actionText: String? = null,
     val isActionEnabled: Boolean = true,
-    override val id: ChatId = title.toChatId(),
-) : IdentifiableItem
+    @get:JvmName("getItemId") val id: ChatId = title.toChatId(),
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

@@ -7,6 +7,8 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The id comes from IdentifiableItem and is kept separate from the photo itself.
  */
 data class PhotoModel(
-    override val id: Long,
+    @get:JvmName("getItemId") val id: Long,
     val photo: ImageInfo
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

@@ -7,8 +7,10 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * price and multiplierText are plain Strings, ready to show as given.
  */
 data class ReceivedGiftModel(
-    override val id: Long,
+    @get:JvmName("getItemId") val id: Long,
     val imageInfo: ImageInfo,
     val price: String,
     val multiplierText: String
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * private nor public.
  */
 data class RoomModel(
-    override val id: Long,
+    @get:JvmName("getItemId") val id: Long,
     val roomID: Any,
     val name: String,
     val ownerNickname: String,
@@ -20,4 +20,6 @@ data class RoomModel(
     val publishers: String,
     val followers: String,
     val isPrivate: Boolean? = null
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

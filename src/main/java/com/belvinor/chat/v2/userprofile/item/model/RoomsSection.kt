@@ -15,11 +15,13 @@ sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
     abstract val sectionId: Long
     abstract val ctaButtonText: String?
 
-    class FollowedRoomsSection(override val id: Long,
+    class FollowedRoomsSection(@get:JvmName("getItemId") val id: Long,
                                override val title: String,
                                override val showViewAll: Boolean,
                                override val rooms: List<RoomModel>,
                                override val ctaButtonText: String? = null): RoomsSection() {
+    override fun getId(): Any = id
+
 
         // sectionId always returns id, so the two values never differ for a section.
         override val sectionId: Long
@@ -54,11 +56,13 @@ sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
         }
     }
 
-    class OwnedRoomsSection(override val id: Long,
+    class OwnedRoomsSection(@get:JvmName("getItemId") val id: Long,
                             override val title: String,
                             override val showViewAll: Boolean,
                             override val rooms: List<RoomModel>,
                             override val ctaButtonText: String? = null): RoomsSection() {
+    override fun getId(): Any = id
+
         override val sectionId: Long
             get() = id
 

@@ -7,10 +7,12 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Two models are equal only when id, title, showViewAll and photos all match. Photos are compared
  * as lists, so the order of the elements matters.
  */
-class UserPhotosModel(override val id: Long,
+class UserPhotosModel(@get:JvmName("getItemId") val id: Long,
                       val title: String,
                       val showViewAll: Boolean,
                       val photos: List<PhotoModel>): CompositeViewModel, IdentifiableItem {
+    override fun getId(): Any = id
+
 
     /**
      * j returns photos unchanged.

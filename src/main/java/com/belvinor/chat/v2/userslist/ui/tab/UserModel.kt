@@ -12,7 +12,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * secondary slots, and any slot without an entry is hidden.
  */
 internal data class UserModel(
-    override val id: Any,
+    @get:JvmName("getItemId") val id: Any,
     @ColorInt val subscriptionColor: Int?,
     val avatarInfo: ImageInfo,
     val flairInfo: ImageInfo,
@@ -23,4 +23,6 @@ internal data class UserModel(
     @DrawableRes val textImageStatus: Int?,
     @DrawableRes val primaryStatusesIconResList: List<Int>,
     @DrawableRes val secondaryStatusesIconResList: List<Int>
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

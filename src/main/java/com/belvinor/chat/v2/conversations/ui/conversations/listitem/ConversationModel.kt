@@ -7,7 +7,7 @@ import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 data class ConversationModel(
-    override val id: ChatId,
+    @get:JvmName("getItemId") val id: ChatId,
     val subscriptionColor: Int?,
     val avatarInfo: ImageInfo,
     val flairInfo: ImageInfo,
@@ -20,6 +20,8 @@ data class ConversationModel(
     val counterValue: Int,
     val swipeAvailable: Boolean
 ) : IdentifiableItem {
+    override fun getId(): Any = id
+
 
     /**
      * The subclass named Drawable shadows the platform type inside this class, so the platform

@@ -7,8 +7,10 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The description is shown in the queue-count text view, R.id.game_queue_count.
  */
 data class GameQueueModel(
-    override val id: Any,
+    @get:JvmName("getItemId") val id: Any,
     val gameName: String,
     val imageInfo: ImageInfo,
     val description: String
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

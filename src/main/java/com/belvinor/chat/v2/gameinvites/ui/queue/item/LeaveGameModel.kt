@@ -7,7 +7,9 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * One game in a waiting user's list. gameIcon fills the row image.
  */
 data class LeaveGameModel(
-    override val id: Any,
+    @get:JvmName("getItemId") val id: Any,
     val gameName: String,
     val gameIcon: ImageInfo
-) : IdentifiableItem
+) : IdentifiableItem {
+    override fun getId(): Any = id
+}

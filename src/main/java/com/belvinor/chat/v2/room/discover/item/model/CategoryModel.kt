@@ -14,7 +14,8 @@ class CategoryModel(
      * The id is categoryID alone, so two entries that differ only in subCategoryID share an id but
      * still compare unequal.
      */
-    override val id: Int
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Int
         get() = categoryID
 
     override fun equals(other: Any?): Boolean {

@@ -8,10 +8,12 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The id is typed Any, so its equality and hash come from whatever object the caller passes in.
  */
 class CompositeRoomsCategoryModel(
-    override val id: Any,
+    @get:JvmName("getItemId") val id: Any,
     val categoryID: ChatId,
     val rooms: List<RoomModel>
 ) : IdentifiableItem, CompositeViewModel {
+    override fun getId(): Any = id
+
 
     override fun j() = rooms
 

@@ -22,7 +22,8 @@ internal class FollowerModel(
     val aboutMessage: String
 ) : IdentifiableItem {
 
-    override val id: Long
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Long
         get() = followerId
 
     /**

@@ -19,7 +19,8 @@ internal class FollowersModel(
      */
     override fun j(): List<FollowerModel> = followers
 
-    override val id: Long
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Long
         get() = sectionId
 
     /**

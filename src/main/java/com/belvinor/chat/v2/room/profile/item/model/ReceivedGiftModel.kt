@@ -14,7 +14,8 @@ internal class ReceivedGiftModel(
     val multiplierText: String
 ) : IdentifiableItem {
 
-    override val id: Long
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Long
         get() = giftId
 
     /**

@@ -16,7 +16,8 @@ internal class ReceivedGiftsModel(
 
     override fun j(): List<ReceivedGiftModel> = gifts
 
-    override val id: Long
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Long
         get() = sectionId
 
     /**

@@ -12,7 +12,8 @@ internal class TopGiftersSectionModel(
     val activeTabIndex: Int?
 ) : IdentifiableItem {
 
-    override val id: Long
+    override fun getId(): Any = id
+    @get:JvmName("getItemId") val id: Long
         get() = sectionId
 
     /**
