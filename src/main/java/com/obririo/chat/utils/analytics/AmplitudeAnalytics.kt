@@ -49,7 +49,7 @@ class AmplitudeAnalytics(
         fun saveUserIdentity(userId: String, deviceId: String)
     }
 
-    private val amplitudeClient: com.amplitude.api.c
+    private val amplitudeClient: com.amplitude.api.AmplitudeClient
     private val installTime: Long
     private val pushEnabled: Boolean
 
@@ -69,11 +69,11 @@ class AmplitudeAnalytics(
     private var authType: LoginIdentifierType = LoginIdentifierType.NICKNAME
 
     init {
-        amplitudeClient = com.amplitude.api.a.a()
-        amplitudeClient.E(application, "YOUR_AMPLITUDE_API_KEY")
-        amplitudeClient.u(application)
-        amplitudeClient.n0(true)
-        amplitudeClient.y0()
+        amplitudeClient = com.amplitude.api.Amplitude.getInstance()
+        amplitudeClient.initialize(application, "YOUR_AMPLITUDE_API_KEY")
+        amplitudeClient.enableForegroundTracking(application)
+        amplitudeClient.trackSessionEvents(true)
+        amplitudeClient.useAdvertisingIdForDeviceId()
         // firstInstallTime is in milliseconds. It is kept in seconds because it is later read with
         // Instant.ofEpochSecond.
         installTime = application.packageManager.getPackageInfo(application.packageName, 0).firstInstallTime / 1000
@@ -89,10 +89,10 @@ class AmplitudeAnalytics(
     }
 
     override fun trackUserRegistered(uid: Int, nickname: String) {
-        amplitudeClient.j0(uid.toString())
+        amplitudeClient.setUserId(uid.toString())
         updateUserProperties {
-            c("UID", uid)
-            f("Nickname", nickname)
+            set("UID", uid)
+            set("Nickname", nickname)
             preferences.getSettingsInfo()?.run {
                 campaignId?.let { d("Registration Campaign Id", it.toLong()) }
                 campaign?.let { f("Registration Campaign", it) }
@@ -113,8 +113,8 @@ class AmplitudeAnalytics(
 
     override fun trackAppOpened(source: NavigationSource) {
         updateUserProperties {
-            c("Client type", deviceInfoProvider.getSdkVersion())
-            c("Client/app build/version", deviceInfoProvider.getAppVersionCode())
+            set("Client type", deviceInfoProvider.getSdkVersion())
+            set("Client/app build/version", deviceInfoProvider.getAppVersionCode())
         }
 
         // Exhaustive when: a new NavigationSource value fails to compile until it is named here.
@@ -132,18 +132,18 @@ class AmplitudeAnalytics(
     }
 
     override fun trackUserLogon(myInfo: MyInfo) {
-        amplitudeClient.j0(myInfo.getUserID().value.toString())
+        amplitudeClient.setUserId(myInfo.getUserID().value.toString())
 
         updateUserProperties {
             with(myInfo) {
-                e("UID", getUserID().value)
-                f("Nickname", nickname)
-                f("Email", email)
-                f(
+                set("UID", getUserID().value)
+                set("Nickname", nickname)
+                set("Email", email)
+                set(
                     "Reg date",
                     DateUtils.formatDate(Date.from(Instant.ofEpochSecond(dateAccountCreated.time / 1000)))
                 )
-                f(
+                set(
                     "App install date",
                     DateUtils.formatDate(Date.from(Instant.ofEpochSecond(installTime)))
                 )
@@ -307,7 +307,7 @@ class AmplitudeAnalytics(
             val timeSpentProperty =
                 if (currentRoomVisibility === RoomAccess.PRIVATE) "Total time in private rooms" else "Total time in public rooms"
 
-            updateUserProperties { a(timeSpentProperty, timeSpentSeconds) }
+            updateUserProperties { add(timeSpentProperty, timeSpentSeconds) }
 
             // This is the same map stored at join. It gets the two duration keys added, and
             // RoomLeft carries every join property as well. activeSeconds is the mic time gathered
@@ -434,7 +434,7 @@ class AmplitudeAnalytics(
             )
         )
 
-        amplitudeClient.Q(com.amplitude.api.l().c(productId).d(1).b(price).e(orderId, subType))
+        amplitudeClient.logRevenueV2(com.amplitude.api.Revenue().setProductId(productId).setQuantity(1).setPrice(price).setReceipt(orderId, subType))
     }
 
     override fun trackProductConsumed(
@@ -458,8 +458,8 @@ class AmplitudeAnalytics(
 
     override fun trackBootstrapStarted() {
         updateUserProperties {
-            c("Client type", deviceInfoProvider.getSdkVersion())
-            c("Client/app build/version", deviceInfoProvider.getAppVersionCode())
+            set("Client type", deviceInfoProvider.getSdkVersion())
+            set("Client/app build/version", deviceInfoProvider.getAppVersionCode())
         }
         logEvent("BootstrapLoadStarted")
     }
@@ -516,7 +516,7 @@ class AmplitudeAnalytics(
         // logged.
         if (to.isUndefined) return
 
-        amplitudeClient.j0(to.value.toString())
+        amplitudeClient.setUserId(to.value.toString())
 
         if (isSwitch) {
             logEvent(
@@ -653,8 +653,8 @@ class AmplitudeAnalytics(
 
     override fun trackSubscriptionStatus(subscriptionStatus: UserDisplayInfo) {
         updateUserProperties {
-            f("Sub type", subscriptionStatus.name)
-            f(
+            set("Sub type", subscriptionStatus.name)
+            set(
                 "Pay status",
                 if (subscriptionStatus.isPro) "Paid" else "Free"
             )
@@ -674,16 +674,16 @@ class AmplitudeAnalytics(
     }
 
     override fun trackFollowedRooms(count: Int) {
-        updateUserProperties { c("Followed rooms count", count) }
+        updateUserProperties { set("Followed rooms count", count) }
     }
 
     override fun trackAchievement(achievement: AchievementEntity) {
-        updateUserProperties { e("Achievement level", achievement.level) }
+        updateUserProperties { set("Achievement level", achievement.level) }
     }
 
     override fun trackLogout(reason: String) {
         logEvent("UserLogout")
-        amplitudeClient.j0(null)
+        amplitudeClient.setUserId(null)
         // Resetting the flag lets the next logged event report identity to the delegate again.
         userIdentified = false
     }
@@ -732,9 +732,9 @@ class AmplitudeAnalytics(
         LogFacade.debug("logEvent $eventName, $properties")
         ensureUserIdentified()
         if (properties.isEmpty()) {
-            amplitudeClient.K(eventName)
+            amplitudeClient.logEvent(eventName)
         } else {
-            amplitudeClient.L(eventName, JSONObject(properties.mapValues { it.value.toString() }))
+            amplitudeClient.logEvent(eventName, JSONObject(properties.mapValues { it.value.toString() }))
         }
     }
 
@@ -834,10 +834,10 @@ class AmplitudeAnalytics(
      * A fresh k instance is built for each call and filled by the block. It is passed to the
      * client once, so all changes in one block travel together.
      */
-    private fun updateUserProperties(updates: com.amplitude.api.k.() -> Unit) {
-        val identify = com.amplitude.api.k()
+    private fun updateUserProperties(updates: com.amplitude.api.Identify.() -> Unit) {
+        val identify = com.amplitude.api.Identify()
         identify.updates()
-        amplitudeClient.B(identify)
+        amplitudeClient.identify(identify)
     }
 
     /**
@@ -846,9 +846,9 @@ class AmplitudeAnalytics(
      * again.
      */
     private fun ensureUserIdentified() {
-        if (!userIdentified && amplitudeClient.A() != null && amplitudeClient.w() != null) {
-            val amplitudeUserId = amplitudeClient.A()
-            val deviceId = amplitudeClient.w()
+        if (!userIdentified && amplitudeClient.userId != null && amplitudeClient.deviceId != null) {
+            val amplitudeUserId = amplitudeClient.userId
+            val deviceId = amplitudeClient.deviceId
             delegate.saveUserIdentity(amplitudeUserId, deviceId)
             userIdentified = true
         }

@@ -30,8 +30,8 @@ class BranchAnalytics(
         sendEvent(
             BranchEvent("ROOM_JOINED")
                 .addCustomDataProperty("product_brand", "Obririo")
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
                 .addCustomDataProperty("room_id", room.roomIdValue.toResultCodeString())
                 .addCustomDataProperty("room_name", room.name)
                 .addCustomDataProperty("is_private", (room.visibility == RoomAccess.PRIVATE).toString())
@@ -56,12 +56,12 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("credits", internalCoins.toString())
                 .addCustomDataProperty("purchase_type", "credits")
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
                 .addCustomDataProperty("order_id", orderID)
         )
     }
@@ -79,18 +79,18 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("credits", internalCoins.toString())
                 .addCustomDataProperty("purchase_type", "credits")
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
         )
     }
 
     override fun trackLogin(myInfo: MyInfo) {
         // Runs with the same user id before the LOGIN event is sent.
-        branch.T0(myInfo.userID.value.toString())
+        branch.setIdentity(myInfo.userID.value.toString())
 
         // The LOGIN event uses myInfo instead of delegate, so it does not depend on delegate being
         // filled in yet.
@@ -113,8 +113,8 @@ class BranchAnalytics(
                 .addCustomDataProperty("obririo_uid", uid.toString())
                 .addCustomDataProperty("user_name", nickname)
                 .addCustomDataProperty("first_session", isFirstSession().toString())
-                .addCustomDataProperty("first_link_data", branch.b0().toString())
-                .addCustomDataProperty("latest_link_data", branch.g0().toString())
+                .addCustomDataProperty("first_link_data", branch.firstReferringParamsSync.toString())
+                .addCustomDataProperty("latest_link_data", branch.latestReferringParamsSync.toString())
         )
     }
 
@@ -123,9 +123,9 @@ class BranchAnalytics(
             BranchEvent(BRANCH_STANDARD_EVENT.SPEND_CREDITS)
                 .addCustomDataProperty("product_brand", "Obririo")
                 .addCustomDataProperty("product_name", productName)
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
                 .addCustomDataProperty("product_identifier", productId.toString())
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
                 .addCustomDataProperty("credits_spent", internalCoins.toString())
         )
     }
@@ -167,12 +167,12 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("purchase_type", "subscription")
                 .addCustomDataProperty("subscription_type", subscriptionType)
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
                 .addCustomDataProperty("order_id", orderID)
         )
 
@@ -186,11 +186,11 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("purchase_type", "subscription")
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
                 .addCustomDataProperty("order_id", orderID)
         )
     }
@@ -211,12 +211,12 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("purchase_type", "subscription")
                 .addCustomDataProperty("subscription_type", subscriptionType)
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
         )
 
         // Same naming rule as the purchase pair, e.g. "yearly" gives "INITIATE_PURCHASE_YEARLY".
@@ -226,21 +226,21 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_name", productName)
                 .addCustomDataProperty("product_identifier", productID)
                 .setCurrency(CurrencyType.getValue(currencyCode))
-                .j(amount)
+                .setRevenue(amount)
                 .addCustomDataProperty("product_price", amount.toString())
                 .addCustomDataProperty("purchase_type", "subscription")
-                .addCustomDataProperty("obririo_uid", delegate.myUserId!!.value.toString())
-                .addCustomDataProperty("user_name", delegate.myNickname!!)
+                .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
+                .addCustomDataProperty("user_name", delegate.getUserName()!!)
         )
     }
 
-    fun setAmplitudeIds(userID: String, deviceID: String) {
-        branch.a1("amplitude_user_id", userID)
-        branch.a1("amplitude_device_id", deviceID)
+    fun setUser(userID: String, deviceID: String) {
+        branch.setRequestMetadata("amplitude_user_id", userID)
+        branch.setRequestMetadata("amplitude_device_id", deviceID)
     }
 
     override fun flushQueue(message: String) {
-        branch.G0()
+        branch.notifyNetworkAvailable()
     }
 
     /**
@@ -251,8 +251,8 @@ class BranchAnalytics(
 
     // True when either of the two referring-params objects marks a first session.
     private fun isFirstSession(): Boolean {
-        val branchSessionParams = branch.a0()
-        val latestSessionParams = branch.f0()
+        val branchSessionParams = branch.firstReferringParams
+        val latestSessionParams = branch.latestReferringParams
         val isFirstSessionBranch = readFirstSessionFlag(branchSessionParams)
         val isFirstSessionLatest = readFirstSessionFlag(latestSessionParams)
         // Comparing with true treats a null result as false, so the answer is true only if at
@@ -261,7 +261,7 @@ class BranchAnalytics(
     }
 
     fun setFirstSessionTracking(firstTime: Boolean) {
-        branch.J(firstTime)
+        branch.disableTracking(firstTime)
     }
 
     /**
@@ -277,8 +277,8 @@ class BranchAnalytics(
      * tracking method that reads them.
      */
     interface CurrentUserProvider {
-        val myUserId: ChatId?
-        val myNickname: String?
+        fun getCurrentUser(): ChatId?
+        fun getUserName(): String?
     }
 
     companion object {

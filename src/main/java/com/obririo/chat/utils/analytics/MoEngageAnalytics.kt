@@ -5,8 +5,17 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import com.moengage.core.DataCenter
+import com.moengage.core.MoECoreHelper
+import com.moengage.core.MoESdkStateHelper
 import com.moengage.core.MoEngage
-import com.moengage.core.config.n
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.config.FcmConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.model.AppStatus
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.inapp.MoEInAppHelper
+import com.moengage.pushbase.MoEPushHelper
 import com.obririo.chat.clientserver.toInt
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.domain.entities.MyInfo
@@ -25,58 +34,60 @@ class MoEngageAnalytics(
     private var userIdentified : Boolean = false
 
     /**
-     * userID is converted with toInt before it reaches .l.
+     * userID is converted with toInt before it reaches setUniqueId.
      */
     override fun setUserAttributes(myInfo: MyInfo) {
-        com.moengage.core.analytics.a
-            .l(appContext, myInfo.userID.toInt())
-        com.moengage.core.analytics.a
-            .s(appContext, myInfo.nickname)
-        com.moengage.core.analytics.a
-            .e(appContext, myInfo.email)
+        MoEAnalyticsHelper
+            .setUniqueId(appContext, myInfo.userID.toInt())
+        MoEAnalyticsHelper
+            .setUserName(appContext, myInfo.nickname)
+        MoEAnalyticsHelper
+            .setEmailId(appContext, myInfo.email)
     }
 
     override fun logMessage(message: String) {
-        com.moengage.core.c
-            .c(appContext)
+        MoECoreHelper
+            .logoutUser(appContext)
     }
 
     override fun setPushToken(token: String) {
-        com.moengage.firebase.a
-            .a()
-            .f(appContext, token)
+        MoEFireBaseHelper
+            .getInstance()
+            .passPushToken(appContext, token)
     }
 
     fun isMoEngageMessage(pushMessage: PushMessage): Boolean {
-        return com.moengage.pushbase.a
-            .a()
-            .f(pushMessage.raw)
+        return MoEPushHelper
+            .getInstance()
+            .isFromMoEngagePlatform(pushMessage.raw)
     }
 
     fun onPushReceived(pushMessage: PushMessage) {
-        com.moengage.firebase.a
-            .a()
-            .d(appContext, pushMessage.raw)
+        MoEFireBaseHelper
+            .getInstance()
+            .passPushPayload(appContext, pushMessage.raw)
     }
 
-    fun setDeviceId(userID: String, deviceID: String)=
-        com.moengage.core.analytics.a
-            .p(appContext, "Device ID", deviceID)
+    fun setUser(userID: String, deviceID: String) =
+        MoEAnalyticsHelper
+            .setUserAttribute(appContext, "Device ID", deviceID)
 
     /**
-     * Runs on every construction. The built configuration reaches MoEngage.b.b before
-     * com.moengage.core.d.a is called.
+     * Runs on every construction. The built configuration reaches
+     * MoEngage.initialiseDefaultInstance before MoESdkStateHelper.enableSdk is called.
      */
     init {
         MoEngage
-            .a(appContext, "YOUR_MOENGAGE_APP_ID", com.moengage.core.a.DATA_CENTER_4)
-            .c(n(R.drawable.ic_logo_notification_small_pt, R.drawable.ic_logo_notification_pt))
-            .b(com.moengage.core.config.c(false))
-            .a()
+            .Builder(appContext, "YOUR_MOENGAGE_APP_ID", DataCenter.DATA_CENTER_4)
+            .configureNotificationMetaData(
+                NotificationConfig(R.drawable.ic_logo_notification_small_pt, R.drawable.ic_logo_notification_pt)
+            )
+            .configureFcm(FcmConfig(false))
+            .build()
             .let {
-                MoEngage.b.b(it)
+                MoEngage.initialiseDefaultInstance(it)
             }
-        com.moengage.core.d.a(appContext)
+        MoESdkStateHelper.enableSdk(appContext)
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions report
         // nothing here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -87,63 +98,66 @@ class MoEngageAnalytics(
 
             val enabled = pushPermission == PackageManager.PERMISSION_GRANTED
 
-            com.moengage.pushbase.a
-                .a()
-                .g(appContext, enabled)
+            MoEPushHelper
+                .getInstance()
+                .pushPermissionResponse(appContext, enabled)
 
-            // .h runs only when the permission is already granted. A denied state still reaches .g
+            // setUpNotificationChannels runs only when the permission is already granted. A denied
+            // state still reaches pushPermissionResponse
             // above.
             if (enabled) {
-                com.moengage.pushbase.a
-                    .a()
-                    .h(appContext)
+                MoEPushHelper
+                    .getInstance()
+                    .setUpNotificationChannels(appContext)
             }
         }
     }
 
 
     fun initInAppMessages() {
-        com.moengage.inapp.a
-                .a()
-                .d(appContext)
+        MoEInAppHelper
+                .getInstance()
+                .showInApp(appContext)
 
-        com.moengage.inapp.a
-                .a()
-                .i(appContext)
+        MoEInAppHelper
+                .getInstance()
+                .showNudge(appContext)
     }
 
     /**
-     * Unlike the init block, this never calls .h, so a later grant reaches only .g.
+     * Unlike the init block, this never calls setUpNotificationChannels, so a later grant
+     * reaches only pushPermissionResponse.
      */
     fun setPushPermissionGranted(granted: Boolean) {
-        com.moengage.pushbase.a
-            .a()
-            .g(appContext, granted)
+        MoEPushHelper
+            .getInstance()
+            .pushPermissionResponse(appContext, granted)
     }
 
     /**
-     * userIdentified is set once .l has been called, and nothing here resets it to false.
+     * userIdentified is set once setUniqueId has been called, and nothing here resets it to false.
      */
     override fun trackLogin(value: Int, nickname: String) {
-        com.moengage.core.analytics.a
-            .l(appContext, value)
+        MoEAnalyticsHelper
+            .setUniqueId(appContext, value)
         userIdentified = true
     }
 
     override fun onUserChanged(provider: String, from: ChatId, to: ChatId) {
         // An undefined target id is skipped, and provider and from play no part.
         if (!to.isUndefined) {
-            com.moengage.core.analytics.a
-                .l(appContext, to.toInt())
+            MoEAnalyticsHelper
+                .setUniqueId(appContext, to.toInt())
         }
     }
 
     /**
-     * Install and update share the same .c call and differ only in the model.c constant.
+     * Install and update share the same setAppStatus call and differ only in the AppStatus
+     * constant.
      */
     override fun trackAppUpdate() {
-        com.moengage.core.analytics.a
-            .c(appContext, com.moengage.core.model.c.UPDATE)
+        MoEAnalyticsHelper
+            .setAppStatus(appContext, AppStatus.UPDATE)
     }
 
     override fun trackPurchase(productName: String, productID: String, currencyCode: String, price: Double, amount: Double,
@@ -167,7 +181,7 @@ class MoEngageAnalytics(
     }
 
     override fun trackAppInstall() {
-        com.moengage.core.analytics.a
-            .c(appContext, com.moengage.core.model.c.INSTALL)
+        MoEAnalyticsHelper
+            .setAppStatus(appContext, AppStatus.INSTALL)
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for com.moengage.core.MoECoreHelper (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// service, not rebuilt. logoutUser only notes the call.
+package com.moengage.core;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class MoECoreHelper {
+
+    private MoECoreHelper() {
+    }
+
+    public static void logoutUser(Context context) {
+        Log.d("MoEngage", "logout");
+    }
+}

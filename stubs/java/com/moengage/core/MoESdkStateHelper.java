@@ -1,0 +1,17 @@
+// Stand-in for com.moengage.core.MoESdkStateHelper (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// service, not rebuilt.
+package com.moengage.core;
+
+import android.content.Context;
+
+public final class MoESdkStateHelper {
+
+    private static boolean enabled;
+
+    private MoESdkStateHelper() {
+    }
+
+    public static void enableSdk(Context context) {
+        enabled = true;
+    }
+}

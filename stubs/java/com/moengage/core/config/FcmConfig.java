@@ -1,0 +1,12 @@
+// Stand-in for com.moengage.core.config.FcmConfig (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// service, not rebuilt.
+package com.moengage.core.config;
+
+public class FcmConfig {
+
+    public final boolean isRegistrationEnabled;
+
+    public FcmConfig(boolean isRegistrationEnabled) {
+        this.isRegistrationEnabled = isRegistrationEnabled;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.moengage.core.config.NotificationConfig (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// service, not rebuilt.
+package com.moengage.core.config;
+
+public class NotificationConfig {
+
+    public final int smallIcon;
+    public final int largeIcon;
+
+    public NotificationConfig(int smallIcon, int largeIcon) {
+        this.smallIcon = smallIcon;
+        this.largeIcon = largeIcon;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.moengage.firebase.MoEFireBaseHelper (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// service, not rebuilt.
+package com.moengage.firebase;
+
+import android.content.Context;
+import java.util.Map;
+
+public final class MoEFireBaseHelper {
+
+    private static final MoEFireBaseHelper INSTANCE = new MoEFireBaseHelper();
+
+    private String pushToken;
+
+    public static MoEFireBaseHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void passPushToken(Context context, String token) {
+        pushToken = token;
+    }
+
+    public void passPushPayload(Context context, Map<String, String> payload) {
+    }
+}
