@@ -22,6 +22,7 @@ import com.obririo.chat.util.DeviceInfo
 import com.obririo.chat.utils.DateUtils
 import com.obririo.chat.utils.analytics.mapper.AnalyticsEventMapper
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.utils.SessionInfo
 import com.belvinor.chat.utils.TimePeriod
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.auth.AuthSource
@@ -30,7 +31,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 
-class AmplitudeAnalytics(
+class SessionAnalytics(
     application: Application,
     private val sourceMapper: AnalyticsEventMapper,
     private val deviceInfoProvider: DeviceInfo,
@@ -39,14 +40,14 @@ class AmplitudeAnalytics(
 ) : AnalyticsRepository {
 
     interface AnalyticsDelegate {
-        val session: TimePeriod?
-        val roomCategoryCount: Int
+        fun getSession(): SessionInfo?
+        fun getAnalyticsLevel(): Int
         fun clearSession()
-        val category: String
-        val subcategory: String
-        val currentRoomId: com.belvinor.chat.ChatId?
-        val roomName: String
-        fun saveUserIdentity(userId: String, deviceId: String)
+        fun getCategoryName(): String
+        fun getSubcategoryName(): String
+        fun getCurrentRoomId(): com.belvinor.chat.ChatId?
+        fun getRoomName(): String
+        fun saveUserIdentity(userID: String, deviceID: String)
     }
 
     private val amplitudeClient: com.amplitude.api.AmplitudeClient
@@ -169,10 +170,10 @@ class AmplitudeAnalytics(
         )
 
         // The heartbeat is sent when none was recorded yet or the last one is older than the configured period.
-        val session = delegate.session
-        // The period is delegate.roomCategoryCount read as seconds.
+        val session = delegate.getSession()
+        // The period is delegate.getAnalyticsLevel() read as seconds.
         val heartbeatPeriod = TimePeriod(
-            delegate.roomCategoryCount,
+            delegate.getAnalyticsLevel(),
             TimeUnit.SECONDS
         )
         if (session == null || session.isExpired(heartbeatPeriod)) {
@@ -279,8 +280,8 @@ class AmplitudeAnalytics(
             "room visibility" to if (room.visibility === RoomAccess.PRIVATE) "Private" else "Public",
             "room owner uid" to room.getOwnerId().toInt(),
             "room owner nickname" to room.ownerNickname,
-            "category" to delegate.category,
-            "subcategory" to delegate.subcategory,
+            "category" to delegate.getCategoryName(),
+            "subcategory" to delegate.getSubcategoryName(),
             "achievement level" to room.getAchievement().getLevel().value,
             "transient" to !room.hasProfile,
             "rating" to room.rating,
@@ -589,7 +590,7 @@ class AmplitudeAnalytics(
 
     override fun trackVideoViewed(source: Any, userIdList: List<ChatId>) {
         // ViewVideo, UserBounced and UserBanned are dropped when the delegate has no current room.
-        val roomId = delegate.currentRoomId ?: return
+        val roomId = delegate.getCurrentRoomId() ?: return
 
         // Ids are joined with the default ", " separator, so ids 5 and 9 become "5, 9".
         val stringIds = userIdList.map { it.value }
@@ -597,9 +598,9 @@ class AmplitudeAnalytics(
             "ViewVideo",
             mapOf(
                 "room id" to roomId.toResultCodeString(),
-                "room name" to delegate.roomName,
-                "category" to delegate.category,
-                "subcategory" to delegate.subcategory,
+                "room name" to delegate.getRoomName(),
+                "category" to delegate.getCategoryName(),
+                "subcategory" to delegate.getSubcategoryName(),
                 "view source" to sourceMapper.map(source),
                 "user viewed" to stringIds.joinToString()
             )
@@ -607,30 +608,30 @@ class AmplitudeAnalytics(
     }
 
     override fun trackUserBounced(adminUserID: ChatId) {
-        val roomId = delegate.currentRoomId ?: return
+        val roomId = delegate.getCurrentRoomId() ?: return
 
         logEvent(
             "UserBounced",
             mapOf(
                 "room id" to roomId.toResultCodeString(),
-                "room name" to delegate.roomName,
-                "category" to delegate.category,
-                "subcategory" to delegate.subcategory,
+                "room name" to delegate.getRoomName(),
+                "category" to delegate.getCategoryName(),
+                "subcategory" to delegate.getSubcategoryName(),
                 "admin uid" to adminUserID.value
             )
         )
     }
 
     override fun trackUserBanned(adminUserID: ChatId) {
-        val roomId = delegate.currentRoomId ?: return
+        val roomId = delegate.getCurrentRoomId() ?: return
 
         logEvent(
             "UserBanned",
             mapOf(
                 "room id" to roomId.toResultCodeString(),
-                "room name" to delegate.roomName,
-                "category" to delegate.category,
-                "subcategory" to delegate.subcategory,
+                "room name" to delegate.getRoomName(),
+                "category" to delegate.getCategoryName(),
+                "subcategory" to delegate.getSubcategoryName(),
                 "admin uid" to adminUserID.value
             )
         )
