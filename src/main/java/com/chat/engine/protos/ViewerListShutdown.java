@@ -7,6 +7,7 @@ public final class ViewerListShutdown extends
         com.google.protobuf.GeneratedMessageLite<
                 ViewerListShutdown, ViewerListShutdown.ViewerListShutdownBuilder> {
     private ViewerListShutdown() {
+        publisherUids_ = emptyIntList();
     }
 
     private int bitField0_;
@@ -26,6 +27,20 @@ public final class ViewerListShutdown extends
     private void setType(VideoMsgType value) {
         type_ = value.getNumber();
         bitField0_ |= 0x00000001;
+    }
+
+    public static final int PUBLISHER_UIDS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.IntList publisherUids_;
+
+    public java.util.List<Integer> getPublisherUidsList() {
+        return publisherUids_;
+    }
+
+    private void addPublisherUids(int value) {
+        if (!publisherUids_.isModifiable()) {
+            publisherUids_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(publisherUids_);
+        }
+        publisherUids_.addInt(value);
     }
 
     public static ViewerListShutdown parseFrom(byte[] data)
@@ -57,6 +72,12 @@ public final class ViewerListShutdown extends
             instance.setType(value);
             return this;
         }
+
+        public ViewerListShutdownBuilder addPublisherUids(int value) {
+            copyOnWrite();
+            instance.addPublisherUids(value);
+            return this;
+        }
     }
 
     @Override
@@ -76,10 +97,11 @@ public final class ViewerListShutdown extends
                         "bitField0_",
                         "type_",
                         VideoMsgType.internalGetVerifier(),
+                        "publisherUids_",
                 };
                 String info =
-                        "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001" +
-                                "\u0001\u150c\u0000";
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0001" +
+                                "\u0001\u150c\u0000\u0002\u0016";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
