@@ -1,6 +1,6 @@
 package com.belvinor.chat.creditsstore
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.image.ImageInfo
 
 internal class CreditStoreModel(
@@ -13,7 +13,7 @@ internal class CreditStoreModel(
     val price: String,
     val sale: Int,
     val isBestValue: Boolean
-) : s {
+) : ViewModel {
 
     /**
      * Every field takes part, so a change to any one of them makes two models unequal.

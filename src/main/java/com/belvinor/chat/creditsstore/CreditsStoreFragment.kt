@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.DiffCallback
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.components.image.UrlImageView
@@ -36,7 +36,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
      * Store rows are matched by productId and then compared by full equality; any other item type
      * matches any item of the same class.
      */
-    private val diffCallback: DiffCallback<s> = CreditsStoreDiffCallback()
+    private val diffCallback: DiffCallback<ViewModel> = CreditsStoreDiffCallback()
 
     private val viewCallback: CreditsStorePresenter.CreditsStoreView = object : CreditsStorePresenter.CreditsStoreView {
 
@@ -51,10 +51,10 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             binding.creditsBalanceValue.text = credits.toString()
         }
 
-        override fun setStoreModels(storeModels: List<s>) {
+        override fun setStoreModels(storeModels: List<ViewModel>) {
             // The adapter is non-null only between onViewCreated and onDestroyView, so updates
             // must arrive inside that window.
-            adapter!!.J(storeModels)
+            adapter!!.setItems(storeModels)
             // An empty list hides the purchase list and shows the unavailable label instead.
             setEmptyVisible(storeModels.isEmpty())
         }
@@ -107,9 +107,9 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
 
         adapter = RendererRecyclerViewAdapter().apply {
             H(diffCallback)
-            D(ProductsPromotionRenderer())
-            D(u(R.layout.credits_store_divider, CreditsStoreRenderer::class.java, this@CreditsStoreFragment::bindDivider))
-            D(u(R.layout.fragment_credit_purchase_row_new, CreditStoreModel::class.java, this@CreditsStoreFragment::bindPurchaseRow))
+            registerRenderer(ProductsPromotionRenderer())
+            registerRenderer(ViewRenderer(R.layout.credits_store_divider, CreditsStoreRenderer::class.java, this@CreditsStoreFragment::bindDivider))
+            registerRenderer(ViewRenderer(R.layout.fragment_credit_purchase_row_new, CreditStoreModel::class.java, this@CreditsStoreFragment::bindPurchaseRow))
         }
 
         binding.purchasePackList.apply {
@@ -155,16 +155,16 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
 
     private fun bindPurchaseRow(model: CreditStoreModel, finder: ViewFinder, payloads: MutableList<Any>) {
         finder
-            .t(R.id.credits_title, model.title)
-            .t(R.id.credits_description, model.description)
-            .t(R.id.credits_sale, getString(R.string.credits_sale, model.sale))
-            .p(R.id.credits_sale, model.sale > 0)
-            .t(R.id.credits_count, model.creditsCount.toString())
-            .t(R.id.double_credits_count, "+" + model.creditsCount)
-            .p(R.id.double_credits_count, model.isDoubleCredits)
-            .t(R.id.credits_price, model.price)
-            .p(R.id.credits_best_value, model.isBestValue)
-            .b(R.id.credits_image) { image: UrlImageView -> loadCreditImage(model, image) }
+            .setText(R.id.credits_title, model.title)
+            .setText(R.id.credits_description, model.description)
+            .setText(R.id.credits_sale, getString(R.string.credits_sale, model.sale))
+            .setVisible(R.id.credits_sale, model.sale > 0)
+            .setText(R.id.credits_count, model.creditsCount.toString())
+            .setText(R.id.double_credits_count, "+" + model.creditsCount)
+            .setVisible(R.id.double_credits_count, model.isDoubleCredits)
+            .setText(R.id.credits_price, model.price)
+            .setVisible(R.id.credits_best_value, model.isBestValue)
+            .find(R.id.credits_image) { image: UrlImageView -> loadCreditImage(model, image) }
             .g { onPurchaseClick(model) }
     }
 
@@ -181,9 +181,9 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             FragmentCreditsStoreBinding.inflate(layoutInflater, group, false)
     }
 
-    class CreditsStoreDiffCallback : DiffCallback<s>() {
+    class CreditsStoreDiffCallback : DiffCallback<ViewModel>() {
 
-        override fun b(oldItem: s, newItem: s): Boolean {
+        override fun areItemsTheSame(oldItem: ViewModel, newItem: ViewModel): Boolean {
             // Two store rows count as the same item when their productId matches, even if other
             // fields differ.
             return if (oldItem is CreditStoreModel && newItem is CreditStoreModel)
@@ -191,7 +191,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             else oldItem.javaClass == newItem.javaClass
         }
 
-        override fun a(oldItem: s, newItem: s): Boolean {
+        override fun areContentsTheSame(oldItem: ViewModel, newItem: ViewModel): Boolean {
             // Content counts as unchanged only when all model fields are equal.
             return if (oldItem is CreditStoreModel && newItem is CreditStoreModel)
                 oldItem == newItem

@@ -1,6 +1,6 @@
 package com.belvinor.chat.creditsstore
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 
 /**
@@ -20,6 +20,6 @@ internal abstract class CreditsStorePresenter(protected val view: CreditsStoreVi
 
         fun setCredits(credits: Int)
 
-        fun setStoreModels(storeModels: List<s>)
+        fun setStoreModels(storeModels: List<ViewModel>)
     }
 }

@@ -1,8 +1,8 @@
 package com.belvinor.chat.creditsstore;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 
-public final class CreditsStoreRenderer implements s {
+public final class CreditsStoreRenderer implements ViewModel {
 
     /**
      * Shared instance; the public constructor still allows separate instances to be created.

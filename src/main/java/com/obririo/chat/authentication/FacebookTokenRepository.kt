@@ -20,7 +20,7 @@ class FacebookTokenRepository(private val facebookLoginControllerProvider: () ->
      */
     private val facebookTokenSubject = BehaviorSubject.createDefault(Optional.empty<String>())
 
-    override fun getFacebookToken(): io.reactivex.rxjava3.core.g<String> {
+    override fun getFacebookToken(): io.reactivex.rxjava3.core.Maybe<String> {
         return facebookTokenSubject.filterPresentObservable()
             // a delivered token is consumed, so the subject is reset
             .F {

@@ -1,8 +1,8 @@
 package com.belvinor.chat.creditsstore.promotion
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 
 /**
  * Both texts may carry HTML markup; the renderer parses them with HtmlCompat.
  */
-internal data class ProductsPromotionModel(val titleText : String, val subtitleText : String) : s
+internal data class ProductsPromotionModel(val titleText : String, val subtitleText : String) : ViewModel

@@ -1,6 +1,6 @@
 package com.obririo.chat.v2.shop
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.entities.GiftCategory
 import com.obririo.chat.domain.entities.StickerPack
@@ -155,7 +155,7 @@ class GiftSearchPresenter(
         flairMap: Map<String, StickerPack>,
         achievementLevel: Int,
         subscriptionStatus: UserDisplayInfo
-    ): List<s> {
+    ): List<ViewModel> {
         val packGifts = mutableListOf<GiftDetails>()
         allGiftsOptional.ifPresent { allGifts ->
             packGifts.addAll(packDetails.getGiftsForPackDetails(allGifts))

@@ -1,6 +1,6 @@
 package com.obririo.chat.v2.shop
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.manager.SearchManager
 import com.obririo.chat.marketplace.gifts.GiftTarget
@@ -127,8 +127,8 @@ class ShopSearchPresenter(
      * The header is added only when at least one recent search exists; an empty input gives an
      * empty list.
      */
-    private fun mapRecentSearches(recentShopSearches: List<String>): List<s> {
-        val result = arrayListOf<s>()
+    private fun mapRecentSearches(recentShopSearches: List<String>): List<ViewModel> {
+        val result = arrayListOf<ViewModel>()
 
         val searchItems = recentShopSearches.map { createRecentItem(it) }
         if (searchItems.isNotEmpty()) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -34,7 +34,7 @@ class ChooseAccountDialogFragment : BaseDialogFragment<AuthNavigator>() {
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
             i()
-            D(ListItemRenderer(onItemClick = { item ->
+            registerRenderer(ListItemRenderer(onItemClick = { item ->
                 presenter.onAccountClicked(item)
             }))
         }
@@ -68,8 +68,8 @@ class ChooseAccountDialogFragment : BaseDialogFragment<AuthNavigator>() {
     ) : Serializable
 
     private inner class ChooseAccountViewCallbacks : ChooseAccountPresenter.View2 {
-        override fun showAccounts(accounts: List<s>) {
-            adapter.J(accounts)
+        override fun showAccounts(accounts: List<ViewModel>) {
+            adapter.setItems(accounts)
         }
 
         override fun showMessage(msg: String) {

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.auth.login
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.RxPresenter
 import com.belvinor.chat.v2.auth.AuthView
@@ -13,7 +13,7 @@ abstract class ChooseAccountPresenter(
 
     interface View2 {
 
-        fun showAccounts(accounts: List<s>)
+        fun showAccounts(accounts: List<ViewModel>)
 
         fun showMessage(msg: String)
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.v2.auth.AuthNavigator
@@ -68,7 +68,7 @@ class RegistrationFragment : BaseScreenFragment<AuthNavigator>(),
      * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT keeps pages other than the current one from reaching
      * resumed.
      */
-    inner class TabsAdapter : w(childFragmentManager, w.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    inner class TabsAdapter : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         /**
          * One page only: position 0, the email form.
          */

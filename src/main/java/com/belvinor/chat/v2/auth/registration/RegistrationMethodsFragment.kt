@@ -54,7 +54,7 @@ class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptP
             ObjectAnimator.ofFloat(binding?.over18Check, "translationX", 0f, 6f, -6f, 6f, -6f, 6f, -6f, 6f, -6f, 0f)
                 .apply {
                     duration = 300L
-                    interpolator = androidx.interpolator.view.animation.b()
+                    interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                             super.onAnimationStart(animation, isReverse)

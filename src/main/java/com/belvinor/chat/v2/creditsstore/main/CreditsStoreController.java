@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.creditsstore.main;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel;
 
@@ -26,7 +26,7 @@ public abstract class CreditsStoreController extends BaseRxComponent  {
          */
         void showError(@Nullable String message);
 
-        void showItems(@NonNull List<? extends s> items);
+        void showItems(@NonNull List<? extends ViewModel> items);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.creditsstore.promotion.ProductsPromotionRenderer
@@ -128,7 +128,7 @@ internal class CreditsStoreFragment : BaseScreenFragment<CreditsStoreComponent>(
 
     private val creditsStoreView = object : CreditsStoreController.CreditsStoreView {
 
-        override fun showItems(models: List<s>) {
+        override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)
         }
 

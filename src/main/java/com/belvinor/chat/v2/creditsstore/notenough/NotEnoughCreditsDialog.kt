@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.creditsstore.notenough
 import android.os.Bundle
 import android.view.View
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -30,7 +30,7 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
             i()
-            D(SmallPriceItemRenderer { presenter.onItemSelected(it) })
+            registerRenderer(SmallPriceItemRenderer { presenter.onItemSelected(it) })
         }
     }
 
@@ -39,9 +39,9 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
     }
 
     private val listener = object : NotEnoughCreditsPresenterV2.NotEnoughCreditsView {
-        override fun showItems(models: List<s>) {
+        override fun showItems(models: List<ViewModel>) {
             // Content appears only after items arrive, undoing the GONE set in onViewCreated.
-            adapter.J(models)
+            adapter.setItems(models)
             binding.root.visibility = View.VISIBLE
         }
 

@@ -123,7 +123,7 @@ class SignInUseCase(
                     UserInfo(user.userId, user.nickname)
                 }
                 DelayedExecutor.executeWithDelay { router.openAccountSelection(signInProvider, nicknames) }
-                Maybe.n()
+                Maybe.empty()
             }
             // A phone sign-in with no users reports WRONG_CREDENTIALS and does not offer
             // registration.
@@ -142,7 +142,7 @@ class SignInUseCase(
                     signInProvider = signInProvider
                 )
                 router.openRegistration(registrationInfo)
-                Maybe.n()
+                Maybe.empty()
             }
         }
     }

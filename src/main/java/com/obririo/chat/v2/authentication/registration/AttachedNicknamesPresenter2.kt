@@ -19,7 +19,7 @@ import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.auth.registration.attachednicknames.max.MaxAttachedNicknamesPresenter
 import com.belvinor.chat.v2.auth.registration.attachednicknames.max.MaxAttachedNicknamesPresenter.MaxAttachedNicknamesView
 import com.belvinor.chat.v2.components.list.item.ListItemModel
-import io.reactivex.rxjava3.core.k
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Presenter for the screen listing the nicknames already attached to one sign-in method. Picking a
@@ -158,7 +158,7 @@ class AttachedNicknamesPresenter2(
         }
     }
 
-    private fun logInForUser(model: ListItemModel, profile: FirebaseProfile): k<LoginResult> {
+    private fun logInForUser(model: ListItemModel, profile: FirebaseProfile): Maybe<LoginResult> {
         return logInInteractor.execute(SignInUseCase.Params(profile, model.id))
     }
 

@@ -7,20 +7,20 @@ import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.v2.auth.registration.AuthMethod
-import io.reactivex.rxjava3.core.g
-import io.reactivex.rxjava3.core.k
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Registers the requested nickname and email using the Firebase auth token over a new connection.
  */
 class RegistrationSignInUseCase(
         private val connectionManager: LoginManager2
-) : UseCase<AuthMethod, g<FirebaseRegistrationResult>> {
+) : UseCase<AuthMethod, Maybe<FirebaseRegistrationResult>> {
     /**
      * The fallback result carries RegistrationError.UNKNOWN, an undefined chat id, and the
      * throwable's message, or an empty one when it has none.
      */
-    override fun execute(params: AuthMethod): g<FirebaseRegistrationResult> {
+    override fun execute(params: AuthMethod): Maybe<FirebaseRegistrationResult> {
         return connectionManager.firebaseAuthToken
                 .q { fetchFirebaseTokenAndSignIn(params, it) }
                 .F { e ->
@@ -36,7 +36,7 @@ class RegistrationSignInUseCase(
     }
 
     // The registration request is sent once the connection result is subscribed to.
-    private fun fetchFirebaseTokenAndSignIn(params: AuthMethod, firebaseToken: String): k<FirebaseRegistrationResult> =
+    private fun fetchFirebaseTokenAndSignIn(params: AuthMethod, firebaseToken: String): Maybe<FirebaseRegistrationResult> =
             connectionManager.connect()
                     .S()
                     .l {

@@ -1,7 +1,7 @@
 package com.obririo.chat.v2.shop.mapper
 
 import android.content.Context
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.domain.entities.Gift
 import com.obririo.chat.domain.entities.StickerPack
 import com.obririo.chat.domain.entities.StoreItemStatus
@@ -42,7 +42,7 @@ class ShopItemMapper(
         return achievementLevel < gift.minAchievementLevel || isSubscriptionLocked()
     }
 
-    fun createItemModel(from: Params): s {
+    fun createItemModel(from: Params): ViewModel {
         // Subscription and colour-nick items build the same GiftModel as the default branch; only
         // stickers differ.
         return when (from.gift.type) {

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -41,8 +41,8 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
      * item forwards its model to presenter.onItemSelected.
      */
     private val adapterLazy = lazy {
-        m().apply {
-            D(ListItemRenderer {
+        RendererRecyclerViewAdapter().apply {
+            registerRenderer(ListItemRenderer {
                 presenter.onItemSelected(it)
             })
 
@@ -54,8 +54,8 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
 
     private val viewCallback = object : AttachedNicknamesPresenterV2.View {
 
-        override fun showItems(models: List<s>) {
-            adapter.J(models)
+        override fun showItems(models: List<ViewModel>) {
+            adapter.setItems(models)
         }
 
         override fun showToast(message: String) {

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.auth.registration.attachednicknames
 
 import android.graphics.drawable.Drawable
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
@@ -21,7 +21,7 @@ abstract class AttachedNicknamesPresenterV2(
 
     interface View {
 
-        fun showItems(models: List<s>)
+        fun showItems(models: List<ViewModel>)
 
         fun showToast(message: String)
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.belvinor.chat.components.tooltip.TooltipController
 import com.belvinor.chat.components.tooltip.TooltipManager
 import com.belvinor.chat.uicommon.BaseScreenFragment

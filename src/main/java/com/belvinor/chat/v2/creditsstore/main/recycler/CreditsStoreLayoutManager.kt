@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.creditsstore.main.recycler
 
 import android.content.Context
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.uicommon.utils.findSameTypeRange
 import com.belvinor.chat.uicommon.views.ConfigurableSpanGridLayoutManager
 import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel
@@ -17,8 +17,8 @@ internal class CreditsStoreLayoutManager(
      * Price items take one column or the full row, as computeSpan decides; every other item type
      * always takes the full row.
      */
-    override fun spanSizeFor(adapter: m, position: Int): Int {
-        return if (adapter.s(position) == PriceItemModel::class.java) {
+    override fun spanSizeFor(adapter: RendererRecyclerViewAdapter, position: Int): Int {
+        return if (adapter.getType(position) == PriceItemModel::class.java) {
             val groupRange = adapter.findSameTypeRange(position)
             computeSpan(
                 elementsInGroup = groupRange.size,

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.creditsstore.recycler.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.ModelRenderer
 
 data class PriceItemModel(
@@ -8,7 +8,7 @@ data class PriceItemModel(
     val creditsCountModel: CreditsCountModel,
     val priceModel: PriceModel,
     val label: String
-) : s {
+) : ViewModel {
 
     /**
      * creditsCount is always the current count; Promoted also keeps oldCreditsCount for showing

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
@@ -39,7 +39,7 @@ class AllStickersFragment : PresenterDialogFragment<ShopScreenFactory>() {
     private val presenterView: StickersScreen.StickersListener =
         object : StickersScreen.StickersListener {
 
-            override fun showStickers(models: List<s>) {
+            override fun showStickers(models: List<ViewModel>) {
                 // An empty list shows MAX_ITEMS placeholders, but the count label uses
                 // models.size. It then reads 0 above 8 placeholder cells.
                 adapter.setItems(if (models.isEmpty()) defaultItems() else models)

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.shop.screen.stickers;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class StickersScreen extends BaseRxComponent {
     public abstract void clearStickers();
 
     public interface StickersListener {
-        void showStickers(List<? extends s> items);
+        void showStickers(List<? extends ViewModel> items);
         /**
          * Loading is one call with a flag here, not a show and hide pair.
          */

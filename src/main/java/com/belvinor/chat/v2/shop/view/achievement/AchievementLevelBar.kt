@@ -108,7 +108,7 @@ class AchievementLevelBar @JvmOverloads constructor(
     ) : Animation() {
         init {
             duration = 3_000L
-            interpolator = androidx.interpolator.view.animation.b()
+            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         }
 
         override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
 import com.belvinor.chat.uicommon.utils.viewContext
 import com.belvinor.chat.v2.shop.R

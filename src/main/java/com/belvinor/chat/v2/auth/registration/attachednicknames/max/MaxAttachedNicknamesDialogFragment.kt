@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -48,9 +48,9 @@ class MaxAttachedNicknamesDialogFragment :
      * Created on first use, by whichever of showModels or onViewCreated touches it first.
      */
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             // Every row tap goes to the presenter, which decides what a selection means.
-            D(ListItemRenderer {
+            registerRenderer(ListItemRenderer {
                 presenter.selectItem(it)
             })
             i()
@@ -59,8 +59,8 @@ class MaxAttachedNicknamesDialogFragment :
     }
 
     private val viewCallbacks = object : MaxAttachedNicknamesPresenter.MaxAttachedNicknamesView {
-        override fun showModels(models: List<s>) {
-            adapter.J(models)
+        override fun showModels(models: List<ViewModel>) {
+            adapter.setItems(models)
         }
 
         override fun showMessage(message: String) {

@@ -8,7 +8,7 @@ import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsFragment
 import com.belvinor.chat.v2.components.list.item.ListItemModel
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 
 /**
  * Subclasses supply selectItem and may extend the cancel and confirm paths.
@@ -20,7 +20,7 @@ abstract class MaxAttachedNicknamesPresenter constructor(
 ) : BaseRxComponent() {
 
     interface MaxAttachedNicknamesView {
-        fun showModels(models: List<s>)
+        fun showModels(models: List<ViewModel>)
         fun showMessage(message: String)
         fun showUseDifferentMethodText(text: String)
         fun showDescription(description: String)

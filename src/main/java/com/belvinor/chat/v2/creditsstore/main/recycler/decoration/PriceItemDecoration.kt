@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.creditsstore.main.recycler.decoration
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.components.decor.LightWeightRtlRect
 import com.belvinor.chat.components.decor.RtlMarginDecoration
 import com.belvinor.chat.uicommon.utils.findSameTypeRange
@@ -13,11 +13,11 @@ class PriceItemDecoration : RtlMarginDecoration() {
 
     override fun computeMargins(
         recyclerView: RecyclerView,
-        adapter: m,
+        adapter: RendererRecyclerViewAdapter,
         position: Int
     ): LightWeightRtlRect? {
         // Price items get grid-aware margins. Every other item type gets fixed 15dp margins.
-        return if (adapter.s(position) == PriceItemModel::class.java) {
+        return if (adapter.getType(position) == PriceItemModel::class.java) {
             computeGridDecor(recyclerView, adapter, position)
         } else {
             LightWeightRtlRect(15f.dpToPx(), 15f.dpToPx(), 15f.dpToPx())
@@ -26,7 +26,7 @@ class PriceItemDecoration : RtlMarginDecoration() {
 
     private fun computeGridDecor(
         view: RecyclerView,
-        adapter: m,
+        adapter: RendererRecyclerViewAdapter,
         position: Int
     ): LightWeightRtlRect {
         // This assumes the list uses a GridLayoutManager, such as CreditsStoreLayoutManager.

@@ -19,7 +19,7 @@ class CreditsItemDecoration : RtlMarginDecoration() {
         val spanCount = 3
         val totalRows = ceil(itemsCount / spanCount.toDouble())
 
-        return if (adapter.s(position) == PriceItemModel::class.java) {
+        return if (adapter.getType(position) == PriceItemModel::class.java) {
             createSpacing(position, spanCount, totalRows, itemsCount)
         } else {
             LightWeightRtlRect.EMPTY

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.creditsstore.notenough.recycler.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.creditsstore.R
 import com.belvinor.chat.v2.creditsstore.notenough.recycler.view.SmallPriceItemView
 import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel
@@ -10,11 +10,11 @@ import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel
  * Binds each PriceItemModel to a SmallPriceItemView inside the price_item_small layout.
  */
 internal class SmallPriceItemRenderer(onItemClicked: (PriceItemModel) -> Unit)
-    : u<PriceItemModel, n>(
+    : ViewRenderer<PriceItemModel, ViewFinder>(
     R.layout.price_item_small,
     PriceItemModel::class.java,
     { value, finder, _ ->
-        finder.b(R.id.price_item) { view: SmallPriceItemView ->
+        finder.find(R.id.price_item) { view: SmallPriceItemView ->
             view.setModel(value)
             // A recycled view gets a new listener on every bind, which replaces the old one, so a
             // click always reports the model shown now.

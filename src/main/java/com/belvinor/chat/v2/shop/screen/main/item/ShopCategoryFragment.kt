@@ -9,9 +9,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.slider.RangeSlider
 import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.uicommon.BaseTabFragment
@@ -56,18 +56,18 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
             // Price range slider
-            D(createPriceSliderRenderer())
+            registerRenderer(createPriceSliderRenderer())
 
             // Category header
-            D(CategoryHeaderRenderer {
+            registerRenderer(CategoryHeaderRenderer {
                 // Header taps go to the parent fragment, not to this presenter.
                 delegate.onCategorySelected(it)
             })
 
             // Gift, sticker pack
-            D(GiftRenderer(presenter::onGiftClicked))
-            D(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
-            D(createShimmerRenderer())
+            registerRenderer(GiftRenderer(presenter::onGiftClicked))
+            registerRenderer(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
+            registerRenderer(createShimmerRenderer())
 
             i()
             // This is the same lazy grid decoration instance that onViewCreated adds to the
@@ -170,7 +170,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      */
 
     private val presenterListener = object : ShopCategoryPresenterV2.ShopItemView {
-        override fun showItems(items: List<s>, position: Int?) {
+        override fun showItems(items: List<ViewModel>, position: Int?) {
             // The scroll runs in the callback, after the new list is applied, so the position
             // indexes the new items.
             adapter.K(items) {
@@ -207,8 +207,8 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         delegate.setContentVisible(visible)
     }
 
-    private fun createPriceSliderRenderer(): u<PriceFilterModel, n> = u(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
-        finder.b<ShopPriceSliderView>(R.id.shop_price_slider) { slider ->
+    private fun createPriceSliderRenderer(): ViewRenderer<PriceFilterModel, ViewFinder> = ViewRenderer(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
+        finder.find<ShopPriceSliderView>(R.id.shop_price_slider) { slider ->
             slider.setSliderEnabled(model.isEnabled)
 
             slider.setPriceRange(model.minPrice, model.maxPrice, model.currentMinPrice, model.currentMaxPrice)
@@ -225,7 +225,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
     /**
      * The shimmer layout is static, so the binder sets nothing.
      */
-    private fun createShimmerRenderer(): u<ShopRecyclerItem, n> = u(R.layout.shop_item_shimmer, ShopRecyclerItem::class.java) { _, _, _ ->
+    private fun createShimmerRenderer(): ViewRenderer<ShopRecyclerItem, ViewFinder> = ViewRenderer(R.layout.shop_item_shimmer, ShopRecyclerItem::class.java) { _, _, _ ->
 
     }
 

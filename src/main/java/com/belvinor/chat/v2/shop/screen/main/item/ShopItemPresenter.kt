@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.shop.screen.main.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.shop.controller.ShopStateController
 
@@ -31,7 +31,7 @@ abstract class ShopItemPresenter(
         fun setLoading(loading: Boolean)
         fun setEmpty(empty: Boolean)
 
-        fun showItems(items: List<s>, firstOffset: Int?)
+        fun showItems(items: List<ViewModel>, firstOffset: Int?)
 
     }
 

@@ -2,10 +2,10 @@ package com.belvinor.chat.v2.shop.screen.search.product
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentPagerAdapter
 import com.belvinor.chat.v2.shop.screen.search.product.item.ShopProductSearchCategoryFragment
 
-class CategoryPagerAdapter(fm: FragmentManager): w(fm) {
+class CategoryPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
 
     /**
      * Starts empty until the first setModels call.
@@ -14,10 +14,10 @@ class CategoryPagerAdapter(fm: FragmentManager): w(fm) {
 
     fun setModels(newModels: List<SearchTabModel>) {
         models = newModels
-        l()
+        notifyDataSetChanged()
     }
 
-    override fun v(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         // Positions index models directly, so they must stay below models.size.
         val model = models[i]
         return ShopProductSearchCategoryFragment().withArgs(
@@ -28,15 +28,15 @@ class CategoryPagerAdapter(fm: FragmentManager): w(fm) {
         )
     }
 
-    override fun e(): Int {
+    override fun getCount(): Int {
         return models.size
     }
 
-    override fun g(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return models[position].title
     }
 
-    override fun f(o: Any): Int {
+    override fun getItemPosition(o: Any): Int {
         // Always POSITION_NONE, for every object.
         return POSITION_NONE
     }

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.shop.screen.search.product;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.list.item.ListItemModel;
 import com.belvinor.chat.v2.shop.screen.search.product.item.ProductSearchItemScreen.ItemDataSource;
@@ -25,7 +25,7 @@ public abstract class ProductSearchScreen extends BaseRxComponent implements Ite
     public abstract void openItem(ListItemModel item);
 
     public interface ProductSearchListener {
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
         void showSuggestions(List<SearchTabModel> models);
         void showQuery(String text);
         void showEmptyState(boolean isEmpty);

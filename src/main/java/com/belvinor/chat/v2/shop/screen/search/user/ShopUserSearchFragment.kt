@@ -11,7 +11,7 @@ import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.ShopScreenFactory
 import com.belvinor.chat.v2.shop.screen.search.user.recycler.decoration.ShopUserSearchItemDecoration
 import com.belvinor.chat.v2.shop.screen.search.user.recycler.decoration.ShopUserSearchSpacingFilter
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 
 class ShopUserSearchFragment : BaseSearchFragment<ShopScreenFactory>() {
 
@@ -83,7 +83,7 @@ class ShopUserSearchFragment : BaseSearchFragment<ShopScreenFactory>() {
     abstract class ViewDelegate constructor(private val basePresenterView: SearchViewModel.SearchCallbacks) :
         ShopUserSearchPresenterV2.GiftDialogView {
 
-        override fun showResults(models: List<s>) {
+        override fun showResults(models: List<ViewModel>) {
             basePresenterView.showResults(models)
         }
 

@@ -13,7 +13,7 @@ class ShopLayoutManager(context: Context) : ConfigurableSpanGridLayoutManager(co
     override fun spanSizeFor(adapter: RendererRecyclerViewAdapter, position: Int): Int {
         // Positions whose s() result is GiftModel's class take one span, giving three per row.
         // Anything else takes the full row.
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             GiftModel::class.java -> 1
             else -> spanCount
         }

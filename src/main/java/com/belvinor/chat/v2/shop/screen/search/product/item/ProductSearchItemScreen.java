@@ -1,9 +1,9 @@
 package com.belvinor.chat.v2.shop.screen.search.product.item;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public abstract class ProductSearchItemScreen extends BaseRxComponent {
 
     public interface ProductSearchItemListener {
         void showQuery(String text);
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
         void showEmptyState();
         void hideEmptyState();
     }
@@ -33,7 +33,7 @@ public abstract class ProductSearchItemScreen extends BaseRxComponent {
      * request.
      */
     public interface ItemDataSource {
-        l<String> getSearchTextStream();
+        Observable<String> getSearchTextStream();
 
         interface DataSourceFactory {
             ItemDataSource getItemDataSource();

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.slider.RangeSlider
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -71,7 +71,7 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      */
     private val searchListener = object : ShopProductSearchCategoryPresenterV2.ProductSearchItemListener {
 
-        override fun showItems(models: List<s>) {
+        override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)
         }
 
@@ -123,9 +123,9 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      */
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
-    private fun createPriceSliderRenderer(): u<PriceFilterModel, n> {
-        return u(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
-            finder.b<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
+    private fun createPriceSliderRenderer(): ViewRenderer<PriceFilterModel, ViewFinder> {
+        return ViewRenderer(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
+            finder.find<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
                 shopPriceSlider.setPriceRange(model.minPrice, model.maxPrice, model.startPrice, model.endPrice)
                 // Only the slider's first two values are read as the lower and upper bounds. The
                 // changed value and the from-user flag are ignored, so every change forwards the

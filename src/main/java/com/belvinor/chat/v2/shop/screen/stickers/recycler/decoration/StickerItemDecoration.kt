@@ -30,7 +30,7 @@ class StickerItemDecoration : RtlMarginDecoration() {
         position: Int
     ): LightWeightRtlRect {
         // Only sticker items get the grid spacing, everything else gets no margins
-        return if (adapter.s(position) == AllStickersItemModel::class.java) {
+        return if (adapter.getType(position) == AllStickersItemModel::class.java) {
             stickerSpacing.computeMargins(recyclerView, adapter, position)
         } else LightWeightRtlRect()
     }

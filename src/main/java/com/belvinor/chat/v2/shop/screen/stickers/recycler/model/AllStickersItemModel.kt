@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.shop.screen.stickers.recycler.model
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.image.ImageInfo
 
 /**
@@ -9,4 +9,4 @@ import com.belvinor.chat.components.image.ImageInfo
  */
 data class AllStickersItemModel(
     val imageInfo: ImageInfo
-) : s
+) : ViewModel

@@ -16,7 +16,7 @@ class ShopBannerDecoration : RtlMarginDecoration() {
         position: Int
     ): LightWeightRtlRect {
         // Only HeaderModel positions get margins; every other position gets EMPTY.
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             HeaderModel::class.java -> {
 
                 val start = dpToPx(9f)
@@ -25,7 +25,7 @@ class ShopBannerDecoration : RtlMarginDecoration() {
                 // The top margin depends on the entry before the header: 4dp after a
                 // PriceFilterModel, 23.5dp after a GiftModel, and 0 otherwise or at position 0.
                 val top = if (position > 0) {
-                    when (adapter.s(position - 1)) {
+                    when (adapter.getType(position - 1)) {
                         PriceFilterModel::class.java -> dpToPx(4f)
                         GiftModel::class.java -> dpToPx(23.5f)
                         else -> dpToPx(0f)

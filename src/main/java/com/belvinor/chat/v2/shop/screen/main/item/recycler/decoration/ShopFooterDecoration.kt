@@ -13,7 +13,7 @@ class ShopFooterDecoration : RtlMarginDecoration() {
         adapter: RendererRecyclerViewAdapter,
         position: Int
     ): LightWeightRtlRect {
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             // Sticker packs get 7dp on both sides and 16.5dp below.
             StickerPackModel::class.java -> {
 

@@ -37,7 +37,7 @@ class ShopGridDecoration : AbstractOffsetDecoration() {
         adapter: RendererRecyclerViewAdapter,
         position: Int
     ): LightWeightRtlRect {
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             GiftModel::class.java -> {
                 val offset = padding.computeMargins(recyclerView, adapter, itemIndex)
                 // Throws if the layout manager is not a GridLayoutManager.

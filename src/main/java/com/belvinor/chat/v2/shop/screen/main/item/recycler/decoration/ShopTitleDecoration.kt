@@ -16,7 +16,7 @@ class ShopTitleDecoration : RtlMarginDecoration() {
         adapter: RendererRecyclerViewAdapter,
         position: Int
     ): LightWeightRtlRect {
-        return when (adapter.s(position)) {
+        return when (adapter.getType(position)) {
             // Price filters get 7dp start, top and end. No bottom value is passed.
             PriceFilterModel::class.java -> {
                 val start = dpToPx(7f)

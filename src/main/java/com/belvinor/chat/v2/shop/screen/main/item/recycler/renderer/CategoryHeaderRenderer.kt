@@ -1,17 +1,17 @@
 package com.belvinor.chat.v2.shop.screen.main.item.recycler.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.HeaderModel
 
 class CategoryHeaderRenderer(onCategoryClicked: (categoryId: Int) -> Unit)
-    : u<HeaderModel?, n?>(R.layout.gifts_category_header_item, HeaderModel::class.java,
+    : ViewRenderer<HeaderModel, ViewFinder>(R.layout.gifts_category_header_item, HeaderModel::class.java,
     { model, finder, _ ->
         with(finder) {
-            t(R.id.gift_category_title, model.name)
-            e(R.id.gift_category_view_all) { handleCategoryClick(onCategoryClicked, model) }
-            m(R.id.gift_category_view_all, !model.isShowViewAll())
+            setText(R.id.gift_category_title, model.name)
+            setOnClickListener(R.id.gift_category_view_all) { handleCategoryClick(onCategoryClicked, model) }
+            setGone(R.id.gift_category_view_all, !model.isShowViewAll())
         }
     })
 {

@@ -2,30 +2,30 @@ package com.belvinor.chat.v2.shop.screen.main.item.recycler.renderer
 
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.GiftModel
 
 class GiftRenderer(onGiftClicked: (giftId: Int) -> Unit)
-    : u<GiftModel?, n?>(R.layout.gift_item, GiftModel::class.java,
+    : ViewRenderer<GiftModel, ViewFinder>(R.layout.gift_item, GiftModel::class.java,
         { model, finder, _ ->
             with(finder) {
-                t(R.id.gift_name, model.name)
-                t(R.id.gift_price, model.price)
-                t(R.id.multiplier_label, model.multiplierText)
-                p(R.id.gift_locked_indicator, model.isLocked)
-                p(R.id.gift_multiplier, model.multiplierText.isNotEmpty())
-                e(R.id.gift_card) { handleGiftClick(onGiftClicked, model) }
-                r(R.id.gift_card, !model.isOwned)
+                setText(R.id.gift_name, model.name)
+                setText(R.id.gift_price, model.price)
+                setText(R.id.multiplier_label, model.multiplierText)
+                setVisible(R.id.gift_locked_indicator, model.isLocked)
+                setVisible(R.id.gift_multiplier, model.multiplierText.isNotEmpty())
+                setOnClickListener(R.id.gift_card) { handleGiftClick(onGiftClicked, model) }
+                setEnabled(R.id.gift_card, !model.isOwned)
                 // Owned gifts get 0.5 and others 1. Both branches are set so a recycled view keeps
                 // no stale value.
-                j(R.id.gift_item_container, (if (model.isOwned) .5f else 1f))
-                b<UrlImageView>(R.id.gift_avatar) { loadGiftImage(model, it) }
-                b<View>(R.id.gift_item_container) { applyItemPadding(model, it) }
-                b<View>(R.id.gift_item_image_container) { applyItemMargins(model, it) }
+                setAlpha(R.id.gift_item_container, (if (model.isOwned) .5f else 1f))
+                find<UrlImageView>(R.id.gift_avatar) { loadGiftImage(model, it) }
+                find<View>(R.id.gift_item_container) { applyItemPadding(model, it) }
+                find<View>(R.id.gift_item_image_container) { applyItemMargins(model, it) }
             }
         })
 {

@@ -1,16 +1,16 @@
 package com.belvinor.chat.v2.shop.screen.main.item.recycler.renderer
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerPackModel
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.view.ShopStickerPackView
 
 class StickerPackRenderer(onViewAllStickersClicked: (packId: Int) -> Unit, onBuyPackClicked: (packId: Int) -> Unit)
-    : u<StickerPackModel?, n?>(R.layout.shop_sticker_pack_item, StickerPackModel::class.java,
+    : ViewRenderer<StickerPackModel, ViewFinder>(R.layout.shop_sticker_pack_item, StickerPackModel::class.java,
         { model, finder, _ ->
             with(finder) {
-                b<ShopStickerPackView>(R.id.shop_sticker_pack) { bindStickerPackView(model, onViewAllStickersClicked, onBuyPackClicked, it) }
+                find<ShopStickerPackView>(R.id.shop_sticker_pack) { bindStickerPackView(model, onViewAllStickersClicked, onBuyPackClicked, it) }
             }
         })
 {

@@ -13,7 +13,7 @@ class ShopUserSearchItemDecoration : RtlMarginDecoration() {
         adapter: RendererRecyclerViewAdapter,
         itemPosition: Int
     ): LightWeightRtlRect {
-        val model = adapter.s(itemPosition)
+        val model = adapter.getType(itemPosition)
 
         // The typed getItem call is made only after this class check matches.
         if (model == ListItemModel::class.java) {

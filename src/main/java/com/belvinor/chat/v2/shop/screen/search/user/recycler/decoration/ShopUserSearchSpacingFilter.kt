@@ -9,7 +9,7 @@ class ShopUserSearchSpacingFilter(context: Context) :
     DividerDecoration(context) {
 
     override fun shouldDrawDivider(adapter: RendererRecyclerViewAdapter, itemPosition: Int): Boolean {
-        val model = adapter.s(itemPosition)
+        val model = adapter.getType(itemPosition)
 
         // A divider is drawn only under ListItemModel rows whose start item is a room avatar,
         // matching the rows that get margins.
