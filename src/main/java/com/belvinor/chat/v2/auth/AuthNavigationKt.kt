@@ -2,6 +2,7 @@ package com.belvinor.chat.v2.auth
 
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.v2.auth.changenumber.ChangePhoneNumberFragment
+import com.belvinor.chat.v2.auth.model.UserInfo
 import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknameFragment
 import com.belvinor.chat.v2.auth.forgotpassword.verification.ForgotPasswordEmailVerificationFragment
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
@@ -37,7 +38,7 @@ internal fun AuthView.showAcceptPrivacyDialog() = showDialog(AcceptPrivacyDialog
  * The request and the user list are packed into one InitializeInfo because getFragmentFor is given
  * a single object here.
  */
-internal fun AuthView.showAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<AuthUser>) = showDialog(
+internal fun AuthView.showAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showDialog(
     AttachedNicknamesDialogFragment().getFragmentFor(
         AttachedNicknamesDialogFragment.InitializeInfo(registrationRequest, users)
     )
@@ -50,7 +51,7 @@ internal fun AuthView.showChangePhoneNumber() = showScreen(ChangePhoneNumberFrag
 /**
  * This dialog is keyed by a LoginIdentifierType, whereas the nickname dialogs take an AuthMethod.
  */
-internal fun AuthView.showChooseAccountDialog(authType: LoginIdentifierType, users: List<AuthUser>) = showDialog(
+internal fun AuthView.showChooseAccountDialog(authType: LoginIdentifierType, users: List<UserInfo>) = showDialog(
     ChooseAccountDialogFragment().getFragmentFor(
         ChooseAccountDialogFragment.InitializeInfo(authType, users)
     )
@@ -91,7 +92,7 @@ internal fun AuthView.showLoginPhoneVerification(phoneNumber: String) = showScre
  * Takes the same arguments as showAttachedNicknamesDialog and differs only in the dialog class it
  * shows.
  */
-internal fun AuthView.showMaxAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<AuthUser>) = showDialog(
+internal fun AuthView.showMaxAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showDialog(
     MaxAttachedNicknamesDialogFragment().getFragmentFor(
         MaxAttachedNicknamesDialogFragment.InitializeInfo(registrationRequest, users)
     )

@@ -42,7 +42,7 @@ class NotRegisteredFragment :
             // within 300 ms, ending at 0 so the checkbox returns to its place.
             ObjectAnimator.ofFloat(binding.over18Check, "translationX", 0f, 6f, -6f, 6f, -6f, 6f, -6f, 6f, -6f, 0f).apply {
                 duration = 300
-                interpolator = b()
+                interpolator = FastOutSlowInInterpolator()
                 addListener(ShakeAnimationListener(this@NotRegisteredFragment))
             }.start()
         }

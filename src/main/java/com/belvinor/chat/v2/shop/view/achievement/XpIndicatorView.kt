@@ -41,7 +41,7 @@ class XpIndicatorView @JvmOverloads constructor(context: Context, attrs: Attribu
 	) : Animation() {
 		init {
 			duration = 3000
-			interpolator = b()
+			interpolator = FastOutSlowInInterpolator()
 		}
 
 		override fun applyTransformation(interpolatedTime: Float, transformation: Transformation) {

@@ -19,7 +19,7 @@ import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.uicommon.utils.updateConstraints
 import com.belvinor.chat.uicommon.utils.viewContext
 import com.belvinor.chat.v2.creditsstore.R
-import com.belvinor.chat.v2.creditsstore.databinding.PriceItemViewLargeBinding
+import com.belvinor.chat.v2.creditsstore.databinding.CreditsIconLabelBinding
 import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel
 
 internal class LargePriceItemView @JvmOverloads constructor(
@@ -28,7 +28,7 @@ internal class LargePriceItemView @JvmOverloads constructor(
     defStyle: Int = R.attr.v2StylePriceItemLarge
 ) : MaterialCardView(MaterialThemeOverlay.wrap(context, attrs, defStyle, 0), attrs, defStyle) {
 
-    private val binding = PriceItemViewLargeBinding.bind(
+    private val binding = CreditsIconLabelBinding.bind(
         View.inflate(viewContext, R.layout.price_item_view_large, this)
     )
 
