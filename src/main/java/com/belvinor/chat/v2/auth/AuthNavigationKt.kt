@@ -142,3 +142,8 @@ internal fun AuthView.showTwoFactorPhoneEnable(enable: Boolean) = showScreen(
 internal fun AuthView.showTwoFactorPhoneVerification(phoneNumber: String) = showScreen(
     TwoFactorPhoneVerificationFragment().getFragmentFor(phoneNumber)
 )
+
+/**
+ * The help link of the nickname sign-in: the password reset page, with no nickname filled in.
+ */
+internal fun AuthView.openForgotPasswordNicknamePage() = showForgotPasswordNickname("")

@@ -17,7 +17,7 @@ class LogInPresenter(
     private val connectionManager: ConnectionManager,
     private val analytics: AnalyticsRepository,
     private val router: MainNavigationController,
-    private val view: AuthMethodsPresenter.View,
+    private val view: AuthMethodsPresenter.View2,
 ) : AuthMethodsPresenter(router) {
 
     /**
@@ -60,7 +60,7 @@ class LogInPresenter(
         }
         // Opens the main screen on any SIGNED_IN status, whether or not loggingIn is set.
         subscribeObservable(connectionManager.observeAuthStatus().filter { it == AuthStatus.SIGNED_IN }) {
-            router.openMainScreen()
+            router.openHome()
         }
     }
 

@@ -17,12 +17,12 @@ import com.obririo.chat.v2.shop.mapper.AchievementLevelMapper
 import com.obririo.chat.v2.shop.mapper.ShopItemMapper
 import com.belvinor.chat.common.data.rx.presentData
 import com.belvinor.chat.common.data.rx.replayLatest
-import com.belvinor.chat.components.image.ImageSource
+import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.utils.tuple.Tuple4
-import com.belvinor.chat.v2.shop.model.ProductModel
+import com.belvinor.chat.v2.shop.model.ShopItem
 import com.belvinor.chat.v2.shop.screen.detail.ProductDetailScreen
-import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerImageModel
+import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerModel
 import com.belvinor.chat.v2.shop.view.achievement.AvatarModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -105,10 +105,10 @@ class GiftDetailPresenter(
         // packs are always paired with the latest gift.
         subscribeObservable(giftWithStickerPacks) { (gift, stickerPacks) ->
             val stickerImages = stickerPacks[gift.gift.giftId]?.stickers?.values?.map {
-                StickerImageModel(ImageSource.fromUrl(it.imageUrl), false)
-            } ?: listOf(StickerImageModel(ImageSource.empty(), false))
+                StickerModel(ImageInfo.create(it.imageUrl), false)
+            } ?: listOf(StickerModel(ImageInfo.empty(), false))
             view.showProduct(
-                ProductModel.Sticker(
+                ShopItem.Sticker(
                     gift.gift.title,
                     gift.gift.credits.toString(),
                     stickerImages,
@@ -125,8 +125,8 @@ class GiftDetailPresenter(
         val colorNickStream = giftDetailsStream.filter { it.isSubscriptionOrColorNick }
         subscribeObservable(colorNickStream) { gift ->
             view.showProduct(
-                ProductModel.Regular(
-                    ImageSource.fromUrl(gift.gift.iconUrl),
+                ShopItem.Titled(
+                    ImageInfo.create(gift.gift.iconUrl),
                     gift.gift.credits.toString(),
                     gift.gift.title,
                     shopItemsMapper.toInStock(gift.gift.stock),
@@ -146,12 +146,12 @@ class GiftDetailPresenter(
                 user.nameColor.value
             }
             view.showProduct(
-                ProductModel.Flair(
-                    ImageSource.fromUrl(user.avatar),
+                ShopItem.Flair(
+                    ImageInfo.create(user.avatar),
                     user.name,
                     nameColor,
-                    ImageSource.fromUrl(user.flair.icon.url),
-                    ImageSource.fromUrl(gift.gift.previewUrl),
+                    ImageInfo.create(user.flair.icon.url),
+                    ImageInfo.create(gift.gift.previewUrl),
                     gift.gift.credits.toString(),
                     gift.gift.title,
                     shopItemsMapper.toInStock(gift.gift.stock),
@@ -165,8 +165,8 @@ class GiftDetailPresenter(
         val vGiftStream = giftDetailsStream.filter { it.isVGift }
         subscribeObservable(vGiftStream) { gift ->
             view.showProduct(
-                ProductModel.Regular(
-                    ImageSource.fromUrl(gift.gift.iconUrl),
+                ShopItem.Titled(
+                    ImageInfo.create(gift.gift.iconUrl),
                     gift.gift.credits.toString(),
                     gift.gift.title,
                     shopItemsMapper.toInStock(gift.gift.stock),
@@ -177,14 +177,14 @@ class GiftDetailPresenter(
         }
 
         // avatar, name, name color and whether the receiver is a room
-        val receiverInfoStream: Observable<Tuple4<ImageSource, String, ColourEntity, Boolean>> = when {
+        val receiverInfoStream: Observable<Tuple4<ImageInfo, String, ColourEntity, Boolean>> = when {
             // Member receivers report isRoom false and their own name colour; rooms get an empty
             // colour and isRoom true.
             receiverID.isMemberType -> membersManager.streamMember(receiverID.userID).map {
-                Tuple4(ImageSource.fromUrl(it.avatar), it.name, it.nameColor, false)
+                Tuple4(ImageInfo.create(it.avatar), it.name, it.nameColor, false)
             }
             else -> virtualRoomsManager.getRoomById(receiverID.roomID).map {
-                Tuple4(ImageSource.fromUrl(it.avatar), it.name, ColourEntity.empty(), true)
+                Tuple4(ImageInfo.create(it.avatar), it.name, ColourEntity.empty(), true)
             }
         }
 

@@ -54,7 +54,7 @@ class GiftRecipientSearch(
     private val virtualRoomsManager: RoomsManager,
     private val marketplaceManager: MarketplaceManager,
     private val roomConnectionManager: RoomManager,
-    private val getGiftDetailsInteractor: GetGiftDetailsInteractor,
+    private val getGiftDetailsInteractor: GiftDetailsInteractor,
     private val isGiftAvailableForRoomInteractor: GiftAvailabilityCheck,
     private val router: MainNavigationController,
     private val resourceProvider: ResourceHelper,
@@ -147,7 +147,7 @@ class GiftRecipientSearch(
                         ListItemModel(
                             (RecipientSection.ACTIVE_ROOM to room.roomId).toChatId(),
                             ListItemModel.Title.Text(room.name),
-                            ListItemModel.Icon.Room(ImageInfo.fromUrl(room.imageUrl)),
+                            ListItemModel.Icon.Room(ImageInfo.create(room.imageUrl)),
                         ) to ReceiverItem(room.roomId, room.name)
                     }
                 }
@@ -212,7 +212,7 @@ class GiftRecipientSearch(
                 }
                 .switchMap {
                     Observables.combineLatest(
-                        getGiftDetailsInteractor.execute(GetGiftDetailsInteractor.Params(giftId, receiverItem)),
+                        getGiftDetailsInteractor.execute(GiftDetailsInteractor.Params(giftId, receiverItem)),
                         myProfileManager.getUserIdStream().map {
                             // True only when the recipient is a member whose id equals the
                             // signed-in user's id.
@@ -299,9 +299,9 @@ class GiftRecipientSearch(
                     ),
                 ),
                 ListItemModel.Icon.User(
-                    ImageInfo.fromUrl(myInfo.userPicture),
+                    ImageInfo.create(myInfo.userPicture),
                     myInfo.userLoginName,
-                    ImageInfo.fromUrl(frameUrl),
+                    ImageInfo.create(frameUrl),
                 ),
             ) to ReceiverItem(ReceiverItem.Type.MEMBER, myInfo.userId, myInfo.userLoginName)
         }.distinctUntilChanged()
@@ -330,9 +330,9 @@ class GiftRecipientSearch(
                         ),
                     ),
                     ListItemModel.Icon.User(
-                        status?.let { ImageInfo.fromUrl(it.avatarUrl) } ?: ImageInfo.empty(),
+                        status?.let { ImageInfo.create(it.avatarUrl) } ?: ImageInfo.empty(),
                         pal.username,
-                        status?.let { ImageInfo.fromUrl(it.frameUrl) } ?: ImageInfo.empty(),
+                        status?.let { ImageInfo.create(it.frameUrl) } ?: ImageInfo.empty(),
                     ),
                 ) to ReceiverItem(
                     ReceiverItem.Type.MEMBER,
@@ -358,9 +358,9 @@ class GiftRecipientSearch(
                     (RecipientSection.RECENT_GIFT_RECIPIENTS to user.userId).toChatId(),
                     ListItemModel.Title.Nickname(NicknameModel.Colored(user.nickname, color)),
                     ListItemModel.Icon.User(
-                        ImageInfo.fromUrl(user.avatarUrl),
+                        ImageInfo.create(user.avatarUrl),
                         user.nickname,
-                        ImageInfo.fromUrl(user.frameUrl),
+                        ImageInfo.create(user.frameUrl),
                     ),
                 ) to ReceiverItem(ReceiverItem.Type.MEMBER, user.userId, user.nickname)
             }
@@ -398,9 +398,9 @@ class GiftRecipientSearch(
                 (RecipientSection.ALL_PT_MEMBERS to user.userId).toChatId(),
                 ListItemModel.Title.Nickname(NicknameModel.Colored(user.username, color)),
                 ListItemModel.Icon.User(
-                    ImageInfo.fromUrl(userInfo?.avatarUrl ?: ""),
+                    ImageInfo.create(userInfo?.avatarUrl ?: ""),
                     user.username,
-                    ImageInfo.fromUrl(userInfo?.frameUrl ?: ""),
+                    ImageInfo.create(userInfo?.frameUrl ?: ""),
                 ),
             ) to ReceiverItem(ReceiverItem.Type.MEMBER, user.userId, user.username)
         }

@@ -245,7 +245,7 @@ class GiftsShopPresenter(
         router.openBuyCredits(NavigationSource.Shop.Credits)
     }
 
-    override fun onResume2() {
+    override fun onPropsClick() {
         router.openPropsDashboard(NavigationSource.Shop.Props)
     }
 
@@ -254,7 +254,7 @@ class GiftsShopPresenter(
         myProfileManager.refreshMyUser()
     }
 
-    override fun onDestroy2() {
+    override fun onSearchClick() {
         router.openGiftsInfo(giftTarget)
     }
 

@@ -97,9 +97,9 @@ class ShopSearchPresenter(
             isDataLoaded = true
             val categories = shopTabItemsMapper.getCategories().map {
                 SearchTabModel(
-                    name = shopTabItemsMapper.getTypeLabel(it),
-                    categoryType = it,
-                    giftCatalog = giftCatalog
+                    title = shopTabItemsMapper.getTypeLabel(it),
+                    giftType = it,
+                    receiverID = giftCatalog
                 )
             }
             view.showSuggestions(categories)

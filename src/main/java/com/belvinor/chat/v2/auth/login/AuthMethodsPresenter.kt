@@ -1,13 +1,13 @@
 package com.belvinor.chat.v2.auth.login
 
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
 
 /**
  * Base presenter for the sign-in methods screen. The open handlers forward directly to the router,
  * and subclasses supply the abstract ones.
  */
-abstract class AuthMethodsPresenter(private val router: AuthView) : RxPresenter() {
+abstract class AuthMethodsPresenter(private val router: AuthView) : BaseRxComponent() {
 
     interface View2 {
 

@@ -2,14 +2,14 @@ package com.belvinor.chat.v2.auth.login
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 
 abstract class ChooseAccountPresenter(
     private val authType: LoginIdentifierType,
     private val router: AuthView
-) : RxPresenter() {
+) : BaseRxComponent() {
 
     interface View2 {
 

@@ -6,16 +6,16 @@ import java.io.Serializable
 /**
  * Every subclass must keep only serializable fields, because the base type is Serializable.
  */
-internal sealed class AuthMethod : Serializable {
+sealed class AuthMethod : Serializable {
 
     abstract val email: String
     abstract val phone: String
     abstract val nickname: String
-    val enabled: Boolean = true
+    val isEnabled: Boolean = true
     abstract val authType: LoginIdentifierType
     abstract val isPromptEmail: Boolean
 
-    data class Email(override val email: String = "", override val nickname: String = "") : AuthMethod() {
+    data class EmailMethod(override val email: String = "", override val nickname: String = "") : AuthMethod() {
         override val phone: String = ""
         override val authType: LoginIdentifierType = LoginIdentifierType.EMAIL
         override val isPromptEmail: Boolean get() = promptEmail
@@ -29,7 +29,7 @@ internal sealed class AuthMethod : Serializable {
     /**
      * Here promptEmail defaults to true. In Email it defaults to false.
      */
-    data class Phone(override val phone: String = "", override val nickname: String = "", val promptEmail: Boolean = true, override val email: String = "") : AuthMethod() {
+    data class PhoneMethod(override val phone: String = "", override val nickname: String = "", val promptEmail: Boolean = true, override val email: String = "") : AuthMethod() {
         override val authType: LoginIdentifierType = LoginIdentifierType.PHONE
         override val isPromptEmail: Boolean get() = promptEmail
     }
@@ -37,7 +37,7 @@ internal sealed class AuthMethod : Serializable {
     /**
      * authType has no default and must always be passed.
      */
-    data class Social(override val nickname: String = "", val promptEmail: Boolean = true, override val email: String = "", override val authType : LoginIdentifierType) : AuthMethod() {
+    data class SocialMethod(override val nickname: String = "", val promptEmail: Boolean = true, override val email: String = "", override val authType : LoginIdentifierType) : AuthMethod() {
         override val phone: String = ""
         override val isPromptEmail: Boolean get() = promptEmail
     }

@@ -80,7 +80,7 @@ class RegistrationFragment : BaseScreenFragment<AuthNavigator>(),
             resolveString(if (position == 0) R.attr.v2StringEmailTabTitle else R.attr.v2StringPhoneTabTitle)
     }
 
-    class RegistrationCallbacksImpl : RegistrationPresenterV2.RegistrationView {
+    class RegistrationCallbacksImpl : RegistrationController.RegistrationView {
     }
 
     override fun getStatusBarId() = R.id.application_status_bar

@@ -18,7 +18,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.v2.auth.AuthNavigator
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.RegistrationMethodsFragmentBinding
-import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenterV2.Callbacks
+import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenter.Callbacks
 import com.belvinor.chat.v2.auth.registration.policy.AcceptPrivacyDialog
 
 class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptPrivacyDialog.PrivacyDialogListener {

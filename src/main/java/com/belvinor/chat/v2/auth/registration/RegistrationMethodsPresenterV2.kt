@@ -7,7 +7,7 @@ import com.belvinor.chat.v2.auth.AuthView
  * Subclasses implement the user actions. The router-based handlers below are defaults that
  * subclasses can override.
  */
-internal abstract class RegistrationMethodsPresenterV2(private val router: AuthView) : BaseRxComponent() {
+abstract class RegistrationMethodsPresenter(private val router: AuthView) : BaseRxComponent() {
 
     abstract fun onStartLoad()
 

@@ -109,7 +109,7 @@ class SuggestionTextInputEditText @JvmOverloads constructor(
             // Set the color of the text past the user's input to be some transparency of the text's regular color
             spannableBuilder.setSpan(
                 ForegroundColorSpan(
-                    ColorUtils.k(
+                    ColorUtils.setAlphaComponent(
                         currentTextColor,
                         0xFF / 5
                     )

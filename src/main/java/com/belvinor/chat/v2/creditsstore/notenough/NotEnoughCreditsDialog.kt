@@ -38,7 +38,7 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
         NotEnoughCreditsLayoutManager(requireContext())
     }
 
-    private val listener = object : NotEnoughCreditsPresenterV2.NotEnoughCreditsView {
+    private val listener = object : NotEnoughCreditsController.NotEnoughCreditsView {
         override fun showItems(models: List<ViewModel>) {
             // Content appears only after items arrive, undoing the GONE set in onViewCreated.
             adapter.setItems(models)

@@ -17,7 +17,7 @@ class EmailLoginPresenter(
     private val validatorManager: AccountValidator,
     private val router: MainNavigationController,
     private val analytics: AnalyticsRepository,
-    private val emailView: com.belvinor.chat.v2.auth.login.email.EmailLoginPresenter.View
+    private val emailView: com.belvinor.chat.v2.auth.login.email.EmailLoginPresenter.View2
 ) : com.belvinor.chat.v2.auth.login.email.EmailLoginPresenter(emailView) {
 
     private var resumed: Boolean = false

@@ -10,7 +10,6 @@ import com.obririo.chat.presentation.R
 import com.belvinor.chat.common.data.rx.current
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardController
-import com.belvinor.chat.v2.auth.login.nickname.BaseNicknameLoginPresenter
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -21,8 +20,8 @@ class NicknameLoginPresenter(
     private val userSettingsRepository: SessionStateRepository,
     private val preferences: SettingsPreferences,
     private val router: MainNavigationController,
-    private val view: BaseNicknameLoginPresenter.View2,
-) : BaseNicknameLoginPresenter(router) {
+    private val view: com.belvinor.chat.v2.auth.login.nickname.NicknameLoginPresenter.View2,
+) : com.belvinor.chat.v2.auth.login.nickname.NicknameLoginPresenter(router) {
     /**
      * Starts as "" so combineLatest and current have a value before any typing; an empty string
      * counts as not entered.

@@ -11,7 +11,7 @@ import com.obririo.chat.domain.entities.AuthProvider
 import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.v2.auth.otp.OtpPresenter
+import com.belvinor.chat.v2.auth.otp.EnterOtpCodePresenterV2
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -25,7 +25,7 @@ class PhoneLoginPresenter(
     private val connectionManager: LoginManager2,
     private val router: MainNavigationController,
     private val analytics: AnalyticsRepository,
-    private val otpView: OtpPresenter.View
+    private val otpView: EnterOtpCodePresenterV2.OtpView
 ) : BaseOtpPresenter(connectionManager, resourceProvider, otpView) {
 
     override fun onPauseHook() {

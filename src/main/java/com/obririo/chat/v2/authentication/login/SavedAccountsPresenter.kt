@@ -24,7 +24,7 @@ class SavedAccountsPresenter(
     private val membersManager: MemberManager,
     private val router: MainNavigationController,
     private val logInInteractor: SignInUseCase,
-    private val view: ChooseAccountPresenter.View
+    private val view: ChooseAccountPresenter.View2
 ) : ChooseAccountPresenter(authType, router) {
 
     override fun onPauseHook() {

@@ -15,7 +15,6 @@ import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.v2.auth.model.UserInfo
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
-import com.belvinor.chat.v2.auth.registration.attachednicknames.CoreAttachedNicknamesPresenter
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 
 class AttachedNicknamesPresenter(
@@ -26,8 +25,8 @@ class AttachedNicknamesPresenter(
     private val connectionManager: LoginManager2,
     private val router: MainNavigationController,
     private val resourceProvider: ResourceHelper,
-    view: CoreAttachedNicknamesPresenter.View2,
-) : CoreAttachedNicknamesPresenter(registrationRequest, router, view) {
+    view: com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter.View2,
+) : com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter(registrationRequest, router, view) {
 
     private val view = view
 

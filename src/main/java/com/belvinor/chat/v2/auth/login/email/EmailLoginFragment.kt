@@ -78,7 +78,7 @@ internal class EmailLoginFragment: BaseTabFragment<AuthNavigator>() {
 
     // presenter
 
-    private val viewListener = object : EmailLoginPresenterV2.View2 {
+    private val viewListener = object : EmailLoginPresenter.View2 {
         // Enabling the form again lets the user correct the email after a failed submit.
         override fun showError(error: String) {
             binding.emailInput.setError(error)

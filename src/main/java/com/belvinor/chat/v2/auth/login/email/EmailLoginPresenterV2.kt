@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.auth.login.email
 import com.belvinor.chat.uicommon.BaseRxComponent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal abstract class EmailLoginPresenterV2(
+abstract class EmailLoginPresenter(
     private val view: View2
 ) : BaseRxComponent() {
 

@@ -116,7 +116,7 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
 
     // presenter
 
-    private val viewListener = object : NicknameLoginPresenterV2.View2 {
+    private val viewListener = object : NicknameLoginPresenter.View2 {
         override fun showNickname(nickname: String) {
             // Puts the cursor after the inserted text.
             binding.nicknameInput.input.let { it.setText(nickname); it.setSelection(nickname.length) }

@@ -29,7 +29,7 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
         val params = (args as InitializeInfo)
         controller.openAttachedNicknames(params.registrationRequest, params.accounts, viewCallback)
     }
-    private val presenter: AttachedNicknamesPresenterV2 by presenterProperty
+    private val presenter: AttachedNicknamesPresenter by presenterProperty
 
     private val bindingProperty = viewBinding { layoutInflater, group ->
         AttachedNicknamesDialogFragmentBinding.inflate(layoutInflater, group, false)
@@ -52,7 +52,7 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
     }
     private val adapter by adapterLazy
 
-    private val viewCallback = object : AttachedNicknamesPresenterV2.View {
+    private val viewCallback = object : AttachedNicknamesPresenter.View2 {
 
         override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)

@@ -13,13 +13,13 @@ import com.belvinor.chat.v2.components.list.item.ListItemModel
 /**
  * Shared navigation for the dialog. Subclasses decide what selecting an item does.
  */
-abstract class AttachedNicknamesPresenterV2(
+abstract class AttachedNicknamesPresenter(
     protected val registrationRequest: AuthMethod,
     protected val router: AuthView,
-    private val view: View
+    private val view: View2
 ) : BaseRxComponent() {
 
-    interface View {
+    interface View2 {
 
         fun showItems(models: List<ViewModel>)
 

@@ -36,7 +36,7 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
      * Built lazily by the navigator from the fragment argument. The callbacks it receives touch
      * the binding, so they are only usable while the view exists.
      */
-    private val presenter: ChooseNicknamePresenterV2 by presenterDelegate {
+    private val presenter: RegistrationCompletionPresenter by presenterDelegate {
         this@ChooseNicknameFragment.getNavigator().openRegistrationCompletion(
             this@ChooseNicknameFragment.getArgument(),
             this@ChooseNicknameFragment.viewCallbacks
@@ -49,7 +49,7 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
      */
     private val binding: ChooseNicknameFragmentBinding by viewBinding(ChooseNicknameBindingInflater)
 
-    private val viewCallbacks = object : ChooseNicknamePresenterV2.ChooseNicknameViewCallbacks {
+    private val viewCallbacks = object : RegistrationCompletionPresenter.RegistrationCompletionView {
 
         override fun setSuggestionEnabled(isEnabled: Boolean) {
             binding.nicknameLengthRequirements.isEnabled = isEnabled

@@ -31,7 +31,7 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
      * Created lazily through the navigator from the fragment argument. The callbacks below touch
      * the binding, so they only work while the view exists.
      */
-    private val presenter: EnterEmailPresenterV2 by presenterDelegate {
+    private val presenter: RegistrationNamePresenter by presenterDelegate {
         this@EnterEmailFragment.getNavigator().openCompletion(
             this@EnterEmailFragment.getArgument(),
             this@EnterEmailFragment.viewCallbacks
@@ -40,7 +40,7 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
 
     private val binding: EnterEmailFragmentBinding by viewBinding(EnterEmailBindingInflater)
 
-    private val viewCallbacks = object : EnterEmailPresenterV2.EnterEmailViewCallbacks {
+    private val viewCallbacks = object : RegistrationNamePresenter.RegistrationNameView {
 
         override fun showServerError(error: String) {
             binding.emailInput.setError(error)

@@ -21,8 +21,8 @@ class PhoneRegistrationFragment : BaseTabFragment<AuthNavigator>(){
     private val presenter by presenterDelegate { controller.createPhoneRegistrationPresenter(presenterListener) }
     private val binding by viewBinding { layoutInflater, parent -> PhoneRegistrationFragmentBinding.inflate(layoutInflater, parent, false) }
 
-    private val presenterListener: PhoneRegistrationPresenterV2.PhoneRegistrationView =
-        object : PhoneRegistrationPresenterV2.PhoneRegistrationView {
+    private val presenterListener: PhoneRegistrationPresenter.PhoneRegistrationView =
+        object : PhoneRegistrationPresenter.PhoneRegistrationView {
             override fun showPhoneError(error: String) {
                 // An error re-enables the form that the Next click disabled, so the number can be
                 // corrected.

@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.auth.registration.phone
 import com.belvinor.chat.uicommon.BaseRxComponent
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-abstract class PhoneRegistrationPresenterV2(val view: PhoneRegistrationView): BaseRxComponent() {
+abstract class PhoneRegistrationPresenter(val view: PhoneRegistrationView): BaseRxComponent() {
 
     /**
      * Starts as "", so subscribers get a value before any input.

@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeResourceId
 import com.belvinor.chat.v2.auth.AuthNavigator
-import com.belvinor.chat.v2.auth.AuthRouterV2
+import com.belvinor.chat.v2.auth.AuthView
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.AcceptPrivacyDialogBinding
 
@@ -27,7 +27,7 @@ internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The dialog fills the window in both width and height.
         UIUtils.setDialogSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        val authView = controller.router as AuthRouterV2
+        val authView = controller.router as AuthView
         // Newlines become <br> because HTML parsing would collapse them into spaces.
         binding.signUpAgreement.text = HtmlCompat.fromHtml(controller.stringResolver.getString(R.attr.v2StringPrivacyDescription).replace("\n", "<br>", false), 0)
         binding.termsDescriptionRow.apply {

@@ -35,7 +35,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
      */
     class Args(val receiverID: Any, val amount: Int) : Serializable
 
-    private val presenter: SentConfirmationPresenterV2 by presenterDelegate {
+    private val presenter: ConfirmationScreen by presenterDelegate {
         val screenArgs = getArgs<Args>()
         getController<ShopScreenFactory>().createConfirmation(screenArgs.receiverID, screenArgs.amount, listener)
     }
@@ -43,7 +43,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
         SentConfirmationFragmentBinding.inflate(layoutInflater, group, false)
     }
 
-    private val listener = object : SentConfirmationPresenterV2.ConfirmationListener {
+    private val listener = object : ConfirmationScreen.ConfirmationListener {
         override fun showMessage(text: String) {
             binding.pointsUpdateInfoLabel.text = text
         }

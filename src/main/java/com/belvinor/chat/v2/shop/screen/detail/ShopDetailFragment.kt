@@ -90,7 +90,7 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
         view.setPadding(view.paddingLeft, verticalPadding, view.paddingRight, view.paddingBottom)
     }
 
-    private inner class ViewCallbacks : ShopDetailPresenterV2.ProductDetailListener {
+    private inner class ViewCallbacks : ProductDetailScreen.ProductDetailListener {
         override fun showTitle(message: String) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(message)

@@ -23,7 +23,7 @@ class ShopFragment :
     BaseScreenFragment<ShopScreenFactory>(),
     ShopCategoryFragment.Delegate {
 
-    private val presenter: ShopPresenterV2 by presenterDelegate {
+    private val presenter: ShopMainPresenter by presenterDelegate {
         val args = arguments(ShopArgs())
         controller.createMainScreen(args.payload, args.tabIndex, viewListener)
     }
@@ -32,7 +32,7 @@ class ShopFragment :
      * Nullable, so every view call here is skipped when there is no view.
      */
     private val binding: ShopFragmentBinding? by createStateHolder(ShopBindingInflater)
-    private val viewListener = object : ShopPresenterV2.ShopMainView {
+    private val viewListener = object : ShopMainPresenter.ShopMainView {
         override fun showTitle(text: String) {
             binding?.chipProps?.visibility = View.VISIBLE
             binding?.chipProps?.text = text

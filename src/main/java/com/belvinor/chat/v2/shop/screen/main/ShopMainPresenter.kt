@@ -45,8 +45,8 @@ abstract class ShopMainPresenter(val stateController: ShopStateController) : Bas
 
     // region [Lifecycle]
 
-    abstract fun onResume2()
-    abstract fun onDestroy2()
+    abstract fun onPropsClick()
+    abstract fun onSearchClick()
 
     // endregion
 

@@ -169,7 +169,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
     Presenter view
      */
 
-    private val presenterListener = object : ShopCategoryPresenterV2.ShopItemView {
+    private val presenterListener = object : ShopItemPresenter.ShopItemView {
         override fun showItems(items: List<ViewModel>, position: Int?) {
             // The scroll runs in the callback, after the new list is applied, so the position
             // indexes the new items.

@@ -23,7 +23,7 @@ class CategoryPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {
         return ShopProductSearchCategoryFragment().withArgs(
                 ShopProductSearchCategoryFragment.InitializeInfo(
                         model.giftType,
-                        model.receiverId
+                        model.receiverID
                 )
         )
     }

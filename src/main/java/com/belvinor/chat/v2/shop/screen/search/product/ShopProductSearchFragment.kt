@@ -52,7 +52,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
         }
     }
 
-    private val searchListener = object : ShopProductSearchPresenterV2.ProductSearchListener {
+    private val searchListener = object : ProductSearchScreen.ProductSearchListener {
         override fun showItems(models: List<ViewModel>) {
             rendererAdapter.setItems(models)
         }
@@ -131,7 +131,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
         binding.searchInput.hint = requireContext().getThemeString(R.attr.v2StringShopSearchHint)
     }
 
-    override fun getDataSource(): ShopProductSearchPresenterV2 {
+    override fun getDataSource(): ProductSearchScreen {
         return presenter
     }
 

@@ -33,7 +33,7 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
     /**
      * These callbacks read binding, so they are only valid while the view exists.
      */
-    private val viewCallbacks = object : TwoFactorPhoneEnablePresenterV2.TwoFactorPhoneEnableView {
+    private val viewCallbacks = object : TwoFactorPhoneEnablePresenter.TwoFactorPhoneEnableView {
         override fun setProgressVisible(visible: Boolean) {
             binding.progress.isVisible = visible
         }

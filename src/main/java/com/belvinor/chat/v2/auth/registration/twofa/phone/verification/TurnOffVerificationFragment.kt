@@ -4,7 +4,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.otp.EnterOtpCodeFragment
 import com.belvinor.chat.v2.auth.otp.EnterOtpCodePresenterV2
-import com.belvinor.chat.v2.auth.registration.phone.TurnOffVerificationPresenterV2
+import com.belvinor.chat.v2.auth.registration.phone.PhoneOtpPresenter
 
 class TurnOffVerificationFragment : EnterOtpCodeFragment() {
 
@@ -12,7 +12,7 @@ class TurnOffVerificationFragment : EnterOtpCodeFragment() {
 
     override val presenter by presenterFragmentBlock { createPresenter() }
 
-    override fun createPresenter(): TurnOffVerificationPresenterV2 {
+    override fun createPresenter(): PhoneOtpPresenter {
         // The fragment's String argument is required and is passed to the presenter together with
         // these callbacks.
         return controller.openPhoneRegistrationCode(requireArgument<String>(), OtpCallbacks())
@@ -22,7 +22,7 @@ class TurnOffVerificationFragment : EnterOtpCodeFragment() {
      * Implements both view contracts. The shared OTP methods are forwarded to the base
      * otpListener, so only onResendRequested behaves differently here.
      */
-    inner class OtpCallbacks : EnterOtpCodePresenterV2.OtpView, TurnOffVerificationPresenterV2.PhoneOtpView {
+    inner class OtpCallbacks : EnterOtpCodePresenterV2.OtpView, PhoneOtpPresenter.PhoneOtpView {
         // delegate EnterOtpCodePresenterV2.OtpView functions to the base view implementation
         private val otpDelegate = this@TurnOffVerificationFragment.otpListener
 

@@ -43,7 +43,7 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         val info = args as InitializeInfo
         // Requires a parent fragment that implements the delegate provider. Hosting this fragment
         // anywhere else fails here with a ClassCastException.
-        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ShopProductSearchCategoryPresenterV2.Delegate.Provider).getDelegate())
+        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ProductSearchItemScreen.Delegate.Provider).getDelegate())
     }
 
     private val binding by viewBinding { layoutInflater, group -> ShopProductSearchCategoryFragmentBinding.inflate(layoutInflater, group, false) }
@@ -69,7 +69,7 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      * Handed to the presenter at creation. Both no-results states use the same icon but show
      * different text.
      */
-    private val searchListener = object : ShopProductSearchCategoryPresenterV2.ProductSearchItemListener {
+    private val searchListener = object : ProductSearchItemScreen.ProductSearchItemListener {
 
         override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)
