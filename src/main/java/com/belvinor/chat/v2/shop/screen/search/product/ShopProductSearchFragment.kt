@@ -17,7 +17,7 @@ import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.ShopScreenFactory
-import com.belvinor.chat.v2.shop.databinding.ShopSearchFragmentBinding
+import com.belvinor.chat.v2.shop.databinding.ShopSearchBinding
 import com.belvinor.chat.v2.shop.screen.search.product.item.ProductSearchItemScreen
 import java.io.Serializable
 
@@ -38,8 +38,8 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
         return PresenterGroup(super.getParentDelegate(), presenter)
     }
 
-    private val binding: ShopSearchFragmentBinding by createPresenterHolder { layoutInflater, container ->
-        ShopSearchFragmentBinding.inflate(layoutInflater, container, false)
+    private val binding: ShopSearchBinding by createPresenterHolder { layoutInflater, container ->
+        ShopSearchBinding.inflate(layoutInflater, container, false)
     }
 
     private var pagerAdapter: CategoryPagerAdapter? = null

@@ -17,7 +17,7 @@ import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.ShopScreenFactory
-import com.belvinor.chat.v2.shop.databinding.ShopProductSearchCategoryFragmentBinding
+import com.belvinor.chat.v2.shop.databinding.SearchResultsBinding
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.ShopLayoutManager
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopFooterDecoration
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopGridDecoration
@@ -46,7 +46,7 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ProductSearchItemScreen.Delegate.Provider).getDelegate())
     }
 
-    private val binding by viewBinding { layoutInflater, group -> ShopProductSearchCategoryFragmentBinding.inflate(layoutInflater, group, false) }
+    private val binding by viewBinding { layoutInflater, group -> SearchResultsBinding.inflate(layoutInflater, group, false) }
     private val layoutManager by lazy { ShopLayoutManager(requireContext()) }
     private val adapter by lazy {
 
