@@ -17,7 +17,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.v2.call.CallComponent
 import com.belvinor.chat.v2.call.R
-import com.belvinor.chat.v2.call.databinding.IncomingCallFragmentBinding
+import com.belvinor.chat.v2.call.databinding.IncomingCallBinding
 
 class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
 
@@ -25,7 +25,7 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
         controller.createIncomingCallPresenter(callListener)
     }
 
-    private val binding: IncomingCallFragmentBinding by createPresenterHolder()
+    private val binding: IncomingCallBinding by createPresenterHolder()
 
     override fun onStart() {
         super.onStart()

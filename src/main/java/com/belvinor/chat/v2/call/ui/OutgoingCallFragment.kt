@@ -16,7 +16,7 @@ import com.belvinor.chat.uicommon.utils.getThemeResourceIdOrMinusOne
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.v2.call.CallComponent
 import com.belvinor.chat.v2.call.R
-import com.belvinor.chat.v2.call.databinding.OutgoingCallFragmentBinding
+import com.belvinor.chat.v2.call.databinding.OutgoingCallBinding
 
 class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
 
@@ -24,7 +24,7 @@ class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
         controller.createOutgoingCallPresenter(callListener)
     }
 
-    private val binding: OutgoingCallFragmentBinding by createPresenterHolder()
+    private val binding: OutgoingCallBinding by createPresenterHolder()
 
     /**
      * Cleared on every start, so the toolbar shows no title over the call.

@@ -12,7 +12,7 @@ import com.belvinor.chat.components.details.PresenceStatus
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.viewContext
 import com.belvinor.chat.v2.components.R
-import com.belvinor.chat.v2.components.databinding.MyUserStatusedHeaderBinding
+import com.belvinor.chat.v2.components.databinding.ChatListItemBinding
 
 /**
  * The context is wrapped so a theme overlay named by defStyleAttr also applies to the inflated
@@ -31,7 +31,7 @@ class MyUserStatusedHeaderView @JvmOverloads constructor(
      * View.inflate attaches the layout to this view, so the binding is built from this view's own
      * children.
      */
-    private val binding = MyUserStatusedHeaderBinding.bind(
+    private val binding = ChatListItemBinding.bind(
         View.inflate(viewContext, R.layout.my_user_statused_header, this)
     )
 

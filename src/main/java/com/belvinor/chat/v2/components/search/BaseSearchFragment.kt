@@ -26,7 +26,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.views.EndlessScrollListener
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.components.R
-import com.belvinor.chat.v2.components.databinding.SearchFragmentV2Binding
+import com.belvinor.chat.v2.components.databinding.SearchFragmentBinding
 import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 
@@ -227,14 +227,14 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    object SearchBindingInflater : Function2<LayoutInflater, ViewGroup?, SearchFragmentV2Binding> {
+    object SearchBindingInflater : Function2<LayoutInflater, ViewGroup?, SearchFragmentBinding> {
         override fun invoke(
             layoutInflater: LayoutInflater,
             parent: ViewGroup?,
-        ): SearchFragmentV2Binding =
+        ): SearchFragmentBinding =
             try {
                 // attachToParent is false; the fragment adds the returned root itself.
-                SearchFragmentV2Binding.inflate(layoutInflater, parent, false)
+                SearchFragmentBinding.inflate(layoutInflater, parent, false)
             } catch (e: Exception) {
                 // Any inflate failure is rethrown with this message and the original exception as
                 // cause.

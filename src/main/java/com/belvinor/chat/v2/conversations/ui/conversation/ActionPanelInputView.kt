@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belvinor.chat.uicommon.utils.wrappedContext
 import com.belvinor.chat.v2.conversations.R
-import com.belvinor.chat.v2.conversations.databinding.ActionPanelInputBinding
+import com.belvinor.chat.v2.conversations.databinding.SearchInputBinding
 
 internal class ActionPanelInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -17,7 +17,7 @@ internal class ActionPanelInputView @JvmOverloads constructor(
      * Inflates with wrappedContext and attaches to this view. The binding is built from that
      * result, so the children exist before the getters run.
      */
-    private val binding = ActionPanelInputBinding.bind(
+    private val binding = SearchInputBinding.bind(
         inflate(wrappedContext, R.layout.action_panel_input, this)
     )
 

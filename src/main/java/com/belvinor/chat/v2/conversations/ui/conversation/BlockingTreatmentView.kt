@@ -12,7 +12,7 @@ import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.wrappedContext
 import com.belvinor.chat.v2.conversations.R
-import com.belvinor.chat.v2.conversations.databinding.BlockingTreatmentViewBinding
+import com.belvinor.chat.v2.conversations.databinding.UserDetailsBinding
 
 class BlockingTreatmentView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -31,7 +31,7 @@ class BlockingTreatmentView @JvmOverloads constructor(
         fun onLinkClick()
     }
 
-    private val binding = BlockingTreatmentViewBinding.bind(
+    private val binding = UserDetailsBinding.bind(
         inflate(wrappedContext, R.layout.blocking_treatment_view, this)
     )
     var listener: BlockingTreatmentListener? = null

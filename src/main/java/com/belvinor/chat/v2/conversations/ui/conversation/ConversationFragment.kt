@@ -35,7 +35,7 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.conversations.ConversationsComponent
 import com.belvinor.chat.v2.conversations.R
-import com.belvinor.chat.v2.conversations.databinding.FragmentConversationV2Binding
+import com.belvinor.chat.v2.conversations.databinding.ConversationFragmentBinding
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileModel
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileRenderer
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.messageRenderers
@@ -46,8 +46,8 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
         component.createConversationScreen(args, viewCallbacks)
     }
 
-    private val binding: FragmentConversationV2Binding? by viewBinding { layoutInflater, group ->
-        FragmentConversationV2Binding.inflate(layoutInflater, group, false)
+    private val binding: ConversationFragmentBinding? by viewBinding { layoutInflater, group ->
+        ConversationFragmentBinding.inflate(layoutInflater, group, false)
     }
 
     private var tooltip: TooltipManager? = null

@@ -12,7 +12,7 @@ import com.belvinor.chat.uicommon.DialogState
 import com.belvinor.chat.v2.room.discover.DiscoverHost
 import com.belvinor.chat.v2.room.discover.R
 import com.belvinor.chat.v2.room.discover.RoomVisibility
-import com.belvinor.chat.v2.room.discover.databinding.FragmentMyFollowedRoomsBinding
+import com.belvinor.chat.v2.userprofile.databinding.FragmentMyFollowedRoomsBinding
 import com.belvinor.chat.v2.room.discover.followed.tab.FollowedRoomsTab
 
 class MyFollowedRoomsFragment : BaseViewFragment<DiscoverHost>() {
@@ -38,14 +38,14 @@ class MyFollowedRoomsFragment : BaseViewFragment<DiscoverHost>() {
     override fun onDestroyView() {
         // Cleared before the view is destroyed so the pager does not keep an adapter that
         // references this fragment after the view is gone.
-        binding.viewPager.adapter = null
+        binding.pager.adapter = null
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewPager.adapter = FollowedRoomsAdapter(this@MyFollowedRoomsFragment)
+        binding.pager.adapter = FollowedRoomsAdapter(this@MyFollowedRoomsFragment)
 
         // The mediator needs the pager's adapter when it attaches, so the adapter is set first. It
         // is attached and detached with the view lifecycle.
@@ -53,8 +53,8 @@ class MyFollowedRoomsFragment : BaseViewFragment<DiscoverHost>() {
             TabLayoutMediator::attach,
             TabLayoutMediator::detach,
             TabLayoutMediator(
-                binding.tabLayout,
-                binding.viewPager
+                binding.tabs,
+                binding.pager
             ) { tab, position ->
                 tab.text = getTabTitle(position)
             }

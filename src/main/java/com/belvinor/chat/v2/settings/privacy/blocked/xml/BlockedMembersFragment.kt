@@ -17,7 +17,7 @@ import com.belvinor.chat.v2.components.list.item.ListItemModel
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 import com.belvinor.chat.v2.settings.R
 import com.belvinor.chat.v2.settings.SettingsComponent
-import com.belvinor.chat.v2.settings.databinding.FragmentBlockedMembersBinding
+import com.belvinor.chat.v2.settings.databinding.BlockedMembersBinding
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersPresenterV2
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUser
 
@@ -28,7 +28,7 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
     }
 
     private val binding by createPresenterHolder { inflater, container ->
-        FragmentBlockedMembersBinding.inflate(inflater, container, false)
+        BlockedMembersBinding.inflate(inflater, container, false)
     }
 
     private val adapter by lazy {
