@@ -18,7 +18,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.v2.auth.AuthNavigator
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.RegistrationMethodsFragmentBinding
-import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenterV2.Callbacks
+import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenter.Callbacks
 import com.belvinor.chat.v2.auth.registration.policy.AcceptPrivacyDialog
 
 class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptPrivacyDialog.PrivacyDialogListener {
@@ -54,7 +54,7 @@ class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptP
             ObjectAnimator.ofFloat(binding?.over18Check, "translationX", 0f, 6f, -6f, 6f, -6f, 6f, -6f, 6f, -6f, 0f)
                 .apply {
                     duration = 300L
-                    interpolator = androidx.interpolator.view.animation.b()
+                    interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                             super.onAnimationStart(animation, isReverse)

@@ -1,7 +1,7 @@
 package com.belvinor.chat.v2.auth.registration.attachednicknames
 
 import android.graphics.drawable.Drawable
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
@@ -13,15 +13,15 @@ import com.belvinor.chat.v2.components.list.item.ListItemModel
 /**
  * Shared navigation for the dialog. Subclasses decide what selecting an item does.
  */
-abstract class AttachedNicknamesPresenterV2(
+abstract class AttachedNicknamesPresenter(
     protected val registrationRequest: AuthMethod,
     protected val router: AuthView,
-    private val view: View
+    private val view: View2
 ) : BaseRxComponent() {
 
-    interface View {
+    interface View2 {
 
-        fun showItems(models: List<s>)
+        fun showItems(models: List<ViewModel>)
 
         fun showToast(message: String)
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.slider.RangeSlider
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -17,7 +17,7 @@ import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.ShopScreenFactory
-import com.belvinor.chat.v2.shop.databinding.ShopProductSearchCategoryFragmentBinding
+import com.belvinor.chat.v2.shop.databinding.SearchResultsBinding
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.ShopLayoutManager
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopFooterDecoration
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.decoration.ShopGridDecoration
@@ -43,10 +43,10 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         val info = args as InitializeInfo
         // Requires a parent fragment that implements the delegate provider. Hosting this fragment
         // anywhere else fails here with a ClassCastException.
-        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ShopProductSearchCategoryPresenterV2.Delegate.Provider).getDelegate())
+        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ProductSearchItemScreen.Delegate.Provider).getDelegate())
     }
 
-    private val binding by viewBinding { layoutInflater, group -> ShopProductSearchCategoryFragmentBinding.inflate(layoutInflater, group, false) }
+    private val binding by viewBinding { layoutInflater, group -> SearchResultsBinding.inflate(layoutInflater, group, false) }
     private val layoutManager by lazy { ShopLayoutManager(requireContext()) }
     private val adapter by lazy {
 
@@ -69,9 +69,9 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      * Handed to the presenter at creation. Both no-results states use the same icon but show
      * different text.
      */
-    private val searchListener = object : ShopProductSearchCategoryPresenterV2.ProductSearchItemListener {
+    private val searchListener = object : ProductSearchItemScreen.ProductSearchItemListener {
 
-        override fun showItems(models: List<s>) {
+        override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)
         }
 
@@ -123,9 +123,9 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      */
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
-    private fun createPriceSliderRenderer(): u<PriceFilterModel, n> {
-        return u(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
-            finder.b<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
+    private fun createPriceSliderRenderer(): ViewRenderer<PriceFilterModel, ViewFinder> {
+        return ViewRenderer(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
+            finder.find<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
                 shopPriceSlider.setPriceRange(model.minPrice, model.maxPrice, model.startPrice, model.endPrice)
                 // Only the slider's first two values are read as the lower and upper bounds. The
                 // changed value and the from-user flag are ignored, so every change forwards the
