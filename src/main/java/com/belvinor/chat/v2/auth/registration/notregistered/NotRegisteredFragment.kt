@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.belvinor.chat.components.tooltip.TooltipController
 import com.belvinor.chat.components.tooltip.TooltipManager
 import com.belvinor.chat.uicommon.BaseScreenFragment
@@ -42,7 +42,7 @@ class NotRegisteredFragment :
             // within 300 ms, ending at 0 so the checkbox returns to its place.
             ObjectAnimator.ofFloat(binding.over18Check, "translationX", 0f, 6f, -6f, 6f, -6f, 6f, -6f, 6f, -6f, 0f).apply {
                 duration = 300
-                interpolator = b()
+                interpolator = FastOutSlowInInterpolator()
                 addListener(ShakeAnimationListener(this@NotRegisteredFragment))
             }.start()
         }
