@@ -2,7 +2,7 @@ package com.belvinor.chat.utils
 
 import java.util.concurrent.TimeUnit
 
-class TimePeriod constructor(
+class TimePeriod @JvmOverloads constructor(
     value: Long,
     units: TimeUnit = TimeUnit.MILLISECONDS
 ) {
