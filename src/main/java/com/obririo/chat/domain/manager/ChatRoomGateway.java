@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Room and session commands. Only the methods returning g or b give the caller a result; the rest
+ * Room and session commands. Only the methods returning Maybe or Completable give the caller a result; the rest
  * return nothing to observe.
  */
 public interface ChatRoomGateway {
@@ -228,9 +228,9 @@ public interface ChatRoomGateway {
     void setOnlineStatus(OnlineStatus onlineStatus, String text);
 
     /**
-     * The only setter here that returns b rather than nothing.
+     * The only setter here that returns Completable rather than nothing.
      */
-    b setNotificationFlags(boolean first, boolean second);
+    Completable setNotificationFlags(boolean first, boolean second);
 
     void clearHistory(ChatId chatId);
 

@@ -3,7 +3,7 @@ package com.obririo.chat.domain.entities
 /**
  * Holds one version string per asset kind; none may be null.
  */
-data class AssetURLVersion(
+data class AssetUrlVersion(
     val stickerVersion: String,
     val giftIconsVersion: String,
     val crownIconsVersion: String,
