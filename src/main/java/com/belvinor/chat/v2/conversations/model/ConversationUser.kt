@@ -5,7 +5,7 @@ import com.belvinor.chat.components.details.PresenceStatus
 /**
  * Immutable value. Equality compares all four fields, including the nullable subscriptionColor.
  */
-internal data class MyUser(
+data class ConversationUser(
     val nickname: String,
     val onlineStatus: PresenceStatus,
     val subscriptionColor: Int?,
