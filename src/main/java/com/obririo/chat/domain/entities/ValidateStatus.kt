@@ -1,9 +1,9 @@
-package com.obririo.chat.data.models
+package com.obririo.chat.domain.entities
 
 data class ValidateStatus(
     val verifiableText: String = "",
     val isSuccess: Boolean = false,
-    val code: ValidationCode = ValidationCode.UNKNOWN,
+    val codes: List<ValidationCode> = listOf(ValidationCode.UNKNOWN),
     val message: String = "",
     val suggestedNickname: String = ""
 ) {
@@ -15,7 +15,7 @@ data class ValidateStatus(
     constructor(
         verifiableText: String,
         isSuccess: Boolean,
-        code: ValidationCode,
+        codes: List<ValidationCode>,
         message: String
-    ) : this(verifiableText, isSuccess, code, message, "")
+    ) : this(verifiableText, isSuccess, codes, message, "")
 }

@@ -1,4 +1,4 @@
-package com.obririo.chat.data.models;
+package com.obririo.chat.domain.entities;
 
 /**
  * Uses the same constant names as ValidationCodeRaw, without the numeric values.
