@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -29,7 +29,7 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
         val params = (args as InitializeInfo)
         controller.openAttachedNicknames(params.registrationRequest, params.accounts, viewCallback)
     }
-    private val presenter: AttachedNicknamesPresenterV2 by presenterProperty
+    private val presenter: AttachedNicknamesPresenter by presenterProperty
 
     private val bindingProperty = viewBinding { layoutInflater, group ->
         AttachedNicknamesDialogFragmentBinding.inflate(layoutInflater, group, false)
@@ -41,8 +41,8 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
      * item forwards its model to presenter.onItemSelected.
      */
     private val adapterLazy = lazy {
-        m().apply {
-            D(ListItemRenderer {
+        RendererRecyclerViewAdapter().apply {
+            registerRenderer(ListItemRenderer {
                 presenter.onItemSelected(it)
             })
 
@@ -52,10 +52,10 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
     }
     private val adapter by adapterLazy
 
-    private val viewCallback = object : AttachedNicknamesPresenterV2.View {
+    private val viewCallback = object : AttachedNicknamesPresenter.View2 {
 
-        override fun showItems(models: List<s>) {
-            adapter.J(models)
+        override fun showItems(models: List<ViewModel>) {
+            adapter.setItems(models)
         }
 
         override fun showToast(message: String) {
