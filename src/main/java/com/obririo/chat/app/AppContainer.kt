@@ -39,7 +39,7 @@ import com.obririo.chat.domain.manager.ChatEventSink
 import com.obririo.chat.domain.manager.ExecutorProvider
 import com.obririo.chat.domain.models.BootstrapSettingsMapper
 import com.obririo.chat.presentation.R
-import com.obririo.chat.provider.PlatformServicesProvider
+import com.obririo.chat.provider.ChatProviders
 import com.obririo.chat.provider.ResourcesProvider
 import com.obririo.chat.util.AnalyticsReporter
 import com.obririo.chat.util.AppInfoProvider
@@ -61,7 +61,7 @@ import com.belvinor.chat.ID
 import com.belvinor.chat.common.data.NetworkStateProvider
 import com.belvinor.chat.common.data.headset.HeadsetStateProvider
 import com.belvinor.chat.common.data.rx.RxErrorHandler
-import com.belvinor.chat.components.image.ImageLoader
+import com.belvinor.chat.components.image.ImageTransforms
 import com.belvinor.chat.components.linkify.LinkifyConfig
 import com.belvinor.chat.uicommon.AnimationProvider
 import com.belvinor.chat.uicommon.AnimationSettings
@@ -232,7 +232,7 @@ class AppContainer(val application: Application) {
     val localeComponent: DependencyContainer by lazy {
         DependencyContainer(application, repositoryProvider.configRepository(), managerComponent.stateStore())
     }
-    private val providerComponent: PlatformServicesProvider by lazy { PlatformServicesProvider(application) }
+    private val providerComponent: ChatProviders by lazy { ChatProviders(application) }
     /**
      * Eager, so creating the container forces settingsComponent to supply its IO executor.
      */
@@ -252,7 +252,7 @@ class AppContainer(val application: Application) {
             application,
             permissionController,
             dataManager,
-            providerComponent.getNetworkStateProvider(),
+            providerComponent.networkStateProvider,
             preferences,
             settingsComponent,
             analyticsManager,
@@ -600,9 +600,9 @@ class AppContainer(val application: Application) {
         analyticsManager.setFontScale(application.resources.configuration.fontScale)
     }
 
-    fun getNetworkStateProvider(): NetworkStateProvider = providerComponent.getNetworkStateProvider()
+    fun getNetworkStateProvider(): NetworkStateProvider = providerComponent.networkStateProvider
 
-    fun getImageLoader(): ImageLoader = providerComponent.getImageLoader()
+    val imageComponent: ImageTransforms get() = providerComponent.imageComponent
 
     /**
      * Routes Logger output into the Crashlytics tracker: throwables go to logException and plain
@@ -739,6 +739,17 @@ class AppContainer(val application: Application) {
             ProviderInstaller.installIfNeeded(application)
         } catch (e: Exception) {
         }
+    }
+
+    /**
+     * AppMain calls these when the first activity starts and when the last one stops.
+     */
+    fun onAppForeground() {
+        analyticsManager.trackAppForeground()
+    }
+
+    fun onAppBackground() {
+        analyticsManager.trackAppBackground()
     }
 
     fun startCallService() {

@@ -23,8 +23,8 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
 
     override fun onCreate() {
         super.onCreate()
-        AppContainer.create(this)
-        // The container must exist first, since the callbacks call AppContainer.get().
+        AppContainer.init(this)
+        // The container must exist first, since the callbacks call AppContainer.getInstance().
         registerActivityLifecycleCallbacks(this)
     }
 
@@ -48,7 +48,7 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
             wasInForeground = startedActivityHashes.isNotEmpty()
             // Fires only on the empty-to-nonempty step; a second activity starting changes
             // nothing.
-            if (oldWasInForeground != wasInForeground) AppContainer.get().onAppForeground()
+            if (oldWasInForeground != wasInForeground) AppContainer.getInstance().onAppForeground()
         }
     }
 
@@ -57,6 +57,6 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
         val oldWasInForeground = wasInForeground
         wasInForeground = startedActivityHashes.isNotEmpty()
         // Fires when the last started activity stops: start A and B, then stop both.
-        if (oldWasInForeground != wasInForeground) AppContainer.get().onAppBackground()
+        if (oldWasInForeground != wasInForeground) AppContainer.getInstance().onAppBackground()
     }
 }

@@ -11,7 +11,7 @@ import com.obririo.chat.advertisement.interstitial.InterstitialAdController
 import com.obririo.chat.app.MainActivityController
 import com.obririo.chat.base.compose.bar.ComposeBarController
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
-import com.obririo.chat.base.source.LaunchSource
+import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.branch.BranchController
 import com.obririo.chat.domain.DomainComponent
 import com.obririo.chat.domain.manager.SessionManager
@@ -97,7 +97,7 @@ class BaseDependencyProvider(baseActivity: BaseActivity<*>, uiScheduler: Schedul
         // The listener reads deepLinks only when a callback fires, so deepLinks is created then if
         // nothing has touched it yet.
         MainController(roomsManager(), MainLinkResolver(), analytics(), object : MainController.Listener {
-            override fun openDeepLink(deepLink: DeepLink, source: LaunchSource?) {
+            override fun openDeepLink(deepLink: DeepLink, source: NavigationSource?) {
                 deepLinks.openDeepLink(deepLink, source)
             }
 

@@ -2,7 +2,7 @@ package com.obririo.chat.main
 
 import android.content.Intent
 import com.obririo.chat.base.source.NavigationSource
-import com.obririo.chat.domain.entities.LaunchSource
+import com.obririo.chat.domain.entities.NavigationSource as LaunchSource
 import com.obririo.chat.domain.manager.NotificationManager2
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.main.deeplink.DeepLink
@@ -32,7 +32,7 @@ class MainIntentHandler(
                 intent.dataString?.let { delegate.canHandleDeepLink(it) } == true -> LaunchSource.DEEP_LINK
                 else -> LaunchSource.DIRECT
             }
-            analytics.trackNavigationSource(source)
+            analytics.trackNavigation(source)
         }
 
         // Notification handling runs on every call, not just the first. Intents without extras are

@@ -40,14 +40,14 @@ class NotificationIntentMapper {
                 // The link comes from the data of the wrapped pending intent, not from this
                 // intent.
                 pendingIntent?.dataString?.let {
-                    deepLink = DeepLink.WebLink(it)
+                    deepLink = DeepLink.Web(it)
                 }
             }
 
             NotificationType.VGIFT -> {
                 val scratchId = NotificationIntents.getGiftId(notificationIntent)
                 if (scratchId != null) {
-                    deepLink = DeepLink.VGift(scratchId.toInt())
+                    deepLink = DeepLink.Gift(scratchId.toInt())
                 }
             }
 
@@ -84,7 +84,7 @@ class NotificationIntentMapper {
                 val userId = NotificationIntents.getUserId(notificationIntent)
                 if (userId != null) {
                     source = NavigationSource.Notification.InviteeJoined
-                    deepLink = DeepLink.InviteeJoined(userId)
+                    deepLink = DeepLink.InviteJoined(userId)
                 }
             }
 

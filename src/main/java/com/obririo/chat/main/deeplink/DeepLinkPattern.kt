@@ -13,7 +13,7 @@ enum class DeepLinkPattern(vararg regexes: String) {
     PURCHASE_CREDITS("^obririo://purchasecredits.*\$"),
     INVITE_CONTACTS("^obririo://invitecontacts.*\$"),
     ALL_ROOMS("^obririo://browserooms.*\$", "^obririo://allrooms.*\$"),
-    SUB("^paltalk://sub.*\$"),
+    SUB("^obririo://sub.*\$"),
     PROPS("^obririo://show_props_dashboard.*\$", "obririo://propsdashboard.*\$"),
     CREATE_ROOM("^obririo://create_room"),
     CREATE_PRIVATE_ROOM("^obririo://create_private_room"),
@@ -23,26 +23,26 @@ enum class DeepLinkPattern(vararg regexes: String) {
     EDIT_MY_PROFILE("obririo://editprofile.*\$"),
     WEB_LINK("^(?i:http|https)://.*\$"),
     // regexes with arguments
-    JOIN_ROOM("^paltalk://group/([0-9]+).*\$"),
-    JOIN_PRIVATE("^paltalk://join_private/([0-9a-zA-Z]+).*\$"),
-    INVITATION_CODE("^paltalk://invitation/\\?invitecode=([0-9a-zA-Z]+).*\$"),
+    JOIN_ROOM("^obririo://group/([0-9]+).*\$"),
+    JOIN_PRIVATE("^obririo://join_private/([0-9a-zA-Z]+).*\$"),
+    INVITATION_CODE("^obririo://invitation/\\?invitecode=([0-9a-zA-Z]+).*\$"),
     /**
      * Matches a single id with nothing after it. "showcatsub/3/7" goes to ROOM_SUBCATEGORY
      * instead.
      */
-    ROOM_CATEGORY("^paltalk://showcatsub/([0-9]+)\$"),
-    ROOM_SUBCATEGORY("^paltalk://showcatsub/([0-9]+)/([0-9]+).*\$"),
+    ROOM_CATEGORY("^obririo://showcatsub/([0-9]+)\$"),
+    ROOM_SUBCATEGORY("^obririo://showcatsub/([0-9]+)/([0-9]+).*\$"),
     /**
      * The "-?" is outside the second group, so the sign is dropped: "livenow/5/-7" yields groups
      * "5" and "7".
      */
-    LIVE_NOW("^paltalk://livenow/([0-9]+)/-?([0-9]+).*\$"),
-    GIFTS_STORE_IM("^paltalk://vgstore/uid/([0-9]+).*\$"),
-    GIFTS_STORE_ROOM("^paltalk://vgstore/group/([0-9]+).*\$"),
-    START_IM("^paltalk://uid/([0-9]+).*\$"),
-    LOGIN("^paltalk://login/([0-9a-zA-Z]+).*\$"),
-    ASYNC("^paltalk://async(?:/.*)?$"),
-    USER_PROFILE("^obririo://open_user_mini_profile/([0-9]+).*\$", "^paltalk://profile/([0-9]+).*\$"),
+    LIVE_NOW("^obririo://livenow/([0-9]+)/-?([0-9]+).*\$"),
+    GIFTS_STORE_IM("^obririo://vgstore/uid/([0-9]+).*\$"),
+    GIFTS_STORE_ROOM("^obririo://vgstore/group/([0-9]+).*\$"),
+    START_IM("^obririo://uid/([0-9]+).*\$"),
+    LOGIN("^obririo://login/([0-9a-zA-Z]+).*\$"),
+    ASYNC("^obririo://async(?:/.*)?$"),
+    USER_PROFILE("^obririo://open_user_mini_profile/([0-9]+).*\$", "^obririo://profile/([0-9]+).*\$"),
     ;
 
     /**
@@ -82,7 +82,7 @@ enum class DeepLinkPattern(vararg regexes: String) {
                         CREATE_PRIVATE_ROOM -> DeepLink.CreatePrivateRoom
                         CREATE_PUBLIC_ROOM -> DeepLink.CreatePublicRoom
                         GIFTS_STORE -> DeepLink.GiftsStore
-                        WEB_LINK -> DeepLink.WebLink(link)
+                        WEB_LINK -> DeepLink.Web(link)
                         JOIN_ROOM -> DeepLink.JoinRoom(ChannelSelector(groupId = groups[0].toInt()).toChatTarget())
                         JOIN_PRIVATE -> DeepLink.JoinPrivate(groups[0])
                         INVITATION_CODE -> DeepLink.InvitationCode(groups[0])

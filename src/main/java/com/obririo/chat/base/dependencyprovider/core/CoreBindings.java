@@ -39,7 +39,7 @@ public final class CoreBindings {
     }
 
     public static SettingsPreferences getChatSession(CoreProvider c) {
-        return c.getAppComponent().getChatComponent();
+        return c.getAppComponent().getPreferences();
     }
 
     public static ImageTransforms getImageLoader(CoreProvider c) {
