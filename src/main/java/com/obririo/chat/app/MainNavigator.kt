@@ -213,7 +213,7 @@ class MainNavigator(
         // Other users sharing a private room get the generic text. Public rooms use the invite
         // message with the cached nickname. If any step emits nothing, no chooser is shown.
         subscribeMaybe(
-            deepLinkController.getShareRoomLink(roomID)
+            deepLinkController.fetchRoomLink(roomID)
                 .flatMap { deepLink ->
                     virtualRoomsManager.getRoomById(roomID)
                         .map { it.roomType == RoomAccess.PRIVATE }

@@ -2,7 +2,7 @@ package com.obririo.chat.main.deeplink
 
 import com.belvinor.chat.ChatId
 
-internal sealed class DeepLink {
+sealed class DeepLink {
     /**
      * True for every variant except NotMatched, so callers can check for a match without listing
      * each variant.

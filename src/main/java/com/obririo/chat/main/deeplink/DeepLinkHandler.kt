@@ -1,0 +1,92 @@
+package com.obririo.chat.main.deeplink
+
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.base.source.NavigationSource
+import com.obririo.chat.domain.repository.DeepLinkRepository
+import com.obririo.chat.domain.repository.createInviteLink
+import com.obririo.chat.domain.repository.createRoomLink
+import com.obririo.chat.main.MainIntentHandler
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.utils.logging.LogFacade
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Optional
+
+/**
+ * Opens the app's own links and web links through the router, and makes the share links for rooms
+ * and invitations. A link that comes while nobody is signed in waits until sign-in.
+ */
+class DeepLinkHandler(
+    private val deepLinkRepository: DeepLinkRepository,
+    signedIn: Observable<Boolean>,
+    private val router: MainNavigationController,
+) : MainIntentHandler.DeepLinkHandler {
+
+    /**
+     * The source handed to the router for a link that came with none.
+     */
+    object NoSource
+
+    private val pending = BehaviorSubject.createDefault(Optional.empty<Pair<DeepLink, Any>>())
+
+    init {
+        Observables.combineLatest(signedIn, pending)
+            .filter { (isSignedIn, link) -> isSignedIn && link.isPresent }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (_, link) ->
+                pending.onNext(Optional.empty())
+                open(link.get().first, link.get().second)
+            }
+    }
+
+    fun pendingDeepLinkStream(): Observable<Boolean> = pending.map { it.isPresent }
+
+    private fun parse(link: String): DeepLink = DeepLinkPattern.values().asSequence()
+        .map { DeepLinkPattern.DeepLinkResolver().resolve(link, it) }
+        .firstOrNull { it.isMatched() } ?: DeepLink.NotMatched
+
+    override fun canHandleDeepLink(link: String): Boolean = parse(link).isMatched()
+
+    /**
+     * True for the app's own scheme, false for web links and anything else.
+     */
+    fun isInternalLink(link: String): Boolean = parse(link).let { it.isMatched() && it !is DeepLink.Web }
+
+    override fun handleDeepLink(deepLink: DeepLink, source: NavigationSource?) {
+        pending.onNext(Optional.of(deepLink to (source ?: NoSource)))
+    }
+
+    fun fetchRoomLink(roomID: ChatId): Maybe<String> = deepLinkRepository.createRoomLink(roomID).toMaybe()
+
+    fun fetchInviteLink(inviteCode: String): Maybe<String> = deepLinkRepository.createInviteLink(inviteCode).toMaybe()
+
+    private fun open(deepLink: DeepLink, source: Any) {
+        LogFacade.debug("open deep link $deepLink")
+        when (deepLink) {
+            DeepLink.PurchaseCredits -> router.openStore()
+            DeepLink.AllRooms -> router.openAllRoomsPage(source)
+            DeepLink.Subscription -> router.openSubscription(source)
+            DeepLink.PropsDashboard -> router.openPropsDashboard(source)
+            DeepLink.GiftsStore -> router.openShopTab(source)
+            DeepLink.MyProfile -> router.openMyProfile(source)
+            DeepLink.EditMyProfile -> router.openMyProfileEdit()
+            is DeepLink.Web -> router.openExternalUrl(deepLink.link)
+            is DeepLink.JoinRoom -> router.joinRoom(deepLink.roomID, source)
+            is DeepLink.RoomCategory -> router.openCategoryRooms(deepLink.categoryID)
+            is DeepLink.RoomSubcategory ->
+                router.openRoomCategoryDiscover(deepLink.categoryID, deepLink.subcategoryID, source)
+            is DeepLink.LiveNow -> router.openLiveRoom(deepLink.roomID, deepLink.userID, "", source)
+            is DeepLink.StartIm -> router.openConversation(deepLink.userID)
+            is DeepLink.UserProfile -> router.openUserProfileScreen(deepLink.userID, source)
+            is DeepLink.InviteJoined -> router.openUserProfileScreen(deepLink.userID, source)
+            is DeepLink.NewMessage ->
+                if (deepLink.activeSessionsCount > 1) router.openConversations(source)
+                else router.openConversation(deepLink.userID)
+            is DeepLink.Gift -> router.onIndex(deepLink.giftTransactionID)
+            else -> LogFacade.info("deep link not opened: $deepLink")
+        }
+    }
+}
