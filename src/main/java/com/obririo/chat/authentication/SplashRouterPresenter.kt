@@ -22,10 +22,10 @@ class SplashRouterPresenter(
 
     private fun onConnectionStateChanged(state: LoginState) {
         when (state) {
-            LoginState.SIGNED_IN -> router.showMainScreen()
+            LoginState.SIGNED_IN -> router.openHome()
             // Sign-out goes to the login screen as soon as it starts, not only once it finishes.
             LoginState.SIGNING_OUT, LoginState.SIGNED_OUT -> {
-                router.showLoginScreen()
+                router.openLoginPage()
             }
             else -> Unit // ignored
         }

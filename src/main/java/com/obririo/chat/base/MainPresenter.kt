@@ -68,6 +68,7 @@ import com.belvinor.chat.v2.shop.screen.main.ShopTabFragment
 import com.belvinor.chat.v2.userprofile.my.MyProfileFragment
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 class MainPresenter(
@@ -117,8 +118,8 @@ class MainPresenter(
      */
     private var lastAutoOpenedRoomID: ChatId? = null
 
-    private val topBarContainerPreparedSignaller = io.reactivex.rxjava3.subjects.a.l1<Class<*>>()
-    private val floatingBarContainerPreparedSignaller = io.reactivex.rxjava3.subjects.a.l1<Class<*>>()
+    private val topBarContainerPreparedSignaller = BehaviorSubject.create<Class<*>>()
+    private val floatingBarContainerPreparedSignaller = BehaviorSubject.create<Class<*>>()
 
     override fun onStop() {
         super.onStop()
@@ -181,7 +182,7 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = Observables.a(
+            observable = Observables.combineLatest(
                 screenController.getOpenedScreen()
                     .map { getBottomNavigationFragments().contains(it) },
                 keyboardFacadeController.observeKeyboardVisible()
@@ -241,8 +242,8 @@ class MainPresenter(
 
         // Re-evaluated whenever a screen announces itself as floating bar host, and on every
         // change of sign-in or room status.
-        val scheduledFloatingBarChecks = floatingBarContainerPreparedSignaller.M0 { host ->
-            Observables.a(
+        val scheduledFloatingBarChecks = floatingBarContainerPreparedSignaller.switchMap { host ->
+            Observables.combineLatest(
                 signedInStream,
                 roomConnectionManager.getRoomStatusStream()
             ).map { (isSignedIn, hasActiveRoom) ->
@@ -289,8 +290,8 @@ class MainPresenter(
         // For each present promo message, markPromoShown runs at most once: firstElement takes
         // only the first combination in which signed-in and promo-visible are both true.
         val promoMessagePrepared = promoMessagesManager.observePromoMessage().filterPresent()
-            .O0 {
-                Observables.b(
+            .switchMapMaybe {
+                Observables.combineLatest(
                     topBarContainerPreparedSignaller,
                     signedInStream,
                     promoMessagesManager.observePromoVisible()
@@ -304,8 +305,8 @@ class MainPresenter(
 
         // Recomputed on each top bar host announcement and on every change of sign-in or promo
         // visibility.
-        val showPromoMessage = topBarContainerPreparedSignaller.M0 { host ->
-            Observables.a(
+        val showPromoMessage = topBarContainerPreparedSignaller.switchMap { host ->
+            Observables.combineLatest(
                 signedInStream,
                 promoMessagesManager.observePromoVisible()
             ).map { (isSignedIn, isPromoAvailable) ->
@@ -333,13 +334,13 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = navigationDrawerController.getDrawerLocked()
+            observable = navigationDrawerController.drawerLocked
         ) { locked ->
-            view.setBottomNavigationVisible(locked)
+            view.setBottomNavigationVisible(!locked)
         }
 
         subscribeObservable(
-            observable = navigationDrawerController.getCloseEvents()
+            observable = navigationDrawerController.closeEvents
         ) {
             view.refreshNavigation()
         }
@@ -480,7 +481,7 @@ class MainPresenter(
     private fun showSignedOutState() {
         view.setDrawerEnabled(false)
         view.setProgressVisible(false)
-        router.openSignIn()
+        router.openLoginPage()
         dismissSplash()
     }
 
@@ -537,33 +538,33 @@ class MainPresenter(
             GamesQueuesFragment::class.java      // 4
         )
     }
-    fun openHelpCenter(): Boolean {
-        router.openConversations(NavigationSource.Info.HelpCenter)
+    fun onMessagesTabClicked(): Boolean {
+        router.openConversations(NavigationSource.BottomNavigation.MessagesTab)
         return true
     }
-    fun openPrivacyPolicy(): Boolean {
-        router.openDiscoverPage(NavigationSource.Info.PrivacyPolicy)
+    fun onDiscoverTabClicked(): Boolean {
+        router.openDiscoverPage(NavigationSource.BottomNavigation.DiscoverTab)
         return true
     }
 
-    fun openNavigationDrawer() {
-        navigationDrawerController.closeDrawer()
-    }
-
-    fun closeNavigationDrawer() {
+    fun onDrawerOpened() {
         navigationDrawerController.openDrawer()
     }
-    fun openContactUs(): Boolean {
-        router.openGamesQueues(NavigationSource.Info.ContactUs)
+
+    fun onDrawerClosed() {
+        navigationDrawerController.closeDrawer()
+    }
+    fun onGamesTabClicked(): Boolean {
+        router.openGamesQueues(NavigationSource.BottomNavigation.GamesTab)
         return true
     }
 
-    fun openAboutUs(): Boolean {
-        router.openMyProfile(NavigationSource.Info.AboutUs)
+    fun onMyProfileTabClicked(): Boolean {
+        router.openMyProfile(NavigationSource.BottomNavigation.ProfileTab)
         return true
     }
-    fun openTermsOfService(): Boolean {
-        router.openShop(NavigationSource.Info.TermsOfService)
+    fun onShopTabClicked(): Boolean {
+        router.openShop(NavigationSource.BottomNavigation.ShopTab)
         return true
     }
 

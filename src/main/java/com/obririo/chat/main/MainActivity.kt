@@ -32,14 +32,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.obririo.chat.active_room_widget.v2.ActiveRoomWidgetFragment
 import com.obririo.chat.advertisement.banner.BannerFragment
-import com.obririo.chat.app.ChatApplication
 import com.obririo.chat.base.DependencyProvider
 import com.obririo.chat.base.MainPresenter
 import com.obririo.chat.domain.entities.DialogInfo
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.ViewMode
 import com.obririo.chat.presentation.R
-import com.obririo.chat.promo.PromoMessageFragment
+import com.obririo.chat.promo.PromoMessageWidget
 import com.obririo.chat.rate.RatePresenter
 import com.obririo.chat.trial.TrialOfferController
 import com.obririo.chat.update.InAppUpdatePresenter
@@ -76,7 +75,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     private var floatingBarView: WeakReference<View?> = WeakReference<View?>(null)
     /**
      * The splash stays on screen for as long as this is true. It is cleared only in
-     * hideSplashScreen, so the splash is held until the presenter calls that.
+     * hideSplash, so the splash is held until the presenter calls that.
      */
     private var splashReady = true
 
@@ -218,13 +217,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // Hardware volume keys adjust the music stream while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC)
 
-        drawerLayout?.a(
-            object : DrawerLayout.f() {
-                override fun a(drawerView: View) {
+        drawerLayout?.addDrawerListener(
+            object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerOpened(drawerView: View) {
                     mainPresenter?.onDrawerOpened()
                 }
 
-                override fun b(drawerView: View) {
+                override fun onDrawerClosed(drawerView: View) {
                     mainPresenter?.onDrawerClosed()
                 }
             },
@@ -274,7 +273,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
      */
     override fun onDestroy() {
         super.onDestroy()
-        TransitionManager.d(topBarView.get() as ViewGroup?)
+        topBarView.get()?.let { TransitionManager.endTransitions(it as ViewGroup) }
         topBarView = WeakReference<View?>(null)
 
         mainPresenter = null
@@ -288,7 +287,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // Reassigning layoutParams makes the new margin take effect. The insets are returned
         // unchanged, so other views still receive them.
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
-        lp.topMargin = insets.n().b
+        lp.topMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
         view.layoutParams = lp
         return insets
     }
@@ -306,7 +305,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val dialogListener =
         object : MainPresenter.MainScreen {
-            override fun setMessagesBadgeVisible(visible: Boolean) {
+            override fun setFloatingBarVisible(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.messagesId)
                 } else {
@@ -314,7 +313,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setGamesBadgeVisible(visible: Boolean) {
+            override fun setTabsEnabled(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.gamesId)
                 } else {
@@ -322,7 +321,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setDiscoverBadgeVisible(visible: Boolean) {
+            override fun setCallBarVisible(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.discoverId)
                 } else {
@@ -330,13 +329,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setDrawerLocked(visible: Boolean) {
-                // Locked closes the drawer and blocks swipes; otherwise it is free to open.
-                drawerLayout?.setDrawerLockMode(if (visible) DrawerLayout.LOCK_MODE_LOCKED_CLOSED
-                else DrawerLayout.LOCK_MODE_UNLOCKED)
+            override fun setDrawerEnabled(enable: Boolean) {
+                // Disabled closes the drawer and blocks swipes; otherwise it is free to open.
+                drawerLayout?.setDrawerLockMode(if (enable) DrawerLayout.LOCK_MODE_UNLOCKED
+                else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
-            override fun setShopTabVisible(visible: Boolean) {
+            override fun setNavigationAvailable(visible: Boolean) {
                 if (visible) {
                     addNavigationItem(
                         TabId.shopId,
@@ -362,7 +361,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setActiveRoomWidgetVisible(
+            override fun setCallState(
                 visible: Boolean,
                 hostTag: String,
             ) {
@@ -377,7 +376,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             // selection fires the selected listener, which would route through onTabClicked back
             // into the presenter that asked for it. They are restored right after. A screen class
             // not listed below falls back to the discover tab.
-            override fun updateBottomNavigationSelection(screen: Class<out Fragment>) {
+            override fun openFragment(screen: Class<out Fragment>) {
                 LogFacade.debug("updateBottomNavigationSelection $screen")
 
                 clearNavigationListeners()
@@ -399,7 +398,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 setupNavigationListeners()
             }
 
-            override fun setPromoWidgetVisible(
+            override fun setTopBarState(
                 visible: Boolean,
                 hostTag: String,
             ) {
@@ -410,11 +409,11 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showMessage(message: String) {
-                showScreenMessage(message, 10000)
+            override fun showErrorMessage(message: String?) {
+                showScreenMessage(message.orEmpty(), 10000)
             }
 
-            override fun setConnectingProgressVisible(visible: Boolean) {
+            override fun setProgressVisible(visible: Boolean) {
                 if (visible) {
                     showProgress(R.string.login_dialog_connecting_message)
                 } else {
@@ -422,9 +421,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showNoticeDialog(
-                url: String,
-                message: String,
+            override fun showSystemMessageWithLink(
+                url: String?,
+                message: String?,
             ) {
                 AlertDialog
                     .Builder(this@MainActivity)
@@ -432,13 +431,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                         resolveText(R.attr.corePresentationNoticeFromAppString),
                     ).setMessage(message)
                     .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                        if (!url.isEmpty()) {
+                        if (!url.isNullOrEmpty()) {
                             controller.getSettings().openInAppBrowser(url)
                         }
                     }.show()
             }
 
-            override fun showDialog(dialogInfo: DialogInfo) {
+            override fun showNotification(dialogInfo: DialogInfo) {
                 // Dialogs of type 1 are never shown here. Up to three buttons map in order to the
                 // positive, negative and neutral slots, and any further buttons are dropped.
                 if (dialogInfo.type != 1) {
@@ -498,12 +497,12 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun closeDrawer() {
+            override fun refreshNavigation() {
                 this@MainActivity.closeDrawer()
             }
 
-            override fun hideSplashScreen() {
-                supportFragmentManager.f0()
+            override fun hideSplash() {
+                supportFragmentManager.executePendingTransactions()
 
                 // Clearing the flag lets the splash condition release on its next check.
                 splashReady = false
@@ -525,7 +524,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showServerConfig(config: ServerConfig) {
+            override fun showMyProfile(config: ServerConfig) {
                 val name =
                     when (config) {
                         is ServerConfig.CustomConfig -> "CUSTOM"
@@ -551,7 +550,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 positive: Boolean = false,
             ) {
                 if (dialogInfo.isTracked) {
-                    activity.mainPresenter?.onDialogResult(positive)
+                    activity.mainPresenter?.scheduleReconnect(positive)
                 }
             }
 
@@ -596,13 +595,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     /**
      * Returns null when there is no drawer layout.
      */
-    fun closeDrawer(): Unit? = drawerLayout?.h()
+    fun closeDrawer(): Unit? = drawerLayout?.closeDrawers()
 
     fun toggleDrawer() {
-        if (drawerLayout?.C(Gravity.RIGHT) == true) {
-            drawerLayout?.d(Gravity.RIGHT)
+        if (drawerLayout?.isDrawerOpen(Gravity.RIGHT) == true) {
+            drawerLayout?.closeDrawer(Gravity.RIGHT)
         } else {
-            drawerLayout?.J(Gravity.RIGHT)
+            drawerLayout?.openDrawer(Gravity.RIGHT)
         }
     }
 
@@ -656,8 +655,8 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         if (widget != null) {
             fragmentManager
                 .beginTransaction()
-                .q(widget)
-                .j()
+                .remove(widget)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -690,9 +689,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             try {
                 fragmentManager
                     .beginTransaction()
-                    .s(view.id, activeRoomWidget, activeRoomWidget.javaClass.name)
-                    .j()
-                fragmentManager.f0()
+                    .replace(view.id, activeRoomWidget, activeRoomWidget.javaClass.name)
+                    .commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
             } catch (e: Exception) {
             }
         }
@@ -712,13 +711,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 findHostFragmentManager(hostTag)?.let { fragmentManager ->
                     val widget =
                         fragmentManager.findFragmentByTag(
-                            PromoMessageFragment::class.java.name,
-                        ) ?: PromoMessageFragment()
+                            PromoMessageWidget::class.java.name,
+                        ) ?: PromoMessageWidget()
                     try {
                         fragmentManager
                             .beginTransaction()
-                            .s(container.id, widget, widget.javaClass.name)
-                            .j()
+                            .replace(container.id, widget, widget.javaClass.name)
+                            .commitAllowingStateLoss()
                     } catch (e: Exception) {
                     }
                 }
@@ -736,14 +735,14 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             container?.visibility = View.GONE
 
             findHostFragmentManager(hostTag)?.let { fragmentManager ->
-                fragmentManager.findFragmentByTag(PromoMessageFragment::class.java.name)?.let {
+                fragmentManager.findFragmentByTag(PromoMessageWidget::class.java.name)?.let {
                     TransitionManager.beginDelayedTransition(
                         view as ViewGroup,
                         Fade()
                             .excludeTarget(RecyclerView::class.java, true)
                             .setDuration(200),
                     )
-                    fragmentManager.beginTransaction().q(it).j()
+                    fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
             }
         }
@@ -790,7 +789,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
         // The presenter is told which screen created the bar only after the view reference is
         // stored, so widget calls it makes in response pass the null check.
-        mainPresenter?.onFloatingBarCreated(callerScreen.javaClass)
+        mainPresenter?.requestFloatingBarHost(callerScreen.javaClass)
     }
 
     override fun onCreateTopBarView(
@@ -806,7 +805,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         topBarView = WeakReference<View?>(view)
 
         // Notified after topBarView is set, so promo widget calls can find the container.
-        mainPresenter?.onTopBarCreated(callerScreen.javaClass)
+        mainPresenter?.requestTopBarHost(callerScreen.javaClass)
     }
 
     /**
@@ -826,9 +825,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             if (fragment == null) {
                 fragmentManager
                     .beginTransaction()
-                    .b(containerId, supplier.get(), tag)
-                    .i()
-                fragmentManager.f0()
+                    .add(containerId, supplier.get(), tag)
+                    .commit()
+                fragmentManager.executePendingTransactions()
             }
         } catch (e: Exception) {
             LogFacade.error("openFragment", e)

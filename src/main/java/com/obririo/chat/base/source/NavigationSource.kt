@@ -159,13 +159,6 @@ sealed class NavigationSource {
             object GiftButton : ChatInput()
         }
     }
-    sealed class Info : NavigationSource() {
-        object AboutUs : Info()
-        object ContactUs : Info()
-        object HelpCenter : Info()
-        object PrivacyPolicy : Info()
-        object TermsOfService : Info()
-    }
     sealed class InsufficientCreditsDialog : NavigationSource() {
         object BuyCreditsButton : InsufficientCreditsDialog()
     }

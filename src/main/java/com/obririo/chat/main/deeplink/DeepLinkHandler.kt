@@ -17,12 +17,13 @@ import java.util.Optional
 
 /**
  * Opens the app's own links and web links through the router, and makes the share links for rooms
- * and invitations. A link that comes while nobody is signed in waits until sign-in.
+ * and invitations. A link that comes while nobody is signed in waits until sign-in. The router is
+ * asked for when a link opens, since the router itself takes this handler.
  */
 class DeepLinkHandler(
     private val deepLinkRepository: DeepLinkRepository,
     signedIn: Observable<Boolean>,
-    private val router: MainNavigationController,
+    private val navigator: () -> MainNavigationController,
 ) : MainIntentHandler.DeepLinkHandler {
 
     /**
@@ -65,6 +66,7 @@ class DeepLinkHandler(
 
     private fun open(deepLink: DeepLink, source: Any) {
         LogFacade.debug("open deep link $deepLink")
+        val router = navigator()
         when (deepLink) {
             DeepLink.PurchaseCredits -> router.openStore()
             DeepLink.AllRooms -> router.openAllRoomsPage(source)

@@ -1,7 +1,7 @@
 package com.obririo.chat.base.dependencyprovider.feature
 
 import com.obririo.chat.app.UIRouter
-import com.obririo.chat.authentication.SplashPresenter
+import com.obririo.chat.authentication.SplashRouterPresenter
 import com.obririo.chat.authentication.v2.EmailRegistrationPresenterImpl
 import com.obririo.chat.authentication.v2.EmailSignupPresenter
 import com.obririo.chat.authentication.v2.LogInPresenterImpl
@@ -310,10 +310,10 @@ object AuthFeatureFactory {
     // The splash presenter is built without the view.
     @JvmStatic
     fun splashPresenter(feature: AuthFeature, view: SplashController.SplashView): SplashController {
-        return SplashPresenter(
+        return SplashRouterPresenter(
             connectionManager = feature.connectionManager,
-            settingsPreferences = feature.settingsPreferences,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            preferences = feature.settingsPreferences,
+            router = feature.screenNavigator as UIRouter,
         )
     }
 
