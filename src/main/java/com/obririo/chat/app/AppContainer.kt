@@ -19,7 +19,7 @@ import com.obririo.chat.core.domain.entities.RoomInfo
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.clientserver.ChatServerHandler
-import com.obririo.chat.clientserver.ClientSessionState
+import com.obririo.chat.clientserver.RoomValueMap
 import com.obririo.chat.clientserver.ConvertersKt
 import com.obririo.chat.clientserver.ScheduledChatGateway
 import com.obririo.chat.clientserver.UrlBuilder
@@ -302,7 +302,7 @@ class AppContainer(val application: Application) {
             urlBuilder
         )
     }
-    val clientSessionState = ClientSessionState()
+    val clientSessionState = RoomValueMap()
     val urlBuilder = UrlBuilder(object : UrlBuilder.UrlConfig {
         // Before any user info is loaded, these fall back to ID.UNDEFINED and an empty nickname,
         // and the email falls back to the device email.

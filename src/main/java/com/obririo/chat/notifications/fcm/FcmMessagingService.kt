@@ -177,11 +177,11 @@ class FcmMessagingService : FirebaseMessagingService() {
     }
 
     private val navigator: ChatEventHandler
-        get() = AppContainer.getInstance().getManagerComponentInstance()
+        get() = AppContainer.getInstance().managerComponent
     private val roomJoiner: RoomValueMap
-        get() = AppContainer.getInstance().userAccess
+        get() = AppContainer.getInstance().clientSessionState
     private val notificationFilter: MoEngageAnalytics
         get() = AppContainer.getInstance().analyticsNotifier
     private val messageParser: ChatModelMapper
-        get() = AppContainer.getInstance().chatModelMapper
+        get() = AppContainer.getInstance().stickerComponent
 }
