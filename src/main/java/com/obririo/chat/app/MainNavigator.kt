@@ -322,8 +322,8 @@ class MainNavigator(
         }
     }
 
-    override fun openShop(source: Any) {
-        super.openShop(source)
+    override fun openShopTab(source: Any) {
+        super.openShopTab(source)
         compositeAnalytics.trackCount(source)
     }
 
@@ -454,7 +454,7 @@ class MainNavigator(
         // A plain shop is opened directly only at the root with no target or gift. Every other
         // case goes to the base handler and is counted.
         if (this.isAtRoot && target == null && giftId == null) {
-            this.openShop(source)
+            this.openShopTab(source)
         } else {
             super.handleAction(source, target, giftId)
             compositeAnalytics.trackCount(source)
@@ -591,7 +591,7 @@ class MainNavigator(
         }
     }
 
-    override fun openMainScreen() {
+    override fun openHome() {
         // Repeated calls while MAIN is already shown do nothing, because navigateTo compares
         // sections.
         this.navigateTo(NavTarget.MAIN) {
@@ -665,12 +665,12 @@ class MainNavigator(
         }
     }
 
-    override fun openAuthOrRegistration() {
+    override fun openLoginPage() {
         this.navigateTo(NavTarget.AUTH) {
             if (this.preferences.isLoggedIn) {
-                this.setSessionOpen(RegistrationMethodsFragment())
+                this.showFragment(RegistrationMethodsFragment())
             } else {
-                this.setSessionOpen(AuthMethodsFragment())
+                this.showFragment(AuthMethodsFragment())
             }
         }
     }

@@ -564,7 +564,7 @@ class MainPresenter(
         return true
     }
     fun onShopTabClicked(): Boolean {
-        router.openShop(NavigationSource.BottomNavigation.ShopTab)
+        router.openShopTab(NavigationSource.BottomNavigation.ShopTab)
         return true
     }
 

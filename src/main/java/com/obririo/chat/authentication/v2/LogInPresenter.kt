@@ -60,7 +60,7 @@ class LogInPresenter(
         }
         // Opens the main screen on any SIGNED_IN status, whether or not loggingIn is set.
         subscribeObservable(connectionManager.observeAuthStatus().filter { it == AuthStatus.SIGNED_IN }) {
-            router.openMainScreen()
+            router.openHome()
         }
     }
 

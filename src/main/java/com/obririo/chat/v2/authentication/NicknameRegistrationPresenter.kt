@@ -77,7 +77,7 @@ class NicknameRegistrationPresenter(
         }
 
         subscribeObservable(connectionManager.observeAuthStatus().filter { it.isLoggedIn }) {
-            router.openMainScreen()
+            router.openHome()
         }
     }
 
