@@ -137,10 +137,10 @@ class MainNavigator(
         super.showProfile(userID)
     }
 
-    override fun openUrl(url: String) {
+    override fun openWebBrowserPage(url: String) {
         val processedUrl = urlProcessor.fillPlaceholders(url, false)
         LogFacade.verbose("openWebBrowserPage $processedUrl")
-        super.openUrl(processedUrl)
+        super.openWebBrowserPage(processedUrl)
     }
 
     override fun openSearchPage(source: Any, tabID: SearchFragment.Tab) {

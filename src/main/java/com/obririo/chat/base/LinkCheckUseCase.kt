@@ -28,7 +28,7 @@ class LinkCheckUseCase(
             .map { linkCheckUrl ->
                 if (deepLinkController.isInternalLink(params)) {
                     DelayedExecutor.executeWithDelay {
-                        router.openUrl(params)
+                        router.openWebBrowserPage(params)
                     }
                 } else {
                     val warnUrl = buildCheckUrl(params, linkCheckUrl)
@@ -39,7 +39,7 @@ class LinkCheckUseCase(
                                     // A false result from the check shows the pasted-link warning
                                     // instead of opening the link.
                                     if (doOpenUrl) {
-                                        router.openUrl(params)
+                                        router.openWebBrowserPage(params)
                                     } else {
                                         router.showPastedLinkWarning()
                                     }

@@ -149,7 +149,7 @@ class MainPresenter(
             val gameId = invite.getGameIDValue()
             val userId = invite.getUserIDValue()
             lastInviteID = inviteId
-            router.showGameInvite(GameInviteInfo(userId, gameId))
+            router.showInvite(GameInviteInfo(userId, gameId))
         }
 
         subscribeObservable(
@@ -214,9 +214,9 @@ class MainPresenter(
 
         subscribeObservable(systemMessagesManager.urlMessages()) { urlMessage ->
             if (urlMessage.getBrowserType() == ViewMode.DEFAULT) {
-                router.openUrl(urlMessage.getUrl())
+                router.openWebBrowserPage(urlMessage.getUrl())
             } else {
-                router.openWebPageByResource(resourceProvider.getString(R.attr.corePresentationShowUrlTitleString), urlMessage.getUrl(), true)
+                router.showWebViewFragment(resourceProvider.getString(R.attr.corePresentationShowUrlTitleString), urlMessage.getUrl(), true)
             }
         }
 
@@ -323,7 +323,7 @@ class MainPresenter(
         }
 
         subscribeObservable(myProfileManager.getInviteSenderStream()) { roomId ->
-            router.openRoom(roomId, NavigationSource.Invite.Entry)
+            router.openRoomWithoutName(roomId, NavigationSource.Invite.Entry)
         }
         subscribeObservable(bootstrapRepository.observeServerConfig()) { config ->
             view.showMyProfile(config)

@@ -130,11 +130,11 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             }
     }
 
-    override fun getDefaultThemeResId(): Int = R.style.Theme_Obririo
+    override val defaultThemeResId: Int get() = R.style.Theme_Obririo
 
-    override fun getDefaultTitle(): String = resolveString(R.attr.coreDomainAppNameString)
+    override val defaultTitle: String get() = resolveString(R.attr.coreDomainAppNameString)
 
-    override fun isToolbarEnabled(): Boolean = true
+    override val isToolbarEnabled: Boolean get() = true
 
     override fun createController(): DependencyProvider {
         val provider = DependencyProvider(this, ChatApplication.getComponent().getUiComponent().getDependencies())
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private fun onNavigationItemReselected(item: MenuItem) {
         LogFacade.debug("setOnItemReselectedListener $item")
-        val fragment = controller.getSettings().getCurrentFragment()
+        val fragment = controller.getSettings().getVisibleFragment()
 
         // Reselecting refreshes only tabs that implement RefreshableTab; otherwise it does
         // nothing.
@@ -432,7 +432,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                     ).setMessage(message)
                     .setPositiveButton(getString(R.string.ok)) { _, _ ->
                         if (!url.isNullOrEmpty()) {
-                            controller.getSettings().openInAppBrowser(url)
+                            controller.getSettings().openExternalUrl(url)
                         }
                     }.show()
             }
@@ -564,9 +564,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 // nothing. EMBED opens the in-app browser; any other mode goes to openUrl.
                 handleDialogDismiss(dialogInfo, activity, button.url.length > 0)
                 if (button.url.length > 0 && button.openMode == ViewMode.EMBED) {
-                    activity.controller.getSettings().openInAppBrowser(button.url)
+                    activity.controller.getSettings().openExternalUrl(button.url)
                 } else if (button.url.length > 0) {
-                    activity.controller.getSettings().openUrl(button.url)
+                    activity.controller.getSettings().openWebBrowserPage(button.url)
                 }
             }
         }
@@ -637,7 +637,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         LogFacade.debug("hideActiveRoomWidgetV2")
 
         // The widget container lives in the floating bar, so nothing happens until
-        // onCreateFloatingBarView has inflated it. The same applies while its weak reference is
+        // onFloatingStubInflated has inflated it. The same applies while its weak reference is
         // empty.
         if (floatingBarView.get() == null) return
 
@@ -755,7 +755,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
      * fragment transaction.
      */
     private fun findHostFragmentManager(hostTag: String?): FragmentManager? {
-        val fragment = controller.getSettings().getCurrentFragment() ?: return null
+        val fragment = controller.getSettings().getVisibleFragment() ?: return null
 
         if (fragment.javaClass.name == hostTag) {
             return fragment.getChildFragmentManager()
@@ -767,20 +767,20 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             ?.childFragmentManager
     }
 
-    override fun onCreateBottomBarView(
+    override fun onBottomStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         bottomStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateBottomBarView ${callerScreen.javaClass.simpleName}  $bottomStubView")
+        LogFacade.info("onBottomStubInflated ${callerScreen.javaClass.simpleName}  $bottomStubView")
     }
 
-    override fun onCreateFloatingBarView(
+    override fun onFloatingStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         floatingStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateFloatingBarView ${callerScreen.javaClass.simpleName} $floatingStubView")
+        LogFacade.info("onFloatingStubInflated ${callerScreen.javaClass.simpleName} $floatingStubView")
         floatingStubView.setLayoutResource(R.layout.floating_bar_view_container)
 
         val view = floatingStubView.inflate()
@@ -792,12 +792,12 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         mainPresenter?.requestFloatingBarHost(callerScreen.javaClass)
     }
 
-    override fun onCreateTopBarView(
+    override fun onTopStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         topStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateTopBarView ${callerScreen.javaClass.simpleName} $topStubView")
+        LogFacade.info("onTopStubInflated ${callerScreen.javaClass.simpleName} $topStubView")
         topStubView.setLayoutResource(R.layout.top_bar_view_container)
 
         val view = topStubView.inflate()

@@ -129,7 +129,7 @@ class MyAccountSettingsPresenter(
     }
 
     override fun openPrivacyPortal() {
-        router.openUrl(PRIVACY_PORTAL_URL)
+        router.openWebBrowserPage(PRIVACY_PORTAL_URL)
     }
 
     override fun openNotifications() {
