@@ -17,11 +17,11 @@ import com.obririo.chat.domain.entities.AppResultStatus
 import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.entities.PurchaseOption
-import com.obririo.chat.domain.manager.ConnectionManager
+import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.repository.AnalyticsRepository
-import com.obririo.chat.domain.repository.CreditsRepository
+import com.obririo.chat.domain.repository.AnalyticsRepository2 as CreditsRepository
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
@@ -39,7 +39,7 @@ class BillingController(
     private val creditsRepository: CreditsRepository,
     private val myProfileManager: MyUserManager,
     private val marketplaceManager: MarketplaceManager,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: LoginManager2,
     private val scheduler: Scheduler
 ) : ActivityContextController() {
 

@@ -32,6 +32,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.obririo.chat.active_room_widget.v2.ActiveRoomWidgetFragment
 import com.obririo.chat.advertisement.banner.BannerFragment
+import com.obririo.chat.app.AppContainer
 import com.obririo.chat.base.DependencyProvider
 import com.obririo.chat.base.MainPresenter
 import com.obririo.chat.domain.entities.DialogInfo
@@ -59,6 +60,7 @@ import com.belvinor.chat.v2.room.discover.DiscoverFragment
 import com.belvinor.chat.v2.shop.screen.main.ShopTabFragment
 import com.belvinor.chat.v2.userprofile.my.MyProfileFragment
 import com.belvinor.chat.v2.userslist.ui.UsersListFragment
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.function.Supplier
 
@@ -136,9 +138,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     override val isToolbarEnabled: Boolean get() = true
 
+    /**
+     * The container keeps the provider, so app-wide parts (the Facebook token repository) reach
+     * this activity's controllers.
+     */
     override fun createController(): DependencyProvider {
-        val provider = DependencyProvider(this, ChatApplication.getComponent().getUiComponent().getDependencies())
-        ChatApplication.getComponent().inject(provider)
+        val provider = DependencyProvider(this, AndroidSchedulers.mainThread())
+        AppContainer.getInstance().dependencyProvider = provider
         return provider
     }
 
