@@ -1,7 +1,6 @@
 package com.obririo.chat.base.compose;
 
-import androidx.compose.ui.graphics.c2;
-import androidx.compose.ui.graphics.e2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the palette as static packed color values, computed once when the class loads.
@@ -14,17 +13,17 @@ public final class AppColors {
      */
     public static final AppColors INSTANCE = new AppColors();
 
-    public static final long Primary = e2.d(4279801298L);
-    public static final long PrimaryVariant = e2.d(4279331993L);
-    public static final long Accent = e2.d(4278239085L);
+    public static final long Primary = ColorKt.Color(4279801298L);
+    public static final long PrimaryVariant = ColorKt.Color(4279331993L);
+    public static final long Accent = ColorKt.Color(4278239085L);
     /**
      * Surface below is built from the same literal.
      */
-    public static final long White = e2.d(4294967295L);
-    public static final long Red = e2.d(4294178294L);
+    public static final long White = ColorKt.Color(4294967295L);
+    public static final long Red = ColorKt.Color(4294178294L);
 
     // Ink (Dark)
-    public static final long Ink = e2.d(4279901471L);
+    public static final long Ink = ColorKt.Color(4279901471L);
     // Alphas for Ink
     public static final long InkAlpha90 = INSTANCE.withAlpha(Ink, 0.90f);
     /**
@@ -40,24 +39,26 @@ public final class AppColors {
     public static final long InkAlpha7 = INSTANCE.withAlpha(Ink, 0.07f);
 
     // Background & Surface
-    public static final long Surface = e2.d(4294967295L);
-    public static final long Background = e2.d(4294166530L);
+    public static final long Surface = ColorKt.Color(4294967295L);
+    public static final long Background = ColorKt.Color(4294166530L);
 
-    public static final long Gray1 = e2.d(4289551319L);
-    public static final long Gray2 = e2.d(4288270849L);
-    public static final long Blue = e2.d(4281312222L);
-    public static final long Gray3 = e2.d(4293613399L);
-    public static final long Gray4 = e2.d(4291833647L);
-    public static final long Yellow = e2.d(4294945843L);
+    public static final long Gray1 = ColorKt.Color(4289551319L);
+    public static final long Gray2 = ColorKt.Color(4288270849L);
+    public static final long Blue = ColorKt.Color(4281312222L);
+    public static final long Gray3 = ColorKt.Color(4293613399L);
+    public static final long Gray4 = ColorKt.Color(4291833647L);
+    public static final long Yellow = ColorKt.Color(4294945843L);
 
-    public static final long Green = e2.d(4285258298L);
-    public static final long Purple = e2.d(4280789011L);
+    public static final long Green = ColorKt.Color(4285258298L);
+    public static final long Purple = ColorKt.Color(4280789011L);
 
     /**
-     * Only alpha is passed as a real value here; the three 0.0f arguments sit next to it.
+     * The color with only its alpha replaced. Color.copy has no name Java can call; for these sRGB
+     * colors the packed value holds ARGB in its upper 32 bits, and alpha rounds as copy does.
      */
     public final long withAlpha(long baseColor, float alpha) {
-        return c2.k(baseColor, alpha, 0.0f, 0.0f, 0.0f, 14, null);
+        long argb = baseColor >>> 32;
+        return ColorKt.Color((argb & 0xFFFFFFL) | ((long) (alpha * 255.0f + 0.5f) << 24));
     }
 
     /**
