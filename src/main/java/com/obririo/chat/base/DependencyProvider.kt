@@ -68,6 +68,8 @@ import com.belvinor.chat.v2.auth.login.tfa.TwoFactorAuthenticationPresenter
 import com.belvinor.chat.v2.auth.model.UserInfo
 import com.belvinor.chat.v2.auth.otp.EnterOtpCodePresenterV2
 import com.belvinor.chat.v2.auth.registration.AuthMethod
+import com.belvinor.chat.v2.auth.registration.completion.RegistrationCompletionPresenter
+import com.belvinor.chat.v2.auth.registration.email.EmailRegistrationPresenterBase
 import com.belvinor.chat.v2.auth.registration.RegistrationController
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenter
 import com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter
@@ -538,6 +540,24 @@ class DependencyProvider(
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
     override fun openLoginFlow(view: LoginController.LoginView): LoginController = AuthFeatureFactory.loginStatusPresenter(this, view)
+
+    // AuthNavigator: the code entry screens, by the fragment that opens each
+    override fun openOtpResend(phone: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.emailSignupPresenter(this, phone, view)
+    override fun openOtpRetry(email: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.phoneOtpRegistrationPresenter(this, email, view)
+    override fun openOtpChange(phone: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.emailOtpPresenter(this, phone, view)
+    override fun openOtpVerification(phone: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.phoneLoginOtpPresenter(this, phone, view)
+    override fun openOtpCode(destination: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.phoneOtpSignInPresenter(this, destination, view)
+    override fun openOtpLogin(authMethod: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
+        AuthFeatureFactory.phoneOtpPresenter(this, authMethod, view)
+    override fun openEmailRegistration(view: EmailRegistrationPresenterBase.View2): EmailRegistrationPresenterBase =
+        AuthFeatureFactory.emailRegistrationPresenter(this, view)
+    override fun openRegistrationCompletion(authMethod: AuthMethod, view: RegistrationCompletionPresenter.RegistrationCompletionView): RegistrationCompletionPresenter =
+        AuthFeatureFactory.registrationCompletionPresenter(this, authMethod, view)
 
     // DomainProvider: each manager from the chat event router (DomainManagerBindings)
     override fun getMyUserManager(): MyUserManager = DomainManagerBindings.getFriendManager(this)
