@@ -8,6 +8,7 @@ import com.belvinor.chat.keyboard.custom.KeyboardPresenter
 import com.belvinor.chat.room.RoomEventListener
 import com.belvinor.chat.room.RoomPresenter
 import com.belvinor.chat.room.RoomView
+import com.belvinor.chat.room.privates.PrivateRoomScreen
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter
 import com.belvinor.chat.room.admin.page.admins.AddAdminViewModel
 import com.belvinor.chat.room.admin.page.admins.AdminSettingsViewModel
@@ -158,11 +159,11 @@ import com.obririo.chat.base.dependencyprovider.feature.AuthFeatureFactory
 import com.obririo.chat.base.dependencyprovider.feature.ConversationFeatureFactory
 import com.obririo.chat.base.dependencyprovider.feature.CreditsStoreFeatureFactory
 import com.obririo.chat.base.dependencyprovider.feature.SettingsFeatureFactory
-import com.obririo.chat.base.dependencyprovider.feature.createAudioPresenter
-import com.obririo.chat.base.dependencyprovider.feature.createEffectsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.createFollowedDialogPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createAudioPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createEffectsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createFollowedDialogPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createKeyboardPresenter
-import com.obririo.chat.base.dependencyprovider.feature.createLiveFeedPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createLiveFeedPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMenuAccountInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createMenuAvatarInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createMenuBlockInteractor
@@ -182,8 +183,8 @@ import com.obririo.chat.base.dependencyprovider.feature.createMenuSocialInteract
 import com.obririo.chat.base.dependencyprovider.feature.createMenuStatusInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createMenuSubscriptionInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createMenuVisibilityInteractor
-import com.obririo.chat.base.dependencyprovider.feature.createMessageMenuPresenter
-import com.obririo.chat.base.dependencyprovider.feature.createMessagesPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createMessageMenuPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createMessagesPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMyEditPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMyInfoTabPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMyOverviewTabPresenter
@@ -192,12 +193,12 @@ import com.obririo.chat.base.dependencyprovider.feature.createMyProfilePresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMyRoomsTabPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createOnlineStatusActionInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createOnlineStatusInteractor
-import com.obririo.chat.base.dependencyprovider.feature.createRoomPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createRoomPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createRoomProfileActionInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createRoomProfileInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createRoomProfileNavigationInteractor
-import com.obririo.chat.base.dependencyprovider.feature.createSendGiftPresenter
-import com.obririo.chat.base.dependencyprovider.feature.createSingleVideoChoicePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createSendGiftPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createSingleVideoChoicePresenter
 import com.obririo.chat.base.dependencyprovider.feature.createTrialPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createUserEditPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createUserProfileInteractor
@@ -207,44 +208,44 @@ import com.obririo.chat.base.dependencyprovider.feature.createUserTabsPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createUsersListPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createUsersListTabPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createVideoCentricInteractor
-import com.obririo.chat.base.dependencyprovider.feature.createVideoChoicePresenter
-import com.obririo.chat.base.dependencyprovider.feature.createVideoModePresenter
-import com.obririo.chat.base.dependencyprovider.feature.createVideoRoomPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideAdminPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideAdminUserPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideAdminsManagePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideAdminsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideBanListPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideBansManagePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideBansPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideChatPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePublicLimitsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePublicPermissionsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePublicRoomEditPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePublicRoomPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideCreatePublicSettingsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideDetailsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideDiscoverAllPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideDiscoverFeaturedPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideDiscoverTabPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideGeneralInfoPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideGeneralManagePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideGeneralPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideGeneralSettingsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideGeneralTabPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideIconPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideJoinPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideMessagesPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideModePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideModeSettingsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideRoomPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideRoomProfileDetailsPresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideRoomProfilePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideRoomTypePresenter
-import com.obririo.chat.base.dependencyprovider.feature.provideTipsCalculator
-import com.obririo.chat.base.dependencyprovider.feature.provideTipsController
-import com.obririo.chat.base.dependencyprovider.feature.provideTipsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createVideoChoicePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createVideoModePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createVideoRoomPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideAdminPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideAdminUserPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideAdminsManagePresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideAdminsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBanListPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBansManagePresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBansPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideChatPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideCreatePresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideCreatePublicLimitsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideCreatePublicPermissionsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideCreatePublicRoomEditPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideCreatePublicRoomPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideCreatePublicSettingsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideDetailsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.DiscoverFeatureProvider.provideDiscoverAllPresenter
+import com.obririo.chat.base.dependencyprovider.feature.DiscoverFeatureProvider.provideDiscoverFeaturedPresenter
+import com.obririo.chat.base.dependencyprovider.feature.DiscoverFeatureProvider.provideDiscoverTabPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideGeneralInfoPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideGeneralManagePresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideGeneralPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideGeneralSettingsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideGeneralTabPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideIconPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideJoinPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideMessagesPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideModePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideModeSettingsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideRoomPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomProfileFeatureProvider.provideRoomProfileDetailsPresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomProfileFeatureProvider.provideRoomProfilePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideRoomTypePresenter
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideTipsCalculator
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideTipsController
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideTipsPresenter
 import com.obririo.chat.branch.BranchLinkManager
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.core.domain.interactors.AccountInteractor
@@ -345,6 +346,12 @@ import com.obririo.chat.voice.TalkingIndicatorPresenter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import java.io.Serializable
+import com.obririo.chat.base.dependencyprovider.feature.TermsFeatureFactory
+import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideRoomInteractor
+import com.belvinor.chat.v2.call.CallPresenterFactory
+import com.belvinor.chat.v2.call.ui.IncomingCallPresenter
+import com.belvinor.chat.v2.call.ui.OutgoingCallPresenter
+import com.obririo.chat.terms.TermsConsentCallbacks
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -540,6 +547,18 @@ class DependencyProvider(
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
     override fun openLoginFlow(view: LoginController.LoginView): LoginController = AuthFeatureFactory.loginStatusPresenter(this, view)
+
+    // The router stands in for the screens' listener interfaces it implements
+    override fun getRoomController(): RoomEventListener = mainNavigator
+    override fun getRoomView(): RoomView = mainNavigator
+    override fun getSettingsController(): PrivateRoomScreen = mainNavigator
+
+    override fun getTermsInteractor(): TermsConsentCallbacks = TermsFeatureFactory.createTermsPresenter(this)
+    override fun getPrivateRoomInteractor(): LinkCheckUseCase = provideRoomInteractor()
+    override fun createIncomingCallPresenter(view: IncomingCallPresenter.IncomingCallView): IncomingCallPresenter =
+        CallPresenterFactory.createIncomingPresenter(this, view)
+    override fun createOutgoingCallPresenter(view: OutgoingCallPresenter.OutgoingCallView): OutgoingCallPresenter =
+        CallPresenterFactory.createOutgoingPresenter(this, view)
 
     // AuthNavigator: the code entry screens, by the fragment that opens each
     override fun openOtpResend(phone: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
