@@ -352,6 +352,22 @@ import com.belvinor.chat.v2.call.CallPresenterFactory
 import com.belvinor.chat.v2.call.ui.IncomingCallPresenter
 import com.belvinor.chat.v2.call.ui.OutgoingCallPresenter
 import com.obririo.chat.terms.TermsConsentCallbacks
+import com.belvinor.chat.components.mappers.NicknameMapper
+import com.belvinor.chat.uicommon.ObservingWebViewClient
+import com.obririo.chat.search.SearchPresenter
+import com.obririo.chat.search.rooms.SearchRoomsPresenter
+import com.obririo.chat.search.users.UserSearchPresenter
+import com.obririo.chat.mappers.ProfileInfoMapper
+import com.obririo.chat.props.PropsDashboardPresenter
+import com.obririo.chat.profile.my.rooms.MyRoomsCategoriesPresenter
+import com.obririo.chat.advertisement.banner.BannerPresenter
+import com.obririo.chat.profile.my.rooms.MyRoomsPresenter
+import com.obririo.chat.profile.my.rooms.RoomVisibility
+import com.obririo.chat.room.fragments.LockedRoomPresenter
+import com.obririo.chat.feed.FeedPresenter
+import com.obririo.chat.report.ReportContentPresenter
+import com.obririo.chat.games.GamesPresenter
+import androidx.fragment.app.Fragment
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -543,6 +559,38 @@ class DependencyProvider(
         PromoMessagePresenter(getPromoMessageManager(), getSettingsState(), view)
     override fun createNetwork(view: LostNetworkPresenter.LostNetworkView): LostNetworkPresenter =
         LostNetworkPresenter(mainNavigator, getNetworkStateProvider(), view)
+
+    override fun toModel(): NicknameMapper = getDependencyContainer().componentMapper
+    override fun getWebViewListener(fragment: Fragment): ObservingWebViewClient.Listener =
+        WebViewAnalyticsListener(app.analyticsManager)
+    override fun createSearchScreen2(view: SearchPresenter.SearchView2): SearchPresenter =
+        SearchPresenter(getSearchManager(), getSystemKeyboardController(), mainNavigator, view)
+    override fun createSearchRooms(view: SearchRoomsPresenter.SearchRoomsView): SearchRoomsPresenter =
+        SearchRoomsPresenter(view, getSearchManager(), getOptionsMenuController(), getRoomCategoryManager(),
+            getFeaturedUserUseCase(), getResourceHelper(), mainNavigator)
+    override fun createSearchUsers(view: UserSearchPresenter.UserSearchView): UserSearchPresenter =
+        UserSearchPresenter(getSearchManager(), getMemberManager(), mainNavigator, toModel(),
+            getDependencyContainer().createSettingsMapper(ProfileInfoMapper.ProfileInfoSettings()), getResourceHelper(), view)
+    override fun createProps(view: PropsDashboardPresenter.PropsDashboardView): PropsDashboardPresenter =
+        PropsDashboardPresenter(getIntegrationFlagsManager(), getBootstrapRepository(), view)
+    override fun createMyRooms(view: MyRoomsCategoriesPresenter.View2): MyRoomsCategoriesPresenter =
+        MyRoomsCategoriesPresenter(getRoomsManager(), getOptionsMenuController(), getResourceHelper(), mainNavigator, view)
+    override fun createBanner(view: BannerPresenter.BannerView): BannerPresenter = BannerPresenter(bannerController, view)
+    override fun createMyRoomsList(id: Int, filter: RoomVisibility, view: MyRoomsPresenter.MyRoomsView): MyRoomsPresenter =
+        MyRoomsPresenter(id, filter, getRoomsManager(), getRoomAdminManager(), getRoomCreationManager(), getFriendsManager(),
+            getMyUserManager(), getOptionsMenuController(), getFeaturedUserUseCase(), getResourceHelper(), mainNavigator, view)
+    override fun createRoomScreen(roomId: ChatId, userId: ChatId, caller: Any, view: LockedRoomPresenter.LockedRoomView): LockedRoomPresenter =
+        LockedRoomPresenter(roomId, userId, caller, getSystemKeyboardController(), getPresenceManager(), getRoomsManager(),
+            mainNavigator, getResourceHelper(), view)
+    override fun createFeed(view: FeedPresenter.FeedView): FeedPresenter =
+        FeedPresenter(getSessionStateRepository(), getBootstrapRepository(), getIntegrationFlagsManager(), getOptionsMenuController(),
+            getSettingsState(), app.urlBuilder, mainNavigator, view)
+    override fun createReport(memberId: ChatId, roomId: ChatId, reportType: Int?, caller: Any, view: ReportContentPresenter.ReportView): ReportContentPresenter =
+        ReportContentPresenter(memberId, roomId, reportType, caller, getProfileState(), view)
+    override fun openGame(roomId: ChatId, gamesView: GamesPresenter.GamesView): GamesPresenter =
+        GamesPresenter(roomId, getSessionManager(), getRoomMembersManager(), getRoomsManager(), getPresenceManager(), getMyUserManager(),
+            mainNavigator, getAudioRoomController(), gamesView, getFriendsManager(), getOptionsMenuController(), getResourceHelper(),
+            getProfileInteractor(), getProfileMenuSection(), getFeaturedUserUseCase(), getSessionStateRepository())
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
