@@ -368,6 +368,22 @@ import com.obririo.chat.feed.FeedPresenter
 import com.obririo.chat.report.ReportContentPresenter
 import com.obririo.chat.games.GamesPresenter
 import androidx.fragment.app.Fragment
+import com.belvinor.chat.games.invites.interactor.InvitesInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteAcceptInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteBlockInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteCountInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteDismissInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteHideInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteListInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteObserveInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInviteSearchInteractor
+import com.belvinor.chat.v2.gameinvites.interactor.GameInvitesStreamInteractor
+import com.belvinor.chat.v2.roominvites.interactor.InvitableMembersInteractor
+import com.belvinor.chat.v2.roominvites.interactor.InviteLinkInteractor
+import com.belvinor.chat.v2.roominvites.interactor.RoomInviteCountInteractor
+import com.belvinor.chat.v2.roominvites.interactor.SendInvitesInteractor
+import com.obririo.chat.base.dependencyprovider.feature.GameInvitesInteractorFactory
+import com.obririo.chat.base.dependencyprovider.feature.RoomInvitesInteractorFactory
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -591,6 +607,22 @@ class DependencyProvider(
         GamesPresenter(roomId, getSessionManager(), getRoomMembersManager(), getRoomsManager(), getPresenceManager(), getMyUserManager(),
             mainNavigator, getAudioRoomController(), gamesView, getFriendsManager(), getOptionsMenuController(), getResourceHelper(),
             getProfileInteractor(), getProfileMenuSection(), getFeaturedUserUseCase(), getSessionStateRepository())
+
+    // Game and room invite interactors
+    override fun getGameInteractor(): GameInviteAcceptInteractor = GameInvitesInteractorFactory.createGameInviteAcceptInteractor(this)
+    override fun getInvitesInteractor(): InvitesInteractor = GameInvitesInteractorFactory.createInvitesInteractor(this)
+    override fun getUpdateInteractor(): GameInviteBlockInteractor = GameInvitesInteractorFactory.createGameInviteBlockInteractor(this)
+    override fun getLoadInvitesInteractor(): GameInviteSearchInteractor = GameInvitesInteractorFactory.createGameInviteSearchInteractor(this)
+    override fun getSendInviteInteractor(): GameInviteListInteractor = GameInvitesInteractorFactory.createGameInviteListInteractor(this)
+    override fun getRejectInteractor(): GameInviteObserveInteractor = GameInvitesInteractorFactory.createGameInviteObserveInteractor(this)
+    override fun getAcceptInteractor(): GameInvitesStreamInteractor = GameInvitesInteractorFactory.createGameInvitesStreamInteractor(this)
+    override fun getCancelInteractor(): GameInviteHideInteractor = GameInvitesInteractorFactory.createGameInviteHideInteractor(this)
+    override fun getInviteRepositoryInteractor(): GameInviteDismissInteractor = GameInvitesInteractorFactory.createGameInviteDismissInteractor(this)
+    override fun getInviteStatusInteractor(): GameInviteCountInteractor = GameInvitesInteractorFactory.createGameInviteCountInteractor(this)
+    override fun getSendInvites(): SendInvitesInteractor = RoomInvitesInteractorFactory.createSendInvitesInteractor(this)
+    override fun getInviteLink(): InviteLinkInteractor = RoomInvitesInteractorFactory.createInviteLinkInteractor(this)
+    override fun getInviteCount(): RoomInviteCountInteractor = RoomInvitesInteractorFactory.createRoomInviteCountInteractor(this)
+    override fun getInvitableMembers(): InvitableMembersInteractor = RoomInvitesInteractorFactory.createInvitableMembersInteractor(this)
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
