@@ -384,6 +384,19 @@ import com.belvinor.chat.v2.roominvites.interactor.RoomInviteCountInteractor
 import com.belvinor.chat.v2.roominvites.interactor.SendInvitesInteractor
 import com.obririo.chat.base.dependencyprovider.feature.GameInvitesInteractorFactory
 import com.obririo.chat.base.dependencyprovider.feature.RoomInvitesInteractorFactory
+import com.belvinor.chat.v2.shop.screen.confirmation.ConfirmationScreen
+import com.belvinor.chat.v2.shop.screen.detail.ProductDetailScreen
+import com.belvinor.chat.v2.shop.screen.main.ShopMainPresenter
+import com.belvinor.chat.v2.shop.screen.main.item.ShopItemPresenter
+import com.belvinor.chat.v2.shop.screen.search.product.ProductSearchScreen
+import com.belvinor.chat.v2.shop.screen.search.product.item.ProductSearchItemScreen
+import com.belvinor.chat.v2.shop.screen.search.user.ShopUserSearchPresenterV2
+import com.belvinor.chat.v2.shop.screen.stickers.StickersScreen
+import com.obririo.chat.base.dependencyprovider.feature.ShopFeatureFactory
+import com.obririo.chat.v2.shop.GiftAvailabilityCheck
+import com.obririo.chat.v2.shop.GiftDetailsInteractor
+import com.obririo.chat.v2.shop.GiftsDetailsInteractor
+import com.obririo.chat.v2.shop.ReceiverTypeResolver
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -623,6 +636,32 @@ class DependencyProvider(
     override fun getInviteLink(): InviteLinkInteractor = RoomInvitesInteractorFactory.createInviteLinkInteractor(this)
     override fun getInviteCount(): RoomInviteCountInteractor = RoomInvitesInteractorFactory.createRoomInviteCountInteractor(this)
     override fun getInvitableMembers(): InvitableMembersInteractor = RoomInvitesInteractorFactory.createInvitableMembersInteractor(this)
+
+    // Shop
+    override fun createMainScreen(type: Any, tab: Int?, view: ShopMainPresenter.ShopMainView): ShopMainPresenter =
+        ShopFeatureFactory.createShopMainPresenter(this, type, tab, view)
+    override fun createUserSearch(type: Int, view: ShopUserSearchPresenterV2.GiftDialogView): ShopUserSearchPresenterV2 =
+        ShopFeatureFactory.createUserSearchPresenter(this, type, view)
+    override fun createDetail(productId: Any, currencyCode: Int, listener: ProductDetailScreen.ProductDetailListener): ProductDetailScreen =
+        ShopFeatureFactory.createGiftDetailPresenter(this, productId, currencyCode, listener)
+    override fun createConfirmation(productId: Any, currencyCode: Int, listener: ConfirmationScreen.ConfirmationListener): ConfirmationScreen =
+        ShopFeatureFactory.createConfirmationPresenter(this, productId, currencyCode, listener)
+    override fun createStickers(type: Any, currencyCode: Int, listener: StickersScreen.StickersListener): StickersScreen =
+        ShopFeatureFactory.createStickersPresenter(this, type, currencyCode, listener)
+    override fun createProductSearch(type: Any, listener: ProductSearchScreen.ProductSearchListener): ProductSearchScreen =
+        ShopFeatureFactory.createProductSearchPresenter(this, type, listener)
+    override fun createMainItem(productId: Any, currencyCode: Int, type: Any, view: ShopItemPresenter.ShopItemView): ShopItemPresenter =
+        ShopFeatureFactory.createShopItemPresenter(this, productId, currencyCode, type, view)
+    override fun createProductSearchItem(
+        productId: Any,
+        type: Any,
+        listener: ProductSearchItemScreen.ProductSearchItemListener,
+        source: ProductSearchItemScreen.ItemDataSource,
+    ): ProductSearchItemScreen = ShopFeatureFactory.createProductItemPresenter(this, productId, type, listener, source)
+    override fun getGiftDetailsInteractor(): GiftDetailsInteractor = ShopFeatureFactory.createGiftCatalog(this)
+    override fun getGiftsDetailsInteractor(): GiftsDetailsInteractor = ShopFeatureFactory.createGiftCartInteractor(this)
+    override fun getReceiverTypeResolver(): ReceiverTypeResolver = ShopFeatureFactory.createGiftInteractor(this)
+    override fun getGiftAvailabilityCheck(): GiftAvailabilityCheck = ShopFeatureFactory.createGiftCartGateway(this)
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
