@@ -397,6 +397,15 @@ import com.obririo.chat.v2.shop.GiftAvailabilityCheck
 import com.obririo.chat.v2.shop.GiftDetailsInteractor
 import com.obririo.chat.v2.shop.GiftsDetailsInteractor
 import com.obririo.chat.v2.shop.ReceiverTypeResolver
+import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent
+import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
+import com.belvinor.chat.v2.settings.myaccount.MySettingsPresenterV2
+import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent
+import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponent
+import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -662,6 +671,25 @@ class DependencyProvider(
     override fun getGiftsDetailsInteractor(): GiftsDetailsInteractor = ShopFeatureFactory.createGiftCartInteractor(this)
     override fun getReceiverTypeResolver(): ReceiverTypeResolver = ShopFeatureFactory.createGiftInteractor(this)
     override fun getGiftAvailabilityCheck(): GiftAvailabilityCheck = ShopFeatureFactory.createGiftCartGateway(this)
+
+    // Settings, each screen by its listener
+    override fun getBlockedMembers(listener: BlockedMembersComponent.BlockedUsersListener): BlockedMembersComponent =
+        SettingsFeatureFactory.createBlockedUsersPresenter(this, listener)
+    override fun getMySettings(listener: MySettingsPresenterV2.MySettingsListener): MySettingsPresenterV2 =
+        SettingsFeatureFactory.createMyAccountPresenter(this, listener)
+    override fun getGeneralSettings(listener: GeneralSettingsEditComponent.GeneralSettingsEditListener): GeneralSettingsEditComponent =
+        SettingsFeatureFactory.createGeneralSettingsDetailsPresenter(this, listener)
+    override fun getPrivacySettings(listener: PrivacySettingsComponent.PrivacyListener): PrivacySettingsComponent =
+        SettingsFeatureFactory.createPrivacyPresenter(this, listener)
+    override fun getRoomsSettings(listener: RoomsSettingsComponent.RoomsListener): RoomsSettingsComponent =
+        SettingsFeatureFactory.createRoomsSettingsPresenter(this, listener)
+    override fun getMyAccountStatus(listener: StatusSettingsComponent.StatusListener): StatusSettingsComponent =
+        SettingsFeatureFactory.createAccountStatusPresenter(this, listener)
+    override fun getChangePasswordSendLink(): SendPasswordResetLinkComponent = SettingsFeatureFactory.createSendPasswordPresenter(this)
+    override fun getChangePasswordResendLink(listener: ResendPasswordResetLinkComponent.ResendPasswordListener): ResendPasswordResetLinkComponent =
+        SettingsFeatureFactory.createResendPasswordPresenter(this, listener)
+    override fun getChangeBlurImages(listener: ChangeBlurImagesComponent.ChangeBlurImagesListener): ChangeBlurImagesComponent =
+        SettingsFeatureFactory.createGeneralSettingsPresenter(this, listener)
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
