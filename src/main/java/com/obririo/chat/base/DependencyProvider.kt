@@ -406,6 +406,9 @@ import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponen
 import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent
 import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
+import com.belvinor.chat.debug.DebugPresenter
+import com.obririo.chat.base.dependencyprovider.feature.createDebugBootstrapPresenter
+import com.obririo.chat.base.dependencyprovider.feature.createDebugAlternateBootstrapPresenter
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -690,6 +693,10 @@ class DependencyProvider(
         SettingsFeatureFactory.createResendPasswordPresenter(this, listener)
     override fun getChangeBlurImages(listener: ChangeBlurImagesComponent.ChangeBlurImagesListener): ChangeBlurImagesComponent =
         SettingsFeatureFactory.createGeneralSettingsPresenter(this, listener)
+
+    // Debug: the bootstrap editor and, for EditConfigFragment, the config editor
+    override fun configure(view: DebugPresenter.DebugView): DebugPresenter = createDebugBootstrapPresenter(view)
+    override fun createPresenter(debugView: DebugPresenter.DebugView): DebugPresenter = createDebugAlternateBootstrapPresenter(debugView)
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
