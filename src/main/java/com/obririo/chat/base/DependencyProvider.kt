@@ -409,6 +409,12 @@ import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 import com.belvinor.chat.debug.DebugPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createDebugBootstrapPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createDebugAlternateBootstrapPresenter
+import com.belvinor.chat.v2.gameinvites.ui.queue.GameQueueUsersPresenterBase
+import com.belvinor.chat.v2.gameinvites.ui.queue.GamesQueuesPresenterBase
+import com.belvinor.chat.v2.gameinvites.ui.search.GamesUserSearchPresenterV2
+import com.belvinor.chat.v2.gameinvites.ui.select.SelectGamePresenter
+import com.obririo.chat.games.GameQueuePresenter
+import com.obririo.chat.games.GameQueuePresenter2
 /**
  * The controller of MainActivity and the one implementation of the providers' interface: every
  * screen and presenter of the main version takes what it needs from here. Managers come from the
@@ -697,6 +703,18 @@ class DependencyProvider(
     // Debug: the bootstrap editor and, for EditConfigFragment, the config editor
     override fun configure(view: DebugPresenter.DebugView): DebugPresenter = createDebugBootstrapPresenter(view)
     override fun createPresenter(debugView: DebugPresenter.DebugView): DebugPresenter = createDebugAlternateBootstrapPresenter(debugView)
+
+    // Games tab screens
+    override fun createQueueController(view: GamesQueuesPresenterBase.GamesQueuesView): GamesQueuesPresenterBase =
+        GameQueuePresenter(getMyUserManager(), getConnectionManager(), getAccountManager(), getDependencyContainer().chatMapper,
+            getResourceHelper(), mainNavigator, view)
+    override fun createQueueScreen(roomId: ChatId, view: GameQueueUsersPresenterBase.GameQueueUsersView): GameQueueUsersPresenterBase =
+        GameQueuePresenter2(roomId, getAccountManager(), getFriendsManager(), getMyUserManager(), getConnectionManager(),
+            getDependencyContainer().userProfile, toModel(), getDependencyContainer().chatMapper, getResourceHelper(), mainNavigator, view)
+    override fun createSelectScreen(roomID: ChatId, view: SelectGamePresenter.View2): SelectGamePresenter =
+        GameInvitesFactory.createSelectPresenter(this, roomID, view)
+    override fun createSearchScreen(roomID: ChatId, view: SearchViewModel.SearchCallbacks): GamesUserSearchPresenterV2 =
+        GameInvitesFactory.createSearchPresenter(this, roomID, view)
 
     // AuthNavigator: the first screens
     override fun openLoginScreen(view: AuthMethodsPresenter.View2): AuthMethodsPresenter = AuthFeatureFactory.loginPresenter(this, view)
