@@ -40,7 +40,7 @@ import com.obririo.chat.domain.manager.ExecutorProvider
 import com.obririo.chat.domain.models.BootstrapSettingsMapper
 import com.obririo.chat.presentation.R
 import com.obririo.chat.provider.ChatProviders
-import com.obririo.chat.provider.ResourcesProvider
+import com.obririo.chat.provider.AndroidNotificationTexts
 import com.obririo.chat.util.AnalyticsReporter
 import com.obririo.chat.util.AppInfoProvider
 import com.obririo.chat.util.DeviceInfo
@@ -97,7 +97,7 @@ class AppContainer(val application: Application) {
      * gateway.
      */
     private val gsonHolder: Gson by lazy { GsonBuilder().setPrettyPrinting().create() }
-    val providerBridge: ResourcesProvider by lazy { ResourcesProvider(application) }
+    val androidNotificationTexts: AndroidNotificationTexts by lazy { AndroidNotificationTexts(application) }
     private val retrofitHolder: Retrofit by lazy {
         val client: OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(UserAgentInterceptor(System.getProperty("http.agent")!!))
@@ -259,7 +259,7 @@ class AppContainer(val application: Application) {
             webServiceManager,
             friendComponent,
             sessionComponent,
-            providerBridge,
+            androidNotificationTexts,
             repositoryProvider,
             utilComponent,
             stickerComponent
@@ -294,7 +294,7 @@ class AppContainer(val application: Application) {
             webServiceManager,
             sessionComponent,
             contactManager,
-            providerBridge,
+            androidNotificationTexts,
             clientComponent,
             preferences,
             analyticsManager,
@@ -373,7 +373,7 @@ class AppContainer(val application: Application) {
                 repositoryProvider.configRepository().getConfig().getProfileImageBaseUrl()
 
             override fun getGenericErrorText(): String =
-                providerBridge.getGenericErrorText()
+                androidNotificationTexts.getGenericErrorText()
 
             override fun getGiftName(level: Int): String =
                 repositoryProvider.configRepository().getGiftName(level)
@@ -412,7 +412,7 @@ class AppContainer(val application: Application) {
             urlBuilder,
             stickerComponent,
             clientSessionState,
-            providerBridge,
+            androidNotificationTexts,
             webApiHolder,
             gsonHolder,
             AppInfoProvider(application),
