@@ -23,7 +23,7 @@ import com.obririo.chat.clientserver.RoomValueMap
 import com.obririo.chat.clientserver.ConvertersKt
 import com.obririo.chat.clientserver.ScheduledChatGateway
 import com.obririo.chat.clientserver.UrlBuilder
-import com.obririo.chat.domain.ActivityLifecycleProvider
+import com.obririo.chat.domain.AppUpdateGateway
 import com.obririo.chat.domain.CurrentActivityTracker
 import com.obririo.chat.domain.DomainRepositories
 import com.obririo.chat.domain.FirebaseSignInRepository
@@ -44,8 +44,8 @@ import com.obririo.chat.provider.AndroidNotificationTexts
 import com.obririo.chat.util.AnalyticsReporter
 import com.obririo.chat.util.AppInfoProvider
 import com.obririo.chat.util.DeviceInfo
-import com.obririo.chat.util.StringsHolder
-import com.obririo.chat.util.client.ClientInfoProvider
+import com.obririo.chat.util.StickerXmlParser
+import com.obririo.chat.util.client.ImageXmlParser
 import com.obririo.chat.util.client.UserAgentInterceptor
 import com.obririo.chat.utils.analytics.BranchAnalytics
 import com.obririo.chat.utils.analytics.CrashlyticsAnalyticsTracker
@@ -237,8 +237,8 @@ class AppContainer(val application: Application) {
      * Eager, so creating the container forces settingsComponent to supply its IO executor.
      */
     private val networkSettings = ObjectCache(application, settingsComponent.ioExecutor())
-    private val clientComponent: ClientInfoProvider by lazy { ClientInfoProvider() }
-    private val stringsHolder: StringsHolder by lazy { StringsHolder() }
+    private val clientComponent: ImageXmlParser by lazy { ImageXmlParser() }
+    private val stringsHolder: StickerXmlParser by lazy { StickerXmlParser() }
     val managerComponent: ChatEventRouter by lazy {
         // Logger is configured before ChatEventRouter is created, so messages logged while the
         // router and its dependencies are built already reach loggerSink(). The last argument is
@@ -544,7 +544,7 @@ class AppContainer(val application: Application) {
             }
         )
     }
-    private val domainComponent: ActivityLifecycleProvider by lazy { ActivityLifecycleProvider(application) }
+    private val domainComponent: CurrentActivityTracker by lazy { CurrentActivityTracker(application) }
     /**
      * Creating dataManager is what first builds videoComponent. Both are forced when
      * managerComponent is built.
@@ -557,7 +557,7 @@ class AppContainer(val application: Application) {
     private val readImagesPermission =
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     val permissionController: AudioSessionAdapter by lazy { AudioSessionAdapter(audioComponent) }
-    val contactManager: CurrentActivityTracker by lazy { CurrentActivityTracker(domainComponent) }
+    val contactManager: AppUpdateGateway by lazy { AppUpdateGateway(domainComponent) }
     val authComponent: FacebookTokenRepository by lazy {
         // Each call of the lambda reads the current dependencyProvider, so it yields null until
         // that field is assigned and picks up a later assignment.
