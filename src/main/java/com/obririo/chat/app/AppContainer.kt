@@ -594,7 +594,7 @@ class AppContainer(val application: Application) {
 
         LinkifyConfig.setAppScheme("obririo")
 
-        io.branch.referral.c.W(application)
+        io.branch.referral.Branch.getAutoInstance(application)
         // The font scale is read once at startup, so later configuration changes are not passed on
         // from here.
         analyticsManager.setFontScale(application.resources.configuration.fontScale)

@@ -452,7 +452,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         val roomsFragment = RoomCategoryDiscoverFragment().getFragmentFor(RoomCategoryDiscoverFragment.CategoryArgs(categoryId, categoryType))
         showFragment(roomsFragment)
 
-        fragmentManager.f0()
+        fragmentManager.executePendingTransactions()
     }
 
     fun openCategoryDiscover(categoryId: Int) {

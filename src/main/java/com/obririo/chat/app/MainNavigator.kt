@@ -95,7 +95,7 @@ class MainNavigator(
             if (target != currentSection) {
                 closeDrawer()
                 action()
-                fragmentManager.f0()
+                fragmentManager.executePendingTransactions()
                 currentSection = target
             }
         }

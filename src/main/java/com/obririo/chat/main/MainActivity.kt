@@ -842,7 +842,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val updateListener =
         object : InAppUpdatePresenter.InAppUpdateView {
-            override fun showForcedUpdateDialog() {
+            override fun showUpdatePrompt() {
                 // The dialog cannot be cancelled, so the user must either start the update or
                 // close the task, which also removes it from recents.
                 MaterialAlertDialogBuilder(this@MainActivity)

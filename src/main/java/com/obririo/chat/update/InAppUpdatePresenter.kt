@@ -5,7 +5,7 @@ import com.obririo.chat.domain.entities.BootstrapSettings
 import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.FeatureFlagRepository
 import com.belvinor.chat.uicommon.BaseRxComponent
-import io.reactivex.rxjava3.core.k
+import io.reactivex.rxjava3.core.MaybeSource
 
 class InAppUpdatePresenter(
    private val bootstrapRepository: BootstrapRepository,
@@ -33,9 +33,9 @@ class InAppUpdatePresenter(
       // set before the cache is cleared, so later visibility values are rejected.
       subscribeMaybe(
          maybe = bootstrapRepository.getBootstrapSettings()
-            .R { it.isUpgradeRequired }
-            .S()
-            .q(::checkUpdateAvailable),
+            .filter { it.isUpgradeRequired }
+            .firstElement()
+            .flatMap(::checkUpdateAvailable),
          onSuccess = {
             updateTriggered = true
             inAppUpdateRepository.clearCache()
@@ -46,7 +46,7 @@ class InAppUpdatePresenter(
       subscribeObservable(
          observable = inAppUpdateRepository
             .observeEnabled()
-            .R { isEnabled -> !isEnabled },
+            .filter { isEnabled -> !isEnabled },
          onNext = {
             view.showUpdatePrompt()
          }
@@ -61,9 +61,9 @@ class InAppUpdatePresenter(
    /**
     * Emits true only while visibility is true and no update has been triggered.
     */
-   private fun checkUpdateAvailable(bootstrapSettings: BootstrapSettings): k<Boolean> =
+   private fun checkUpdateAvailable(bootstrapSettings: BootstrapSettings): MaybeSource<Boolean> =
       inAppUpdateRepository.observeVisibility()
-         .p { updateAvailable -> updateAvailable && !updateTriggered }
+         .filter { updateAvailable -> updateAvailable && !updateTriggered }
 
    private val BootstrapSettings.isUpgradeRequired: Boolean
       get() = status == ActionResult.UPGRADE

@@ -30,8 +30,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         val chatModelMapper = messageParser
         val firebaseMessage = chatModelMapper.toPushMessage(
             data,
-            message.g()?.c(),
-            message.g()?.a()
+            message.notification?.title,
+            message.notification?.body
         )
         // MoEngage messages go only to the analytics notifier and are never dispatched to the chat
         // event handler.
