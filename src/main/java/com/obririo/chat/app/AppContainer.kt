@@ -71,7 +71,7 @@ import com.belvinor.chat.uicommon.utils.ThemeUtils
 import com.belvinor.chat.utils.OptionalUtils
 import com.belvinor.chat.utils.SessionInfo
 import com.belvinor.chat.utils.logging.Logger
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -274,7 +274,7 @@ class AppContainer(val application: Application) {
     val repositoryProvider: DomainRepositories by lazy {
         DomainRepositories(
             object : DomainRepositories.DomainCallbacks {
-                override fun loadUser(userID: ID): l<UserEntity> =
+                override fun loadUser(userID: ID): Observable<UserEntity> =
                     managerComponent.userManager().loadUser(userID)
 
                 override fun onIconsLoaded(icons: Map<Int, GiftIcon>) {
