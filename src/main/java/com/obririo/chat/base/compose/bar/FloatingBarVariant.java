@@ -3,7 +3,7 @@ package com.obririo.chat.base.compose.bar;
 /**
  * Constants keep declaration order. Reordering them changes ordinal() and values().
  */
-public enum BarWidgetType {
+public enum FloatingBarVariant {
     NONE,
 
     ROOM_WIDGET;

@@ -3,7 +3,7 @@ package com.obririo.chat.base.compose.bar;
 /**
  * Reordering these constants changes ordinal() and the order values() returns.
  */
-public enum BarPromoType {
+public enum TopBarVariant {
     NONE,
 
     PROMO_BANNER
