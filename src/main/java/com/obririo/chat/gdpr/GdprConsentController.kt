@@ -8,7 +8,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import com.obririo.chat.advertisement.banner.BannerController
-import com.obririo.chat.domain.entities.AuthStatus
+import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.utils.analytics.BranchAnalytics
 import com.belvinor.chat.uicommon.BaseActivity
@@ -187,8 +187,8 @@ class GdprConsentController(
         consentSdk?.dismissUI(activity)
     }
 
-    private fun isSignedIn(authStatus: AuthStatus) = authStatus == AuthStatus.SIGNED_IN
-    private fun isSignedOut(authStatus: AuthStatus) = authStatus == AuthStatus.SIGNED_OUT
+    private fun isSignedIn(authStatus: LoginState) = authStatus == LoginState.SIGNED_IN
+    private fun isSignedOut(authStatus: LoginState) = authStatus == LoginState.SIGNED_OUT
 
     private fun refreshConsent() {
         consentSubject.onNext(false)

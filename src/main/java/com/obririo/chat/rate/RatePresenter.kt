@@ -2,7 +2,7 @@ package com.obririo.chat.rate
 
 import android.os.Build
 import com.obririo.chat.authentication.AuthScreens
-import com.obririo.chat.domain.entities.AuthStatus
+import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.manager.IntegrationFlagsManager
 import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.manager.MyUserManager
@@ -12,7 +12,7 @@ import com.obririo.chat.util.DeviceInfo
 import com.obririo.chat.utils.PaymentScreenRegistry
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.ScreenStateController
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.combineLatest
@@ -28,7 +28,7 @@ class RatePresenter(
     private val resourceProvider: ResourceHelper,
     private val deviceInfoProvider: DeviceInfo,
     private val view: PromptView
-) : RxPresenter() {
+) : BaseRxComponent() {
 
     /**
      * Shared across every pause: once true, later subscriptions never reach the composer again for
@@ -45,7 +45,7 @@ class RatePresenter(
         super.onPauseHook()
         val nicknameStream = myProfileManager.myInfoStream2.map { it.nickname }
         subscribeObservable(nicknameStream) { nickname = it }
-        val authStatus = connectionManager.observeAuthStatus().map { it === AuthStatus.SIGNED_IN }
+        val authStatus = connectionManager.observeAuthStatus().map { it === LoginState.SIGNED_IN }
         // combineLatest emits only after both sources have emitted once; a true prompted flag
         // always yields false.
         val authSignedIn = authStatus.combineLatest(isAlreadyPrompted).map { (isSignedIn, isPrompted) -> isSignedIn && !isPrompted }
