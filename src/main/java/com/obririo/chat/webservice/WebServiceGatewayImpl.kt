@@ -144,9 +144,11 @@ internal class WebServiceGatewayImpl(
         scheduler,
         commonScheduler,
         object: WebServiceClient.ServerConfig {
-            override fun getBaseUrl(): String = delegate.bootstrapSettings.webServiceUrl
+            override val baseUrl: String
+                get() = delegate.bootstrapSettings.webServiceUrl
 
-            override fun getApiPath(): String = delegate.accessToken
+            override val apiPath: String
+                get() = delegate.accessToken
         },
         gson)
 
@@ -172,7 +174,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getUserImages(userID: ChatId): Single<List<UserImageData>> {
         val type = object : TypeToken<List<UserImageDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
+        return webServiceClient.sendRequestList<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
             .onErrorReturnItem(emptyList())
             .map { raw -> raw.map { protocolMapper.userImageData(it) } }
     }
@@ -300,7 +302,7 @@ internal class WebServiceGatewayImpl(
 
     override fun loadUserImages(userID: ChatId): Single<List<UserImageData>> {
         val type = object : TypeToken<List<UserImageDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
+        return webServiceClient.sendRequestList<List<UserImageDataRaw>>(type, "ProfileWS.getUserProfileImageData", userID.value)
             .map { data -> data.map { protocolMapper.userImageData(it) } }
             .doOnSuccess { data -> eventCenterOrThrow.onUserImageDataReceived(userID, data) }
             .onErrorReturnItem(emptyList())
@@ -415,7 +417,7 @@ internal class WebServiceGatewayImpl(
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
             .map { protocolMapper.historyMarker(it) }
-            .onErrorReturnItem(LastRoomMessageInfo(ChatId.UNDEFINED, 0, false, false, ""))
+            .onErrorReturnItem(LastRoomMessageInfo(ChatId.undefined, 0, false, false, ""))
     }
 
     override fun loadLatestHistory(): Single<RoomMessagesBlock> {
@@ -435,7 +437,7 @@ internal class WebServiceGatewayImpl(
     }
 
     fun loadHistory(limitBefore: String?, limitAfter: String?, blockID: String?, direction: HistoryDirection): Single<RoomMessagesBlock> {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/history"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/history"
         return Single.fromCallable { historyCall(url, limitBefore, limitAfter, blockID) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
@@ -478,7 +480,7 @@ internal class WebServiceGatewayImpl(
     //region [ Miscellaneous ]
 
     override fun getRoomsBySubCategory(categoryCode: Int, subCategoryCode: Int): Single<List<ChatId>> {
-        val url = delegate.bootstrapSettings.groupsSearchBaseUrl + "/obririo/groups/v1/subcategory"
+        val url = delegate.bootstrapSettings.liveSearchUrl + "/obririo/groups/v1/subcategory"
 
         return Single.fromCallable { fetchRoomsBySubCategory(url, categoryCode, subCategoryCode) }
             .subscribeOn(scheduler)
@@ -491,7 +493,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun searchRoomsByTerm(term: String) {
-        val url = delegate.bootstrapSettings.groupsSearchBaseUrl + "/obririo/groups/v1/term"
+        val url = delegate.bootstrapSettings.liveSearchUrl + "/obririo/groups/v1/term"
         Single.fromCallable { searchRoomsByTermCall(url, term) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
@@ -520,13 +522,13 @@ internal class WebServiceGatewayImpl(
 
     override fun getLanguages(): Single<List<LanguageEntity>> {
         val type = object : TypeToken<Vector<Languages>>() {}.type
-        return webServiceClient.sendRequestTyped<Vector<Languages>>(type, "GroupWS.getLanguages")
+        return webServiceClient.sendRequestList<Vector<Languages>>(type, "GroupWS.getLanguages")
             .map { protocolMapper.languagesList(it) }
     }
 
     override fun getCountries(): Single<out List<Country>> {
         val type = object : TypeToken<Vector<CountriesRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<Vector<CountriesRaw>>(type, "UserWS.getCountries")
+        return webServiceClient.sendRequestList<Vector<CountriesRaw>>(type, "UserWS.getCountries")
             .onErrorReturnItem(Vector())
             .map { list -> list.map { protocolMapper.country(it) } }
             .doOnSuccess { countries -> eventCenterOrThrow.onCountryListReceived(countries) }
@@ -565,7 +567,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getGiftTransactions(): Single<List<GiftTransaction>> {
         val type = object : TypeToken<List<VirtualGiftTransactionDataRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<VirtualGiftTransactionDataRaw>>(type, "VGiftWS.getVGiftUserTransData")
+        return webServiceClient.sendRequestList<List<VirtualGiftTransactionDataRaw>>(type, "VGiftWS.getVGiftUserTransData")
             .map { raw -> raw.map { protocolMapper.giftTransaction(it) } }
     }
 
@@ -585,7 +587,7 @@ internal class WebServiceGatewayImpl(
         RoomIDChecker.checkTableID(roomID)
         return webServiceClient.sendRequest(GiftInfoRaw::class.java, "VGiftWS.getVGiftsGroupRecvdData", roomID.roomId, secureCode)
             .map { protocolMapper.giftsInfo(it) }
-            .onErrorReturnItem(GiftsInfo(listOf(), AchievementEntity.Zero))
+            .onErrorReturnItem(GiftsInfo(listOf(), AchievementEntity.EMPTY))
     }
 
     override fun getUserReceivedGifts(userID: ChatId, secureCode: Int): Single<GiftsInfo> {
@@ -606,7 +608,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getGiftIcons(): Single<GiftIcons> {
-        val url = delegate.bootstrapSettings.giftIconsUrl
+        val url = delegate.bootstrapSettings.giftIconUrl
 
         return Single.fromCallable { fetchGiftIcons(url) }
             .subscribeOn(scheduler)
@@ -622,7 +624,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getFlairIcons(): Single<FlairIcons> {
-        val url = delegate.bootstrapSettings.flairIconsUrl
+        val url = delegate.bootstrapSettings.flairIconUrl
 
         return Single.fromCallable { fetchFlairIcons(url) }
             .subscribeOn(scheduler)
@@ -632,7 +634,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getRoyals(): Single<Royals> {
-        val url = delegate.bootstrapSettings.royalsUrl
+        val url = delegate.bootstrapSettings.royalsJsonUrl
 
         return Single.fromCallable { fetchRoyals(url) }
             .subscribeOn(scheduler)
@@ -642,7 +644,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getCrownIcons(): Single<CrownIcons> {
-        val url = delegate.bootstrapSettings.crownIconsUrl
+        val url = delegate.bootstrapSettings.achievementIconUrl
 
         return Single.fromCallable { fetchCrownIcons(url) }
             .subscribeOn(scheduler)
@@ -664,7 +666,7 @@ internal class WebServiceGatewayImpl(
     override fun getRoomAchievement(roomID: ChatId): Single<AchievementEntity> {
         return webServiceClient.sendRequest(GroupCrownDataRaw::class.java, "VGiftWS.getGroupCrownData", roomID.roomId)
             .map { protocolMapper.groupAchievement(it) }
-            .onErrorReturnItem(AchievementEntity.Zero)
+            .onErrorReturnItem(AchievementEntity.EMPTY)
     }
 
     override fun getRoomTopGifters(roomID: ChatId): Single<List<TopGiftersCategory>> {
@@ -693,14 +695,14 @@ internal class WebServiceGatewayImpl(
 
     override fun getFollowedRooms(userID: ChatId): Single<List<RoomShortInfo>> {
         val type = object : TypeToken<List<RoomShortInfoRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<RoomShortInfoRaw>>(type, "UserWS.getGroupsFollowed", userID.value)
+        return webServiceClient.sendRequestList<List<RoomShortInfoRaw>>(type, "UserWS.getGroupsFollowed", userID.value)
             .map { raw -> raw.map { protocolMapper.groupShortInfo(it) } }
     }
 
     override fun getRoomFollowers(roomID: ChatId): Single<List<ChatId>> {
         RoomIDChecker.checkTableID(roomID)
         val type = object : TypeToken<List<Int?>?>() {}.type
-        return webServiceClient.sendRequestTyped<List<Int>>(type, "UserWS.getGroupFollowers", roomID.roomId)
+        return webServiceClient.sendRequestList<List<Int>>(type, "UserWS.getGroupFollowers", roomID.roomId)
             .map { ids -> ids.map { it.toChatId() } }
             .onErrorReturnItem(emptyList())
     }
@@ -719,7 +721,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getStickerPacks(): Single<StickerPacksResponse> {
-        val url = delegate.bootstrapSettings.stickerPacksUrl
+        val url = delegate.bootstrapSettings.stickerIconUrl
 
         return Single.fromCallable { fetchStickerPacks(url) }
             .subscribeOn(scheduler)
@@ -748,7 +750,7 @@ internal class WebServiceGatewayImpl(
         rawObj.addProperty("version", Build.VERSION.SDK_INT)
         rawObj.addProperty("clientType", delegate.clientType)
 
-        val fullUrl = delegate.bootstrapSettings.apiBaseUri.buildUpon()
+        val fullUrl = delegate.bootstrapSettings.asyncServiceUrl.buildUpon()
             .clearQuery()
             .appendEncodedPath(url)
             .build()
@@ -808,7 +810,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getAssetVersions(): Single<AssetUrlVersion> {
-        val url = delegate.bootstrapSettings.assetVersionsUrl
+        val url = delegate.bootstrapSettings.jsonFileVersions
 
         return assetVersionsCache.getOrCreate {
             Single.fromCallable { fetchAssetVersions(url) }
@@ -821,7 +823,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getUsersGeneralInfo(userIDs: List<ChatId>): Single<List<UserGeneralInfo>> {
         val type = object : TypeToken<List<UserGeneralInfoRaw>>() {}.type
-        return webServiceClient.sendRequestTyped<List<UserGeneralInfoRaw>>(type, "UserWS.getMultiUserInfoByUids",
+        return webServiceClient.sendRequestList<List<UserGeneralInfoRaw>>(type, "UserWS.getMultiUserInfoByUids",
             userIDs.map { it.value }.joinToString(","))
             .map { list -> list.map { protocolMapper.userGeneralInfo(it) } }
             .doOnError { errorHandler(it) }
@@ -915,7 +917,7 @@ internal class WebServiceGatewayImpl(
             delegate.accessToken,
             PHOTO_UPLOAD_KEY,
             "y",
-            tokenStore.getToken(roomID),
+            tokenStore.valueFor(roomID),
             createDataPart(data, fileName)
         )
             .execute()
@@ -923,12 +925,12 @@ internal class WebServiceGatewayImpl(
     }
 
     private fun sendMessageMarkerCall(messageID: ChatId) {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/marker/send"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/marker/send"
         webAPI.updateHistoryMarker(url, messageID.messageId, delegate.historyToken).execute()
     }
 
     private fun fetchHistoryMarker(): HistoryMarkerRaw {
-        val url = delegate.bootstrapSettings.roomHistoryBaseUrl + "/_obririo/client/v1/room/marker/get"
+        val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/marker/get"
         return webAPI.getHistoryMarker(url, delegate.historyToken).execute().body()!!
     }
 
