@@ -19,11 +19,11 @@ import com.obririo.chat.core.domain.entities.RoomInfo
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.clientserver.ChatServerHandler
-import com.obririo.chat.clientserver.ClientSessionState
+import com.obririo.chat.clientserver.RoomValueMap
 import com.obririo.chat.clientserver.ConvertersKt
 import com.obririo.chat.clientserver.ScheduledChatGateway
 import com.obririo.chat.clientserver.UrlBuilder
-import com.obririo.chat.domain.ActivityLifecycleProvider
+import com.obririo.chat.domain.AppUpdateGateway
 import com.obririo.chat.domain.CurrentActivityTracker
 import com.obririo.chat.domain.DomainRepositories
 import com.obririo.chat.domain.FirebaseSignInRepository
@@ -39,13 +39,13 @@ import com.obririo.chat.domain.manager.ChatEventSink
 import com.obririo.chat.domain.manager.ExecutorProvider
 import com.obririo.chat.domain.models.BootstrapSettingsMapper
 import com.obririo.chat.presentation.R
-import com.obririo.chat.provider.PlatformServicesProvider
-import com.obririo.chat.provider.ResourcesProvider
+import com.obririo.chat.provider.ChatProviders
+import com.obririo.chat.provider.AndroidNotificationTexts
 import com.obririo.chat.util.AnalyticsReporter
 import com.obririo.chat.util.AppInfoProvider
 import com.obririo.chat.util.DeviceInfo
-import com.obririo.chat.util.StringsHolder
-import com.obririo.chat.util.client.ClientInfoProvider
+import com.obririo.chat.util.StickerXmlParser
+import com.obririo.chat.util.client.ImageXmlParser
 import com.obririo.chat.util.client.UserAgentInterceptor
 import com.obririo.chat.utils.analytics.BranchAnalytics
 import com.obririo.chat.utils.analytics.CrashlyticsAnalyticsTracker
@@ -61,7 +61,7 @@ import com.belvinor.chat.ID
 import com.belvinor.chat.common.data.NetworkStateProvider
 import com.belvinor.chat.common.data.headset.HeadsetStateProvider
 import com.belvinor.chat.common.data.rx.RxErrorHandler
-import com.belvinor.chat.components.image.ImageLoader
+import com.belvinor.chat.components.image.ImageTransforms
 import com.belvinor.chat.components.linkify.LinkifyConfig
 import com.belvinor.chat.uicommon.AnimationProvider
 import com.belvinor.chat.uicommon.AnimationSettings
@@ -71,7 +71,7 @@ import com.belvinor.chat.uicommon.utils.ThemeUtils
 import com.belvinor.chat.utils.OptionalUtils
 import com.belvinor.chat.utils.SessionInfo
 import com.belvinor.chat.utils.logging.Logger
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -97,7 +97,7 @@ class AppContainer(val application: Application) {
      * gateway.
      */
     private val gsonHolder: Gson by lazy { GsonBuilder().setPrettyPrinting().create() }
-    val providerBridge: ResourcesProvider by lazy { ResourcesProvider(application) }
+    val androidNotificationTexts: AndroidNotificationTexts by lazy { AndroidNotificationTexts(application) }
     private val retrofitHolder: Retrofit by lazy {
         val client: OkHttpClient = OkHttpClient.Builder()
             .addInterceptor(UserAgentInterceptor(System.getProperty("http.agent")!!))
@@ -232,13 +232,13 @@ class AppContainer(val application: Application) {
     val localeComponent: DependencyContainer by lazy {
         DependencyContainer(application, repositoryProvider.configRepository(), managerComponent.stateStore())
     }
-    private val providerComponent: PlatformServicesProvider by lazy { PlatformServicesProvider(application) }
+    private val providerComponent: ChatProviders by lazy { ChatProviders(application) }
     /**
      * Eager, so creating the container forces settingsComponent to supply its IO executor.
      */
     private val networkSettings = ObjectCache(application, settingsComponent.ioExecutor())
-    private val clientComponent: ClientInfoProvider by lazy { ClientInfoProvider() }
-    private val stringsHolder: StringsHolder by lazy { StringsHolder() }
+    private val clientComponent: ImageXmlParser by lazy { ImageXmlParser() }
+    private val stringsHolder: StickerXmlParser by lazy { StickerXmlParser() }
     val managerComponent: ChatEventRouter by lazy {
         // Logger is configured before ChatEventRouter is created, so messages logged while the
         // router and its dependencies are built already reach loggerSink(). The last argument is
@@ -252,14 +252,14 @@ class AppContainer(val application: Application) {
             application,
             permissionController,
             dataManager,
-            providerComponent.getNetworkStateProvider(),
+            providerComponent.networkStateProvider,
             preferences,
             settingsComponent,
             analyticsManager,
             webServiceManager,
             friendComponent,
             sessionComponent,
-            providerBridge,
+            androidNotificationTexts,
             repositoryProvider,
             utilComponent,
             stickerComponent
@@ -274,7 +274,7 @@ class AppContainer(val application: Application) {
     val repositoryProvider: DomainRepositories by lazy {
         DomainRepositories(
             object : DomainRepositories.DomainCallbacks {
-                override fun loadUser(userID: ID): l<UserEntity> =
+                override fun loadUser(userID: ID): Observable<UserEntity> =
                     managerComponent.userManager().loadUser(userID)
 
                 override fun onIconsLoaded(icons: Map<Int, GiftIcon>) {
@@ -294,7 +294,7 @@ class AppContainer(val application: Application) {
             webServiceManager,
             sessionComponent,
             contactManager,
-            providerBridge,
+            androidNotificationTexts,
             clientComponent,
             preferences,
             analyticsManager,
@@ -302,7 +302,7 @@ class AppContainer(val application: Application) {
             urlBuilder
         )
     }
-    val clientSessionState = ClientSessionState()
+    val clientSessionState = RoomValueMap()
     val urlBuilder = UrlBuilder(object : UrlBuilder.UrlConfig {
         // Before any user info is loaded, these fall back to ID.UNDEFINED and an empty nickname,
         // and the email falls back to the device email.
@@ -373,7 +373,7 @@ class AppContainer(val application: Application) {
                 repositoryProvider.configRepository().getConfig().getProfileImageBaseUrl()
 
             override fun getGenericErrorText(): String =
-                providerBridge.getGenericErrorText()
+                androidNotificationTexts.getGenericErrorText()
 
             override fun getGiftName(level: Int): String =
                 repositoryProvider.configRepository().getGiftName(level)
@@ -412,7 +412,7 @@ class AppContainer(val application: Application) {
             urlBuilder,
             stickerComponent,
             clientSessionState,
-            providerBridge,
+            androidNotificationTexts,
             webApiHolder,
             gsonHolder,
             AppInfoProvider(application),
@@ -544,7 +544,7 @@ class AppContainer(val application: Application) {
             }
         )
     }
-    private val domainComponent: ActivityLifecycleProvider by lazy { ActivityLifecycleProvider(application) }
+    private val domainComponent: CurrentActivityTracker by lazy { CurrentActivityTracker(application) }
     /**
      * Creating dataManager is what first builds videoComponent. Both are forced when
      * managerComponent is built.
@@ -557,7 +557,7 @@ class AppContainer(val application: Application) {
     private val readImagesPermission =
         if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     val permissionController: AudioSessionAdapter by lazy { AudioSessionAdapter(audioComponent) }
-    val contactManager: CurrentActivityTracker by lazy { CurrentActivityTracker(domainComponent) }
+    val contactManager: AppUpdateGateway by lazy { AppUpdateGateway(domainComponent) }
     val authComponent: FacebookTokenRepository by lazy {
         // Each call of the lambda reads the current dependencyProvider, so it yields null until
         // that field is assigned and picks up a later assignment.
@@ -594,15 +594,15 @@ class AppContainer(val application: Application) {
 
         LinkifyConfig.setAppScheme("obririo")
 
-        io.branch.referral.c.W(application)
+        io.branch.referral.Branch.getAutoInstance(application)
         // The font scale is read once at startup, so later configuration changes are not passed on
         // from here.
         analyticsManager.setFontScale(application.resources.configuration.fontScale)
     }
 
-    fun getNetworkStateProvider(): NetworkStateProvider = providerComponent.getNetworkStateProvider()
+    fun getNetworkStateProvider(): NetworkStateProvider = providerComponent.networkStateProvider
 
-    fun getImageLoader(): ImageLoader = providerComponent.getImageLoader()
+    val imageComponent: ImageTransforms get() = providerComponent.imageComponent
 
     /**
      * Routes Logger output into the Crashlytics tracker: throwables go to logException and plain
@@ -739,6 +739,17 @@ class AppContainer(val application: Application) {
             ProviderInstaller.installIfNeeded(application)
         } catch (e: Exception) {
         }
+    }
+
+    /**
+     * AppMain calls these when the first activity starts and when the last one stops.
+     */
+    fun onAppForeground() {
+        analyticsManager.trackAppForeground()
+    }
+
+    fun onAppBackground() {
+        analyticsManager.trackAppBackground()
     }
 
     fun startCallService() {
