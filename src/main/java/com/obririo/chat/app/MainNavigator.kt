@@ -95,7 +95,7 @@ class MainNavigator(
             if (target != currentSection) {
                 closeDrawer()
                 action()
-                fragmentManager.f0()
+                fragmentManager.executePendingTransactions()
                 currentSection = target
             }
         }
@@ -137,10 +137,10 @@ class MainNavigator(
         super.showProfile(userID)
     }
 
-    override fun openUrl(url: String) {
+    override fun openWebBrowserPage(url: String) {
         val processedUrl = urlProcessor.fillPlaceholders(url, false)
         LogFacade.verbose("openWebBrowserPage $processedUrl")
-        super.openUrl(processedUrl)
+        super.openWebBrowserPage(processedUrl)
     }
 
     override fun openSearchPage(source: Any, tabID: SearchFragment.Tab) {
@@ -213,7 +213,7 @@ class MainNavigator(
         // Other users sharing a private room get the generic text. Public rooms use the invite
         // message with the cached nickname. If any step emits nothing, no chooser is shown.
         subscribeMaybe(
-            deepLinkController.getShareRoomLink(roomID)
+            deepLinkController.fetchRoomLink(roomID)
                 .flatMap { deepLink ->
                     virtualRoomsManager.getRoomById(roomID)
                         .map { it.roomType == RoomAccess.PRIVATE }
@@ -322,8 +322,8 @@ class MainNavigator(
         }
     }
 
-    override fun openShop(source: Any) {
-        super.openShop(source)
+    override fun openShopTab(source: Any) {
+        super.openShopTab(source)
         compositeAnalytics.trackCount(source)
     }
 
@@ -454,7 +454,7 @@ class MainNavigator(
         // A plain shop is opened directly only at the root with no target or gift. Every other
         // case goes to the base handler and is counted.
         if (this.isAtRoot && target == null && giftId == null) {
-            this.openShop(source)
+            this.openShopTab(source)
         } else {
             super.handleAction(source, target, giftId)
             compositeAnalytics.trackCount(source)
@@ -591,7 +591,7 @@ class MainNavigator(
         }
     }
 
-    override fun openMainScreen() {
+    override fun openHome() {
         // Repeated calls while MAIN is already shown do nothing, because navigateTo compares
         // sections.
         this.navigateTo(NavTarget.MAIN) {
@@ -665,12 +665,12 @@ class MainNavigator(
         }
     }
 
-    override fun openAuthOrRegistration() {
+    override fun openLoginPage() {
         this.navigateTo(NavTarget.AUTH) {
             if (this.preferences.isLoggedIn) {
-                this.setSessionOpen(RegistrationMethodsFragment())
+                this.showFragment(RegistrationMethodsFragment())
             } else {
-                this.setSessionOpen(AuthMethodsFragment())
+                this.showFragment(AuthMethodsFragment())
             }
         }
     }

@@ -32,14 +32,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.obririo.chat.active_room_widget.v2.ActiveRoomWidgetFragment
 import com.obririo.chat.advertisement.banner.BannerFragment
-import com.obririo.chat.app.ChatApplication
+import com.obririo.chat.app.AppContainer
 import com.obririo.chat.base.DependencyProvider
 import com.obririo.chat.base.MainPresenter
 import com.obririo.chat.domain.entities.DialogInfo
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.ViewMode
 import com.obririo.chat.presentation.R
-import com.obririo.chat.promo.PromoMessageFragment
+import com.obririo.chat.promo.PromoMessageWidget
 import com.obririo.chat.rate.RatePresenter
 import com.obririo.chat.trial.TrialOfferController
 import com.obririo.chat.update.InAppUpdatePresenter
@@ -60,6 +60,7 @@ import com.belvinor.chat.v2.room.discover.DiscoverFragment
 import com.belvinor.chat.v2.shop.screen.main.ShopTabFragment
 import com.belvinor.chat.v2.userprofile.my.MyProfileFragment
 import com.belvinor.chat.v2.userslist.ui.UsersListFragment
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.function.Supplier
 
@@ -76,7 +77,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     private var floatingBarView: WeakReference<View?> = WeakReference<View?>(null)
     /**
      * The splash stays on screen for as long as this is true. It is cleared only in
-     * hideSplashScreen, so the splash is held until the presenter calls that.
+     * hideSplash, so the splash is held until the presenter calls that.
      */
     private var splashReady = true
 
@@ -131,15 +132,19 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             }
     }
 
-    override fun getDefaultThemeResId(): Int = R.style.Theme_Obririo
+    override val defaultThemeResId: Int get() = R.style.Theme_Obririo
 
-    override fun getDefaultTitle(): String = resolveString(R.attr.coreDomainAppNameString)
+    override val defaultTitle: String get() = resolveString(R.attr.coreDomainAppNameString)
 
-    override fun isToolbarEnabled(): Boolean = true
+    override val isToolbarEnabled: Boolean get() = true
 
+    /**
+     * The container keeps the provider, so app-wide parts (the Facebook token repository) reach
+     * this activity's controllers.
+     */
     override fun createController(): DependencyProvider {
-        val provider = DependencyProvider(this, ChatApplication.getComponent().getUiComponent().getDependencies())
-        ChatApplication.getComponent().inject(provider)
+        val provider = DependencyProvider(this, AndroidSchedulers.mainThread())
+        AppContainer.getInstance().dependencyProvider = provider
         return provider
     }
 
@@ -218,13 +223,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // Hardware volume keys adjust the music stream while this activity is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC)
 
-        drawerLayout?.a(
-            object : DrawerLayout.f() {
-                override fun a(drawerView: View) {
+        drawerLayout?.addDrawerListener(
+            object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerOpened(drawerView: View) {
                     mainPresenter?.onDrawerOpened()
                 }
 
-                override fun b(drawerView: View) {
+                override fun onDrawerClosed(drawerView: View) {
                     mainPresenter?.onDrawerClosed()
                 }
             },
@@ -250,7 +255,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private fun onNavigationItemReselected(item: MenuItem) {
         LogFacade.debug("setOnItemReselectedListener $item")
-        val fragment = controller.getSettings().getCurrentFragment()
+        val fragment = controller.getSettings().getVisibleFragment()
 
         // Reselecting refreshes only tabs that implement RefreshableTab; otherwise it does
         // nothing.
@@ -274,7 +279,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
      */
     override fun onDestroy() {
         super.onDestroy()
-        TransitionManager.d(topBarView.get() as ViewGroup?)
+        topBarView.get()?.let { TransitionManager.endTransitions(it as ViewGroup) }
         topBarView = WeakReference<View?>(null)
 
         mainPresenter = null
@@ -288,7 +293,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // Reassigning layoutParams makes the new margin take effect. The insets are returned
         // unchanged, so other views still receive them.
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
-        lp.topMargin = insets.n().b
+        lp.topMargin = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
         view.layoutParams = lp
         return insets
     }
@@ -306,7 +311,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val dialogListener =
         object : MainPresenter.MainScreen {
-            override fun setMessagesBadgeVisible(visible: Boolean) {
+            override fun setFloatingBarVisible(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.messagesId)
                 } else {
@@ -314,7 +319,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setGamesBadgeVisible(visible: Boolean) {
+            override fun setTabsEnabled(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.gamesId)
                 } else {
@@ -322,7 +327,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setDiscoverBadgeVisible(visible: Boolean) {
+            override fun setCallBarVisible(visible: Boolean) {
                 if (visible) {
                     showBadge(TabId.discoverId)
                 } else {
@@ -330,13 +335,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setDrawerLocked(visible: Boolean) {
-                // Locked closes the drawer and blocks swipes; otherwise it is free to open.
-                drawerLayout?.setDrawerLockMode(if (visible) DrawerLayout.LOCK_MODE_LOCKED_CLOSED
-                else DrawerLayout.LOCK_MODE_UNLOCKED)
+            override fun setDrawerEnabled(enable: Boolean) {
+                // Disabled closes the drawer and blocks swipes; otherwise it is free to open.
+                drawerLayout?.setDrawerLockMode(if (enable) DrawerLayout.LOCK_MODE_UNLOCKED
+                else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
 
-            override fun setShopTabVisible(visible: Boolean) {
+            override fun setNavigationAvailable(visible: Boolean) {
                 if (visible) {
                     addNavigationItem(
                         TabId.shopId,
@@ -362,7 +367,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun setActiveRoomWidgetVisible(
+            override fun setCallState(
                 visible: Boolean,
                 hostTag: String,
             ) {
@@ -377,7 +382,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             // selection fires the selected listener, which would route through onTabClicked back
             // into the presenter that asked for it. They are restored right after. A screen class
             // not listed below falls back to the discover tab.
-            override fun updateBottomNavigationSelection(screen: Class<out Fragment>) {
+            override fun openFragment(screen: Class<out Fragment>) {
                 LogFacade.debug("updateBottomNavigationSelection $screen")
 
                 clearNavigationListeners()
@@ -399,7 +404,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 setupNavigationListeners()
             }
 
-            override fun setPromoWidgetVisible(
+            override fun setTopBarState(
                 visible: Boolean,
                 hostTag: String,
             ) {
@@ -410,11 +415,11 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showMessage(message: String) {
-                showScreenMessage(message, 10000)
+            override fun showErrorMessage(message: String?) {
+                showScreenMessage(message.orEmpty(), 10000)
             }
 
-            override fun setConnectingProgressVisible(visible: Boolean) {
+            override fun setProgressVisible(visible: Boolean) {
                 if (visible) {
                     showProgress(R.string.login_dialog_connecting_message)
                 } else {
@@ -422,9 +427,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showNoticeDialog(
-                url: String,
-                message: String,
+            override fun showSystemMessageWithLink(
+                url: String?,
+                message: String?,
             ) {
                 AlertDialog
                     .Builder(this@MainActivity)
@@ -432,13 +437,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                         resolveText(R.attr.corePresentationNoticeFromAppString),
                     ).setMessage(message)
                     .setPositiveButton(getString(R.string.ok)) { _, _ ->
-                        if (!url.isEmpty()) {
-                            controller.getSettings().openInAppBrowser(url)
+                        if (!url.isNullOrEmpty()) {
+                            controller.getSettings().openExternalUrl(url)
                         }
                     }.show()
             }
 
-            override fun showDialog(dialogInfo: DialogInfo) {
+            override fun showNotification(dialogInfo: DialogInfo) {
                 // Dialogs of type 1 are never shown here. Up to three buttons map in order to the
                 // positive, negative and neutral slots, and any further buttons are dropped.
                 if (dialogInfo.type != 1) {
@@ -498,12 +503,12 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun closeDrawer() {
+            override fun refreshNavigation() {
                 this@MainActivity.closeDrawer()
             }
 
-            override fun hideSplashScreen() {
-                supportFragmentManager.f0()
+            override fun hideSplash() {
+                supportFragmentManager.executePendingTransactions()
 
                 // Clearing the flag lets the splash condition release on its next check.
                 splashReady = false
@@ -525,7 +530,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
 
-            override fun showServerConfig(config: ServerConfig) {
+            override fun showMyProfile(config: ServerConfig) {
                 val name =
                     when (config) {
                         is ServerConfig.CustomConfig -> "CUSTOM"
@@ -551,7 +556,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 positive: Boolean = false,
             ) {
                 if (dialogInfo.isTracked) {
-                    activity.mainPresenter?.onDialogResult(positive)
+                    activity.mainPresenter?.scheduleReconnect(positive)
                 }
             }
 
@@ -565,9 +570,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 // nothing. EMBED opens the in-app browser; any other mode goes to openUrl.
                 handleDialogDismiss(dialogInfo, activity, button.url.length > 0)
                 if (button.url.length > 0 && button.openMode == ViewMode.EMBED) {
-                    activity.controller.getSettings().openInAppBrowser(button.url)
+                    activity.controller.getSettings().openExternalUrl(button.url)
                 } else if (button.url.length > 0) {
-                    activity.controller.getSettings().openUrl(button.url)
+                    activity.controller.getSettings().openWebBrowserPage(button.url)
                 }
             }
         }
@@ -596,13 +601,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     /**
      * Returns null when there is no drawer layout.
      */
-    fun closeDrawer(): Unit? = drawerLayout?.h()
+    fun closeDrawer(): Unit? = drawerLayout?.closeDrawers()
 
     fun toggleDrawer() {
-        if (drawerLayout?.C(Gravity.RIGHT) == true) {
-            drawerLayout?.d(Gravity.RIGHT)
+        if (drawerLayout?.isDrawerOpen(Gravity.RIGHT) == true) {
+            drawerLayout?.closeDrawer(Gravity.RIGHT)
         } else {
-            drawerLayout?.J(Gravity.RIGHT)
+            drawerLayout?.openDrawer(Gravity.RIGHT)
         }
     }
 
@@ -638,7 +643,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         LogFacade.debug("hideActiveRoomWidgetV2")
 
         // The widget container lives in the floating bar, so nothing happens until
-        // onCreateFloatingBarView has inflated it. The same applies while its weak reference is
+        // onFloatingStubInflated has inflated it. The same applies while its weak reference is
         // empty.
         if (floatingBarView.get() == null) return
 
@@ -656,8 +661,8 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         if (widget != null) {
             fragmentManager
                 .beginTransaction()
-                .q(widget)
-                .j()
+                .remove(widget)
+                .commitAllowingStateLoss()
         }
     }
 
@@ -690,9 +695,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             try {
                 fragmentManager
                     .beginTransaction()
-                    .s(view.id, activeRoomWidget, activeRoomWidget.javaClass.name)
-                    .j()
-                fragmentManager.f0()
+                    .replace(view.id, activeRoomWidget, activeRoomWidget.javaClass.name)
+                    .commitAllowingStateLoss()
+                fragmentManager.executePendingTransactions()
             } catch (e: Exception) {
             }
         }
@@ -712,13 +717,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 findHostFragmentManager(hostTag)?.let { fragmentManager ->
                     val widget =
                         fragmentManager.findFragmentByTag(
-                            PromoMessageFragment::class.java.name,
-                        ) ?: PromoMessageFragment()
+                            PromoMessageWidget::class.java.name,
+                        ) ?: PromoMessageWidget()
                     try {
                         fragmentManager
                             .beginTransaction()
-                            .s(container.id, widget, widget.javaClass.name)
-                            .j()
+                            .replace(container.id, widget, widget.javaClass.name)
+                            .commitAllowingStateLoss()
                     } catch (e: Exception) {
                     }
                 }
@@ -736,14 +741,14 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             container?.visibility = View.GONE
 
             findHostFragmentManager(hostTag)?.let { fragmentManager ->
-                fragmentManager.findFragmentByTag(PromoMessageFragment::class.java.name)?.let {
+                fragmentManager.findFragmentByTag(PromoMessageWidget::class.java.name)?.let {
                     TransitionManager.beginDelayedTransition(
                         view as ViewGroup,
                         Fade()
                             .excludeTarget(RecyclerView::class.java, true)
                             .setDuration(200),
                     )
-                    fragmentManager.beginTransaction().q(it).j()
+                    fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                 }
             }
         }
@@ -756,7 +761,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
      * fragment transaction.
      */
     private fun findHostFragmentManager(hostTag: String?): FragmentManager? {
-        val fragment = controller.getSettings().getCurrentFragment() ?: return null
+        val fragment = controller.getSettings().getVisibleFragment() ?: return null
 
         if (fragment.javaClass.name == hostTag) {
             return fragment.getChildFragmentManager()
@@ -768,20 +773,20 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             ?.childFragmentManager
     }
 
-    override fun onCreateBottomBarView(
+    override fun onBottomStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         bottomStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateBottomBarView ${callerScreen.javaClass.simpleName}  $bottomStubView")
+        LogFacade.info("onBottomStubInflated ${callerScreen.javaClass.simpleName}  $bottomStubView")
     }
 
-    override fun onCreateFloatingBarView(
+    override fun onFloatingStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         floatingStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateFloatingBarView ${callerScreen.javaClass.simpleName} $floatingStubView")
+        LogFacade.info("onFloatingStubInflated ${callerScreen.javaClass.simpleName} $floatingStubView")
         floatingStubView.setLayoutResource(R.layout.floating_bar_view_container)
 
         val view = floatingStubView.inflate()
@@ -790,15 +795,15 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
         // The presenter is told which screen created the bar only after the view reference is
         // stored, so widget calls it makes in response pass the null check.
-        mainPresenter?.onFloatingBarCreated(callerScreen.javaClass)
+        mainPresenter?.requestFloatingBarHost(callerScreen.javaClass)
     }
 
-    override fun onCreateTopBarView(
+    override fun onTopStubInflated(
         callerScreen: ScreenHost<*>,
         inflater: LayoutInflater,
         topStubView: ViewStub,
     ) {
-        LogFacade.info("onCreateTopBarView ${callerScreen.javaClass.simpleName} $topStubView")
+        LogFacade.info("onTopStubInflated ${callerScreen.javaClass.simpleName} $topStubView")
         topStubView.setLayoutResource(R.layout.top_bar_view_container)
 
         val view = topStubView.inflate()
@@ -806,7 +811,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         topBarView = WeakReference<View?>(view)
 
         // Notified after topBarView is set, so promo widget calls can find the container.
-        mainPresenter?.onTopBarCreated(callerScreen.javaClass)
+        mainPresenter?.requestTopBarHost(callerScreen.javaClass)
     }
 
     /**
@@ -826,9 +831,9 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             if (fragment == null) {
                 fragmentManager
                     .beginTransaction()
-                    .b(containerId, supplier.get(), tag)
-                    .i()
-                fragmentManager.f0()
+                    .add(containerId, supplier.get(), tag)
+                    .commit()
+                fragmentManager.executePendingTransactions()
             }
         } catch (e: Exception) {
             LogFacade.error("openFragment", e)
@@ -837,7 +842,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val updateListener =
         object : InAppUpdatePresenter.InAppUpdateView {
-            override fun showForcedUpdateDialog() {
+            override fun showUpdatePrompt() {
                 // The dialog cannot be cancelled, so the user must either start the update or
                 // close the task, which also removes it from recents.
                 MaterialAlertDialogBuilder(this@MainActivity)
