@@ -139,7 +139,7 @@ class ConstraintTransitionSetup(
                             views.eventsContainer
                         }
                     )
-                    .setInterpolator(androidx.interpolator.view.animation.b())
+                    .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
             )
             .setDuration(
                 if (!expanded) {

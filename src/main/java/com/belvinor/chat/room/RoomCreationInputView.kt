@@ -22,7 +22,7 @@ import app.core.ui.view.ext.ViewExtensions
 import java.util.HashMap
 import java.util.function.Consumer
 
-import y.i.m.n
+import androidx.core.view.ViewCompat
 
 class RoomCreationInputView @JvmOverloads constructor(
     context: Context,
@@ -106,7 +106,7 @@ class RoomCreationInputView @JvmOverloads constructor(
             if (error) ViewExtensions.getColorFromAttr(context, Attrs.roomUiCreateInputErrorColor)
             else ViewExtensions.getColorFromAttr(context, Attrs.roomUiCreateInputLengthIndicatorColor)
         )
-        n.e0(
+        ViewCompat.setBackgroundTintList(
             findCachedView<AppCompatEditText>(Ids.input),
             ColorStateList.valueOf(
                 ViewExtensions.getColorFromAttr(

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -573,10 +573,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             }
         }
 
-        override fun setMessages(models: List<com.github.vivchar.rendererrecyclerviewadapter.s>) {
+        override fun setMessages(models: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
             // After the models are applied, the list is moved to the end only while auto-scroll is
             // enabled. Otherwise the reading position is kept.
-            messagesAdapter.K(models) {
+            messagesAdapter.setItems(models) {
                 if (autoScrollEnabled) {
                     scrollMessagesToEnd()
                 }
@@ -1060,7 +1060,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             }.show()
         }
 
-        override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.s>) {
+        override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
             liveFeedViews!!.eventList.setItems(items)
         }
 
@@ -1143,7 +1143,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         val eventNotification = EventNotificationView(requireContext())
         val frame = FrameLayout(requireContext())
         val collapseButton = CollapseButton(requireContext()).apply {
-            id = e1.m()
+            id = ViewCompat.generateViewId()
         }
 
         init {

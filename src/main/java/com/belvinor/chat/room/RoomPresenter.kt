@@ -1,7 +1,7 @@
 package com.belvinor.chat.room
 
 import android.view.MenuItem
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.components.image.ImageInfo
@@ -293,7 +293,7 @@ internal abstract class RoomPresenter(
         /**
          * The message list uses the adapter library's item type rather than MessageItem.
          */
-        fun setMessages(messages: List<s>)
+        fun setMessages(messages: List<ViewModel>)
 
         fun setUnreadCount(count: Int)
 

@@ -1,6 +1,6 @@
 package com.obririo.chat.privates
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.LinkCheckUseCase
 import com.obririo.chat.base.source.NavigationSource
@@ -416,7 +416,7 @@ class PrivateChatPresenter(
 
 
 
-        private fun indexOfNewMessagesDivider(roomMessages: List<s>): Int {
+        private fun indexOfNewMessagesDivider(roomMessages: List<ViewModel>): Int {
             return roomMessages
                 .indexOfFirst { it is NewMessageDividerViewModel }
         }

@@ -11,7 +11,7 @@ import com.obririo.chat.main.deeplink.DeepLinkHandler
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.room.privates.details.PrivateDetailsController
-import io.reactivex.rxjava3.kotlin.b
+import io.reactivex.rxjava3.kotlin.Observables
 import java.util.Optional
 
 internal class PrivateRoomDetailsPresenter(
@@ -42,7 +42,7 @@ internal class PrivateRoomDetailsPresenter(
         // The result is true only when the current user id equals this room's owner id.
         val currentIsOwner = myProfileManager.myUserIdStream.i1(virtualRoomsManager.getRoomById(roomID).map { it.ownerId }) { a: ChatId, b: ChatId -> isOwner(a, b) }
 
-        subscribeObservable(b.b(currentRoom, followsRoom, currentIsOwner)) {
+        subscribeObservable(Observables.combineLatest(currentRoom, followsRoom, currentIsOwner)) {
             val (isCurrentRoom, isFollowed, isOwner) = it
             // Each emission drives exactly one of the two view calls. Ownership decides which one,
             // so the follow flag never reaches the view for the owner.

@@ -4,7 +4,7 @@ import com.obririo.chat.presentation.R;
 
 import java.util.List;
 
-import kotlin.collections.s;
+import kotlin.collections.CollectionsKt;
 
 public final class PrivateRoomIcons {
 
@@ -18,7 +18,7 @@ public final class PrivateRoomIcons {
     /**
      * Drawable resource ids in order, so index i selects ic_private_room_icon_(i+1).
      */
-    public static final List<Integer> icons = s.l(
+    public static final List<Integer> icons = CollectionsKt.listOf(
             R.drawable.ic_private_room_icon_1,
             R.drawable.ic_private_room_icon_2,
             R.drawable.ic_private_room_icon_3,

@@ -1,12 +1,12 @@
 package com.belvinor.chat.room.effects
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.image.ImageInfo
 
 /**
  * Pager items for the effects screen, one renderer per subclass in VideoEffectsFragment.
  */
-sealed class VideoEffectItem : s {
+sealed class VideoEffectItem : ViewModel {
 
     class EmptyModel : VideoEffectItem() {
         /**

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.f
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.DiffCallback
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.components.image.withListener
 import com.belvinor.chat.components.image.withProgress
@@ -38,7 +38,7 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
             // The cast relies on the adapter installed in onViewCreated; any other adapter type
             // throws ClassCastException.
             val adapter = binding.pager.adapter as RendererRecyclerViewAdapter
-            val model = adapter.n<VideoEffectItem>(position)
+            val model = adapter.getItem(position) as VideoEffectItem
             // Swiping to a page selects it the same way a tap on the item does.
             presenter.selectEffect(model)
         }
@@ -70,12 +70,12 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
             // Each VideoEffectItem subclass has its own renderer registered here, both on the same
             // item layout.
             adapter = RendererRecyclerViewAdapter().also {
-                it.D(createPreviewItemRenderer())
-                it.D(createEmptyItemRenderer())
+                it.registerRenderer(createPreviewItemRenderer())
+                it.registerRenderer(createEmptyItemRenderer())
                 it.H(VideoEffectDiffCallback())
             }
             // The callbacks register and unregister the page listener on the current binding's pager
-            observeWithTwoCallbacks({ binding.pager.g(it) }, { binding.pager.m(it) }, pageChangeListener)
+            observeWithTwoCallbacks({ binding.pager.registerOnPageChangeCallback(it) }, { binding.pager.unregisterOnPageChangeCallback(it) }, pageChangeListener)
         }
     }
 
@@ -101,19 +101,19 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
     }
 
     private fun createEmptyItemRenderer() =
-        u<VideoEffectItem.EmptyModel, n>(
+        ViewRenderer<VideoEffectItem.EmptyModel, ViewFinder>(
             R.layout.video_effect_pager_item,
             VideoEffectItem.EmptyModel::class.java
         ) { model, viewFinder, _ ->
             viewFinder
-                .g {
+                .setOnClickListener {
                     presenter.selectEffect(model)
                 }
-                .p(R.id.video_effect_text, true)
-                .c(R.id.video_effect_text, model.textRes)
+                .setVisible(R.id.video_effect_text, true)
+                .setText(R.id.video_effect_text, model.textRes)
                 .withProgress(R.id.video_effect_progress_layout, false)
-                .j(R.id.video_effect_image, 1f)
-                .b(R.id.video_effect_image) { imageView: UrlImageView ->
+                .setAlpha(R.id.video_effect_image, 1f)
+                .find(R.id.video_effect_image) { imageView: UrlImageView ->
                     val context = imageView.context
                     // Empty items have no preview image, so they always show the themed
                     // placeholder background.
@@ -124,15 +124,15 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
         }
 
     private fun createPreviewItemRenderer() =
-        u<VideoEffectItem.PreviewModel, n>(
+        ViewRenderer<VideoEffectItem.PreviewModel, ViewFinder>(
             R.layout.video_effect_pager_item,
             VideoEffectItem.PreviewModel::class.java
         ) { model, viewFinder, _ ->
             viewFinder
-                .g {
+                .setOnClickListener {
                     presenter.selectEffect(model)
                 }
-                .p(R.id.video_effect_text, false)
+                .setVisible(R.id.video_effect_text, false)
                 .withProgress(
                     R.id.video_effect_progress_layout,
                     model.loadState == VideoEffectItem.PreviewModel.LoadState.LOADING
@@ -144,11 +144,11 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
                         presenter.applyEffect(model)
                     }
                 })
-                .j(
+                .setAlpha(
                     R.id.video_effect_image,
                     if (model.loadState == VideoEffectItem.PreviewModel.LoadState.LOADED) 1f else 0.5f
                 )
-                .b(R.id.video_effect_image) { imageView: UrlImageView ->
+                .find(R.id.video_effect_image) { imageView: UrlImageView ->
                     imageView.setLoadInfo(model.previewInfo)
 
                     // The placeholder background is dropped once the preview has loaded; until
@@ -178,7 +178,7 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
             return (screenWidth - itemWidth) / 2
         }
 
-    private class VideoEffectDiffCallback : f<VideoEffectItem>() {
+    private class VideoEffectDiffCallback : DiffCallback<VideoEffectItem>() {
         /**
          * Two empty items always match, two previews match by previewInfo only, and items of
          * different kinds never match.

@@ -8,7 +8,7 @@ import com.belvinor.chat.room.livefeed.item.LiveFeedPlaceholderItem
 import com.belvinor.chat.room.livefeed.user.item.LiveFeedUserItem
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.utils.bundle.StateBundle
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 
 /**
  * The presenter tracks expanded state and the tab mode, and only pushes changes to the view.
@@ -22,7 +22,7 @@ abstract class LiveFeedPresenter(val router: RoomEventListener, val view: LiveFe
 
     interface LiveFeedView {
         fun setSelectedTab(i: Int)
-        fun setItems(items: List<s>)
+        fun setItems(items: List<ViewModel>)
         fun setUsers(users: List<LiveFeedUserItem>)
         fun selectTab(i: Int)
         fun setExpanded(expanded: Boolean)

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.textview.MaterialTextView
 import com.belvinor.chat.components.details.DisplayNameView
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -45,33 +45,33 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
  */
 class RoomMessageAdapter(
     private val listener: MessageListener
-) : m() {
+) : RendererRecyclerViewAdapter() {
     init {
         H(ItemIdDiffCallback())
-        D(createStickerRenderer())
-        D(createTextMessageRenderer())
-        D(createSystemMessageRenderer())
-        D(createGiftRenderer())
-        D(createUserGiftRenderer())
+        registerRenderer(createStickerRenderer())
+        registerRenderer(createTextMessageRenderer())
+        registerRenderer(createSystemMessageRenderer())
+        registerRenderer(createGiftRenderer())
+        registerRenderer(createUserGiftRenderer())
         // Uses the same room_message_gift_item layout as createGiftRenderer. Only the model class
         // differs, along with the callback the row tap reaches.
-        D(createVirtualGiftRenderer())
-        D(createRoomGiftRenderer())
-        D(createGlobalGiftRenderer())
-        D(createSharePromptRenderer())
-        D(createSharedRoomRenderer())
-        D(createDividerRenderer())
-        D(createDateTileRenderer())
-        D(createLoadingRenderer())
-        D(createLoadingFailedRenderer())
+        registerRenderer(createVirtualGiftRenderer())
+        registerRenderer(createRoomGiftRenderer())
+        registerRenderer(createGlobalGiftRenderer())
+        registerRenderer(createSharePromptRenderer())
+        registerRenderer(createSharedRoomRenderer())
+        registerRenderer(createDividerRenderer())
+        registerRenderer(createDateTileRenderer())
+        registerRenderer(createLoadingRenderer())
+        registerRenderer(createLoadingFailedRenderer())
     }
 
-    private fun createStickerRenderer(): u<StickerMessageViewModel, n> = u(
+    private fun createStickerRenderer(): ViewRenderer<StickerMessageViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_sticker_message_item,
         StickerMessageViewModel::class.java,
         { model, finder, _ ->
             bindCommonMessage(model, finder)
-                .b(R.id.message_sticker_image) { messageSticker: UrlAnimationImageView ->
+                .find(R.id.message_sticker_image) { messageSticker: UrlAnimationImageView ->
                     messageSticker.setLoadInfo(model.stickerImage)
                     // The && short-circuits, so listener.onMessageLongClicked runs only for
                     // editable messages. For anything else the handler returns false and the long
@@ -79,21 +79,21 @@ class RoomMessageAdapter(
                     messageSticker.setOnLongClickListener { model.isEditable() && listener.onMessageLongClicked(model) }
                     messageSticker.setOnClickListener { listener.onStickerTapped(model.stickerId) }
                 }
-                .b(R.id.message_timestamp) { timestamp: MaterialTextView ->
+                .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timestamp.isNotEmpty()
                     timestamp.text = model.timestamp
                 }
         }
     )
 
-    private fun createTextMessageRenderer(): u<TextMessageViewModel, n> = u(
+    private fun createTextMessageRenderer(): ViewRenderer<TextMessageViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_text_message_item,
         TextMessageViewModel::class.java,
         { model, finder, _ ->
             bindCommonMessage(model, finder)
-                .f(R.id.sender_avatar_view_container, if (model.shouldShowAvatar) View.VISIBLE else View.GONE)
-                .r(R.id.message_sender_avatar, model.isAvatarClickable)
-                .b(R.id.message_text) { message: UrlTextView ->
+                .setVisibility(R.id.sender_avatar_view_container, if (model.shouldShowAvatar) View.VISIBLE else View.GONE)
+                .setClickable(R.id.message_sender_avatar, model.isAvatarClickable)
+                .find(R.id.message_text) { message: UrlTextView ->
                     message.isVisible = !model.isInappropriate
                     message.setTextColor(model.messageColor)
                     // An edited message shows its text plus a theme-coloured label. An unedited
@@ -114,12 +114,12 @@ class RoomMessageAdapter(
                     })
                     message.setOnLongClickListener { model.isEditable() && listener.onMessageLongClicked(model) }
                 }
-                .b(R.id.message_timestamp) { timestamp: MaterialTextView ->
+                .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timestamp.isNotEmpty()
                     timestamp.text = model.timestamp
                 }
-                .m(R.id.inappropriate_content_container, !model.isInappropriate)
-                .b(R.id.inappropriate_content_toggle) { toggle: MaterialTextView ->
+                .setGone(R.id.inappropriate_content_container, !model.isInappropriate)
+                .find(R.id.inappropriate_content_toggle) { toggle: MaterialTextView ->
                     // Flagged messages start hidden; the toggle reveals or hides the text again
                     if (model.isInappropriate) {
                         // The reveal state is reset on every bind, so a rebound flagged message
@@ -133,20 +133,20 @@ class RoomMessageAdapter(
                             val isShown = !toggle.isActivated
                             toggle.isActivated = isShown
                             toggle.text = toggle.resolveAttrString(if (isShown) R.attr.roomUiHideMessageString else R.attr.roomUiShowMessageString)
-                            finder.m(R.id.message_text, !isShown)
+                            finder.setGone(R.id.message_text, !isShown)
                         }
                     }
                 }
-                .e(R.id.inappropriate_content_header) { listener.onInappropriateHeaderTapped() }
+                .setOnClickListener(R.id.inappropriate_content_header) { listener.onInappropriateHeaderTapped() }
         }
     )
 
-    private fun createSystemMessageRenderer(): u<SystemMessageViewModel, n> = u(
+    private fun createSystemMessageRenderer(): ViewRenderer<SystemMessageViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_system_message_item,
         SystemMessageViewModel::class.java,
         { model, finder, _ ->
             finder
-                .b(R.id.conversation_message) { message: UrlTextView ->
+                .find(R.id.conversation_message) { message: UrlTextView ->
                     message.setText(model.message)
                     // A new forwarding listener is attached on each bind, so a recycled view never
                     // keeps a reference to an older model.
@@ -156,7 +156,7 @@ class RoomMessageAdapter(
                         }
                     })
                 }
-                .h { bindHighlightBackground(model, it) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
@@ -164,32 +164,32 @@ class RoomMessageAdapter(
      * Shares room_message_gift_item with createVirtualGiftRenderer. A row tap here reports a
      * UserGiftMessageViewModel to onGiftMessageTapped.
      */
-    private fun createGiftRenderer(): u<UserGiftMessageViewModel, n> = u(
+    private fun createGiftRenderer(): ViewRenderer<UserGiftMessageViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_message_gift_item,
         UserGiftMessageViewModel::class.java,
         { model, finder, _ ->
             finder
-                .t(R.id.conversation_message, model.message)
-                .f(R.id.room_vgift_tap_text, if (model.isTap) View.VISIBLE else View.GONE)
-                .e(R.id.room_vgift_msg_layout) { listener.onGiftMessageTapped(model) }
-                .h { bindHighlightBackground(model, it) }
+                .setText(R.id.conversation_message, model.message)
+                .setVisibility(R.id.room_vgift_tap_text, if (model.isTap) View.VISIBLE else View.GONE)
+                .setOnClickListener(R.id.room_vgift_msg_layout) { listener.onGiftMessageTapped(model) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createUserGiftRenderer(): u<UserGiftMessageExtendedViewModel, n> = u(
+    private fun createUserGiftRenderer(): ViewRenderer<UserGiftMessageExtendedViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_message_user_gift_extended_item,
         UserGiftMessageExtendedViewModel::class.java,
         { model, finder, _ ->
             finder
-                .b(R.id.room_gift_sender_display_name) { sender: DisplayNameView ->
+                .find(R.id.room_gift_sender_display_name) { sender: DisplayNameView ->
                     sender.setNicknameModel(model.sender.nicknameModel)
                     sender.setProStatusInfo(model.sender.proStatusInfo)
                     sender.setAchievementLevel(model.sender.achievementLevel)
                     sender.setFlairIconVisible(model.sender.isFlairIconVisible)
                     sender.setFlairIcon(model.sender.flairIcon)
                 }
-                .t(R.id.room_gift_text, model.text)
-                .b(R.id.room_gift_receiver_display_name) { sender: DisplayNameView ->
+                .setText(R.id.room_gift_text, model.text)
+                .find(R.id.room_gift_receiver_display_name) { sender: DisplayNameView ->
                     sender.setNicknameModel(model.receiver.nicknameModel)
                     // This view is the receiver's name, so every field comes from model.receiver
                     // even though the lambda parameter is called sender.
@@ -198,54 +198,54 @@ class RoomMessageAdapter(
                     sender.setFlairIconVisible(model.receiver.isFlairIconVisible)
                     sender.setFlairIcon(model.receiver.flairIcon)
                 }
-                .t(R.id.room_gift_message, model.message)
-                .u(R.id.room_gift_message, model.messageColor)
-                .b(R.id.room_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
-                .t(R.id.room_gift_points, model.giftPointCount)
-                .b(R.id.message_timestamp) { timestamp: MaterialTextView ->
+                .setText(R.id.room_gift_message, model.message)
+                .setTextColor(R.id.room_gift_message, model.messageColor)
+                .find(R.id.room_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
+                .setText(R.id.room_gift_points, model.giftPointCount)
+                .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timeStamp.isNotEmpty()
                     timestamp.text = model.timeStamp
                 }
-                .h { bindHighlightBackground(model, it) }
-                .g { listener.onSenderTapped(model.sender.id) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
+                .setOnClickListener { listener.onSenderTapped(model.sender.id) }
         }
     )
 
-    private fun createVirtualGiftRenderer(): u<RoomGiftMessageViewModel, n> = u(
+    private fun createVirtualGiftRenderer(): ViewRenderer<RoomGiftMessageViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_message_gift_item,
         RoomGiftMessageViewModel::class.java,
         { model, finder, _ ->
             finder
-                .t(R.id.conversation_message, model.message)
-                .f(R.id.room_vgift_tap_text, if (model.isTap) View.VISIBLE else View.GONE)
-                .e(R.id.room_vgift_msg_layout) { listener.onVirtualGiftTapped(model) }
-                .h { bindHighlightBackground(model, it) }
+                .setText(R.id.conversation_message, model.message)
+                .setVisibility(R.id.room_vgift_tap_text, if (model.isTap) View.VISIBLE else View.GONE)
+                .setOnClickListener(R.id.room_vgift_msg_layout) { listener.onVirtualGiftTapped(model) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createRoomGiftRenderer(): u<RoomGiftMessageExtendedViewModel, n> = u(
+    private fun createRoomGiftRenderer(): ViewRenderer<RoomGiftMessageExtendedViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_message_room_gift_extended_item,
         RoomGiftMessageExtendedViewModel::class.java,
         { model, finder, _ ->
             finder
-                .b(R.id.room_gift_sender_display_name) { sender: DisplayNameView ->
+                .find(R.id.room_gift_sender_display_name) { sender: DisplayNameView ->
                     sender.setNicknameModel(model.sender.nicknameModel)
                     sender.setProStatusInfo(model.sender.proStatusInfo)
                     sender.setAchievementLevel(model.sender.achievementLevel)
                     sender.setFlairIconVisible(model.sender.isFlairIconVisible)
                     sender.setFlairIcon(model.sender.flairIcon)
                 }
-                .t(R.id.room_gift_text, model.text)
-                .t(R.id.room_gift_message, model.message)
-                .u(R.id.room_gift_message, model.messageColor)
-                .b(R.id.room_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
-                .t(R.id.room_gift_points, model.giftPointCount)
-                .b(R.id.message_timestamp) { timestamp: MaterialTextView ->
+                .setText(R.id.room_gift_text, model.text)
+                .setText(R.id.room_gift_message, model.message)
+                .setTextColor(R.id.room_gift_message, model.messageColor)
+                .find(R.id.room_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
+                .setText(R.id.room_gift_points, model.giftPointCount)
+                .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timeStamp.isNotEmpty()
                     timestamp.text = model.timeStamp
                 }
-                .h { bindHighlightBackground(model, it) }
-                .g { listener.onSenderTapped(model.sender.id) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
+                .setOnClickListener { listener.onSenderTapped(model.sender.id) }
         }
     )
 
@@ -253,22 +253,22 @@ class RoomMessageAdapter(
      * A global gift row names up to three users: sender, optional receiver, and source.
      * isNeedToShowReceiver controls the "sent" keyword and the receiver name together.
      */
-    private fun createGlobalGiftRenderer(): u<GlobalGiftMessageModel, n> = u(
+    private fun createGlobalGiftRenderer(): ViewRenderer<GlobalGiftMessageModel, ViewFinder> = ViewRenderer(
         R.layout.room_message_global_gift_item,
         GlobalGiftMessageModel::class.java,
         { model, finder, _ ->
             finder
-                .b(R.id.room_global_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
-                .b(R.id.room_global_gift_sender_name) { sender: DisplayNameView ->
+                .find(R.id.room_global_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
+                .find(R.id.room_global_gift_sender_name) { sender: DisplayNameView ->
                     sender.setNicknameModel(model.sender.nicknameModel)
                     sender.setProStatusInfo(model.sender.proStatusInfo)
                     sender.setAchievementLevel(model.sender.achievementLevel)
                     sender.setFlairIconVisible(model.sender.isFlairIconVisible)
                     sender.setFlairIcon(model.sender.flairIcon)
                 }
-                .m(R.id.room_global_gift_sent_keyword, !model.isNeedToShowReceiver)
-                .m(R.id.room_global_gift_receiver_name, !model.isNeedToShowReceiver)
-                .b(R.id.room_global_gift_receiver_name) { sender: DisplayNameView ->
+                .setGone(R.id.room_global_gift_sent_keyword, !model.isNeedToShowReceiver)
+                .setGone(R.id.room_global_gift_receiver_name, !model.isNeedToShowReceiver)
+                .find(R.id.room_global_gift_receiver_name) { sender: DisplayNameView ->
                     if (model.receiver != null) {
                         // receiver is nullable. When it is null, the receiver name view is not
                         // rebound here, and only the visibility set just above applies to it.
@@ -279,78 +279,78 @@ class RoomMessageAdapter(
                         sender.setFlairIcon(model.receiver.flairIcon)
                     }
                 }
-                .b(R.id.room_global_gift_source_name) { sender: DisplayNameView ->
+                .find(R.id.room_global_gift_source_name) { sender: DisplayNameView ->
                     sender.setNicknameModel(model.source.nicknameModel)
                     sender.setProStatusInfo(model.source.proStatusInfo)
                     sender.setAchievementLevel(model.source.achievementLevel)
                     sender.setFlairIconVisible(model.source.isFlairIconVisible)
                     sender.setFlairIcon(model.source.flairIcon)
                 }
-                .t(R.id.room_global_gift_main_text, model.text)
-                .b(R.id.message_timestamp) { timestamp: MaterialTextView ->
+                .setText(R.id.room_global_gift_main_text, model.text)
+                .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timeStamp.isNotEmpty()
                     timestamp.text = model.timeStamp
                 }
-                .e(R.id.room_global_gift_button) { listener.onProfileClick(model.source.nicknameModel.userId) }
+                .setOnClickListener(R.id.room_global_gift_button) { listener.onProfileClick(model.source.nicknameModel.userId) }
         }
     )
 
-    private fun createSharePromptRenderer(): u<ShareRoomPromptViewModel, n> = u(
+    private fun createSharePromptRenderer(): ViewRenderer<ShareRoomPromptViewModel, ViewFinder> = ViewRenderer(
         R.layout.item_share_prompt,
         ShareRoomPromptViewModel::class.java,
         { model, finder, _ ->
             finder
-                .e(R.id.selectable_view_container) { listener.onSharePromptTapped() }
-                .h { bindHighlightBackground(model, it) }
+                .setOnClickListener(R.id.selectable_view_container) { listener.onSharePromptTapped() }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createSharedRoomRenderer(): u<UserSharedRoomViewModel, n> = u(
+    private fun createSharedRoomRenderer(): ViewRenderer<UserSharedRoomViewModel, ViewFinder> = ViewRenderer(
         R.layout.item_user_shared_room,
         UserSharedRoomViewModel::class.java,
         { model, finder, _ ->
             finder
-                .e(R.id.selectable_view_container) { listener.onSharedRoomTapped() }
-                .t(R.id.conversation_message, model.message)
-                .h { bindHighlightBackground(model, it) }
+                .setOnClickListener(R.id.selectable_view_container) { listener.onSharedRoomTapped() }
+                .setText(R.id.conversation_message, model.message)
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createDividerRenderer(): u<NewMessageDividerViewModel, n> = u(
+    private fun createDividerRenderer(): ViewRenderer<NewMessageDividerViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_new_message_divider_item,
         NewMessageDividerViewModel::class.java,
         { model, finder, _ ->
             finder
-                .h { bindHighlightBackground(model, it) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createDateTileRenderer(): u<DateTileViewModel, n> = u(
+    private fun createDateTileRenderer(): ViewRenderer<DateTileViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_messages_date_tile_item,
         DateTileViewModel::class.java,
         { model, finder, _ ->
             finder
-                .h { bindHighlightBackground(model, it) }
-                .t(R.id.timestamp, model.date)
+                .also { bindHighlightBackground(model, it.getRootView()) }
+                .setText(R.id.timestamp, model.date)
         }
     )
 
-    private fun createLoadingRenderer(): u<LoadingHistoryViewModel, n> = u(
+    private fun createLoadingRenderer(): ViewRenderer<LoadingHistoryViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_messages_loading_item,
         LoadingHistoryViewModel::class.java,
         { model, finder, _ ->
             finder
-                .h { bindHighlightBackground(model, it) }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
-    private fun createLoadingFailedRenderer(): u<LoadingHistoryFailedViewModel, n> = u(
+    private fun createLoadingFailedRenderer(): ViewRenderer<LoadingHistoryFailedViewModel, ViewFinder> = ViewRenderer(
         R.layout.room_messages_loading_failed_item,
         LoadingHistoryFailedViewModel::class.java,
         { model, finder, _ ->
             finder
-                .e(R.id.retry_button) { listener.onRetryTapped() }
-                .h { bindHighlightBackground(model, it) }
+                .setOnClickListener(R.id.retry_button) { listener.onRetryTapped() }
+                .also { bindHighlightBackground(model, it.getRootView()) }
         }
     )
 
@@ -358,8 +358,8 @@ class RoomMessageAdapter(
      * Shared by the sticker and text renderers. It binds avatar, flair icon, error state, deletion
      * icons, admin icon and display name, and then the row background and long press.
      */
-    private fun bindCommonMessage(model: MessageItem, finder: n): n = finder
-        .b(R.id.message_sender_avatar) { profilePicture: UrlAvatarView ->
+    private fun bindCommonMessage(model: MessageItem, finder: ViewFinder): ViewFinder = finder
+        .find(R.id.message_sender_avatar) { profilePicture: UrlAvatarView ->
             profilePicture.setLoadInfo(
                 model.avatar,
                 model.sender.nicknameModel.userId,
@@ -368,14 +368,14 @@ class RoomMessageAdapter(
             )
             profilePicture.setOnClickListener { listener.onAvatarTapped(model) }
         }
-        .b(R.id.sender_preferred_icon) { preferredIcon: UrlImageView ->
+        .find(R.id.sender_preferred_icon) { preferredIcon: UrlImageView ->
             preferredIcon.setLoadInfo(model.sender.flairIcon)
             // GONE rather than INVISIBLE, so the icon takes no space in the row when hidden.
             preferredIcon.visibility = if (model.isPreferredIconVisible) View.VISIBLE else View.GONE
         }
-        .m(R.id.error_indicator, model.error == MessageError.NONE)
-        .e(R.id.error_indicator_tap_to_retry) { listener.onErrorRetryTapped(model) }
-        .b(R.id.error_indicator_text) { errorText: MaterialTextView ->
+        .setGone(R.id.error_indicator, model.error == MessageError.NONE)
+        .setOnClickListener(R.id.error_indicator_tap_to_retry) { listener.onErrorRetryTapped(model) }
+        .find(R.id.error_indicator_text) { errorText: MaterialTextView ->
             val messageText = when (model.error) {
                 // Error strings come from theme attributes, so each theme can supply its own
                 // wording.
@@ -389,7 +389,7 @@ class RoomMessageAdapter(
             }
             errorText.text = messageText
         }
-        .b(R.id.ic_publisher) { publisherIcon: View ->
+        .find(R.id.ic_publisher) { publisherIcon: View ->
             publisherIcon.visibility = if (model.isDeleted() && !model.isPending) {
                 View.VISIBLE
             } else {
@@ -399,7 +399,7 @@ class RoomMessageAdapter(
                 listener.onMessageMenuRequested(model)
             }
         }
-        .b(R.id.ic_viewing_video) { viewingVideoIcon: View ->
+        .find(R.id.ic_viewing_video) { viewingVideoIcon: View ->
             viewingVideoIcon.visibility = if (model.isDeleted() && model.isPending) {
                 View.VISIBLE
             } else {
@@ -409,7 +409,7 @@ class RoomMessageAdapter(
                 listener.onMessageMenuRequested(model)
             }
         }
-        .b(R.id.message_admin_icon) { adminIcon: ImageView ->
+        .find(R.id.message_admin_icon) { adminIcon: ImageView ->
             adminIcon.visibility = if (model.isHidden()) View.VISIBLE else View.GONE
             // adminLevel is used as a drawable resource id. It is applied only while the icon is
             // visible.
@@ -417,15 +417,15 @@ class RoomMessageAdapter(
                 adminIcon.setImageResource(model.adminLevel)
             }
         }
-        .b(R.id.display_name) { displayName: DisplayNameView ->
+        .find(R.id.display_name) { displayName: DisplayNameView ->
             displayName.setNicknameModel(model.sender.nicknameModel)
             displayName.setProStatusInfo(model.sender.proStatusInfo)
             displayName.setAchievementLevel(model.sender.achievementLevel)
             displayName.setFlairIconVisible(model.sender.isFlairIconVisible)
             displayName.setFlairIcon(model.sender.flairIcon)
         }
-        .g { listener.onSenderTapped(model.sender.id) }
-        .h { bindHighlightBackground(model, it) }
+        .setOnClickListener { listener.onSenderTapped(model.sender.id) }
+        .also { bindHighlightBackground(model, it.getRootView()) }
 
     /**
      * Appends a space and the themed "edited" label to text and colours just that tail. For

@@ -7,8 +7,8 @@ import android.widget.CompoundButton
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
@@ -47,11 +47,11 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = m().apply {
+        adapter = RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
         }
-        adapter.D(u<VideoModeItem>(R.layout.video_mode_list_item, VideoModeItem::class.java) { model, finder, _ ->
-            finder.b<VideoModeView>(R.id.mode) { view ->
+        adapter.registerRenderer(ViewRenderer<VideoModeItem>(R.layout.video_mode_list_item, VideoModeItem::class.java) { model, finder, _ ->
+            finder.find<VideoModeView>(R.id.mode) { view ->
                 view.setMode(model.mode)
                 view.setChecked(model.active)
                 view.setAvailability(model.locked, model.disabled)
@@ -109,7 +109,7 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
      * Handed to the presenter factory, so it has to exist before the presenter is first used.
      */
     private val stateListener = ViewStateRenderer()
-    private lateinit var adapter: m
+    private lateinit var adapter: RendererRecyclerViewAdapter
 
     private fun refreshLiveFeedSwitch() {
         binding?.run {

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
 import com.belvinor.chat.room.databinding.RecipientPickerDialogBinding
@@ -47,8 +47,8 @@ internal class ChooseGiftRecipientDialog : BaseDialogFragment<RoomFeatureFactory
     private val presenter by presenterDelegate { featureFactory.createSendGiftPage(presenterView) }
     private val presenterView = object : ChooseGiftRecipientPresenter.SendGiftView {
 
-        override fun showGifts(gifts: MutableList<out s>) {
-            adapter.J(gifts)
+        override fun showGifts(gifts: MutableList<out ViewModel>) {
+            adapter.setItems(gifts)
         }
 
         override fun dismiss() {
@@ -103,7 +103,7 @@ internal class ChooseGiftRecipientDialog : BaseDialogFragment<RoomFeatureFactory
 
             // Throws if no adapter is attached; the result is compared against model classes
             // below.
-            val type: Type = (parent.adapter as m?)!!.s(position)
+            val type: Type = (parent.adapter as RendererRecyclerViewAdapter?)!!.getType(position)
 
             // Every row, rooms included, gets 24dp on both sides; rooms match no branch below and
             // get no vertical spacing.

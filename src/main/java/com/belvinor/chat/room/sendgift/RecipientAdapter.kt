@@ -2,9 +2,9 @@ package com.belvinor.chat.room.sendgift
 
 import android.text.TextUtils
 import android.view.View
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -22,7 +22,7 @@ import com.belvinor.chat.uicommon.utils.UIUtils
  * Renders four row kinds, each tied to its own layout by model class. These are the classes
  * ItemSpacingDecoration compares against, so a new kind also needs its spacing decided there.
  */
-class RecipientAdapter(listener: Listener) : m() {
+class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
 
     interface Listener {
         fun onRoomClicked(model: RoomViewModel)
@@ -46,16 +46,16 @@ class RecipientAdapter(listener: Listener) : m() {
          * The info line is hidden when the text is null or empty, since TextUtils.isEmpty treats
          * both as empty, so rows without info leave no blank line.
          */
-        private fun bindGiftItem(listener: Listener, model: GiftRecipientViewModel, helper: n, p: List<*>) {
+        private fun bindGiftItem(listener: Listener, model: GiftRecipientViewModel, helper: ViewFinder, p: List<*>) {
             helper
-                .b(R.id.recipient_avatar) { view: UrlAvatarView -> bindAvatar(model, view) }
-                .t(R.id.recipient_nickname, model.name)
-                .u(R.id.recipient_nickname, model.color)
-                .b(R.id.recipient_flair) { view: FlairIcon -> bindFlair(model, view) }
-                .b(R.id.recipient_crown_icon) { view: AchievementLevelIndicator -> bindCrown(model, view) }
-                .t(R.id.recipient_info, model.info)
-                .f(R.id.recipient_info, if (TextUtils.isEmpty(model.info)) View.GONE else View.VISIBLE)
-                .g { notifyGiftClicked(listener, model) }
+                .find(R.id.recipient_avatar) { view: UrlAvatarView -> bindAvatar(model, view) }
+                .setText(R.id.recipient_nickname, model.name)
+                .setTextColor(R.id.recipient_nickname, model.color)
+                .find(R.id.recipient_flair) { view: FlairIcon -> bindFlair(model, view) }
+                .find(R.id.recipient_crown_icon) { view: AchievementLevelIndicator -> bindCrown(model, view) }
+                .setText(R.id.recipient_info, model.info)
+                .setVisibility(R.id.recipient_info, if (TextUtils.isEmpty(model.info)) View.GONE else View.VISIBLE)
+                .setOnClickListener { notifyGiftClicked(listener, model) }
         }
 
         /**
@@ -81,23 +81,23 @@ class RecipientAdapter(listener: Listener) : m() {
             roundedCornersTransformation: BitmapTransformation2,
             listener: Listener,
             model: RoomViewModel,
-            helper: n,
+            helper: ViewFinder,
             p: List<*>
         ) {
             helper
-                .b(R.id.recipient_image) { view: UrlImageView -> bindImage(roundedCornersTransformation, model, view) }
-                .t(R.id.recipient_name, model.name)
-                .g { notifyRoomClicked(listener, model) }
+                .find(R.id.recipient_image) { view: UrlImageView -> bindImage(roundedCornersTransformation, model, view) }
+                .setText(R.id.recipient_name, model.name)
+                .setOnClickListener { notifyRoomClicked(listener, model) }
         }
 
-        private fun bindHeader(model: HeaderViewModel, helper: n, p: List<*>) {
-            helper.t(R.id.header_title, model.title)
+        private fun bindHeader(model: HeaderViewModel, helper: ViewFinder, p: List<*>) {
+            helper.setText(R.id.header_title, model.title)
         }
 
         /**
          * Dividers carry no data; the layout is static.
          */
-        private fun bindDivider(model: EmptyViewModel, helper: n, p: List<*>) {}
+        private fun bindDivider(model: EmptyViewModel, helper: ViewFinder, p: List<*>) {}
     }
 
     init {
@@ -108,10 +108,10 @@ class RecipientAdapter(listener: Listener) : m() {
         )
 
         i()
-        D(u(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
-        D(u(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
-        D(u(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })
-        D(u(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, p -> bindDivider(model, helper, p) })
+        registerRenderer(ViewRenderer(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
+        registerRenderer(ViewRenderer(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
+        registerRenderer(ViewRenderer(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })
+        registerRenderer(ViewRenderer(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, p -> bindDivider(model, helper, p) })
     }
 
 }

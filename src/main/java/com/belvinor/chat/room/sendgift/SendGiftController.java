@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.sendgift;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.room.sendgift.item.GiftRecipientViewModel;
 import com.belvinor.chat.room.sendgift.item.RoomViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
@@ -18,7 +18,7 @@ public abstract class SendGiftController extends BaseRxComponent {
         /**
          * The wildcard lets lists of any subtype of s be passed without copying into a new list.
          */
-        void showGifts(List<? extends s> info);
+        void showGifts(List<? extends ViewModel> info);
 
         void dismiss();
     }

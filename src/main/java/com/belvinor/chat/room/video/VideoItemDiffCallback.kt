@@ -1,13 +1,13 @@
 package com.belvinor.chat.room.video
 
-import com.github.vivchar.rendererrecyclerviewadapter.f
+import com.github.vivchar.rendererrecyclerviewadapter.DiffCallback
 import com.belvinor.chat.room.video.items.BaseVideoModel
 import com.belvinor.chat.room.video.items.MyVideoModel
 import com.belvinor.chat.room.video.items.UserVideoModel
 import com.belvinor.chat.room.video.items.compact.MyVideoCompactModel
 import com.belvinor.chat.room.video.items.compact.UserVideoCompactModel
 
-class VideoItemDiffCallback : f<BaseVideoModel>() {
+class VideoItemDiffCallback : DiffCallback<BaseVideoModel>() {
 
     /**
      * Items are the same when their ids match, whatever their type.

@@ -175,8 +175,8 @@ class VideosView @JvmOverloads constructor(
                 })
             }
             adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_empty, PlaceholderVideoModel::class.java) { model, finder, _ ->
-                finder.g { listener?.onFeaturedRefresh() }
-                        .b<ProgressBar>(R.id.unlock_timer) {
+                finder.setOnClickListener { listener?.onFeaturedRefresh() }
+                        .find<ProgressBar>(R.id.unlock_timer) {
                             // Zero or a negative count hides the unlock timer.
                             it.setVisibility(if (model.count > 0) VISIBLE else GONE)
                             it.progress = model.count
@@ -184,19 +184,19 @@ class VideosView @JvmOverloads constructor(
             })
             if (isTabletLayout) {
                 adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_empty_compact_mode, EmptyCompactModel::class.java) { model, finder, _ ->
-                    finder.g { listener?.onFeaturedRefresh() }
-                            .b<ProgressBar>(R.id.unlock_timer) {
+                    finder.setOnClickListener { listener?.onFeaturedRefresh() }
+                            .find<ProgressBar>(R.id.unlock_timer) {
                                 it.setVisibility(if (model.model.count > 0) VISIBLE else GONE)
                                 it.progress = model.model.count
                             }
                 })
             }
             adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_locked, VideoItemSentinel::class.java) { _, finder, _ ->
-                finder.g { listener?.onLockedItemClick() }
+                finder.setOnClickListener { listener?.onLockedItemClick() }
             })
             if (isTabletLayout) {
                 adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_locked_compact_mode, LockCompactModel::class.java) { _, finder, _ ->
-                    finder.g { listener?.onLockedItemClick() }
+                    finder.setOnClickListener { listener?.onLockedItemClick() }
                 })
             }
             // Without an animator, frequent rebinds of video frames do not cross-fade.
@@ -348,7 +348,7 @@ class VideosView @JvmOverloads constructor(
         // Without your own item in the list, the effects button has no cell, so any pending hint
         // is dropped.
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.K(items.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, items) } }
+        adapter.setItems(items.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, items) } }
     }
 
     private fun submitFeaturedItems(items: List<IdentifiableItem>, featuredId: Long?, compactId: Long?, presentationActive: Boolean) {
@@ -359,7 +359,7 @@ class VideosView @JvmOverloads constructor(
         // strip while they are featured.
         val compactItems = items.filter { it is MyVideoModel || it.id != featuredId }
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.K(compactItems.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, compactItems) } }
+        adapter.setItems(compactItems.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, compactItems) } }
     }
 
     fun updateConstraints(collapsed: Boolean) {
@@ -405,24 +405,24 @@ class VideosView @JvmOverloads constructor(
     private fun findItemById(items: List<IdentifiableItem>, id: Long): IdentifiableItem? = items.firstOrNull { it.id == id }
 
     private fun bindMyVideoItem(finder: ViewFinder, model: MyVideoModel, payloads: List<Any>) {
-        finder.o(R.id.frame, model.avatar)
+        finder.setImageDrawable(R.id.frame, model.avatar)
         // A partial update without "CHANGED_ALL" refreshes only the frame. A full bind has empty
         // payloads.
         if (payloads.isNotEmpty() && payloads.none { it == "CHANGED_ALL" }) return
         // The dimming shadow covers muted, live, and effects-capable pinned tiles.
-        finder.p(R.id.shadow, model.isMuted || model.isLive || effectsEnabled && model.isPinned)
-                .p(R.id.pause_icon, model.isMuted)
-                .b<AppCompatImageView>(R.id.swap_cam_icon) {
+        finder.setVisible(R.id.shadow, model.isMuted || model.isLive || effectsEnabled && model.isPinned)
+                .setVisible(R.id.pause_icon, model.isMuted)
+                .find<AppCompatImageView>(R.id.swap_cam_icon) {
                     it.setVisibility(if (model.isLive) VISIBLE else GONE)
                     it.setOnClickListener { listener?.onSwapCamClick() }
                 }
-                .p(R.id.progress, !model.isPinned)
-                .t(R.id.resolution, if (model.isVerified && model.isPinned) model.avatarSize else "")
-                .p(R.id.error_text, model.label != null)
-                .t(R.id.error_text, model.label)
-                .g { listener?.onItemClick(model) }
-                .i(R.id.frame_container) { listener?.onItemLongClick(model) ?: false }
-                .b<View>(R.id.effects) {
+                .setVisible(R.id.progress, !model.isPinned)
+                .setText(R.id.resolution, if (model.isVerified && model.isPinned) model.avatarSize else "")
+                .setVisible(R.id.error_text, model.label != null)
+                .setText(R.id.error_text, model.label)
+                .setOnClickListener { listener?.onItemClick(model) }
+                .setOnLongClickListener(R.id.frame_container) { listener?.onItemLongClick(model) ?: false }
+                .find<View>(R.id.effects) {
                     val addListener = effectsEnabled && model.isPinned
                     it.setOnClickListener { listener?.onEffectsClick() }
                     it.visibility = if (addListener) VISIBLE else GONE
@@ -432,23 +432,23 @@ class VideosView @JvmOverloads constructor(
     }
 
     private fun bindFeaturedVideoItem(finder: ViewFinder, model: UserVideoModel, payloads: List<Any>) {
-        finder.o(R.id.frame, model.avatar)
+        finder.setImageDrawable(R.id.frame, model.avatar)
                 .q<View>(R.id.frame_container)
                 .let { (it as MaterialCardView).strokeWidth = dpToPx(strokeWidthFor(model.id)) }
         // When the only payload is "ONLY_FRAME_CHANGED", just the frame and border are rebound,
         // and the rest of the cell keeps its state.
         if (payloads.size == 1 && payloads[0] == "ONLY_FRAME_CHANGED") return
 
-        finder.p(R.id.progress, !model.isPinned)
-                .p(R.id.pause_icon, model.isMuted)
-                .e(R.id.close) { listener?.onCloseClick(model) }
-                .g { listener?.onItemClick(model) }
-                .i(R.id.frame_container) { listener?.onItemLongClick(model) ?: false }
-                .t(R.id.resolution, if (model.isVerified && model.isPinned) model.avatarSize else "")
-                .t(R.id.nickname, model.username)
-                .b<View>(R.id.nickname) { ViewCompat.setBackgroundTintList(it, ColorStateList.valueOf(model.rank)) }
-                .b<AchievementLevelIndicator>(R.id.crown_level) { it.setLoadInfo(model.achievementInfo) }
-                .b<ProgressBar>(R.id.unlock_timer) {
+        finder.setVisible(R.id.progress, !model.isPinned)
+                .setVisible(R.id.pause_icon, model.isMuted)
+                .setOnClickListener(R.id.close) { listener?.onCloseClick(model) }
+                .setOnClickListener { listener?.onItemClick(model) }
+                .setOnLongClickListener(R.id.frame_container) { listener?.onItemLongClick(model) ?: false }
+                .setText(R.id.resolution, if (model.isVerified && model.isPinned) model.avatarSize else "")
+                .setText(R.id.nickname, model.username)
+                .find<View>(R.id.nickname) { ViewCompat.setBackgroundTintList(it, ColorStateList.valueOf(model.rank)) }
+                .find<AchievementLevelIndicator>(R.id.crown_level) { it.setLoadInfo(model.achievementInfo) }
+                .find<ProgressBar>(R.id.unlock_timer) {
                     // Zero or a negative level hides the unlock timer.
                     it.setVisibility(if (model.level > 0) VISIBLE else GONE)
                     it.progress = model.level

@@ -1,6 +1,6 @@
 package com.obririo.chat.room.creation
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.manager.RoomCategoryManager
@@ -109,7 +109,7 @@ class RoomCategoryPresenter(
     activeSub: SubcategoryData?,
     allCategories: List<RoomCategoryInfo>,
     allSubcategories: List<RoomSubCategoryInfo>,
-  ) = mutableListOf<s>()
+  ) = mutableListOf<ViewModel>()
     .apply {
       allCategories.forEach { category ->
         val isExpanded = expandedIds.contains(category.id)
@@ -144,7 +144,7 @@ class RoomCategoryPresenter(
     activeSub: Optional<SubcategoryData>,
     allCategories: List<RoomCategoryInfo>,
     allSubcategories: List<RoomSubCategoryInfo>,
-  ): List<s> {
+  ): List<ViewModel> {
     return buildCategoryItems(
       expandedIds = expandedIds,
       activeSub = activeSub.orElse(null),

@@ -10,6 +10,7 @@ import com.belvinor.chat.room.video.choose.PublisherViewModel
 import com.belvinor.chat.room.video.choose.single.SingleVideoChooseController
 import com.belvinor.chat.room.video.choose.single.SingleVideoChooseController.SingleVideoChooseView
 import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,7 +25,7 @@ class PublisherSelectPresenter(
     private val view: SingleVideoChooseView
 ) : SingleVideoChooseController() {
 
-    private val onPublisherClickedSubject = io.reactivex.rxjava3.subjects.b.l1<PublisherViewModel>()
+    private val onPublisherClickedSubject = PublishSubject.create<PublisherViewModel>()
 
     /**
      * Clicks go through a subject and are handled by the subscription set up in onPauseHook.

@@ -667,7 +667,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 			binding.vaMicButton.icon.level,
 			level * 100
 		).apply {
-			interpolator = androidx.interpolator.view.animation.b()
+			interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
 			duration = 150
 			addUpdateListener {
 				binding.vaMicButton.icon.level = it.animatedValue as Int

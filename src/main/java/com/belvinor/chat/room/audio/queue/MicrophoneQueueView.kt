@@ -6,9 +6,9 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.components.details.AchievementLevelIndicator
@@ -29,10 +29,10 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
      */
     private val views = ViewHolder(root = inflate(context, R.layout.room_microphone_queue_list, this))
 
-    private val adapter = m().apply {
+    private val adapter = RendererRecyclerViewAdapter().apply {
         H(ItemIdDiffCallback<QueueParticipantModel>())
-        D(
-            u(R.layout.room_microphone_queue_item, QueueParticipantModel::class.java, this@MicrophoneQueueView::bindQueueItem)
+        registerRenderer(
+            ViewRenderer(R.layout.room_microphone_queue_item, QueueParticipantModel::class.java, this@MicrophoneQueueView::bindQueueItem)
         )
     }
 
@@ -73,26 +73,26 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
     }
 
     fun setItems(items: List<QueueParticipantModel>) {
-        adapter.J(items)
+        adapter.setItems(items)
     }
 
     private fun onHeaderClick(@Suppress("UNUSED_PARAMETER") v: View) {
         listener.ifPresent(Listener::onHeaderClicked)
     }
 
-    private fun bindQueueItem(item: QueueParticipantModel, viewFinder: n, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
+    private fun bindQueueItem(item: QueueParticipantModel, viewFinder: ViewFinder, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
         viewFinder
-            .t(R.id.position, item.position.toString())
-            .t(R.id.description, item.info)
-            .t(R.id.user_nickname, item.name)
-            .u(R.id.user_nickname, item.getNicknameColor())
-            .b<AchievementLevelIndicator>(R.id.achievement_level) { indicator ->
+            .setText(R.id.position, item.position.toString())
+            .setText(R.id.description, item.info)
+            .setText(R.id.user_nickname, item.name)
+            .setTextColor(R.id.user_nickname, item.getNicknameColor())
+            .find<AchievementLevelIndicator>(R.id.achievement_level) { indicator ->
                 indicator.setLoadInfo(item.achievementLevelInfo)
             }
-            .b<FlairIcon>(R.id.flair_icon) { icon ->
+            .find<FlairIcon>(R.id.flair_icon) { icon ->
                 icon.setLoadInfo(item.flairInfo)
             }
-            .b<UrlAvatarView>(R.id.user_avatar) { imageView ->
+            .find<UrlAvatarView>(R.id.user_avatar) { imageView ->
                 imageView.setLoadInfo(item.getAvatarInfo(), item.name, item.gender)
                 // The listener is set on every bind so a recycled row reports the item it
                 // currently shows, not one bound earlier.

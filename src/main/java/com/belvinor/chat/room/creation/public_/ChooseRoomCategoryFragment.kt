@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
@@ -31,17 +31,17 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
      * view recreations.
      */
     private val adapterDelegate = lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
 
             // One renderer is registered per model type, so a single list passed to showItems can
             // hold both categories and subcategories.
-            D(
-                u(R.layout.room_creation_category_item, RoomCategoryModel::class.java, this@ChooseRoomCategoryFragment::bindCategoryItem)
+            registerRenderer(
+                ViewRenderer(R.layout.room_creation_category_item, RoomCategoryModel::class.java, this@ChooseRoomCategoryFragment::bindCategoryItem)
             )
 
-            D(
-                u(R.layout.room_creation_subcategory_item, RoomSubcategoryModel::class.java, this@ChooseRoomCategoryFragment::bindSubcategoryItem)
+            registerRenderer(
+                ViewRenderer(R.layout.room_creation_subcategory_item, RoomSubcategoryModel::class.java, this@ChooseRoomCategoryFragment::bindSubcategoryItem)
             )
         }
     }
@@ -50,8 +50,8 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
 
     private val listener = object : ChooseRoomCategoryPresenter.PublicRoomListener {
 
-        override fun showItems(models: List<s>) {
-            adapter.J(models)
+        override fun showItems(models: List<ViewModel>) {
+            adapter.setItems(models)
         }
 
         override fun showError(error: String) {
@@ -101,14 +101,14 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
         )
     }
 
-    private fun bindCategoryItem(item: RoomCategoryModel,  finder: n, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
-        finder.g { onCategoryClick(item) }
-        finder.t(R.id.title, item.title)
+    private fun bindCategoryItem(item: RoomCategoryModel,  finder: ViewFinder, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
+        finder.setOnClickListener { onCategoryClick(item) }
+        finder.setText(R.id.title, item.title)
         finder.q<UrlImageView>(R.id.icon).setLoadInfo(item.icon)
         // An active category's title takes the theme primary color, and inactive ones are black.
-        finder.u(R.id.title, if (item.isActive) requireContext().getThemeData(R.attr.colorPrimary) else Color.BLACK)
-        finder.p(R.id.active_indicator, item.isActive)
-        finder.a(R.id.icon, requireContext().getThemeData(R.attr.roomAdminUiColor4), PorterDuff.Mode.SRC_ATOP)
+        finder.setTextColor(R.id.title, if (item.isActive) requireContext().getThemeData(R.attr.colorPrimary) else Color.BLACK)
+        finder.setVisible(R.id.active_indicator, item.isActive)
+        finder.setColorFilter(R.id.icon, requireContext().getThemeData(R.attr.roomAdminUiColor4), PorterDuff.Mode.SRC_ATOP)
     }
 
     private fun onCategoryClick(item: RoomCategoryModel) {
@@ -116,13 +116,13 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
         presenter.setPreview(item)
     }
 
-    private fun bindSubcategoryItem(item: RoomSubcategoryModel,  finder: n, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
-        finder.g { onSubcategoryClick(item) }
-        finder.t(R.id.title, item.title)
+    private fun bindSubcategoryItem(item: RoomSubcategoryModel,  finder: ViewFinder, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
+        finder.setOnClickListener { onSubcategoryClick(item) }
+        finder.setText(R.id.title, item.title)
         // Subcategory titles are white when active and black otherwise, which differs from
         // category rows.
-        finder.u(R.id.title, if (item.isActive) Color.WHITE else Color.BLACK)
-        finder.p(R.id.active_indicator, item.isActive)
+        finder.setTextColor(R.id.title, if (item.isActive) Color.WHITE else Color.BLACK)
+        finder.setVisible(R.id.active_indicator, item.isActive)
     }
 
     private fun onSubcategoryClick(item: RoomSubcategoryModel) {

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.creation.public_;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.room.creation.public_.item.RoomCategoryModel;
 import com.belvinor.chat.room.creation.public_.item.RoomSubcategoryModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
@@ -14,7 +14,7 @@ import java.util.List;
 public abstract class PublicRoomViewModel extends BaseRxComponent {
 
     public interface PublicRoomListener {
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
 
         void showError(String error);
 

@@ -10,10 +10,10 @@ import com.belvinor.chat.room.R
 import com.belvinor.chat.room.livefeed.item.LiveFeedPlaceholderItem
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeAttributeValueId
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 
 /**
  * The adapter and layout manager exist only outside edit mode. In a layout preview, setItems would
@@ -66,8 +66,8 @@ class LiveFeedEventListView @JvmOverloads constructor(
      * The list scrolls back to the top only when the first visible position is at most 2. An empty
      * list reports -1, which also scrolls.
      */
-    fun setItems(items: List<s>) {
-        adapter.J(items)
+    fun setItems(items: List<ViewModel>) {
+        adapter.setItems(items)
         if (layoutManager.findFirstVisibleItemPosition() <= 2) {
             scrollToPosition(0)
         }
@@ -77,21 +77,21 @@ class LiveFeedEventListView @JvmOverloads constructor(
         adapter.setSelectionListener(listener)
     }
 
-    private inner class EventListAdapter : m() {
+    private inner class EventListAdapter : RendererRecyclerViewAdapter() {
 
         private var selectionListener: EventSelectedListener? = null
 
         init {
             this.i()
-            this.D(this.createEventRenderer())
-            this.D(this.createEmptyRenderer())
+            this.registerRenderer(this.createEventRenderer())
+            this.registerRenderer(this.createEmptyRenderer())
         }
 
         fun setSelectionListener(listener: EventSelectedListener?) {
             selectionListener = listener
         }
 
-        private fun createEventRenderer() = u(
+        private fun createEventRenderer() = ViewRenderer(
             R.layout.item_live_feed_event,
             LiveFeedEventModel::class.java
         ) { model, finder, _ ->
@@ -101,7 +101,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
             )
         }
 
-        private fun createEmptyRenderer() = u(
+        private fun createEmptyRenderer() = ViewRenderer(
             R.layout.item_live_feed_empty,
             LiveFeedPlaceholderItem::class.java
         ) { model, finder, _ ->
@@ -113,10 +113,10 @@ class LiveFeedEventListView @JvmOverloads constructor(
 
         private fun bindEventItem(
             model: LiveFeedEventModel,
-            finder: n,
-        ) = bindItem(model, finder).h { view: LiveFeedEventView -> bindEventView(model, view) }
+            finder: ViewFinder,
+        ) = bindItem(model, finder).also { bindEventView(model, it.getRootView() as LiveFeedEventView) }
 
-        private fun bindEmptyItem(model: LiveFeedPlaceholderItem, finder: n) = bindItem(model, finder)
+        private fun bindEmptyItem(model: LiveFeedPlaceholderItem, finder: ViewFinder) = bindItem(model, finder)
 
         private fun bindEventView(event: LiveFeedEventModel, view: LiveFeedEventView) {
             view
@@ -130,16 +130,16 @@ class LiveFeedEventListView @JvmOverloads constructor(
             selectionListener?.onItemClick(event)
         }
 
-        fun bindItem(item: s, finder: n): n {
+        fun bindItem(item: ViewModel, finder: ViewFinder): ViewFinder {
             // Centre the first item vertically inside the feed height while collapsed
-            if (item == n(0)) {
+            if (item == getItem(0)) {
                 // A measure spec of 0 is UNSPECIFIED, so measuredHeight is the view's natural
                 // height.
-                finder.d().measure(0, 0)
+                finder.getRootView().measure(0, 0)
                 val navBarHeight = resources.getDimension(
                     context.getThemeAttributeValueId(R.attr.roomUiLiveFeedHeight)
                 ).toInt()
-                val emptyViewHeight = finder.d().measuredHeight
+                val emptyViewHeight = finder.getRootView().measuredHeight
                 // For example, a 60 px feed with a 20 px row gives a 20 px top margin.
                 val margin = (navBarHeight - emptyViewHeight) / 2
                 val params = layoutParams as ViewGroup.MarginLayoutParams

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.privates.chat;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.keyboard.custom.KeyModel;
 import com.belvinor.chat.room.messages.item.MessageItem;
@@ -36,7 +36,7 @@ public abstract class PrivateChatController extends BaseRxComponent {
          * The wildcard lets the controller pass a list of any subtype of s. The listener can read
          * the items but cannot add to the list.
          */
-        void onItemsChanged(List<? extends s> items);
+        void onItemsChanged(List<? extends ViewModel> items);
 
         void dismiss();
     }

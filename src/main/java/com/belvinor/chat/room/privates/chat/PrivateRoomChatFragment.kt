@@ -386,7 +386,7 @@ class PrivateRoomChatFragment :
         override fun onItemsChanged(items: List<ViewModel>) {
             // Scrolling runs in the completion block, after the new items are applied, so the last
             // position already exists.
-            messagesAdapter.K(items) {
+            messagesAdapter.setItems(items) {
                 if (autoScrolling) {
                     scrollToBottom()
                 }

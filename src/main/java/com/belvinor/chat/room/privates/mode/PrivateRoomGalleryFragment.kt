@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.components.image.UrlImageView
@@ -73,7 +73,7 @@ internal class PrivateRoomGalleryFragment :
     }
 
     override fun showExtras(videos: List<Any>) {
-      adapter.J(videos)
+      adapter.setItems(videos)
       val layoutManager = binding?.videos?.layoutManager as PrivateRoomGalleryLayoutManager
       // The layout manager sizes its grid from this count. The adapter is reattached only when the
       // count changes, so same-size updates keep the current layout.
@@ -95,29 +95,29 @@ internal class PrivateRoomGalleryFragment :
   private val adapter: RendererRecyclerViewAdapter by lazy {
     RendererRecyclerViewAdapter().apply {
       H(ItemIdDiffCallback())
-      D(
-          u(R.layout.private_video, VideoModel::class.java) { model: VideoModel, finder: ViewFinder, _ ->
+      registerRenderer(
+          ViewRenderer(R.layout.private_video, VideoModel::class.java) { model: VideoModel, finder: ViewFinder, _ ->
             bindVideoItem(model, finder)
           }
       )
-      D(
-          u(
+      registerRenderer(
+          ViewRenderer(
               R.layout.private_listed_bubble_item_small,
               BubbleVideoVariant.Small::class.java
           ) { model: BubbleVideoVariant.Small, finder: ViewFinder, _ ->
             bindBubble(model, finder)
           }
       )
-      D(
-          u(
+      registerRenderer(
+          ViewRenderer(
               R.layout.private_listed_bubble_item_medium,
               BubbleVideoVariant.Medium::class.java
           ) { model: BubbleVideoVariant.Medium, finder: ViewFinder, _ ->
             bindBubble(model, finder)
           }
       )
-      D(
-          u(
+      registerRenderer(
+          ViewRenderer(
               R.layout.private_listed_bubble_item_large,
               BubbleVideoVariant.Large::class.java
           ) { model: BubbleVideoVariant.Large, finder: ViewFinder, _ ->
@@ -203,10 +203,10 @@ internal class PrivateRoomGalleryFragment :
   }
 
   private fun bindVideoItem(model: VideoModel, finder: ViewFinder) {
-    finder.e(R.id.private_video_frame) { presenter.selectVideo(model.id) }
-    finder.o(R.id.private_video_frame, model.frame.source)
-    finder.p(R.id.private_video_speaking_background, model.isSpeaking)
-    finder.p(R.id.private_video_muted, model.isMuted)
+    finder.setOnClickListener(R.id.private_video_frame) { presenter.selectVideo(model.id) }
+    finder.setImageDrawable(R.id.private_video_frame, model.frame.source)
+    finder.setVisible(R.id.private_video_speaking_background, model.isSpeaking)
+    finder.setVisible(R.id.private_video_muted, model.isMuted)
     // inset by a quarter of the screen width on each side
     val horizontalPadding =
       if (model.isPadded) resources.displayMetrics.widthPixels / 4 else 0
@@ -215,26 +215,26 @@ internal class PrivateRoomGalleryFragment :
   }
 
   private fun bindBubble(model: BubbleVideoVariant, finder: ViewFinder) {
-    finder.g { presenter.selectVideo(model.id) }
-    finder.p(R.id.listed_bubble_mute_indicator, model.isMuted)
-    finder.p(R.id.listed_bubble_speaker_indicator_stroke, model.isSpeaking)
-    finder.b(R.id.listed_bubble_avatar) { avatar: UrlAvatarView ->
+    finder.setOnClickListener { presenter.selectVideo(model.id) }
+    finder.setVisible(R.id.listed_bubble_mute_indicator, model.isMuted)
+    finder.setVisible(R.id.listed_bubble_speaker_indicator_stroke, model.isSpeaking)
+    finder.find(R.id.listed_bubble_avatar) { avatar: UrlAvatarView ->
       avatar.setLoadInfo(model.avatarUrl, model.nickname, model.gender)
     }
-    finder.b(R.id.listed_bubble_speaker_indicator) { indicator: PulseIndicator ->
+    finder.find(R.id.listed_bubble_speaker_indicator) { indicator: PulseIndicator ->
       indicator.visibility = if (model.isSpeaking) View.VISIBLE else GONE_VISIBILITY
       indicator.setActive(model.isSpeaking)
     }
-    finder.b(R.id.listed_bubble_flair) { flair: FlairIcon ->
+    finder.find(R.id.listed_bubble_flair) { flair: FlairIcon ->
       flair.setLoadInfo(model.flair)
       flair.setLoadListener(object : UrlImageView.LoadListener {
         override fun onLoaded() {
           // The background is shown only once the flair image has loaded.
-          finder.p(R.id.listed_bubble_flair_background, true)
+          finder.setVisible(R.id.listed_bubble_flair_background, true)
         }
       })
     }
-    finder.t(R.id.listed_bubble_text, model.nickname)
+    finder.setText(R.id.listed_bubble_text, model.nickname)
   }
 
   /**
@@ -302,7 +302,7 @@ internal class PrivateRoomGalleryFragment :
         // Views that are being removed have no adapter position, so they get no dividers.
         if (position == RecyclerView.NO_POSITION) return@repeat
         val adapter = parent.adapter as RendererRecyclerViewAdapter?
-        when (adapter!!.s(position)) {
+        when (adapter!!.getType(position)) {
           BubbleVideoVariant.Small::class.java,
           BubbleVideoVariant.Medium::class.java,
           BubbleVideoVariant.Large::class.java -> drawBubble(

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.room.privates.R
 import com.belvinor.chat.room.privates.databinding.PrivateRoomBubbleBarBinding
@@ -42,7 +42,7 @@ internal class BubbleBar @JvmOverloads constructor(
             // Read before the adapter takes the new list, so the callback can compare the old
             // count with the new one.
             val oldSize = adapter.itemCount
-            adapter.K(value) {
+            adapter.setItems(value) {
                 onItemCountChanged(oldSize)
             }
         }
@@ -54,9 +54,9 @@ internal class BubbleBar @JvmOverloads constructor(
     private fun isOverflowing(itemCount: Int) = itemCount >= MAX_VISIBLE_ITEMS - 1
 
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
-            D(u(R.layout.private_room_bubble_bar_item,
+            registerRenderer(ViewRenderer(R.layout.private_room_bubble_bar_item,
                     BubbleVideoModel::class.java) { item, finder, _ ->
                 bindItem(item, finder)
             })
@@ -83,19 +83,19 @@ internal class BubbleBar @JvmOverloads constructor(
             binding.recyclerView.invalidateItemDecorations()
     }
 
-    private fun bindItem(item: BubbleVideoModel, finder: n) {
+    private fun bindItem(item: BubbleVideoModel, finder: ViewFinder) {
         val items = this.items.map { it.user }
         // Later items get higher elevation: index 0 gives 1, index 2 gives 3. A user not in items
         // gives 0.
         rootView.elevation = (items.indexOf(item.user) + 1).toFloat()
-        finder.m(R.id.pinned_video_offset, !item.pinned)
-        finder.o(R.id.video, item.frame.source)
-        finder.p(R.id.mute_indicator, item.muted)
-        finder.s(R.id.item_border, if (item.speaking) R.drawable.rp_active_speaker_bg else R.drawable.circle_white)
-        finder.b(R.id.active_speaker_indicator) { indicator: PulseIndicator ->
+        finder.setGone(R.id.pinned_video_offset, !item.pinned)
+        finder.setImageDrawable(R.id.video, item.frame.source)
+        finder.setVisible(R.id.mute_indicator, item.muted)
+        finder.setBackgroundResource(R.id.item_border, if (item.speaking) R.drawable.rp_active_speaker_bg else R.drawable.circle_white)
+        finder.find(R.id.active_speaker_indicator) { indicator: PulseIndicator ->
             bindActiveSpeaker(item, indicator)
         }
-        finder.b(R.id.avatar) { avatar: UrlAvatarView ->
+        finder.find(R.id.avatar) { avatar: UrlAvatarView ->
             bindAvatar(item, avatar)
         }
     }

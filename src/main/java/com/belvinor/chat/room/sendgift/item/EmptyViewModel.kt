@@ -1,8 +1,8 @@
 package com.belvinor.chat.room.sendgift.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 
-class EmptyViewModel : s {
+class EmptyViewModel : ViewModel {
 
     /**
      * Every instance equals every other, so any two empty items count as the same item.

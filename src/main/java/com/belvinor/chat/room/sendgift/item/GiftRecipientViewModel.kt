@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.sendgift.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.details.Gender
 import com.belvinor.chat.components.image.ImageInfo
 
@@ -16,4 +16,4 @@ data class GiftRecipientViewModel(
     val color: Int,
     val flairInfo: ImageInfo,
     val achievementInfo: ImageInfo
-) : s
+) : ViewModel

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.sendgift.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.components.image.ImageInfo
 
 /**
@@ -10,4 +10,4 @@ data class RoomViewModel(
     val id: Any,
     val name: String,
     val imageInfo: ImageInfo
-) : s
+) : ViewModel

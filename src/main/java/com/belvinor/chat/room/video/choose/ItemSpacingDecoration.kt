@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.uicommon.utils.UIUtils
 
 internal class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
@@ -23,7 +23,7 @@ internal class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
             when (layoutManager) {
                 is GridLayoutManager, is LinearLayoutManager -> {
                     // The cast throws if the adapter is not an m.
-                    val adapter = parent.adapter as m
+                    val adapter = parent.adapter as RendererRecyclerViewAdapter
                     val isLast = position == adapter.itemCount - 1
 
                     // Only the outer edges get 12dp: above the first row and below the last. A

@@ -2,8 +2,8 @@ package com.belvinor.chat.room.video.choose
 
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -14,15 +14,15 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 /**
  * Each row's click passes that row's model to onPublisherClicked.
  */
-internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit) : m() {
+internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit) : RendererRecyclerViewAdapter() {
     init {
         H(ItemIdDiffCallback())
 
-        D(
-            u<PublisherViewModel>(
+        registerRenderer(
+            ViewRenderer<PublisherViewModel>(
                 R.layout.choose_publisher_view_item, PublisherViewModel::class.java
             ) { model, finder, _ ->
-                finder.d().apply {
+                finder.getRootView().apply {
                     // Inactive rows are drawn at half opacity and disabled. Active rows are fully
                     // opaque.
                     alpha = if (model.inactive) 0.5f else 1f
@@ -51,7 +51,7 @@ internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit
                     isVisible = model.additionalInfo.isNotEmpty()
                 }
 
-                finder.p(R.id.publisher_item_check, model.selected)
+                finder.setVisible(R.id.publisher_item_check, model.selected)
 
                 finder.q<UrlAvatarView>(R.id.publisher_item_avatar).setLoadInfo(
                     model.avatarInfo,

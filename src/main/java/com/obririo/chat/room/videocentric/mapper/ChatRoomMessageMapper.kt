@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.entities.EditState
 import com.obririo.chat.domain.entities.LoadState
@@ -65,8 +65,8 @@ open class ChatRoomMessageMapper(
         offlineSenders: List<UserEntity>,
         publishers: List<ChatId>,
         connectedPublishers: List<ChatId>
-    ): List<s> {
-        val items = mutableListOf<s>()
+    ): List<ViewModel> {
+        val items = mutableListOf<ViewModel>()
         when (loadingHistoryStatus) {
             // History status rows sit above every message and use the stripe of index 0.
             LoadState.LOADING -> items.add(
@@ -224,7 +224,7 @@ open class ChatRoomMessageMapper(
      */
     open fun map(
         from: MessageListState
-    ): List<s> {
+    ): List<ViewModel> {
         return buildItems(
             from.loadingHistoryStatus,
             from.lastReadMessage,
@@ -260,7 +260,7 @@ open class ChatRoomMessageMapper(
         )
     }
 
-    fun createDateSeparator(index: Int, message: ChatMessage): s {
+    fun createDateSeparator(index: Int, message: ChatMessage): ViewModel {
         return DateTileViewModel(
             id = message.messageId,
             title = formatDateHeader(message.timestamp),
@@ -365,7 +365,7 @@ open class ChatRoomMessageMapper(
         gender: Gender,
         isAdmin: Boolean,
         userRole: UserRank
-    ): s {
+    ): ViewModel {
         return TextMessageViewModel(
             id = message.messageId,
             avatarImageInfo = ImageInfo.create(avatarUrl),
@@ -412,7 +412,7 @@ open class ChatRoomMessageMapper(
         )
     }
 
-    fun createEventItem(index: Int, message: ChatMessage.System): s {
+    fun createEventItem(index: Int, message: ChatMessage.System): ViewModel {
         return SystemMessageViewModel(
             id = message.messageId,
             message = message.message,

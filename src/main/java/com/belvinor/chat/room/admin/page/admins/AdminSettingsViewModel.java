@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.admins;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.room.admin.page.admins.item.RoomAdminModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class AdminSettingsViewModel extends BaseRxComponent {
 
     public interface AdminSettingsListener {
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
 
         void setEnabled(boolean isEnabled);
 

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.page.bans.item.BanUserModel
@@ -39,30 +39,30 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
      * already exists by the time a row is bound.
      */
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
-            D(
-                u(R.layout.room_admin_add_ban_item, BanUserModel::class.java) { item, viewFinder, _ ->
-                    viewFinder.t(R.id.nickname, item.nickname)
-                    viewFinder.p(R.id.ban_button, !item.isAdmin)
-                    viewFinder.e(R.id.ban_button) {
+            registerRenderer(
+                ViewRenderer(R.layout.room_admin_add_ban_item, BanUserModel::class.java) { item, viewFinder, _ ->
+                    viewFinder.setText(R.id.nickname, item.nickname)
+                    viewFinder.setVisible(R.id.ban_button, !item.isAdmin)
+                    viewFinder.setOnClickListener(R.id.ban_button) {
                         presenter.unban(item)
                     }
                 }
             )
-            D(u(R.layout.room_admin_header_item, HeaderModel::class.java) { item, viewFinder, _ ->
-                viewFinder.t(R.id.room_admin_header, item.header)
+            registerRenderer(ViewRenderer(R.layout.room_admin_header_item, HeaderModel::class.java) { item, viewFinder, _ ->
+                viewFinder.setText(R.id.room_admin_header, item.header)
             })
-            D(u(R.layout.room_admin_loading_item, EmptyMainDirectoryItem::class.java) { _, _, _ -> })
-            D(u(R.layout.room_admin_empty_item, EmptyModel::class.java) { _, _, _ -> })
+            registerRenderer(ViewRenderer(R.layout.room_admin_loading_item, EmptyMainDirectoryItem::class.java) { _, _, _ -> })
+            registerRenderer(ViewRenderer(R.layout.room_admin_empty_item, EmptyModel::class.java) { _, _, _ -> })
         }
     }
 
     private val searchListener = object : AddRoomBanPresenter.BansListener {
 
-        override fun showBans(items: List<s>) {
+        override fun showBans(items: List<ViewModel>) {
             binding.roomAdminSearchLoading.isVisible = false
-            adapter.J(items)
+            adapter.setItems(items)
         }
 
         override fun setLoading(loading: Boolean) {

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.bans
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.room.admin.page.bans.item.BannedUserModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
@@ -17,7 +17,7 @@ abstract class BannedMembersPresenter(
         fun setSearchActive(active: Boolean)
         fun setProgressVisible(visible: Boolean)
         fun showEmptyState()
-        fun showBans(bans: List<s>)
+        fun showBans(bans: List<ViewModel>)
     }
 
     val queryRelay: BehaviorSubject<String> = BehaviorSubject.createDefault("")

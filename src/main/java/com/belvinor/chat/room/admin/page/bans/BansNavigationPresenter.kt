@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.bans
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.room.RoomView
 import com.belvinor.chat.room.admin.page.bans.item.RecentUserModel
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -14,7 +14,7 @@ abstract class BansNavigationPresenter(
     interface BansView {
         fun showTotalCount(count: Int)
         fun showFilteredCount(count: Int)
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
     }
 
     companion object {

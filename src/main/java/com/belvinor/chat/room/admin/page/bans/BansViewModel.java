@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.bans;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.room.admin.page.bans.item.BanUserModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BansViewModel extends BaseRxComponent {
 
     public interface BansListener {
-        void showBans(List<? extends s> bans);
+        void showBans(List<? extends ViewModel> bans);
 
         void showEmpty();
 

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.bans
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.room.admin.page.bans.item.BouncedUserModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
@@ -17,7 +17,7 @@ abstract class BouncedMembersPresenter(
         fun setSearchActive(active: Boolean)
         fun setProgressVisible(visible: Boolean)
         fun showEmptyState()
-        fun showMembers(members: List<s>)
+        fun showMembers(members: List<ViewModel>)
     }
 
     val queryRelay: BehaviorSubject<String> = BehaviorSubject.createDefault("")

@@ -8,9 +8,9 @@ import android.view.ViewStub
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.page.bans.item.RecentUserModel
@@ -37,13 +37,13 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
      * onDestroyView.
      */
     private val adapter by lazy {
-        m().apply {
+        RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
-            D(
-                u(R.layout.room_admin_recent_user_item, RecentUserModel::class.java) { item, viewFinder, _ ->
-                    viewFinder.t(R.id.nickname, item.nickname)
-                    viewFinder.p(R.id.ban_button, !item.isAdmin)
-                    viewFinder.e(R.id.ban_button) {
+            registerRenderer(
+                ViewRenderer(R.layout.room_admin_recent_user_item, RecentUserModel::class.java) { item, viewFinder, _ ->
+                    viewFinder.setText(R.id.nickname, item.nickname)
+                    viewFinder.setVisible(R.id.ban_button, !item.isAdmin)
+                    viewFinder.setOnClickListener(R.id.ban_button) {
                         presenter.bindBanSection(item)
                     }
                 }
@@ -52,8 +52,8 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
     }
 
     private val listener = object : PageBansOverviewPresenter.BansView {
-        override fun showItems(items: List<s>) {
-            adapter.J(items)
+        override fun showItems(items: List<ViewModel>) {
+            adapter.setItems(items)
 
             // Exactly one of the list group and the empty placeholder is visible. An empty list
             // shows only the placeholder.

@@ -1,6 +1,6 @@
 package com.belvinor.chat.room.admin.page.general;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class GeneralSettingsViewModel extends BaseRxComponent {
     public interface GeneralSettingsListener {
-        void showItems(List<? extends s> items);
+        void showItems(List<? extends ViewModel> items);
         void setLoading(boolean isLoading);
     }
 

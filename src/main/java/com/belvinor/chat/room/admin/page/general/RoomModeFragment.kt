@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.components.row.RadioRowLayout
 import com.belvinor.chat.room.RoomPageFactory
@@ -28,9 +28,9 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
      * until first used by showItems or onViewCreated instead of running at construction.
      */
     private val adapter by lazy {
-        return@lazy m().apply {
-            D(defaultModeDelegate(presenter::onDefaultModeChecked))
-            D(gamesModeDelegate(presenter::onGamesModeChecked))
+        return@lazy RendererRecyclerViewAdapter().apply {
+            registerRenderer(defaultModeDelegate(presenter::onDefaultModeChecked))
+            registerRenderer(gamesModeDelegate(presenter::onGamesModeChecked))
             i()
             H(ItemIdDiffCallback())
         }
@@ -40,20 +40,20 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
      * order, so the presenter must not be created before this initializer has run.
      */
     private val modeCallbacks = object : RoomModePresenter.GeneralSettingsListener {
-        override fun showItems(items: List<s>) = adapter.J(items)
+        override fun showItems(items: List<ViewModel>) = adapter.setItems(items)
         override fun setLoading(isLoading: Boolean) = binding.modeApply.setEnabled(isLoading)
     }
 
     private fun bindDefaultModeItem(
         onItemChecked: (DefaultModeModel, Boolean) -> Unit,
         model: DefaultModeModel,
-        finder: n,
+        finder: ViewFinder,
         payloads: List<*>,
     ) {
         finder
-            .c(R.id.option_text, model.titleResId)
-            .v(R.id.option_icon, model.iconResId)
-            .b<RadioRowLayout>(R.id.option_row) {
+            .setText(R.id.option_text, model.titleResId)
+            .setImageResource(R.id.option_icon, model.iconResId)
+            .find<RadioRowLayout>(R.id.option_row) {
                 bindDefaultModeRow(model, onItemChecked, it)
             }
     }
@@ -83,12 +83,12 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
     private fun bindGamesModeItem(
         onItemChecked: (GameModeModel, Boolean) -> Unit,
         model: GameModeModel,
-        finder: n,
+        finder: ViewFinder,
         payloads: List<*>,
     ) {
         finder
-            .t(R.id.option_text, model.title)
-            .b<RadioRowLayout>(R.id.option_row) {
+            .setText(R.id.option_text, model.title)
+            .find<RadioRowLayout>(R.id.option_row) {
                 bindGamesModeRow(model, onItemChecked, it)
             }
     }
@@ -121,13 +121,13 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
      * binder fills a row.
      */
     private fun defaultModeDelegate(onItemChecked: (DefaultModeModel, Boolean) -> Unit) =
-        u<DefaultModeModel, n>(
+        ViewRenderer<DefaultModeModel, ViewFinder>(
             R.layout.room_mode_item,
             DefaultModeModel::class.java,
         ) { model, finder, payloads -> bindDefaultModeItem(onItemChecked, model, finder, payloads) }
 
     private fun gamesModeDelegate(onItemChecked: (GameModeModel, Boolean) -> Unit) =
-        u<GameModeModel, n>(
+        ViewRenderer<GameModeModel, ViewFinder>(
             R.layout.room_mode_item,
             GameModeModel::class.java,
         ) { model, finder, payloads -> bindGamesModeItem(onItemChecked, model, finder, payloads) }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.decor.GridSpacingDecoration
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.room.privates.PrivateRoomView
@@ -37,8 +37,8 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
             H(ItemIdDiffCallback())
-            D(
-                u(
+            registerRenderer(
+                ViewRenderer(
                     R.layout.private_room_icon_item,
                     IconViewModel::class.java
                 ) { model, finder, _ ->
@@ -49,9 +49,9 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
     }
 
     private fun bindIcon(model: IconViewModel, finder: ViewFinder) {
-        finder.b(R.id.private_room_icon_item_image) { view: UrlImageView -> bindIconImage(model, view) }
-        finder.p(R.id.private_room_icon_item_selected_background, model.isSelected)
-        finder.g { selectIcon(model) }
+        finder.find(R.id.private_room_icon_item_image) { view: UrlImageView -> bindIconImage(model, view) }
+        finder.setVisible(R.id.private_room_icon_item_selected_background, model.isSelected)
+        finder.setOnClickListener { selectIcon(model) }
     }
 
     private fun bindIconImage(model: IconViewModel, it: UrlImageView) {
@@ -80,7 +80,7 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
 
     private val viewCallback = object : SelectIconPresenter.IconPickerListener {
         override fun onIconsLoaded(icons: List<IconViewModel>) {
-            adapter.J(icons)
+            adapter.setItems(icons)
         }
 
         override fun onLoadingChanged(loading: Boolean) {
