@@ -10,7 +10,7 @@ import com.belvinor.chat.components.tooltip.TooltipController
 import com.belvinor.chat.components.tooltip.TooltipManager
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
-import com.belvinor.chat.room.databinding.ChangeMicrophoneModeDialogBinding
+import com.belvinor.chat.room.databinding.ChangeMicModeDialogBinding
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.DisplayUtils
@@ -18,7 +18,7 @@ import com.belvinor.chat.uicommon.utils.dpToPx
 
 class ChangeMicrophoneModeDialog : PresenterDialogFragment<RoomFeatureFactory>() {
     private val binding by viewBinding { inflater: LayoutInflater, group: ViewGroup? ->
-        ChangeMicrophoneModeDialogBinding.inflate(inflater, group, false)
+        ChangeMicModeDialogBinding.inflate(inflater, group, false)
     }
     /**
      * Lazy, so the presenter is built on first use, after modeCallback below has been initialised.
@@ -88,7 +88,7 @@ class ChangeMicrophoneModeDialog : PresenterDialogFragment<RoomFeatureFactory>()
         presenter.setMode(checkedId.mode())
     }
 
-    private fun onSensitivityClicked(binding: ChangeMicrophoneModeDialogBinding) {
+    private fun onSensitivityClicked(binding: ChangeMicModeDialogBinding) {
         presenter.setEnabled(binding.voiceActivated.isEnabled)
     }
 

@@ -22,7 +22,7 @@ class AudioMutedDialogFragment : BaseDialogFragment<RoomHost>() {
     private val binding by viewBinding { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             RoomAudioMutedFragmentBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as RoomAudioMutedFragmentBinding
         } catch (e: Exception) {
             // Any reflection failure, such as a missing method or a failed cast, becomes one

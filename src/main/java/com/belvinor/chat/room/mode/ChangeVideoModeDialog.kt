@@ -12,7 +12,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
-import com.belvinor.chat.room.databinding.DialogChangeRoomVideoModeBinding
+import com.belvinor.chat.room.databinding.ChangeVideoModeDialogBinding
 import com.belvinor.chat.room.mode.ChangeVideoModePresenter.ViewState
 import com.belvinor.chat.room.mode.item.VideoModeItem
 import com.belvinor.chat.room.mode.views.VideoModeView
@@ -94,7 +94,7 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
         PresenterGroup(super.createRootPresenter(), presenter)
 
     private val binding by viewBinding { layoutInflater, viewGroup ->
-        DialogChangeRoomVideoModeBinding.inflate(layoutInflater, viewGroup, false)
+        ChangeVideoModeDialogBinding.inflate(layoutInflater, viewGroup, false)
     }
 
     private val presenter by presenterDelegate {

@@ -15,7 +15,7 @@ import com.obririo.chat.domain.manager.RoomMembersManager
 import com.obririo.chat.domain.manager.RoomVideoManager
 import com.belvinor.chat.ID
 import com.belvinor.chat.common.data.rx.filterPresentObservable
-import com.belvinor.chat.room.mode.VideoMode
+import com.belvinor.chat.room.mode.RoomMode
 import com.belvinor.chat.room.mode.VideoModeController
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.utils.OptionalUtils
@@ -127,7 +127,7 @@ class VideoCentricMenuInteractor(
             val connectedPublishers = os[4] as List<ID>
             val friendIds = os[5] as List<ID>
             val blockedUserIds = os[6] as List<ID>
-            val roomMode = os[7] as VideoMode
+            val roomMode = os[7] as RoomMode
             val isRoomConnected = os[8] as Boolean
             val onlineUserIds = os[9] as List<ID>
             val roomMembers = os[10] as List<RoomMember>
@@ -140,8 +140,8 @@ class VideoCentricMenuInteractor(
             val isSupportGameChallenge = (os[14] as UserEntity).isSupportGameChallenge
             val isAvailableForCall = (os[14] as UserEntity).isAvailableForCall
 
-            // VideoMode entries are compared by identity, which holds for enum constants.
-            val isSingleOrFeatured = roomMode === VideoMode.SINGLE || roomMode === VideoMode.FEATURED
+            // RoomMode entries are compared by identity, which holds for enum constants.
+            val isSingleOrFeatured = roomMode === RoomMode.SINGLE || roomMode === RoomMode.FEATURED
             val isSelf = currentUserId == userId
             val isPinnedUser = maybeFeaturedUserId == (userId)
             val isConnectedPublisher = connectedPublishers.contains(userId)

@@ -10,7 +10,7 @@ import com.obririo.chat.presentation.R
 import com.obririo.chat.room.videocentric.mapper.ModeItemMapper
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.room.mode.ChangeVideoModePresenter
-import com.belvinor.chat.room.mode.VideoMode
+import com.belvinor.chat.room.mode.RoomMode
 import com.belvinor.chat.room.mode.VideoModeController
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.ViewStateHolder
@@ -75,12 +75,12 @@ class VideoCentricModePresenter(
         }
     }
 
-    override fun selectMode(mode: VideoMode) {
+    override fun selectMode(mode: RoomMode) {
         // The base class applies the mode first. After that, HIDE disables the video feature flag
         // and every other mode enables it.
         super.selectMode(mode)
         when (mode) {
-            VideoMode.HIDE -> videoManager.disableFeatureFlag()
+            RoomMode.HIDE -> videoManager.disableFeatureFlag()
             else -> videoManager.enableFeatureFlag()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.belvinor.chat.components.TextInputView
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomCreationChoosePasswordBinding
+import com.belvinor.chat.room.admin.databinding.ChoosePasswordBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
@@ -72,9 +72,9 @@ internal class ChooseRoomPasswordFragment : BaseScreenFragment<RoomPageFactory>(
 	/**
 	 * Not attached here; the fragment manager adds the root view to its container.
 	 */
-	private object Inflater : (LayoutInflater, ViewGroup?) -> RoomCreationChoosePasswordBinding {
-		override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?): RoomCreationChoosePasswordBinding {
-			return RoomCreationChoosePasswordBinding.inflate(layoutInflater, parent, false)
+	private object Inflater : (LayoutInflater, ViewGroup?) -> ChoosePasswordBinding {
+		override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?): ChoosePasswordBinding {
+			return ChoosePasswordBinding.inflate(layoutInflater, parent, false)
 		}
 	}
 }

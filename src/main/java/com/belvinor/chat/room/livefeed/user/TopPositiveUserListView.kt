@@ -16,8 +16,8 @@ import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.components.decor.SpacingItemDecoration
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.livefeed.user.item.LiveFeedUserItem
-import com.belvinor.chat.room.livefeed.user.item.RecentLabelItem
-import com.belvinor.chat.room.livefeed.user.item.SendGiftItem
+import com.belvinor.chat.room.livefeed.user.item.LiveFeedUserItemOne
+import com.belvinor.chat.room.livefeed.user.item.LiveFeedUserItemTwo
 import com.belvinor.chat.room.livefeed.user.item.TopLiveFeedUserModel
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -47,10 +47,10 @@ class TopPositiveUserListView @JvmOverloads constructor(context: Context, attrs:
         // be one of them.
         this.adapter = RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
-            registerRenderer(ViewBinder(R.layout.top_recent_label_item, RecentLabelItem::class.java, ::bindRecentLabel))
+            registerRenderer(ViewBinder(R.layout.top_recent_label_item, LiveFeedUserItemOne::class.java, ::bindRecentLabel))
             // The binders live in the companion and take this view explicitly, so they read the
             // current listener at click time.
-            registerRenderer(ViewBinder(R.layout.top_user_list_send_gift_item, SendGiftItem::class.java) { item, finder, payload -> bindSendGiftItem(this@TopPositiveUserListView, item, finder, payload) })
+            registerRenderer(ViewBinder(R.layout.top_user_list_send_gift_item, LiveFeedUserItemTwo::class.java) { item, finder, payload -> bindSendGiftItem(this@TopPositiveUserListView, item, finder, payload) })
             registerRenderer(ViewBinder(R.layout.top_positive_user, TopLiveFeedUserModel::class.java) { item, finder, payload -> bindPositiveUser(this@TopPositiveUserListView, item, finder, payload) })
         }
         setAdapter(this.adapter)
@@ -86,7 +86,7 @@ class TopPositiveUserListView @JvmOverloads constructor(context: Context, attrs:
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun bindSendGiftItem(top: TopPositiveUserListView, item: SendGiftItem, finder: ViewFinder, payload: List<Any>) {
+        private fun bindSendGiftItem(top: TopPositiveUserListView, item: LiveFeedUserItemTwo, finder: ViewFinder, payload: List<Any>) {
             finder.setOnClickListener(R.id.top_positive_send_gift_button) { onSendGiftClick(top) }
         }
 
@@ -111,7 +111,7 @@ class TopPositiveUserListView @JvmOverloads constructor(context: Context, attrs:
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun bindRecentLabel(item: RecentLabelItem, finder: ViewFinder, payload: List<Any>) {}
+        private fun bindRecentLabel(item: LiveFeedUserItemOne, finder: ViewFinder, payload: List<Any>) {}
 
         private fun bindAchievementLevel(item: TopLiveFeedUserModel, level: AchievementLevelIndicator) {
             level.setLoadInfo(item.achievementImageInfo)

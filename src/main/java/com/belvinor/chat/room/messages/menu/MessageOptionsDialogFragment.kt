@@ -22,11 +22,11 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
     private val binding: MessageOptionsDialogBinding? by viewBinding { layoutInflater, group ->
         // Inflates the binding reflectively through its static factory method
         try {
-            // Looks up a static method named "c" taking (LayoutInflater, ViewGroup, boolean) and
+            // Looks up the static inflate method taking (LayoutInflater, ViewGroup, boolean) and
             // passes false, so the view is not attached to the group here. Any lookup or call
             // failure is rethrown, so a changed signature fails on first binding access.
             MessageOptionsDialogBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as MessageOptionsDialogBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -6,15 +6,15 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomAdminChangeAdminRoleFragmentBinding
+import com.belvinor.chat.room.admin.databinding.ChangeAdminRoleFragmentBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
 
 internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
 
-    private val binding: RoomAdminChangeAdminRoleFragmentBinding by viewBinding { layoutInflater, group ->
-        RoomAdminChangeAdminRoleFragmentBinding.inflate(layoutInflater, group, false)
+    private val binding: ChangeAdminRoleFragmentBinding by viewBinding { layoutInflater, group ->
+        ChangeAdminRoleFragmentBinding.inflate(layoutInflater, group, false)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomAdminBouncesFragmentBinding
+import com.belvinor.chat.room.admin.databinding.BouncesFragmentBinding
 import com.belvinor.chat.room.admin.page.bans.item.BouncedUserModel
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.uicommon.BaseScreenFragment
@@ -30,7 +30,7 @@ class RoomBouncesFragment :
     BaseScreenFragment<RoomPageFactory>() {
 
     private val presenter by presenterDelegate { controller.createBanPage(viewCallbacks) }
-    private val binding: RoomAdminBouncesFragmentBinding by viewBinding(RoomBouncesBindingInflater)
+    private val binding: BouncesFragmentBinding by viewBinding(RoomBouncesBindingInflater)
 
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {

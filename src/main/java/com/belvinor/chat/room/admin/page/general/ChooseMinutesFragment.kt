@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomAdminChooseMinutesFragmentBinding
+import com.belvinor.chat.room.admin.databinding.ChooseMinutesFragmentBinding
 import com.belvinor.chat.uicommon.BaseDialogFragment
 
 class ChooseMinutesFragment : BaseDialogFragment<RoomPageFactory>() {
@@ -55,9 +55,9 @@ class ChooseMinutesFragment : BaseDialogFragment<RoomPageFactory>() {
         fun onMinutesSelected(minutes: Int)
     }
 
-    private object BindingInflater : (LayoutInflater, ViewGroup?) -> RoomAdminChooseMinutesFragmentBinding {
-        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?): RoomAdminChooseMinutesFragmentBinding {
-            return RoomAdminChooseMinutesFragmentBinding.inflate(inflater, parent, false)
+    private object BindingInflater : (LayoutInflater, ViewGroup?) -> ChooseMinutesFragmentBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?): ChooseMinutesFragmentBinding {
+            return ChooseMinutesFragmentBinding.inflate(inflater, parent, false)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomAdminChatHistorySettingsFragmentBinding
+import com.belvinor.chat.room.admin.databinding.ChatHistorySettingsFragmentBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
@@ -17,7 +17,7 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
 
     private val presenter by presenterDelegate { controller.createGeneralSettings(listener) }
 
-    private val binding: RoomAdminChatHistorySettingsFragmentBinding by createPresenterHolder(ChatHistoryInflater)
+    private val binding: ChatHistorySettingsFragmentBinding by createPresenterHolder(ChatHistoryInflater)
 
     private val listener = object : RoomChatHistorySettingsPresenter.PrivacyListener {
         // When not visible, the switch stays in the layout but is disabled and dimmed to 25%
@@ -49,17 +49,17 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
 
     // Inflates the binding through its static inflate method, looked up by name
     private object ChatHistoryInflater :
-        (LayoutInflater, ViewGroup?) -> RoomAdminChatHistorySettingsFragmentBinding {
+        (LayoutInflater, ViewGroup?) -> ChatHistorySettingsFragmentBinding {
         override fun invoke(
             layoutInflater: LayoutInflater,
             group: ViewGroup?
-        ): RoomAdminChatHistorySettingsFragmentBinding {
+        ): ChatHistorySettingsFragmentBinding {
             // Any failure to find, invoke or cast is rethrown as a RuntimeException with the cause
             // attached. A changed binding class then fails here at inflation rather than later.
             try {
-                return RoomAdminChatHistorySettingsFragmentBinding::class.java
+                return ChatHistorySettingsFragmentBinding::class.java
                     .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    .invoke(null, layoutInflater, group, false) as RoomAdminChatHistorySettingsFragmentBinding
+                    .invoke(null, layoutInflater, group, false) as ChatHistorySettingsFragmentBinding
             } catch (e: Exception) {
                 throw RuntimeException("The ViewBinding inflate function has been changed.", e)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
-import com.belvinor.chat.room.admin.databinding.RoomAdminChangeTopicFragmentBinding
+import com.belvinor.chat.room.admin.databinding.ChangeTopicFragmentBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
@@ -41,9 +41,9 @@ internal class RoomTopicFragment : BaseScreenFragment<RoomPageFactory>() {
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    private object TopicBindingInflater : (LayoutInflater, ViewGroup?) -> RoomAdminChangeTopicFragmentBinding {
+    private object TopicBindingInflater : (LayoutInflater, ViewGroup?) -> ChangeTopicFragmentBinding {
         override fun invoke(inflater: LayoutInflater, container: ViewGroup?) =
-            RoomAdminChangeTopicFragmentBinding.inflate(inflater, container, false)
+            ChangeTopicFragmentBinding.inflate(inflater, container, false)
     }
 
     private inner class TopicListener : RoomTopicPresenter.ChangeNameListener {
