@@ -2,6 +2,7 @@ package com.belvinor.chat.room.privates;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import com.belvinor.chat.ChatId;
@@ -14,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The private room chat inflates in the app theme; editing one of your messages hands its id and new text on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PrivateRoomChatBindingTest {
     @Test
     public void editsAMessageAndDismissesTheIndicator() {
