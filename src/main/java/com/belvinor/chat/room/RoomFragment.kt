@@ -533,7 +533,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
 
         override fun showConnectingMessage() {
-            showLoadingMessage(getThemeStringResId(requireContext(), R.attr.roomUiConnectingMessageString))
+            showLoadingMessage(requireContext().getThemeStringResId(R.attr.roomUiConnectingMessageString))
         }
 
         override fun setTitle(title: String) {
@@ -616,7 +616,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                 if (dark) {
                     ContextCompat.getColor(requireContext(), android.R.color.black)
                 } else {
-                    getThemeData(requireContext(), R.attr.colorPrimaryDark)
+                    requireContext().getThemeData(R.attr.colorPrimaryDark)
                 }
             )
 
@@ -624,7 +624,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                 val overlay = dark && !isTablet
 
                 v.toolbar.setBackgroundColor(
-                    if (overlay) Color.TRANSPARENT else getThemeData(requireContext(), R.attr.roomUiToolbarBackgroundColorSrc)
+                    if (overlay) Color.TRANSPARENT else requireContext().getThemeData(R.attr.roomUiToolbarBackgroundColorSrc)
                 )
 
                 v.videos.videoMode = mode
@@ -1079,7 +1079,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             liveFeedViews!!.also { v ->
                 val targetWidthPadding =
                     v.eventList.layoutManager!!.findViewByPosition(0)?.let {
-                        (resources.getDimension(getThemeAttributeValueId(context!!, R.attr.roomUiLiveFeedHeight))
+                        (resources.getDimension(context!!.getThemeAttributeValueId(R.attr.roomUiLiveFeedHeight))
                             .toInt() - it.measuredHeight) / 2
                     } ?: 0
                 views!!.root.updateConstraints {

@@ -15,6 +15,6 @@ class UnlockTimerProgressBar @JvmOverloads constructor(
     init {
         // Runs after the superclass has read attrs, so this replaces any progressDrawable set in
         // XML.
-        progressDrawable = getThemeDrawable(context, R.attr.roomUiUnlockTimerProgressDrawableSrc)
+        progressDrawable = context.getThemeDrawable(R.attr.roomUiUnlockTimerProgressDrawableSrc)
     }
 }

@@ -405,7 +405,7 @@ class VideosView @JvmOverloads constructor(
     private fun findItemById(items: List<IdentifiableItem>, id: Long): IdentifiableItem? = items.firstOrNull { it.id == id }
 
     private fun bindMyVideoItem(finder: ViewFinder, model: MyVideoModel, payloads: List<Any>) {
-        finder.setImageDrawable(R.id.frame, model.avatar)
+        finder.setImageBitmap(R.id.frame, model.avatar)
         // A partial update without "CHANGED_ALL" refreshes only the frame. A full bind has empty
         // payloads.
         if (payloads.isNotEmpty() && payloads.none { it == "CHANGED_ALL" }) return
@@ -432,7 +432,7 @@ class VideosView @JvmOverloads constructor(
     }
 
     private fun bindFeaturedVideoItem(finder: ViewFinder, model: UserVideoModel, payloads: List<Any>) {
-        finder.setImageDrawable(R.id.frame, model.avatar)
+        finder.setImageBitmap(R.id.frame, model.avatar)
                 .q<View>(R.id.frame_container)
                 .let { (it as MaterialCardView).strokeWidth = dpToPx(strokeWidthFor(model.id)) }
         // When the only payload is "ONLY_FRAME_CHANGED", just the frame and border are rebound,

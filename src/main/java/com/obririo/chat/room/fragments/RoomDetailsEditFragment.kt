@@ -90,25 +90,19 @@ class RoomDetailsEditFragment :
                 ContextMenuItem.Builder(
                     requireContext(),
                     IDENTIFIER_TAKE_A_PHOTO,
-                    getThemeStringResId(
-                        requireContext(),
-                        R.attr.roomAdminUiTakePictureString
+                    requireContext().getThemeStringResId(R.attr.roomAdminUiTakePictureString
                     )
                 ).build(),
                 ContextMenuItem.Builder(
                     requireContext(),
                     IDENTIFIER_SELECT_PHOTO,
-                    getThemeStringResId(
-                        requireContext(),
-                        R.attr.roomAdminUiSelectPhotoString
+                    requireContext().getThemeStringResId(R.attr.roomAdminUiSelectPhotoString
                     )
                 ).build(),
                 ContextMenuItem.Builder(
                     requireContext(),
                     IDENTIFIER_DELETE_PHOTO,
-                    getThemeStringResId(
-                        requireContext(),
-                        R.attr.roomAdminUiDeletePhotoString
+                    requireContext().getThemeStringResId(R.attr.roomAdminUiDeletePhotoString
                     )
                 ).build()
             )

@@ -302,16 +302,13 @@ class RoomActionsPanel @JvmOverloads constructor(
 	fun updateJoinQueueButton(isInQueue: Boolean) {
 		binding.joinQueueButton.isActivated = isInQueue
 		binding.joinQueueButton.setText(
-			getThemeStringResId(context,
-				if (isInQueue) {
+			context.getThemeStringResId(if (isInQueue) {
 					R.attr.roomUiLeaveQueueString
 				} else {
 					R.attr.roomUiJoinQueueString
 				}))
 		binding.joinQueueButton.setTextColor(
-			getThemeData(
-				context,
-			if (isInQueue) {
+			context.getThemeData(if (isInQueue) {
 				R.attr.roomUiLeftQueueButtonColor
 			} else {
 				R.attr.roomUiJoinQueueButtonColor
@@ -433,7 +430,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 			MicState.LOCKED -> {
 				touchDownOnHoldButton = false
 				holdTimer.cancel()
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiStopTalkingString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiStopTalkingString))
 				binding.roomTalkButton.isActivated = true
 
 				ConstraintBuilder(this)
@@ -462,7 +459,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 			}
 
 			MicState.ON_HOLD -> {
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiTalkingString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiTalkingString))
 				holdTimer.start()
 				touchDownOnHoldButton = true
 
@@ -475,7 +472,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 				holdTimer.cancel()
 				binding.roomTalkButton.isPressed = false
 				binding.roomTalkButton.isActivated = false
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiHoldToTalkString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiHoldToTalkString))
 
 				if (stateChanged) {
 					if (micState == MicState.ON_HOLD) {
@@ -516,18 +513,18 @@ class RoomActionsPanel @JvmOverloads constructor(
 		binding.roomTalkButton.setAllCapsTitle(state != MicState.ON_HOLD)
 		when(state) {
 			MicState.ON_HOLD -> {
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiTalkingString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiTalkingString))
 			}
 
 			MicState.LOCKED -> {
 				binding.roomTalkButton.isActivated = true
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiStopTalkingString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiStopTalkingString))
 			}
 
 			MicState.IDLE -> {
 				binding.roomTalkButton.isPressed = false
 				binding.roomTalkButton.isActivated = false
-				binding.roomTalkButton.setTitle(getThemeString(context, R.attr.roomUiHoldToTalkString))
+				binding.roomTalkButton.setTitle(context.getThemeString(R.attr.roomUiHoldToTalkString))
 			}
 			else -> Unit
 		}

@@ -141,10 +141,10 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
             // Menu ids here must match the ids handled in onItemSelected2.
             showItemsSheet(arrayListOf(
                 ContextMenuItem.ContextMenuItemBuilder(
-                    requireContext(), 1234, getThemeString(requireContext(), R.attr.roomAdminUiTakePictureString)
+                    requireContext(), 1234, requireContext().getThemeString(R.attr.roomAdminUiTakePictureString)
                 ).build(),
-                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25344, getThemeString(requireContext(), R.attr.roomAdminUiSelectPhotoString)).build(),
-                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25345, getThemeString(requireContext(), R.attr.roomAdminUiDeletePhotoString)).build()
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25344, requireContext().getThemeString(R.attr.roomAdminUiSelectPhotoString)).build(),
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25345, requireContext().getThemeString(R.attr.roomAdminUiDeletePhotoString)).build()
             ))
         }
 

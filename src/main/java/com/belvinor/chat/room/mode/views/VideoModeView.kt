@@ -65,10 +65,10 @@ class VideoModeView @JvmOverloads constructor(
    */
   private fun modeToTitleRes(mode: RoomMode): Int {
     return when (mode) {
-      RoomMode.SINGLE -> getThemeStringResId(context, R.attr.roomUiSingleVideoModeString)
-      RoomMode.FEATURED -> getThemeStringResId(context, R.attr.roomUiFeaturedVideoModeString)
-      RoomMode.COMPACT -> getThemeStringResId(context, R.attr.roomUiCompactVideoModeString)
-      RoomMode.HIDE -> getThemeStringResId(context, R.attr.roomUiHideVideoModeString)
+      RoomMode.SINGLE -> context.getThemeStringResId(R.attr.roomUiSingleVideoModeString)
+      RoomMode.FEATURED -> context.getThemeStringResId(R.attr.roomUiFeaturedVideoModeString)
+      RoomMode.COMPACT -> context.getThemeStringResId(R.attr.roomUiCompactVideoModeString)
+      RoomMode.HIDE -> context.getThemeStringResId(R.attr.roomUiHideVideoModeString)
     }
   }
 

@@ -204,7 +204,7 @@ internal class PrivateRoomGalleryFragment :
 
   private fun bindVideoItem(model: VideoModel, finder: ViewFinder) {
     finder.setOnClickListener(R.id.private_video_frame) { presenter.selectVideo(model.id) }
-    finder.setImageDrawable(R.id.private_video_frame, model.frame.source)
+    finder.setImageBitmap(R.id.private_video_frame, model.frame.bitmap)
     finder.setVisible(R.id.private_video_speaking_background, model.isSpeaking)
     finder.setVisible(R.id.private_video_muted, model.isMuted)
     // inset by a quarter of the screen width on each side

@@ -2,9 +2,9 @@ package com.belvinor.chat.room.privates.tips
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.belvinor.chat.room.privates.databinding.PrivateRoomBubbleTipsBinding
+import com.belvinor.chat.room.privates.databinding.PrivateRoomTipsBinding
 
-internal object BubbleBindingInflater : (LayoutInflater, ViewGroup?) -> PrivateRoomBubbleTipsBinding {
-    override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): PrivateRoomBubbleTipsBinding =
-        PrivateRoomBubbleTipsBinding.inflate(layoutInflater, group, false)
+internal object BubbleBindingInflater : (LayoutInflater, ViewGroup?) -> PrivateRoomTipsBinding {
+    override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): PrivateRoomTipsBinding =
+        PrivateRoomTipsBinding.inflate(layoutInflater, group, false)
 }

@@ -89,7 +89,7 @@ internal class BubbleBar @JvmOverloads constructor(
         // gives 0.
         rootView.elevation = (items.indexOf(item.user) + 1).toFloat()
         finder.setGone(R.id.pinned_video_offset, !item.pinned)
-        finder.setImageDrawable(R.id.video, item.frame.source)
+        finder.setImageBitmap(R.id.video, item.frame.bitmap)
         finder.setVisible(R.id.mute_indicator, item.muted)
         finder.setBackgroundResource(R.id.item_border, if (item.speaking) R.drawable.rp_active_speaker_bg else R.drawable.circle_white)
         finder.find(R.id.active_speaker_indicator) { indicator: PulseIndicator ->
@@ -107,7 +107,7 @@ internal class BubbleBar @JvmOverloads constructor(
 
     private fun bindAvatar(item: BubbleVideoModel, imageView: UrlAvatarView) {
         // The avatar is loaded only while there is no video to show
-        imageView.takeIf { item.frame.source == null }?.apply {
+        imageView.takeIf { item.frame.bitmap == null }?.apply {
             setLoadInfo(item.avatar, item.nickname, item.gender)
         }
         // The click is reported whether or not the avatar was loaded.

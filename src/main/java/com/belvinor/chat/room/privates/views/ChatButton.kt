@@ -29,6 +29,6 @@ internal class ChatButton @JvmOverloads constructor(
      * GONE rather than INVISIBLE, so the icon takes no space when hidden.
      */
     fun setUnreadVisible(visible: Boolean) {
-        binding.privateRoomUnreadIcon.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.unreadIcon.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -45,7 +45,7 @@ internal class PictureInPictureView @JvmOverloads constructor(
             field = value
 
             // A null source clears the image view instead of keeping the last bitmap.
-            value?.frame?.source.also {
+            value?.frame?.bitmap.also {
                 binding.primaryVideo.setImageBitmap(it)
             }
 
@@ -81,11 +81,11 @@ internal class PictureInPictureView @JvmOverloads constructor(
             field = value
 
             binding.privateRoomSecondaryVideoContainer.run {
-                visibility = if (value?.frame?.source == null) View.GONE else View.VISIBLE
+                visibility = if (value?.frame?.bitmap == null) View.GONE else View.VISIBLE
             }
 
-            value?.frame?.source.also {
-                binding.secondaryVideo.setImageBitmap(value?.frame?.source)
+            value?.frame?.bitmap.also {
+                binding.secondaryVideo.setImageBitmap(value?.frame?.bitmap)
             }
 
             binding.privateRoomSecondaryVideoSpeakingBackground.apply {

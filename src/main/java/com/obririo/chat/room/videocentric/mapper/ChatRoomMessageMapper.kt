@@ -255,7 +255,7 @@ open class ChatRoomMessageMapper(
             backgroundColor = getRowColor(index),
             bannerTitle = sharedMember?.nickname?.let {
                 // The theme string must contain exactly one placeholder, for the nickname.
-                String.format(getThemeString(context, R.attr.corePresentationRoomUserSharedString), it)
+                String.format(context.getThemeString(R.attr.corePresentationRoomUserSharedString), it)
             } ?: ""
         )
     }

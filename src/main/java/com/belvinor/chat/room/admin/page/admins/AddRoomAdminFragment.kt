@@ -81,7 +81,7 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
      * accent colour.
      */
     override fun getNavigationIcon(): Drawable? = super.getNavigationIcon()?.also {
-        UIUtils.tintDrawable(it, getThemeData(requireContext(), R.attr.colorAccent))
+        UIUtils.tintDrawable(it, requireContext().getThemeData(R.attr.colorAccent))
     }
 
     override fun createRootPresenter(): PresenterGroup = PresenterGroup(

@@ -87,7 +87,7 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
      */
     override fun getNavigationIcon(): Drawable? =
         super.getNavigationIcon()?.also {
-            UIUtils.tintDrawable(it, getThemeData(requireContext(), R.attr.colorAccent))
+            UIUtils.tintDrawable(it, requireContext().getThemeData(R.attr.colorAccent))
         }
 
     /**

@@ -98,7 +98,7 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
         return listOf(
             buildMenuItem(
                 8192,
-                getThemeString(requireContext(), R.attr.roomAdminUiAdminSearchString),
+                requireContext().getThemeString(R.attr.roomAdminUiAdminSearchString),
                 SearchMenuItemSetup
             )
         )

@@ -42,9 +42,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         }
 
         override fun showChatHistory(enabled: Boolean) {
-            binding.chatHistoryDescription.text = getThemeString(
-                requireContext(),
-                if (enabled) R.attr.roomAdminUiEnabledString else R.attr.roomAdminUiDisabledString
+            binding.chatHistoryDescription.text = requireContext().getThemeString(if (enabled) R.attr.roomAdminUiEnabledString else R.attr.roomAdminUiDisabledString
             )
         }
 
@@ -53,7 +51,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         override fun showClearDialog() {
             val builder = AlertDialog.Builder(context)
 
-            builder.setMessage(getThemeString(requireContext(), R.attr.roomAdminUiClearConfirmationString))
+            builder.setMessage(requireContext().getThemeString(R.attr.roomAdminUiClearConfirmationString))
 
             builder.setNegativeButton(R.string.no) { dialog, whichButton -> }
             builder.setPositiveButton(R.string.yes) { dialog, whichButton ->
@@ -71,7 +69,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         override fun showCloseDialog() {
             val builder = AlertDialog.Builder(context)
 
-            builder.setMessage(getThemeString(requireContext(), R.attr.roomAdminUiCloseConfirmationString))
+            builder.setMessage(requireContext().getThemeString(R.attr.roomAdminUiCloseConfirmationString))
 
             builder.setNegativeButton(R.string.no) { dialog, whichButton -> }
             builder.setPositiveButton(R.string.yes) { dialog, whichButton ->
@@ -84,9 +82,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         // Like showChatHistory, this maps the flag to the theme's shared enabled and disabled
         // strings, so the wording follows the theme.
         override fun showProtected(protected: Boolean) {
-            binding.protectedDescription.text = getThemeString(
-                requireContext(),
-                if (protected) R.attr.roomAdminUiEnabledString else R.attr.roomAdminUiDisabledString
+            binding.protectedDescription.text = requireContext().getThemeString(if (protected) R.attr.roomAdminUiEnabledString else R.attr.roomAdminUiDisabledString
             )
         }
     }

@@ -99,7 +99,7 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
      */
     override fun onStart() {
         super.onStart()
-        setToolbarTitle(getThemeString(requireContext(), R.attr.roomAdminUiChatHistoryString))
+        setToolbarTitle(requireContext().getThemeString(R.attr.roomAdminUiChatHistoryString))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
