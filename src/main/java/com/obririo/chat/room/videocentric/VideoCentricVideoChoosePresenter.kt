@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
-class VideoCentricPresenter2(
+class VideoCentricVideoChoosePresenter(
     private val roomMembersManager: RoomMembersManager,
     private val compositeAnalytics: CompositeAnalytics,
     private val videoManager: RoomVideoManager,

@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
  * room members into feed entries. It routes clicks on the feed to camManager, analytics, view or
  * roomFacade.
  */
-public class VideoCentricPresenter extends LiveFeedPresenter {
+public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
     public final LiveFeedPresenter.LiveFeedView view;
 
     public final CompositeAnalytics analytics;
@@ -80,7 +80,7 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
      */
     public UserDisplayInfo state = new FreePlan();
 
-    public VideoCentricPresenter(
+    public VideoCentricLiveFeedPresenter(
             LiveFeedView view,
             MyUserManager sessionManager,
             ProStatusViewMapper userFormatter,
@@ -118,7 +118,7 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
 
         // A missing room counts as not private.
         boolean isPrivate = tuple.secondValue()
-                .map(VideoCentricPresenter::isPrivateRoom)
+                .map(VideoCentricLiveFeedPresenter::isPrivateRoom)
                 .orElse(false);
 
         // Without a room, the undefined ChatId is what reaches onTransfer.
@@ -259,7 +259,7 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
         // finally reach submitFeedItems.
         subscribeObservableWithHandler(
                 roomRepository.observeRecentGifts()
-                .m0(VideoCentricPresenter::mapEntities)
+                .m0(VideoCentricLiveFeedPresenter::mapEntities)
                 .M0(profileManager::streamMembers)
                 .m0(this::mapToItems),
                 this::submitFeedItems
