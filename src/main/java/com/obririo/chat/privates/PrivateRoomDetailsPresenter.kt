@@ -40,7 +40,7 @@ internal class PrivateRoomDetailsPresenter(
         val currentRoom = roomConnectionManager.roomIdStream.map { roomId: Optional<ChatId> -> roomId.map { id: ChatId -> isSameRoom(id)}.orElse( false) }.distinctUntilChanged()
         val followsRoom = friendsManager.friendList.map { roomList: List<RoomEntity> -> isRoomFollowed(roomList) }
         // The result is true only when the current user id equals this room's owner id.
-        val currentIsOwner = myProfileManager.myUserIdStream.i1(virtualRoomsManager.getRoomById(roomID).map { it.ownerId }) { a: ChatId, b: ChatId -> isOwner(a, b) }
+        val currentIsOwner = myProfileManager.myUserIdStream.zipWith(virtualRoomsManager.getRoomById(roomID).map { it.ownerId }) { a: ChatId, b: ChatId -> isOwner(a, b) }
 
         subscribeObservable(Observables.combineLatest(currentRoom, followsRoom, currentIsOwner)) {
             val (isCurrentRoom, isFollowed, isOwner) = it

@@ -34,7 +34,7 @@ import com.belvinor.chat.room.livefeed.user.item.TopLiveFeedUserModel;
 import com.belvinor.chat.uicommon.ResourceHelper;
 import com.belvinor.chat.utils.tuple.Tuple2;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -243,11 +243,11 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
     @Override
     public void onDetached() {
         // Own info is paired with the current room, and the pair goes to handleUserUpdate.
-        subscribeMaybeWithHandler(l.n(
+        subscribeMaybeWithHandler(Observable.combineLatest(
                         sessionManager.getMyInfoStream2(),
                         userStateManager.getRoomStream(),
                         Tuple2::new)
-                .S(),
+                .firstElement(),
                 tuple -> handleUserUpdate(tuple));
     }
 
@@ -259,21 +259,21 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
         // finally reach submitFeedItems.
         subscribeObservableWithHandler(
                 roomRepository.observeRecentGifts()
-                .m0(VideoCentricLiveFeedPresenter::mapEntities)
-                .M0(profileManager::streamMembers)
-                .m0(this::mapToItems),
+                .map(VideoCentricLiveFeedPresenter::mapEntities)
+                .switchMap(profileManager::streamMembers)
+                .map(this::mapToItems),
                 this::submitFeedItems
         );
 
         // Events are joined with room members so that each entry carries the sender's image and
         // gender. The result passes through the 300 ms step before showItems.
         subscribeObservableWithHandler(
-                l.n(
+                Observable.combineLatest(
                         this.roomRepository.observePositiveEvents(),
                         liveFeedManager.getRoomMembers(),
                         this::buildEvents
-                ).C()
-                .S0(300L, TimeUnit.MILLISECONDS),
+                ).distinctUntilChanged()
+                .debounce(300L, TimeUnit.MILLISECONDS),
                 this::showItems
         );
 
