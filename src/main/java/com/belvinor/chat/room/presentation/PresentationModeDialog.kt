@@ -16,7 +16,7 @@ import com.belvinor.chat.uicommon.PresenterDialogFragment
 class PresentationModeDialog : PresenterDialogFragment<RoomFeatureFactory>() {
 
   /**
-   * Inflater handed to viewBinding; it calls the binding's static method "c" reflectively.
+   * Inflater handed to viewBinding; it calls the binding's static inflate method reflectively.
    */
   object PresentationModeBindingInflater : (
     LayoutInflater,
@@ -26,7 +26,7 @@ class PresentationModeDialog : PresenterDialogFragment<RoomFeatureFactory>() {
       try {
         // False keeps the inflated view unattached to group.
         return PresentationModeDialogBinding::class.java
-          .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+          .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
           .invoke(null, layoutInflater, group, false) as PresentationModeDialogBinding
       } catch (e: Exception) {
         // Any lookup or invocation failure, such as the method being absent, surfaces here with

@@ -30,7 +30,7 @@ class FirstTimeUserExperienceFragment : BaseScreenFragment<DependencyProvider>()
         // the binding's inflate method is looked up by its name in the built app
         try {
             FragmentRoomFirstTimeExpBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentRoomFirstTimeExpBinding
         } catch (e: Exception) {
             // Any failure to find or call the method is rethrown with the cause attached, so

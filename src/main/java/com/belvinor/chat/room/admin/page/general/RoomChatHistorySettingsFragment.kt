@@ -58,7 +58,7 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
             // attached. A changed binding class then fails here at inflation rather than later.
             try {
                 return ChatHistorySettingsFragmentBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, layoutInflater, group, false) as ChatHistorySettingsFragmentBinding
             } catch (e: Exception) {
                 throw RuntimeException("The ViewBinding inflate function has been changed.", e)
