@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.R
 import com.belvinor.chat.components.databinding.RoomTalkerInfoBinding
@@ -38,8 +39,8 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * it is declared further down.
      */
     private val adapter = RendererRecyclerViewAdapter().also {
-        it.H(ItemIdDiffCallback())
-        it.D(activeTalkerRenderer)
+        it.setDiffCallback(ItemIdDiffCallback())
+        it.registerRenderer(activeTalkerRenderer)
     }
 
     init {
@@ -56,14 +57,14 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * Each access builds a new renderer instance.
      */
     private val activeTalkerRenderer : ViewRenderer<*, *>
-        get() = ViewRenderer(R.layout.item_active_talker, ActiveTalkerModel::class.java) { model, finder, _ ->
+        get() = ViewRenderer<ActiveTalkerModel, ViewFinder>(R.layout.item_active_talker, ActiveTalkerModel::class.java) { model, finder, _ ->
             finder
-                    .g {
+                    .setOnClickListener {
                         // listener is read each time this block runs, so it can be set or replaced
                         // after construction.
                         listener?.onTalkerClicked(model)
                     }
-                    .b<UrlAvatarView>(R.id.talker_avatar) {
+                    .find<UrlAvatarView>(R.id.talker_avatar) {
                         it.setLoadInfo(model.imageInfo, model.nickname, model.gender)
                     }
         }
@@ -90,7 +91,7 @@ class RoomTalkerInfoView @JvmOverloads constructor(context: Context, attrs: Attr
      * block passed with the list.
      */
     fun submitState(state : RoomTalkingStateModel) {
-        adapter.K(state.talkers) {
+        adapter.setItems(state.talkers) {
             binding.talkerAchievementLevel.setLoadInfo(state.talkerAchievementLevel)
             binding.talkerTitle.apply {
                 setTextColor(state.talkerNameColor)
