@@ -34,7 +34,7 @@ import com.belvinor.chat.room.livefeed.user.item.TopLiveFeedUserModel;
 import com.belvinor.chat.uicommon.ResourceHelper;
 import com.belvinor.chat.utils.tuple.Tuple2;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
  * room members into feed entries. It routes clicks on the feed to camManager, analytics, view or
  * roomFacade.
  */
-public class VideoCentricPresenter extends LiveFeedPresenter {
+public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
     public final LiveFeedPresenter.LiveFeedView view;
 
     public final CompositeAnalytics analytics;
@@ -80,7 +80,7 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
      */
     public UserDisplayInfo state = new FreePlan();
 
-    public VideoCentricPresenter(
+    public VideoCentricLiveFeedPresenter(
             LiveFeedView view,
             MyUserManager sessionManager,
             ProStatusViewMapper userFormatter,
@@ -118,7 +118,7 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
 
         // A missing room counts as not private.
         boolean isPrivate = tuple.secondValue()
-                .map(VideoCentricPresenter::isPrivateRoom)
+                .map(VideoCentricLiveFeedPresenter::isPrivateRoom)
                 .orElse(false);
 
         // Without a room, the undefined ChatId is what reaches onTransfer.
@@ -243,11 +243,11 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
     @Override
     public void onDetached() {
         // Own info is paired with the current room, and the pair goes to handleUserUpdate.
-        subscribeMaybeWithHandler(l.n(
+        subscribeMaybeWithHandler(Observable.combineLatest(
                         sessionManager.getMyInfoStream2(),
                         userStateManager.getRoomStream(),
                         Tuple2::new)
-                .S(),
+                .firstElement(),
                 tuple -> handleUserUpdate(tuple));
     }
 
@@ -259,21 +259,21 @@ public class VideoCentricPresenter extends LiveFeedPresenter {
         // finally reach submitFeedItems.
         subscribeObservableWithHandler(
                 roomRepository.observeRecentGifts()
-                .m0(VideoCentricPresenter::mapEntities)
-                .M0(profileManager::streamMembers)
-                .m0(this::mapToItems),
+                .map(VideoCentricLiveFeedPresenter::mapEntities)
+                .switchMap(profileManager::streamMembers)
+                .map(this::mapToItems),
                 this::submitFeedItems
         );
 
         // Events are joined with room members so that each entry carries the sender's image and
         // gender. The result passes through the 300 ms step before showItems.
         subscribeObservableWithHandler(
-                l.n(
+                Observable.combineLatest(
                         this.roomRepository.observePositiveEvents(),
                         liveFeedManager.getRoomMembers(),
                         this::buildEvents
-                ).C()
-                .S0(300L, TimeUnit.MILLISECONDS),
+                ).distinctUntilChanged()
+                .debounce(300L, TimeUnit.MILLISECONDS),
                 this::showItems
         );
 
