@@ -30,8 +30,8 @@ class FcmMessagingService : FirebaseMessagingService() {
         val chatModelMapper = messageParser
         val firebaseMessage = chatModelMapper.toPushMessage(
             data,
-            message.g()?.c(),
-            message.g()?.a()
+            message.notification?.title,
+            message.notification?.body
         )
         // MoEngage messages go only to the analytics notifier and are never dispatched to the chat
         // event handler.
@@ -177,11 +177,11 @@ class FcmMessagingService : FirebaseMessagingService() {
     }
 
     private val navigator: ChatEventHandler
-        get() = AppContainer.getInstance().getManagerComponentInstance()
+        get() = AppContainer.getInstance().managerComponent
     private val roomJoiner: RoomValueMap
-        get() = AppContainer.getInstance().userAccess
+        get() = AppContainer.getInstance().clientSessionState
     private val notificationFilter: MoEngageAnalytics
         get() = AppContainer.getInstance().analyticsNotifier
     private val messageParser: ChatModelMapper
-        get() = AppContainer.getInstance().chatModelMapper
+        get() = AppContainer.getInstance().stickerComponent
 }

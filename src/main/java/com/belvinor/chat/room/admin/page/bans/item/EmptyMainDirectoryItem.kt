@@ -1,0 +1,12 @@
+package com.belvinor.chat.room.admin.page.bans.item
+
+import com.belvinor.chat.uicommon.views.IdentifiableItem
+
+/**
+ * The loading row of the main-directory section while a nickname search runs.
+ */
+data class EmptyMainDirectoryItem(
+    private val itemId: Long = -234244,
+) : IdentifiableItem {
+    override fun getId(): Any = itemId
+}

@@ -1,0 +1,10 @@
+package com.obririo.chat.base.compose.bar;
+
+/**
+ * Constants keep declaration order. Reordering them changes ordinal() and values().
+ */
+public enum FloatingBarVariant {
+    NONE,
+
+    ROOM_WIDGET;
+}
