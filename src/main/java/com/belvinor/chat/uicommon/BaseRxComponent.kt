@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 abstract class BaseRxComponent(
-    override val schedulerProvider: ReactiveSource = MainSchedulerProvider()
+    private val schedulerProvider: ReactiveSource = MainSchedulerProvider()
 ) : LifecycleListener,
     RxPresenter {
 
@@ -31,10 +31,13 @@ abstract class BaseRxComponent(
      * Only true values pass, so a subscriber gets true at once while not stopped (the subject
      * starts at true) and nothing after onStop until onDestroyView emits true again.
      */
-    override val shouldDispose: Observable<Boolean> = shouldDisposeSubject.filter { it }
+    private val shouldDispose: Observable<Boolean> = shouldDisposeSubject.filter { it }
 
-    override val errorHandler: Consumer<Throwable>
-        get() = ErrorHandlerHolder.errorHandler
+    override fun getShouldDispose(): Observable<Boolean> = shouldDispose
+
+    override fun getSchedulerProvider(): ReactiveSource = schedulerProvider
+
+    override fun getErrorHandler(): Consumer<Throwable> = ErrorHandlerHolder.errorHandler
 
     override fun onCreate(savedInstanceState: StateBundle?) = Unit
 
@@ -53,6 +56,14 @@ abstract class BaseRxComponent(
     }
 
     override fun onSaveState(outState: StateBundle) = Unit
+
+    override fun onStart2() = Unit
+
+    override fun onResume() = Unit
+
+    override fun onPause() = Unit
+
+    override fun onDestroy() = Unit
 
     override fun onRestoreState(savedInstanceState: StateBundle) = Unit
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * No-op hook for presenters; the view's lifetime is bounded only by disposeSignaller.
+ * No-op hook for presenters; the view's lifetime is bounded only by shouldDispose.
  */
 fun RxPresenter.onAttach() {}
 
@@ -19,12 +19,12 @@ fun RxPresenter.onDetach() {}
 /**
  * Kotlin Extension Functions for shorter and readable Rx workflows.
  */
-fun <T> RxPresenter.subscribeSingle(single: Single<T>, onNext: (T) -> Unit): Disposable {
-    // Errors go to the presenter's shared errorConsumer.
-    return subscribeSingleWithError(single, onNext, errorConsumer::accept)
+fun <T : Any> RxPresenter.subscribeSingle(single: Single<T>, onNext: (T) -> Unit): Disposable {
+    // Errors go to the presenter's shared errorHandler.
+    return subscribeSingleWithError(single, onNext, errorHandler::accept)
 }
 
-fun <T> RxPresenter.subscribeSingleWithError(
+fun <T : Any> RxPresenter.subscribeSingleWithError(
     single: Single<T>,
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
@@ -39,11 +39,11 @@ fun <T> RxPresenter.subscribeSingleWithError(
         })
 }
 
-fun <T> RxPresenter.subscribeMaybeOnNext(maybe: Maybe<T>, onNext: (T) -> Unit): Disposable {
-    return subscribeMaybeWithError(maybe, onNext, errorConsumer::accept)
+fun <T : Any> RxPresenter.subscribeMaybeOnNext(maybe: Maybe<T>, onNext: (T) -> Unit): Disposable {
+    return subscribeMaybeWithError(maybe, onNext, errorHandler::accept)
 }
 
-fun <T> RxPresenter.subscribeMaybeWithError(
+fun <T : Any> RxPresenter.subscribeMaybeWithError(
     maybe: Maybe<T>,
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
@@ -57,11 +57,11 @@ fun <T> RxPresenter.subscribeMaybeWithError(
         })
 }
 
-fun <T> RxPresenter.subscribeFlowable(flowable: Flowable<T>, onNext: (T) -> Unit): Disposable {
-    return subscribeFlowableWithError(flowable, onNext, errorConsumer::accept)
+fun <T : Any> RxPresenter.subscribeFlowable(flowable: Flowable<T>, onNext: (T) -> Unit): Disposable {
+    return subscribeFlowableWithError(flowable, onNext, errorHandler::accept)
 }
 
-fun <T> RxPresenter.subscribeFlowableWithError(
+fun <T : Any> RxPresenter.subscribeFlowableWithError(
     flowable: Flowable<T>,
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
@@ -75,14 +75,14 @@ fun <T> RxPresenter.subscribeFlowableWithError(
         })
 }
 
-fun <T> RxPresenter.subscribeObservableOnNext(
+fun <T : Any> RxPresenter.subscribeObservableOnNext(
     observable: Observable<T>,
     onNext: (T) -> Unit
 ): Disposable {
-    return subscribeObservableDefault(observable, onNext, errorConsumer::accept)
+    return subscribeObservableDefault(observable, onNext, errorHandler::accept)
 }
 
-fun <T> RxPresenter.subscribeObservableDefault(
+fun <T : Any> RxPresenter.subscribeObservableDefault(
     observable: Observable<T>,
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
@@ -90,7 +90,7 @@ fun <T> RxPresenter.subscribeObservableDefault(
     return subscribeObservableFull(observable, onNext, onError, {}, {})
 }
 
-fun <T> RxPresenter.subscribeObservableFull(
+fun <T : Any> RxPresenter.subscribeObservableFull(
     observable: Observable<T>,
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit,
@@ -131,15 +131,15 @@ fun RxPresenter.subscribeCompletable(
     completable: Completable,
     onComplete: () -> Unit
 ): Disposable {
-    return subscribeCompletableWithError(completable, onComplete, errorConsumer::accept)
+    return subscribeCompletableWithError(completable, onComplete, errorHandler::accept)
 }
 
-fun <T> RxPresenter.subscribeObservableWithErrorConsumer(
+fun <T : Any> RxPresenter.subscribeObservableWithErrorConsumer(
     observable: Observable<T>,
     onNext: Consumer<T>
-) = subscribeObservableWithError(observable, onNext, errorConsumer)
+) = subscribeObservableWithError(observable, onNext, errorHandler)
 
-fun <T> RxPresenter.subscribeMaybeWithErrorConsumer(
+fun <T : Any> RxPresenter.subscribeMaybeWithErrorConsumer(
     maybe: Maybe<T>,
     onNext: Consumer<T>
 ) {
@@ -151,9 +151,9 @@ fun <T> RxPresenter.subscribeMaybeWithErrorConsumer(
 
 // Observes on the main thread.
 fun RxPresenter.onMainCompletable(completable: Completable): Completable =
-    completable.observeOn(schedulerProvider.mainThread())
+    completable.observeOn(schedulerProvider.source)
 
-fun <T> RxPresenter.subscribeSingleWithErrorConsumer(
+fun <T : Any> RxPresenter.subscribeSingleWithErrorConsumer(
     singe: Single<T>,
     onNext: Consumer<T>
 ) {
@@ -163,14 +163,14 @@ fun <T> RxPresenter.subscribeSingleWithErrorConsumer(
 
 fun RxPresenter.disposeOnSignal(subscription: Disposable) {
     // Only the first signal is used, and it disposes the subscription once.
-    disposeSignaller
+    shouldDispose
         .firstOrError()
         .subscribe {
             subscription.dispose()
         }
 }
 
-fun <T> RxPresenter.subscribeObservableWithError(
+fun <T : Any> RxPresenter.subscribeObservableWithError(
     observable: Observable<T>,
     onNext: Consumer<T>,
     onError: Consumer<Throwable>
@@ -179,30 +179,30 @@ fun <T> RxPresenter.subscribeObservableWithError(
         .subscribe(onNext, onError)
 }
 
-fun <T> RxPresenter.onMainObservable(observable: Observable<T>): Observable<T> =
-    observable.observeOn(schedulerProvider.mainThread())
+fun <T : Any> RxPresenter.onMainObservable(observable: Observable<T>): Observable<T> =
+    observable.observeOn(schedulerProvider.source)
 
-fun <T> RxPresenter.onMainFlowable(flowable: Flowable<T>): Flowable<T> =
-    flowable.observeOn(schedulerProvider.mainThread())
+fun <T : Any> RxPresenter.onMainFlowable(flowable: Flowable<T>): Flowable<T> =
+    flowable.observeOn(schedulerProvider.source)
 
-fun <T> RxPresenter.mainMaybe(maybe: Maybe<T>): Maybe<T> =
-    maybe.observeOn(schedulerProvider.mainThread())
+fun <T : Any> RxPresenter.mainMaybe(maybe: Maybe<T>): Maybe<T> =
+    maybe.observeOn(schedulerProvider.source)
 
-fun <T> RxPresenter.onMainSingle(single: Single<T>): Single<T> =
-    single.observeOn(schedulerProvider.mainThread())
+fun <T : Any> RxPresenter.onMainSingle(single: Single<T>): Single<T> =
+    single.observeOn(schedulerProvider.source)
 
 // Terminates the stream once the dispose signaller emits.
-fun <T> RxPresenter.takeUntilViewDetached(single: Single<T>): Single<T> =
-    single.takeUntil(disposeSignaller.firstOrError())
+fun <T : Any> RxPresenter.takeUntilViewDetached(single: Single<T>): Single<T> =
+    single.takeUntil(shouldDispose.firstOrError())
 
-fun <T> RxPresenter.takeUntilViewDetached(maybe: Maybe<T>): Maybe<T> =
-    maybe.takeUntil(disposeSignaller.firstElement())
+fun <T : Any> RxPresenter.takeUntilViewDetached(maybe: Maybe<T>): Maybe<T> =
+    maybe.takeUntil(shouldDispose.firstElement())
 
-fun <T> RxPresenter.takeUntilViewDetached(flowable: Flowable<T>): Flowable<T> =
-    flowable.takeUntil(disposeSignaller.toFlowable(BackpressureStrategy.DROP))
+fun <T : Any> RxPresenter.takeUntilViewDetached(flowable: Flowable<T>): Flowable<T> =
+    flowable.takeUntil(shouldDispose.toFlowable(BackpressureStrategy.DROP))
 
-fun <T> RxPresenter.takeUntilViewDetached(observable: Observable<T>): Observable<T> =
-    observable.takeUntil(disposeSignaller)
+fun <T : Any> RxPresenter.takeUntilViewDetached(observable: Observable<T>): Observable<T> =
+    observable.takeUntil(shouldDispose)
 
 fun RxPresenter.takeUntilViewDetached(completable: Completable): Completable =
-    completable.takeUntil(disposeSignaller.firstElement().ignoreElement())
+    completable.takeUntil(shouldDispose.firstElement().ignoreElement())
