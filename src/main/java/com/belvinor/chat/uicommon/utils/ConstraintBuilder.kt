@@ -29,7 +29,7 @@ class ConstraintBuilder(
     private var transition: Transition? = null
 
     init {
-        constraintSet.p(root)
+        constraintSet.clone(root)
     }
 
     /**
@@ -46,10 +46,10 @@ class ConstraintBuilder(
                 it.excludeChildren(RecyclerView::class.java, true)
             }
             transitionManager.setTransition(scene, it)
-            TransitionManager.d(root)
+            TransitionManager.endTransitions(root)
             transitionManager.transitionTo(scene)
         }
-        constraintSet.i(root)
+        constraintSet.applyTo(root)
         visibilityMap.forEach {
             it.key.visibility = it.value
         }
@@ -70,13 +70,13 @@ class ConstraintBuilder(
      * takes no lambda.
      */
     fun loadConstraints(context: Context, id: Int) =
-        apply { constraintSet.o(context, id) }
+        apply { constraintSet.clone(context, id) }
 
     fun constrainView(view: View, value: Int) =
-        apply { constraintSet.n(view.id, value) }
+        apply { constraintSet.clear(view.id, value) }
 
     fun setViewOption(view: View, value: Int) =
-        apply { constraintSet.v(view.id, value) }
+        apply { constraintSet.constrainHeight(view.id, value) }
 
     fun connectBounds(startId: Int, startSide: Int, endId: Int, endSide: Int) =
         apply { constraintSet.connect(startId, startSide, endId, endSide) }
@@ -100,16 +100,16 @@ class ConstraintBuilder(
     fun setSize(view: View,
                 width: Int,
                 height: Int) =
-        apply { constraintSet.e0(view.id, width, height) }
+        apply { constraintSet.setMargin(view.id, width, height) }
 
     fun setTransition(transition: Transition) =
         apply { this.transition = transition }
 
     fun setViewAttribute(view: View, value: Int) =
-        apply { constraintSet.z(view.id, value) }
+        apply { constraintSet.constrainWidth(view.id, value) }
 
     fun setVisibilityCode(id: Int, v: Int) =
-        apply { constraintSet.i0(id, v) }
+        apply { constraintSet.setVisibility(id, v) }
 
     fun setGroupVisibility(visibility: Int, vararg views: View) =
         apply {
@@ -118,7 +118,7 @@ class ConstraintBuilder(
                 if (view.javaClass == Group::class.java) {
                     visibilityMap[view] = visibility
                 }
-                constraintSet.i0(view.id, visibility)
+                constraintSet.setVisibility(view.id, visibility)
             }
         }
 
@@ -129,19 +129,19 @@ class ConstraintBuilder(
     }
 
     fun addEndBias(view: View, bias: Float) =
-        apply { constraintSet.c0(view.id, bias) }
+        apply { constraintSet.setHorizontalBias(view.id, bias) }
 
     fun addVerticalBias(id: Int, bias: Float) =
-        apply { constraintSet.g0(id, bias) }
+        apply { constraintSet.setVerticalBias(id, bias) }
 
     fun setRatio(mainVideo: View, ratio: String) =
-        apply { constraintSet.a0(mainVideo.id, ratio) }
+        apply { constraintSet.setDimensionRatio(mainVideo.id, ratio) }
 
     fun setDimensionMode(dimType: Int, mode: Int) =
-        apply { constraintSet.d0(dimType, mode) }
+        apply { constraintSet.setHorizontalChainStyle(dimType, mode) }
 
     fun setWidthConstraint(sourceId: Int, targetId: Int) =
-        apply { constraintSet.h0(sourceId, targetId) }
+        apply { constraintSet.setVerticalChainStyle(sourceId, targetId) }
 
     companion object {
         const val GONE = View.GONE

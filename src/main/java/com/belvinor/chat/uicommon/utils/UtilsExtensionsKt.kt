@@ -16,6 +16,7 @@ import androidx.annotation.IdRes
  */
 fun dpToPx(dp: Float): Int = UIUtils.dpToPx(dp)
 
+@JvmName("floatDpToPx")
 fun Float.dpToPx(): Int = UIUtils.dpToPx(this)
 
 /**
