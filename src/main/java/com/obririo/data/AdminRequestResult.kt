@@ -1,6 +1,6 @@
 package com.obririo.data
 
-import engine.base.client.api.room.RoomID
+import com.obririo.chat.data.models.RoomID
 
 /**
  * Result of one admin request for a room; isSuccess is kept apart from the result text.

@@ -15,7 +15,7 @@ import e.b.a.Maybe;
 import e.k.b.e.AnalyticsEvents;
 import e.k.b.e.AnalyticsTracker;
 import e.k.b.k.y4.RemoteConfigRepository;
-import e.k.c.a.a.RoomID;
+import com.obririo.chat.data.models.RoomID;
 
 import f.a.b.Branch;
 import f.a.b.BranchError;

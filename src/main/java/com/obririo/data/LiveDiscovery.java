@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.obririo.chat.data.models.UserID;
 
-import e.k.c.a.a.RoomID;
+import com.obririo.chat.data.models.RoomID;
 
 /**
  * Discovery entry for a live room. Identity is the pair uid and usergroup_id; group_id plays no

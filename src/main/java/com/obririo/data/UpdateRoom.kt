@@ -2,7 +2,7 @@ package com.obririo.data
 
 import com.obririo.chat.data.model.Language
 import com.obririo.chat.data.models.room.RoomRating
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * All fields are read-only, so change one through copy() instead.

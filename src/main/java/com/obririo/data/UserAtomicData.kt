@@ -2,7 +2,7 @@ package com.obririo.data
 
 import com.obririo.chat.data.models.UserID
 import e.b.c.a.a.c
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Birth date is held as both a Long and a String, and nothing here keeps them in step.

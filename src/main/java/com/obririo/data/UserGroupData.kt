@@ -3,7 +3,7 @@ package com.obririo.data
 import com.obririo.chat.data.model.Language
 import com.obririo.chat.data.models.UserID
 import com.obririo.chat.data.models.room.RoomRating
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Generated equals and hashCode cover every field, including the counts and tags, so two snapshots

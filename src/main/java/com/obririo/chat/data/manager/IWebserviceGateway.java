@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import lib.chat.common.model.ids.RoomID;
+import com.obririo.chat.data.models.RoomID;
 import lib.chat.core.network.api.TrackingEvent;
 import lib.chat.core.network.api.UserStatus;
 import lib.chat.core.network.api.assets.AssetData;

@@ -2,7 +2,7 @@ package com.obririo.chat.data.model;
 
 import com.obririo.chat.data.models.UserID;
 
-import lib.chat.common.model.ids.RoomID;
+import com.obririo.chat.data.models.RoomID;
 
 /**
  * Immutable description of one room invitation. Public final fields and getters expose the same

@@ -2,7 +2,7 @@ package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Each getter passes its field and a second value to BaseResult.get: -1 for numeric ids, an empty

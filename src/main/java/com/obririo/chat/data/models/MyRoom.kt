@@ -2,7 +2,7 @@ package com.obririo.chat.data.models
 
 import com.obririo.chat.data.models.room.RoomRating
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Data-class equality compares all seven fields, including roomID and isLocked.

@@ -2,7 +2,7 @@ package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
 import com.obririo.chat.data.models.room.RoomRating
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Raw room result from the server. The underscored private fields are read only through the

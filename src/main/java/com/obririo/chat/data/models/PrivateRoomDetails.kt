@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Details of one private room, with its join token and member count.

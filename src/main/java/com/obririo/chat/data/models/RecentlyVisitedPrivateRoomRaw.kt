@@ -1,7 +1,7 @@
 package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 data class RecentlyVisitedPrivateRoomRaw(
     @SerializedName("group_table_id") private val _private_id: Int,

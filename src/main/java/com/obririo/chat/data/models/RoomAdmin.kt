@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * An admin-managed room with the token used to join it.

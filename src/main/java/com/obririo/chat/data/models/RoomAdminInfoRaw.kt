@@ -1,7 +1,7 @@
 package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper
+import com.obririo.jsonrpc.ArrayListWrapper
 
 /**
  * Gson fills these private fields from the snake_case keys; callers read only the getters below.

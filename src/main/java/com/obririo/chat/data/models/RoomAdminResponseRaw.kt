@@ -2,7 +2,7 @@ package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 data class RoomAdminResponseRaw(
     @SerializedName(value = "req_type")

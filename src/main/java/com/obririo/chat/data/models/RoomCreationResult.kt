@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Room creation outcome, with the message and the resulting room id.

@@ -3,7 +3,6 @@ package com.obririo.chat.data.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import e.b.c.a.a.RoomId;
 
 import java.util.List;
 
@@ -240,8 +239,8 @@ public class RoomSearchItemRaw extends BaseResult {
      * Builds the id from group id, table id and -1, the same order RoomShortInfoRaw.getID uses.
      * Here the boxed fields go in as parsed, with no -1 fallback.
      */
-    public RoomId getRoomID() {
-        return new RoomId(groupId, tableId, -1);
+    public RoomID getRoomID() {
+        return new RoomID(groupId, tableId, -1);
     }
 
     public Integer getVisibleMembersCount() {

@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.c.a.a.f as RoomId
+import com.obririo.chat.data.models.RoomID as RoomId
 
 /**
  * Unlike the search types, not Serializable. Equality compares both roomID and roomName.

@@ -2,7 +2,6 @@ package com.obririo.chat.data.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.b.c.a.a.RoomId;
 
 public class RoomShortInfoRaw extends BaseResult {
 
@@ -20,8 +19,8 @@ public class RoomShortInfoRaw extends BaseResult {
         return get(groupID, -1);
     }
 
-    public RoomId getID() {
-        return new RoomId(getGroupID(), getTableID(), -1);
+    public RoomID getID() {
+        return new RoomID(getGroupID(), getTableID(), -1);
     }
 
     public String getRoomName() {

@@ -2,7 +2,7 @@ package com.obririo.chat.data.models;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper;
+import com.obririo.jsonrpc.ArrayListWrapper;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package com.obririo.chat.data.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.b.c.a.a.f;
 
 import java.util.Arrays;
 
@@ -192,8 +191,8 @@ public class UserAtomicDataRaw
         return get(mProfileBanned, 0);
     }
 
-    public f getRoomID() {
-        return new f(0, getRoomTableID(), 0, 5);
+    public RoomID getRoomID() {
+        return new RoomID(0, getRoomTableID(), 0, 5);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obririo.chat.data.models
 
 import com.google.gson.annotations.SerializedName
 
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Gson fills these fields by serialized name, so any key missing from the payload stays null; the

@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models;
 
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper;
+import com.obririo.jsonrpc.ArrayListWrapper;
 
 import java.io.Serializable;
 import java.util.ArrayList;

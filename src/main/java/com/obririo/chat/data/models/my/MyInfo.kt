@@ -1,7 +1,7 @@
 package com.obririo.chat.data.models.my
 
 import com.obririo.chat.data.models.UserID
-import e.b.c.a.a.f
+import com.obririo.chat.data.models.RoomID as f
 
 /**
  * Every property has a default, so MyInfo() gives an all-empty, zero, false placeholder; equals

@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models.room
 
-import e.b.c.a.a.RoomId
+import com.obririo.chat.data.models.RoomID as RoomId
 
 data class RecentRoom(
     val id: RoomId,

@@ -3,7 +3,7 @@ package com.obririo.chat.data.models.room
 import com.obririo.chat.data.model.Language
 import com.obririo.chat.data.models.RoomStatus
 import com.obririo.chat.data.models.UserID
-import e.b.c.a.a.RoomId
+import com.obririo.chat.data.models.RoomID as RoomId
 
 /**
  * The color default 0xFF000000 is opaque black in ARGB packing.

@@ -2,7 +2,7 @@ package com.obririo.chat.data.models.room
 
 import com.obririo.chat.data.model.Language
 import com.obririo.chat.data.models.UserID
-import engine.base.client.api.room.RoomID
+import com.obririo.chat.data.models.RoomID
 
 data class SimpleRoom(val id: RoomID, val name: String = "", val imageName: String = "") {
     /**
