@@ -219,7 +219,7 @@ public class UrlImageView extends BoundedLoadImageView<LoadInfo> {
 
         @Override
         public void onLoadStateChanged(LoadState state) {
-            e.b.a.g_2.a(listeners).a(listener -> listener.onLoadStateChanged(state));
+            com.annimon.stream.Stream.of(listeners).forEach(listener -> listener.onLoadStateChanged(state));
             for (int i = 0; i < indexedListeners.b(); ++i) {
                 indexedListeners.f(i).onLoadStateChanged(state);
             }

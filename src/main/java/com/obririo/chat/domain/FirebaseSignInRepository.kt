@@ -45,7 +45,7 @@ internal class FirebaseSignInRepository(
 
     private val firebaseAuth: FirebaseAuth by lazy {
         FirebaseAuth.getInstance().apply {
-            j()
+            useAppLanguage()
         }
     }
     /**
@@ -68,7 +68,7 @@ internal class FirebaseSignInRepository(
     init {
         // Keeps signInLauncher bound to whichever activity is current for the repository's whole
         // lifetime.
-        activityProvider.observeActivity().H0 { onActivityChanged(it) }
+        activityProvider.observeActivity().subscribe { onActivityChanged(it) }
     }
 
     // The stored result is cleared again once it has been passed on
@@ -76,7 +76,7 @@ internal class FirebaseSignInRepository(
         get() =
             signInResultSubject
                 .filterPresentObservable()
-                .F { resetSignInResult(it) }
+                .doOnNext { resetSignInResult(it) }
 
     /**
      * The old launcher is unregistered before a new one is registered, so only one activity ever
@@ -132,7 +132,7 @@ internal class FirebaseSignInRepository(
 
     override fun signInWithCustomToken(customToken: String) {
         signOutFirebase()
-        firebaseAuth.h(customToken).addOnCompleteListener {
+        firebaseAuth.signInWithCustomToken(customToken).addOnCompleteListener {
             onCustomTokenSignInComplete(task = it)
         }
     }
@@ -151,7 +151,7 @@ internal class FirebaseSignInRepository(
         signOutFirebase()
 
         facebookLoginGateway.requestToken()
-            .J(
+            .subscribe(
                 { token ->
                     onFacebookTokenReceived(token)
                 },
@@ -172,7 +172,7 @@ internal class FirebaseSignInRepository(
     }
 
     override fun getCurrentProfile(): Maybe<FirebaseProfile> {
-        return firebaseAuth.c()
+        return firebaseAuth.currentUser
             ?.let { currentUser -> getFirebaseProfile(currentUser) }
             ?: Maybe.empty()
     }
@@ -182,13 +182,13 @@ internal class FirebaseSignInRepository(
      * empty Maybe.
      */
     override fun getAuthToken(): Maybe<String> {
-        return firebaseAuth.c()
+        return firebaseAuth.currentUser
             ?.let { currentUser -> observeAuthToken(currentUser) }
             ?: Maybe.error(Exception("There's no current user"))
     }
 
     override fun getSignInProvider(): Maybe<AuthType> {
-        return firebaseAuth.c()
+        return firebaseAuth.currentUser
             ?.let { currentUser -> observeSignInProvider(currentUser) }
             ?: Maybe.empty()
     }
@@ -201,7 +201,7 @@ internal class FirebaseSignInRepository(
             user
                 .getIdToken(true)
                 .addOnSuccessListener { result: GetTokenResult ->
-                    emitter.onSuccess(result.c() ?: "")
+                    emitter.onSuccess(result.token ?: "")
                 }
                 .addOnFailureListener { emitter.onError(Exception(it)) }
         }
@@ -218,11 +218,11 @@ internal class FirebaseSignInRepository(
                 .addOnSuccessListener { result: GetTokenResult ->
 
                     when {
-                        result.b() == GoogleAuthProvider.PROVIDER_ID -> {
+                        result.signInProvider == GoogleAuthProvider.PROVIDER_ID -> {
                             emitter.onSuccess(AuthType.GOOGLE)
                         }
 
-                        result.b() == FacebookAuthProvider.PROVIDER_ID -> {
+                        result.signInProvider == FacebookAuthProvider.PROVIDER_ID -> {
                             emitter.onSuccess(AuthType.FACEBOOK)
                         }
 
@@ -252,7 +252,7 @@ internal class FirebaseSignInRepository(
                             displayName = user.displayName,
                             email = user.email,
                             phoneNumber = user.phoneNumber,
-                            firebaseToken = result.c() ?: "",
+                            firebaseToken = result.token ?: "",
                             authType = resolveAuthProvider(user)
                         )
                     )
@@ -293,7 +293,7 @@ internal class FirebaseSignInRepository(
     }
 
     private fun signOutFirebase() {
-        firebaseAuth.i()
+        firebaseAuth.signOut()
     }
 
 }

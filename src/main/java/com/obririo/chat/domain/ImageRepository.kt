@@ -8,9 +8,9 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import com.airbnb.lottie.g0 as LottieDrawable
-import com.airbnb.lottie.h as LottieComposition
-import com.airbnb.lottie.p as LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.obririo.chat.domain.repository.ImageCacheRepository
 import com.obririo.chat.util.BitmapUtils
 import com.belvinor.chat.components.image.ImageInfo
@@ -74,9 +74,9 @@ class ImageRepository(
         // Neither branch waits for completion.
         if (url.isLottieUrl()) {
             val start = System.currentTimeMillis()
-            LottieCompositionFactory.w(context, url)
-                .c { logLottieLoadError(it) }
-                .d { logLottieLoadFinished(start, it) }
+            LottieCompositionFactory.fromUrl(context, url)
+                .addFailureListener { logLottieLoadError(it) }
+                .addListener { logLottieLoadFinished(start, it) }
             return
         } else {
             imagePrefetcher.download(ImageInfo.create(url))
@@ -87,15 +87,15 @@ class ImageRepository(
         if (url.isLottieUrl()) {
             val lottieDrawable = LottieDrawable()
 
-            val composition = LottieCompositionFactory.y(context, url).b()
+            val composition = LottieCompositionFactory.fromUrlSync(context, url).value
             // The composition may be null. The progress call is then skipped, but a drawable is
             // still built and converted below.
-            composition?.h(0.5f)
+            composition?.getFrameForProgress(0.5f)
 
-            lottieDrawable.E0(composition)
+            lottieDrawable.setComposition(composition)
 
             // render the frame halfway between the two frame bounds
-            lottieDrawable.I0((lottieDrawable.Q().toInt() + lottieDrawable.R().toInt()) / 2)
+            lottieDrawable.setFrame((lottieDrawable.maxFrame.toInt() + lottieDrawable.minFrame.toInt()) / 2)
 
             // The Lottie branch renders now, at call time, and wraps the result in Single.just.
             // Width and height are not used on this branch.

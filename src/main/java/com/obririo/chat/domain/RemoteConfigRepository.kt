@@ -135,7 +135,7 @@ open class RemoteConfigRepositoryImpl(
 
         private val firebaseConfig: FirebaseRemoteConfig by lazy {
             FirebaseRemoteConfig.getInstance().also {
-                it.v(com.obririo.chat.data.R.xml.firebase_remote_config_defaults)
+                it.setDefaultsAsync(com.obririo.chat.data.R.xml.firebase_remote_config_defaults)
             }
         }
 
@@ -172,7 +172,7 @@ open class RemoteConfigRepositoryImpl(
 
         override fun fetch(completed: () -> Unit) {
             LogFacade.verbose("Firebase config fetch")
-            firebaseConfig.h()
+            firebaseConfig.fetchAndActivate()
                 .addOnCompleteListener { task -> handleFetchResult(completed, task) }
         }
 

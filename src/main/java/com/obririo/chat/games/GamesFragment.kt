@@ -64,9 +64,9 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
      * Flutter mode that composes with surrounding views.
      */
     private val flutterFragment: FlutterFragment by lazy {
-        FlutterFragment.J0(key)
-            .e(RenderMode.texture)
-            .a() as FlutterFragment
+        FlutterFragment.withCachedEngine(key)
+            .renderMode(RenderMode.texture)
+            .build<FlutterFragment>()
     }
 
     private fun initFlutterEngine() {

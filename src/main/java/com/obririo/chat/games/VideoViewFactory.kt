@@ -2,14 +2,14 @@ package com.obririo.chat.games
 
 import android.content.Context
 import com.obririo.chat.domain.manager.RoomVideoManager
-import io.flutter.plugin.common.n
+import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.platform.PlatformView
 import io.flutter.plugin.platform.PlatformViewFactory
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class VideoViewFactory(
     private val videoManagerProvider: () -> RoomVideoManager,
-) : PlatformViewFactory(n.a) {
+) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
     /**
      * Shared by every view this factory creates; it starts false, so new views wait for

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.AutoTransition;
 
 import b.h.i.a_2;
-import e.b.a.f_2;
+import com.annimon.stream.Optional;
 import lib.chat.base.R;
 import lib.chat.base.util.DimensionUtils;
 import lib.ui.kit.theme.util.ThemeColors;
@@ -168,7 +168,7 @@ public class RoomActionsPanel extends ConstraintLayout {
             // Sends, then clears the field. Clearing non-empty text fires onTextChanged, so the
             // listener also receives the empty text.
             if (v.getId() == R.id.action_input && actionId == EditorInfo.IME_ACTION_SEND) {
-                listener.sendMessage(f_2.c(views.inputField.getText()).b(Editable::toString).a(""));
+                listener.sendMessage(Optional.ofNullable(views.inputField.getText()).map(Editable::toString).orElse(""));
                 views.inputField.getText().clear();
                 result = true;
             }
@@ -181,7 +181,7 @@ public class RoomActionsPanel extends ConstraintLayout {
 
             // The Enter key sends the same way as the IME send action.
             if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                listener.sendMessage(f_2.c(views.inputField.getText()).b(Editable::toString).a(""));
+                listener.sendMessage(Optional.ofNullable(views.inputField.getText()).map(Editable::toString).orElse(""));
                 views.inputField.getText().clear();
                 result = true;
             }

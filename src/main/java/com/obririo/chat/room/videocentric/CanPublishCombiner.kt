@@ -3,7 +3,7 @@ package com.obririo.chat.room.videocentric
 import com.belvinor.chat.ID
 import io.reactivex.rxjava3.functions.Function5
 
-class CanPublishCombiner<T1, T2, T3, T4, T5, R>: Function5<T1, T2, T3, T4, T5, R> {
+class CanPublishCombiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>: Function5<T1, T2, T3, T4, T5, R> {
     /**
      * True only when t1 is true, t2 differs from t3, and t4 and t5 are both false.
      */

@@ -5,7 +5,7 @@ import com.belvinor.chat.room.video.items.BaseVideoModel
 import com.belvinor.chat.utils.tuple.Tuple4
 import io.reactivex.rxjava3.functions.Function4
 
-class ModeItemsCheck<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
+class ModeItemsCheck<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any> : Function4<T1, T2, T3, T4, R> {
     override fun apply(t1: T1, t2: T2, t3: T3, t4: T4): R {
         val items = (t4 as List<BaseVideoModel>)
         val visibleItems = (t3 as List<BaseVideoModel>)

@@ -54,7 +54,7 @@ class PublisherSelectPresenter(
         }
 
         mapped
-            .T0(40, TimeUnit.MILLISECONDS)
+            .throttleLast(40, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .subscribeObservable { videos ->
                 view.showVideos(videos)

@@ -5,7 +5,7 @@ import com.belvinor.chat.utils.tuple.Tuple4
 import com.belvinor.chat.utils.tuple.Tuple5
 import io.reactivex.rxjava3.functions.BiFunction
 
-class TupleMapper<T1, T2, R> : BiFunction<T1, T2, R> {
+class TupleMapper<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         val eventTuple = t1 as Tuple4<List<*>, Long?, Long?, Long?>
         val currentUserState = t2 as CurrentUserState

@@ -2,7 +2,7 @@ package com.obririo.chat.room.videocentric
 
 import io.reactivex.rxjava3.functions.BiFunction
 
-class VisibleIndexCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+class VisibleIndexCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {
         val lastScrolledIndex = t2 as Int
         val visibility = t1 as Boolean

@@ -30,7 +30,8 @@ import stubs.server.ChatServerStub;
 /**
  * The app's connection classes (ConnectionManager: PTLib with its native library, OutgoingProtocol,
  * ServerMessageDispatcher) against the chat server stand-in: startup and bootstrap, sign up, log in, room list,
- * room join, room message and private message between two app instances, and the refused log ins.
+ * room join, room message and private message between two app instances, and the refused log ins. Each path
+ * fails when its message doesn't arrive.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +70,12 @@ public class ChatConnectionTest {
             return null;
         }
 
+        /** The rooms of the first category, as the server lists them. */
+        SubcategoryGroupListMessage roomList() throws InterruptedException {
+            connection.getSession().getGroupsForCategory(1);
+            return await("onGroupListForCategory");
+        }
+
         /** Signs up with a sign-in token and logs in with it; returns the user id. */
         int signUpAndLogIn(String nickname) throws InterruptedException {
             OutgoingProtocol session = connection.getSession();
@@ -93,15 +100,18 @@ public class ChatConnectionTest {
     }
 
     @Test
-    public void signedUpUsersGetRoomListAndExchangeRoomAndPrivateMessages() throws Exception {
+    public void signedUpUserLogsInAndGetsRoomList() throws Exception {
+        App alice = new App();
+        alice.signUpAndLogIn("alice");
+        assertTrue(alice.roomList().getGroupListCount() > 0);
+    }
+
+    @Test
+    public void roomMessageReachesTheOtherMember() throws Exception {
         App alice = new App(), bob = new App();
         int aliceUid = alice.signUpAndLogIn("alice");
-        int bobUid = bob.signUpAndLogIn("bob");
-
-        alice.connection.getSession().getGroupsForCategory(1);
-        SubcategoryGroupListMessage rooms = alice.await("onGroupListForCategory");
-        assertTrue(rooms.getGroupListCount() > 0);
-        int room = rooms.getGroupList(0).getGroupId();
+        bob.signUpAndLogIn("bob");
+        int room = alice.roomList().getGroupList(0).getGroupId();
 
         alice.connection.getSession().joinGroup(room, "", false);
         alice.await("onGroupJoin");
@@ -114,6 +124,13 @@ public class ChatConnectionTest {
         GroupMessage received = bob.await("onGroupMsgJsonOut");
         assertEquals("hello room", received.getMessage());
         assertEquals(aliceUid, received.getUserId());
+    }
+
+    @Test
+    public void privateMessageReachesTheRecipient() throws Exception {
+        App alice = new App(), bob = new App();
+        int aliceUid = alice.signUpAndLogIn("alice");
+        int bobUid = bob.signUpAndLogIn("bob");
 
         alice.connection.getSession().sendInstantMessage(bobUid, "hi bob");
         ChatMessage im = bob.await("onInstantMessage");
@@ -126,8 +143,7 @@ public class ChatConnectionTest {
         App app = new App();
         app.signUpAndLogIn("carol");
         app.connection.getSession().updatePassword("secret");
-        app.connection.getSession().getGroupsForCategory(1); // its answer comes after the password change
-        app.await("onGroupListForCategory");
+        app.roomList(); // its answer comes after the password change
 
         App other = new App();
         other.connection.getSession().initSession("nobody", "secret", 0, AUTH);
