@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import io.reactivex.rxjava3.core.Observable
 
 @Composable
-fun <R, T : R> Observable<T>.subscribeAsState(initial: R): State<R> {
+fun <R, T : R> Observable<T & Any>.subscribeAsState(initial: R): State<R> {
     val state = remember { mutableStateOf(initial) }
     DisposableEffect(this) {
         val disposable = subscribe { state.value = it }
