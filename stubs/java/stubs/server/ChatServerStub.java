@@ -38,7 +38,9 @@ public final class ChatServerStub implements Closeable {
             CLI_INVITE_TO_GAME_CANCEL = 156, CLI_REQUEST_MY_INFO = 161, CLI_AUTH_FIREBASE_LOGIN = 164,
             CLI_AUTH_FIREBASE_REGISTRATION = 165, CLI_INIT_OTL_SESSION = 125, CLI_UPDATE_PASSWORD = 160,
             CLI_ADMIN_BLOCK_UID = 19, CLI_WATCH_UID = 92, CLI_REMOVE_BLOCK = 93, CLI_JOIN_PRIVATE_GROUP = 132,
-            CLI_CREATE_PRIVATE_GROUP = 133, CLI_DELETE_ROOM_MESSAGE = 186, CLI_EDIT_ROOM_MESSAGE = 187;
+            CLI_CREATE_PRIVATE_GROUP = 133, CLI_DELETE_ROOM_MESSAGE = 186, CLI_EDIT_ROOM_MESSAGE = 187,
+            CLI_START_VIDEO_VIEWING = 7, CLI_START_VIDEO_PUBLISHING = 8, CLI_GROUP_STATIC_MESSAGE = 58,
+            CLI_VIDEO_STOP_PUBLISH_TO_GROUP = 90, CLI_MODE_CHANGE = 94, CLI_ASK_TO_JOIN_GROUP_MULTI = 119;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -50,7 +52,9 @@ public final class ChatServerStub implements Closeable {
             SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194,
             SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
             SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
-            SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192;
+            SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
+            SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
+            SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -60,7 +64,8 @@ public final class ChatServerStub implements Closeable {
         final int uid;
         final String nickname;
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
-        String gender = "", country = "", location = "", aboutMe = "", birthdate = "";
+        String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
+        int mode;
         int age, credits = WELCOME_CREDITS, giftsSent, giftsReceived, profileViews;
         final Set<Integer> followedRooms = new LinkedHashSet<>();
         final Set<Integer> recentRooms = new LinkedHashSet<>();
@@ -76,8 +81,9 @@ public final class ChatServerStub implements Closeable {
 
     static final class Room {
         final int id, category, subcategory, ownerUid;
-        String name, description = "", password = "", language = "en", joinToken = "";
+        String name, description = "", password = "", language = "en", joinToken = "", topic = "";
         final Set<Session> members = new LinkedHashSet<>();
+        final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text}
         final Set<Integer> followers = new LinkedHashSet<>();
 
@@ -527,6 +533,67 @@ public final class ChatServerStub implements Closeable {
                 s.send(Pb.of(SVR_BLOCK_UID_STATUS).put(2, u.uid).put(3, block ? 1 : 0).put(4, block ? "Blocked" : "Unblocked"));
                 break;
             }
+            case CLI_START_VIDEO_PUBLISHING: // GroupPublishSettings {2 groupId, 3 publishType, 4 publishResolution}
+            case CLI_VIDEO_STOP_PUBLISH_TO_GROUP: { // GroupTypeResponse {2 groupId}
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !r.members.contains(s)) {
+                    s.send(failure(type, -1, "Not in this room"));
+                } else if (type == CLI_START_VIDEO_PUBLISHING) {
+                    r.publishers.add(me.uid);
+                    // ServerEndpoint {2 groupId, 3 userId, 4 ipAddress, 5 port}: the video engine stand-in connects nowhere
+                    s.send(Pb.of(SVR_VIDEO_PUBLISH_START).put(2, r.id).put(3, me.uid).put(4, "127.0.0.1").put(5, chatPort()));
+                } else if (r.publishers.remove(me.uid)) {
+                    s.send(Pb.of(SVR_VIDEO_PUBLISH_STOP));
+                }
+                break;
+            }
+            case CLI_START_VIDEO_VIEWING: { // GroupUserMessage2 {2 userId, 3 groupId}
+                Room r = rooms.get(m.integer(3));
+                if (r == null || !r.members.contains(s) || !r.publishers.contains(m.integer(2))) {
+                    s.send(failure(type, -1, "This user is not on camera"));
+                    break;
+                }
+                // ServerAddress {2 groupId, 3 userId, 4 ipAddress, 5 port}
+                s.send(Pb.of(SVR_VIDEO_RECEIVE_START).put(2, r.id).put(3, m.integer(2)).put(4, "127.0.0.1").put(5, chatPort()));
+                break;
+            }
+            case CLI_GROUP_STATIC_MESSAGE: { // GroupTextMessage2 {2 groupId, 3 text}: the room's topic
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !r.members.contains(s)) {
+                    s.send(failure(type, -1, "Not in this room"));
+                    break;
+                }
+                r.topic = m.str(3);
+                // TypedGroupUserMessageEvent {2 groupId, 3 userId, 4 message}
+                Pb topic = Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, me.uid).put(4, r.topic);
+                for (Session other : r.members) other.send(topic);
+                break;
+            }
+            case CLI_MODE_CHANGE: // PresenceStatus {2 mode, 3 customStatus} -> BuddyStatusUpdate {2 newMode, 3 customStatus}
+                me.mode = m.integer(2);
+                me.customStatus = m.str(3);
+                s.send(Pb.of(SVR_MODE_CHANGE).put(2, me.mode).put(3, me.customStatus));
+                break;
+            case CLI_ASK_TO_JOIN_GROUP_MULTI: { // PrivateRoomInviteMessage {2 groupId, 3 usersIds, 4 privateRoomInviteUrl}
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !r.members.contains(s)) {
+                    s.send(failure(type, -1, "Not in this room"));
+                    break;
+                }
+                // RoomSummary {2 groupId, 3 name, 6 nickname, 7 senderUserId, 9 memberCount, 12 tableId} or, for a private
+                // room, GroupInviteInfo {2 joinToken, 3 groupName, 5 inviterName, 6 memberCount, 8 lockwordRequired, 10 inviterUid}
+                Pb invite = r.joinToken.isEmpty()
+                        ? Pb.of(SVR_GROUP_ASK_TO_JOIN).put(2, r.id).put(3, r.name).put(6, me.nickname).put(7, me.uid)
+                                .put(9, r.members.size()).put(12, r.id)
+                        : Pb.of(SVR_PRIVATE_GROUP_ASK_TO_JOIN).put(2, r.joinToken).put(3, r.name).put(5, me.nickname)
+                                .put(6, r.members.size()).put(8, !r.password.isEmpty()).put(10, me.uid);
+                for (long uid : m.nums(3)) {
+                    User to = users.get((int) uid);
+                    Session peer = to == null || to.blocked.contains(me.uid) ? null : online(to.uid);
+                    if (peer != null) peer.send(invite);
+                }
+                break;
+            }
             default:
                 break; // requests with no reply (capabilities, presence, ...)
         }
@@ -619,6 +686,7 @@ public final class ChatServerStub implements Closeable {
 
     private void leave(Session s, Room r) {
         if (!r.members.remove(s)) return;
+        r.publishers.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);
     }

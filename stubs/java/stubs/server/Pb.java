@@ -51,6 +51,21 @@ final class Pb {
         return values == null || !(values.get(0) instanceof Long) ? 0 : (Long) values.get(0);
     }
 
+    /** Every value of a repeated varint field, packed or not. */
+    List<Long> nums(int field) {
+        List<Long> all = new ArrayList<>();
+        for (Object v : fields.getOrDefault(field, List.of())) {
+            if (v instanceof Long) all.add((Long) v);
+            else try {
+                CodedInputStream in = CodedInputStream.newInstance((byte[]) v);
+                while (!in.isAtEnd()) all.add(in.readInt64());
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return all;
+    }
+
     int integer(int field) {
         return (int) num(field);
     }

@@ -12,6 +12,9 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageStatusResponse;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerAddress;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEndpoint;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
 import java.lang.reflect.Proxy;
@@ -30,7 +33,7 @@ import stubs.server.ChatServerStub;
 /**
  * The app's connection classes (ConnectionManager: PTLib with its native library, OutgoingProtocol,
  * ServerMessageDispatcher) against the chat server stand-in: startup and bootstrap, sign up, log in, room list,
- * room join, room message and private message between two app instances, and the refused log ins. Each path
+ * room join, room message, private message, room invite and a camera stream between two app instances, and the refused log ins. Each path
  * fails when its message doesn't arrive.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,11 @@ public class ChatConnectionTest {
             return await("onGroupListForCategory");
         }
 
+        void join(int room) throws InterruptedException {
+            connection.getSession().joinGroup(room, "", false);
+            await("onGroupJoin");
+        }
+
         /** Signs up with a sign-in token and logs in with it; returns the user id. */
         int signUpAndLogIn(String nickname) throws InterruptedException {
             OutgoingProtocol session = connection.getSession();
@@ -113,10 +121,8 @@ public class ChatConnectionTest {
         bob.signUpAndLogIn("bob");
         int room = alice.roomList().getGroupList(0).getGroupId();
 
-        alice.connection.getSession().joinGroup(room, "", false);
-        alice.await("onGroupJoin");
-        bob.connection.getSession().joinGroup(room, "", false);
-        bob.await("onGroupJoin");
+        alice.join(room);
+        bob.join(room);
         alice.await("onGroupHasNewMember");
 
         alice.connection.getSession().sendGroupMessage(room, "c1", "hello room");
@@ -136,6 +142,37 @@ public class ChatConnectionTest {
         ChatMessage im = bob.await("onInstantMessage");
         assertEquals("hi bob", im.getText());
         assertEquals(aliceUid, im.getUserId());
+    }
+
+    @Test
+    public void memberOnCameraIsViewedByAnotherMember() throws Exception {
+        App alice = new App(), bob = new App();
+        int aliceUid = alice.signUpAndLogIn("alice");
+        bob.signUpAndLogIn("bob");
+        int room = alice.roomList().getGroupList(0).getGroupId();
+        alice.join(room);
+        bob.join(room);
+
+        alice.connection.getSession().startVideoPublishing(room, 0, 0);
+        assertEquals(aliceUid, alice.<ServerEndpoint>await("onVideoPublishStart").getUserId());
+        bob.connection.getSession().startVideoViewing(room, aliceUid);
+        ServerAddress stream = bob.await("onVideoReceiveStart");
+        assertEquals(aliceUid, stream.getUserId());
+        assertEquals(room, stream.getGroupId());
+    }
+
+    @Test
+    public void invitedUserGetsTheRoomInvite() throws Exception {
+        App alice = new App(), bob = new App();
+        int aliceUid = alice.signUpAndLogIn("alice");
+        int bobUid = bob.signUpAndLogIn("bob");
+        int room = alice.roomList().getGroupList(0).getGroupId();
+        alice.join(room);
+
+        alice.connection.getSession().askToJoinGroupMulti(room, List.of((long) bobUid), "");
+        RoomSummary invite = bob.await("onGroupAskToJoin");
+        assertEquals(room, invite.getGroupId());
+        assertEquals(aliceUid, invite.getSenderUserId());
     }
 
     @Test
