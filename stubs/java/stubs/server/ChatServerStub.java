@@ -40,7 +40,9 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_BLOCK_UID = 19, CLI_WATCH_UID = 92, CLI_REMOVE_BLOCK = 93, CLI_JOIN_PRIVATE_GROUP = 132,
             CLI_CREATE_PRIVATE_GROUP = 133, CLI_DELETE_ROOM_MESSAGE = 186, CLI_EDIT_ROOM_MESSAGE = 187,
             CLI_START_VIDEO_VIEWING = 7, CLI_START_VIDEO_PUBLISHING = 8, CLI_GROUP_STATIC_MESSAGE = 58,
-            CLI_VIDEO_STOP_PUBLISH_TO_GROUP = 90, CLI_MODE_CHANGE = 94, CLI_ASK_TO_JOIN_GROUP_MULTI = 119;
+            CLI_VIDEO_STOP_PUBLISH_TO_GROUP = 90, CLI_MODE_CHANGE = 94, CLI_ASK_TO_JOIN_GROUP_MULTI = 119,
+            CLI_GROUP_JOIN_AS_ADMIN_BY_GROUP_ID = 45, CLI_GROUP_VOICE_REMOVE_MIKE_OWNER = 61, CLI_GROUP_VOICE_MIKE_REQUEST = 100,
+            CLI_GET_PRIVATE_ROOMS_RECENTLY_VISITED = 134;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -54,7 +56,8 @@ public final class ChatServerStub implements Closeable {
             SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
             SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
-            SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177;
+            SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
+            SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -170,7 +173,11 @@ public final class ChatServerStub implements Closeable {
     }
 
     synchronized Room addRoom(int category, int subcategory, String name) {
-        Room room = new Room(rooms.size() + 1, category, subcategory, name, 0);
+        return addRoom(category, subcategory, name, 0);
+    }
+
+    synchronized Room addRoom(int category, int subcategory, String name, int ownerUid) {
+        Room room = new Room(rooms.size() + 1, category, subcategory, name, ownerUid);
         rooms.put(room.id, room);
         return room;
     }
@@ -475,7 +482,7 @@ public final class ChatServerStub implements Closeable {
                     s.send(reply.put(3, "Empty room name").put(5, -1));
                     break;
                 }
-                Room r = addRoom(0, 0, m.str(2));
+                Room r = addRoom(0, 0, m.str(2), me.uid);
                 r.password = m.str(4);
                 r.joinToken = UUID.randomUUID().toString();
                 s.send(reply.put(2, r.joinToken).put(5, 0).put(6, r.id));
@@ -531,6 +538,37 @@ public final class ChatServerStub implements Closeable {
                 if (block) me.blocked.add(u.uid);
                 else me.blocked.remove(u.uid);
                 s.send(Pb.of(SVR_BLOCK_UID_STATUS).put(2, u.uid).put(3, block ? 1 : 0).put(4, block ? "Blocked" : "Unblocked"));
+                break;
+            }
+            case CLI_GET_PRIVATE_ROOMS_RECENTLY_VISITED: { // RoomsMessage {2 Room{1 groupName, 2 groupTableId, 3 joinToken, 4 ownerNick, 5 ownerUid, 7 permGroupId}}
+                Pb reply = Pb.of(SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED);
+                for (int id : me.recentRooms) {
+                    Room r = rooms.get(id);
+                    if (r.joinToken.isEmpty()) continue;
+                    reply.put(2, new Pb().put(1, r.name).put(2, r.id).put(3, r.joinToken)
+                            .put(4, users.containsKey(r.ownerUid) ? users.get(r.ownerUid).nickname : "").put(5, r.ownerUid).put(7, r.id));
+                }
+                s.send(reply);
+                break;
+            }
+            case CLI_GROUP_JOIN_AS_ADMIN_BY_GROUP_ID: { // GroupAdminRequest {2 groupId}: the owner joins as its admin
+                Room r = rooms.get(m.integer(2));
+                if (r == null || r.ownerUid != me.uid) s.send(failure(type, -1, "You are not an admin of this room"));
+                else join(s, r);
+                break;
+            }
+            case CLI_GROUP_VOICE_MIKE_REQUEST: // GroupTypeRequest3 {2 groupId}: a raised hand, shown to the room
+            case CLI_GROUP_VOICE_REMOVE_MIKE_OWNER: { // GroupUserRequest {2 groupId, 3 userId}: the owner takes the mic away
+                Room r = rooms.get(m.integer(2));
+                boolean raise = type == CLI_GROUP_VOICE_MIKE_REQUEST;
+                if (r == null || !r.members.contains(s) || !raise && r.ownerUid != me.uid) {
+                    s.send(failure(type, -1, raise ? "Not in this room" : "You are not an admin of this room"));
+                    break;
+                }
+                // UserGroupMessage {2 userId, 3 groupId} / GroupUserMessage2 {2 groupId, 3 userId}
+                Pb event = raise ? Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, me.uid).put(3, r.id)
+                        : Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, m.integer(3));
+                for (Session other : r.members) other.send(event);
                 break;
             }
             case CLI_START_VIDEO_PUBLISHING: // GroupPublishSettings {2 groupId, 3 publishType, 4 publishResolution}
