@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Type;
@@ -17,6 +18,7 @@ public class RendererRecyclerViewAdapter extends RecyclerView.Adapter<ViewHolder
     private final List<ViewRenderer> renderers = new ArrayList<>();
     private final SparseArray<ViewState> viewStates = new SparseArray<>();
     private List<ViewModel> items = new ArrayList<>();
+    private final List<ListUpdateCallback> updateCallbacks = new ArrayList<>();
     private DiffCallback diffCallback;
 
     public void registerRenderer(ViewRenderer<?, ?> renderer) {
@@ -27,16 +29,38 @@ public class RendererRecyclerViewAdapter extends RecyclerView.Adapter<ViewHolder
         diffCallback = callback;
     }
 
-    /** Without a diff callback the caller tells the adapter what changed; with one, the changes are dispatched here. */
+    /** Also tells this callback how each new list differs from the one before. */
+    public void addListUpdateCallback(ListUpdateCallback callback) {
+        updateCallbacks.add(callback);
+    }
+
+    /** Diffs with the callback given here; items are then the same when they are equal. */
+    public void enableDiffUtil() {
+        if (diffCallback == null) {
+            diffCallback = new DiffCallback<ViewModel>() {
+                @Override
+                public boolean areItemsTheSame(ViewModel oldItem, ViewModel newItem) {
+                    return oldItem.equals(newItem);
+                }
+            };
+        }
+    }
+
+    /** Without diffing every row is redrawn; with a diff callback only the changes are dispatched. */
     @SuppressWarnings("unchecked")
     public void setItems(List<? extends ViewModel> newItems) {
         final List<ViewModel> old = items;
         items = new ArrayList<>(newItems);
         if (diffCallback == null) {
+            notifyDataSetChanged();
+            for (ListUpdateCallback callback : updateCallbacks) {
+                callback.onRemoved(0, old.size());
+                callback.onInserted(0, items.size());
+            }
             return;
         }
         final List<ViewModel> fresh = items;
-        DiffUtil.calculateDiff(new DiffUtil.Callback() {
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
                 return old.size();
@@ -62,7 +86,11 @@ public class RendererRecyclerViewAdapter extends RecyclerView.Adapter<ViewHolder
             public Object getChangePayload(int oldPosition, int newPosition) {
                 return diffCallback.getChangePayload(old.get(oldPosition), fresh.get(newPosition));
             }
-        }).dispatchUpdatesTo(this);
+        });
+        diff.dispatchUpdatesTo(this);
+        for (ListUpdateCallback callback : updateCallbacks) {
+            diff.dispatchUpdatesTo(callback);
+        }
     }
 
     /** Sets the items, then runs onApplied once the adapter holds them. */

@@ -106,7 +106,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             View.OnClickListener { onCloseClick(it) })
 
         adapter = RendererRecyclerViewAdapter().apply {
-            H(diffCallback)
+            setDiffCallback(diffCallback)
             registerRenderer(ProductsPromotionRenderer())
             registerRenderer(ViewRenderer(R.layout.credits_store_divider, CreditsStoreRenderer::class.java, this@CreditsStoreFragment::bindDivider))
             registerRenderer(ViewRenderer(R.layout.fragment_credit_purchase_row_new, CreditStoreModel::class.java, this@CreditsStoreFragment::bindPurchaseRow))
@@ -165,7 +165,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             .setText(R.id.credits_price, model.price)
             .setVisible(R.id.credits_best_value, model.isBestValue)
             .find(R.id.credits_image) { image: UrlImageView -> loadCreditImage(model, image) }
-            .g { onPurchaseClick(model) }
+            .setOnClickListener { onPurchaseClick(model) }
     }
 
     private fun loadCreditImage(model: CreditStoreModel, v: UrlImageView) {

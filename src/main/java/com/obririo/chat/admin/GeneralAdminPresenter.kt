@@ -1,6 +1,6 @@
 package com.obririo.chat.admin
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.domain.entities.Game
 import com.obririo.chat.domain.manager.GameInviteManager
 import com.obririo.chat.domain.manager.RoomAdminManager
@@ -73,12 +73,12 @@ class GeneralAdminPresenter(
      * rooms is rebuilt on each emission with Game.EMPTY at index 0, followed by gameList. The
      * models keep the same order.
      */
-    private fun buildRoomItems(selectedGameId: ID, gameList: List<Game>): List<s> {
+    private fun buildRoomItems(selectedGameId: ID, gameList: List<Game>): List<ViewModel> {
         rooms.clear()
         rooms.add(Game.EMPTY)
         rooms.addAll(gameList)
 
-        val models = mutableListOf<s>()
+        val models = mutableListOf<ViewModel>()
         // The default entry is always first. It is selected when the chosen id equals Game.EMPTY's
         // id.
         models.add(

@@ -28,11 +28,11 @@ import core.chat.base.res.Ids;
 import core.chat.base.res.Layouts;
 import core.ui.kit.image.LoadInfo;
 
-import e.g.a.a.d_2;
-import e.g.a.a.k_2;
-import e.g.a.a.o.a_2;
-import e.g.a.a.o.b_2;
-import e.g.a.a.o.e_2;
+import com.github.vivchar.rendererrecyclerviewadapter.DiffCallback;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import java.util.List;
 import java.util.Locale;
@@ -68,8 +68,8 @@ public class GiftsView extends RecyclerView {
 		}
 	}
 
-	private a_2<GiftItem> getItemRenderer() {
-		return new a_2<>(Layouts.gift_item_layout, GiftItem.class, (item, holder, payloads) -> {
+	private ViewBinder<GiftItem> getItemRenderer() {
+		return new ViewBinder<>(Layouts.gift_item_layout, GiftItem.class, (item, holder, payloads) -> {
 			// a "COMBO" payload means only the combo count has changed
 			final boolean payOnlyCombo = !payloads.isEmpty()
 				&& "COMBO".equals(payloads.get(0));
@@ -81,11 +81,11 @@ public class GiftsView extends RecyclerView {
 				return;
 			}
 
-			holder.a(Ids.gift_combo_container, item.getComboCount() > 1)
-				.a(Ids.gift_event, item.getEventText(), TextView.BufferType.SPANNABLE)
-				.a(Ids.gift_image, (e_2<UrlImageView>) view -> view.setLoadInfo(item.getImageInfo()))
-				.a(Ids.gift_flair_icon, (e_2<FlairIcon>) icon -> icon.setLoadInfo(item.getFlairInfo()))
-				.a(Ids.gift_crown_level, (e_2<CrownLevelIndicator>) indicator -> indicator.setLoadInfo(item.getCrownInfo()));
+			holder.setVisible(Ids.gift_combo_container, item.getComboCount() > 1)
+				.setText(Ids.gift_event, item.getEventText(), TextView.BufferType.SPANNABLE)
+				.find(Ids.gift_image, (ViewProvider<UrlImageView>) view -> view.setLoadInfo(item.getImageInfo()))
+				.find(Ids.gift_flair_icon, (ViewProvider<FlairIcon>) icon -> icon.setLoadInfo(item.getFlairInfo()))
+				.find(Ids.gift_crown_level, (ViewProvider<CrownLevelIndicator>) indicator -> indicator.setLoadInfo(item.getCrownInfo()));
 		});
 	}
 
@@ -96,15 +96,15 @@ public class GiftsView extends RecyclerView {
 	 * becomes "x3" and shrinks back to 1.
 	 */
 	public final void updateComboCount(
-		@NonNull b_2 holder,
+		@NonNull ViewFinder holder,
 		final int comboCount) {
 		final boolean firstCombo = comboCount == 2;
 		final boolean comboUpdated = comboCount > 1;
 
-		holder.a(Ids.gift_combo_container).setVisibility(comboUpdated ? VISIBLE : GONE);
+		holder.find(Ids.gift_combo_container).setVisibility(comboUpdated ? VISIBLE : GONE);
 
-		final TextView countView = (TextView) holder.a(Ids.gift_count);
-		final TextView rippleView = (TextView) holder.a(Ids.gift_combo_ripple);
+		final TextView countView = (TextView) holder.find(Ids.gift_count);
+		final TextView rippleView = (TextView) holder.find(Ids.gift_combo_ripple);
 
 		// On the first combo the count starts at scale 0, so the label is written up front and is
 		// already right as it grows.
@@ -164,9 +164,9 @@ public class GiftsView extends RecyclerView {
 	 * Diff rules for gift rows. A differing combo count yields the "COMBO" payload checked in the
 	 * renderer.
 	 */
-	public class GiftDiffCallback extends d_2<GiftItem> {
+	public class GiftDiffCallback extends DiffCallback<GiftItem> {
 		@Override
-		public boolean b(
+		public boolean areItemsTheSame(
 			@NonNull final GiftItem oldItem,
 			@NonNull final GiftItem newItem) {
 			// Only gift ids are compared here, so a gift whose count or text changed is still the
@@ -175,15 +175,15 @@ public class GiftsView extends RecyclerView {
 		}
 
 		@Override
-		public boolean a(
+		public boolean areContentsTheSame(
 			@NonNull final GiftItem oldItem,
 			@NonNull final GiftItem newItem) {
-			return super.a(oldItem, newItem);
+			return super.areContentsTheSame(oldItem, newItem);
 		}
 
 		@Nullable
 		@Override
-		public Object c(
+		public Object getChangePayload(
 			@NonNull final GiftItem oldItem,
 			@NonNull final GiftItem newItem) {
 			// This string must match the one tested in the renderer exactly, or the full rebind
@@ -192,7 +192,7 @@ public class GiftsView extends RecyclerView {
 				return "COMBO";
 			}
 
-			return super.c(oldItem, newItem);
+			return super.getChangePayload(oldItem, newItem);
 		}
 	}
 
@@ -200,7 +200,7 @@ public class GiftsView extends RecyclerView {
 	 * Immutable row model. equals and hashCode cover all seven fields, so any change, crown level
 	 * included, counts as different content.
 	 */
-	public static class GiftItem implements k_2 {
+	public static class GiftItem implements ViewModel {
 		public final int giftId;
 		public final int comboCount;
 		public final int crownLevel;

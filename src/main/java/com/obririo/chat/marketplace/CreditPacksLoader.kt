@@ -1,6 +1,6 @@
 package com.obririo.chat.marketplace
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.presentation.R
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.l
 class CreditPacksLoader(
     private val marketplaceManager: MarketplaceManager,
     private val resourceProvider: ResourceHelper
-) : UseCase<Unit, l<List<s>>> {
+) : UseCase<Unit, l<List<ViewModel>>> {
 
     companion object {
 
@@ -24,7 +24,7 @@ class CreditPacksLoader(
         private fun mapCreditPacks(
             loader: CreditPacksLoader,
             packs: List<Product>
-        ): List<s> = mutableListOf<s>().apply {
+        ): List<ViewModel> = mutableListOf<ViewModel>().apply {
             // At most one promotion banner is added. It comes from the first pack with both a
             // header and a description and is placed before all price items.
             packs.firstOrNull { it.promoHeader.isNotEmpty() && it.promoDescription.isNotEmpty() }?.let {
@@ -63,7 +63,7 @@ class CreditPacksLoader(
         }
     }
 
-    override fun execute(params: Unit): l<List<s>> {
+    override fun execute(params: Unit): l<List<ViewModel>> {
         return marketplaceManager.getBillingProducts()
             .m0 { mapCreditPacks(this, it) }
     }

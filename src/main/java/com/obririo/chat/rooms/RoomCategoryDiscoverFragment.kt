@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.FragmentRoomsDiscoveryBinding
@@ -35,8 +35,8 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 	 * recreated. Click handlers look up the presenter at click time.
 	 */
 	private val adapterLazy by lazy {
-		m().apply {
-			D(
+		RendererRecyclerViewAdapter().apply {
+			registerRenderer(
 				FeaturedRoomsRenderer(
 					onRoomClick = OnRoomClickHandler(this@RoomCategoryDiscoverFragment),
 					onRoomJoin = OnRoomJoinHandler(this@RoomCategoryDiscoverFragment)
@@ -68,9 +68,9 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 	 * initializer runs later; building the presenter eagerly would pass a null listener.
 	 */
 	private val roomListener = object : RoomListPresenter.RoomListView {
-		override fun showRooms(rooms: List<s>) {
+		override fun showRooms(rooms: List<ViewModel>) {
 			binding.recyclerView.visibility = View.VISIBLE
-			adapter.J(rooms)
+			adapter.setItems(rooms)
 			// The whole list is replaced, so every row is rebound.
 			adapter.notifyDataSetChanged()
 		}
@@ -151,7 +151,7 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 	private val firebaseAnalytics
 		get() = controller.o4()
 
-	private val adapter: m
+	private val adapter: RendererRecyclerViewAdapter
 		get() = adapterLazy
 
 	private val presenter: RoomListPresenter

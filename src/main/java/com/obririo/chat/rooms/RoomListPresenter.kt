@@ -1,6 +1,6 @@
 package com.obririo.chat.rooms
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.RoomAccess
@@ -219,7 +219,7 @@ class RoomListPresenter(
     }
 
     interface RoomListView {
-        fun showRooms(rooms: List<s>)
+        fun showRooms(rooms: List<ViewModel>)
         fun setLoading(isVisible: Boolean)
         fun showTitle(title: String)
         fun setEmpty(isEmpty: Boolean)

@@ -3,7 +3,7 @@ package com.obririo.chat.rooms
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.domain.manager.RoomCategoriesManager
 import com.obririo.chat.presentation.R
@@ -24,7 +24,7 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
      */
     private val sorterCallback = object : SortRoomsPresenter.SortRoomsView {
         override fun onSorterSelected(sorter: RoomCategoriesManager.RoomSorter) {
-            adapter.J(listOf(
+            adapter.setItems(listOf(
                 ListItemModel(
                     id = RoomCategoriesManager.RoomSorter.Relevance.toChatId(),
                     title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.relevance)),
@@ -65,8 +65,8 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
      * made by toChatId() on a sorter.
      */
     private val adapter by lazy {
-        m().apply {
-            D(
+        RendererRecyclerViewAdapter().apply {
+            registerRenderer(
                 ListItemRenderer(
                     size = ListItemRenderer.ListItemSize.DEFAULT,
                     onClick = {
@@ -74,7 +74,7 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
                     },
                 )
             )
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
 

@@ -201,7 +201,7 @@ class SearchFragment : BaseScreenFragment<DependencyProvider>() {
     }
 
     private fun createRecentSearchesRendererAdapter() = RendererRecyclerViewAdapter().apply {
-        i()
+        enableDiffUtil()
         registerRenderer(
             RecentSearchRenderer(SearchQueryItem::class.java) { item -> searchPresenter.onRecentItemClicked(item) }
         )

@@ -8,9 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 /**
  * One avatar entry in RoomTalkerInfoView's talker list. id fulfils IdentifiableItem.
  */
-data class ActiveTalkerModel(val talkerId : Long, val userID : ChatId, val imageInfo: ImageInfo, val nickname : String, val gender: Gender) : IdentifiableItem {
-
-    override fun getId(): Any = talkerId
+data class ActiveTalkerModel(override val id : Long, val userID : ChatId, val imageInfo: ImageInfo, val nickname : String, val gender: Gender) : IdentifiableItem {
 
     companion object {
 

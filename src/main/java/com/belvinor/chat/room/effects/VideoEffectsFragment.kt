@@ -72,7 +72,7 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
             adapter = RendererRecyclerViewAdapter().also {
                 it.registerRenderer(createPreviewItemRenderer())
                 it.registerRenderer(createEmptyItemRenderer())
-                it.H(VideoEffectDiffCallback())
+                it.setDiffCallback(VideoEffectDiffCallback())
             }
             // The callbacks register and unregister the page listener on the current binding's pager
             observeWithTwoCallbacks({ binding.pager.registerOnPageChangeCallback(it) }, { binding.pager.unregisterOnPageChangeCallback(it) }, pageChangeListener)
@@ -183,7 +183,7 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
          * Two empty items always match, two previews match by previewInfo only, and items of
          * different kinds never match.
          */
-        override fun b(oldItem: VideoEffectItem, newItem: VideoEffectItem): Boolean {
+        override fun areItemsTheSame(oldItem: VideoEffectItem, newItem: VideoEffectItem): Boolean {
             return when {
                 oldItem is VideoEffectItem.EmptyModel
                         && newItem is VideoEffectItem.EmptyModel -> true

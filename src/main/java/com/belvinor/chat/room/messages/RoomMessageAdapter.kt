@@ -47,7 +47,7 @@ class RoomMessageAdapter(
     private val listener: MessageListener
 ) : RendererRecyclerViewAdapter() {
     init {
-        H(ItemIdDiffCallback())
+        setDiffCallback(ItemIdDiffCallback())
         registerRenderer(createStickerRenderer())
         registerRenderer(createTextMessageRenderer())
         registerRenderer(createSystemMessageRenderer())

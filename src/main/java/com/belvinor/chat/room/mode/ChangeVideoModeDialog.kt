@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
@@ -48,9 +48,9 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
         }
-        adapter.registerRenderer(ViewRenderer<VideoModeItem>(R.layout.video_mode_list_item, VideoModeItem::class.java) { model, finder, _ ->
+        adapter.registerRenderer(ViewBinder<VideoModeItem>(R.layout.video_mode_list_item, VideoModeItem::class.java) { model, finder, _ ->
             finder.find<VideoModeView>(R.id.mode) { view ->
                 view.setMode(model.mode)
                 view.setChecked(model.active)
@@ -125,7 +125,7 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
             // A closed state only dismisses when the flag is true; a false value leaves the dialog
             // open.
             observe(ViewState::closed) { if (it) dismiss() }
-            observe(ViewState::modes, adapter::J)
+            observe(ViewState::modes, adapter::setItems)
             observe(ViewState::isLiveFeedHidden) {
                 // Detach the listener while setting the state so the change is not reported back,
                 // then attach it again

@@ -107,7 +107,7 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
             ImageLoader.getInstance().transformations.centerCrop(), ImageLoader.getInstance().transformations.roundedCorners(UIUtils.dpToPx(5f), 0)
         )
 
-        i()
+        enableDiffUtil()
         registerRenderer(ViewRenderer(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
         registerRenderer(ViewRenderer(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
         registerRenderer(ViewRenderer(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })

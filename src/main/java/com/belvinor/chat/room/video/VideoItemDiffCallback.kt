@@ -12,14 +12,14 @@ class VideoItemDiffCallback : DiffCallback<BaseVideoModel>() {
     /**
      * Items are the same when their ids match, whatever their type.
      */
-    override fun b(oldItem: BaseVideoModel, newItem: BaseVideoModel): Boolean {
+    override fun areItemsTheSame(oldItem: BaseVideoModel, newItem: BaseVideoModel): Boolean {
         return oldItem.id == newItem.id
     }
 
     /**
      * Pairs of different model types fall to the else branch and always get "CHANGED_ALL".
      */
-    override fun c(oldItem: BaseVideoModel, newItem: BaseVideoModel): Any? {
+    override fun getChangePayload(oldItem: BaseVideoModel, newItem: BaseVideoModel): Any? {
         val onlyFrameChanged = when {
             oldItem is MyVideoModel && newItem is MyVideoModel -> hasVideoContentChanged(oldItem, newItem)
             // The user check compares level and skips isLive and label, unlike the check for own

@@ -433,7 +433,7 @@ class VideosView @JvmOverloads constructor(
 
     private fun bindFeaturedVideoItem(finder: ViewFinder, model: UserVideoModel, payloads: List<Any>) {
         finder.setImageBitmap(R.id.frame, model.avatar)
-                .q<View>(R.id.frame_container)
+                .find<View>(R.id.frame_container)
                 .let { (it as MaterialCardView).strokeWidth = dpToPx(strokeWidthFor(model.id)) }
         // When the only payload is "ONLY_FRAME_CHANGED", just the frame and border are rebound,
         // and the rest of the cell keeps its state.

@@ -1,6 +1,6 @@
 package com.obririo.chat.marketplace.choose;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 import com.obririo.chat.app.MainNavigationController;
 import com.obririo.chat.base.source.NavigationSource;
 import com.obririo.chat.core.domain.entities.RoomAccess;
@@ -114,9 +114,9 @@ public class GiftChoosePresenter extends SendGiftController {
      * order. Without a room only the member rows appear, with no header. An empty member list
      * gives either an empty list or just the four room rows.
      */
-    public final List<s> buildItems(Optional<RoomEntity> room, List<RoomMember> members) {
+    public final List<ViewModel> buildItems(Optional<RoomEntity> room, List<RoomMember> members) {
         // The capacity covers the four fixed rows plus one per member, e.g. 10 members gives 14.
-        final List<s> items = new ArrayList<>(members.size() + 4);
+        final List<ViewModel> items = new ArrayList<>(members.size() + 4);
         if (room.isPresent()) {
             items.add(new HeaderViewModel(stringProvider.getString(R.string.gift_chat_room)));
             items.add(new RoomViewModel(

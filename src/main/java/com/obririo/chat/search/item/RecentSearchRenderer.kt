@@ -1,7 +1,7 @@
 package com.obririo.chat.search.item
 
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.obririo.chat.presentation.R
 
 /**
@@ -11,7 +11,7 @@ import com.obririo.chat.presentation.R
 class RecentSearchRenderer(
     type: Class<SearchQueryItem>,
     listener: (SearchQueryItem) -> Unit
-): u<SearchQueryItem, n>(
+): ViewRenderer<SearchQueryItem, ViewFinder>(
     R.layout.fragment_search_recent_list_item,
     type,
     { item, finder, _ -> bindRecentItem(listener, item, finder) }
@@ -20,10 +20,10 @@ class RecentSearchRenderer(
         private fun bindRecentItem(
             listener: (SearchQueryItem) -> Unit,
             item: SearchQueryItem,
-            finder: n
+            finder: ViewFinder
         ) {
-            finder.t(R.id.textTitle, item.queryText)
-                .g { listener(item) }
+            finder.setText(R.id.textTitle, item.queryText)
+                .setOnClickListener { listener(item) }
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.obririo.chat.search.item;
 
-import com.github.vivchar.rendererrecyclerviewadapter.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
 
 /**
  * Adapter item carrying one search query string. It implements s so the renderer adapter can hold
  * it.
  */
-public class SearchQueryItem implements s {
+public class SearchQueryItem implements ViewModel {
     public final String query;
 
     public SearchQueryItem(String query) {

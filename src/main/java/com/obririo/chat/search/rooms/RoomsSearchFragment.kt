@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.n
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.uicommon.BaseTabFragment
@@ -28,8 +28,8 @@ class RoomsSearchFragment : BaseTabFragment<DependencyProvider>() {
     }
 
     private val resultListener = object : RoomsSearchPresenter.SearchRoomsView {
-        override fun showItems(results: List<s>) {
-            roomsAdapter.J(results)
+        override fun showItems(results: List<ViewModel>) {
+            roomsAdapter.setItems(results)
         }
 
         override fun showEmptyMessage(emptyViewMessage: String) {
@@ -46,16 +46,16 @@ class RoomsSearchFragment : BaseTabFragment<DependencyProvider>() {
      * when they are invoked.
      */
     private val roomsAdapter by lazy {
-        m().apply {
-            H(ItemIdDiffCallback())
+        RendererRecyclerViewAdapter().apply {
+            setDiffCallback(ItemIdDiffCallback())
 
-            D(FeaturedRoomsRenderer({ presenter.joinRoom(it) }, { presenter.showRoomDetails(it) }))
+            registerRenderer(FeaturedRoomsRenderer({ presenter.joinRoom(it) }, { presenter.showRoomDetails(it) }))
 
-            D(u(
+            registerRenderer(ViewRenderer(
                 R.layout.search_item_shimmers_room,
                 ShimmersModel::class.java
-            ) { item: ShimmersModel, finder: n, _ ->
-                finder.b<LinearLayoutCompat>(R.id.shimmers_container) { container ->
+            ) { item: ShimmersModel, finder: ViewFinder, _ ->
+                finder.find<LinearLayoutCompat>(R.id.shimmers_container) { container ->
                     container.removeAllViews()
                     // The container is cleared first so a rebound row does not accumulate views. A
                     // count of 3 gives exactly 3 placeholders, and zero or less gives none.

@@ -1,6 +1,6 @@
 package com.obririo.chat.search.rooms
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.Source
 import com.obririo.chat.core.domain.entities.Room
@@ -43,7 +43,7 @@ class SearchRoomsPresenter(
 
     interface SearchRoomsView {
 
-        fun setItems(items: List<s>)
+        fun setItems(items: List<ViewModel>)
 
         fun setEmptyText(text: String)
 
@@ -89,7 +89,7 @@ class SearchRoomsPresenter(
      * While loading, emits one shimmer item sized by the latest column count. Otherwise emits the
      * rooms, re-sorted whenever the sorter changes, each mapped through RoomDiscoverItemMapper.
      */
-    private fun itemsForLoading(isLoading: Boolean): l<List<s>> {
+    private fun itemsForLoading(isLoading: Boolean): l<List<ViewModel>> {
         return if (isLoading) {
             shimmersModelCountSubject
                 .filterPresent()
@@ -112,7 +112,7 @@ class SearchRoomsPresenter(
     /**
      * One list item carries the whole count, not one item per shimmer.
      */
-    private fun shimmerItems(integer: Int): List<s> {
+    private fun shimmerItems(integer: Int): List<ViewModel> {
         return listOf(ShimmersModel(shimmersCount = integer))
     }
 
@@ -144,14 +144,14 @@ class SearchRoomsPresenter(
     }
 
     /** Maps a found room to its list item. */
-    private object RoomDiscoverItemMapper : (Room) -> s {
+    private object RoomDiscoverItemMapper : (Room) -> ViewModel {
 
         /**
          * Rank is null for unranked rooms and the mic count is null when zero. The description is
          * shown only for rooms that are not family friendly and have non-empty text, and the first
          * RoomInfoModel flag is the inverse of isFamilyFriendly.
          */
-        override fun invoke(room: Room): s = with(room) {
+        override fun invoke(room: Room): ViewModel = with(room) {
             RoomModel(
                 toAnalyticsId(id).toLong(),
                 id,

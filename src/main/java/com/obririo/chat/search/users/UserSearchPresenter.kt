@@ -1,6 +1,6 @@
 package com.obririo.chat.search.users
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.UserEntity
@@ -41,7 +41,7 @@ class UserSearchPresenter(
     private val shimmersModelCountSubject = BehaviorSubject.createDefault(Optional.empty<Int>())
 
     interface UserSearchView {
-        fun showItems(items: List<s>)
+        fun showItems(items: List<ViewModel>)
         fun showNoResults(message: String)
         fun setEmptyVisible(visible: Boolean)
     }
@@ -69,7 +69,7 @@ class UserSearchPresenter(
         }
     }
 
-    private fun createItemsStream(isLoading: Boolean): Observable<List<s>> =
+    private fun createItemsStream(isLoading: Boolean): Observable<List<ViewModel>> =
         if (isLoading) {
             shimmersModelCountSubject
                 .filterPresentObservable()
@@ -87,8 +87,8 @@ class UserSearchPresenter(
                 .filter { it.isNotEmpty() }
         }
 
-    private fun map(list: List<UserEntity>): List<s> =
-        list.mapTo(ArrayList<s>()) {
+    private fun map(list: List<UserEntity>): List<ViewModel> =
+        list.mapTo(ArrayList<ViewModel>()) {
             val nicknameModel = nicknameModelMapper.map(
                 NicknameMapper.Params(
                     it.nickname2,

@@ -10,9 +10,9 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
-import com.github.vivchar.rendererrecyclerviewadapter.m
-import com.github.vivchar.rendererrecyclerviewadapter.s
-import com.github.vivchar.rendererrecyclerviewadapter.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
@@ -38,33 +38,33 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
     private val presenter by lazyPresenter { component.createUsersSearchPresenter(listener) }
 
     private val adapter by lazy {
-        m().apply {
-            H(ItemDiffCallback())
-            D(u(R.layout.item_user_search, UserSearchViewModel::class.java) { model, finder, _ ->
-                finder.g { presenter.openProfile(model) }
-                    .b(R.id.subscription_bar) { view: ShapeableImageView ->
+        RendererRecyclerViewAdapter().apply {
+            setDiffCallback(ItemDiffCallback())
+            registerRenderer(ViewRenderer(R.layout.item_user_search, UserSearchViewModel::class.java) { model, finder, _ ->
+                finder.setOnClickListener { presenter.openProfile(model) }
+                    .find(R.id.subscription_bar) { view: ShapeableImageView ->
                         view.isVisible = model.subscriptionColor != null
                         // The color is applied only when one exists. Otherwise the bar is hidden
                         // by the line above.
                         model.subscriptionColor?.let { view.setBackgroundColor(it) }
                     }
-                    .b(R.id.avatar) { view: UserAvatarView ->
+                    .find(R.id.avatar) { view: UserAvatarView ->
                         view.setAvatarInfo(model.avatarInfo)
                         view.setFlairInfo(model.flairInfo)
                     }
-                    .b(R.id.nickname) { it: NicknameView ->
+                    .find(R.id.nickname) { it: NicknameView ->
                         it.setModel(model.nickname)
                     }
-                    .b(R.id.achievement_level) { it: AchievementLevelIndicator ->
+                    .find(R.id.achievement_level) { it: AchievementLevelIndicator ->
                         it.setLoadInfo(model.achievementLevel)
                     }
-                    .b(R.id.about_message) { view: MaterialTextView ->
+                    .find(R.id.about_message) { view: MaterialTextView ->
                         view.isVisible = model.aboutMessage.isNotEmpty()
                         view.text = model.aboutMessage
                     }
             })
-            D(u(R.layout.search_item_shimmers_user, ShimmersModel::class.java) { model, finder, _ ->
-                finder.b(R.id.shimmers_container) { shimmersContainer: LinearLayoutCompat ->
+            registerRenderer(ViewRenderer(R.layout.search_item_shimmers_user, ShimmersModel::class.java) { model, finder, _ ->
+                finder.find(R.id.shimmers_container) { shimmersContainer: LinearLayoutCompat ->
                     shimmersContainer.removeAllViews()
                     // Cleared first so a recycled holder does not pile up rows on rebind. Exactly
                     // shimmersCount rows are inflated, none when it is 0.
@@ -78,8 +78,8 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
 
     private val listener = object : UsersSearchPresenter.UserSearchView {
 
-        override fun setItems(items: List<s>) {
-            adapter.J(items)
+        override fun setItems(items: List<ViewModel>) {
+            adapter.setItems(items)
         }
 
         override fun setEmptyText(text: String) {

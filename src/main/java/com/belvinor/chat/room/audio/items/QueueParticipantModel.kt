@@ -22,4 +22,4 @@ data class QueueParticipantModel(
         val gender : Gender,
 
         val nicknameColor : Int
-) : IdentifiableItem<Long>
+) : IdentifiableItem

@@ -30,7 +30,7 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
     private val views = ViewHolder(root = inflate(context, R.layout.room_microphone_queue_list, this))
 
     private val adapter = RendererRecyclerViewAdapter().apply {
-        H(ItemIdDiffCallback<QueueParticipantModel>())
+        setDiffCallback(ItemIdDiffCallback())
         registerRenderer(
             ViewRenderer(R.layout.room_microphone_queue_item, QueueParticipantModel::class.java, this@MicrophoneQueueView::bindQueueItem)
         )

@@ -32,7 +32,7 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
      */
     private val adapterDelegate = lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
 
             // One renderer is registered per model type, so a single list passed to showItems can
             // hold both categories and subcategories.
@@ -104,7 +104,7 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
     private fun bindCategoryItem(item: RoomCategoryModel,  finder: ViewFinder, @Suppress("UNUSED_PARAMETER") payloads: List<*>) {
         finder.setOnClickListener { onCategoryClick(item) }
         finder.setText(R.id.title, item.title)
-        finder.q<UrlImageView>(R.id.icon).setLoadInfo(item.icon)
+        finder.find<UrlImageView>(R.id.icon).setLoadInfo(item.icon)
         // An active category's title takes the theme primary color, and inactive ones are black.
         finder.setTextColor(R.id.title, if (item.isActive) requireContext().getThemeData(R.attr.colorPrimary) else Color.BLACK)
         finder.setVisible(R.id.active_indicator, item.isActive)

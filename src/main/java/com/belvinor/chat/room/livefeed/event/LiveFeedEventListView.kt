@@ -82,7 +82,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
         private var selectionListener: EventSelectedListener? = null
 
         init {
-            this.i()
+            this.enableDiffUtil()
             this.registerRenderer(this.createEventRenderer())
             this.registerRenderer(this.createEmptyRenderer())
         }

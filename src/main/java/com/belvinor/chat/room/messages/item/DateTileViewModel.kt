@@ -7,7 +7,7 @@ class DateTileViewModel(
     override val id: ChatId,
     val date: String,
     val backgroundColor: Int
-) : IdentifiableItem<ChatId> {
+) : IdentifiableItem {
 
     override fun toString(): String {
         return "DateTileViewModel(id=$id, date=$date, backgroundColor=$backgroundColor)"

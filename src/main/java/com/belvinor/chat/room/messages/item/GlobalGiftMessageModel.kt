@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Fields are set after construction. Each lateinit one must be assigned before equals, hashCode or
  * toString runs, since all three read it and would throw UninitializedPropertyAccessException.
  */
-class GlobalGiftMessageModel : IdentifiableItem<Long> {
+class GlobalGiftMessageModel : IdentifiableItem {
     var messageId: Long = 0
     lateinit var timeStamp: String
     lateinit var giftImage: ImageInfo

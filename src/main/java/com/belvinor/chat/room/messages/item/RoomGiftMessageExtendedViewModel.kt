@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Populated by assignment. sender, text, message, giftPointCount, giftImage and timeStamp are
  * lateinit and must all be set before equals, hashCode or toString, which read each of them.
  */
-class RoomGiftMessageExtendedViewModel : IdentifiableItem<Long> {
+class RoomGiftMessageExtendedViewModel : IdentifiableItem {
     var messageId: Long = 0
     var backgroundColor: Int = 0
 

@@ -17,7 +17,7 @@ class RoomGiftMessageViewModel(
     val description: String,
     val message: String,
     val timeStamp: String
-) : IdentifiableItem<ChatId> {
+) : IdentifiableItem {
 
     override fun toString(): String {
         return "RoomGiftMessageViewModel(id=$id, " +

@@ -6,7 +6,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 class ShareRoomPromptViewModel(
     override val id: ChatId,
     val backgroundColor: Int
-) : IdentifiableItem<ChatId> {
+) : IdentifiableItem {
 
     override fun toString(): String {
         return "ShareRoomPromptViewModel(id=$id, backgroundColor=$backgroundColor)"

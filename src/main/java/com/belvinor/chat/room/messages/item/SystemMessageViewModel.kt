@@ -7,7 +7,7 @@ class SystemMessageViewModel(
     override val id: ChatId,
     val message: String,
     val backgroundColor: Int
-) : IdentifiableItem<ChatId> {
+) : IdentifiableItem {
 
     /**
      * Compares id, text and colour, so two messages with the same id but different text are

@@ -94,7 +94,7 @@ internal class PrivateRoomGalleryFragment :
 
   private val adapter: RendererRecyclerViewAdapter by lazy {
     RendererRecyclerViewAdapter().apply {
-      H(ItemIdDiffCallback())
+      setDiffCallback(ItemIdDiffCallback())
       registerRenderer(
           ViewRenderer(R.layout.private_video, VideoModel::class.java) { model: VideoModel, finder: ViewFinder, _ ->
             bindVideoItem(model, finder)
@@ -210,7 +210,7 @@ internal class PrivateRoomGalleryFragment :
     // inset by a quarter of the screen width on each side
     val horizontalPadding =
       if (model.isPadded) resources.displayMetrics.widthPixels / 4 else 0
-    val root = finder.getRootView<View>()
+    val root = finder.getRootView()
     root.setPadding(horizontalPadding, root.paddingTop, horizontalPadding, root.paddingBottom)
   }
 

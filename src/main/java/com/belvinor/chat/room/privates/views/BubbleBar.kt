@@ -55,7 +55,7 @@ internal class BubbleBar @JvmOverloads constructor(
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
             registerRenderer(ViewRenderer(R.layout.private_room_bubble_bar_item,
                     BubbleVideoModel::class.java) { item, finder, _ ->
                 bindItem(item, finder)

@@ -3,7 +3,7 @@ package com.belvinor.chat.room.video.choose
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -16,10 +16,10 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
  */
 internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit) : RendererRecyclerViewAdapter() {
     init {
-        H(ItemIdDiffCallback())
+        setDiffCallback(ItemIdDiffCallback())
 
         registerRenderer(
-            ViewRenderer<PublisherViewModel>(
+            ViewBinder<PublisherViewModel>(
                 R.layout.choose_publisher_view_item, PublisherViewModel::class.java
             ) { model, finder, _ ->
                 finder.getRootView().apply {
@@ -34,18 +34,18 @@ internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit
                     }
                 }
 
-                finder.q<FlairIcon>(R.id.publisher_item_flair).apply {
+                finder.find<FlairIcon>(R.id.publisher_item_flair).apply {
                     setLoadInfo(model.flairInfo)
                     // The flair icon shows only on rows that are not selected.
                     isVisible = !model.selected
                 }
 
-                finder.q<TextView>(R.id.publisher_item_nickname).apply {
+                finder.find<TextView>(R.id.publisher_item_nickname).apply {
                     text = model.nickname
                     setTextColor(model.color)
                 }
 
-                finder.q<TextView>(R.id.publisher_item_info).apply {
+                finder.find<TextView>(R.id.publisher_item_info).apply {
                     text = model.additionalInfo
                     // An empty info string hides the line instead of leaving a blank gap.
                     isVisible = model.additionalInfo.isNotEmpty()
@@ -53,13 +53,13 @@ internal class PublisherAdapter(onPublisherClicked: (PublisherViewModel) -> Unit
 
                 finder.setVisible(R.id.publisher_item_check, model.selected)
 
-                finder.q<UrlAvatarView>(R.id.publisher_item_avatar).setLoadInfo(
+                finder.find<UrlAvatarView>(R.id.publisher_item_avatar).setLoadInfo(
                     model.avatarInfo,
                     model.nickname,
                     model.gender
                 )
 
-                finder.q<AchievementLevelIndicator>(R.id.publisher_item_crown_icon)
+                finder.find<AchievementLevelIndicator>(R.id.publisher_item_crown_icon)
                     .setLoadInfo(model.achievementImageInfo)
             })
     }

@@ -17,9 +17,8 @@ abstract class BaseVideoModel(
      */
     override fun compareTo(other: BaseVideoModel) = sortOrder - other.sortOrder
 
-    override fun getId(): Long {
-        return videoId
-    }
+    override val id: Long
+        get() = videoId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

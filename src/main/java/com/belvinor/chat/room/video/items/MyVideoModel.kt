@@ -39,9 +39,8 @@ class MyVideoModel(
     verified
 ) {
 
-    override fun getId(): Long {
-        return myVideoId
-    }
+    override val id: Long
+        get() = myVideoId
 
     fun getLabel() = label
 

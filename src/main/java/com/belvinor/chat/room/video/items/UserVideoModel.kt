@@ -60,9 +60,8 @@ open class UserVideoModel(
     /**
      * Returns the same videoId that was passed to the base class.
      */
-    override fun getId(): Long {
-        return videoId
-    }
+    override val id: Long
+        get() = videoId
 
     fun getUsername() = username
 

@@ -33,7 +33,7 @@ class ChooseAccountDialogFragment : BaseDialogFragment<AuthNavigator>() {
      */
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            i()
+            enableDiffUtil()
             registerRenderer(ListItemRenderer(onItemClick = { item ->
                 presenter.onAccountClicked(item)
             }))

@@ -149,10 +149,10 @@ class TopGiftersView @JvmOverloads constructor(
 
         private fun createRendererAdapter(): RendererRecyclerViewAdapter {
             return RendererRecyclerViewAdapter().apply {
-                H(ItemIdDiffCallback())
+                setDiffCallback(ItemIdDiffCallback())
 
-                D(
-                    u(
+                registerRenderer(
+                    ViewRenderer(
                         R.layout.top_gifter_item, TopGifterModel::class.java
                     ) { model, finder, _ ->
                         bindItemCard(model, finder)
@@ -163,7 +163,7 @@ class TopGiftersView @JvmOverloads constructor(
 
         private fun bindItemCard(model: TopGifterModel, finder: ViewFinder) {
             finder
-                .g { handleItemClick(model) }
+                .setOnClickListener { handleItemClick(model) }
                 .find<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
                 .find<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
                 .find<MaterialTextView>(R.id.rank) { bindRank(model, it) }

@@ -43,13 +43,13 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
      */
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            D(HeaderItemRenderer())
-            D(ListItemRenderer(onItemClick = {
+            registerRenderer(HeaderItemRenderer())
+            registerRenderer(ListItemRenderer(onItemClick = {
                 presenter.bindSearchItem(it)
             }))
-            D(createShimmerRenderer())
-            i()
-            H(ItemIdDiffCallback())
+            registerRenderer(createShimmerRenderer())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
 

@@ -30,7 +30,7 @@ internal class CreditsStoreFragment : BaseScreenFragment<CreditsStoreComponent>(
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            i()
+            enableDiffUtil()
             registerRenderer(PriceItemRenderer {
                 presenter.onItemSelected(it)
             })

@@ -29,7 +29,7 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            i()
+            enableDiffUtil()
             registerRenderer(SmallPriceItemRenderer { presenter.onItemSelected(it) })
         }
     }

@@ -54,9 +54,9 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
         RendererRecyclerViewAdapter().apply {
 
-            i()
+            enableDiffUtil()
 
-            D(ListItemRenderer(onItemClickListener = { item ->
+            registerRenderer(ListItemRenderer(onItemClickListener = { item ->
 
                 if (item.isEnabled) {
 

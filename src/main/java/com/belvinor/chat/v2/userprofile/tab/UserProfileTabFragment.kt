@@ -52,7 +52,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
      */
     private val adapterLazy = lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
 
             val photosRenderer = UserPhotosSectionRenderer({ presenter.onClose() })
             val photoPreviewRenderer = PhotoItemRenderer { presenter.onPhotoClick(it) }
@@ -60,9 +60,9 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             // Each section renderer gets its own item renderer before it is registered, so owned
             // and followed rooms keep separate child renderers.
             photosRenderer.registerRenderer(photoPreviewRenderer)
-            D(photosRenderer)
+            registerRenderer(photosRenderer)
 
-            D(
+            registerRenderer(
                 TopGiftersRenderer(
                     { section -> presenter.onTabSelected(section) },
                     { gifter -> presenter.onGifterClick(gifter) },
@@ -85,13 +85,13 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             )
 
             ownedRoomsRenderer.registerRenderer(ownedRoomRenderer)
-            D(ownedRoomsRenderer)
+            registerRenderer(ownedRoomsRenderer)
 
             val giftsRenderer = ReceivedGiftsSectionRenderer { presenter.onRetry() }
             val giftRenderer = ReceivedGiftRenderer()
 
             giftsRenderer.registerRenderer(giftRenderer)
-            D(giftsRenderer)
+            registerRenderer(giftsRenderer)
 
             val followedRoomsRenderer = RoomsSectionRenderer(
                 RoomsSection.FollowedRoomsSection::class.java,
@@ -104,10 +104,10 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             )
 
             followedRoomsRenderer.registerRenderer(followedRoomRenderer)
-            D(followedRoomsRenderer)
+            registerRenderer(followedRoomsRenderer)
 
             // The divider layout is static, so binding does nothing.
-            D(u(R.layout.divider_item, PlaceholderItem::class.java) { _, _, _ ->
+            registerRenderer(ViewRenderer(R.layout.divider_item, PlaceholderItem::class.java) { _, _, _ ->
             })
         }
     }

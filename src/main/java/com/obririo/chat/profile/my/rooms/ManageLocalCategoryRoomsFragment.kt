@@ -67,8 +67,8 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
      */
     private val adapterLazy = lazy {
         RendererRecyclerViewAdapter().apply {
-            D(
-                u(R.layout.my_rooms_management_item, RoomModel::class.java) { model, finder, _ ->
+            registerRenderer(
+                ViewRenderer(R.layout.my_rooms_management_item, RoomModel::class.java) { model, finder, _ ->
                     finder.setImageResource(R.id.info, if (model.isAvailable) R.drawable.ic_info_blue else R.drawable.ic_question)
                     finder.find<UrlImageView>(R.id.avatar) {
                         // Private rooms get their own placeholder until the avatar loads.

@@ -31,16 +31,16 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 		RendererRecyclerViewAdapter().also { adapter ->
 			adapter.setDiffCallback(ItemIdDiffCallback())
 			adapter.registerRenderer(
-				u(
+				ViewRenderer(
 					R.layout.my_rooms_categories_item,
 					RoomsCategoryModel::class.java
 				) { item, finder, payloads ->
-					finder.t(
+					finder.setText(
 						R.id.title,
 						item.name
 					)
 
-					finder.g { onRoomClick(item) }
+					finder.setOnClickListener { onRoomClick(item) }
 				}
 			)
 		}

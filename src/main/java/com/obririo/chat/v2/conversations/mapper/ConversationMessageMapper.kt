@@ -2,7 +2,7 @@ package com.obririo.chat.v2.conversations.mapper
 
 import android.content.Context
 import android.text.format.DateFormat
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.MessageStatus
@@ -50,8 +50,8 @@ class ConversationMessageMapper(
         stickerMap: Map<String, StickerPack>,
         isPro: Boolean,
         isBlurred: Boolean,
-    ): List<s> {
-        val items = mutableListOf<s>()
+    ): List<ViewModel> {
+        val items = mutableListOf<ViewModel>()
         // Epoch start, so the first message can never count as close to a previous full row.
         var lastDisplayedTime = Date(0)
 
@@ -223,7 +223,7 @@ class ConversationMessageMapper(
         }
     }
 
-    private fun createDateHeader(message: ConversationMessage): s {
+    private fun createDateHeader(message: ConversationMessage): ViewModel {
         val time = message.timeStamp
         return TimeTileModel(time.time, formatDateLabel(time))
     }

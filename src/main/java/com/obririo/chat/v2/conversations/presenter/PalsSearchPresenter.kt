@@ -1,6 +1,6 @@
 package com.obririo.chat.v2.conversations.presenter
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.core.domain.entities.ColourEntity
 import com.obririo.chat.core.domain.entities.UserEntity
@@ -59,7 +59,7 @@ class PalsSearchPresenter(
      */
     private var lastConsumedQuery: String = ""
 
-    private fun createUsersStream(query: String): Observable<List<s>> {
+    private fun createUsersStream(query: String): Observable<List<ViewModel>> {
         // Only a changed query resets the loader to the first page size; re-running the same query
         // keeps the amount already loaded.
         if (query != lastConsumedQuery) {
@@ -202,7 +202,7 @@ class PalsSearchPresenter(
      * Each friend entry is paired with its matching status, or null when none exists; the default
      * empty query keeps all pals.
      */
-    private fun createPalsStream(query: String = ""): Observable<List<s>> {
+    private fun createPalsStream(query: String = ""): Observable<List<ViewModel>> {
 
         // Your Pals Section
         return Observable.combineLatest(
@@ -230,8 +230,8 @@ class PalsSearchPresenter(
     /**
      * The header is added only when there are items, so an empty section contributes nothing.
      */
-    private fun buildListWithHeader(titleRes: Int, items: List<s>): List<s> {
-        val result = ArrayList<s>()
+    private fun buildListWithHeader(titleRes: Int, items: List<ViewModel>): List<ViewModel> {
+        val result = ArrayList<ViewModel>()
         if (items.isNotEmpty()) {
             result.add(HeaderModel(resourceProvider.getString(titleRes)))
         }

@@ -1,7 +1,7 @@
 package com.obririo.chat.v2.room.discover
 
 import android.view.MenuItem
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.RoomAccess
@@ -221,7 +221,7 @@ internal class FeaturedRoomsPresenter(
     /**
      * A string resource name takes precedence over the category's plain name.
      */
-    private fun createCategoryHeader(category: RoomCategory): s = HeaderModel(
+    private fun createCategoryHeader(category: RoomCategory): ViewModel = HeaderModel(
         title = category.info.nameResId?.let { resourceProvider.getString(it) }
             ?: category.info.name,
         action = resourceProvider.getString(R.string.view_all),
@@ -260,7 +260,7 @@ internal class FeaturedRoomsPresenter(
      * At most six rooms per category. Sorting before take lets public rooms fill those six slots
      * first.
      */
-    private fun createCategoryRooms(category: RoomCategory): s = CompositeRoomsCategoryModel(
+    private fun createCategoryRooms(category: RoomCategory): ViewModel = CompositeRoomsCategoryModel(
         categoryId = category.categoryId,
         item = category.categoryId.toChatId(),
         items = category.rooms
@@ -277,8 +277,8 @@ internal class FeaturedRoomsPresenter(
     private fun buildItems(
         categories: List<RoomCategory>,
         hasOwnedRooms: Boolean
-    ): List<s> {
-        val items: MutableList<s> = mutableListOf()
+    ): List<ViewModel> {
+        val items: MutableList<ViewModel> = mutableListOf()
 
         var footerAdded = false
         var headerAdded = false

@@ -1,6 +1,6 @@
 package com.obririo.chat.v2.userslist.presenter
 
-import com.github.vivchar.rendererrecyclerviewadapter.s
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.manager.AudioRoomController
 import com.obririo.chat.domain.manager.FriendsManager
@@ -101,7 +101,7 @@ internal class UsersListPresenter(
     /**
      * An empty or all-selector query matches every user, because contains("") is true.
      */
-    override fun loadModels(query: String): Observable<List<s>> {
+    override fun loadModels(query: String): Observable<List<ViewModel>> {
         // Characters excluded from matching are stripped from the query first
         val filteredQuery = query
             .filter { !it.isVariationSelector }
@@ -125,11 +125,11 @@ internal class UsersListPresenter(
         private fun buildListItems(
             presenter: UsersListPresenter,
             usersGroups: List<UsersGroup>
-        ): MutableList<s> {
+        ): MutableList<ViewModel> {
             // The map is cleared before each rebuild so lookups only resolve rows of the latest
             // list. Equal models overwrite each other, and the last user wins.
             presenter.itemModels.clear()
-            val result = mutableListOf<s>()
+            val result = mutableListOf<ViewModel>()
             for (group in usersGroups) {
                 val groupName = group.groupName
                 // A group with no name gets no header, and its rows receive an empty group name.

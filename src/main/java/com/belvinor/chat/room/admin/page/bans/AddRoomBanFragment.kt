@@ -40,7 +40,7 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
      */
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
                 ViewRenderer(R.layout.room_admin_add_ban_item, BanUserModel::class.java) { item, viewFinder, _ ->
                     viewFinder.setText(R.id.nickname, item.nickname)

@@ -38,7 +38,7 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
      */
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
                 ViewRenderer(R.layout.room_admin_recent_user_item, RecentUserModel::class.java) { item, viewFinder, _ ->
                     viewFinder.setText(R.id.nickname, item.nickname)

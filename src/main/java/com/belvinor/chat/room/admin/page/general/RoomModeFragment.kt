@@ -31,8 +31,8 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
         return@lazy RendererRecyclerViewAdapter().apply {
             registerRenderer(defaultModeDelegate(presenter::onDefaultModeChecked))
             registerRenderer(gamesModeDelegate(presenter::onGamesModeChecked))
-            i()
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
     /**

@@ -13,7 +13,7 @@ class RoomCategoryModel(
     val isActive: Boolean
 ) : IdentifiableItem {
 
-    override fun getId() = categoryId
+    override val id get() = categoryId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ class RoomSubcategoryModel(
      * The list id is the subcategory id alone, so subcategories with the same subcategoryId under
      * different categories share one id.
      */
-    override fun getId() = subcategoryId.toLong()
+    override val id get() = subcategoryId.toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

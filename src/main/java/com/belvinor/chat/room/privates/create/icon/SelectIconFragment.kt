@@ -36,7 +36,7 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
      */
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
                 ViewRenderer(
                     R.layout.private_room_icon_item,

@@ -46,8 +46,8 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
                 presenter.onItemSelected(it)
             })
 
-            i()
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
     private val adapter by adapterLazy

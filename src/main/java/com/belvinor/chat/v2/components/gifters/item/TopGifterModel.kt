@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * colors are ARGB ints.
  */
 data class TopGifterModel(
-    @get:JvmName("getItemId") val id: Long,
+    override val id: Long,
     val userID: ChatId,
     val nickname: String,
     val rank: Int?,
@@ -21,5 +21,4 @@ data class TopGifterModel(
     val achievementLevel: ImageInfo,
     val creditsSpentText: String
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

@@ -12,7 +12,6 @@ data class HeaderModel(
     val title: String,
     val actionText: String? = null,
     val isActionEnabled: Boolean = true,
-    @get:JvmName("getItemId") val id: ChatId = title.toChatId(),
+    override val id: ChatId = title.toChatId(),
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

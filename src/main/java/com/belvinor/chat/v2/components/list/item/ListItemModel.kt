@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 data class ListItemModel(
 
-    @get:JvmName("getItemId") val id: ChatId,
+    override val id: ChatId,
 
     val titleItem: TitleItem,
 
@@ -25,8 +25,6 @@ data class ListItemModel(
     val isClickable: Boolean = true
 
 ) : IdentifiableItem {
-    override fun getId(): Any = id
-
 
     /**
      * Each subtype's defStyleAttr comes from ComponentDefaults keyed on the instance itself, so

@@ -40,7 +40,7 @@ class ListItemRenderer(
             model: ListItemModel,
             finder: ViewFinder
         ) {
-            finder.h { view: ListItemView -> bindItem(onClick, model, onSubClick, view) }
+            finder.getRootView { view: ListItemView -> bindItem(onClick, model, onSubClick, view) }
         }
 
         private fun bindItem(

@@ -11,7 +11,7 @@ import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardCont
 import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.ActionPanelState
 import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.ActionPanelState.SelectionMode
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.ConversationListItem
-import com.github.vivchar.rendererrecyclerviewadapter.RendererItem
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -205,7 +205,7 @@ internal abstract class ConversationInputPresenter(
 
         fun setSwipeEnabled(enable: Boolean)
 
-        fun showStickers(items: List<RendererItem>)
+        fun showStickers(items: List<ViewModel>)
 
         fun setSendEnabled(enabled: Boolean)
     }

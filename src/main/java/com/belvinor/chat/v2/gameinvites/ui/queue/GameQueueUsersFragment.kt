@@ -46,27 +46,27 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
         // Built once per fragment instance and kept across view recreation; onDestroyView detaches
         // it so it never holds a destroyed RecyclerView.
         RendererRecyclerViewAdapter().apply {
-            D(
+            registerRenderer(
                 HeaderItemRenderer {
                     // The header action asks the presenter to fetch the queue again.
                     presenter.refreshQueue()
                 }
             )
 
-            D(
+            registerRenderer(
                 ListItemRenderer(
                     onItemClick = {uid -> presenter.inviteUser(uid.id) }
                 )
             )
 
-            D(
+            registerRenderer(
                 WaitingGameRenderer()
                     .withRenderer(
                         LeaveGameRenderer {uid -> presenter.selectUser(uid.id as ChatId)}
                     )
             )
-            i()
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
     //endregion

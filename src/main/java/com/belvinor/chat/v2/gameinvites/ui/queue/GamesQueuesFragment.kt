@@ -42,23 +42,23 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
             // This header has no click action, unlike the one on the queue users screen.
-            D(
+            registerRenderer(
                 HeaderItemRenderer()
             )
 
-            D(
+            registerRenderer(
                 WaitingGameRenderer()
                     .withRenderer(
                         LeaveGameRenderer { uid -> presenter.toggleGame(uid.id as ChatId) }
                     )
             )
 
-            D(
+            registerRenderer(
                 GameQueueItemRenderer { uid -> presenter.openGameQueue(uid.id as ChatId) }
             )
 
-            i()
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
     //endregion

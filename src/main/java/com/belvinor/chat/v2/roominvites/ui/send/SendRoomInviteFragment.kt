@@ -29,9 +29,9 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
 
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            i()
-            D(ListItemRenderer(shareButtonClickListener = { presenter.onUserClicked(it) }))
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            registerRenderer(ListItemRenderer(shareButtonClickListener = { presenter.onUserClicked(it) }))
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
 

@@ -7,8 +7,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The id comes from IdentifiableItem and is kept separate from the photo itself.
  */
 data class PhotoModel(
-    @get:JvmName("getItemId") val id: Long,
+    override val id: Long,
     val photo: ImageInfo
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

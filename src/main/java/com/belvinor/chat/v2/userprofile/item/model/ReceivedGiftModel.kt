@@ -7,10 +7,9 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * price and multiplierText are plain Strings, ready to show as given.
  */
 data class ReceivedGiftModel(
-    @get:JvmName("getItemId") val id: Long,
+    override val id: Long,
     val imageInfo: ImageInfo,
     val price: String,
     val multiplierText: String
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

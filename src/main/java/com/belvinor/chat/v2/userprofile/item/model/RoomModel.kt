@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * private nor public.
  */
 data class RoomModel(
-    @get:JvmName("getItemId") val id: Long,
+    override val id: Long,
     val roomID: Any,
     val name: String,
     val ownerNickname: String,
@@ -21,5 +21,4 @@ data class RoomModel(
     val followers: String,
     val isPrivate: Boolean? = null
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

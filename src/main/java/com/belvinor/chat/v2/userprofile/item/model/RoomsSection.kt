@@ -15,13 +15,11 @@ sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
     abstract val sectionId: Long
     abstract val ctaButtonText: String?
 
-    class FollowedRoomsSection(@get:JvmName("getItemId") val id: Long,
+    class FollowedRoomsSection(override val id: Long,
                                override val title: String,
                                override val showViewAll: Boolean,
                                override val rooms: List<RoomModel>,
                                override val ctaButtonText: String? = null): RoomsSection() {
-    override fun getId(): Any = id
-
 
         // sectionId always returns id, so the two values never differ for a section.
         override val sectionId: Long
@@ -56,13 +54,11 @@ sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
         }
     }
 
-    class OwnedRoomsSection(@get:JvmName("getItemId") val id: Long,
+    class OwnedRoomsSection(override val id: Long,
                             override val title: String,
                             override val showViewAll: Boolean,
                             override val rooms: List<RoomModel>,
                             override val ctaButtonText: String? = null): RoomsSection() {
-    override fun getId(): Any = id
-
         override val sectionId: Long
             get() = id
 
@@ -94,7 +90,7 @@ sealed class RoomsSection: CompositeViewModel, IdentifiableItem {
     }
 
     /**
-     * Both subclasses return their rooms list as is through j.
+     * Both subclasses return their rooms list as is through getItems.
      */
-    override fun j(): List<RoomModel> = rooms
+    override fun getItems(): List<RoomModel> = rooms
 }

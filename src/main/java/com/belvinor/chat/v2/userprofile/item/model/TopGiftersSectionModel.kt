@@ -7,11 +7,9 @@ import com.belvinor.chat.v2.components.gifters.item.TopGifterCategory
  * Equality covers id, categories and activeTabIndex. A null activeTabIndex equals only another
  * null and adds 0 to the hash.
  */
-class TopGiftersSectionModel(@get:JvmName("getItemId") val id: Long,
+class TopGiftersSectionModel(override val id: Long,
                              val categories: List<TopGifterCategory>,
                              val activeTabIndex: Int?): IdentifiableItem {
-    override fun getId(): Any = id
-
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,17 +7,16 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Two models are equal only when id, title, showViewAll and photos all match. Photos are compared
  * as lists, so the order of the elements matters.
  */
-class UserPhotosModel(@get:JvmName("getItemId") val id: Long,
+class UserPhotosModel(override val id: Long,
                       val title: String,
                       val showViewAll: Boolean,
                       val photos: List<PhotoModel>): CompositeViewModel, IdentifiableItem {
-    override fun getId(): Any = id
 
 
     /**
-     * j returns photos unchanged.
+     * getItems returns photos unchanged.
      */
-    override fun j(): List<PhotoModel> = photos
+    override fun getItems(): List<PhotoModel> = photos
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -16,7 +16,7 @@ class PhotoItemRenderer(onItemClicked: (PhotoModel) -> Unit): ViewRenderer<Photo
          * when the renderer was built.
          */
         private fun bindPhotoItem(onItemClicked: (PhotoModel) -> Unit, item: PhotoModel, h: ViewFinder) {
-            h.g {
+            h.setOnClickListener {
                 notifyItemClicked(onItemClicked, item)
             }.find(R.id.photo) { view: UrlImageView ->
                 loadPhoto(item, view)

@@ -23,7 +23,7 @@ class RoomItemRenderer(onItemClicked: (RoomModel) -> Unit,
             // true, while followers_icon, followers and category get false. subscription_bar gets
             // true when subscriptionColor is null. The callbacks receive the room bound at this
             // bind.
-            h.g {
+            h.setOnClickListener {
                 notifyRoomClicked(onItemClicked, item)
             }
                     .setOnClickListener(R.id.options_menu_button) {

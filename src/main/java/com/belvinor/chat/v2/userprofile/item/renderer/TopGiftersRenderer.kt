@@ -15,7 +15,7 @@ class TopGiftersRenderer(
     R.layout.top_gifters_item,
     TopGiftersSectionModel::class.java,
     { model, finder, _ ->
-        finder.h<TopGiftersView> {
+        finder.getRootView<TopGiftersView> {
             // Tabs, the selected tab and the listeners are all set again on every bind.
             it.items = TopGiftersView.Items(
                 tabs = model.categories,

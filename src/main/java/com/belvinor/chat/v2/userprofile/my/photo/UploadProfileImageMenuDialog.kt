@@ -32,9 +32,9 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
     }
 
     private val adapter by lazy { RendererRecyclerViewAdapter().apply {
-        i()
+        enableDiffUtil()
         // Taps on disabled items are dropped before they reach the presenter.
-        D(ListItemRenderer(onSelected = { if (it.isEnabled) presenter.onItemSelected(it) }))
+        registerRenderer(ListItemRenderer(onSelected = { if (it.isEnabled) presenter.onItemSelected(it) }))
     } }
 
     /**

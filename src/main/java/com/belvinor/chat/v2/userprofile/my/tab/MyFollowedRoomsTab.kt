@@ -43,8 +43,8 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
     private val presenter by presenterDelegate { component.createMyTabScreen(args as ProfileVisibility, itemsListener) }
 
     private val adapter by lazy { RendererRecyclerViewAdapter().apply {
-        H(ItemIdDiffCallback())
-        D(RoomItemRenderer({ presenter.onLikeClick(it) }, { presenter.onDislikeClick(it) }))
+        setDiffCallback(ItemIdDiffCallback())
+        registerRenderer(RoomItemRenderer({ presenter.onLikeClick(it) }, { presenter.onDislikeClick(it) }))
     } }
 
     private val itemsListener = object : MyFollowedRoomsTabPresenterV2.Listener {

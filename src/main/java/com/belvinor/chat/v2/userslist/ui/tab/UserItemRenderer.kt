@@ -27,7 +27,7 @@ internal class UserItemRenderer(
         // End margin applied to the text status and nickname flow when secondary status icons are shown
         val offset = if (hasSecondaryStatus) UsersTabDimens.spacing else 0
         finder
-            .g { onItemClicked(model) }
+            .setOnClickListener { onItemClicked(model) }
             .find<ShapeableImageView>(R.id.subscription_bar) { it.bindSubscriptionBar(model) }
             .find<UserAvatarView>(R.id.avatar) { it.bindAvatar(model) }
             .find<NicknameView>(R.id.nickname) { it.bindNickname(model) }

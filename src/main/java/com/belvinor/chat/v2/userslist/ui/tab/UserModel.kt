@@ -12,7 +12,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * secondary slots, and any slot without an entry is hidden.
  */
 internal data class UserModel(
-    @get:JvmName("getItemId") val id: Any,
+    override val id: Any,
     @ColorInt val subscriptionColor: Int?,
     val avatarInfo: ImageInfo,
     val flairInfo: ImageInfo,
@@ -24,5 +24,4 @@ internal data class UserModel(
     @DrawableRes val primaryStatusesIconResList: List<Int>,
     @DrawableRes val secondaryStatusesIconResList: List<Int>
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

@@ -40,13 +40,13 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
     private val binding: FragmentUsersListTabBinding by bindingProperty
     private val adapterLazy = lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
-            D(
+            setDiffCallback(ItemIdDiffCallback())
+            registerRenderer(
                 UserItemRenderer(
                     UserClickHandler(this@UsersListTabFragment)
                 )
             )
-            D(HeaderItemRenderer())
+            registerRenderer(HeaderItemRenderer())
         }
     }
 

@@ -24,9 +24,8 @@ class RoomModel(
      * The id comes from the room number only, so models for the same room share an id while equals
      * still tells their contents apart.
      */
-    override fun getId(): Long {
-        return roomID.toRoomNumber().toLong()
-    }
+    override val id: Long
+        get() = roomID.toRoomNumber().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

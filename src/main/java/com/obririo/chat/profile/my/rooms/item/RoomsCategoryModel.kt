@@ -14,9 +14,8 @@ class RoomsCategoryModel(
      * The id is the content hash, so changing the name or type gives a new id. Two distinct
      * categories can still share a hash and so an id.
      */
-    override fun getId(): Long {
-        return hashCode().toLong()
-    }
+    override val id: Long
+        get() = hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,5 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The loading row of the main-directory section while a nickname search runs.
  */
 data class EmptyMainDirectoryItem(
-    private val itemId: Long = -234244,
-) : IdentifiableItem {
-    override fun getId(): Any = itemId
-}
+    override val id: Long = -234244,
+) : IdentifiableItem

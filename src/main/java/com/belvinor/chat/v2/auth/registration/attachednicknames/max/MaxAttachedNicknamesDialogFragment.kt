@@ -53,8 +53,8 @@ class MaxAttachedNicknamesDialogFragment :
             registerRenderer(ListItemRenderer {
                 presenter.selectItem(it)
             })
-            i()
-            H(ItemIdDiffCallback())
+            enableDiffUtil()
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
 

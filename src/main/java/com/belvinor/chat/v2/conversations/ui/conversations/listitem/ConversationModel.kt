@@ -7,7 +7,7 @@ import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 data class ConversationModel(
-    @get:JvmName("getItemId") val id: ChatId,
+    override val id: ChatId,
     val subscriptionColor: Int?,
     val avatarInfo: ImageInfo,
     val flairInfo: ImageInfo,
@@ -20,8 +20,6 @@ data class ConversationModel(
     val counterValue: Int,
     val swipeAvailable: Boolean
 ) : IdentifiableItem {
-    override fun getId(): Any = id
-
 
     /**
      * The subclass named Drawable shadows the platform type inside this class, so the platform

@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Item model for a room invite row. The id comes from IdentifiableItem, but equality covers every
  * property.
  */
-class RoomInviteModel(@get:JvmName("getItemId") val id: ChatId,
+class RoomInviteModel(override val id: ChatId,
 
                       val subscriptionColor: Int?,
 
@@ -28,8 +28,6 @@ class RoomInviteModel(@get:JvmName("getItemId") val id: ChatId,
                       val memberCount: Int,
                       val videoCount: Int
 ) : IdentifiableItem {
-    override fun getId(): Any = id
-
 
     /**
      * Two invites with the same id but, say, a different memberCount are not equal. Any property

@@ -7,10 +7,9 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The description is shown in the queue-count text view, R.id.game_queue_count.
  */
 data class GameQueueModel(
-    @get:JvmName("getItemId") val id: Any,
+    override val id: Any,
     val gameName: String,
     val imageInfo: ImageInfo,
     val description: String
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

@@ -7,9 +7,8 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * One game in a waiting user's list. gameIcon fills the row image.
  */
 data class LeaveGameModel(
-    @get:JvmName("getItemId") val id: Any,
+    override val id: Any,
     val gameName: String,
     val gameIcon: ImageInfo
 ) : IdentifiableItem {
-    override fun getId(): Any = id
 }

@@ -8,14 +8,13 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * One waiting user, with one LeaveGameModel per game. An empty games list yields no nested items.
  */
 data class WaitingGameModel(
-    @get:JvmName("getItemId") val id: Any,
+    override val id: Any,
     val avatar: ImageInfo,
     val nickname: String,
     val gender: Gender,
     val games: List<LeaveGameModel>
 ) : com.github.vivchar.rendererrecyclerviewadapter.CompositeViewModel, IdentifiableItem {
-    override fun getId(): Any = id
 
     // nested items shown in the composite list
-    override fun j(): List<LeaveGameModel> = games
+    override fun getItems(): List<LeaveGameModel> = games
 }

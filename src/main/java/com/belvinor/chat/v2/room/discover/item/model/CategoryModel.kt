@@ -14,8 +14,7 @@ class CategoryModel(
      * The id is categoryID alone, so two entries that differ only in subCategoryID share an id but
      * still compare unequal.
      */
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Int
+    override val id: Int
         get() = categoryID
 
     override fun equals(other: Any?): Boolean {

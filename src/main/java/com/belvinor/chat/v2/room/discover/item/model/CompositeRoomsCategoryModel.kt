@@ -8,14 +8,13 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * The id is typed Any, so its equality and hash come from whatever object the caller passes in.
  */
 class CompositeRoomsCategoryModel(
-    @get:JvmName("getItemId") val id: Any,
+    override val id: Any,
     val categoryID: ChatId,
     val rooms: List<RoomModel>
 ) : IdentifiableItem, CompositeViewModel {
-    override fun getId(): Any = id
 
 
-    override fun j() = rooms
+    override fun getItems() = rooms
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

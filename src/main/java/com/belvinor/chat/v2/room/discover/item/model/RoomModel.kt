@@ -5,7 +5,7 @@ import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.views.IdentifiableItem
 
 class RoomModel(
-    @get:JvmName("getItemId") val id: Long,
+    override val id: Long,
     val roomID: ChatId,
     val name: String,
     val ownerNickname: String,
@@ -19,8 +19,6 @@ class RoomModel(
     val isPrivate: Boolean,
     val badges: LiveBadges
 ) : IdentifiableItem {
-    override fun getId(): Any = id
-
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -16,7 +16,7 @@ class CategoryRenderer(
     R.layout.category_item,
     CategoryModel::class.java,
     { model, finder, _ ->
-        finder.g { onCategoryClicked(model) }
+        finder.setOnClickListener { onCategoryClicked(model) }
             .find<UrlImageView>(R.id.category_image) { view -> view.setLoadInfo(model.image) }
             .setText(R.id.category_name, model.name)
     }

@@ -16,7 +16,7 @@ class CompositeRoomsCategoryRenderer :
         CompositeRoomsCategoryModel::class.java,
         { model, finder, _ ->
             // More end padding when there are more than two rooms
-            finder.h<RecyclerView> { view ->
+            finder.getRootView<RecyclerView> { view ->
                 val endPadding = UIUtils.dpToPx(
                     if (model.rooms.size > 2) 25.0f else 6.0f
                 )

@@ -23,7 +23,7 @@ class FeaturedRoomsRenderer(
     R.layout.featured_rooms_item,
     RoomModel::class.java,
     { model, finder, _ ->
-        finder.g { onItemClicked(model) }
+        finder.setOnClickListener { onItemClicked(model) }
             .setOnClickListener(R.id.options_menu_button) { onMenuClicked(model) }
             .find<UrlImageView>(R.id.avatar) { view -> view.setLoadInfo(model.avatar) }
             .find<View>(R.id.subscription_bar) { view ->

@@ -33,8 +33,8 @@ class AllRoomsFragment : BaseTabFragment<DiscoverView>() {
      */
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            H(ItemIdDiffCallback())
-            D(CategoryRenderer {
+            setDiffCallback(ItemIdDiffCallback())
+            registerRenderer(CategoryRenderer {
                 presenter.onItemSelected(it)
             })
         }

@@ -63,7 +63,7 @@ internal class FeaturedRoomsFragment : BaseTabFragment<DiscoverView>() {
             // the top-level one, with the same click callbacks.
             registerRenderer(
                 CompositeRoomsCategoryRenderer()
-                    .w(
+                    .registerRenderer(
                         FeaturedRoomsRenderer(
                             { presenter.onItemClicked(it) },
                             { presenter.onItemLongClicked(it) }

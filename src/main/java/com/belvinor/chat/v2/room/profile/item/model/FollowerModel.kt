@@ -22,8 +22,7 @@ internal class FollowerModel(
     val aboutMessage: String
 ) : IdentifiableItem {
 
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Long
+    override val id: Long
         get() = followerId
 
     /**

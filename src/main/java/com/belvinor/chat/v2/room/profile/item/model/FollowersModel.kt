@@ -17,10 +17,9 @@ internal class FollowersModel(
     /**
      * Returns the same list instance held in followers.
      */
-    override fun j(): List<FollowerModel> = followers
+    override fun getItems(): List<FollowerModel> = followers
 
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Long
+    override val id: Long
         get() = sectionId
 
     /**

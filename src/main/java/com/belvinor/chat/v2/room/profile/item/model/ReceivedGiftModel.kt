@@ -14,8 +14,7 @@ internal class ReceivedGiftModel(
     val multiplierText: String
 ) : IdentifiableItem {
 
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Long
+    override val id: Long
         get() = giftId
 
     /**

@@ -14,10 +14,9 @@ internal class ReceivedGiftsModel(
     val gifts: List<ReceivedGiftModel>
 ) : CompositeViewModel, IdentifiableItem {
 
-    override fun j(): List<ReceivedGiftModel> = gifts
+    override fun getItems(): List<ReceivedGiftModel> = gifts
 
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Long
+    override val id: Long
         get() = sectionId
 
     /**

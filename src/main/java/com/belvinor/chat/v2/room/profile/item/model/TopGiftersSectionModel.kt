@@ -12,8 +12,7 @@ internal class TopGiftersSectionModel(
     val activeTabIndex: Int?
 ) : IdentifiableItem {
 
-    override fun getId(): Any = id
-    @get:JvmName("getItemId") val id: Long
+    override val id: Long
         get() = sectionId
 
     /**

@@ -21,7 +21,7 @@ internal class FollowerRenderer(
     FollowerModel::class.java,
     { model, finder, _ ->
         finder
-            .g { onItemClicked(model) }
+            .setOnClickListener { onItemClicked(model) }
             .b<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
             .b<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
             .b<NicknameView>(R.id.nickname) { bindNickname(model, it) }

@@ -20,7 +20,7 @@ internal class ReceivedGiftRenderer : ViewRenderer<ReceivedGiftModel, ViewFinder
             .setText(R.id.gift_price, model.price)
             .setText(R.id.multiplier_label, model.multiplierText)
             .setVisible(R.id.gift_multiplier, model.multiplierText.isNotEmpty())
-            .b<UrlAnimationImageView>(R.id.gift_avatar) { bindGiftAvatar(model, it) }
+            .find<UrlAnimationImageView>(R.id.gift_avatar) { bindGiftAvatar(model, it) }
             .b<View>(R.id.gift_item_container) { bindGiftItemContainer(model, it) }
             .b<View>(R.id.gift_item_image_container) { bindGiftImageContainer(model, it) }
     }

@@ -15,7 +15,7 @@ internal class TopGiftersRenderer(
     TopGiftersSectionModel::class.java,
     { model, finder, _ ->
         finder
-            .h<TopGiftersView> { bindTopGiftersView(model, onTabSelected, onItemClicked, it) }
+            .getRootView<TopGiftersView> { bindTopGiftersView(model, onTabSelected, onItemClicked, it) }
     }
 ) {
     private companion object {

@@ -33,7 +33,7 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            i()
+            enableDiffUtil()
             registerRenderer(
                 ListItemRenderer(
                     onItemClicked = { presenter.onMemberClicked(itemToMember(it)) },

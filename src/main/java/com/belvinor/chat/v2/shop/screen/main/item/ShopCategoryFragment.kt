@@ -69,11 +69,11 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
             registerRenderer(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
             registerRenderer(createShimmerRenderer())
 
-            i()
+            enableDiffUtil()
             // This is the same lazy grid decoration instance that onViewCreated adds to the
             // RecyclerView.
-            L(itemDecoration)
-            H(ItemIdDiffCallback())
+            addListUpdateCallback(itemDecoration)
+            setDiffCallback(ItemIdDiffCallback())
         }
     }
 
@@ -173,7 +173,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         override fun showItems(items: List<ViewModel>, position: Int?) {
             // The scroll runs in the callback, after the new list is applied, so the position
             // indexes the new items.
-            adapter.K(items) {
+            adapter.setItems(items) {
                 position?.also { binding?.shopRecycler?.scrollToPosition(it) }
             }
         }

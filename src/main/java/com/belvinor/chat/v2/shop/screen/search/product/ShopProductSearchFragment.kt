@@ -48,7 +48,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
         RendererRecyclerViewAdapter().apply {
             registerRenderer(HeaderItemRenderer { presenter.clearResults() })
             registerRenderer(ListItemRenderer(ListItemRenderer.ListItemSize.DEFAULT, onItemClick = { presenter.openItem(it) }))
-            i()
+            enableDiffUtil()
         }
     }
 

@@ -54,8 +54,8 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
             registerRenderer(createPriceSliderRenderer())
             registerRenderer(GiftRenderer(presenter::onGiftClicked))
             registerRenderer(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
-            i()
-            L(itemDecoration)
+            enableDiffUtil()
+            addListUpdateCallback(itemDecoration)
             setDiffCallback(ItemIdDiffCallback())
         }
     }

@@ -17,7 +17,7 @@ class ShopUserSearchItemDecoration : RtlMarginDecoration() {
 
         // The typed getItem call is made only after this class check matches.
         if (model == ListItemModel::class.java) {
-            val modelItem = adapter.getItem<ListItemModel>(itemPosition)
+            val modelItem = adapter.getItem(itemPosition) as ListItemModel
             // Only rows with a room-avatar start item get a 20dp bottom margin. All other rows,
             // including other model types, get empty margins.
             if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return LightWeightRtlRect(

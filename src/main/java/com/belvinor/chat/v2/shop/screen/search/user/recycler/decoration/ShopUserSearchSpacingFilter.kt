@@ -14,7 +14,7 @@ class ShopUserSearchSpacingFilter(context: Context) :
         // A divider is drawn only under ListItemModel rows whose start item is a room avatar,
         // matching the rows that get margins.
         if (model == ListItemModel::class.java) {
-            val modelItem = adapter.getItem<ListItemModel>(itemPosition)
+            val modelItem = adapter.getItem(itemPosition) as ListItemModel
             if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return true
         }
         return false
