@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -108,10 +108,10 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
         )
 
         enableDiffUtil()
-        registerRenderer(ViewRenderer(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
-        registerRenderer(ViewRenderer(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
-        registerRenderer(ViewRenderer(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })
-        registerRenderer(ViewRenderer(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, p -> bindDivider(model, helper, p) })
+        registerRenderer(ViewBinder(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
+        registerRenderer(ViewBinder(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
+        registerRenderer(ViewBinder(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })
+        registerRenderer(ViewBinder(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, p -> bindDivider(model, helper, p) })
     }
 
 }

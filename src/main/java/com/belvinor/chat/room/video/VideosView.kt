@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.google.android.material.card.MaterialCardView
 import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.components.details.AchievementLevelIndicator
@@ -156,25 +156,25 @@ class VideosView @JvmOverloads constructor(
                 }
             })
             adapter.setDiffCallback(VideoItemDiffCallback())
-            adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_user, UserVideoModel::class.java) { model, finder, payloads ->
+            adapter.registerRenderer(ViewBinder(R.layout.room_video_item_user, UserVideoModel::class.java) { model, finder, payloads ->
                 bindFeaturedVideoItem(finder, model, payloads)
             })
             // Compact-mode renderers exist only on tablets, so compact models may be submitted
             // only in a tablet layout.
             if (isTabletLayout) {
-                adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_user_compact_mode, UserVideoCompactModel::class.java) { model, finder, payloads ->
+                adapter.registerRenderer(ViewBinder(R.layout.room_video_item_user_compact_mode, UserVideoCompactModel::class.java) { model, finder, payloads ->
                     bindFeaturedVideoItem(finder, model.model, payloads)
                 })
             }
-            adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_my, MyVideoModel::class.java) { model, finder, payloads ->
+            adapter.registerRenderer(ViewBinder(R.layout.room_video_item_my, MyVideoModel::class.java) { model, finder, payloads ->
                 bindMyVideoItem(finder, model, payloads)
             })
             if (isTabletLayout) {
-                adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_my_compact_mode, MyVideoCompactModel::class.java) { model, finder, payloads ->
+                adapter.registerRenderer(ViewBinder(R.layout.room_video_item_my_compact_mode, MyVideoCompactModel::class.java) { model, finder, payloads ->
                     bindMyVideoItem(finder, model.model, payloads)
                 })
             }
-            adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_empty, PlaceholderVideoModel::class.java) { model, finder, _ ->
+            adapter.registerRenderer(ViewBinder(R.layout.room_video_item_empty, PlaceholderVideoModel::class.java) { model, finder, _ ->
                 finder.setOnClickListener { listener?.onFeaturedRefresh() }
                         .find<ProgressBar>(R.id.unlock_timer) {
                             // Zero or a negative count hides the unlock timer.
@@ -183,7 +183,7 @@ class VideosView @JvmOverloads constructor(
                         }
             })
             if (isTabletLayout) {
-                adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_empty_compact_mode, EmptyCompactModel::class.java) { model, finder, _ ->
+                adapter.registerRenderer(ViewBinder(R.layout.room_video_item_empty_compact_mode, EmptyCompactModel::class.java) { model, finder, _ ->
                     finder.setOnClickListener { listener?.onFeaturedRefresh() }
                             .find<ProgressBar>(R.id.unlock_timer) {
                                 it.setVisibility(if (model.model.count > 0) VISIBLE else GONE)
@@ -191,11 +191,11 @@ class VideosView @JvmOverloads constructor(
                             }
                 })
             }
-            adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_locked, VideoItemSentinel::class.java) { _, finder, _ ->
+            adapter.registerRenderer(ViewBinder(R.layout.room_video_item_locked, VideoItemSentinel::class.java) { _, finder, _ ->
                 finder.setOnClickListener { listener?.onLockedItemClick() }
             })
             if (isTabletLayout) {
-                adapter.registerRenderer(ViewRenderer(R.layout.room_video_item_locked_compact_mode, LockCompactModel::class.java) { _, finder, _ ->
+                adapter.registerRenderer(ViewBinder(R.layout.room_video_item_locked_compact_mode, LockCompactModel::class.java) { _, finder, _ ->
                     finder.setOnClickListener { listener?.onLockedItemClick() }
                 })
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
@@ -40,7 +40,7 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemDiffCallback())
-            registerRenderer(ViewRenderer(R.layout.item_user_search, UserSearchViewModel::class.java) { model, finder, _ ->
+            registerRenderer(ViewBinder(R.layout.item_user_search, UserSearchViewModel::class.java) { model, finder, _ ->
                 finder.setOnClickListener { presenter.openProfile(model) }
                     .find(R.id.subscription_bar) { view: ShapeableImageView ->
                         view.isVisible = model.subscriptionColor != null
@@ -63,7 +63,7 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
                         view.text = model.aboutMessage
                     }
             })
-            registerRenderer(ViewRenderer(R.layout.search_item_shimmers_user, ShimmersModel::class.java) { model, finder, _ ->
+            registerRenderer(ViewBinder(R.layout.search_item_shimmers_user, ShimmersModel::class.java) { model, finder, _ ->
                 finder.find(R.id.shimmers_container) { shimmersContainer: LinearLayoutCompat ->
                     shimmersContainer.removeAllViews()
                     // Cleared first so a recycled holder does not pile up rows on rebind. Exactly

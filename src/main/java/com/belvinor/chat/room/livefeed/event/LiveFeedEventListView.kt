@@ -13,7 +13,7 @@ import com.belvinor.chat.uicommon.utils.getThemeAttributeValueId
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 
 /**
  * The adapter and layout manager exist only outside edit mode. In a layout preview, setItems would
@@ -91,7 +91,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
             selectionListener = listener
         }
 
-        private fun createEventRenderer() = ViewRenderer(
+        private fun createEventRenderer() = ViewBinder(
             R.layout.item_live_feed_event,
             LiveFeedEventModel::class.java
         ) { model, finder, _ ->
@@ -101,7 +101,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
             )
         }
 
-        private fun createEmptyRenderer() = ViewRenderer(
+        private fun createEmptyRenderer() = ViewBinder(
             R.layout.item_live_feed_empty,
             LiveFeedPlaceholderItem::class.java
         ) { model, finder, _ ->

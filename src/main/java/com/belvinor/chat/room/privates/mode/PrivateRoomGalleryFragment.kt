@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -73,7 +74,7 @@ internal class PrivateRoomGalleryFragment :
     }
 
     override fun showExtras(videos: List<Any>) {
-      adapter.setItems(videos)
+      @Suppress("UNCHECKED_CAST") adapter.setItems(videos as List<ViewModel>)
       val layoutManager = binding?.videos?.layoutManager as PrivateRoomGalleryLayoutManager
       // The layout manager sizes its grid from this count. The adapter is reattached only when the
       // count changes, so same-size updates keep the current layout.

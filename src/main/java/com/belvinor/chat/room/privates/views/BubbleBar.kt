@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.room.privates.R
 import com.belvinor.chat.room.privates.databinding.PrivateRoomBubbleBarBinding
@@ -56,7 +56,7 @@ internal class BubbleBar @JvmOverloads constructor(
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
-            registerRenderer(ViewRenderer(R.layout.private_room_bubble_bar_item,
+            registerRenderer(ViewBinder(R.layout.private_room_bubble_bar_item,
                     BubbleVideoModel::class.java) { item, finder, _ ->
                 bindItem(item, finder)
             })

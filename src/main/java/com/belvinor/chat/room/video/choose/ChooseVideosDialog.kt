@@ -47,7 +47,7 @@ internal class ChooseVideosDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
             // Decorations are invalidated after the new list is applied, because the first-row and
             // last-row spacing depends on position.
-            adapter.K(videos) {
+            adapter.setItems(videos) {
                 binding?.publishersList?.invalidateItemDecorations()
             }
         }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
@@ -152,7 +152,7 @@ class TopGiftersView @JvmOverloads constructor(
                 setDiffCallback(ItemIdDiffCallback())
 
                 registerRenderer(
-                    ViewRenderer(
+                    ViewBinder(
                         R.layout.top_gifter_item, TopGifterModel::class.java
                     ) { model, finder, _ ->
                         bindItemCard(model, finder)

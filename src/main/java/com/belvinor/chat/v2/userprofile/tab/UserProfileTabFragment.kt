@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
@@ -107,7 +107,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             registerRenderer(followedRoomsRenderer)
 
             // The divider layout is static, so binding does nothing.
-            registerRenderer(ViewRenderer(R.layout.divider_item, PlaceholderItem::class.java) { _, _, _ ->
+            registerRenderer(ViewBinder(R.layout.divider_item, PlaceholderItem::class.java) { _, _, _ ->
             })
         }
     }

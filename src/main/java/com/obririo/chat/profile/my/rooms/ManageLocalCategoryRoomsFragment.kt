@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.MyRoomsManagementFragmentBinding
@@ -68,7 +68,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
     private val adapterLazy = lazy {
         RendererRecyclerViewAdapter().apply {
             registerRenderer(
-                ViewRenderer(R.layout.my_rooms_management_item, RoomModel::class.java) { model, finder, _ ->
+                ViewBinder(R.layout.my_rooms_management_item, RoomModel::class.java) { model, finder, _ ->
                     finder.setImageResource(R.id.info, if (model.isAvailable) R.drawable.ic_info_blue else R.drawable.ic_question)
                     finder.find<UrlImageView>(R.id.avatar) {
                         // Private rooms get their own placeholder until the avatar loads.

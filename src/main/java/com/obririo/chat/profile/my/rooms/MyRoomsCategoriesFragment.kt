@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.MyRoomsCategoriesFragmentBinding
@@ -31,7 +31,7 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 		RendererRecyclerViewAdapter().also { adapter ->
 			adapter.setDiffCallback(ItemIdDiffCallback())
 			adapter.registerRenderer(
-				ViewRenderer(
+				ViewBinder(
 					R.layout.my_rooms_categories_item,
 					RoomsCategoryModel::class.java
 				) { item, finder, payloads ->

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.databinding.RoomAdminAddAdminBinding
@@ -38,7 +38,7 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
-            registerRenderer(ViewRenderer(
+            registerRenderer(ViewBinder(
                 R.layout.room_admin_add_admin_item,
                 SearchUserModel::class.java
             ) { model, finder, _ ->

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.databinding.RoomAdminAdminsFragmentBinding
@@ -70,7 +70,7 @@ internal class PageAdminsFragment :
             // Rows are matched by id, so ids must be unique within one list.
             setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
-                ViewRenderer(R.layout.room_admin_admin_item, RoomAdminModel::class.java) { item, holder, _ ->
+                ViewBinder(R.layout.room_admin_admin_item, RoomAdminModel::class.java) { item, holder, _ ->
                     holder.setText(R.id.room_admin_nickname, item.nickname)
                     holder.setText(R.id.room_admin_status, item.adminType)
                     holder.setOnClickListener { presenter.selectAction(item) }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.page.bans.item.BanUserModel
@@ -42,7 +42,7 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
-                ViewRenderer(R.layout.room_admin_add_ban_item, BanUserModel::class.java) { item, viewFinder, _ ->
+                ViewBinder(R.layout.room_admin_add_ban_item, BanUserModel::class.java) { item, viewFinder, _ ->
                     viewFinder.setText(R.id.nickname, item.nickname)
                     viewFinder.setVisible(R.id.ban_button, !item.isAdmin)
                     viewFinder.setOnClickListener(R.id.ban_button) {
@@ -50,11 +50,11 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
                     }
                 }
             )
-            registerRenderer(ViewRenderer(R.layout.room_admin_header_item, HeaderModel::class.java) { item, viewFinder, _ ->
+            registerRenderer(ViewBinder(R.layout.room_admin_header_item, HeaderModel::class.java) { item, viewFinder, _ ->
                 viewFinder.setText(R.id.room_admin_header, item.header)
             })
-            registerRenderer(ViewRenderer(R.layout.room_admin_loading_item, EmptyMainDirectoryItem::class.java) { _, _, _ -> })
-            registerRenderer(ViewRenderer(R.layout.room_admin_empty_item, EmptyModel::class.java) { _, _, _ -> })
+            registerRenderer(ViewBinder(R.layout.room_admin_loading_item, EmptyMainDirectoryItem::class.java) { _, _, _ -> })
+            registerRenderer(ViewBinder(R.layout.room_admin_empty_item, EmptyModel::class.java) { _, _, _ -> })
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.page.bans.item.RecentUserModel
@@ -40,7 +40,7 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
-                ViewRenderer(R.layout.room_admin_recent_user_item, RecentUserModel::class.java) { item, viewFinder, _ ->
+                ViewBinder(R.layout.room_admin_recent_user_item, RecentUserModel::class.java) { item, viewFinder, _ ->
                     viewFinder.setText(R.id.nickname, item.nickname)
                     viewFinder.setVisible(R.id.ban_button, !item.isAdmin)
                     viewFinder.setOnClickListener(R.id.ban_button) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
-import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
+import com.github.vivchar.rendererrecyclerviewadapter.ViewBinder
 import com.belvinor.chat.components.decor.GridSpacingDecoration
 import com.belvinor.chat.components.image.UrlImageView
 import com.belvinor.chat.room.privates.PrivateRoomView
@@ -38,7 +38,7 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
         RendererRecyclerViewAdapter().apply {
             setDiffCallback(ItemIdDiffCallback())
             registerRenderer(
-                ViewRenderer(
+                ViewBinder(
                     R.layout.private_room_icon_item,
                     IconViewModel::class.java
                 ) { model, finder, _ ->

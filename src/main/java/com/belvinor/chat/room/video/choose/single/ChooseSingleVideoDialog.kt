@@ -36,7 +36,7 @@ internal class ChooseSingleVideoDialog : BaseDialogFragment<RoomFeatureFactory>(
         override fun showVideos(items: List<PublisherViewModel>) {
             // The callback runs against a nullable binding, so it does nothing once the view is
             // gone; it invalidates decorations so spacing is recomputed for the new items.
-            adapter.K(items) {
+            adapter.setItems(items) {
                 binding?.publishersList?.invalidateItemDecorations()
             }
 

@@ -22,12 +22,12 @@ internal class FollowerRenderer(
     { model, finder, _ ->
         finder
             .setOnClickListener { onItemClicked(model) }
-            .b<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
-            .b<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
-            .b<NicknameView>(R.id.nickname) { bindNickname(model, it) }
-            .b<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievementLevel(model, it) }
+            .find<ShapeableImageView>(R.id.subscription_bar) { bindSubscriptionBar(model, it) }
+            .find<UserAvatarView>(R.id.avatar) { bindAvatar(model, it) }
+            .find<NicknameView>(R.id.nickname) { bindNickname(model, it) }
+            .find<AchievementLevelIndicator>(R.id.achievement_level) { bindAchievementLevel(model, it) }
             .setGone(R.id.admin_indicator, !model.isAdmin)
-            .b<MaterialTextView>(R.id.about_message) { bindAboutMessage(model, it) }
+            .find<MaterialTextView>(R.id.about_message) { bindAboutMessage(model, it) }
     }
 ) {
     private companion object {

@@ -21,8 +21,8 @@ internal class ReceivedGiftRenderer : ViewRenderer<ReceivedGiftModel, ViewFinder
             .setText(R.id.multiplier_label, model.multiplierText)
             .setVisible(R.id.gift_multiplier, model.multiplierText.isNotEmpty())
             .find<UrlAnimationImageView>(R.id.gift_avatar) { bindGiftAvatar(model, it) }
-            .b<View>(R.id.gift_item_container) { bindGiftItemContainer(model, it) }
-            .b<View>(R.id.gift_item_image_container) { bindGiftImageContainer(model, it) }
+            .find<View>(R.id.gift_item_container) { bindGiftItemContainer(model, it) }
+            .find<View>(R.id.gift_item_image_container) { bindGiftImageContainer(model, it) }
     }
 ) {
     private companion object {
