@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.belvinor.chat.components.details.FlairIcon
 import com.belvinor.chat.components.details.UrlAvatarView
@@ -73,7 +74,7 @@ internal class PrivateRoomGalleryFragment :
     }
 
     override fun showExtras(videos: List<Any>) {
-      adapter.setItems(videos)
+      @Suppress("UNCHECKED_CAST") adapter.setItems(videos as List<ViewModel>)
       val layoutManager = binding?.videos?.layoutManager as PrivateRoomGalleryLayoutManager
       // The layout manager sizes its grid from this count. The adapter is reattached only when the
       // count changes, so same-size updates keep the current layout.
@@ -94,7 +95,7 @@ internal class PrivateRoomGalleryFragment :
 
   private val adapter: RendererRecyclerViewAdapter by lazy {
     RendererRecyclerViewAdapter().apply {
-      H(ItemIdDiffCallback())
+      setDiffCallback(ItemIdDiffCallback())
       registerRenderer(
           ViewRenderer(R.layout.private_video, VideoModel::class.java) { model: VideoModel, finder: ViewFinder, _ ->
             bindVideoItem(model, finder)
@@ -210,7 +211,7 @@ internal class PrivateRoomGalleryFragment :
     // inset by a quarter of the screen width on each side
     val horizontalPadding =
       if (model.isPadded) resources.displayMetrics.widthPixels / 4 else 0
-    val root = finder.getRootView<View>()
+    val root = finder.getRootView()
     root.setPadding(horizontalPadding, root.paddingTop, horizontalPadding, root.paddingBottom)
   }
 
