@@ -1,5 +1,7 @@
 package com.obririo.data
 
+import com.obririo.chat.domain.models.IdStsRaw as IdSts
+
 /**
  * A list of IdSts kept together with its version string.
  */

@@ -1,6 +1,6 @@
 package com.obririo.data
 
-import e.b.a.n.a.v6
+import com.obririo.chat.core.domain.entities.AchievementLevel as v6
 
 /**
  * Equality compares the whole count map, so one changed count makes two instances unequal.

@@ -1,5 +1,7 @@
 package com.obririo.data
 
+import com.obririo.chat.domain.models.VGRaw as VG
+
 /**
  * Unlike VGCatgList, this holds its gifts with a version but is not Serializable.
  */

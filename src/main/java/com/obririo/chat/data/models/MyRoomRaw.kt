@@ -34,3 +34,7 @@ data class MyRoomRaw(
     val locked get() = get(_locked, "false") == "true"
 
 }
+
+/** The server's rating letter; an unknown letter reads as G. */
+private fun mapRating(rating: String): RoomRating =
+    RoomRating.values().firstOrNull { it.name == rating } ?: RoomRating.G

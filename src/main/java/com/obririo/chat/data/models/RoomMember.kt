@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.c.a.a.c as ProStatus
+import com.obririo.chat.core.domain.entities.ProStatus
 
 /**
  * Every field has a default, so RoomMember() is valid. Nothing ties isAdmin to admin, or

@@ -14,6 +14,6 @@ public class TrialOffersRaw extends BaseResult {
 
     public List<TrialOfferRaw> getOffersList(){
         // The fallback wrapper is allocated on every call, even when mOffersList is set.
-        return get(mOffersList, new ArrayListWrapper<>()).getList();
+        return get(mOffersList, new ArrayListWrapper<TrialOfferRaw>()).getList();
     }
 }

@@ -14,6 +14,9 @@ data class UserID(
     /** Older callers also pass the id's namespace; nothing reads it back, so it is not kept. */
     constructor(id: Long, namespace: Int) : this(id)
 
+    /** The older callers pass the id as an Int. */
+    constructor(id: Int) : this(id.toLong())
+
     /** The older callers' name for [id]. */
     fun getID(): Long = id
 

@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models;
 
-import n0.r.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileMapperKt {
 
@@ -10,26 +10,26 @@ public final class UserProfileMapperKt {
     public static final UserProfile toUserProfile(final UserProfileData $this$toUserProfile,
                                                   final UserID id) {
         if($this$toUserProfile == null) {
-            h.f("$this$toUserProfile");
+            Intrinsics.checkNotNullParameter($this$toUserProfile, "$this$toUserProfile");
             // throw null raises a NullPointerException if the call above returns.
             throw null;
         }
         if(id == null) {
-            h.f("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         final int age = $this$toUserProfile.getAge();
         final String birthDate = $this$toUserProfile.getBirthDate();
-        h.b(birthDate, "birthDate");
+        Intrinsics.checkNotNullExpressionValue(birthDate, "birthDate");
         // Gender arrives with hyphens already stripped by getGender.
         final String gender = $this$toUserProfile.getGender();
-        h.b(gender, "gender");
+        Intrinsics.checkNotNullExpressionValue(gender, "gender");
         final String country = $this$toUserProfile.getCountry();
-        h.b(country, "country");
+        Intrinsics.checkNotNullExpressionValue(country, "country");
         final String location = $this$toUserProfile.getLocation();
-        h.b(location, "location");
+        Intrinsics.checkNotNullExpressionValue(location, "location");
         final String aboutMe = $this$toUserProfile.getAboutMe();
-        h.b(aboutMe, "aboutMe");
+        Intrinsics.checkNotNullExpressionValue(aboutMe, "aboutMe");
         final boolean isProfileBanned = $this$toUserProfile.isProfileBanned();
         // The nickname is not copied; the result always carries an empty nickname.
         final String nickName = "";
@@ -38,7 +38,7 @@ public final class UserProfileMapperKt {
 
     public static final UserProfileData toUserProfileData(final UserProfile $this$userProfileData) {
         if($this$userProfileData == null) {
-            h.f("$this$toUserProfileData");
+            Intrinsics.checkNotNullParameter($this$userProfileData, "$this$toUserProfileData");
             throw null;
         }
         return new UserProfileData(

@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import e.b.a.n.a.v6
+import com.obririo.chat.core.domain.entities.AchievementLevel as v6
 
 /**
  * Every field is required with no defaults, so callers must pass empty values explicitly; equality

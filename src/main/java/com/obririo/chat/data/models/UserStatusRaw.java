@@ -3,7 +3,7 @@ package com.obririo.chat.data.models;
 import com.google.gson.annotations.SerializedName;
 import com.obririo.jsonrpc.ArrayListWrapper;
 
-import e.b.a.n.a.v6;
+import com.obririo.chat.core.domain.entities.AchievementLevel;
 
 import java.util.ArrayList;
 
@@ -75,13 +75,13 @@ public class UserStatusRaw extends BaseResult {
     public Integer profileBanned;
     @SerializedName("login_status_update")
     public Boolean loginStatusUpdate;
-    public v6 mAchievement;
+    public AchievementLevel mAchievement;
     /**
      * This is a primitive, so it reads 0 until setColor is called.
      */
     public int mColor;
 
-    public v6 getAchievement() {
+    public AchievementLevel getAchievement() {
         return this.mAchievement;
     }
 
@@ -147,7 +147,7 @@ public class UserStatusRaw extends BaseResult {
     public ArrayList<RoomShortInfoRaw> getGroups() {
         // A missing in_groups gives a new empty list on each call, so anything added to it is not
         // kept.
-        return get(this.inGroups, new ArrayListWrapper<>()).getList();
+        return get(this.inGroups, new ArrayListWrapper<RoomShortInfoRaw>()).getList();
     }
 
     public ArrayList<String> getIcons() {
@@ -218,7 +218,7 @@ public class UserStatusRaw extends BaseResult {
         return get(this.profileBanned, 0).intValue() == 1;
     }
 
-    public void setAchievement(v6 achievement) {
+    public void setAchievement(AchievementLevel achievement) {
         this.mAchievement = achievement;
     }
 

@@ -1,5 +1,6 @@
 package com.obririo.chat.data.models;
 
+import com.obririo.chat.domain.models.VGRaw;
 import com.obririo.jsonrpc.ArrayListWrapper;
 
 import java.io.Serializable;

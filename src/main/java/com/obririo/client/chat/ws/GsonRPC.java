@@ -1,6 +1,6 @@
 package com.obririo.client.chat.ws;
 
-import com.obririo.data.AppRetSts;
+import com.obririo.chat.domain.models.AppRetStsRaw;
 import com.obririo.data.Countries;
 import com.obririo.data.IdStsList;
 import com.obririo.data.Languages;
@@ -98,24 +98,24 @@ public UserGroupData  				getUserGroupData(int iGroupId)throws IOException, RpcE
 {
     return httpClient.postJSON(UserGroupData.class, "GroupWS.getUserGroupData", iGroupId); 
 }
-public AppRetSts                   updateGroupP1( UserGroupData oUserGroupData )throws IOException, RpcException            
+public AppRetStsRaw                   updateGroupP1( UserGroupData oUserGroupData )throws IOException, RpcException            
 {
-    return httpClient.postJSON(AppRetSts.class, "GroupWS.updateGroupP1", oUserGroupData); 
+    return httpClient.postJSON(AppRetStsRaw.class, "GroupWS.updateGroupP1", oUserGroupData); 
 }
 // ***************************************************************************
 // ProfileWS
 // ***************************************************************************
-public AppRetSts                   createUserProfile( UserProfileData oUserProfileData )throws IOException, RpcException                         
+public AppRetStsRaw                   createUserProfile( UserProfileData oUserProfileData )throws IOException, RpcException                         
 {
-    return httpClient.postJSON(AppRetSts.class, "ProfileWS.createUserProfile", oUserProfileData);
+    return httpClient.postJSON(AppRetStsRaw.class, "ProfileWS.createUserProfile", oUserProfileData);
 }
-public AppRetSts                   deleteUserProfileImage( int iPhotoRefId )throws IOException, RpcException                     
+public AppRetStsRaw                   deleteUserProfileImage( int iPhotoRefId )throws IOException, RpcException                     
 {
-    return httpClient.postJSON(AppRetSts.class, "ProfileWS.deleteUserProfileImage", iPhotoRefId);
+    return httpClient.postJSON(AppRetStsRaw.class, "ProfileWS.deleteUserProfileImage", iPhotoRefId);
 }
-public AppRetSts                   getUserImageCnt(  int iUid )throws IOException, RpcException                              
+public AppRetStsRaw                   getUserImageCnt(  int iUid )throws IOException, RpcException                              
 {
-    return httpClient.postJSON(AppRetSts.class, "ProfileWS.getUserImageCnt", iUid);
+    return httpClient.postJSON(AppRetStsRaw.class, "ProfileWS.getUserImageCnt", iUid);
 }
 public UserProfileData  			getUserProfileData(  int iUid )throws IOException, RpcException                          
 {
@@ -126,13 +126,13 @@ public ArrayList<UserProfileImageData>getUserProfileImageData( int iUid )throws 
     java.lang.reflect.Type type = new GsonRPC$2(this).getType();
     return (ArrayList<UserProfileImageData>) httpClient.postJSON(type, "ProfileWS.getUserProfileImageData", iUid); 
 }
-public AppRetSts                   setUserPrimaryImage( int iPhotoRefId )throws IOException, RpcException                        
+public AppRetStsRaw                   setUserPrimaryImage( int iPhotoRefId )throws IOException, RpcException                        
 {
-    return httpClient.postJSON(AppRetSts.class, "ProfileWS.setUserPrimaryImage",iPhotoRefId);
+    return httpClient.postJSON(AppRetStsRaw.class, "ProfileWS.setUserPrimaryImage",iPhotoRefId);
 }
-public AppRetSts                   updateUserProfile( UserProfileData oUserProfileData )throws IOException, RpcException                         
+public AppRetStsRaw                   updateUserProfile( UserProfileData oUserProfileData )throws IOException, RpcException                         
 {
-    return httpClient.postJSON(AppRetSts.class, "ProfileWS.updateUserProfile", oUserProfileData);
+    return httpClient.postJSON(AppRetStsRaw.class, "ProfileWS.updateUserProfile", oUserProfileData);
 }
 // ***************************************************************************
 // UserWS
@@ -168,9 +168,9 @@ public UserAtomicData               getUserAtomic( int iUid )throws IOException,
 {
     return httpClient.postJSON(UserAtomicData.class, "UserWS.getUserAtomic", iUid); 
 }
-public AppRetSts                   isNickAvailable( String sNickname )throws IOException, RpcException                     
+public AppRetStsRaw                   isNickAvailable( String sNickname )throws IOException, RpcException                     
 {
-	return httpClient.postJSON(AppRetSts.class, "UserWS.isNickAvailable", sNickname); 
+	return httpClient.postJSON(AppRetStsRaw.class, "UserWS.isNickAvailable", sNickname); 
 }
 public String                   passwordResetbyEmail( String sEmailId )throws IOException, RpcException                 
 {
@@ -183,13 +183,13 @@ public String                   passwordResetbyNick( String sNickname )throws IO
 /**
  * Order matters: the user id goes first, then the flag value.
  */
-public AppRetSts                setUserOffensive( int iUid, int iOffensive )throws IOException, RpcException              
+public AppRetStsRaw                setUserOffensive( int iUid, int iOffensive )throws IOException, RpcException              
 {
-	return httpClient.postJSON(AppRetSts.class, "UserWS.setUserOffensive", iUid, iOffensive); 
+	return httpClient.postJSON(AppRetStsRaw.class, "UserWS.setUserOffensive", iUid, iOffensive); 
 }
-public AppRetSts                   updateUserSettings( UserSettingsData oUserSettingsData )throws IOException, RpcException         
+public AppRetStsRaw                   updateUserSettings( UserSettingsData oUserSettingsData )throws IOException, RpcException         
 {
-    return httpClient.postJSON(AppRetSts.class, "UserWS.updateUserSettings", oUserSettingsData); 
+    return httpClient.postJSON(AppRetStsRaw.class, "UserWS.updateUserSettings", oUserSettingsData); 
 }
 // ***************************************************************************
 // VGiftWS
