@@ -158,7 +158,7 @@ public class ViewPagerIndicator extends LinearLayoutCompat {
         // change in the adapter's count is not shown.
         setPageCount(Objects.requireNonNull(adapter).getCount());
 
-        viewPager.b(new InternalPageListener());
+        viewPager.addOnPageChangeListener(new InternalPageListener());
     }
 
     public class InternalPageListener implements ViewPager.OnPageChangeListener {

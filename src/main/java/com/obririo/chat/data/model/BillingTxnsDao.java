@@ -3,14 +3,14 @@ package com.obririo.chat.data.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.a_2;
-import k.b.a.g_2;
-import k.b.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps BillingTxns entities to the BILLING_TXNS table, keyed by the Long _id column.
  */
-public class BillingTxnsDao extends a_2<BillingTxns, Long> {
+public class BillingTxnsDao extends AbstractDao<BillingTxns, Long> {
 
     public static final String TABLENAME = "BILLING_TXNS";
 
@@ -23,22 +23,22 @@ public class BillingTxnsDao extends a_2<BillingTxns, Long> {
          * Each property's first argument is its column position. It must match the column order in
          * createTable and the offset + n reads in readEntity; binding uses that position plus one.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Uid = new g_2(1, Integer.class, "uid", false, "UID");
-        public final static g_2 PurchaseData = new g_2(2, String.class, "purchaseData", false, "PURCHASE_DATA");
-        public final static g_2 Signature = new g_2(3, String.class, "signature", false, "SIGNATURE");
-        public final static g_2 RetryCount = new g_2(4, Integer.class, "retryCount", false, "RETRY_COUNT");
-        public final static g_2 VariationID = new g_2(5, String.class, "variationID", false, "VARIATION_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Uid = new Property(1, Integer.class, "uid", false, "UID");
+        public final static Property PurchaseData = new Property(2, String.class, "purchaseData", false, "PURCHASE_DATA");
+        public final static Property Signature = new Property(3, String.class, "signature", false, "SIGNATURE");
+        public final static Property RetryCount = new Property(4, Integer.class, "retryCount", false, "RETRY_COUNT");
+        public final static Property VariationID = new Property(5, String.class, "variationID", false, "VARIATION_ID");
     }
 
     public DaoSession daoSession;
 
 
-    public BillingTxnsDao(k.b.a.k.a_2 config) {
+    public BillingTxnsDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public BillingTxnsDao(k.b.a.k.a_2 config, DaoSession daoSession) {
+    public BillingTxnsDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -46,7 +46,7 @@ public class BillingTxnsDao extends a_2<BillingTxns, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(k.b.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists the statement becomes CREATE TABLE IF NOT EXISTS, so running it against
         // an existing table does nothing instead of failing.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -62,7 +62,7 @@ public class BillingTxnsDao extends a_2<BillingTxns, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(k.b.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without ifExists, dropping a table that is not there makes SQLite report an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BILLING_TXNS\"";
         db.e(sql);
@@ -73,7 +73,7 @@ public class BillingTxnsDao extends a_2<BillingTxns, Long> {
      * hold columns 0 to 5.
      */
     @Override
-    public final void bindValues(c_2 stmt, BillingTxns entity) {
+    public final void bindValues(DatabaseStatement stmt, BillingTxns entity) {
         stmt.c();
 
         Long id = entity.getId();

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k.b.a.a_2;
-import k.b.a.d_2;
-import k.b.a.l.g_2;
-import k.b.a.l.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import org.json.JSONObject;
 
@@ -116,12 +116,12 @@ public class ChatMessage
     {
         try
         {
-            g_2<ChatMessage> qb =
+            QueryBuilder<ChatMessage> qb =
                     DatabaseManager.getInstance().getDao().queryBuilder();
             qb.a(ChatMessageDao.Properties.MyUid.a(
                             SessionManager.getInstance().session.getUserID()),
-                    new i_2[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
-            qb.a(new k.b.a.g_2[]{ChatMessageDao.Properties.Time});
+                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
+            qb.a(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.Time});
             return qb.e();
         }
         catch (Exception e)
@@ -137,11 +137,11 @@ public class ChatMessage
      */
     public static ChatMessage getMostRecentMessageBySession(MessagingSession session)
     {
-        g_2<ChatMessage> qb =
+        QueryBuilder<ChatMessage> qb =
                 DatabaseManager.getInstance().getDao().queryBuilder();
         qb.a(ChatMessageDao.Properties.MyUid.a(
                         SessionManager.getInstance().session.getUserID()),
-                new i_2[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
+                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
         qb.b(ChatMessageDao.Properties.Time).a(1);
 
         List<ChatMessage> msgs = qb.e();
@@ -161,9 +161,9 @@ public class ChatMessage
         // Unlike the two-argument overload, this does not filter by myUid, so rows of every local
         // account count. Falls back to 1 when the conversation has none, matching the default
         // index given to server messages.
-        g_2<ChatMessage> qb =
+        QueryBuilder<ChatMessage> qb =
                 DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new i_2[0]);
+        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new WhereCondition[0]);
         qb.b(ChatMessageDao.Properties.MessageIndex).a(1);
 
         List<ChatMessage> msgs = qb.e();
@@ -183,10 +183,10 @@ public class ChatMessage
      */
     public static int getFirstMessageIndex(int conversationId)
     {
-        g_2<ChatMessage> qb =
+        QueryBuilder<ChatMessage> qb =
                 DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new i_2[0]);
-        qb.a(new k.b.a.g_2[]{ChatMessageDao.Properties.MessageIndex}).a(1);
+        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new WhereCondition[0]);
+        qb.a(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.MessageIndex}).a(1);
 
         List<ChatMessage> msgs = qb.e();
         if (msgs.size() == 1)
@@ -201,11 +201,11 @@ public class ChatMessage
 
     public static int getLastMessageIndex(int uid, int conversationId)
     {
-        g_2<ChatMessage> qb =
+        QueryBuilder<ChatMessage> qb =
                 DatabaseManager.getInstance().getDao().queryBuilder();
         qb.a(qb.a(
                 ChatMessageDao.Properties.ConversationId.a(conversationId),
-                ChatMessageDao.Properties.MyUid.a(uid), new i_2[0]), new i_2[0]);
+                ChatMessageDao.Properties.MyUid.a(uid), new WhereCondition[0]), new WhereCondition[0]);
         qb.b(ChatMessageDao.Properties.MessageIndex).a(1);
 
         List<ChatMessage> msgs = qb.e();
@@ -221,12 +221,12 @@ public class ChatMessage
 
     public static int deleteChatMessagesBySession(MessagingSession session)
     {
-        a_2 dao = DatabaseManager.getInstance().getDao();
-        g_2<ChatMessage> qb =
+        AbstractDao dao = DatabaseManager.getInstance().getDao();
+        QueryBuilder<ChatMessage> qb =
                 dao.queryBuilder();
         qb.a(ChatMessageDao.Properties.MyUid.a(
                                 SessionManager.getInstance().session.getUserID()),
-                        new i_2[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
+                        new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
         List<ChatMessage> messages = qb.e();
         dao.deleteInTx(messages);
 
@@ -244,14 +244,14 @@ public class ChatMessage
      */
     public static ChatMessage insert(ChatMessage newMessage)
     {
-        a_2 dao = DatabaseManager.getInstance().getDao();
+        AbstractDao dao = DatabaseManager.getInstance().getDao();
         if (dao != null)
         {
-            g_2<ChatMessage> qb =
+            QueryBuilder<ChatMessage> qb =
                     dao.queryBuilder();
             qb.a(ChatMessageDao.Properties.MyUid.a(
                             SessionManager.getInstance().session.getUserID()),
-                    new i_2[]{ChatMessageDao.Properties.ConversationId.a(newMessage.getConversationId()),
+                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(newMessage.getConversationId()),
                     ChatMessageDao.Properties.MessageIndex.a(newMessage.getMessageIndex()),
                     ChatMessageDao.Properties.Message.a((Object) newMessage.getMessage())});
             List<ChatMessage> messages = qb.e();
@@ -275,12 +275,12 @@ public class ChatMessage
      */
     public static int deleteChatMessage(ChatMessage aMessage)
     {
-        a_2 dao = DatabaseManager.getInstance().getDao();
-        g_2<ChatMessage> qb =
+        AbstractDao dao = DatabaseManager.getInstance().getDao();
+        QueryBuilder<ChatMessage> qb =
                 dao.queryBuilder();
         qb.a(ChatMessageDao.Properties.MyUid.a(
                         SessionManager.getInstance().session.getUserID()),
-                new i_2[]{ChatMessageDao.Properties.ConversationId.a(aMessage.getConversationId()),
+                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(aMessage.getConversationId()),
                 ChatMessageDao.Properties.MessageIndex.a(aMessage.getMessageIndex())});
         List<ChatMessage> messages = qb.e();
         dao.deleteInTx(messages);
@@ -297,9 +297,9 @@ public class ChatMessage
      */
     public static ChatMessage getChatMessageById(long _id)
     {
-        g_2<ChatMessage> qb =
+        QueryBuilder<ChatMessage> qb =
                 DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.Id.a(_id), new i_2[0]);
+        qb.a(ChatMessageDao.Properties.Id.a(_id), new WhereCondition[0]);
         qb.a(1);
 
         List<ChatMessage> msgs = qb.e();
@@ -318,7 +318,7 @@ public class ChatMessage
         // Reached only from delete, update and refresh. An entity that was never attached, or was
         // given a null session, fails here.
         if (myDao == null) {
-            throw new d_2("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
     }
 

@@ -3,17 +3,17 @@ package com.obririo.chat.data.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.BaseDao;
-import k.b.a.Property;
-import k.b.a.i.DatabaseStatement;
-import k.b.a.k.DaoConfig;
-import k.b.a.i.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Maps ChatMessage to the CHAT_MESSAGE table with a Long key in "_id". Property ordinals, column
  * order in createTable, bind indexes and cursor offsets must all stay in step.
  */
-public class ChatMessageDao extends BaseDao<ChatMessage, Long> {
+public class ChatMessageDao extends AbstractDao<ChatMessage, Long> {
 
     public static final String TABLENAME = "CHAT_MESSAGE";
 

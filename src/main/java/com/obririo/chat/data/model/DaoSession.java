@@ -2,17 +2,17 @@ package com.obririo.chat.data.model;
 
 import java.util.Map;
 
-import k.b.a.BaseDao;
-import k.b.a.BaseDaoSession;
-import k.b.a.i.Database;
-import k.b.a.j.IdentityScopeType;
-import k.b.a.k.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity type over one database. Each DAO gets its own config copy carrying this
  * session's identity scope type.
  */
-public class DaoSession extends BaseDaoSession {
+public class DaoSession extends AbstractDaoSession {
 
     public final DaoConfig messagingSessionDaoConfig;
     public final DaoConfig messagingSessionMemberDaoConfig;
@@ -33,7 +33,7 @@ public class DaoSession extends BaseDaoSession {
     public final ShowUrlInfoDao showUrlInfoDao;
 
     public DaoSession(Database db, IdentityScopeType type,
-            Map<Class<? extends BaseDao<?, ?>>, DaoConfig>
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 

@@ -3,17 +3,17 @@ package com.obririo.chat.data.model;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import k.b.a.BaseDao;
-import k.b.a.Property;
-import k.b.a.i.Database;
-import k.b.a.i.DatabaseStatement;
-import k.b.a.k.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps ImageUrlInfo to IMAGE_URL_INFO with a Long key in "_id". Ordinals, column order, bind
  * indexes and cursor offsets must stay in step.
  */
-public class ImageUrlInfoDao extends BaseDao<ImageUrlInfo, Long> {
+public class ImageUrlInfoDao extends AbstractDao<ImageUrlInfo, Long> {
 
     public static final String TABLENAME = "IMAGE_URL_INFO";
 
