@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import shared.base.ui.res.DrawableRes;
 import shared.base.ui.res.IdRes;
 import shared.base.ui.res.LayoutRes;
-import shared.base.ui.widget.SimpleTextWatcher;
+import com.obririo.chat.views.SimpleTextWatcher;
 
 /**
  * Password field with an eye icon that toggles masking. The icon is hidden while the field is
