@@ -7,7 +7,7 @@ import android.view.animation.Transformation;
 import android.widget.ProgressBar;
 
 import com.obririo.chat.presentation.R;
-import com.belvinor.chat.uicommon.utils.ThemeAttrsKt;
+import com.belvinor.chat.uicommon.utils.ThemeAttrsKtKt;
 
 /**
  * Horizontal bar that shows achievement progress and animates toward a new value when it changes.
@@ -35,7 +35,7 @@ public class AchievementLevelBar extends ProgressBar {
             setProgress(30);
         }
 
-        setProgressDrawable(ThemeAttrsKt.getThemeDrawable(context, R.attr.corePresentationCrownIndicatorColor));
+        setProgressDrawable(ThemeAttrsKtKt.getThemeDrawable(context, R.attr.corePresentationCrownIndicatorColor));
     }
 
     public void setAchievementInfo(int currentLevel, int maxLevel) {
