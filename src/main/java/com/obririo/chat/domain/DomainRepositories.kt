@@ -33,6 +33,7 @@ import com.obririo.chat.domain.repository.PaymentRepository
 import com.obririo.chat.domain.repository.PushRegistrationRepository
 import com.obririo.chat.domain.repository.RepositoryProvider
 import com.obririo.chat.domain.repository.RoomAdminRepository
+import com.obririo.chat.domain.repository.RoomConnectionRepositoryImpl
 import com.obririo.chat.domain.repository.RoomConnectionRepository
 import com.obririo.chat.domain.repository.RoomInviteRepository
 import com.obririo.chat.domain.repository.RoomMembersRepository
@@ -190,11 +191,11 @@ class DomainRepositories(
      */
     override val billingRepository: RoomConnectionRepository
             by lazy { RoomConnectionRepositoryImpl(
-                sessionState = sessionStateRepository,
-                contactRepository = conversationRepository,
-                roomRepository = deviceRepository,
-                settingsRepository = settingsRepository,
-                webServer = centralServerGateway
+                userSettingsRepository = sessionStateRepository,
+                bootstrapRepository = conversationRepository,
+                roomsRepository = deviceRepository,
+                roomAdminRepository = settingsRepository,
+                centralServerGateway = centralServerGateway
             ) }
     override val notificationRepository: NotificationRepository by lazy { RegistrationReminderRepositoryImpl(
         apiService = webServiceGateway,

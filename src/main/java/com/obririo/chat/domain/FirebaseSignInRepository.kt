@@ -18,7 +18,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.PhoneAuthProvider
-import com.obririo.chat.core.domain.entities.AuthType
+import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.entities.FirebaseProfile
 import com.obririo.chat.domain.entities.SignInResult
 import com.obririo.chat.domain.repository.AuthRepository
@@ -187,7 +187,7 @@ internal class FirebaseSignInRepository(
             ?: Maybe.error(Exception("There's no current user"))
     }
 
-    override fun getSignInProvider(): Maybe<AuthType> {
+    override fun getSignInProvider(): Maybe<LoginIdentifierType> {
         return firebaseAuth.c()
             ?.let { currentUser -> observeSignInProvider(currentUser) }
             ?: Maybe.empty()
@@ -211,7 +211,7 @@ internal class FirebaseSignInRepository(
      * Phone is checked before email, so a user with both maps to PHONE. A token fetch failure
      * completes empty instead of erroring.
      */
-    private fun observeSignInProvider(user: FirebaseUser): Maybe<AuthType> {
+    private fun observeSignInProvider(user: FirebaseUser): Maybe<LoginIdentifierType> {
         return Maybe.create { emitter ->
             user
                 .getIdToken(false)
@@ -219,19 +219,19 @@ internal class FirebaseSignInRepository(
 
                     when {
                         result.b() == GoogleAuthProvider.PROVIDER_ID -> {
-                            emitter.onSuccess(AuthType.GOOGLE)
+                            emitter.onSuccess(LoginIdentifierType.GOOGLE)
                         }
 
                         result.b() == FacebookAuthProvider.PROVIDER_ID -> {
-                            emitter.onSuccess(AuthType.FACEBOOK)
+                            emitter.onSuccess(LoginIdentifierType.FACEBOOK)
                         }
 
                         !user.getPhoneNumber().isNullOrEmpty() -> {
-                            emitter.onSuccess(AuthType.PHONE)
+                            emitter.onSuccess(LoginIdentifierType.PHONE)
                         }
 
                         !user.email.isNullOrEmpty() -> {
-                            emitter.onSuccess(AuthType.EMAIL)
+                            emitter.onSuccess(LoginIdentifierType.EMAIL)
                         }
                     }
                 }
@@ -262,25 +262,25 @@ internal class FirebaseSignInRepository(
     }
 
     // The first provider other than the generic Firebase entry decides the type
-    private fun resolveAuthProvider(user: FirebaseUser): AuthType {
+    private fun resolveAuthProvider(user: FirebaseUser): LoginIdentifierType {
         // providerData must hold at least one id other than "firebase", or first throws
         // NoSuchElementException. For example, ["firebase", "google.com"] gives GOOGLE.
         return user
             .providerData
             .map { it.providerId }
             .first { it != "firebase" }
-            .let { mapAuthType(it) }
+            .let { mapLoginIdentifierType(it) }
     }
 
-    private fun mapAuthType(type: String): AuthType {
-        LogFacade.info("mapAuthType $type")
+    private fun mapLoginIdentifierType(type: String): LoginIdentifierType {
+        LogFacade.info("mapLoginIdentifierType $type")
         // Any unrecognised provider id falls back to PHONE.
         return when (type) {
-            EmailAuthProvider.PROVIDER_ID -> AuthType.EMAIL
-            PhoneAuthProvider.PROVIDER_ID -> AuthType.PHONE
-            FacebookAuthProvider.PROVIDER_ID -> AuthType.FACEBOOK
-            GoogleAuthProvider.PROVIDER_ID -> AuthType.GOOGLE
-            else -> AuthType.PHONE
+            EmailAuthProvider.PROVIDER_ID -> LoginIdentifierType.EMAIL
+            PhoneAuthProvider.PROVIDER_ID -> LoginIdentifierType.PHONE
+            FacebookAuthProvider.PROVIDER_ID -> LoginIdentifierType.FACEBOOK
+            GoogleAuthProvider.PROVIDER_ID -> LoginIdentifierType.GOOGLE
+            else -> LoginIdentifierType.PHONE
         }
     }
 
@@ -290,6 +290,10 @@ internal class FirebaseSignInRepository(
      */
     private fun resetSignInResult(result: SignInResult) {
         signInResultSubject.onNext(Optional.empty())
+    }
+
+    override fun signOut() {
+        signOutFirebase()
     }
 
     private fun signOutFirebase() {

@@ -3,6 +3,7 @@ package com.obririo.chat.domain.manager
 import com.belvinor.chat.common.executor.ManagedExecutors
 import com.belvinor.chat.common.executor.ManagedExecutors.RefreshingScheduler
 import com.belvinor.chat.common.executor.NamedThreadPoolExecutor
+import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.Executor
 
 /**
@@ -37,6 +38,24 @@ class ExecutorProvider : ManagedExecutors() {
      * list.
      */
     override fun executors(): List<RefreshingScheduler> = listOf(commonSpec, csSpec, webserviceSpec, uiSpec)
+
+    /**
+     * The chat-server thread: gateway calls and the server's events run here.
+     */
+    fun mainExecutor(): Scheduler = csSpec
+
+    fun ioExecutor(): Scheduler = commonSpec
+
+    fun webExecutor(): Scheduler = webserviceSpec
+
+    fun videoExecutor(): Executor = videoExecutor
+
+    /**
+     * Shuts the managed executors down; each is recreated on its next use.
+     */
+    fun reset() {
+        shutdownAll()
+    }
 
     private object ApplicationExecutorFactory : () -> NamedThreadPoolExecutor {
         override fun invoke() = NamedThreadPoolExecutor(1, 5, 5, "application")

@@ -288,7 +288,7 @@ class GiftFeedManager(
 					userID = giftTransaction.sender,
 					userID2 = ChatId.undefined,
 					name = giftTransaction.senderName,
-					name2 = roomConnectionRepository.currentRoom().map(RoomEntity::name).orElse(""),
+					name2 = roomConnectionRepository.getCurrentRoomNow().map(RoomEntity::name).orElse(""),
 					giftTransactionId = giftTransaction.transactionId,
 					timestamp = giftTransaction.date
 				)

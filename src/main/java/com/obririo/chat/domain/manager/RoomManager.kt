@@ -25,7 +25,7 @@ class RoomManager(
 ) {
     fun handleJoinToken(roomID: ChatId) {
         LogFacade.defaultLogger.info("onJoinTokenReceived $roomID")
-        roomConnectionRepository.joinWithToken(roomID)
+        roomConnectionRepository.joinRoom(roomID, "")
     }
 
     fun promoteAdmin(message: String, adminNickname: String) {
@@ -39,7 +39,7 @@ class RoomManager(
     }
 
     fun handleRoomMessage(message: String) {
-        roomConnectionRepository.setMessage(message)
+        roomConnectionRepository.setBounceMessage(message)
         clearRoomState()
     }
 
@@ -49,13 +49,14 @@ class RoomManager(
     }
 
     fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
-        val hadPreviousOptions = roomConnectionRepository.currentOptions().isPresent
-        LogFacade.defaultLogger.debug("onRoomJoined: ${options.roomId}")
-        roomConnectionRepository.storeRoom(room, options)
-        val isReconnect = roomConnectionRepository.isReconnect()
+        val hadPreviousOptions = roomConnectionRepository.getRoomOptions().isPresent
+        LogFacade.defaultLogger.debug("onRoomJoined: ${options.roomID}")
+        roomConnectionRepository.onRoomJoined(room, options)
+        // A join this client did not ask for is the server rejoining after a reconnect.
+        val isReconnect = !roomConnectionRepository.isManuallyOpened()
 
         if (room.hasProfile) {
-            roomsRepository.fetchRoom(options.roomId).subscribe {
+            roomsRepository.fetchRoom(options.roomID).subscribe {
                 notifyRoomJoined(options, isReconnect, hadPreviousOptions)
             }
         } else {
@@ -64,7 +65,7 @@ class RoomManager(
     }
 
     private fun notifyRoomJoined(options: RoomOptions, isReconnect: Boolean, hadPreviousOptions: Boolean) {
-        roomsRepository.findRoom(options.roomId).ifPresent { roomEntity ->
+        roomsRepository.findRoom(options.roomID).ifPresent { roomEntity ->
             trackRoomJoined(roomEntity, isReconnect, hadPreviousOptions)
         }
     }
@@ -75,11 +76,11 @@ class RoomManager(
 
     fun leaveRoom(roomID: ChatId) {
         analytics.trackLeaveRoom(roomID)
-        roomConnectionRepository.leave(roomID)
+        roomConnectionRepository.leaveRoom()
     }
 
     fun setRoomOptions(options: RoomOptions) {
-        roomConnectionRepository.setOptions(options)
+        roomConnectionRepository.setRoomOptions(options)
     }
 
     fun sendRoomJoinRequest(roomID: ChatId, password: String) {
@@ -95,21 +96,21 @@ class RoomManager(
     }
 
     fun getRoomIdStream(): Observable<Optional<ChatId>> {
-        return getRoomOptionsStream().map { it.map { roomID -> roomID.roomId } }
+        return getRoomOptionsStream().map { it.map { roomID -> roomID.roomID } }
     }
 
     fun getRoomStream() : Observable<Optional<RoomEntity>> {
-        return roomConnectionRepository.observeRoom().subscribeOn(scheduler)
+        return roomConnectionRepository.observeCurrentRoom().subscribeOn(scheduler)
     }
 
     fun getJoinedStream(): Observable<Boolean> {
-        return roomConnectionRepository.observeJoined().subscribeOn(scheduler)
+        return roomConnectionRepository.observeRoomConnected().subscribeOn(scheduler)
     }
 
     fun getRoomBounceMessageStream(): Observable<String> {
-        return roomConnectionRepository.observeRoomBounceMessage()
+        return roomConnectionRepository.observeBounceMessage()
             .subscribeOn(scheduler)
-            .doOnNext { roomConnectionRepository.clearRoomBounceMessage() }
+            .doOnNext { roomConnectionRepository.clearBounceMessage() }
     }
 
     fun getRoomOptionsStream() : Observable<Optional<RoomOptions>> {
@@ -117,36 +118,36 @@ class RoomManager(
     }
 
     fun getConnectingStream() : Observable<Boolean> {
-        return roomConnectionRepository.observeConnecting().subscribeOn(scheduler)
+        return roomConnectionRepository.observeRoomConnected().subscribeOn(scheduler)
     }
 
     fun getConnectedStream() : Observable<Boolean> {
-        return roomConnectionRepository.observeConnected().subscribeOn(scheduler)
+        return roomConnectionRepository.observeRoomConnected().subscribeOn(scheduler)
     }
 
     fun getLoadingStream() : Observable<Boolean> {
-        return roomConnectionRepository.observeLoading().subscribeOn(scheduler)
+        return roomConnectionRepository.observeRoomConnected().subscribeOn(scheduler)
     }
 
     fun getRoomLockStream() : Observable<Optional<Boolean>> {
-        return roomConnectionRepository.observeRoomLock().subscribeOn(scheduler)
+        return roomConnectionRepository.observeManuallyOpened().subscribeOn(scheduler)
     }
 
     fun getMutedStream() : Observable<Boolean> {
-        return roomConnectionRepository.observeMuted().subscribeOn(scheduler)
+        return roomConnectionRepository.observePasswordRequired().subscribeOn(scheduler)
     }
 
     fun getRoomStatusStream() : Observable<Boolean> {
-        return roomConnectionRepository.observeRoomStatus().subscribeOn(scheduler)
+        return roomConnectionRepository.observeRoomConnected().subscribeOn(scheduler)
     }
 
     fun refreshRoomState() {
-        roomConnectionRepository.refresh()
+        roomConnectionRepository.retryJoinIfNeeded()
     }
 
     fun onConnectionInfoChanged(info: ConnectionInfo) {
         if (info.status == ConnectionInfo.ConnectionStatus.RECONNECTING) {
-            roomConnectionRepository.setReconnecting(false)
+            roomConnectionRepository.setRoomConnected(false)
         }
     }
 
@@ -155,16 +156,15 @@ class RoomManager(
     }
 
     fun onRoomClosed() {
-        roomConnectionRepository.clear()
         roomConnectionRepository.reset()
     }
 
     fun updatePopularPublishers(roomID: ChatId, popularPublishers: List<ChatId>) {
-        roomConnectionRepository.updatePopularPublishers(popularPublishers)
+        roomConnectionRepository.setPopularPublishers(popularPublishers)
     }
 
     fun clearRoomState() {
-        roomConnectionRepository.clear()
+        roomConnectionRepository.getRoomOptions().ifPresent { roomConnectionRepository.onRoomDisconnected(it.roomID) }
     }
 
 }

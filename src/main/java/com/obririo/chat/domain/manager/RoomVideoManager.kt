@@ -526,10 +526,10 @@ internal class RoomVideoManager(
         // Clearing the flag lets idleCheckTask feature another publisher instead of skipping.
         if (isStreamOnScreen) {
             hasFeaturedVideoSubject.onNext(false)
-            roomConnectionRepository.observeStatus()
-                .S()
-                .p { it }
-                .I { scheduleIdleCheck() }
+            roomConnectionRepository.observeRoomConnected()
+                .firstElement()
+                .filter { it }
+                .subscribe { scheduleIdleCheck() }
         }
     }
 

@@ -10,23 +10,25 @@ import com.obririo.chat.domain.entities.SignInResult;
 public interface AuthRepository {
 
     /**
-     * Observe authentication credentials.
+     * The profile of the signed-in Firebase user.
      */
-    io.reactivex.rxjava3.core.Maybe<FirebaseProfile> observeCredentials();
+    io.reactivex.rxjava3.core.Maybe<FirebaseProfile> getCurrentProfile();
 
     /**
-     * Store a new auth token.
+     * Signs in with a custom token that the chat server issued.
      */
-    void storeAuthToken(String token);
+    void signInWithCustomToken(String customToken);
 
     void signOut();
 
     /**
-     * Observe the current user profile.
+     * The outcome of each sign-in.
      */
-    io.reactivex.rxjava3.core.Observable<SignInResult> observeUserProfile();
+    io.reactivex.rxjava3.core.Observable<SignInResult> getSignInResultObservable();
 
-    void refreshSession();
+    void signInWithGoogle();
+
+    void signInWithFacebook();
 
     /**
      * The token comes in the same wrapper type as observeCredentials, not as a plain String.

@@ -9,46 +9,47 @@ import java.util.List;
 import java.util.Optional;
 
 public interface RoomConnectionRepository {
-    Observable<Optional<RoomEntity>> observeRoom();
+    Observable<Optional<RoomEntity>> observeCurrentRoom();
 
     /**
-     * Synchronous counterpart of observeRoom. A missing room comes back as an empty Optional.
+     * Synchronous counterpart of observeCurrentRoom. A missing room comes back as an empty
+     * Optional.
      */
-    Optional<RoomEntity> getRoom();
+    Optional<RoomEntity> getCurrentRoomNow();
 
-    Observable<Optional<RoomOptions>> observeOptions();
+    Observable<Optional<RoomOptions>> observeRoomOptions();
 
     Optional<RoomOptions> getRoomOptions();
 
-    Observable<String> observeRoomId();
+    Observable<String> observeBounceMessage();
 
-    Observable<Boolean> observeOnline();
+    Observable<Boolean> observePasswordRequired();
 
-    Observable<Boolean> observeConnecting();
-    Observable<Boolean> observeReconnecting();
-    Observable<Boolean> observePublishing();
-    Observable<Boolean> observeAudioActive();
-    Observable<Boolean> observeVideoActive();
+    Observable<Boolean> observeRoomConnected();
+    Observable<Boolean> observeGiftTooltipVisible();
+    Observable<Boolean> observeShareTooltipVisible();
+    Observable<Boolean> observeIsAdmin();
+    Observable<Boolean> observeHasStoryToken();
     /**
-     * Optional inside the stream lets a mute state that is not yet known be told apart from true
-     * or false.
+     * Optional inside the stream lets a state that is not yet known be told apart from true or
+     * false.
      */
-    Observable<Optional<Boolean>> observeMuteState();
+    Observable<Optional<Boolean>> observeManuallyOpened();
 
-    void setToken(String token);
-    void setParticipants(java.util.List<ChatId> participants);
-    void setRoomOwner(ChatId owner);
-    void setSpeaker(ChatId speaker);
-    void setOptions(RoomOptions options);
-    void setMuted(boolean isMuted);
-    void updateRoom(RoomEntity room, RoomOptions options);
+    void setBounceMessage(String message);
+    void setPopularPublishers(java.util.List<ChatId> popularPublishers);
+    void onRoomDisconnected(ChatId roomID);
+    void onPasswordRequired(ChatId roomID);
+    void setRoomOptions(RoomOptions options);
+    void setRoomConnected(boolean connected);
+    void onRoomJoined(RoomEntity room, RoomOptions options);
 
-    String getConnectionToken();
-    void connect(ChatId userId, String token);
-    void disconnect();
-    void releaseResources();
-    boolean isConnected();
+    String getStoryToken();
+    void joinRoom(ChatId roomID, String password);
+    void retryJoinIfNeeded();
+    void leaveRoom();
+    boolean isManuallyOpened();
 
     void reset();
-    void clearConnection();
+    void clearBounceMessage();
 }

@@ -4,7 +4,7 @@ import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class TabLifecycle(private val scheduler: Scheduler) {
+class GdprStatusManager(private val scheduler: Scheduler) {
 
     /**
      * Starts as true, so observers treat GDPR as available until onGdprChecked reports otherwise.

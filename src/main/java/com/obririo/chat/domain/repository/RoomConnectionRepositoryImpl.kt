@@ -6,7 +6,6 @@ import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.manager.ChatRoomGateway
 import com.obririo.chat.domain.repository.BootstrapRepository
-import com.obririo.chat.domain.repository.IRoomConnectionRepository
 import com.obririo.chat.domain.repository.RoomAdminRepository
 import com.obririo.chat.domain.repository.RoomsRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
@@ -20,13 +19,13 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
-class RoomConnectionRepository(
+class RoomConnectionRepositoryImpl(
     private val userSettingsRepository: SessionStateRepository,
     private val bootstrapRepository: BootstrapRepository,
     private val roomsRepository: RoomsRepository,
     private val roomAdminRepository: RoomAdminRepository,
     private val centralServerGateway: ChatRoomGateway
-) : IRoomConnectionRepository {
+) : RoomConnectionRepository {
 
     private val isRoomConnectedSubject = BehaviorSubject.createDefault(false)
 

@@ -1,0 +1,811 @@
+package com.obririo.chat.domain.manager
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import com.obririo.chat.clientserver.ChatModelMapper
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AccountInfo
+import com.obririo.chat.domain.entities.ChannelSelector
+import com.obririo.chat.domain.entities.ChatMessage
+import com.obririo.chat.domain.entities.Country
+import com.obririo.chat.domain.entities.FirebaseRegistrationResult
+import com.obririo.chat.domain.entities.GiftIcon
+import com.obririo.chat.domain.entities.GiftTransaction
+import com.obririo.chat.domain.entities.ImNotificationModel
+import com.obririo.chat.domain.entities.LoginError
+import com.obririo.chat.domain.entities.OtpCodeSendingResult
+import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.RoomInfo
+import com.obririo.chat.domain.entities.RoomInviteNotificationModel
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.entities.RoomOptions
+import com.obririo.chat.domain.entities.StickerID
+import com.obririo.chat.domain.entities.Update2faInitResult
+import com.obririo.chat.domain.entities.Update2faStatusResult
+import com.obririo.chat.domain.entities.UserGeneralInfo
+import com.obririo.chat.domain.entities.UserImageData
+import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.repository.AnalyticsRepository
+import com.obririo.chat.domain.repository.AudioGateway
+import com.obririo.chat.domain.repository.AuthRepository
+import com.obririo.chat.domain.repository.ChatRoomActionRepository
+import com.obririo.chat.domain.repository.RepositoryProvider
+import com.obririo.chat.util.DeviceInfo
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.common.data.NetworkStateProvider
+import com.belvinor.chat.core.domain.entities.UserEntity
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.Date
+import java.util.Optional
+import java.util.concurrent.Executors
+
+/**
+ * The domain hub. It builds every domain manager over the repositories, hands each to the screens
+ * through its getters (DomainManagerBindings picks them by type), and receives the events of the
+ * chat server (ChatServerHandler), the web service (WebServiceGatewayImpl), the push service and the
+ * media engines, passing each on to the managers that keep the matching state.
+ */
+class ChatEventRouter(
+    private val application: Application,
+    private val audioGateway: AudioGateway,
+    private val videoGateway: ChatRoomActionRepository,
+    private val networkStateProvider: NetworkStateProvider,
+    private val preferences: SessionManager,
+    private val executors: ExecutorProvider,
+    private val analytics: AnalyticsRepository,
+    private val webServiceGateway: IWebserviceGateway,
+    private val authRepository: AuthRepository,
+    private val centralServerGateway: ChatRoomGateway,
+    private val stringsProvider: StringProvider,
+    private val repositories: RepositoryProvider,
+    private val deviceInfo: DeviceInfo,
+    private val modelMapper: ChatModelMapper,
+) : ChatEventHandler {
+
+    private val scheduler = executors.ioExecutor()
+
+    private val loginManager: LoginManager2 by lazy {
+        LoginManager2(centralServerGateway, authRepository, webServiceGateway)
+    }
+    private val gdprStatusManager: GdprStatusManager by lazy { GdprStatusManager(scheduler) }
+    private val gameInviteManager: GameInviteManager by lazy {
+        GameInviteManager(centralServerGateway, scheduler)
+    }
+    private val roomManager: RoomManager by lazy {
+        RoomManager(
+            repositories.getBillingRepository(),
+            repositories.getCurrentRoomRepository(),
+            repositories.getCacheRepository(),
+            repositories.getDeviceRepository(),
+            analytics,
+            scheduler
+        )
+    }
+    private val roomMembersManager: RoomMembersManager by lazy {
+        RoomMembersManager(
+            repositories.getCacheRepository(),
+            repositories.getCurrentRoomRepository(),
+            scheduler,
+            object : RoomMembersManager.Delegate {
+                override fun onSelfStateChanged() {
+                    roomVideoManager.addEmptyMyFrameIfNeeded()
+                }
+            }
+        )
+    }
+    private val chatMessageManager: ChatMessageManager by lazy {
+        ChatMessageManager(
+            repositories.getHistoryRepository(),
+            centralServerGateway,
+            webServiceGateway,
+            repositories.getConversationRepository(),
+            scheduler,
+            object : ChatMessageManager.MessageDelegate {
+                override val currentUserId: ChatId
+                    get() = myUserManager.myUserId
+
+                override fun showError(error: String) {
+                    repositories.getReactionRepository().postMessage(error)
+                }
+
+                override fun stickerImageUrl(stickerId: StickerID): String =
+                    repositories.getConversationRepository().getStickerUrl(stickerId)
+            }
+        )
+    }
+    private val memberManager: MemberManager by lazy {
+        MemberManager(
+            webServiceGateway,
+            centralServerGateway,
+            repositories.getMessageRepository(),
+            repositories.getReactionRepository(),
+            repositories.getHistoryRepository(),
+            stringsProvider,
+            scheduler
+        )
+    }
+    private val myUserManager: MyUserManager by lazy {
+        MyUserManager(
+            stringsProvider,
+            webServiceGateway,
+            centralServerGateway,
+            scheduler,
+            preferences,
+            analytics,
+            repositories.getCurrentRoomRepository(),
+            repositories.getMessageRepository(),
+            repositories.getDeviceRepository(),
+            repositories.getPaymentRepository(),
+            repositories.getSessionStateRepository(),
+            object : MyUserManager.UserInfoDelegate {
+                override fun getUserGeneralInfo(userId: ChatId): Observable<UserEntity> =
+                    memberManager.streamMember(userId)
+
+                override fun showError(message: String) {
+                    repositories.getReactionRepository().postMessage(message)
+                }
+            }
+        )
+    }
+    private val roomsManager: RoomsManager by lazy { RoomsManager(repositories.getDeviceRepository(), scheduler) }
+    private val roomCategoryManager: RoomCategoryManager by lazy {
+        RoomCategoryManager(
+            webServiceGateway,
+            repositories.getSessionStateRepository(),
+            scheduler,
+            object : RoomCategoryManager.RoomProvider {
+                override fun provideRooms(roomIDs: List<ChatId>): Observable<List<RoomEntity>> =
+                    repositories.getDeviceRepository().getRooms(roomIDs)
+            }
+        )
+    }
+    private val roomAdminManager: RoomAdminManager by lazy {
+        RoomAdminManager(
+            repositories.getSettingsRepository(),
+            scheduler,
+            object : RoomAdminManager.SessionListener {
+                override fun onSessionEnded() {
+                    roomManager.clearRoomState()
+                }
+            }
+        )
+    }
+    private val roomCreationManager: RoomCreationManager by lazy {
+        RoomCreationManager(repositories.getThemeRepository(), scheduler)
+    }
+    private val roomDetailsManager: RoomDetailsManager by lazy {
+        RoomDetailsManager(repositories.getAvatarRepository(), repositories.getOnlineUserRepository(), scheduler)
+    }
+    private val roomInviteManager: RoomInviteManager by lazy {
+        RoomInviteManager(repositories.getUserRepository(), scheduler)
+    }
+    private val roomVideoManager: RoomVideoManager by lazy {
+        RoomVideoManager(
+            videoGateway,
+            scheduler,
+            analytics,
+            centralServerGateway,
+            stringsProvider,
+            preferences,
+            repositories.getCacheRepository(),
+            repositories.getSessionStateRepository(),
+            repositories.getBillingRepository(),
+            repositories.getCurrentRoomRepository(),
+            object : RoomVideoManager.VideoStreamDelegate {
+                override fun getDisplayName(userID: ChatId): String =
+                    roomMembersManager.findMember(userID).map { it.nickname }.orElse("")
+
+                override fun onPublisherAdded(userID: ChatId) {
+                    roomMembersManager.onRoomPublishingStarted(userID, true)
+                }
+
+                override fun showError(message: String) {
+                    repositories.getReactionRepository().postMessage(message)
+                }
+
+                override fun onUserStreamEnded(userID: ChatId) {
+                    roomMembersManager.removeViewingUser(userID)
+                }
+
+                override fun resetPlaybackState() {
+                    roomMembersManager.clearViewingUsers()
+                }
+
+                // A member who publishes but whose stream is not shown is being reconnected.
+                override fun isUserReconnecting(userID: ChatId): Boolean =
+                    roomMembersManager.findMember(userID).map { it.isPublishing }.orElse(false) &&
+                        !roomVideoManager.hasStream(userID)
+
+                override val canPublish: Boolean
+                    get() = isVideoSupported && loginManager.isSignedIn()
+                override val isVideoAllowed: Boolean
+                    get() = loginManager.isSignedIn()
+                override val isVideoSupported: Boolean
+                    get() = application.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+                override val maxReconnectAttempts: Int
+                    get() = repositories.getConversationRepository().getSettings().avConnectRetry
+                override val maxVideoSlots: Int
+                    get() = repositories.getConversationRepository().getSettings().roomVideoModesInfo.modeList.size
+                override val isModerator: Boolean
+                    get() = repositories.getBillingRepository().getRoomOptions()
+                        .map { repositories.getSettingsRepository().isAdmin(it.roomID) }
+                        .orElse(false)
+            }
+        )
+    }
+    private val audioRoomController: AudioRoomController by lazy {
+        AudioRoomController(
+            repositories.getSessionStateRepository(),
+            repositories.getHistoryRepository(),
+            repositories.getReactionRepository(),
+            repositories.getCacheRepository(),
+            audioGateway,
+            centralServerGateway,
+            analytics,
+            stringsProvider,
+            Executors.newSingleThreadScheduledExecutor(),
+            preferences,
+            scheduler,
+            object : AudioRoomController.AudioEventListener {
+                override fun onTalkingStarted() {
+                    roomMembersManager.onMicrophoneStateChanged(myUserManager.myUserId, true)
+                }
+
+                override fun onTalkingStopped() {
+                    roomMembersManager.onMicrophoneStateChanged(myUserManager.myUserId, false)
+                }
+
+                override fun showError(message: String) {
+                    repositories.getReactionRepository().postMessage(message)
+                }
+
+                override fun getMaxConnectAttempts(): Int =
+                    repositories.getConversationRepository().getSettings().avConnectRetry
+            }
+        )
+    }
+    private val giftFeedManager: GiftFeedManager by lazy {
+        GiftFeedManager(
+            repositories.getSessionStateRepository(),
+            repositories.getBillingRepository(),
+            repositories.getCurrentRoomRepository(),
+            scheduler,
+            object : GiftFeedManager.ChatDelegate {
+                override fun findRoomMember(memberId: ChatId): Optional<RoomMember> =
+                    roomMembersManager.findMember(memberId)
+
+                override fun getUserNameById(userId: ChatId): String =
+                    roomMembersManager.findMember(userId).map { it.nickname }.orElse("")
+
+                override fun getCurrentUserId(): ChatId = myUserManager.myUserId
+
+                override fun getCurrentUserName(): String = myUserManager.nickname
+            }
+        )
+    }
+    private val friendsManager: FriendsManager by lazy {
+        FriendsManager(
+            repositories.getContactRepository(),
+            scheduler,
+            object : FriendsManager.FriendsMapper {
+                override fun mapToEntities(rooms: List<ChatId>): Observable<List<RoomEntity>> =
+                    repositories.getDeviceRepository().getRooms(rooms)
+            }
+        )
+    }
+    private val conversationManager: ConversationManager by lazy {
+        ConversationManager(
+            repositories.getGiftRepository(),
+            repositories.getSessionStateRepository(),
+            scheduler,
+            object : ConversationManager.Delegate {
+                override fun showNotification(model: ImNotificationModel) {
+                    notificationManager.sendNotification(model)
+                }
+
+                override fun getMessageTextOptional(userId: ChatId): Observable<Optional<String>> =
+                    repositories.getGiftRepository().observeMessages(userId)
+                        .map { Optional.ofNullable(it.lastOrNull()?.message) }
+
+                override fun getLatestHistory(userId: ChatId): Observable<UserEntity> =
+                    memberManager.streamMember(userId)
+            }
+        )
+    }
+    private val searchManager: SearchManager by lazy {
+        SearchManager(
+            repositories.getReactionRepository(),
+            webServiceGateway,
+            centralServerGateway,
+            analytics,
+            preferences,
+            scheduler,
+            object : SearchManager.RoomSearchDelegate {
+                override fun fetchRooms(ids: List<ChatId>): Observable<List<RoomEntity>> =
+                    repositories.getDeviceRepository().getRooms(ids)
+            }
+        )
+    }
+    private val notificationManager: NotificationManager2 by lazy {
+        NotificationManager2(
+            repositories.getSessionStateRepository(),
+            repositories.getPaymentRepository(),
+            repositories.getDeviceRepository(),
+            repositories.getCurrentRoomRepository(),
+            stringsProvider,
+            object : NotificationManager2.UserStreamProvider {
+                override fun getUserStream(userId: ChatId): Single<UserEntity> =
+                    memberManager.streamMember(userId).firstOrError()
+
+                override fun isUserBlocked(userId: ChatId): Boolean = memberManager.isUserBlocked(userId)
+            }
+        )
+    }
+    private val callManager: CallManager by lazy {
+        CallManager(
+            application,
+            repositories.getReactionRepository(),
+            repositories.getPaymentRepository(),
+            centralServerGateway,
+            stringsProvider,
+            scheduler
+        )
+    }
+    private val accountValidator: AccountValidator by lazy {
+        AccountValidator(repositories.getConversationRepository(), webServiceGateway, stringsProvider, scheduler)
+    }
+    private val dailyCheckInManager: DailyCheckInManager by lazy { DailyCheckInManager(webServiceGateway, scheduler) }
+    private val dialogMessageManager: DialogMessageManager by lazy {
+        DialogMessageManager(repositories.getReactionRepository(), scheduler)
+    }
+    private val integrationFlagsManager: IntegrationFlagsManager by lazy {
+        IntegrationFlagsManager(
+            scheduler,
+            repositories.getRemoteConfigRepository(),
+            repositories.getNetworkStatusRepository()
+        )
+    }
+    private val marketplaceManager: MarketplaceManager by lazy {
+        MarketplaceManager(repositories.getRoomRepository(), repositories.getAnalyticsRepository(), scheduler)
+    }
+    private val promoMessageManager: PromoMessageManager by lazy {
+        PromoMessageManager(repositories.getSessionRepository(), scheduler)
+    }
+    private val pushTokenManager: PushTokenManager by lazy {
+        PushTokenManager(application, preferences, deviceInfo, analytics, scheduler)
+    }
+    private val reminderManager: ReminderManager by lazy {
+        ReminderManager(
+            repositories.getNotificationRepository(),
+            repositories.getPushRegistrationRepository(),
+            scheduler
+        )
+    }
+    private val stickerPackManager: StickerPackManager by lazy {
+        StickerPackManager(scheduler, repositories.getConversationRepository(), repositories.getMediaRepository())
+    }
+    private val systemNotifierManager: SystemNotifierManager by lazy {
+        SystemNotifierManager(repositories.getPresenceRepository())
+    }
+    private val trialOfferManager: TrialOfferManager by lazy {
+        TrialOfferManager(
+            repositories.getRemoteConfigRepository(),
+            repositories.getSessionStateRepository(),
+            repositories.getNetworkStatusRepository(),
+            preferences,
+            webServiceGateway,
+            scheduler
+        )
+    }
+
+    private val audioEvents = AudioEvents()
+    private val videoEvents = VideoEvents()
+
+    init {
+        webServiceGateway.setEventCenter(this)
+    }
+
+    // Getters. Their names do not follow their types; DomainManagerBindings picks each by type.
+
+    fun getRoomEventManager(): NotificationManager2 = notificationManager
+
+    fun getProductManager(): SystemNotifierManager = systemNotifierManager
+
+    fun getSubscriptionManager(): TrialOfferManager = trialOfferManager
+
+    fun getRoomSettingsManager(): AccountValidator = accountValidator
+
+    fun getRoomStore(): RoomsManager = roomsManager
+
+    fun getConnectionManager(): AudioRoomController = audioRoomController
+
+    fun getWebServiceGateway(): IWebserviceGateway = webServiceGateway
+
+    fun getCallManager(): CallManager = callManager
+
+    fun getUserManager(): LoginManager2 = loginManager
+
+    fun getHistoryManager(): ConversationManager = conversationManager
+
+    fun getServerManager(): DailyCheckInManager = dailyCheckInManager
+
+    fun getSessionManager(): PushTokenManager = pushTokenManager
+
+    fun getAudioState(): IntegrationFlagsManager = integrationFlagsManager
+
+    fun getRoomManager(): FriendsManager = friendsManager
+
+    fun getAdManager(): GdprStatusManager = gdprStatusManager
+
+    fun getSettingsManager(): MarketplaceManager = marketplaceManager
+
+    fun getFriendsManager(): MemberManager = memberManager
+
+    fun getProfileManager(): MyUserManager = myUserManager
+
+    fun getChannelManager(): StickerPackManager = stickerPackManager
+
+    fun getBlockListManager(): GiftFeedManager = giftFeedManager
+
+    fun getStatsManager(): PromoMessageManager = promoMessageManager
+
+    fun getSystemMessageManager(): ReminderManager = reminderManager
+
+    fun getChatRoomManager(): RoomAdminManager = roomAdminManager
+
+    fun getChannelStore(): RoomCategoryManager = roomCategoryManager
+
+    fun getSessionManagerImpl(): RoomManager = roomManager
+
+    fun getNetworkManager(): RoomCreationManager = roomCreationManager
+
+    fun getVolumeManager(): RoomDetailsManager = roomDetailsManager
+
+    fun getPromoManager(): RoomInviteManager = roomInviteManager
+
+    fun getRoomMemberManager(): RoomMembersManager = roomMembersManager
+
+    fun getMessageManager(): ChatMessageManager = chatMessageManager
+
+    fun getRoomListManager(): SearchManager = searchManager
+
+    fun getNotificationManager(): DialogMessageManager = dialogMessageManager
+
+    fun getVideoManager(): RoomVideoManager = roomVideoManager
+
+    fun getGameInviteManager(): GameInviteManager = gameInviteManager
+
+    // The names AppContainer uses.
+
+    fun userManager(): MemberManager = memberManager
+
+    fun membersManager(): RoomMembersManager = roomMembersManager
+
+    fun categoriesManager(): RoomCategoryManager = roomCategoryManager
+
+    fun stateStore(): MyUserManager = myUserManager
+
+    fun audioEventHandler(): AudioEvents = audioEvents
+
+    fun videoEventHandler(): VideoEvents = videoEvents
+
+    fun onIconsLoaded(icons: Map<Int, GiftIcon>) {
+        myUserManager.applyIconsToGifts(icons)
+    }
+
+    fun onRepositoriesReady() {
+        notificationManager.initialize()
+    }
+
+    fun startCallService() {
+        callManager.enablePushNotifications()
+    }
+
+    fun stopCallService() {
+        callManager.disablePushNotifications()
+    }
+
+    // Sign-in events of the chat server.
+
+    fun onLoginStarted() {
+        loginManager.onSigningIn()
+    }
+
+    fun onLoginCompleted() {
+        loginManager.onSignedIn()
+        webServiceGateway.checkGdprAvailability()
+    }
+
+    fun onLoginFailed(error: LoginError) {
+        loginManager.onLoginError(error)
+    }
+
+    fun onLoggedOut() {
+        loginManager.onSignedOut()
+        myUserManager.clearSession()
+        roomManager.onRoomClosed()
+    }
+
+    fun onTwoFactorRequired(link: String) {
+        loginManager.onTfaRequired(link)
+    }
+
+    fun onTwoFactorCodeRejected(message: String) {
+        loginManager.onTfaCodeRejected(message)
+    }
+
+    fun onAccountInfoReceived(accountInfo: AccountInfo) {
+        loginManager.onAccountInfo(accountInfo)
+    }
+
+    fun onAccountInfoFailed(message: String) {
+        loginManager.onAccountInfoError(message)
+    }
+
+    fun onOtpCodeSent(result: OtpCodeSendingResult) {
+        loginManager.onOtpCodeSent(result)
+    }
+
+    fun onOtpCodeValidated(result: OtpCodeValidationResult) {
+        loginManager.onOtpCodeValidated(result)
+    }
+
+    fun onInit2faStatus(result: Update2faInitResult) {
+        loginManager.onInit2faStatus(result)
+    }
+
+    fun onUpdate2faStatus(result: Update2faStatusResult) {
+        loginManager.onUpdate2faStatus(result)
+    }
+
+    fun onFirebaseRegistration(result: FirebaseRegistrationResult) {
+        loginManager.onFirebaseRegistration(result)
+    }
+
+    // Room events of the chat server.
+
+    fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
+        roomManager.onRoomJoined(room, options)
+        roomMembersManager.onRoomJoined(room, options)
+        chatMessageManager.onRoomEnter(room, options)
+        audioRoomController.onRoomJoined(room, options)
+        roomVideoManager.onRoomJoined(room, options)
+        myUserManager.onRoomEntered(options.roomId)
+    }
+
+    fun onRoomLeft(roomID: ChatId) {
+        roomMembersManager.onRoomLeft(roomID)
+        chatMessageManager.onRoomLeft(roomID)
+        audioRoomController.onRoomLeft(roomID)
+        roomVideoManager.onRoomLeft(roomID)
+        giftFeedManager.clearRoomState(roomID)
+        myUserManager.onRoomExited(roomID)
+        roomManager.onRoomClosed()
+    }
+
+    fun onRoomJoinFailed(message: String, reason: String) {
+        roomManager.handleJoinFailure(message, reason)
+    }
+
+    fun onRoomPasswordIncorrect() {
+        roomManager.onIncorrectLockword()
+    }
+
+    fun onRoomMembersReceived(members: List<RoomMember>) {
+        roomMembersManager.onRoomMembersReceived(members)
+    }
+
+    fun onRoomMemberJoined(member: RoomMember) {
+        roomMembersManager.onRoomMemberJoined(member)
+        giftFeedManager.onMemberJoined(member)
+    }
+
+    fun onRoomMemberLeft(member: RoomMember) {
+        roomMembersManager.onMemberLeft(member)
+        giftFeedManager.onMemberLeft(member)
+    }
+
+    fun onRoomMessageReceived(messageId: ChatId, senderId: ChatId, message: String, isHistory: Boolean, date: Date) {
+        chatMessageManager.onRoomMessageReceived(messageId, senderId, message, isHistory, date)
+    }
+
+    fun onRoomSystemMessage(messageId: ChatId, message: String, date: Date, isHistory: Boolean) {
+        chatMessageManager.onRoomSystemMessageReceived(messageId, message, date, isHistory)
+    }
+
+    fun onRoomMessageUpdated(roomId: ChatId, messageId: ChatId, message: String) {
+        chatMessageManager.onRoomMessageUpdated(roomId, messageId, message)
+    }
+
+    fun onRoomMessageDeleted(roomId: ChatId, messageId: ChatId, modifyStatus: com.obririo.chat.domain.entities.EditState) {
+        chatMessageManager.onRoomMessageDeleted(roomId, messageId, modifyStatus)
+    }
+
+    fun onRoomBounced(message: String) {
+        roomManager.handleRoomMessage(message)
+    }
+
+    fun onRoomOptionsChanged(options: RoomOptions) {
+        roomManager.setRoomOptions(options)
+        audioRoomController.onRoomOptionsChanged(options)
+    }
+
+    fun onRoomJoinToken(roomID: ChatId) {
+        roomManager.handleJoinToken(roomID)
+    }
+
+    fun onPopularPublishers(roomID: ChatId, publishers: List<ChatId>) {
+        roomManager.updatePopularPublishers(roomID, publishers)
+        roomVideoManager.onMostPopularPublishersReceived(roomID, publishers)
+    }
+
+    fun onConnectionInfoChanged(info: com.obririo.chat.domain.entities.ConnectionInfo) {
+        roomManager.onConnectionInfoChanged(info)
+        audioRoomController.onConnectionStateChanged(info)
+    }
+
+    // Events of the web service (ChatEventHandler).
+
+    override fun onRoomCreated(roomInfo: RoomInfo) {
+        myUserManager.updateMyRooms(listOf(roomInfo))
+    }
+
+    override fun onUserImageDataReceived(userID: ChatId, data: List<UserImageData>) {
+        memberManager.putUserImageData(userID, data)
+    }
+
+    /**
+     * The rooms the profile shows the user in changed: the cached own profile is dropped so that it
+     * loads again.
+     */
+    override fun updateRoomsIn(value: String) {
+        memberManager.removeUserFromCache(myUserManager.myUserId)
+    }
+
+    override fun onGdprAvailable(available: Boolean) {
+        gdprStatusManager.onGdprChecked(available)
+    }
+
+    override fun onHistoryEventsReceived(messages: List<ChatMessage>) {
+        messages.filterIsInstance<ChatMessage.Text>().forEach {
+            chatMessageManager.onRoomMessageReceived(it.messageId, it.senderId, it.message, true, it.timestamp)
+        }
+    }
+
+    override fun onSubCategoryRoomsReceived(rooms: List<RoomInfo>) {
+        myUserManager.updateMyRooms(rooms)
+    }
+
+    override fun onRoomsSearchResult(rooms: List<RoomInfo>) {
+        searchManager.onRoomSearchResult(rooms)
+    }
+
+    override fun onRoomsSearchFailed() {
+        searchManager.onRoomSearchFailed()
+    }
+
+    override fun onCountryListReceived(countries: List<Country>) {
+        myUserManager.onCountriesReceived(countries)
+    }
+
+    override fun onUserGeneralInfoReceived(infos: List<UserGeneralInfo>) {
+        memberManager.updateUsers(infos)
+    }
+
+    // Events of the push service (FcmMessagingService).
+
+    fun onNewPushToken(pushToken: String) {
+        pushTokenManager.onPushTokenReceived(pushToken)
+    }
+
+    fun onGiftReceived(message: GiftTransaction) {
+        notificationManager.sendGiftTransaction(message)
+    }
+
+    fun onInstantMessage(senderInfo: ImNotificationModel) {
+        notificationManager.sendNotificationEvent(senderInfo)
+    }
+
+    /**
+     * The push text is "<code>,<text>", which sendMessage splits.
+     */
+    fun onCreditsEarned(creditsAmount: String) {
+        notificationManager.sendMessage(creditsAmount)
+    }
+
+    fun onRoomInvite(inviteModel: RoomInviteNotificationModel) {
+        notificationManager.sendInviteEvent(inviteModel)
+    }
+
+    fun onEmbeddedRoom(roomItemModel: RoomEntity) {
+        repositories.getDeviceRepository().addRoom(roomItemModel)
+    }
+
+    fun onFollowedRoom(roomId: ChatId, roomName: String) {
+        notificationManager.notifyRoomGroup(roomId, roomName)
+    }
+
+    fun onUserWentLive(crusher: UserShortInfo, roomName: String, roomId: ChatId) {
+        notificationManager.inviteUserInfoToGroup(crusher, roomName, roomId)
+    }
+
+    fun onInviteeJoined(crusher: UserShortInfo) {
+        notificationManager.sendUserInfoNotification(crusher)
+    }
+
+    fun onCallInvite(callId: ChatId, caller: UserShortInfo) {
+        callManager.onFcmCallReceived(callId, caller)
+    }
+
+    fun onGameInvite(minigameId: ChatId, minigamName: String, caller: UserShortInfo) {
+        notificationManager.inviteToGame(minigameId, minigamName, caller)
+    }
+
+    fun onCloudMessage(title: String, message: String, link: String) {
+        notificationManager.sendLinkNotification(title, message, link)
+    }
+
+    /**
+     * Events of the audio engine, in the engine's terms, passed on to AudioRoomController.
+     */
+    inner class AudioEvents {
+        fun onConnected(channelId: ChatId, address: String, port: Int) {
+            audioRoomController.onAudioConnected(channelId, address, port)
+        }
+
+        fun onTalkingWhileMuted(channel: ChannelSelector) {
+            audioRoomController.onTalkingWhileVadDisabled(channel)
+        }
+
+        fun onSpeakerStarted(speakerID: ChatId) {
+            audioRoomController.onAudioSpeakerChanged(speakerID)
+        }
+
+        fun onDisconnected(channelId: ChatId) {
+            audioRoomController.onAudioDisconnected(channelId)
+        }
+
+        fun onSpeakerStopped(speakerID: ChatId) {
+            audioRoomController.onAudioSpeakerOut(speakerID)
+        }
+
+        fun onCaptureFailure() {
+            audioRoomController.onMicrophoneUnavailable()
+        }
+
+        fun onVoiceDeactivated() {
+            audioRoomController.onVoiceDeactivated()
+        }
+
+        fun onVoiceActivated() {
+            audioRoomController.onVoiceActivated()
+        }
+
+        fun onMicrophoneVolume(volume: Int) {
+            audioRoomController.onMicrophoneVolumeLevelChanged(volume)
+        }
+
+        fun onMuteChanged(muted: Boolean) {
+            audioRoomController.setMuted(muted)
+        }
+
+        fun onMicrophoneLevel(level: Int) {
+            audioRoomController.onVolumeLevelChanged(level)
+        }
+    }
+
+    /**
+     * Events of the video engine, passed on to RoomVideoManager.
+     */
+    inner class VideoEvents {
+        fun onFrameRendered(userID: ChatId, bitmap: Bitmap) {
+            roomVideoManager.onFrameReceived(userID, bitmap)
+        }
+
+        fun onViewerRemoved(userID: ChatId) {
+            roomVideoManager.releaseUserResources(userID)
+        }
+    }
+}
