@@ -1,0 +1,117 @@
+package com.obririo.chat.domain.manager
+
+import com.belvinor.chat.ChatId
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AudioServerInfo
+import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.ConversationHistory
+import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.LoginError2
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.RegistrationError
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.entities.RoomOptions
+import com.obririo.chat.domain.entities.UserShortInfo
+import java.util.Date
+
+/**
+ * The chat-server events that ChatServerHandler delivers, already turned into domain values. The
+ * hub of the domain managers (ChatEventRouter) receives them and hands each on to its managers.
+ * Calls come on the thread that delivers the server's replies.
+ */
+interface ChatEventSink {
+
+    // session and sign-in
+
+    fun onBootstrapSettingsReceived(bootstrapJson: String)
+
+    fun onBootstrapFailure(errorCategory: Int, errorId: Int, message: String)
+
+    fun onConnectionInfoChanged(info: ConnectionInfo)
+
+    /** Svr_UserID: the server took the credentials; the login sequence follows. */
+    fun onSignedIn(userID: ChatId, nickname: String)
+
+    /** Svr_LoginSeqComplete: the session is open. */
+    fun onLoginSequenceComplete()
+
+    fun onLoginFailed(error: LoginError2, message: String)
+
+    /** A sign-up was accepted; loginKey opens the new account's session. */
+    fun onRegistered(userID: ChatId, nickname: String, loginKey: String)
+
+    fun onRegistrationFailed(error: RegistrationError, message: String)
+
+    fun onMyInfoReceived(myInfo: MyInfo)
+
+    fun onCreditsChanged(credits: Int)
+
+    /** A request of type requestType (a Cli_* number) failed on the server. */
+    fun onRequestFailed(requestType: Int, errorCode: Int, message: String)
+
+    fun onServerMessage(title: String, message: String, url: String)
+
+    // rooms
+
+    fun onRoomsReceived(categoryID: Int, rooms: List<RoomEntity>)
+
+    fun onFollowedRoomsReceived(followedRooms: List<FollowedRoom>)
+
+    fun onRecentRoomsReceived(rooms: List<RoomEntity>)
+
+    fun onRoomJoined(room: RoomEntity, options: RoomOptions)
+
+    fun onPasswordRequired(roomID: ChatId)
+
+    fun onRoomLeft(roomID: ChatId)
+
+    fun onRoomMembersReceived(roomID: ChatId, members: List<RoomMember>)
+
+    fun onRoomMemberJoined(roomID: ChatId, member: RoomMember)
+
+    fun onRoomMemberLeft(roomID: ChatId, userID: ChatId)
+
+    fun onGroupVoiceServerInfo(audioServer: AudioServerInfo)
+
+    fun onRoomMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, message: String, isHistory: Boolean, date: Date)
+
+    fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
+
+    fun onRoomMessageUpdated(roomID: ChatId, messageID: ChatId, message: String)
+
+    fun onRoomMessageDeleted(roomID: ChatId, messageID: ChatId)
+
+    fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
+
+    fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String)
+
+    // people and private messages
+
+    fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date)
+
+    fun onInstantMessageConfirmed(userID: ChatId, index: Int, date: Date)
+
+    fun onConversationsReceived(lastMessages: List<ConversationHistory>)
+
+    fun onConversationHistoryReceived(history: ConversationHistory)
+
+    fun onUsersSearchResult(users: List<UserShortInfo>)
+
+    fun onUserStateChanged(userID: ChatId, roomID: ChatId, online: Boolean)
+
+    fun onUserBlocked(userID: ChatId, blocked: Boolean)
+
+    fun onFriendsReceived(friends: List<UserShortInfo>)
+
+    // gifts and games
+
+    fun onGiftSent(receiverID: ChatId, giftID: Int, creditsLeft: Int)
+
+    fun onGiftReceived(roomID: ChatId, senderID: ChatId, senderNickname: String, giftID: Int, giftName: String, message: String)
+
+    fun onGameInvite(gameID: String, inviterID: ChatId, inviterNickname: String)
+
+    fun onGameInviteCancelled(gameID: String, inviterID: ChatId)
+
+    fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean)
+}
