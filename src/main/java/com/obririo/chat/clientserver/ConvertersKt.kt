@@ -6,7 +6,7 @@ import com.obririo.chat.core.domain.entities.MessageRole
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.NickChangeResult
 import com.obririo.chat.domain.entities.RegistrationError
-import com.obririo.chat.domain.entities.RoomID
+import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.RoomMessageID
 import com.obririo.chat.domain.entities.UserRank
 import com.obririo.chat.domain.models.ValidationCodeRaw
@@ -16,7 +16,7 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.TextStateMessage
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserGroupFlagMessage
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.toChatId
-import com.belvinor.chat.utils.toDate
+import com.belvinor.chat.utils.DateConverters
 import com.belvinor.chat.utils.logging.LogFacade
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -38,7 +38,7 @@ internal fun ChatId.toInt(): Int = this.toLong().toInt()
  * @receiver The ChatId
  * @return The numeric value as Long or -1 if undefined
  */
-internal fun ChatId.toLong(): Long = if (this == ChatId.undefined) -1L else this.unbox().toString().toLong()
+internal fun ChatId.toLong(): Long = if (this == ChatId.undefined) -1L else this.value.toString().toLong()
 
 // ============================================================================
 // Channel-specific converters
@@ -50,8 +50,8 @@ internal fun ChatId.toLong(): Long = if (this == ChatId.undefined) -1L else this
  * @receiver The room id
  * @return ChatId representing the room, or ChatId.undefined if the room is empty
  */
-internal fun RoomID.toChatTarget(): ChatId {
-    if (this.isEmpty()) {
+internal fun ChannelSelector.toChatTarget(): ChatId {
+    if (this.isEmpty) {
         return ChatId.undefined
     }
     return this.toChatId()
@@ -84,28 +84,28 @@ internal fun ChatId.toRoomId(): Int =
     if (this == ChatId.undefined) {
         -1
     } else {
-        (this.unbox() as RoomID).trs
+        (this.value as ChannelSelector).trs
     }
 
 internal fun ChatId.toRoomCode(): Int =
     if (this == ChatId.undefined) {
         -1
     } else {
-        (this.unbox() as RoomID).prv
+        (this.value as ChannelSelector).prv
     }
 
 internal fun ChatId.toRoomNumber(): Int =
     if (this == ChatId.undefined) {
         -1
     } else {
-        (this.unbox() as RoomID).pub
+        (this.value as ChannelSelector).pub
     }
 
 internal fun ChatId.toMessageKey(): String =
     if (this == ChatId.undefined) {
         "-1"
     } else {
-        (this.unbox() as RoomMessageID).serverId
+        (this.value as RoomMessageID).serverId
     }
 
 /**
@@ -115,14 +115,14 @@ internal fun ChatId.toMessageIdLong(): Long =
     if (this == ChatId.undefined) {
         -1
     } else {
-        (this.unbox() as RoomMessageID).serverId.toLongOrNull() ?: -1
+        (this.value as RoomMessageID).serverId.toLongOrNull() ?: -1
     }
 
 internal fun ChatId.toMessageIdString(): String =
     if (this == ChatId.undefined) {
         "-1"
     } else {
-        (this.unbox() as RoomMessageID).messageNumber.toString()
+        (this.value as RoomMessageID).messageNumber.toString()
     }
 
 internal fun toChatTargetFromLong(chatId: Long): ChatId {
@@ -165,7 +165,7 @@ internal fun parseIsoDateTime(date: String): Date {
     return try {
         formatter.parse(date)!!
     } catch (e: Exception) {
-        LocalDate.now().toDate()
+        DateConverters.toDate(LocalDate.now())
     }
 }
 
@@ -190,7 +190,7 @@ internal fun parseUsDate(date: String): Date {
     return try {
         formatter.parse(date)!!
     } catch (e: Exception) {
-        LocalDate.now().toDate()
+        DateConverters.toDate(LocalDate.now())
     }
 }
 
@@ -257,7 +257,7 @@ internal fun String.parseColor(): Int {
         val b = Integer.parseInt(bStr)
         return Color.rgb(r, g, b)
     } catch (e: Exception) {
-        LogFacade.e("Color $this", e)
+        LogFacade.error("Color $this", e)
         return Color.BLACK
     }
 }

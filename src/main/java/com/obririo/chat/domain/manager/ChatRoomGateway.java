@@ -1,5 +1,7 @@
 package com.obririo.chat.domain.manager;
 
+import androidx.annotation.Nullable;
+
 import com.obririo.chat.core.domain.entities.OnlineStatus;
 import com.obririo.chat.core.domain.entities.RoomEntity;
 import com.obririo.chat.domain.entities.AdminRequestResult;
@@ -17,250 +19,223 @@ import kotlin.Pair;
 
 /**
  * Room and session commands. Only the methods returning Maybe or Completable give the caller a result; the rest
- * return nothing to observe.
+ * return nothing to observe. Many methods take two ChatId values in a row: the compiler cannot catch them swapped,
+ * so every caller must keep the declared order.
  */
 public interface ChatRoomGateway {
-    void setVisible(ChatId chatId, boolean visible);
+    void registerFirebaseToken(String firebaseToken);
 
-    void setLimits(ChatId chatId, boolean enabled, int first, int second);
+    void removeGamePlayer(ChatId gameID, ChatId userID);
 
-    void setAvatar(String value);
+    void requestStream(ChatId gameID, ChatId userID);
 
-    void setNote(ChatId chatId, String note);
+    void deleteConversation(ChatId roomID);
 
-    void lockRoom(ChatId chatId);
+    void sendCallInvite(ChatId userID);
 
-    void reset();
+    void requestPasswordReset(String email);
 
-    Maybe<List<ChatId>> fetchChatIds(int count);
+    void promoteToSuperAdmin(ChatId roomID, ChatId userID);
 
-    Maybe<List<RoomEntity>> loadRooms(List<ChatId> chatIds);
+    void cancelCall(ChatId userID);
 
-    void removeFromBlacklist(ChatId chatId);
+    void changePassword(String password);
 
-    void resetState();
+    void sendStatus(OnlineStatus onlineStatus, String customStatus);
 
-    /**
-     * Many methods here take two ChatId values in a row. The compiler cannot catch them swapped,
-     * so every caller must keep the declared order.
-     */
-    void changeRole(ChatId chatId, ChatId otherChatId);
+    Maybe<List<RoomEntity>> sendPrivateRoomListRequest(List<ChatId> roomIDs);
 
-    void flushQueue();
+    Maybe<Boolean> sendUserMessage(ChatId userID, String message);
 
-    void deleteAllMessages(ChatId chatId);
+    void muteUser(ChatId roomID, ChatId userID);
 
-    void exitRoom(ChatId chatId);
+    void setRoomMuted(ChatId roomID, boolean flag);
 
-    /**
-     * Takes the nickname before the ChatId, the reverse of most methods here.
-     */
-    void updateNickname(String nickname, ChatId chatId);
+    Maybe<AdminRequestResult> updatePrivateRoom(ChatId roomID, String roomName, String password);
 
-    Maybe<Boolean> checkRoomPassword(ChatId chatId, String password);
+    void clearAdminInfoEntry(ChatId roomID, ChatId userID);
 
-    void setRoomTitle(String first, String second);
+    void signUpWithEmail(String nickname, String email, String firebaseToken, boolean flag, boolean flag2);
 
-    void loadSettings(String value);
+    void setPhoneVisibility(String phoneNumber, boolean flag);
 
-    void sendGift(int giftId, ChatId chatId, String text);
+    Maybe<RoomEntity> sendPrivateRoomRequest(ChatId roomID);
 
-    /**
-     * The int comes before the ChatId, unlike setLimits and setRoomLimit.
-     */
-    void setPriority(int priority, ChatId chatId);
+    void assignGamePlayer(ChatId gameID, ChatId userID);
 
-    /**
-     * The int sits between the two ChatIds, and the String comes last. Keep this order at every
-     * call site.
-     */
-    void changeRoomSetting(ChatId chatId, int setting, ChatId otherChatId, String value);
+    void ejectUser(ChatId roomID, ChatId userID);
 
-    void setCamera(ChatId chatId, boolean enabled);
+    void kickUser(ChatId userID, ChatId roomID);
 
-    void setFavorite(String value, boolean favorite);
+    void requestHistory(ChatId userID, int score, int rank);
 
-    void deleteUser(ChatId chatId);
+    void sendGift(int i, ChatId userID, String message);
 
-    void deleteRoom(String value);
+    void startRoom(ChatId roomID);
 
-    void requestLogin(String value);
+    void joinRoom(ChatId roomID);
 
-    void resetSession(String value);
+    void fetchBootstrapSettings(ServerConfig config, boolean flag);
 
-    void unsubscribe(ChatId chatId);
+    void registerPushToken(String firebaseToken, ChatId userID);
 
-    void setHidden(ChatId chatId, boolean hidden);
+    void blockUser(ChatId userID, boolean flag);
 
-    void setPinned(ChatId chatId);
+    void setRoomOpen(ChatId roomID, boolean flag);
 
-    void disconnect();
+    void disableRoom(ChatId roomID);
 
-    void removeFriend(String value);
+    void unbounceUser(ChatId roomID, ChatId userID);
 
-    /**
-     * Overloaded by broadcast(String) below. This version also takes a ChatId and a list of
-     * ChatIds.
-     */
-    void broadcast(ChatId chatId, List<ChatId> chatIds, String text);
+    Maybe<RoomEntity> sendRoomByJoinTokenRequest(String joinToken);
 
-    void moveToGroup(ChatId chatId, ChatId otherChatId);
+    void deleteMessage(ChatId roomID, ChatId messageID);
 
-    void sendPrivateMessage(ChatId chatId, String text, boolean flag);
+    void inviteToRoom(ChatId roomID, List<ChatId> userIDList);
 
-    Maybe<AdminRequestResult> requestAdminAction(ChatId chatId, String first, String second);
+    void updateMessage(ChatId roomID, ChatId messageID, String message);
 
-    void sendChatMessage(ChatId chatId, ChatMessage chatMessage);
+    void confirmOtp(String otpCode);
 
-    void sendSticker(ChatId chatId, StickerID stickerID);
+    void setVadDisabled(ChatId roomID, boolean flag);
 
-    void blockUser(ChatId chatId);
+    void requestRoomUpdate(int seat, ChatId roomID);
 
-    void clearUserSession(String value);
+    void requestAdmin(ChatId userID);
 
-    void linkRooms(ChatId chatId, ChatId otherChatId);
+    void blockRoom(ChatId roomID);
 
-    void addToRoom(ChatId chatId, ChatId otherChatId);
+    void assignRoomOwner(ChatId roomID, ChatId userID);
 
-    void revokeAdmin(ChatId chatId, ChatId otherChatId);
+    void requestAdminList(ChatId roomID);
 
-    void updateMember(ChatId chatId, ChatId otherChatId);
+    void setRoomLocked(ChatId roomID, boolean flag);
 
-    void setRoomTag(ChatId chatId, String tag);
+    void deleteRoom(ChatId roomID);
 
-    void hideUser(ChatId chatId);
+    void leaveRoom(ChatId roomID);
 
-    void muteUser(ChatId chatId);
+    void sendDeviceToken(String token);
 
-    /**
-     * Three Strings followed by two booleans. Swapped arguments of the same type still compile.
-     */
-    void createRoom(String first, String second, String third, boolean firstFlag, boolean secondFlag);
+    void addRoomAdmin(ChatId roomID, ChatId userID);
 
-    void setTheme(String value);
+    void unbanUser(ChatId roomID, ChatId userID);
 
-    void setMicrophone(ChatId chatId, boolean enabled);
+    void acceptCall(ChatId userID);
 
-    void setRoomOwner(ChatId chatId, ChatId otherChatId);
+    void joinRoom(ChatId roomID, String password, boolean flag);
 
-    void setUserRank(ChatId chatId, ChatId otherChatId, int rank);
+    void sendJoinRoomRequest(String name, String password);
 
-    void addFavorite(ChatId chatId, ChatId otherChatId);
+    void sendRoomMessage(ChatId roomID, String message);
 
-    Maybe<AdminRequestResult> requestBan(ChatId chatId);
+    void sendReadState(ChatId userID, ChatId myUserID, int score);
 
-    Maybe<RoomEntity> loadRoomByName(String name);
+    Maybe<AdminRequestResult> deletePrivateRoom(ChatId roomID);
 
-    void kickUser(ChatId chatId, ChatId otherChatId);
+    void addContact(ChatId userID);
 
-    void recoverSession(String value);
+    void startPublishing(ChatId roomID);
 
-    void setRoomLimit(ChatId chatId, int first, int second);
+    void cancelGame(ChatId gameID);
 
-    void enterRoom(ChatId chatId);
+    Maybe<AdminRequestResult> regeneratePrivateRoom(ChatId roomID);
 
-    void startSync();
+    void revokeAdminRole(ChatId roomID, ChatId userID);
 
-    void applyServerConfig(ServerConfig serverConfig, boolean flag);
+    void deleteAllUserMessages(ChatId roomID, ChatId userID);
 
-    void joinRoom(ChatId chatId);
+    void createRoom(ChatId roomID, int i, ChatId userID, String message);
 
-    void sendRoomMessage(ChatId chatId, ChatId otherChatId, String text);
+    void blockUser(ChatId userID);
 
-    void cancelRequest(ChatId chatId);
+    void sendPurchaseRequest(String purchaseData, String signature, String variationID);
 
-    void setCategory(ChatId chatId, ChatId otherChatId);
+    void resendMessage(ChatId roomID, ChatMessage message);
 
-    void updateRoomInfo(String first, String second, String third);
+    Maybe<AdminRequestResult> requestRoom(ChatId roomID);
 
-    void unbanUser(ChatId chatId);
+    void unblockContact(ChatId userID);
 
-    void setSubcategory(ChatId chatId, ChatId otherChatId);
+    void sendPhoneVerification(String phoneNumber);
 
-    Maybe<AdminRequestResult> requestJoin(ChatId chatId);
+    Maybe<Pair<String, String>> sendFileMessage(ChatId userID, String uploadedFileId);
 
-    void reportUser(String first, String second);
+    void submitCode(String otpCode);
 
-    void unlockRoom(ChatId chatId);
+    void closeRoom(ChatId roomID);
 
-    void setMuted(ChatId chatId, boolean muted);
+    void stopPublishing(ChatId roomID);
 
-    void addTag(ChatId chatId, ChatId otherChatId);
+    void verifyOtpWithOptions(String otpCode, boolean flag);
 
-    void addMembers(ChatId chatId, List<ChatId> chatIds);
+    void removeFromStage(ChatId roomID, ChatId userID);
 
-    void release();
+    void startGame(ChatId gameID);
 
-    void mapUserToRoom(ChatId chatId, ChatId otherChatId);
+    void requestTalkingLock(ChatId roomID);
 
-    void reloadRoom(ChatId chatId);
+    void requestRoomInfo(ChatId roomID);
 
-    void swapRoles(ChatId chatId, ChatId otherChatId);
+    void requestVideoPublish(String code);
 
-    void closeRoom(ChatId chatId);
+    void sendEmailVerification(String email);
 
-    void promoteUser(ChatId chatId, ChatId otherChatId);
+    void promoteAdmin(ChatId roomID, ChatId userID);
 
-    void setLanguage(ChatId chatId, ChatId otherChatId);
+    void sendSticker(ChatId roomID, StickerID stickerID);
 
-    Maybe<AdminRequestResult> requestKick(ChatId chatId);
+    void cancelGame(ChatId roomID, ChatId gameID);
 
-    void moveUser(ChatId chatId, ChatId otherChatId);
+    void clearAdmins(ChatId roomID);
 
-    void mergeRooms(ChatId chatId, ChatId otherChatId);
+    void stopStream(ChatId gameID, ChatId userID);
 
-    void clearRoomCache(String value);
+    void removeBannedUser(ChatId roomID, ChatId userID);
 
-    void grantAdmin(ChatId chatId, ChatId otherChatId);
+    void notifyTalkingEnd(ChatId roomID);
 
-    void leaveRoom(ChatId chatId);
+    void updateRoomTopic(ChatId roomID, @Nullable String topic);
 
-    void setFeatureEnabled(ChatId chatId, boolean enabled);
+    void updateRoomSettings(ChatId roomID, boolean flag, int limit, int maxUsers);
 
-    void removeFromRoom(ChatId chatId, ChatId otherChatId);
+    void setChatEnabled(ChatId roomID, boolean limit);
 
-    void linkChats(ChatId chatId, ChatId otherChatId);
+    void loginWithNickname(String nickname, String password);
 
-    void pairChats(ChatId chatId, ChatId otherChatId);
+    void inviteUser(ChatId roomID, ChatId userID);
 
-    void matchChats(ChatId chatId, ChatId otherChatId);
+    void requestUserList(String searchString);
 
-    void setOnlineStatus(OnlineStatus onlineStatus, String text);
+    void reportMessage(ChatId roomID, ChatId messageID);
 
-    /**
-     * The only setter here that returns Completable rather than nothing.
-     */
-    Completable setNotificationFlags(boolean first, boolean second);
+    void sendPhoneCode(String phoneNumber);
 
-    void clearHistory(ChatId chatId);
+    void inviteToPrivateRoom(ChatId roomID, List<ChatId> userIDList, String privateUrl);
 
-    void setConnected(boolean connected);
+    void setUserRole(ChatId userID, ChatId roomID);
 
-    void pinMessage(ChatId chatId);
+    void endCall(ChatId gameID);
 
-    void requestHistory(ChatId chatId);
+    void disconnectSession();
 
-    void broadcast(String text);
+    void connectSession();
 
-    void connect();
+    void setOnlineVisibility(boolean flag);
 
-    void reconnect(ChatId chatId);
+    void sendUserRecentlyRoomsRequest();
 
-    void focusChat(ChatId chatId);
+    void logout();
 
-    void setStatus(String key, boolean value);
+    void notifyVideoStarted();
 
-    void unpinMessage(ChatId chatId);
+    void sendRoomsRequest();
 
-    void openProfile(ChatId chatId);
+    void sendPrivateRoomsRequest();
 
-    /**
-     * Pair components are positional: first and second. Swapping them at either end compiles
-     * without error.
-     */
-    Maybe<Pair<String, String>> fetchCredentials(ChatId chatId, String value);
+    Completable sendClientCapabilities(boolean flag1, boolean flag2);
 
-    Maybe<RoomEntity> loadRoom(ChatId chatId);
+    Maybe<List<ChatId>> sendCategoryRoomsRequest(int flag);
 
-    void stopSync();
+    void sendGetCreditProductsRequest();
 }

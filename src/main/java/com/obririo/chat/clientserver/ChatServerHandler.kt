@@ -1,0 +1,642 @@
+package com.obririo.chat.clientserver
+
+import com.belvinor.chat.ChatId
+import com.belvinor.chat.utils.logging.LogFacade
+import com.obririo.chat.domain.manager.SessionManager
+import com.obririo.chat.domain.repository.AnalyticsRepository
+import com.obririo.chat.core.data.connection.ConnectionManager
+import com.obririo.chat.core.data.connection.OutgoingProtocol
+import com.obririo.chat.core.data.connection.ServerMessageDispatcher
+import com.obririo.chat.core.domain.entities.OnlineStatus
+import com.obririo.chat.core.domain.entities.RoomAccess
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AdminRequestResult
+import com.obririo.chat.domain.entities.AudioServerInfo
+import com.obririo.chat.domain.entities.ChatMessage
+import com.obririo.chat.domain.entities.ChatServerConfig
+import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.ConversationHistory
+import com.obririo.chat.domain.entities.ConversationMessage
+import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.LoginError2
+import com.obririo.chat.domain.entities.MessageStatus
+import com.obririo.chat.domain.entities.RoomMember
+import com.obririo.chat.domain.entities.ServerConfig
+import com.obririo.chat.domain.entities.StickerID
+import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.manager.ChatEventSink
+import com.obririo.chat.domain.manager.ChatRoomGateway
+import com.obririo.chat.util.DeviceInfo
+import com.obririo.chat.util.StickerXmlParser
+import com.obririo.engine.protos.BuddyState
+import com.obririo.engine.protos.CliInitStatus
+import com.obririo.engine.protos.ClientErrorReport
+import com.obririo.engine.protos.MessageType
+import com.obririo.engine.protos.ServerToClientMessageProtos.*
+import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage as InstantMessage
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import kotlin.Pair
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The bridge between the domain and the chat server: each ChatRoomGateway command goes out as a
+ * Cli_* request through the connection's OutgoingProtocol, and each Svr_* reply that the
+ * ServerMessageDispatcher decodes comes back here and goes on to the ChatEventSink as a domain
+ * event. It keeps the session's state: the signed-in user, the joined room and, in
+ * clientSessionState, the rooms' join tokens.
+ */
+internal class ChatServerHandler(
+    private val mapper: ChatModelMapper,
+    private val connectionManager: ConnectionManager,
+    private val clientSessionState: ClientSessionState,
+    private val mainExecutor: Scheduler,
+    private val utilComponent: DeviceInfo,
+    private val stringsHolder: StickerXmlParser,
+    private val analyticsManager: AnalyticsRepository,
+    private val delegate: Delegate,
+    private val preferences: SessionManager
+) : ChatRoomGateway, ServerMessageDispatcher.MessageListener {
+
+    /** What the handler reads from the domain when it builds events. */
+    interface Delegate {
+        fun getMember(memberUserID: ChatId): RoomMember?
+        fun getRecentMember(memberUserID: ChatId): RoomMember?
+        fun getEventSink(): ChatEventSink
+        fun resetExecutors()
+    }
+
+    @Volatile
+    var myUserID: ChatId = ChatId.undefined
+        private set
+
+    @Volatile
+    var currentRoomID: ChatId = ChatId.undefined
+        private set
+
+    @Volatile
+    var isSessionOpen = false
+        private set
+
+    private val requestIds = AtomicInteger(1)
+    private val categoryReplies = PublishSubject.create<SubcategoryGroupListMessage>()
+
+    private val sink: ChatEventSink
+        get() = delegate.getEventSink()
+
+    private val session: OutgoingProtocol
+        get() = connectionManager.session
+
+    init {
+        connectionManager.packetHandler.setListener(this)
+    }
+
+    private fun groupOf(roomID: ChatId): Int =
+        roomID.toRoomId().takeIf { it > 0 } ?: roomID.toRoomNumber()
+
+    private fun authParams() = OutgoingProtocol.AuthParams(
+        language = Locale.getDefault().language,
+        country = Locale.getDefault().country,
+        onlineState = CliInitStatus.CliInitStatus_Online,
+        pushNotificationToken = "",
+        timezone = TimeZone.getDefault().id
+    )
+
+    private fun deviceParams() = OutgoingProtocol.DeviceParams(
+        clientType = 0,
+        versionName = "",
+        versionCode = 0,
+        buildTime = "",
+        figit = utilComponent.figitId,
+        ioPrint = "",
+        deviceID = utilComponent.androidIdDefault,
+        aaid = utilComponent.googleAdId
+    )
+
+    private fun unsent(command: String) {
+        LogFacade.info("ChatServerHandler: $command has no request")
+    }
+
+    // ChatRoomGateway: session
+
+    /**
+     * The bootstrap URL is the custom server address (the setting's server_mode_v4); the prod and QA
+     * addresses are the native library's own. Regular protos go out as protos, secure ones as secureProtos.
+     */
+    override fun fetchBootstrapSettings(config: ServerConfig, flag: Boolean) {
+        val bootstrapUrls = (config as? ServerConfig.CustomConfig)?.let { listOf(it.url) } ?: emptyList()
+        val protos = config.protos
+        session.sendStartupData(
+            bootstrapUrls,
+            deviceParams(),
+            (protos as? ChatServerConfig.Regular)?.servers ?: emptyList(),
+            (protos as? ChatServerConfig.Secure)?.servers ?: emptyList(),
+            flag
+        )
+    }
+
+    override fun loginWithNickname(nickname: String, password: String) {
+        session.initSession(nickname, password, 0, authParams())
+    }
+
+    override fun confirmOtp(otpCode: String) = session.validateCustomAuth(otpCode)
+    override fun submitCode(otpCode: String) = session.updateAuth2faStatus(otpCode)
+    override fun verifyOtpWithOptions(otpCode: String, flag: Boolean) = session.challenge2FA(otpCode, flag)
+    override fun sendPhoneCode(phoneNumber: String) = session.initAuth2faUpdate(phoneNumber, true)
+    override fun changePassword(password: String) = session.updatePassword(password)
+
+    override fun logout() {
+        session.shutdownSession()
+        isSessionOpen = false
+        myUserID = ChatId.undefined
+        currentRoomID = ChatId.undefined
+    }
+
+    override fun disconnectSession() = logout()
+
+    override fun sendStatus(onlineStatus: OnlineStatus, customStatus: String) {
+        session.changeMode(
+            if (onlineStatus == OnlineStatus.OFFLINE) BuddyState.CliBuddyState_Offline else BuddyState.CliBuddyState_Online,
+            customStatus
+        )
+    }
+
+    // ChatRoomGateway: rooms
+
+    override fun sendCategoryRoomsRequest(flag: Int): Maybe<List<ChatId>> =
+        categoryReplies
+            .filter { reply -> reply.groupListList.all { it.categoryId == flag } }
+            .firstElement()
+            .map { reply -> reply.groupListList.map { mapper.roomId(it.groupId, it.tableId) } }
+            .doOnSubscribe { session.getGroupsForCategory(flag) }
+
+    override fun sendUserRecentlyRoomsRequest() = session.getRoomsRecentlyVisited()
+    override fun sendPrivateRoomsRequest() = session.getPrivateRoomsRecentlyVisited()
+
+    override fun joinRoom(roomID: ChatId) = joinRoom(roomID, "", false)
+
+    override fun joinRoom(roomID: ChatId, password: String, flag: Boolean) {
+        val token = clientSessionState.valueFor(roomID)
+        when {
+            roomID.toRoomCode() > 0 && token.isNotEmpty() -> session.joinPrivateGroup(token, password)
+            flag -> session.joinAsAdminByGroupId(groupOf(roomID))
+            else -> session.joinGroup(groupOf(roomID), password, false)
+        }
+    }
+
+    override fun leaveRoom(roomID: ChatId) {
+        session.removeGroup(groupOf(roomID))
+        if (roomID == currentRoomID) currentRoomID = ChatId.undefined
+        sink.onRoomLeft(roomID)
+    }
+
+    override fun sendJoinRoomRequest(name: String, password: String) =
+        session.createPrivateGroup(name, requestIds.getAndIncrement(), password, "")
+
+    override fun sendRoomMessage(roomID: ChatId, message: String) =
+        session.sendGroupMessage(groupOf(roomID), UUID.randomUUID().toString(), message)
+
+    override fun resendMessage(roomID: ChatId, message: ChatMessage) {
+        if (message is ChatMessage.Text) sendRoomMessage(roomID, message.message)
+    }
+
+    override fun deleteMessage(roomID: ChatId, messageID: ChatId) =
+        session.deleteRoomMessage(groupOf(roomID), messageID.toMessageKey())
+
+    override fun updateMessage(roomID: ChatId, messageID: ChatId, message: String) =
+        session.editRoomMessage(groupOf(roomID), messageID.toMessageKey(), message)
+
+    override fun reportMessage(gameID: ChatId, userID: ChatId) =
+        session.reportInappropriate(groupOf(gameID), userID.toMessageKey())
+
+    override fun deleteAllUserMessages(roomID: ChatId, userID: ChatId) =
+        session.deleteAllMessagesFromUser(groupOf(roomID), userID.toLong())
+
+    override fun updateRoomTopic(roomID: ChatId, topic: String?) =
+        session.sendGroupStaticMessage(groupOf(roomID), topic ?: "")
+
+    override fun inviteToRoom(roomID: ChatId, userIDList: List<ChatId>) =
+        session.askToJoinGroupMulti(groupOf(roomID), userIDList.map { it.toLong() }, "")
+
+    override fun inviteToPrivateRoom(roomID: ChatId, userIDList: List<ChatId>, privateUrl: String) =
+        session.askToJoinGroupMulti(groupOf(roomID), userIDList.map { it.toLong() }, privateUrl)
+
+    override fun kickUser(userID: ChatId, roomID: ChatId) = session.bounceGroupUid(groupOf(userID), roomID.toInt())
+    override fun unbounceUser(roomID: ChatId, userID: ChatId) = session.unbounceMember(groupOf(roomID), userID.toInt())
+    override fun unbanUser(roomID: ChatId, userID: ChatId) = session.unbanMember(groupOf(roomID), userID.toInt())
+    override fun muteUser(roomID: ChatId, userID: ChatId) = session.muteGroupVoiceAdmin(groupOf(roomID), userID.toLong())
+    override fun removeFromStage(roomID: ChatId, userID: ChatId) = session.removeMikeOwner(groupOf(roomID), userID.toInt())
+    override fun closeRoom(roomID: ChatId) = session.closeGroup(groupOf(roomID))
+    override fun setRoomMuted(roomID: ChatId, flag: Boolean) = session.setGroupMuted(groupOf(roomID), flag)
+    override fun deleteConversation(roomID: ChatId) = session.requestChatHistoryClear(roomID.toLong())
+
+    // ChatRoomGateway: audio and video
+
+    override fun requestTalkingLock(roomID: ChatId) = session.requestMike(groupOf(roomID))
+    override fun notifyTalkingEnd(roomID: ChatId) = session.cancelMikeRequest(groupOf(roomID))
+    override fun startPublishing(roomID: ChatId) = session.startVideoPublishing(groupOf(roomID), 0, 0)
+    override fun stopPublishing(roomID: ChatId) = session.stopVideoPublishing(groupOf(roomID))
+    override fun requestStream(gameID: ChatId, userID: ChatId) = session.startVideoViewing(groupOf(userID), gameID.toInt())
+    override fun stopStream(gameID: ChatId, userID: ChatId) = session.stopVideoViewing(groupOf(userID), gameID.toInt())
+
+    // ChatRoomGateway: people
+
+    override fun requestUserList(searchString: String) = session.searchForUser(searchString)
+    override fun blockUser(userID: ChatId) = session.blockUid(userID.toInt())
+
+    override fun blockUser(userID: ChatId, flag: Boolean) =
+        if (flag) session.blockUid(userID.toInt()) else session.removeBlock(userID.toInt())
+
+    override fun unblockContact(userID: ChatId) = session.removeBlock(userID.toInt())
+    override fun addContact(userID: ChatId) = session.watchUid(userID.toInt())
+
+    override fun sendUserMessage(userID: ChatId, message: String): Maybe<Boolean> =
+        Maybe.fromCallable {
+            session.sendInstantMessage(userID.toInt(), message)
+            true
+        }
+
+    override fun requestHistory(userID: ChatId, score: Int, rank: Int) =
+        session.requestChatHistory(requestIds.getAndIncrement().toString(), userID.toInt(), score, rank)
+
+    override fun sendReadState(userID: ChatId, myUserID: ChatId, score: Int) =
+        session.setLastReadHistoryIndex(myUserID.toInt(), userID.toInt(), score)
+
+    override fun sendCallInvite(userID: ChatId) = session.inviteToPrivateTransientRoom(userID.toLong())
+    override fun acceptCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), true)
+    override fun cancelCall(userID: ChatId) = session.cancelPrivateTransientInvite(userID.toLong())
+    override fun endCall(gameID: ChatId) = session.replyPrivateTransientInvite(gameID.toLong(), false)
+
+    // ChatRoomGateway: gifts and purchases
+
+    override fun sendGift(i: Int, userID: ChatId, message: String) = session.sendVGift(0, i, userID.toInt(), message)
+
+    override fun createRoom(roomID: ChatId, i: Int, userID: ChatId, message: String) =
+        session.sendVGift(groupOf(roomID), i, userID.toInt(), message)
+
+    override fun sendGetCreditProductsRequest() = session.getInAppProducts()
+
+    override fun sendPurchaseRequest(purchaseData: String, signature: String, variationID: String) =
+        session.completeGooglePlayPurchase(purchaseData, signature, variationID)
+
+    // MessageListener: session and sign-in
+
+    override fun onEventNotified(eventName: String) {
+        LogFacade.info("ChatServerHandler: $eventName")
+    }
+
+    override fun onBootstrapData(message: JsonMessage) = sink.onBootstrapSettingsReceived(message.json)
+
+    override fun onBootstrapDataFailure(message: HttpCurlErrorMessage) =
+        sink.onBootstrapFailure(message.httpCode, message.curlCode, message.curlMessage)
+
+    override fun onCurrentServerConnectionInfo(message: ServerTypeMessage) =
+        sink.onConnectionInfoChanged(
+            ConnectionInfo(ConnectionInfo.ConnectionStatus.STARTED, ConnectionInfo.ConnectionError.NONE, message.server)
+        )
+
+    override fun onUserId(message: NicknameMessage2) {
+        myUserID = mapper.userId(message.userId)
+        sink.onSignedIn(myUserID, message.nickname)
+    }
+
+    override fun onLoginSeqComplete() {
+        isSessionOpen = true
+        sink.onConnectionInfoChanged(
+            ConnectionInfo(ConnectionInfo.ConnectionStatus.SUCCESS, ConnectionInfo.ConnectionError.NONE, "")
+        )
+        sink.onLoginSequenceComplete()
+    }
+
+    /** A failed sign-in request is a login failure; any other failed request is reported as it is. */
+    override fun onEventFailed(message: ServerEvent) {
+        val requestType = message.origEvt.toIntOrNull() ?: 0
+        if (!isSessionOpen && requestType in loginRequests) {
+            sink.onLoginFailed(toLoginResult(message.eventCode), message.text)
+        } else {
+            sink.onRequestFailed(requestType, message.eventCode, message.text)
+        }
+    }
+
+    override fun onAuthFirebaseRegistrationOut(message: LoginResponse2) {
+        if (message.errcode == 0) {
+            sink.onRegistered(mapper.userId(message.uid), message.nickname, message.otltoken)
+        } else {
+            sink.onRegistrationFailed(toRegistrationResult(message.errcode), message.message)
+        }
+    }
+
+    override fun onMyInfoUpdate(message: UserProfile4) {
+        sink.onMyInfoReceived(mapper.toMyInfo(message))
+        sink.onCreditsChanged(message.creditCount)
+    }
+
+    override fun onInfoDialog(message: TextMessage2) = sink.onServerMessage("", message.text, "")
+
+    override fun onInfoDialogWithUrl(message: AlertMessage) =
+        sink.onServerMessage("", message.text, message.urlsList.firstOrNull() ?: "")
+
+    // MessageListener: rooms
+
+    override fun onGroupListForCategory(message: SubcategoryGroupListMessage) {
+        categoryReplies.onNext(message)
+        val rooms = message.groupListList.map { mapper.toRoom(it) }
+        sink.onRoomsReceived(rooms.firstOrNull()?.categoryID ?: -1, rooms)
+    }
+
+    override fun onGroupFavoritesList(message: GroupFavoritesMessage) =
+        sink.onFollowedRoomsReceived(message.groupFavoriteListList.map {
+            FollowedRoom(
+                name = it.name,
+                roomID = mapper.roomId(it.tableId),
+                joinToken = it.joinToken,
+                owner = it.ownerNick,
+                visibility = if (it.joinToken.isEmpty()) RoomAccess.PUBLIC else RoomAccess.PRIVATE,
+                locked = it.locked
+            )
+        })
+
+    override fun onGetGroupRecentlyVisited(message: RoomList) =
+        sink.onRecentRoomsReceived(message.roomsList.map {
+            RoomEntity(
+                id = mapper.roomId(it.roomId),
+                name = it.roomName,
+                rating = parseContentRating(it.rating),
+                type = com.obririo.chat.core.domain.entities.RoomType.REGULAR,
+                hasProfile = true,
+                isSystem = false
+            )
+        })
+
+    override fun onGroupJoin(message: RoomDetails) {
+        val room = mapper.toRoom(message)
+        currentRoomID = room.id
+        clientSessionState.storeValue(room.id, message.chatHistoryToken)
+        sink.onRoomJoined(room, mapper.toRoomOptions(message))
+    }
+
+    override fun onGroupIsLocked(message: GroupTypeMessage2) = sink.onPasswordRequired(mapper.roomId(message.groupId))
+
+    override fun onGroupJoinPrivateRequiresLockword(message: JoinTokenMessage) {
+        val roomID = mapper.roomId(-1, message.permGroupId, message.usergroupsPrivateId)
+        clientSessionState.storeValue(roomID, message.joinToken)
+        sink.onPasswordRequired(roomID)
+    }
+
+    override fun onGroupMember(message: GroupMembersMessage) =
+        sink.onRoomMembersReceived(mapper.roomId(message.groupId), message.groupMembersList.map { mapper.toRoomMember(it) })
+
+    override fun onGroupHasNewMember(message: GroupMembersMessage) {
+        val roomID = mapper.roomId(message.groupId)
+        message.groupMembersList.forEach { sink.onRoomMemberJoined(roomID, mapper.toRoomMember(it)) }
+    }
+
+    override fun onGroupLostMember(message: TypedGroupUserEvent) =
+        sink.onRoomMemberLeft(mapper.roomId(message.groupId), mapper.userId(message.userId))
+
+    override fun onGroupVoiceIpPort(message: ServerEndpoint3) =
+        sink.onGroupVoiceServerInfo(AudioServerInfo(mapper.roomId(message.groupId), message.ipAddress, message.port))
+
+    override fun onGroupMsgJsonOut(message: GroupMessage) =
+        sink.onRoomMessageReceived(
+            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), mapper.userId(message.userId),
+            message.message, false, Date()
+        )
+
+    override fun onGroupMsgConfirm(message: MessageStatusResponse) =
+        sink.onRoomMessageConfirmation(
+            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), message.succeeded, message.errorMessage
+        )
+
+    override fun onGroupRelayUpdatedMsg(message: GroupMessageUpdate) {
+        val roomID = mapper.roomId(message.groupId)
+        val messageID = mapper.roomMessageId(message.messageId)
+        if (message.updateType == "delete") sink.onRoomMessageDeleted(roomID, messageID)
+        else sink.onRoomMessageUpdated(roomID, messageID, message.updatedMsg)
+    }
+
+    override fun onGroupUpdateChatHistoryMsgOut(message: MessageUpdateResult) =
+        sink.onRoomMessageUpdateResult(
+            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), message.succeeded, message.errorMessage
+        )
+
+    override fun onCreatePrivateGroupOut(message: EventMessage) {
+        val roomID = if (message.retCode == 0) mapper.roomId(-1, -1, message.usergroupsPrivateId) else ChatId.undefined
+        if (message.retCode == 0) clientSessionState.storeValue(roomID, message.joinToken)
+        sink.onPrivateRoomCreated(roomID, message.joinToken, message.uniqueEventIdentifier, message.errorMessage)
+    }
+
+    // MessageListener: people and private messages
+
+    override fun onInstantMessage(message: InstantMessage) =
+        sink.onInstantMessageReceived(
+            mapper.userId(message.userId), message.displayName.ifEmpty { message.nickname }, message.text, message.indx,
+            Date(message.timestamp)
+        )
+
+    override fun onMessageConfirmOut(message: MessageHeader) =
+        sink.onInstantMessageConfirmed(mapper.userId(message.uid), message.indx.toInt(), Date(message.time))
+
+    override fun onActiveImSessionsList(message: ImSessionListMessage) =
+        sink.onConversationsReceived(message.imSessionsList.map {
+            val userID = mapper.userId(it.uid)
+            ConversationHistory(
+                userID, it.startIndex, it.lastIndex,
+                listOf(ConversationMessage(userID, it.nickname, it.messageFragment, it.lastIndex, Date(it.timestamp), MessageStatus.SENT, false))
+            )
+        })
+
+    override fun onChatHistory(message: ConversationMessages) =
+        sink.onConversationHistoryReceived(
+            ConversationHistory(
+                mapper.userId(message.uid), message.startIndex, message.stopIndex,
+                message.messagesList.map {
+                    ConversationMessage(
+                        mapper.userId(it.senderUid), "", it.messageFragment, it.index, Date(it.timestamp), MessageStatus.SENT, false
+                    )
+                }
+            )
+        )
+
+    override fun onSearchForUid(message: ResponseBundle) =
+        sink.onUsersSearchResult(message.responsesList.map { UserShortInfo(mapper.userId(it.uid), it.nickname) })
+
+    override fun onBuddyList(message: BuddyListMessage) = sink.onFriendsReceived(emptyList())
+
+    override fun onUidStateChange(message: UserProfile5) =
+        sink.onUserStateChanged(mapper.userId(message.userId), mapper.roomId(message.groupId), message.state == com.obririo.engine.protos.ServerToClientMessageProtos.BuddyState.SvrBuddyState_Online)
+
+    override fun onBlockUidStatus(message: TextStateMessage) =
+        sink.onUserBlocked(mapper.userId(message.userId), message.isStateSet())
+
+    // MessageListener: gifts and games
+
+    override fun onSendVgiftConfirmation(message: GiftSentNotification) =
+        sink.onGiftSent(mapper.userId(message.receiverUid), message.vgiftId, message.clientCreditsAvailable)
+
+    override fun onSendVgift(message: VGiftMessage) =
+        sink.onGiftReceived(
+            mapper.roomId(message.groupId), mapper.userId(message.vgiftSenderUserId), message.senderNickname,
+            message.vgiftId, message.vgiftName, message.senderMessage
+        )
+
+    override fun onInviteToGameOut(message: GameInvite) =
+        sink.onGameInvite(message.gameId, mapper.userId(message.inviterUid), message.inviterNickname)
+
+    override fun onInviteToGameCancelOut(message: GameInviteMessage) =
+        sink.onGameInviteCancelled(message.gameId, mapper.userId(message.inviterUid))
+
+    override fun onInviteToGameReplyOut(message: GameInvite2) =
+        sink.onGameInviteReply(message.gameId, mapper.userId(message.invitedUid), message.acceptFlag)
+
+
+    // ChatRoomGateway commands that have no request of their own in this protocol: logged and dropped.
+    override fun registerFirebaseToken(firebaseToken: String) = unsent("registerFirebaseToken")
+    override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
+    override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
+    override fun promoteToSuperAdmin(roomID: ChatId, userID: ChatId) = unsent("promoteToSuperAdmin")
+    override fun sendPrivateRoomListRequest(roomIDs: List<ChatId>): Maybe<List<RoomEntity>> = run { unsent("sendPrivateRoomListRequest"); Maybe.empty() }
+    override fun updatePrivateRoom(roomID: ChatId, roomName: String, password: String): Maybe<AdminRequestResult> = run { unsent("updatePrivateRoom"); Maybe.empty() }
+    override fun clearAdminInfoEntry(roomID: ChatId, userID: ChatId) = unsent("clearAdminInfoEntry")
+    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) = unsent("signUpWithEmail")
+    override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
+    override fun sendPrivateRoomRequest(roomID: ChatId): Maybe<RoomEntity> = run { unsent("sendPrivateRoomRequest"); Maybe.empty() }
+    override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
+    override fun ejectUser(roomID: ChatId, userID: ChatId) = unsent("ejectUser")
+    override fun startRoom(roomID: ChatId) = unsent("startRoom")
+    override fun registerPushToken(firebaseToken: String, userID: ChatId) = unsent("registerPushToken")
+    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
+    override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
+    override fun sendRoomByJoinTokenRequest(joinToken: String): Maybe<RoomEntity> = run { unsent("sendRoomByJoinTokenRequest"); Maybe.empty() }
+    override fun setVadDisabled(roomID: ChatId, flag: Boolean) = unsent("setVadDisabled")
+    override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
+    override fun requestAdmin(userID: ChatId) = unsent("requestAdmin")
+    override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
+    override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
+    override fun requestAdminList(roomID: ChatId) = unsent("requestAdminList")
+    override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
+    override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
+    override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
+    override fun addRoomAdmin(roomID: ChatId, userID: ChatId) = unsent("addRoomAdmin")
+    override fun deletePrivateRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("deletePrivateRoom"); Maybe.empty() }
+    override fun cancelGame(gameID: ChatId) = unsent("cancelGame")
+    override fun regeneratePrivateRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("regeneratePrivateRoom"); Maybe.empty() }
+    override fun revokeAdminRole(roomID: ChatId, userID: ChatId) = unsent("revokeAdminRole")
+    override fun requestRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("requestRoom"); Maybe.empty() }
+    override fun sendPhoneVerification(phoneNumber: String) = unsent("sendPhoneVerification")
+    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
+    override fun startGame(gameID: ChatId) = unsent("startGame")
+    override fun requestRoomInfo(roomID: ChatId) = unsent("requestRoomInfo")
+    override fun requestVideoPublish(code: String) = unsent("requestVideoPublish")
+    override fun sendEmailVerification(email: String) = unsent("sendEmailVerification")
+    override fun promoteAdmin(roomID: ChatId, userID: ChatId) = unsent("promoteAdmin")
+    override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
+    override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
+    override fun clearAdmins(roomID: ChatId) = unsent("clearAdmins")
+    override fun removeBannedUser(roomID: ChatId, userID: ChatId) = unsent("removeBannedUser")
+    override fun updateRoomSettings(roomID: ChatId, flag: Boolean, limit: Int, maxUsers: Int) = unsent("updateRoomSettings")
+    override fun setChatEnabled(roomID: ChatId, limit: Boolean) = unsent("setChatEnabled")
+    override fun inviteUser(roomID: ChatId, userID: ChatId) = unsent("inviteUser")
+    override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
+    override fun connectSession() = unsent("connectSession")
+    override fun setOnlineVisibility(flag: Boolean) = unsent("setOnlineVisibility")
+    override fun notifyVideoStarted() = unsent("notifyVideoStarted")
+    override fun sendRoomsRequest() = unsent("sendRoomsRequest")
+    override fun sendClientCapabilities(flag1: Boolean, flag2: Boolean): Completable = run { unsent("sendClientCapabilities"); Completable.complete() }
+
+    // Replies that no domain event carries yet: logged.
+    override fun onNagInfoRequestedOut(message: ServerNagMessage) = LogFacade.info("ChatServerHandler: onNagInfoRequestedOut")
+    override fun onGroupFeaturedContent(message: UserGroupNicknameMessage) = LogFacade.info("ChatServerHandler: onGroupFeaturedContent")
+    override fun onRemovePrivateGroupFollow(message: GroupJoinTokenMessage) = LogFacade.info("ChatServerHandler: onRemovePrivateGroupFollow")
+    override fun onGameQueuesListOut(message: QueueStatus) = LogFacade.info("ChatServerHandler: onGameQueuesListOut")
+    override fun onPayStatusChange(message: ProductInfo) = LogFacade.info("ChatServerHandler: onPayStatusChange")
+    override fun onServerPushMessage(message: TextMessage) = LogFacade.info("ChatServerHandler: onServerPushMessage")
+    override fun onCrownLevelChange(message: UserCrownLevelMessage) = LogFacade.info("ChatServerHandler: onCrownLevelChange")
+    override fun onGroupMuteStateChangeOut(message: GroupMuteStatusMessage) = LogFacade.info("ChatServerHandler: onGroupMuteStateChangeOut")
+    override fun onGroupPublisherChanged(message: StreamInfo) = LogFacade.info("ChatServerHandler: onGroupPublisherChanged")
+    override fun onGroupNewMembersGetsMike(message: UserGroupFlagMessage) = LogFacade.info("ChatServerHandler: onGroupNewMembersGetsMike")
+    override fun onPrivateRoomAdminClearHistory(message: GroupJoinResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminClearHistory")
+    override fun onVideoReceiveStart(message: ServerAddress) = LogFacade.info("ChatServerHandler: onVideoReceiveStart")
+    override fun onRegisterOauthUserOut(message: NicknameResponse) = LogFacade.info("ChatServerHandler: onRegisterOauthUserOut")
+    override fun onQosLogMessage(message: ClientErrorReport) = LogFacade.info("ChatServerHandler: onQosLogMessage")
+    override fun onListBlockedUids(message: ResponseBatch) = LogFacade.info("ChatServerHandler: onListBlockedUids")
+    override fun onVideoPublishStart(message: ServerEndpoint) = LogFacade.info("ChatServerHandler: onVideoPublishStart")
+    override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
+    override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomOut")
+    override fun onGroupAskToJoin(message: RoomSummary) = LogFacade.info("ChatServerHandler: onGroupAskToJoin")
+    override fun onSendVgiftToRoom(message: ServerEventMessage) = LogFacade.info("ChatServerHandler: onSendVgiftToRoom")
+    override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
+    override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
+    override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
+    override fun onPrivateRoomAdminGetLockword(message: TableJoinResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminGetLockword")
+    override fun onGroupsIAdminList(message: RoomList2) = LogFacade.info("ChatServerHandler: onGroupsIAdminList")
+    override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
+    override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
+    override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
+    override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
+    override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
+    override fun onGetPrivateGroupInfoListOut(message: InfoListMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupInfoListOut")
+    override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) = LogFacade.info("ChatServerHandler: onInitiateCustomAuthOut")
+    override fun onPrivateRoomAdminUpdate(message: GroupJoinResponse2) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminUpdate")
+    override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
+    override fun onHlConnectionStatus(message: ServerErrorMessage) = LogFacade.info("ChatServerHandler: onHlConnectionStatus")
+    override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
+    override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
+    override fun onSubcategoryDefaults(message: CategoryMessage) = LogFacade.info("ChatServerHandler: onSubcategoryDefaults")
+    override fun onGroupOpenedNotifyFollower(message: GroupInfo) = LogFacade.info("ChatServerHandler: onGroupOpenedNotifyFollower")
+    override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomCancelOut")
+    override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")
+    override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
+    override fun onAdminGetInfo(message: RoomModerationSettings) = LogFacade.info("ChatServerHandler: onAdminGetInfo")
+    override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
+    override fun onMsgCast(message: ServerPopupMessage) = LogFacade.info("ChatServerHandler: onMsgCast")
+    override fun onGetPrivateGroupInfoOut(message: TypeInfoMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupInfoOut")
+    override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) = LogFacade.info("ChatServerHandler: onInAppPurchaseGetProductsV2Out")
+    override fun onVideoReceivePublisherMoved(message: ServerEndpoint4) = LogFacade.info("ChatServerHandler: onVideoReceivePublisherMoved")
+    override fun onGroupAdminManagementResponse(message: TableUserResponse) = LogFacade.info("ChatServerHandler: onGroupAdminManagementResponse")
+    override fun onModeChange(message: BuddyStatusUpdate) = LogFacade.info("ChatServerHandler: onModeChange")
+    override fun onAuthFirebaseValidationOut(message: LoginInfo) = LogFacade.info("ChatServerHandler: onAuthFirebaseValidationOut")
+    override fun onGroupBounceUid(message: BounceOrBanNotification) = LogFacade.info("ChatServerHandler: onGroupBounceUid")
+    override fun onGroupMostPopularPublishers(message: GroupPublisherUids) = LogFacade.info("ChatServerHandler: onGroupMostPopularPublishers")
+    override fun onRefreshGroupInfo(message: GameRoomInfo) = LogFacade.info("ChatServerHandler: onRefreshGroupInfo")
+    override fun onGroupStaticMessage(message: TypedGroupUserMessageEvent) = LogFacade.info("ChatServerHandler: onGroupStaticMessage")
+    override fun onCategoryDefaults(message: CategoryDefaultsMessage) = LogFacade.info("ChatServerHandler: onCategoryDefaults")
+    override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
+    override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")
+    override fun onSendVgiftGroupNotify(message: GiftNotificationMessage) = LogFacade.info("ChatServerHandler: onSendVgiftGroupNotify")
+    override fun onAuth2faInitUpdateOut(message: Auth2faInitMessage) = LogFacade.info("ChatServerHandler: onAuth2faInitUpdateOut")
+    override fun onUserStartedViewingYou(message: ProfileViews) = LogFacade.info("ChatServerHandler: onUserStartedViewingYou")
+    override fun onGroupIm(message: ChatMessage2) = LogFacade.info("ChatServerHandler: onGroupIm")
+    override fun onRegisterNewUserOut(message: ServerStatusMessage) = LogFacade.info("ChatServerHandler: onRegisterNewUserOut")
+    override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceNewMikeOwner")
+    override fun onGetPrivateGroupRecentlyVisited(message: RoomsMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupRecentlyVisited")
+    override fun onMyRoomInfo(message: RoomInfo3) = LogFacade.info("ChatServerHandler: onMyRoomInfo")
+    override fun onValidateCustomAuthOut(message: ErrorResponse) = LogFacade.info("ChatServerHandler: onValidateCustomAuthOut")
+    override fun onGameQueueStatus(message: GameQueueStatus) = LogFacade.info("ChatServerHandler: onGameQueueStatus")
+    override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")
+    override fun onShowUrlInBrowser(message: ShowUrl) = LogFacade.info("ChatServerHandler: onShowUrlInBrowser")
+    override fun onNotifyGroupSharedActionOut(message: NicknameMessage) = LogFacade.info("ChatServerHandler: onNotifyGroupSharedActionOut")
+    override fun onGroupVoiceMikeRequest(message: UserGroupMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceMikeRequest")
+    override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
+    override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
+    override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
+    override fun onPrivateRoomAdminDeleteRoom(message: ServerResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminDeleteRoom")
+    override fun onPrivateRoomAdminRegenerateToken(message: GroupJoinResult) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminRegenerateToken")
+    override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
+    override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) = LogFacade.info("ChatServerHandler: onAuth2faUpdateStatusOut")
+    override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")
+
+    private companion object {
+        val loginRequests = listOf(
+            MessageType.Cli_InitSession.number,
+            MessageType.Cli_InitOTLSession.number,
+            MessageType.Cli_AuthFirebaseLogin.number
+        )
+    }
+}
