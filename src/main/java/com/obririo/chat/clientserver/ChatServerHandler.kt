@@ -169,12 +169,18 @@ internal class ChatServerHandler(
 
     // ChatRoomGateway: rooms
 
+    /** The ids of the category's rooms, from the next room list of that category; asked for once subscribed. */
     override fun sendCategoryRoomsRequest(flag: Int): Maybe<List<ChatId>> =
-        categoryReplies
-            .filter { reply -> reply.groupListList.all { it.categoryId == flag } }
-            .firstElement()
-            .map { reply -> reply.groupListList.map { mapper.roomId(it.groupId, it.tableId) } }
-            .doOnSubscribe { session.getGroupsForCategory(flag) }
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                categoryReplies
+                    .filter { reply -> reply.groupListList.all { it.categoryId == flag } }
+                    .firstElement()
+                    .map { reply -> reply.groupListList.map { mapper.roomId(it.groupId, it.tableId) } }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.getGroupsForCategory(flag)
+        }
 
     override fun sendUserRecentlyRoomsRequest() = session.getRoomsRecentlyVisited()
     override fun sendPrivateRoomsRequest() = session.getPrivateRoomsRecentlyVisited()
