@@ -63,9 +63,12 @@ class GameInviteManager(
     fun observeTimeoutTimer(): Observable<Optional<Long>> = timeoutSubject.subscribeOn(scheduler)
 
     fun sendGameQueuesRequest() {
-        centralServerGateway.fetchGames()
+        centralServerGateway.sendGameQueuesRequest()
     }
 
+    /**
+     * Joins the queue of players waiting for this game.
+     */
     fun sendGameQueueJoinRequest(gameID: ChatId) {
         centralServerGateway.startGame(gameID)
     }
@@ -75,7 +78,7 @@ class GameInviteManager(
     }
 
     fun sendGameQueueUsersRequest(gameID: ChatId) {
-        centralServerGateway.requestGameQueueUsers(gameID)
+        centralServerGateway.sendGameQueueUsersRequest(gameID)
     }
 
     fun sendUserInvite(gameID: ChatId, userID: ChatId) {
@@ -83,11 +86,11 @@ class GameInviteManager(
     }
 
     fun sendInviteAccept(gameID: ChatId, userID: ChatId) {
-        centralServerGateway.joinGame(gameID, userID)
+        centralServerGateway.replyGameInvite(gameID, userID, true)
     }
 
     fun sendInviteReject(gameID: ChatId, userID: ChatId) {
-        centralServerGateway.leaveGame(gameID, userID)
+        centralServerGateway.replyGameInvite(gameID, userID, false)
         clearInvite()
     }
 

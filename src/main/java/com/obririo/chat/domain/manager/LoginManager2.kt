@@ -56,6 +56,8 @@ class LoginManager2(
     val loginState: Observable<LoginState>
         get() = observeAuthStatus()
 
+    // Callers read both this property and getFirebaseAccountInfo(); the JVM name keeps them apart.
+    @get:JvmName("firebaseAccountInfo")
     val firebaseAccountInfo: Maybe<FirebaseProfile>
         get() = authRepository.getCurrentProfile()
 
@@ -167,7 +169,7 @@ class LoginManager2(
     }
 
     fun requestPhoneLogin(phoneNumber: String) {
-        centralServerGateway.sendPhoneCode(phoneNumber)
+        centralServerGateway.sendPhoneVerification(phoneNumber)
     }
 
     fun requestPhoneRegistration(phoneNumber: String) {
@@ -178,7 +180,11 @@ class LoginManager2(
      * Starts turning two-factor authentication on or off for a phone number.
      */
     fun sendPhoneVerificationCode(phoneNumber: String, enable: Boolean) {
-        centralServerGateway.setPhoneVisibility(phoneNumber, enable)
+        if (enable) {
+            centralServerGateway.sendPhoneCode(phoneNumber)
+        } else {
+            centralServerGateway.setPhoneVisibility(phoneNumber, false)
+        }
     }
 
     @JvmOverloads
@@ -191,7 +197,7 @@ class LoginManager2(
      * The code that confirms a two-factor phone change.
      */
     fun submitOtpCode(code: String) {
-        centralServerGateway.verifyOtpCode(code)
+        centralServerGateway.submitCode(code)
     }
 
     /**
@@ -201,8 +207,12 @@ class LoginManager2(
         centralServerGateway.confirmOtp(code)
     }
 
+    /**
+     * Drops the half-open session, so that the sign-in starts again from the beginning.
+     */
     fun resetCentralServerSession() {
-        centralServerGateway.resetSession()
+        centralServerGateway.disconnectSession()
+        authStatusSubject.onNext(LoginState.SIGNED_OUT)
     }
 
     fun sendLogoutRequest() {
