@@ -6,6 +6,17 @@ import android.graphics.Bitmap
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
+import com.belvinor.chat.toChatId
+import com.obririo.chat.domain.entities.RegistrationError
+import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.MessageStatus
+import com.obririo.chat.domain.entities.LoginError2
+import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.EditState
+import com.obririo.chat.domain.entities.ConversationMessage
+import com.obririo.chat.domain.entities.ConversationHistory
+import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.AudioServerInfo
 import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.entities.Country
@@ -62,7 +73,7 @@ class ChatEventRouter(
     private val repositories: RepositoryProvider,
     private val deviceInfo: DeviceInfo,
     private val modelMapper: ChatModelMapper,
-) : ChatEventHandler {
+) : ChatEventSink, ChatEventHandler {
 
     private val scheduler = executors.ioExecutor()
 
@@ -507,75 +518,95 @@ class ChatEventRouter(
         callManager.disablePushNotifications()
     }
 
-    // Sign-in events of the chat server.
+    // Events of the chat server (ChatEventSink), from ChatServerHandler.
 
-    fun onLoginStarted() {
-        loginManager.onSigningIn()
+    override fun onBootstrapSettingsReceived(bootstrapJson: String) {
+        repositories.getConversationRepository().onBootstrapSettingsReceived(bootstrapJson)
     }
 
-    fun onLoginCompleted() {
+    override fun onBootstrapFailure(errorCategory: Int, errorId: Int, message: String) {
+        dialogMessageManager.postSystemMessage(message)
+    }
+
+    override fun onConnectionInfoChanged(info: ConnectionInfo) {
+        roomManager.onConnectionInfoChanged(info)
+        audioRoomController.onConnectionStateChanged(info)
+    }
+
+    /**
+     * The server took the credentials; the session is open only once the login sequence completes.
+     */
+    override fun onSignedIn(userID: ChatId, nickname: String) {
+        loginManager.onSigningIn()
+        myUserManager.setNickname(nickname)
+    }
+
+    override fun onLoginSequenceComplete() {
         loginManager.onSignedIn()
+        roomManager.refreshRoomState()
         webServiceGateway.checkGdprAvailability()
     }
 
-    fun onLoginFailed(error: LoginError) {
-        loginManager.onLoginError(error)
+    override fun onLoginFailed(error: LoginError2, message: String) {
+        loginManager.onLoginError(LoginError(error, message))
     }
 
-    fun onLoggedOut() {
-        loginManager.onSignedOut()
-        myUserManager.clearSession()
-        roomManager.onRoomClosed()
+    override fun onRegistered(userID: ChatId, nickname: String, loginKey: String) {
+        loginManager.onFirebaseRegistration(
+            FirebaseRegistrationResult(userID.toString().toIntOrNull() ?: 0, true, RegistrationError.VALID, "", nickname, loginKey)
+        )
     }
 
-    fun onTwoFactorRequired(link: String) {
-        loginManager.onTfaRequired(link)
+    override fun onRegistrationFailed(error: RegistrationError, message: String) {
+        loginManager.onFirebaseRegistration(FirebaseRegistrationResult(0, false, error, message, "", ""))
     }
 
-    fun onTwoFactorCodeRejected(message: String) {
-        loginManager.onTfaCodeRejected(message)
+    override fun onMyInfoReceived(myInfo: MyInfo) {
+        myUserManager.onMyInfoReceived(myInfo)
+        audioRoomController.onMyInfoReceived(myInfo)
+        roomVideoManager.onMyInfoReceived(myInfo)
+        systemNotifierManager.updateMyInfo(myInfo)
+        reminderManager.loadReminder(myInfo)
     }
 
-    fun onAccountInfoReceived(accountInfo: AccountInfo) {
-        loginManager.onAccountInfo(accountInfo)
+    override fun onCreditsChanged(credits: Int) {
+        myUserManager.onCreditsChanged(credits)
     }
 
-    fun onAccountInfoFailed(message: String) {
-        loginManager.onAccountInfoError(message)
+    override fun onRequestFailed(requestType: Int, errorCode: Int, message: String) {
+        dialogMessageManager.postSystemMessage(message)
     }
 
-    fun onOtpCodeSent(result: OtpCodeSendingResult) {
-        loginManager.onOtpCodeSent(result)
+    override fun onServerMessage(title: String, message: String, url: String) {
+        dialogMessageManager.postDialogMessage(message)
     }
 
-    fun onOtpCodeValidated(result: OtpCodeValidationResult) {
-        loginManager.onOtpCodeValidated(result)
+    override fun onRoomsReceived(categoryID: Int, rooms: List<RoomEntity>) {
+        repositories.getDeviceRepository().saveRooms(rooms)
     }
 
-    fun onInit2faStatus(result: Update2faInitResult) {
-        loginManager.onInit2faStatus(result)
+    override fun onFollowedRoomsReceived(followedRooms: List<FollowedRoom>) {
+        friendsManager.setFollowedRooms(followedRooms)
     }
 
-    fun onUpdate2faStatus(result: Update2faStatusResult) {
-        loginManager.onUpdate2faStatus(result)
+    override fun onRecentRoomsReceived(rooms: List<RoomEntity>) {
+        repositories.getDeviceRepository().saveRooms(rooms)
     }
 
-    fun onFirebaseRegistration(result: FirebaseRegistrationResult) {
-        loginManager.onFirebaseRegistration(result)
-    }
-
-    // Room events of the chat server.
-
-    fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
+    override fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
         roomManager.onRoomJoined(room, options)
         roomMembersManager.onRoomJoined(room, options)
         chatMessageManager.onRoomEnter(room, options)
         audioRoomController.onRoomJoined(room, options)
         roomVideoManager.onRoomJoined(room, options)
-        myUserManager.onRoomEntered(options.roomId)
+        myUserManager.onRoomEntered(options.roomID)
     }
 
-    fun onRoomLeft(roomID: ChatId) {
+    override fun onPasswordRequired(roomID: ChatId) {
+        repositories.getBillingRepository().onPasswordRequired(roomID)
+    }
+
+    override fun onRoomLeft(roomID: ChatId) {
         roomMembersManager.onRoomLeft(roomID)
         chatMessageManager.onRoomLeft(roomID)
         audioRoomController.onRoomLeft(roomID)
@@ -585,65 +616,131 @@ class ChatEventRouter(
         roomManager.onRoomClosed()
     }
 
-    fun onRoomJoinFailed(message: String, reason: String) {
-        roomManager.handleJoinFailure(message, reason)
-    }
-
-    fun onRoomPasswordIncorrect() {
-        roomManager.onIncorrectLockword()
-    }
-
-    fun onRoomMembersReceived(members: List<RoomMember>) {
+    override fun onRoomMembersReceived(roomID: ChatId, members: List<RoomMember>) {
         roomMembersManager.onRoomMembersReceived(members)
     }
 
-    fun onRoomMemberJoined(member: RoomMember) {
+    override fun onRoomMemberJoined(roomID: ChatId, member: RoomMember) {
         roomMembersManager.onRoomMemberJoined(member)
         giftFeedManager.onMemberJoined(member)
     }
 
-    fun onRoomMemberLeft(member: RoomMember) {
-        roomMembersManager.onMemberLeft(member)
-        giftFeedManager.onMemberLeft(member)
+    override fun onRoomMemberLeft(roomID: ChatId, userID: ChatId) {
+        roomMembersManager.findMember(userID).ifPresent { member ->
+            roomMembersManager.onMemberLeft(member)
+            giftFeedManager.onMemberLeft(member)
+        }
     }
 
-    fun onRoomMessageReceived(messageId: ChatId, senderId: ChatId, message: String, isHistory: Boolean, date: Date) {
-        chatMessageManager.onRoomMessageReceived(messageId, senderId, message, isHistory, date)
+    override fun onGroupVoiceServerInfo(audioServer: AudioServerInfo) {
+        audioRoomController.onGroupVoiceServerInfo(audioServer)
     }
 
-    fun onRoomSystemMessage(messageId: ChatId, message: String, date: Date, isHistory: Boolean) {
-        chatMessageManager.onRoomSystemMessageReceived(messageId, message, date, isHistory)
+    override fun onRoomMessageReceived(
+        roomID: ChatId,
+        messageID: ChatId,
+        senderID: ChatId,
+        message: String,
+        isHistory: Boolean,
+        date: Date
+    ) {
+        chatMessageManager.onRoomMessageReceived(messageID, senderID, message, isHistory, date)
     }
 
-    fun onRoomMessageUpdated(roomId: ChatId, messageId: ChatId, message: String) {
-        chatMessageManager.onRoomMessageUpdated(roomId, messageId, message)
+    override fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String) {
+        chatMessageManager.onRoomMessageConfirmation(roomID, messageID, success, false, errorMessage)
     }
 
-    fun onRoomMessageDeleted(roomId: ChatId, messageId: ChatId, modifyStatus: com.obririo.chat.domain.entities.EditState) {
-        chatMessageManager.onRoomMessageDeleted(roomId, messageId, modifyStatus)
+    override fun onRoomMessageUpdated(roomID: ChatId, messageID: ChatId, message: String) {
+        chatMessageManager.onRoomMessageUpdated(roomID, messageID, message)
     }
 
-    fun onRoomBounced(message: String) {
-        roomManager.handleRoomMessage(message)
+    override fun onRoomMessageDeleted(roomID: ChatId, messageID: ChatId) {
+        chatMessageManager.onRoomMessageDeleted(roomID, messageID, EditState.DELETED)
     }
 
-    fun onRoomOptionsChanged(options: RoomOptions) {
-        roomManager.setRoomOptions(options)
-        audioRoomController.onRoomOptionsChanged(options)
+    override fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String) {
+        chatMessageManager.onRoomMessageUpdateConfirmation(
+            roomID, messageID, "", errorMessage, if (success) EditState.EDITED else EditState.EDIT_FAILED
+        )
     }
 
-    fun onRoomJoinToken(roomID: ChatId) {
-        roomManager.handleJoinToken(roomID)
+    override fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String) {
+        if (errorMessage.isEmpty()) {
+            roomManager.sendRoomJoinRequest(roomID, "")
+        } else {
+            dialogMessageManager.postSystemMessage(errorMessage)
+        }
     }
 
-    fun onPopularPublishers(roomID: ChatId, publishers: List<ChatId>) {
-        roomManager.updatePopularPublishers(roomID, publishers)
-        roomVideoManager.onMostPopularPublishersReceived(roomID, publishers)
+    override fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date) {
+        conversationManager.handleIncomingMessage(
+            ConversationMessage(userID, nickname, message, index, date, MessageStatus.SENT, false)
+        )
     }
 
-    fun onConnectionInfoChanged(info: com.obririo.chat.domain.entities.ConnectionInfo) {
-        roomManager.onConnectionInfoChanged(info)
-        audioRoomController.onConnectionStateChanged(info)
+    override fun onInstantMessageConfirmed(userID: ChatId, index: Int, date: Date) {
+        conversationManager.markConversationAsRead(userID)
+    }
+
+    override fun onConversationsReceived(lastMessages: List<ConversationHistory>) {
+        lastMessages.forEach { conversationManager.handleConversationHistory(it) }
+    }
+
+    override fun onConversationHistoryReceived(history: ConversationHistory) {
+        conversationManager.handleConversationHistory(history)
+    }
+
+    override fun onUsersSearchResult(users: List<UserShortInfo>) {
+        searchManager.onUsersSearchResult(users)
+    }
+
+    override fun onUserStateChanged(userID: ChatId, roomID: ChatId, online: Boolean) {
+        memberManager.removeUserFromCache(userID)
+    }
+
+    override fun onUserBlocked(userID: ChatId, blocked: Boolean) {
+        memberManager.setUserHidden(userID, blocked)
+    }
+
+    override fun onFriendsReceived(friends: List<UserShortInfo>) {
+        friendsManager.reload()
+    }
+
+    override fun onGiftSent(receiverID: ChatId, giftID: Int, creditsLeft: Int) {
+        myUserManager.onCreditsChanged(creditsLeft)
+    }
+
+    override fun onGiftReceived(
+        roomID: ChatId,
+        senderID: ChatId,
+        senderNickname: String,
+        giftID: Int,
+        giftName: String,
+        message: String
+    ) {
+        myUserManager.onGiftNotificationReceived(
+            GiftTransaction(
+                0, senderID, senderNickname, myUserManager.myUserId, myUserManager.nickname,
+                giftID, "", giftName, Date(), message, !roomID.isUndefined
+            )
+        )
+    }
+
+    override fun onGameInvite(gameID: String, inviterID: ChatId, inviterNickname: String) {
+        gameInviteManager.onInviteReceived(inviterID, gameID.toChatId(), GAME_INVITE_TIMEOUT_SECONDS)
+    }
+
+    override fun onGameInviteCancelled(gameID: String, inviterID: ChatId) {
+        gameInviteManager.onInviteClosed()
+    }
+
+    override fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean) {
+        if (accepted) {
+            gameInviteManager.onGameStarted(userID, gameID.toChatId())
+        } else {
+            gameInviteManager.onInviteClosed()
+        }
     }
 
     // Events of the web service (ChatEventHandler).
@@ -807,5 +904,12 @@ class ChatEventRouter(
         fun onViewerRemoved(userID: ChatId) {
             roomVideoManager.releaseUserResources(userID)
         }
+    }
+
+    companion object {
+        /**
+         * How long a received game invite waits for an answer.
+         */
+        private const val GAME_INVITE_TIMEOUT_SECONDS = 30L
     }
 }
