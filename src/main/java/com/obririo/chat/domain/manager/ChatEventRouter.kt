@@ -45,7 +45,7 @@ import com.obririo.chat.domain.repository.RepositoryProvider
 import com.obririo.chat.util.DeviceInfo
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.NetworkStateProvider
-import com.belvinor.chat.core.domain.entities.UserEntity
+import com.obririo.chat.core.domain.entities.UserEntity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
@@ -58,7 +58,7 @@ import java.util.concurrent.Executors
  * chat server (ChatServerHandler), the web service (WebServiceGatewayImpl), the push service and the
  * media engines, passing each on to the managers that keep the matching state.
  */
-class ChatEventRouter(
+class ChatEventRouter internal constructor(
     private val application: Application,
     private val audioGateway: AudioGateway,
     private val videoGateway: ChatRoomActionRepository,

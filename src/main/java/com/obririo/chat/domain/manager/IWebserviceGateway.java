@@ -228,5 +228,5 @@ public interface IWebserviceGateway {
 
     void markMessagesRead(ChatId chatId);
 
-    void registerHandler(ChatEventHandler handler);
+    void setEventCenter(ChatEventHandler eventCenter);
 }
