@@ -452,4 +452,231 @@ class CompositeAnalytics : AnalyticsRepository {
     override fun trackAchievement(achievement: AchievementEntity) {
         notifyTrackers { trackAchievement(achievement) }
     }
+
+
+    // The events under the names the trackers handle (AnalyticsRepository's "Events").
+    override fun trackApplicationOpened(source: NavigationSource) =
+        notifyTrackers { trackApplicationOpened(source) }
+    override fun trackIncomingLoginEvent(eventName: String) =
+        notifyTrackers { trackIncomingLoginEvent(eventName) }
+    override fun trackOutgoingLoginEvent(eventName: String) =
+        notifyTrackers { trackOutgoingLoginEvent(eventName) }
+    override fun trackInstall() = notifyTrackers { trackInstall() }
+    override fun trackAppUpdate() = notifyTrackers { trackAppUpdate() }
+    override fun trackFirstRun(isFirstRun: Boolean) = notifyTrackers { trackFirstRun(isFirstRun) }
+    override fun trackForegroundMode() = notifyTrackers { trackForegroundMode() }
+    override fun trackBackgroundMode() = notifyTrackers { trackBackgroundMode() }
+    override fun trackSystemFontScale(f: Float) = notifyTrackers { trackSystemFontScale(f) }
+    override fun trackNetworkInfo(network: Map<String, String>) =
+        notifyTrackers { trackNetworkInfo(network) }
+    override fun updateCohorts(cohorts: List<String>) = notifyTrackers { updateCohorts(cohorts) }
+    override fun setPushToken(token: String) = notifyTrackers { setPushToken(token) }
+    override fun trackBootstrapStarted() = notifyTrackers { trackBootstrapStarted() }
+    override fun trackBootstrapCached(isCache: Boolean) =
+        notifyTrackers { trackBootstrapCached(isCache) }
+    override fun trackBootstrapLoadFailed(code: Int, subCode: Int, message: String) =
+        notifyTrackers { trackBootstrapLoadFailed(code, subCode, message) }
+    override fun trackUserStuckOnLogin(bootstrapLoading: Boolean, loginLoading: Boolean) =
+        notifyTrackers { trackUserStuckOnLogin(bootstrapLoading, loginLoading) }
+    override fun trackFirebaseConfigResult(
+        initCompleted: Boolean,
+        remoteConfigFetched: Boolean,
+        exception: Exception?
+    ) = notifyTrackers {
+        trackFirebaseConfigResult(initCompleted, remoteConfigFetched, exception)
+    }
+    override fun trackFirebaseConfigFailure(exception: Exception) =
+        notifyTrackers { trackFirebaseConfigFailure(exception) }
+    override fun trackApplicationError(throwable: Throwable) =
+        notifyTrackers { trackApplicationError(throwable) }
+    override fun trackErrorTriggered(message: String, errorSourceAction: String) =
+        notifyTrackers { trackErrorTriggered(message, errorSourceAction) }
+    override fun trackConnectedToServer(server: String) =
+        notifyTrackers { trackConnectedToServer(server) }
+    override fun trackConnectionStateChanged(status: String, reason: String, message: String) =
+        notifyTrackers { trackConnectionStateChanged(status, reason, message) }
+    override fun trackServerConnection(
+        infraTypeCode: Int,
+        subTypeCode: Int,
+        severityLevel: Int,
+        reasonCode: Int,
+        description: String,
+        gid: Int,
+        destinationServerIP: String,
+        destinationServerPort: Int
+    ) = notifyTrackers {
+        trackServerConnection(infraTypeCode, subTypeCode, severityLevel, reasonCode, description, gid, destinationServerIP, destinationServerPort)
+    }
+    override fun trackAudioConnected(
+        isConnected: Boolean,
+        roomID: ChatId,
+        address: String,
+        port: Int
+    ) = notifyTrackers {
+        trackAudioConnected(isConnected, roomID, address, port)
+    }
+    override fun resumeSessionTimer() = notifyTrackers { resumeSessionTimer() }
+    override fun pauseSessionTimer() = notifyTrackers { pauseSessionTimer() }
+    override fun trackScreenOpen(screenTag: String, backStackEntryCount: Int) =
+        notifyTrackers { trackScreenOpen(screenTag, backStackEntryCount) }
+    override fun trackScreenClose(screenTag: String, backStackEntryCount: Int) =
+        notifyTrackers { trackScreenClose(screenTag, backStackEntryCount) }
+    override fun trackOpenLoginScreenClicked(source: Any) =
+        notifyTrackers { trackOpenLoginScreenClicked(source) }
+    override fun trackOpenRegistrationScreenClicked(source: Any) =
+        notifyTrackers { trackOpenRegistrationScreenClicked(source) }
+    override fun trackAutologin(authType: LoginIdentifierType) =
+        notifyTrackers { trackAutologin(authType) }
+    override fun trackOtpCodeRequested(authType: LoginIdentifierType) =
+        notifyTrackers { trackOtpCodeRequested(authType) }
+    override fun trackFirebaseNotRegistered(authType: LoginIdentifierType) =
+        notifyTrackers { trackFirebaseNotRegistered(authType) }
+    override fun trackAccountVerified(purpose: AuthStep, authType: LoginIdentifierType) =
+        notifyTrackers { trackAccountVerified(purpose, authType) }
+    override fun trackTwoFactorPageOpen() = notifyTrackers { trackTwoFactorPageOpen() }
+    override fun trackCaptchaPassed() = notifyTrackers { trackCaptchaPassed() }
+    override fun trackCaptchaError(message: String) = notifyTrackers { trackCaptchaError(message) }
+    override fun trackRegisterPacketSent(provider: String) =
+        notifyTrackers { trackRegisterPacketSent(provider) }
+    override fun trackLoginPacketSent(provider: String, from: ChatId, to: ChatId) =
+        notifyTrackers { trackLoginPacketSent(provider, from, to) }
+    override fun trackLoginSuccess(myInfo: MyInfo) = notifyTrackers { trackLoginSuccess(myInfo) }
+    override fun trackLoginFailure(
+        provider: AuthProvider,
+        verified: Boolean,
+        errorType: LoginFailure
+    ) = notifyTrackers {
+        trackLoginFailure(provider, verified, errorType)
+    }
+    override fun trackRegistrationSuccess(uid: Int, nickname: String) =
+        notifyTrackers { trackRegistrationSuccess(uid, nickname) }
+    override fun trackRegistrationFail(
+        provider: AuthProvider,
+        errorType: LoginFailure,
+        message: String
+    ) = notifyTrackers {
+        trackRegistrationFail(provider, errorType, message)
+    }
+    override fun trackServerLogoutClient(message: String) =
+        notifyTrackers { trackServerLogoutClient(message) }
+    override fun trackLogout(message: String) = notifyTrackers { trackLogout(message) }
+    override fun trackFollowedRooms(count: Int) = notifyTrackers { trackFollowedRooms(count) }
+    override fun trackOwnedPublicRoom(room: RoomEntity) =
+        notifyTrackers { trackOwnedPublicRoom(room) }
+    override fun setSearchSource(source: Any) = notifyTrackers { setSearchSource(source) }
+    override fun trackRoomSearch(query: String, resultCount: Int) =
+        notifyTrackers { trackRoomSearch(query, resultCount) }
+    override fun setRoomSource(roomID: ChatId, source: Any) =
+        notifyTrackers { setRoomSource(roomID, source) }
+    override fun trackRoomJoined(
+        room: RoomEntity,
+        useExistingSource: Boolean,
+        skipTracking: Boolean
+    ) = notifyTrackers {
+        trackRoomJoined(room, useExistingSource, skipTracking)
+    }
+    override fun trackPrivateRoomLinkChanged() = notifyTrackers { trackPrivateRoomLinkChanged() }
+    override fun trackGiftReceived(roomID: ChatId, payload: GiftTransaction) =
+        notifyTrackers { trackGiftReceived(roomID, payload) }
+    override fun trackVideoViewed(source: Any, userIdList: List<ChatId>) =
+        notifyTrackers { trackVideoViewed(source, userIdList) }
+    override fun trackUserBounced(adminUserID: ChatId) =
+        notifyTrackers { trackUserBounced(adminUserID) }
+    override fun trackUserBanned(adminUserID: ChatId) =
+        notifyTrackers { trackUserBanned(adminUserID) }
+    override fun trackFeaturedNavigation(source: Any, discoverVersion: String) =
+        notifyTrackers { trackFeaturedNavigation(source, discoverVersion) }
+    override fun trackMyRoomsViewed(source: Any) = notifyTrackers { trackMyRoomsViewed(source) }
+    override fun trackMyPublicRoomsViewed(source: Any) =
+        notifyTrackers { trackMyPublicRoomsViewed(source) }
+    override fun trackMyPrivateRoomsViewed(source: Any) =
+        notifyTrackers { trackMyPrivateRoomsViewed(source) }
+    override fun trackRecentRoomsViewed(source: Any) =
+        notifyTrackers { trackRecentRoomsViewed(source) }
+    override fun trackRoomsIAdminViewed(source: Any) =
+        notifyTrackers { trackRoomsIAdminViewed(source) }
+    override fun trackRoomsIFollowViewed(source: Any) =
+        notifyTrackers { trackRoomsIFollowViewed(source) }
+    override fun trackAllRoomsViewed(source: Any) = notifyTrackers { trackAllRoomsViewed(source) }
+    override fun trackRoomProfileViewed(source: Any) =
+        notifyTrackers { trackRoomProfileViewed(source) }
+    override fun trackMyProfileViewed(source: Any) = notifyTrackers { trackMyProfileViewed(source) }
+    override fun trackMessagesViewed(source: Any) = notifyTrackers { trackMessagesViewed(source) }
+    override fun trackFeedsViewed(source: Any) = notifyTrackers { trackFeedsViewed(source) }
+    override fun trackGameLobbyViewed(source: Any) = notifyTrackers { trackGameLobbyViewed(source) }
+    override fun trackRewardsViewed(source: Any) = notifyTrackers { trackRewardsViewed(source) }
+    override fun trackVGStoreViewed(source: Any) = notifyTrackers { trackVGStoreViewed(source) }
+    override fun trackCoinPurchaseViewed(source: Any) =
+        notifyTrackers { trackCoinPurchaseViewed(source) }
+    override fun trackCoinPurchaseNoCredits() = notifyTrackers { trackCoinPurchaseNoCredits() }
+    override fun trackUserSubscriptionPurchase(source: Any) =
+        notifyTrackers { trackUserSubscriptionPurchase(source) }
+    override fun trackSubscriptionPageLoadTime(loadTime: Long) =
+        notifyTrackers { trackSubscriptionPageLoadTime(loadTime) }
+    override fun trackSubscriptionPageError(message: String) =
+        notifyTrackers { trackSubscriptionPageError(message) }
+    override fun trackPaymentStart(isSubscription: Boolean, message: String) =
+        notifyTrackers { trackPaymentStart(isSubscription, message) }
+    override fun trackInitiatePurchase(
+        productName: String,
+        productID: String,
+        currencyCode: String,
+        amount: Double,
+        internalCoins: Int
+    ) = notifyTrackers {
+        trackInitiatePurchase(productName, productID, currencyCode, amount, internalCoins)
+    }
+    override fun trackSubscriptionInitiated(
+        productName: String,
+        productID: String,
+        currencyCode: String,
+        amount: Double,
+        subscriptionType: String,
+        alreadyInitiated: Boolean
+    ) = notifyTrackers {
+        trackSubscriptionInitiated(productName, productID, currencyCode, amount, subscriptionType, alreadyInitiated)
+    }
+    override fun trackCreditsPurchaseEvent(
+        productName: String,
+        productID: String,
+        currencyCode: String,
+        price: Double,
+        localPrice: Double,
+        quantity: Int,
+        orderID: String,
+        originalJson: String,
+        signature: String
+    ) = notifyTrackers {
+        trackCreditsPurchaseEvent(productName, productID, currencyCode, price, localPrice, quantity, orderID, originalJson, signature)
+    }
+    override fun trackSubscriptionPurchaseEvent(
+        productName: String,
+        productID: String,
+        currencyCode: String,
+        price: Double,
+        localPrice: Double,
+        subscriptionType: String,
+        isRenewable: Boolean,
+        orderID: String,
+        originalJson: String,
+        signature: String
+    ) = notifyTrackers {
+        trackSubscriptionPurchaseEvent(productName, productID, currencyCode, price, localPrice, subscriptionType, isRenewable, orderID, originalJson, signature)
+    }
+    override fun trackSpentCredits(productName: String, productId: Int, creditsSpent: Int) =
+        notifyTrackers { trackSpentCredits(productName, productId, creditsSpent) }
+    override fun trackProductConsumed(
+        tableID: Int,
+        errorCode: Int,
+        message: String,
+        purchaseType: String,
+        originalJson: String
+    ) = notifyTrackers {
+        trackProductConsumed(tableID, errorCode, message, purchaseType, originalJson)
+    }
+    override fun trackPurchaseFailure(message: String) =
+        notifyTrackers { trackPurchaseFailure(message) }
+    override fun trackPurchaseIssue(message: String) =
+        notifyTrackers { trackPurchaseIssue(message) }
+    override fun flushQueue(message: String) = notifyTrackers { flushQueue(message) }
 }

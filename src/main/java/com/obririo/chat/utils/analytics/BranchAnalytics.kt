@@ -32,14 +32,14 @@ class BranchAnalytics(
                 .addCustomDataProperty("product_brand", "Obririo")
                 .addCustomDataProperty("obririo_uid", delegate.getCurrentUser()!!.value.toString())
                 .addCustomDataProperty("user_name", delegate.getUserName()!!)
-                .addCustomDataProperty("room_id", room.roomIdValue.toResultCodeString())
+                .addCustomDataProperty("room_id", room.id.toResultCodeString())
                 .addCustomDataProperty("room_name", room.name)
                 .addCustomDataProperty("is_private", (room.visibility == RoomAccess.PRIVATE).toString())
                 .addCustomDataProperty("is_transient_private_room", room.hasProfile.not().toString())
         )
     }
 
-    override fun trackPurchase(
+    override fun trackCreditsPurchaseEvent(
         productName: String,
         productID: String,
         currencyCode: String,
@@ -88,7 +88,7 @@ class BranchAnalytics(
         )
     }
 
-    override fun trackLogin(myInfo: MyInfo) {
+    override fun trackLoginSuccess(myInfo: MyInfo) {
         // Runs with the same user id before the LOGIN event is sent.
         branch.setIdentity(myInfo.userID.value.toString())
 
@@ -106,7 +106,7 @@ class BranchAnalytics(
      * Uid and nickname come from the arguments and delegate is never read, so this does not throw
      * when delegate has no user yet.
      */
-    override fun trackRegistration(uid: Int, nickname: String) {
+    override fun trackRegistrationSuccess(uid: Int, nickname: String) {
         sendEvent(
             BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
                 .addCustomDataProperty("product_brand", "Obririo")
@@ -118,7 +118,7 @@ class BranchAnalytics(
         )
     }
 
-    override fun trackSpendCredits(productName: String, productId: Int, internalCoins: Int) {
+    override fun trackSpentCredits(productName: String, productId: Int, internalCoins: Int) {
         sendEvent(
             BranchEvent(BRANCH_STANDARD_EVENT.SPEND_CREDITS)
                 .addCustomDataProperty("product_brand", "Obririo")
@@ -137,16 +137,16 @@ class BranchAnalytics(
         sendEvent(
             BranchEvent("GIFT_RECEIVED")
                 .addCustomDataProperty("product_brand", "Obririo")
-                .addCustomDataProperty("obririo_uid", payload.receiver.value.toString())
+                .addCustomDataProperty("obririo_uid", payload.receiverID.value.toString())
                 .addCustomDataProperty("user_name", payload.receiverName)
                 .addCustomDataProperty("product_name", payload.giftName)
-                .addCustomDataProperty("product_identifier", payload.giftId.toString())
-                .addCustomDataProperty("sender_uid", payload.sender.value.toString())
+                .addCustomDataProperty("product_identifier", payload.giftID.toString())
+                .addCustomDataProperty("sender_uid", payload.senderID.value.toString())
                 .addCustomDataProperty("sender_name", payload.senderName)
         )
     }
 
-    override fun trackSubscriptionPurchase(
+    override fun trackSubscriptionPurchaseEvent(
         productName: String,
         productID: String,
         currencyCode: String,

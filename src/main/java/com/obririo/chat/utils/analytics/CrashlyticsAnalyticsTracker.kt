@@ -20,52 +20,52 @@ class CrashlyticsAnalyticsTracker(
         setDeviceCustomKeys(applicationContext)
     }
 
-    override fun onApplicationOpened(source: NavigationSource) {
+    override fun trackApplicationOpened(source: NavigationSource) {
         log("ApplicationOpened: ${source.name}")
     }
 
-    override fun onIncomingLoginEvent(eventName: String) {
+    override fun trackIncomingLoginEvent(eventName: String) {
         log("IncomingLoginRelatedEvent: $eventName")
     }
 
-    override fun onOutgoingLoginEvent(eventName: String) {
+    override fun trackOutgoingLoginEvent(eventName: String) {
         log("OutgoingLoginRelatedEvent: $eventName")
     }
 
-    override fun onLogout(message: String) {
+    override fun trackLogout(message: String) {
         log("Logout: $message")
     }
 
-    override fun onServerLogout(message: String) {
+    override fun trackServerLogoutClient(message: String) {
         log("ServerLogoutClient: $message")
     }
 
-    override fun onBackgroundMode() {
+    override fun trackBackgroundMode() {
         log("BackgroundMode")
     }
 
-    override fun onForegroundMode() {
+    override fun trackForegroundMode() {
         log("ForegroundMode")
     }
 
-    override fun onScreenOpened(screenTag: String, stackSize: Int) {
+    override fun trackScreenOpen(screenTag: String, stackSize: Int) {
         log("OpenScreen: $screenTag, backStackSize: $stackSize")
     }
 
-    override fun onScreenClosed(screenTag: String, stackSize: Int) {
+    override fun trackScreenClose(screenTag: String, stackSize: Int) {
         log("CloseScreen: $screenTag, backStackSize: $stackSize")
     }
 
-    override fun onFirebaseConfigFailure(exception: Exception) {
+    override fun trackFirebaseConfigFailure(exception: Exception) {
         log("FirebaseConfigFailure: ${exception.message}")
     }
 
-    override fun onFirebaseConfigSuccess(fetched: Boolean, activated: Boolean, exception: Exception?) {
+    override fun trackFirebaseConfigResult(fetched: Boolean, activated: Boolean, exception: Exception?) {
         // A null exception is logged as the text "null".
         log("FirebaseConfigSuccess: $fetched, $activated, ${exception?.message}")
     }
 
-    override fun setUser(myInfo: MyInfo) {
+    override fun trackLoginSuccess(myInfo: MyInfo) {
         // The numeric user ID is sent as a string. The nickname goes into a custom key, not the
         // user ID.
         crashlytics.setUserId(myInfo.userID.value.toString())
@@ -85,9 +85,9 @@ class CrashlyticsAnalyticsTracker(
             "gp_services",
             GooglePlayServicesChecker(applicationContext).isAvailable()
         )
-        crashlytics.setCustomKey("supported_abis", deviceInfoProvider.getSupportedAbis())
-        crashlytics.setCustomKey("ccor_version", deviceInfoProvider.getClientVersion())
-        crashlytics.setCustomKey("network_type", deviceInfoProvider.getNetworkType())
+        crashlytics.setCustomKey("supported_abis", deviceInfoProvider.supportedAbis)
+        crashlytics.setCustomKey("ccor_version", deviceInfoProvider.clientVersion)
+        crashlytics.setCustomKey("network_type", deviceInfoProvider.networkType)
     }
 
     /**

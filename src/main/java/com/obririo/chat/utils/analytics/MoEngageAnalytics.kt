@@ -36,7 +36,7 @@ class MoEngageAnalytics(
     /**
      * userID is converted with toInt before it reaches setUniqueId.
      */
-    override fun setUserAttributes(myInfo: MyInfo) {
+    override fun trackLoginSuccess(myInfo: MyInfo) {
         MoEAnalyticsHelper
             .setUniqueId(appContext, myInfo.userID.toInt())
         MoEAnalyticsHelper
@@ -45,7 +45,7 @@ class MoEngageAnalytics(
             .setEmailId(appContext, myInfo.email)
     }
 
-    override fun logMessage(message: String) {
+    override fun trackLogout(message: String) {
         MoECoreHelper
             .logoutUser(appContext)
     }
@@ -137,13 +137,13 @@ class MoEngageAnalytics(
     /**
      * userIdentified is set once setUniqueId has been called, and nothing here resets it to false.
      */
-    override fun trackLogin(value: Int, nickname: String) {
+    override fun trackRegistrationSuccess(value: Int, nickname: String) {
         MoEAnalyticsHelper
             .setUniqueId(appContext, value)
         userIdentified = true
     }
 
-    override fun onUserChanged(provider: String, from: ChatId, to: ChatId) {
+    override fun trackLoginPacketSent(provider: String, from: ChatId, to: ChatId) {
         // An undefined target id is skipped, and provider and from play no part.
         if (!to.isUndefined) {
             MoEAnalyticsHelper
@@ -160,7 +160,7 @@ class MoEngageAnalytics(
             .setAppStatus(appContext, AppStatus.UPDATE)
     }
 
-    override fun trackPurchase(productName: String, productID: String, currencyCode: String, price: Double, amount: Double,
+    override fun trackCreditsPurchaseEvent(productName: String, productID: String, currencyCode: String, price: Double, amount: Double,
                    quantity: Int, orderID: String, originalJson: String, signature: String) {
     }
 
@@ -170,17 +170,17 @@ class MoEngageAnalytics(
     override fun trackSubscriptionStatus(subscriptionStatus: UserDisplayInfo) {
     }
 
-    override fun trackProductEvent(productName: String, first: Int, second: Int) {
+    override fun trackSpentCredits(productName: String, first: Int, second: Int) {
     }
 
-    override fun trackSubscriptionPurchase(productName: String, productID: String, currencyCode: String, price: Double, discount: Double,
+    override fun trackSubscriptionPurchaseEvent(productName: String, productID: String, currencyCode: String, price: Double, discount: Double,
                     subscriptionType: String, isUpgrade: Boolean, orderID: String, originalJson: String, signature: String) {
     }
 
-    override fun trackNumber(value: Int) {
+    override fun trackFollowedRooms(value: Int) {
     }
 
-    override fun trackAppInstall() {
+    override fun trackInstall() {
         MoEAnalyticsHelper
             .setAppStatus(appContext, AppStatus.INSTALL)
     }

@@ -25,7 +25,7 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.utils.SessionInfo
 import com.belvinor.chat.utils.TimePeriod
 import com.belvinor.chat.utils.logging.LogFacade
-import com.belvinor.chat.v2.auth.AuthSource
+import com.belvinor.chat.v2.auth.AuthResult as AuthSource
 import java.time.Instant
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -89,16 +89,16 @@ class SessionAnalytics(
         searchSource = source
     }
 
-    override fun trackUserRegistered(uid: Int, nickname: String) {
+    override fun trackRegistrationSuccess(uid: Int, nickname: String) {
         amplitudeClient.setUserId(uid.toString())
         updateUserProperties {
             set("UID", uid)
             set("Nickname", nickname)
             preferences.getSettingsInfo()?.run {
-                campaignId?.let { d("Registration Campaign Id", it.toLong()) }
-                campaign?.let { f("Registration Campaign", it) }
-                adSetName?.let { f("Registration Ad Set Name", it) }
-                adName?.let { f("Registration Ad Name", it) }
+                campaignId?.let { set("Registration Campaign Id", it.toLong()) }
+                campaign?.let { set("Registration Campaign", it) }
+                adSetName?.let { set("Registration Ad Set Name", it) }
+                adName?.let { set("Registration Ad Name", it) }
             }
         }
 
@@ -112,10 +112,10 @@ class SessionAnalytics(
         )
     }
 
-    override fun trackAppOpened(source: NavigationSource) {
+    override fun trackApplicationOpened(source: NavigationSource) {
         updateUserProperties {
-            set("Client type", deviceInfoProvider.getSdkVersion())
-            set("Client/app build/version", deviceInfoProvider.getAppVersionCode())
+            set("Client type", deviceInfoProvider.sdkVersion)
+            set("Client/app build/version", deviceInfoProvider.appVersionCode)
         }
 
         // Exhaustive when: a new NavigationSource value fails to compile until it is named here.
@@ -132,12 +132,12 @@ class SessionAnalytics(
         )
     }
 
-    override fun trackUserLogon(myInfo: MyInfo) {
-        amplitudeClient.setUserId(myInfo.getUserID().value.toString())
+    override fun trackLoginSuccess(myInfo: MyInfo) {
+        amplitudeClient.setUserId(myInfo.userID.value.toString())
 
         updateUserProperties {
             with(myInfo) {
-                set("UID", getUserID().value)
+                set("UID", userID.value)
                 set("Nickname", nickname)
                 set("Email", email)
                 set(
@@ -148,14 +148,14 @@ class SessionAnalytics(
                     "App install date",
                     DateUtils.formatDate(Date.from(Instant.ofEpochSecond(installTime)))
                 )
-                g("Push notification status", pushEnabled)
+                set("Push notification status", pushEnabled)
 
                 val settings = preferences.getSettingsInfo()
                 settings?.let {
-                    it.campaignId?.let { id -> d("Last Login Campaign Id", id.toLong()) }
-                    it.campaign?.let { campaign -> f("Last Login Campaign", campaign) }
-                    it.adSetName?.let { name -> f("Last Login Ad Set Name", name) }
-                    it.adName?.let { name -> f("Last Login Ad Name", name) }
+                    it.campaignId?.let { id -> set("Last Login Campaign Id", id.toLong()) }
+                    it.campaign?.let { campaign -> set("Last Login Campaign", campaign) }
+                    it.adSetName?.let { name -> set("Last Login Ad Set Name", name) }
+                    it.adName?.let { name -> set("Last Login Ad Name", name) }
                 }
             }
         }
@@ -163,7 +163,7 @@ class SessionAnalytics(
         logEvent(
             "UserLogon",
             mapOf(
-                "uid" to myInfo.getUserID().value,
+                "uid" to myInfo.userID.value,
                 "nickname" to myInfo.nickname,
                 "login type" to authTypeName(authType)
             )
@@ -173,7 +173,7 @@ class SessionAnalytics(
         val session = delegate.getSession()
         // The period is delegate.getAnalyticsLevel() read as seconds.
         val heartbeatPeriod = TimePeriod(
-            delegate.getAnalyticsLevel(),
+            delegate.getAnalyticsLevel().toLong(),
             TimeUnit.SECONDS
         )
         if (session == null || session.isExpired(heartbeatPeriod)) {
@@ -182,7 +182,7 @@ class SessionAnalytics(
             logEvent(
                 "UserLogonHeartbeat",
                 mapOf(
-                    "uid" to myInfo.getUserID().value,
+                    "uid" to myInfo.userID.value,
                     "nickname" to myInfo.nickname,
                     "login type" to authTypeName(authType)
                 )
@@ -190,7 +190,7 @@ class SessionAnalytics(
         }
     }
 
-    override fun trackLoginStarted(source: Any) {
+    override fun trackOpenLoginScreenClicked(source: Any) {
         updateAuthType(source)
         logEvent(
             "LoginStarted",
@@ -200,12 +200,12 @@ class SessionAnalytics(
         )
     }
 
-    override fun trackAutoLogin(authType: LoginIdentifierType) {
+    override fun trackAutologin(authType: LoginIdentifierType) {
         LogFacade.debug("sendAutoLoginEvent $authType")
         this.authType = authType
     }
 
-    override fun trackSignupStarted(source: Any) {
+    override fun trackOpenRegistrationScreenClicked(source: Any) {
         updateAuthType(source)
         logEvent(
             "SignupStarted",
@@ -223,10 +223,10 @@ class SessionAnalytics(
         } else {
             LoginFailure.ACCOUNT_NOT_REGISTERED
         }
-        trackLoginFailed(AuthProvider.FIREBASE, false, failureType)
+        trackLoginFailure(AuthProvider.FIREBASE, false, failureType)
     }
 
-    override fun trackOtpRequest(authType: LoginIdentifierType) {
+    override fun trackOtpCodeRequested(authType: LoginIdentifierType) {
         LogFacade.debug("sendOtpCodeRequest $authType")
         this.authType = authType
     }
@@ -274,15 +274,15 @@ class SessionAnalytics(
         // A null source is reported as an empty string.
         val joinSource = pendingSource?.let { sourceMapper.map(it) } ?: ""
         val analyticsData = mutableMapOf<String, Any>(
-            "room id" to room.roomIdValue.toResultCodeString(),
+            "room id" to room.id.toResultCodeString(),
             "room name" to room.name,
             "room sub" to subscriptionTierName(room.roomSubscription),
             "room visibility" to if (room.visibility === RoomAccess.PRIVATE) "Private" else "Public",
-            "room owner uid" to room.getOwnerId().toInt(),
+            "room owner uid" to room.ownerID.toInt(),
             "room owner nickname" to room.ownerNickname,
             "category" to delegate.getCategoryName(),
             "subcategory" to delegate.getSubcategoryName(),
-            "achievement level" to room.getAchievement().getLevel().value,
+            "achievement level" to room.achievement.level.level,
             "transient" to !room.hasProfile,
             "rating" to room.rating,
             "follower count" to room.followersCount,
@@ -328,7 +328,7 @@ class SessionAnalytics(
         activeSeconds = 0
     }
 
-    override fun trackSignupFailed(provider: AuthProvider, errorType: LoginFailure, message: String) {
+    override fun trackRegistrationFail(provider: AuthProvider, errorType: LoginFailure, message: String) {
         val errorMessage = registrationErrorMessage(provider, errorType)
 
         // NONE maps to an empty message, so no SignupFailed event is logged for it. The FIREBASE
@@ -344,7 +344,7 @@ class SessionAnalytics(
         }
     }
 
-    override fun trackLoginFailed(provider: AuthProvider, rememberMe: Boolean, errorType: LoginFailure) {
+    override fun trackLoginFailure(provider: AuthProvider, rememberMe: Boolean, errorType: LoginFailure) {
         val errorMessage = errorMessageFor(errorType)
 
         // NONE yields an empty message, so no LoginFailed event is logged for it.
@@ -359,11 +359,11 @@ class SessionAnalytics(
         }
     }
 
-    override fun trackTwoFactorPageOpened() {
+    override fun trackTwoFactorPageOpen() {
         logEvent("TwoFactorAuthenticationPageOpen")
     }
 
-    override fun trackError(message: String, errorSourceAction: String) {
+    override fun trackErrorTriggered(message: String, errorSourceAction: String) {
         logEvent(
             "ErrorTriggered",
             mapOf(
@@ -374,10 +374,10 @@ class SessionAnalytics(
     }
 
     override fun trackPurchaseFailure(message: String) {
-        trackError(message, "Purchase")
+        trackErrorTriggered(message, "Purchase")
     }
 
-    override fun trackSubscriptionPurchased(
+    override fun trackSubscriptionPurchaseEvent(
         productName: String, productID: String, currencyCode: String,
         purchaseAmount: Double, oldPrice: Double, subscriptionType: String,
         subscriptionFlag: Boolean, orderID: String, originalJson: String, signature: String
@@ -396,7 +396,7 @@ class SessionAnalytics(
         )
     }
 
-    override fun trackCreditsPurchase(
+    override fun trackCreditsPurchaseEvent(
         productName: String, productID: String, currencyCode: String, amount: Double,
         tier: Double, purchaseType: Int, orderID: String,
         originalJson: String, signature: String
@@ -459,13 +459,13 @@ class SessionAnalytics(
 
     override fun trackBootstrapStarted() {
         updateUserProperties {
-            set("Client type", deviceInfoProvider.getSdkVersion())
-            set("Client/app build/version", deviceInfoProvider.getAppVersionCode())
+            set("Client type", deviceInfoProvider.sdkVersion)
+            set("Client/app build/version", deviceInfoProvider.appVersionCode)
         }
         logEvent("BootstrapLoadStarted")
     }
 
-    override fun trackBootstrapLoaded(fromCache: Boolean) {
+    override fun trackBootstrapCached(fromCache: Boolean) {
         logEvent("BootstrapLoadSuccessfully", mapOf("isCached" to fromCache))
     }
 
@@ -485,7 +485,7 @@ class SessionAnalytics(
         trackSource("VGStore", source)
     }
 
-    override fun trackBounced(code: Int, detailCode: Int, message: String) {}
+    override fun trackBootstrapLoadFailed(code: Int, detailCode: Int, message: String) {}
 
     override fun trackRewardsViewed(source: Any) {
         trackSource("Rewards", source)
@@ -496,7 +496,7 @@ class SessionAnalytics(
     }
 
     override fun trackCaptchaError(message: String) {
-        trackError(message, "Captcha")
+        trackErrorTriggered(message, "Captcha")
     }
 
     override fun trackLoginPacketSent(provider: String, from: ChatId, to: ChatId) {
@@ -640,15 +640,15 @@ class SessionAnalytics(
     override fun trackOwnedPublicRoom(room: RoomEntity) {
         updateUserProperties {
             val data = mapOf(
-                "tableID" to room.roomIdValue.toRoomNumber(),
+                "tableID" to room.id.toRoomNumber(),
                 "name" to room.name,
-                "category" to room.categoryIdValue,
-                "subcategory" to room.subcategoryId,
+                "category" to room.categoryID,
+                "subcategory" to room.subcategoryID,
                 "rating" to room.rating.name
             )
             // Each key gets a prefix and each value is stored as a String, e.g. "Owned public room
             // tableID".
-            data.entries.forEach { f("Owned public room ${it.key}", it.value.toString()) }
+            data.entries.forEach { set("Owned public room ${it.key}", it.value.toString()) }
         }
     }
 
@@ -657,7 +657,7 @@ class SessionAnalytics(
             set("Sub type", subscriptionStatus.name)
             set(
                 "Pay status",
-                if (subscriptionStatus.isPro) "Paid" else "Free"
+                if (subscriptionStatus.pro) "Paid" else "Free"
             )
         }
     }
@@ -667,11 +667,11 @@ class SessionAnalytics(
     }
 
     override fun trackPurchaseIssue(message: String) {
-        trackError(message, "Purchase")
+        trackErrorTriggered(message, "Purchase")
     }
 
-    override fun trackPurchaseMessageError(message: String) {
-        trackError(message, "Purchase")
+    override fun trackSubscriptionPageError(message: String) {
+        trackErrorTriggered(message, "Purchase")
     }
 
     override fun trackFollowedRooms(count: Int) {
@@ -690,7 +690,7 @@ class SessionAnalytics(
     }
 
     override fun trackPrivateRoomLinkChanged() {
-        trackError("Unable to join the private room because the link has changed", "Room Join")
+        trackErrorTriggered("Unable to join the private room because the link has changed", "Room Join")
     }
 
     override fun setRoomSource(roomID: ChatId, source: Any) {
@@ -751,7 +751,7 @@ class SessionAnalytics(
             AuthSource.Outcome.Failed -> {
                 authType = LoginIdentifierType.GOOGLE
             }
-            AuthSource.Outcome.Expired -> {
+            AuthSource.Step.Expired -> {
                 authType = LoginIdentifierType.NICKNAME
             }
             AuthSource.Outcome.Succeeded -> {}
@@ -818,7 +818,7 @@ class SessionAnalytics(
             AuthSource.Step.Approved, AuthSource.Outcome.Cancelled -> "facebook"
             AuthSource.Step.Rejected, AuthSource.Outcome.Failed -> "google"
             AuthSource.Outcome.Succeeded -> "email or phone"
-            AuthSource.Outcome.Expired -> "nickname"
+            AuthSource.Step.Expired -> "nickname"
         }
     }
 
