@@ -82,7 +82,7 @@ interface AnalyticsRepository {
     fun trackSessionEnd() {}
 
     /**
-     * Takes Object, as many track methods here do, so the compiler checks nothing about the
+     * Takes Any, as many track methods here do, so the compiler checks nothing about the
      * argument. Caller and implementation must agree on its runtime type.
      */
     fun trackLoginStarted(feature: Any) = trackOpenLoginScreenClicked(feature)
@@ -532,6 +532,7 @@ interface AnalyticsRepository {
         trackRoomJoined(room, isAutoAttached, isNotListed)
     fun roomJoined(room: RoomEntity, useExistingSource: Boolean, skipTracking: Boolean) =
         trackRoomJoined(room, useExistingSource, skipTracking)
+    fun trackRoomEntered(roomID: ChatId) = trackRoomJoined(roomID)
     fun trackLeaveRoom(roomID: ChatId) = trackRoomLeft(roomID)
     fun trackRoomPayload(roomID: ChatId, payload: GiftTransaction) = trackGiftReceived(roomID, payload)
     fun trackGift(roomID: ChatId, payload: GiftTransaction) = trackGiftReceived(roomID, payload)
@@ -585,6 +586,7 @@ interface AnalyticsRepository {
         isTrial: Boolean, orderId: String, purchaseToken: String, signature: String
     ) = trackSubscriptionPurchaseEvent(title, sku, currency, price, subPrice, duration, isTrial, orderId, purchaseToken, signature)
     fun trackProductEvent(productName: String, type: Int, state: Int) = trackSpentCredits(productName, type, state)
+    fun trackAchievement(giftId: Int, giftName: String, credits: Int) = trackSpentCredits(giftName, giftId, credits)
     fun trackPurchaseFailure(productId: Int, quantity: Int, message: String, purchaseType: String, originalJson: String) =
         trackProductConsumed(productId, quantity, message, purchaseType, originalJson)
     fun trackPurchaseAcknowledgement(productId: Int, responseCode: Int, message: String, purchaseType: String, originalJson: String) =

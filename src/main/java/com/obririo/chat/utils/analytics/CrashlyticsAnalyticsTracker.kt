@@ -76,7 +76,7 @@ class CrashlyticsAnalyticsTracker(
         crashlytics.log(message)
     }
 
-    fun recordException(throwable: Throwable) {
+    fun logException(throwable: Throwable) {
         crashlytics.recordException(throwable)
     }
 
