@@ -500,6 +500,8 @@ interface AnalyticsRepository {
     fun setStep(source: Any) = trackOpenRegistrationScreenClicked(source)
     fun logRoomUnavailable() = trackPrivateRoomLinkChanged()
     fun trackAuthStart() = trackPrivateRoomLinkChanged()
+    fun onFirstLaunch() = trackInstall()
+    fun onPackageReplaced() = trackAppUpdate()
     fun trackTalkingStarted() = resumeSessionTimer()
     fun trackTalkingStopped() = pauseSessionTimer()
     fun trackScreenEvent(screenTag: String, count: Int) = trackScreenOpen(screenTag, count)
