@@ -3,6 +3,7 @@ package com.obririo.chat.clientserver
 import android.app.Application
 import com.belvinor.chat.ChatId
 import com.obririo.chat.core.domain.entities.OnlineStatus
+import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.core.domain.entities.RoyalEntity
@@ -14,6 +15,7 @@ import com.obririo.chat.domain.entities.RoomMessageID
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.util.StickerXmlParser
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
@@ -87,6 +89,20 @@ class ChatModelMapper(
         rating = parseContentRating(details.roomRating),
         imageUrl = details.roomImageUrl.ifEmpty { imageUrl(delegate.getRoomImageBaseUrl(), details.roomImageName) },
         isOffline = false
+    )
+
+    fun toRoom(details: GroupDetails, roomID: ChatId): RoomEntity = RoomEntity(
+        id = roomID,
+        ownerID = userId(details.ownerUid),
+        ownerNickname = details.ownerNick,
+        name = details.groupName,
+        visibility = RoomAccess.PRIVATE,
+        type = RoomType.REGULAR,
+        hasProfile = false,
+        isSystem = false,
+        isLocked = details.isLocked,
+        imageUrl = imageUrl(delegate.getRoomImageBaseUrl(), details.imageName),
+        joinToken = details.joinToken
     )
 
     fun toRoomOptions(details: RoomDetails): RoomOptions = RoomOptions(

@@ -28,6 +28,7 @@ import com.obririo.chat.domain.manager.ChatEventSink
 import com.obririo.chat.domain.manager.ChatRoomGateway
 import com.obririo.chat.util.DeviceInfo
 import com.obririo.chat.util.StickerXmlParser
+import com.obririo.engine.protos.AdminRequestType
 import com.obririo.engine.protos.BuddyState
 import com.obririo.engine.protos.CliInitStatus
 import com.obririo.engine.protos.ClientErrorReport
@@ -129,15 +130,15 @@ internal class ChatServerHandler(
      * The bootstrap URL is the custom server address (the setting's server_mode_v4); the prod and QA
      * addresses are the native library's own. Regular protos go out as protos, secure ones as secureProtos.
      */
-    override fun fetchBootstrapSettings(config: ServerConfig, flag: Boolean) {
-        val bootstrapUrls = (config as? ServerConfig.CustomConfig)?.let { listOf(it.url) } ?: emptyList()
-        val protos = config.protos
+    override fun fetchBootstrapSettings(serverMode: ServerConfig, protoEnable: Boolean) {
+        val bootstrapUrls = (serverMode as? ServerConfig.CustomConfig)?.let { listOf(it.url) } ?: emptyList()
+        val protos = serverMode.protos
         session.sendStartupData(
             bootstrapUrls,
             deviceParams(),
             (protos as? ChatServerConfig.Regular)?.servers ?: emptyList(),
             (protos as? ChatServerConfig.Secure)?.servers ?: emptyList(),
-            flag
+            protoEnable
         )
     }
 
@@ -146,7 +147,7 @@ internal class ChatServerHandler(
     }
 
     override fun confirmOtp(otpCode: String) = session.validateCustomAuth(otpCode)
-    override fun submitCode(otpCode: String) = session.updateAuth2faStatus(otpCode)
+    override fun submitCode(code: String) = session.updateAuth2faStatus(code)
     override fun verifyOtpWithOptions(otpCode: String, flag: Boolean) = session.challenge2FA(otpCode, flag)
     override fun sendPhoneCode(phoneNumber: String) = session.initAuth2faUpdate(phoneNumber, true)
     override fun changePassword(password: String) = session.updatePassword(password)
@@ -170,16 +171,16 @@ internal class ChatServerHandler(
     // ChatRoomGateway: rooms
 
     /** The ids of the category's rooms, from the next room list of that category; asked for once subscribed. */
-    override fun sendCategoryRoomsRequest(flag: Int): Maybe<List<ChatId>> =
+    override fun sendCategoryRoomsRequest(categoryID: Int): Maybe<List<ChatId>> =
         Maybe.create { emitter ->
             emitter.setDisposable(
                 categoryReplies
-                    .filter { reply -> reply.groupListList.all { it.categoryId == flag } }
+                    .filter { reply -> reply.groupListList.all { it.categoryId == categoryID } }
                     .firstElement()
                     .map { reply -> reply.groupListList.map { mapper.roomId(it.groupId, it.tableId) } }
                     .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
             )
-            session.getGroupsForCategory(flag)
+            session.getGroupsForCategory(categoryID)
         }
 
     override fun sendUserRecentlyRoomsRequest() = session.getRoomsRecentlyVisited()
@@ -187,11 +188,11 @@ internal class ChatServerHandler(
 
     override fun joinRoom(roomID: ChatId) = joinRoom(roomID, "", false)
 
-    override fun joinRoom(roomID: ChatId, password: String, flag: Boolean) {
+    override fun joinRoom(roomID: ChatId, password: String, asAdmin: Boolean) {
         val token = clientSessionState.valueFor(roomID)
         when {
             roomID.toRoomCode() > 0 && token.isNotEmpty() -> session.joinPrivateGroup(token, password)
-            flag -> session.joinAsAdminByGroupId(groupOf(roomID))
+            asAdmin -> session.joinAsAdminByGroupId(groupOf(roomID))
             else -> session.joinGroup(groupOf(roomID), password, false)
         }
     }
@@ -202,8 +203,8 @@ internal class ChatServerHandler(
         sink.onRoomLeft(roomID)
     }
 
-    override fun sendJoinRoomRequest(name: String, password: String) =
-        session.createPrivateGroup(name, requestIds.getAndIncrement(), password, "")
+    override fun sendJoinRoomRequest(roomName: String, password: String) =
+        session.createPrivateGroup(roomName, requestIds.getAndIncrement(), password, "")
 
     override fun sendRoomMessage(roomID: ChatId, message: String) =
         session.sendGroupMessage(groupOf(roomID), UUID.randomUUID().toString(), message)
@@ -218,8 +219,8 @@ internal class ChatServerHandler(
     override fun updateMessage(roomID: ChatId, messageID: ChatId, message: String) =
         session.editRoomMessage(groupOf(roomID), messageID.toMessageKey(), message)
 
-    override fun reportMessage(gameID: ChatId, userID: ChatId) =
-        session.reportInappropriate(groupOf(gameID), userID.toMessageKey())
+    override fun reportMessage(roomID: ChatId, messageID: ChatId) =
+        session.reportInappropriate(groupOf(roomID), messageID.toMessageKey())
 
     override fun deleteAllUserMessages(roomID: ChatId, userID: ChatId) =
         session.deleteAllMessagesFromUser(groupOf(roomID), userID.toLong())
@@ -233,14 +234,14 @@ internal class ChatServerHandler(
     override fun inviteToPrivateRoom(roomID: ChatId, userIDList: List<ChatId>, privateUrl: String) =
         session.askToJoinGroupMulti(groupOf(roomID), userIDList.map { it.toLong() }, privateUrl)
 
-    override fun kickUser(userID: ChatId, roomID: ChatId) = session.bounceGroupUid(groupOf(userID), roomID.toInt())
+    override fun kickUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
     override fun unbounceUser(roomID: ChatId, userID: ChatId) = session.unbounceMember(groupOf(roomID), userID.toInt())
     override fun unbanUser(roomID: ChatId, userID: ChatId) = session.unbanMember(groupOf(roomID), userID.toInt())
     override fun muteUser(roomID: ChatId, userID: ChatId) = session.muteGroupVoiceAdmin(groupOf(roomID), userID.toLong())
     override fun removeFromStage(roomID: ChatId, userID: ChatId) = session.removeMikeOwner(groupOf(roomID), userID.toInt())
     override fun closeRoom(roomID: ChatId) = session.closeGroup(groupOf(roomID))
     override fun setRoomMuted(roomID: ChatId, flag: Boolean) = session.setGroupMuted(groupOf(roomID), flag)
-    override fun deleteConversation(roomID: ChatId) = session.requestChatHistoryClear(roomID.toLong())
+    override fun deleteConversation(userID: ChatId) = session.requestChatHistoryClear(userID.toLong())
 
     // ChatRoomGateway: audio and video
 
@@ -248,16 +249,16 @@ internal class ChatServerHandler(
     override fun notifyTalkingEnd(roomID: ChatId) = session.cancelMikeRequest(groupOf(roomID))
     override fun startPublishing(roomID: ChatId) = session.startVideoPublishing(groupOf(roomID), 0, 0)
     override fun stopPublishing(roomID: ChatId) = session.stopVideoPublishing(groupOf(roomID))
-    override fun requestStream(gameID: ChatId, userID: ChatId) = session.startVideoViewing(groupOf(userID), gameID.toInt())
-    override fun stopStream(gameID: ChatId, userID: ChatId) = session.stopVideoViewing(groupOf(userID), gameID.toInt())
+    override fun requestStream(userID: ChatId, roomID: ChatId) = session.startVideoViewing(groupOf(roomID), userID.toInt())
+    override fun stopStream(userID: ChatId, roomID: ChatId) = session.stopVideoViewing(groupOf(roomID), userID.toInt())
 
     // ChatRoomGateway: people
 
     override fun requestUserList(searchString: String) = session.searchForUser(searchString)
     override fun blockUser(userID: ChatId) = session.blockUid(userID.toInt())
 
-    override fun blockUser(userID: ChatId, flag: Boolean) =
-        if (flag) session.blockUid(userID.toInt()) else session.removeBlock(userID.toInt())
+    override fun blockUser(userID: ChatId, block: Boolean) =
+        if (block) session.blockUid(userID.toInt()) else session.removeBlock(userID.toInt())
 
     override fun unblockContact(userID: ChatId) = session.removeBlock(userID.toInt())
     override fun addContact(userID: ChatId) = session.watchUid(userID.toInt())
@@ -268,23 +269,23 @@ internal class ChatServerHandler(
             true
         }
 
-    override fun requestHistory(userID: ChatId, score: Int, rank: Int) =
-        session.requestChatHistory(requestIds.getAndIncrement().toString(), userID.toInt(), score, rank)
+    override fun requestHistory(userID: ChatId, firstIndex: Int, lastIndex: Int) =
+        session.requestChatHistory(requestIds.getAndIncrement().toString(), userID.toInt(), firstIndex, lastIndex)
 
-    override fun sendReadState(userID: ChatId, myUserID: ChatId, score: Int) =
-        session.setLastReadHistoryIndex(myUserID.toInt(), userID.toInt(), score)
+    override fun sendReadState(userID: ChatId, myUserID: ChatId, lastIndex: Int) =
+        session.setLastReadHistoryIndex(myUserID.toInt(), userID.toInt(), lastIndex)
 
     override fun sendCallInvite(userID: ChatId) = session.inviteToPrivateTransientRoom(userID.toLong())
     override fun acceptCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), true)
     override fun cancelCall(userID: ChatId) = session.cancelPrivateTransientInvite(userID.toLong())
-    override fun endCall(gameID: ChatId) = session.replyPrivateTransientInvite(gameID.toLong(), false)
+    override fun endCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), false)
 
     // ChatRoomGateway: gifts and purchases
 
-    override fun sendGift(i: Int, userID: ChatId, message: String) = session.sendVGift(0, i, userID.toInt(), message)
+    override fun sendGift(giftID: Int, userID: ChatId, message: String) = session.sendVGift(0, giftID, userID.toInt(), message)
 
-    override fun createRoom(roomID: ChatId, i: Int, userID: ChatId, message: String) =
-        session.sendVGift(groupOf(roomID), i, userID.toInt(), message)
+    override fun createRoom(roomID: ChatId, giftID: Int, userID: ChatId, message: String) =
+        session.sendVGift(groupOf(roomID), giftID, userID.toInt(), message)
 
     override fun sendGetCreditProductsRequest() = session.getInAppProducts()
 
@@ -502,57 +503,133 @@ internal class ChatServerHandler(
         sink.onGameInviteReply(message.gameId, mapper.userId(message.invitedUid), message.acceptFlag)
 
 
+    // ChatRoomGateway: private rooms, answered by the reply that carries the request's id or join token
+
+    private val privateRoomReplies = PublishSubject.create<GroupDetails>()
+    private val privateRoomListReplies = PublishSubject.create<InfoListMessage>()
+    private val adminReplies = PublishSubject.create<AdminRequestResult>()
+
+    private fun privateRoom(details: GroupDetails): RoomEntity {
+        val roomID = mapper.roomId(-1, details.groupTableId, details.permGroupId)
+        clientSessionState.storeValue(roomID, details.joinToken)
+        return mapper.toRoom(details, roomID)
+    }
+
+    override fun sendRoomByJoinTokenRequest(joinToken: String): Maybe<RoomEntity> =
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                privateRoomReplies.filter { it.joinToken == joinToken }.firstElement().map { privateRoom(it) }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.getPrivateGroupInfo(joinToken)
+        }
+
+    override fun sendPrivateRoomRequest(roomID: ChatId): Maybe<RoomEntity> =
+        clientSessionState.valueFor(roomID).let { token -> if (token.isEmpty()) Maybe.empty() else sendRoomByJoinTokenRequest(token) }
+
+    override fun sendPrivateRoomListRequest(roomIDs: List<ChatId>): Maybe<List<RoomEntity>> =
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                privateRoomListReplies.firstElement().map { reply -> reply.infoList.map { privateRoom(it) } }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.getPrivateGroupInfoList(roomIDs.map { clientSessionState.valueFor(it) }.filter { it.isNotEmpty() })
+        }
+
+    /** Sends one private-room admin request with a new request id and answers with the reply of that id. */
+    private fun adminRequest(roomID: ChatId, send: (joinToken: String, requestID: Int) -> Unit): Maybe<AdminRequestResult> =
+        Maybe.create { emitter ->
+            val requestID = requestIds.getAndIncrement()
+            emitter.setDisposable(
+                adminReplies.filter { it.requestID == requestID }.firstElement()
+                    .map { it.copy(roomID = roomID) }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            send(clientSessionState.valueFor(roomID), requestID)
+        }
+
+    override fun requestRoom(roomID: ChatId) = adminRequest(roomID) { token, id -> session.getPrivateRoomLockword(token, id) }
+    override fun deletePrivateRoom(roomID: ChatId) = adminRequest(roomID) { token, id -> session.deletePrivateRoom(token, id) }
+    override fun regeneratePrivateRoom(roomID: ChatId) = adminRequest(roomID) { token, id -> session.regeneratePrivateRoomToken(token, id) }
+
+    override fun updatePrivateRoom(roomID: ChatId, roomName: String, password: String) =
+        adminRequest(roomID) { token, id -> session.updatePrivateRoom(token, id, roomName, password) }
+
+    override fun onGetPrivateGroupInfoOut(message: TypeInfoMessage) = privateRoomReplies.onNext(message.info)
+    override fun onGetPrivateGroupInfoListOut(message: InfoListMessage) = privateRoomListReplies.onNext(message)
+
+    override fun onPrivateRoomAdminGetLockword(message: TableJoinResponse) =
+        adminReplies.onNext(AdminRequestResult(ChatId.undefined, message.result, message.message, message.status == 0, message.reqId))
+
+    override fun onPrivateRoomAdminDeleteRoom(message: ServerResponse) =
+        adminReplies.onNext(AdminRequestResult(ChatId.undefined, message.code, message.message, message.status == 0, message.reqId))
+
+    override fun onPrivateRoomAdminRegenerateToken(message: GroupJoinResult) =
+        adminReplies.onNext(AdminRequestResult(ChatId.undefined, message.joinToken, message.message, message.status == 0, message.reqId))
+
+    override fun onPrivateRoomAdminUpdate(message: GroupJoinResponse2) =
+        adminReplies.onNext(AdminRequestResult(ChatId.undefined, message.code, message.message, message.status == 0, message.reqId))
+
+    // ChatRoomGateway: room admins
+
+    override fun promoteAdmin(roomID: ChatId, userID: ChatId) =
+        session.manageGroupAdmin(groupOf(roomID), userID.toInt(), AdminRequestType.Request_AddAdmin)
+
+    override fun addRoomAdmin(roomID: ChatId, userID: ChatId) =
+        session.manageGroupAdmin(groupOf(roomID), userID.toInt(), AdminRequestType.Request_AddAdmin)
+
+    override fun promoteToSuperAdmin(roomID: ChatId, userID: ChatId) =
+        session.manageGroupAdmin(groupOf(roomID), userID.toInt(), AdminRequestType.Request_PromoteSuperadmin)
+
+    override fun revokeAdminRole(roomID: ChatId, userID: ChatId) =
+        session.manageGroupAdmin(groupOf(roomID), userID.toInt(), AdminRequestType.Request_DemoteSuperadmin)
+
+    override fun clearAdminInfoEntry(roomID: ChatId, userID: ChatId) =
+        session.manageGroupAdmin(groupOf(roomID), userID.toInt(), AdminRequestType.Request_RemoveAdmin)
+
+    override fun requestRoomInfo(roomID: ChatId) = session.getGroupInfo(groupOf(roomID))
+
+    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) =
+        session.registerFirebaseUser(firebaseToken, nickname, email, authParams(), flag, flag2)
+
+    override fun notifyVideoStarted() = session.videoH264Published()
+
     // ChatRoomGateway commands that have no request of their own in this protocol: logged and dropped.
     override fun registerFirebaseToken(firebaseToken: String) = unsent("registerFirebaseToken")
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
-    override fun promoteToSuperAdmin(roomID: ChatId, userID: ChatId) = unsent("promoteToSuperAdmin")
-    override fun sendPrivateRoomListRequest(roomIDs: List<ChatId>): Maybe<List<RoomEntity>> = run { unsent("sendPrivateRoomListRequest"); Maybe.empty() }
-    override fun updatePrivateRoom(roomID: ChatId, roomName: String, password: String): Maybe<AdminRequestResult> = run { unsent("updatePrivateRoom"); Maybe.empty() }
-    override fun clearAdminInfoEntry(roomID: ChatId, userID: ChatId) = unsent("clearAdminInfoEntry")
-    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) = unsent("signUpWithEmail")
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
-    override fun sendPrivateRoomRequest(roomID: ChatId): Maybe<RoomEntity> = run { unsent("sendPrivateRoomRequest"); Maybe.empty() }
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
     override fun ejectUser(roomID: ChatId, userID: ChatId) = unsent("ejectUser")
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
     override fun registerPushToken(firebaseToken: String, userID: ChatId) = unsent("registerPushToken")
     override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
-    override fun sendRoomByJoinTokenRequest(joinToken: String): Maybe<RoomEntity> = run { unsent("sendRoomByJoinTokenRequest"); Maybe.empty() }
-    override fun setVadDisabled(roomID: ChatId, flag: Boolean) = unsent("setVadDisabled")
+    override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
-    override fun requestAdmin(userID: ChatId) = unsent("requestAdmin")
+    override fun requestAdmin(roomID: ChatId) = unsent("requestAdmin")
     override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = unsent("requestAdminList")
     override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
     override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
-    override fun addRoomAdmin(roomID: ChatId, userID: ChatId) = unsent("addRoomAdmin")
-    override fun deletePrivateRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("deletePrivateRoom"); Maybe.empty() }
     override fun cancelGame(gameID: ChatId) = unsent("cancelGame")
-    override fun regeneratePrivateRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("regeneratePrivateRoom"); Maybe.empty() }
-    override fun revokeAdminRole(roomID: ChatId, userID: ChatId) = unsent("revokeAdminRole")
-    override fun requestRoom(roomID: ChatId): Maybe<AdminRequestResult> = run { unsent("requestRoom"); Maybe.empty() }
     override fun sendPhoneVerification(phoneNumber: String) = unsent("sendPhoneVerification")
     override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
     override fun startGame(gameID: ChatId) = unsent("startGame")
-    override fun requestRoomInfo(roomID: ChatId) = unsent("requestRoomInfo")
-    override fun requestVideoPublish(code: String) = unsent("requestVideoPublish")
+    override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
     override fun sendEmailVerification(email: String) = unsent("sendEmailVerification")
-    override fun promoteAdmin(roomID: ChatId, userID: ChatId) = unsent("promoteAdmin")
     override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
     override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
     override fun clearAdmins(roomID: ChatId) = unsent("clearAdmins")
     override fun removeBannedUser(roomID: ChatId, userID: ChatId) = unsent("removeBannedUser")
-    override fun updateRoomSettings(roomID: ChatId, flag: Boolean, limit: Int, maxUsers: Int) = unsent("updateRoomSettings")
-    override fun setChatEnabled(roomID: ChatId, limit: Boolean) = unsent("setChatEnabled")
+    override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) = unsent("updateRoomSettings")
+    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = unsent("setChatEnabled")
     override fun inviteUser(roomID: ChatId, userID: ChatId) = unsent("inviteUser")
     override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
     override fun connectSession() = unsent("connectSession")
     override fun setOnlineVisibility(flag: Boolean) = unsent("setOnlineVisibility")
-    override fun notifyVideoStarted() = unsent("notifyVideoStarted")
     override fun sendRoomsRequest() = unsent("sendRoomsRequest")
     override fun sendClientCapabilities(flag1: Boolean, flag2: Boolean): Completable = run { unsent("sendClientCapabilities"); Completable.complete() }
 
@@ -580,16 +657,13 @@ internal class ChatServerHandler(
     override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
-    override fun onPrivateRoomAdminGetLockword(message: TableJoinResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminGetLockword")
     override fun onGroupsIAdminList(message: RoomList2) = LogFacade.info("ChatServerHandler: onGroupsIAdminList")
     override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
     override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
     override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
-    override fun onGetPrivateGroupInfoListOut(message: InfoListMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupInfoListOut")
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) = LogFacade.info("ChatServerHandler: onInitiateCustomAuthOut")
-    override fun onPrivateRoomAdminUpdate(message: GroupJoinResponse2) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminUpdate")
     override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
     override fun onHlConnectionStatus(message: ServerErrorMessage) = LogFacade.info("ChatServerHandler: onHlConnectionStatus")
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
@@ -602,7 +676,6 @@ internal class ChatServerHandler(
     override fun onAdminGetInfo(message: RoomModerationSettings) = LogFacade.info("ChatServerHandler: onAdminGetInfo")
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
     override fun onMsgCast(message: ServerPopupMessage) = LogFacade.info("ChatServerHandler: onMsgCast")
-    override fun onGetPrivateGroupInfoOut(message: TypeInfoMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupInfoOut")
     override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) = LogFacade.info("ChatServerHandler: onInAppPurchaseGetProductsV2Out")
     override fun onVideoReceivePublisherMoved(message: ServerEndpoint4) = LogFacade.info("ChatServerHandler: onVideoReceivePublisherMoved")
     override fun onGroupAdminManagementResponse(message: TableUserResponse) = LogFacade.info("ChatServerHandler: onGroupAdminManagementResponse")
@@ -632,8 +705,6 @@ internal class ChatServerHandler(
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
-    override fun onPrivateRoomAdminDeleteRoom(message: ServerResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminDeleteRoom")
-    override fun onPrivateRoomAdminRegenerateToken(message: GroupJoinResult) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminRegenerateToken")
     override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
     override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) = LogFacade.info("ChatServerHandler: onAuth2faUpdateStatusOut")
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")

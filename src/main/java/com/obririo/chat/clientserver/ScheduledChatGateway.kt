@@ -26,8 +26,8 @@ class ScheduledChatGateway(
 
     override fun registerFirebaseToken(firebaseToken: String) { scheduler.scheduleDirect { gateway.registerFirebaseToken(firebaseToken) } }
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.removeGamePlayer(gameID, userID) } }
-    override fun requestStream(gameID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.requestStream(gameID, userID) } }
-    override fun deleteConversation(roomID: ChatId) { scheduler.scheduleDirect { gateway.deleteConversation(roomID) } }
+    override fun requestStream(userID: ChatId, roomID: ChatId) { scheduler.scheduleDirect { gateway.requestStream(userID, roomID) } }
+    override fun deleteConversation(userID: ChatId) { scheduler.scheduleDirect { gateway.deleteConversation(userID) } }
     override fun sendCallInvite(userID: ChatId) { scheduler.scheduleDirect { gateway.sendCallInvite(userID) } }
     override fun requestPasswordReset(email: String) { scheduler.scheduleDirect { gateway.requestPasswordReset(email) } }
     override fun promoteToSuperAdmin(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.promoteToSuperAdmin(roomID, userID) } }
@@ -35,7 +35,7 @@ class ScheduledChatGateway(
     override fun changePassword(password: String) { scheduler.scheduleDirect { gateway.changePassword(password) } }
     override fun sendStatus(onlineStatus: OnlineStatus, customStatus: String) { scheduler.scheduleDirect { gateway.sendStatus(onlineStatus, customStatus) } }
     /**
-     * No scheduler is applied here. The provider lookup and getRooms run on the caller's thread,
+     * No scheduler is applied here. The provider lookup and sendPrivateRoomListRequest run on the caller's thread,
      * and the result is returned exactly as the gateway gives it.
      */
     override fun sendPrivateRoomListRequest(roomIDs: List<ChatId>) = gateway.sendPrivateRoomListRequest(roomIDs)
@@ -56,35 +56,35 @@ class ScheduledChatGateway(
     override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) { scheduler.scheduleDirect { gateway.signUpWithEmail(nickname, email, firebaseToken, flag, flag2) } }
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) { scheduler.scheduleDirect { gateway.setPhoneVisibility(phoneNumber, flag) } }
     /**
-     * Like getRooms, this runs entirely on the caller's thread with no subscribeOn.
+     * Like sendPrivateRoomListRequest, this runs entirely on the caller's thread with no subscribeOn.
      */
     override fun sendPrivateRoomRequest(roomID: ChatId) = gateway.sendPrivateRoomRequest(roomID)
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.assignGamePlayer(gameID, userID) } }
     override fun ejectUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.ejectUser(roomID, userID) } }
     /**
-     * The arguments keep the interface order, userID before roomID, the reverse of most room calls
-     * here. Both are ChatId, so swapping them would still compile.
+     * The arguments keep the interface order, roomID before userID. Both are ChatId, so swapping
+     * them would still compile.
      */
-    override fun kickUser(userID: ChatId, roomID: ChatId) { scheduler.scheduleDirect { gateway.kickUser(userID, roomID) } }
-    override fun requestHistory(userID: ChatId, score: Int, rank: Int) { scheduler.scheduleDirect { gateway.requestHistory(userID, score, rank) } }
+    override fun kickUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.kickUser(roomID, userID) } }
+    override fun requestHistory(userID: ChatId, firstIndex: Int, lastIndex: Int) { scheduler.scheduleDirect { gateway.requestHistory(userID, firstIndex, lastIndex) } }
     /**
      * The Int is passed through first, unchanged, ahead of userID and message.
      */
     override fun sendGift(
-        i: Int,
+        giftID: Int,
         userID: ChatId,
         message: String
-    ) { scheduler.scheduleDirect { gateway.sendGift(i,userID,message) } }
+    ) { scheduler.scheduleDirect { gateway.sendGift(giftID,userID,message) } }
     override fun startRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.startRoom(roomID) } }
     override fun joinRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.joinRoom(roomID) } }
-    override fun fetchBootstrapSettings(config: ServerConfig,flag: Boolean) { scheduler.scheduleDirect { gateway.fetchBootstrapSettings(config,flag) } }
+    override fun fetchBootstrapSettings(serverMode: ServerConfig,protoEnable: Boolean) { scheduler.scheduleDirect { gateway.fetchBootstrapSettings(serverMode,protoEnable) } }
     override fun registerPushToken(firebaseToken: String, userID: ChatId) { scheduler.scheduleDirect { gateway.registerPushToken(firebaseToken, userID) } }
-    override fun blockUser(userID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.blockUser(userID, flag) } }
+    override fun blockUser(userID: ChatId, block: Boolean) { scheduler.scheduleDirect { gateway.blockUser(userID, block) } }
     override fun setRoomOpen(roomID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.setRoomOpen(roomID, flag) } }
     override fun disableRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.disableRoom(roomID) } }
     override fun unbounceUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.unbounceUser(roomID, userID) } }
     /**
-     * Like getRooms, this runs entirely on the caller's thread with no subscribeOn.
+     * Like sendPrivateRoomListRequest, this runs entirely on the caller's thread with no subscribeOn.
      */
     override fun sendRoomByJoinTokenRequest(joinToken: String) = gateway.sendRoomByJoinTokenRequest(joinToken)
     override fun deleteMessage(roomID: ChatId, messageID: ChatId) { scheduler.scheduleDirect { gateway.deleteMessage(roomID, messageID) } }
@@ -95,9 +95,9 @@ class ScheduledChatGateway(
     override fun inviteToRoom(roomID: ChatId, userIDList: List<ChatId>) { scheduler.scheduleDirect { gateway.inviteToRoom(roomID, userIDList) } }
     override fun updateMessage(roomID: ChatId, messageID: ChatId, message: String) { scheduler.scheduleDirect { gateway.updateMessage(roomID, messageID, message) } }
     override fun confirmOtp(otpCode: String) { scheduler.scheduleDirect { gateway.confirmOtp(otpCode) } }
-    override fun setVadDisabled(roomID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.setVadDisabled(roomID, flag) } }
+    override fun setVadDisabled(roomID: ChatId, disabled: Boolean) { scheduler.scheduleDirect { gateway.setVadDisabled(roomID, disabled) } }
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) { scheduler.scheduleDirect { gateway.requestRoomUpdate(seat, roomID) } }
-    override fun requestAdmin(userID: ChatId) { scheduler.scheduleDirect { gateway.requestAdmin(userID) } }
+    override fun requestAdmin(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestAdmin(roomID) } }
     override fun blockRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.blockRoom(roomID) } }
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.assignRoomOwner(roomID, userID) } }
     override fun requestAdminList(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestAdminList(roomID) } }
@@ -108,10 +108,10 @@ class ScheduledChatGateway(
     override fun addRoomAdmin(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.addRoomAdmin(roomID, userID) } }
     override fun unbanUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.unbanUser(roomID, userID) } }
     override fun acceptCall(userID: ChatId) { scheduler.scheduleDirect { gateway.acceptCall(userID) } }
-    override fun joinRoom(roomID: ChatId, password: String, flag: Boolean) { scheduler.scheduleDirect { gateway.joinRoom(roomID, password, flag) } }
-    override fun sendJoinRoomRequest(name: String, password: String) { scheduler.scheduleDirect { gateway.sendJoinRoomRequest(name, password) } }
+    override fun joinRoom(roomID: ChatId, password: String, asAdmin: Boolean) { scheduler.scheduleDirect { gateway.joinRoom(roomID, password, asAdmin) } }
+    override fun sendJoinRoomRequest(roomName: String, password: String) { scheduler.scheduleDirect { gateway.sendJoinRoomRequest(roomName, password) } }
     override fun sendRoomMessage(roomID: ChatId, message: String) { scheduler.scheduleDirect { gateway.sendRoomMessage(roomID, message) } }
-    override fun sendReadState(userID: ChatId, myUserID: ChatId, score: Int) { scheduler.scheduleDirect { gateway.sendReadState(userID, myUserID, score) } }
+    override fun sendReadState(userID: ChatId, myUserID: ChatId, lastIndex: Int) { scheduler.scheduleDirect { gateway.sendReadState(userID, myUserID, lastIndex) } }
     /**
      * Same split as sendUserMessage: the source is built on the caller's thread and subscribed on
      * scheduler.
@@ -133,10 +133,10 @@ class ScheduledChatGateway(
      */
     override fun createRoom(
         roomID: ChatId,
-        i: Int,
+        giftID: Int,
         userID: ChatId,
         message: String
-    ) { scheduler.scheduleDirect { gateway.createRoom(roomID,i,userID,message) } }
+    ) { scheduler.scheduleDirect { gateway.createRoom(roomID,giftID,userID,message) } }
     override fun blockUser(userID: ChatId) { scheduler.scheduleDirect { gateway.blockUser(userID) } }
     override fun sendPurchaseRequest(purchaseData: String, signature: String, variationID: String) { scheduler.scheduleDirect { gateway.sendPurchaseRequest(purchaseData, signature, variationID) } }
     override fun resendMessage(roomID: ChatId, message: ChatMessage) { scheduler.scheduleDirect { gateway.resendMessage(roomID,message) } }
@@ -153,7 +153,7 @@ class ScheduledChatGateway(
      * there, not on scheduler's thread.
      */
     override fun sendFileMessage(userID: ChatId, uploadedFileId: String) = gateway.sendFileMessage(userID,uploadedFileId).subscribeOn(scheduler).observeOn(commonScheduler)
-    override fun submitCode(otpCode: String) { scheduler.scheduleDirect { gateway.submitCode(otpCode) } }
+    override fun submitCode(code: String) { scheduler.scheduleDirect { gateway.submitCode(code) } }
     override fun closeRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.closeRoom(roomID) } }
     override fun stopPublishing(roomID: ChatId) { scheduler.scheduleDirect { gateway.stopPublishing(roomID) } }
     override fun verifyOtpWithOptions(otpCode: String, flag: Boolean) { scheduler.scheduleDirect { gateway.verifyOtpWithOptions(otpCode,flag) } }
@@ -161,13 +161,13 @@ class ScheduledChatGateway(
     override fun startGame(gameID: ChatId) { scheduler.scheduleDirect { gateway.startGame(gameID) } }
     override fun requestTalkingLock(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestTalkingLock(roomID) } }
     override fun requestRoomInfo(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestRoomInfo(roomID) } }
-    override fun requestVideoPublish(code: String) { scheduler.scheduleDirect { gateway.requestVideoPublish(code) } }
+    override fun requestVideoPublish(nickname: String) { scheduler.scheduleDirect { gateway.requestVideoPublish(nickname) } }
     override fun sendEmailVerification(email: String) { scheduler.scheduleDirect { gateway.sendEmailVerification(email) } }
     override fun promoteAdmin(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.promoteAdmin(roomID, userID) } }
     override fun sendSticker(roomID: ChatId, stickerID: StickerID) { scheduler.scheduleDirect { gateway.sendSticker(roomID, stickerID) } }
     override fun cancelGame(roomID: ChatId, gameID: ChatId) { scheduler.scheduleDirect { gateway.cancelGame(roomID, gameID) } }
     override fun clearAdmins(roomID: ChatId) { scheduler.scheduleDirect { gateway.clearAdmins(roomID) } }
-    override fun stopStream(gameID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.stopStream(gameID, userID) } }
+    override fun stopStream(userID: ChatId, roomID: ChatId) { scheduler.scheduleDirect { gateway.stopStream(userID, roomID) } }
     override fun removeBannedUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.removeBannedUser(roomID, userID) } }
     override fun notifyTalkingEnd(roomID: ChatId) { scheduler.scheduleDirect { gateway.notifyTalkingEnd(roomID) } }
     /**
@@ -175,10 +175,10 @@ class ScheduledChatGateway(
      */
     override fun updateRoomTopic(roomID: ChatId, topic: String?) { scheduler.scheduleDirect { gateway.updateRoomTopic(roomID, topic) } }
     /**
-     * flag, limit and maxUsers are forwarded without range checks.
+     * audioEnabled, audioQuality and audioCodec are forwarded without range checks.
      */
-    override fun updateRoomSettings(roomID: ChatId, flag: Boolean, limit: Int, maxUsers: Int) { scheduler.scheduleDirect { gateway.updateRoomSettings(roomID, flag, limit, maxUsers) } }
-    override fun setChatEnabled(roomID: ChatId, limit: Boolean) { scheduler.scheduleDirect { gateway.setChatEnabled(roomID, limit) } }
+    override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) { scheduler.scheduleDirect { gateway.updateRoomSettings(roomID, audioEnabled, audioQuality, audioCodec) } }
+    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) { scheduler.scheduleDirect { gateway.setChatEnabled(roomID, enabled) } }
     override fun loginWithNickname(nickname: String, password: String) { scheduler.scheduleDirect { gateway.loginWithNickname(nickname, password) } }
     override fun inviteUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.inviteUser(roomID, userID) } }
     override fun requestUserList(searchString: String) { scheduler.scheduleDirect { gateway.requestUserList(searchString) } }
@@ -190,11 +190,11 @@ class ScheduledChatGateway(
      */
     override fun inviteToPrivateRoom(roomID: ChatId, userIDList: List<ChatId>, privateUrl: String) { scheduler.scheduleDirect { gateway.inviteToPrivateRoom(roomID, userIDList, privateUrl) } }
     /**
-     * userID comes before roomID, as in kickUserFromRoom. Both are ChatId, so the compiler won't
+     * userID comes before roomID. Both are ChatId, so the compiler won't
      * catch a swap.
      */
     override fun setUserRole(userID: ChatId, roomID: ChatId) { scheduler.scheduleDirect { gateway.setUserRole(userID, roomID) } }
-    override fun endCall(gameID: ChatId) { scheduler.scheduleDirect { gateway.endCall(gameID) } }
+    override fun endCall(userID: ChatId) { scheduler.scheduleDirect { gateway.endCall(userID) } }
     /**
      * Posted like every other call. Whether it runs before or after calls posted earlier, such as
      * connectSession, depends on the scheduler supplied, not on this class.
@@ -217,9 +217,9 @@ class ScheduledChatGateway(
      */
     override fun sendClientCapabilities(flag1: Boolean, flag2: Boolean) = gateway.sendClientCapabilities(flag1,flag2).subscribeOn(scheduler)
     /**
-     * Same split as sendUserMessage. flag is an Int and is forwarded unchanged.
+     * Same split as sendUserMessage. categoryID is forwarded unchanged.
      */
-    override fun sendCategoryRoomsRequest(flag: Int) = gateway.sendCategoryRoomsRequest(flag).subscribeOn(scheduler)
+    override fun sendCategoryRoomsRequest(categoryID: Int) = gateway.sendCategoryRoomsRequest(categoryID).subscribeOn(scheduler)
     override fun sendGetCreditProductsRequest() { scheduler.scheduleDirect { gateway.sendGetCreditProductsRequest() } }
 
 }

@@ -27,9 +27,9 @@ public interface ChatRoomGateway {
 
     void removeGamePlayer(ChatId gameID, ChatId userID);
 
-    void requestStream(ChatId gameID, ChatId userID);
+    void requestStream(ChatId userID, ChatId roomID);
 
-    void deleteConversation(ChatId roomID);
+    void deleteConversation(ChatId userID);
 
     void sendCallInvite(ChatId userID);
 
@@ -65,21 +65,21 @@ public interface ChatRoomGateway {
 
     void ejectUser(ChatId roomID, ChatId userID);
 
-    void kickUser(ChatId userID, ChatId roomID);
+    void kickUser(ChatId roomID, ChatId userID);
 
-    void requestHistory(ChatId userID, int score, int rank);
+    void requestHistory(ChatId userID, int firstIndex, int lastIndex);
 
-    void sendGift(int i, ChatId userID, String message);
+    void sendGift(int giftID, ChatId userID, String message);
 
     void startRoom(ChatId roomID);
 
     void joinRoom(ChatId roomID);
 
-    void fetchBootstrapSettings(ServerConfig config, boolean flag);
+    void fetchBootstrapSettings(ServerConfig serverMode, boolean protoEnable);
 
     void registerPushToken(String firebaseToken, ChatId userID);
 
-    void blockUser(ChatId userID, boolean flag);
+    void blockUser(ChatId userID, boolean block);
 
     void setRoomOpen(ChatId roomID, boolean flag);
 
@@ -97,11 +97,11 @@ public interface ChatRoomGateway {
 
     void confirmOtp(String otpCode);
 
-    void setVadDisabled(ChatId roomID, boolean flag);
+    void setVadDisabled(ChatId roomID, boolean disabled);
 
     void requestRoomUpdate(int seat, ChatId roomID);
 
-    void requestAdmin(ChatId userID);
+    void requestAdmin(ChatId roomID);
 
     void blockRoom(ChatId roomID);
 
@@ -123,13 +123,13 @@ public interface ChatRoomGateway {
 
     void acceptCall(ChatId userID);
 
-    void joinRoom(ChatId roomID, String password, boolean flag);
+    void joinRoom(ChatId roomID, String password, boolean asAdmin);
 
-    void sendJoinRoomRequest(String name, String password);
+    void sendJoinRoomRequest(String roomName, String password);
 
     void sendRoomMessage(ChatId roomID, String message);
 
-    void sendReadState(ChatId userID, ChatId myUserID, int score);
+    void sendReadState(ChatId userID, ChatId myUserID, int lastIndex);
 
     Maybe<AdminRequestResult> deletePrivateRoom(ChatId roomID);
 
@@ -145,7 +145,7 @@ public interface ChatRoomGateway {
 
     void deleteAllUserMessages(ChatId roomID, ChatId userID);
 
-    void createRoom(ChatId roomID, int i, ChatId userID, String message);
+    void createRoom(ChatId roomID, int giftID, ChatId userID, String message);
 
     void blockUser(ChatId userID);
 
@@ -161,7 +161,7 @@ public interface ChatRoomGateway {
 
     Maybe<Pair<String, String>> sendFileMessage(ChatId userID, String uploadedFileId);
 
-    void submitCode(String otpCode);
+    void submitCode(String code);
 
     void closeRoom(ChatId roomID);
 
@@ -177,7 +177,7 @@ public interface ChatRoomGateway {
 
     void requestRoomInfo(ChatId roomID);
 
-    void requestVideoPublish(String code);
+    void requestVideoPublish(String nickname);
 
     void sendEmailVerification(String email);
 
@@ -189,7 +189,7 @@ public interface ChatRoomGateway {
 
     void clearAdmins(ChatId roomID);
 
-    void stopStream(ChatId gameID, ChatId userID);
+    void stopStream(ChatId userID, ChatId roomID);
 
     void removeBannedUser(ChatId roomID, ChatId userID);
 
@@ -197,9 +197,9 @@ public interface ChatRoomGateway {
 
     void updateRoomTopic(ChatId roomID, @Nullable String topic);
 
-    void updateRoomSettings(ChatId roomID, boolean flag, int limit, int maxUsers);
+    void updateRoomSettings(ChatId roomID, boolean audioEnabled, int audioQuality, int audioCodec);
 
-    void setChatEnabled(ChatId roomID, boolean limit);
+    void setChatEnabled(ChatId roomID, boolean enabled);
 
     void loginWithNickname(String nickname, String password);
 
@@ -215,7 +215,7 @@ public interface ChatRoomGateway {
 
     void setUserRole(ChatId userID, ChatId roomID);
 
-    void endCall(ChatId gameID);
+    void endCall(ChatId userID);
 
     void disconnectSession();
 
@@ -235,7 +235,7 @@ public interface ChatRoomGateway {
 
     Completable sendClientCapabilities(boolean flag1, boolean flag2);
 
-    Maybe<List<ChatId>> sendCategoryRoomsRequest(int flag);
+    Maybe<List<ChatId>> sendCategoryRoomsRequest(int categoryID);
 
     void sendGetCreditProductsRequest();
 }
