@@ -308,6 +308,32 @@ internal class ChatServerHandler(
             ConnectionInfo(ConnectionInfo.ConnectionStatus.STARTED, ConnectionInfo.ConnectionError.NONE, message.server)
         )
 
+    /** The native connection's state, with the reason of a failure. */
+    override fun onHlConnectionStatus(message: ServerErrorMessage) {
+        val status = when (message.status) {
+            ConnectionStatus.ConnectionStatus_Failed -> ConnectionInfo.ConnectionStatus.FAILED
+            ConnectionStatus.ConnectionStatus_Succeeded -> ConnectionInfo.ConnectionStatus.SUCCESS
+            ConnectionStatus.ConnectionStatus_ReconnectingStarted -> ConnectionInfo.ConnectionStatus.RECONNECTING
+            ConnectionStatus.ConnectionStatus_Disconnected -> ConnectionInfo.ConnectionStatus.DISCONNECTED
+            else -> ConnectionInfo.ConnectionStatus.STARTED
+        }
+        val error = when (message.reason) {
+            ReasonCode.Reason_Ok, null -> ConnectionInfo.ConnectionError.NONE
+            ReasonCode.Reason_PasswordIncorrect -> ConnectionInfo.ConnectionError.WRONG_CREDENTIALS
+            ReasonCode.Reason_NicknameNotFound -> ConnectionInfo.ConnectionError.NICKNAME_NOT_FOUND
+            ReasonCode.Reason_InvalidToken -> ConnectionInfo.ConnectionError.INVALID_TOKEN
+            ReasonCode.Reason_BootstrapNotAvailable, ReasonCode.Reason_BootstrapParseFailed -> ConnectionInfo.ConnectionError.BOOTSTRAP_FAIL
+            ReasonCode.Reason_ServerMaintenance -> ConnectionInfo.ConnectionError.SERVER_MAINTENANCE
+            ReasonCode.Reason_OauthAccountNotFound -> ConnectionInfo.ConnectionError.REGISTRATION_REQUIRED
+            ReasonCode.Reason_OauthEmailNotSpecified -> ConnectionInfo.ConnectionError.EMAIL_NOT_SPECIFIED
+            ReasonCode.Reason_SecretAnswerWrong -> ConnectionInfo.ConnectionError.WRONG_SECRET_ANSWER
+            ReasonCode.Reason_ReAuthWrong -> ConnectionInfo.ConnectionError.REAUTH_TOKEN_EXPIRED
+            else -> ConnectionInfo.ConnectionError.UNHANDLED
+        }
+        if (status != ConnectionInfo.ConnectionStatus.SUCCESS) isSessionOpen = false
+        sink.onConnectionInfoChanged(ConnectionInfo(status, error, message.message))
+    }
+
     override fun onUserId(message: NicknameMessage2) {
         myUserID = mapper.userId(message.userId)
         sink.onSignedIn(myUserID, message.nickname)
@@ -665,7 +691,6 @@ internal class ChatServerHandler(
     override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) = LogFacade.info("ChatServerHandler: onInitiateCustomAuthOut")
     override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
-    override fun onHlConnectionStatus(message: ServerErrorMessage) = LogFacade.info("ChatServerHandler: onHlConnectionStatus")
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
     override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
     override fun onSubcategoryDefaults(message: CategoryMessage) = LogFacade.info("ChatServerHandler: onSubcategoryDefaults")

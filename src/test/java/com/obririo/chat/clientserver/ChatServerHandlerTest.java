@@ -11,6 +11,7 @@ import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.domain.entities.RoomEntity;
 import com.obririo.chat.domain.entities.ChatServerConfig;
+import com.obririo.chat.domain.entities.ConnectionInfo;
 import com.obririo.chat.domain.entities.LoginError2;
 import com.obririo.chat.domain.entities.RoomMember;
 import com.obririo.chat.domain.entities.ServerConfig;
@@ -20,8 +21,11 @@ import com.obririo.chat.domain.repository.AnalyticsRepository;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ConnectionStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageTypeEnvelope;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ReasonCode;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerErrorMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -106,10 +110,15 @@ public class ChatServerHandlerTest {
     }
 
     @Test
-    public void refusedLoginIsALoginFailure() throws Exception {
+    public void refusedLoginAndFailedConnectionAreReported() throws Exception {
         connection.getPacketHandler().handleMessage(ServerEvent.newBuilder().setType(ServerToClientMessageType.Svr_EventFailed)
                 .setEventCode(-3).setText("Wrong nickname or password").setOrigEvt("1").build().toByteArray());
         assertEquals(LoginError2.WRONG_CREDENTIALS, await("onLoginFailed")[0]);
+
+        connection.getPacketHandler().handleMessage(ServerErrorMessage.newBuilder().setType(ServerToClientMessageType.Svr_HLConnectionStatus)
+                .setStatus(ConnectionStatus.ConnectionStatus_Failed).setReason(ReasonCode.Reason_PasswordIncorrect).build().toByteArray());
+        assertEquals(new ConnectionInfo(ConnectionInfo.ConnectionStatus.FAILED, ConnectionInfo.ConnectionError.WRONG_CREDENTIALS, ""),
+                await("onConnectionInfoChanged")[0]);
     }
 
     /** The server setting's custom URL and protos start the connection; a room is listed, joined and talked in. */
