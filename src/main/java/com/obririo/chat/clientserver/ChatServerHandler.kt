@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Cli_* request through the connection's OutgoingProtocol, and each Svr_* reply that the
  * ServerMessageDispatcher decodes comes back here and goes on to the ChatEventSink as a domain
  * event. It keeps the session's state: the signed-in user, the joined room and, in
- * clientSessionState, the rooms' join tokens.
+ * clientSessionState, the private rooms' join tokens (the room's history token goes out in its RoomOptions).
  */
 internal class ChatServerHandler(
     private val mapper: ChatModelMapper,
@@ -273,7 +273,7 @@ internal class ChatServerHandler(
         session.requestChatHistory(requestIds.getAndIncrement().toString(), userID.toInt(), firstIndex, lastIndex)
 
     override fun sendReadState(userID: ChatId, myUserID: ChatId, lastIndex: Int) =
-        session.setLastReadHistoryIndex(myUserID.toInt(), userID.toInt(), lastIndex)
+        session.setLastReadHistoryIndex(userID.toInt(), myUserID.toInt(), lastIndex)
 
     override fun sendCallInvite(userID: ChatId) = session.inviteToPrivateTransientRoom(userID.toLong())
     override fun acceptCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), true)
@@ -410,14 +410,13 @@ internal class ChatServerHandler(
     override fun onGroupJoin(message: RoomDetails) {
         val room = mapper.toRoom(message)
         currentRoomID = room.id
-        clientSessionState.storeValue(room.id, message.chatHistoryToken)
         sink.onRoomJoined(room, mapper.toRoomOptions(message))
     }
 
     override fun onGroupIsLocked(message: GroupTypeMessage2) = sink.onPasswordRequired(mapper.roomId(message.groupId))
 
     override fun onGroupJoinPrivateRequiresLockword(message: JoinTokenMessage) {
-        val roomID = mapper.roomId(-1, message.permGroupId, message.usergroupsPrivateId)
+        val roomID = mapper.roomId(message.permGroupId, -1, message.usergroupsPrivateId)
         clientSessionState.storeValue(roomID, message.joinToken)
         sink.onPasswordRequired(roomID)
     }
@@ -536,7 +535,7 @@ internal class ChatServerHandler(
     private val adminReplies = PublishSubject.create<AdminRequestResult>()
 
     private fun privateRoom(details: GroupDetails): RoomEntity {
-        val roomID = mapper.roomId(-1, details.groupTableId, details.permGroupId)
+        val roomID = mapper.roomId(details.permGroupId, details.groupTableId)
         clientSessionState.storeValue(roomID, details.joinToken)
         return mapper.toRoom(details, roomID)
     }
