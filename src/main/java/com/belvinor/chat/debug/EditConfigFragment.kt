@@ -20,7 +20,7 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
     /**
      * Built lazily from the controller, with PresenterListener as its view.
      */
-    private val presenterDelegate: BaseFragment.FragmentPresenterDelegate<EditConfigPresenter> = presenterDelegate { typedController.createPresenter(PresenterListener()) }
+    private val presenterDelegate: BaseFragment.FragmentPresenterDelegate<DebugPresenter> = presenterDelegate { typedController.createPresenter(PresenterListener()) }
 
     private val binding by bindingDelegate
     open val presenter by presenterDelegate
@@ -72,7 +72,7 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
         }
     }
 
-    inner class PresenterListener : EditConfigPresenter.DebugView {
+    inner class PresenterListener : DebugPresenter.DebugView {
         override fun showItems(models: List<EditConfigItemModel>) {
             // adapter is null before onViewCreated, and calls made then are ignored.
             adapter?.apply {

@@ -13,7 +13,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 
 class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
 
-    private val presenter: TermsConsentPresenter by presenterDelegate { controller.termsController }
+    private val presenter: TermsController by presenterDelegate { controller.termsController }
     /**
      * Read once from the arguments on first use; falls back to PHOTO when no argument is present.
      */

@@ -24,7 +24,7 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
     /**
      * The view listener is handed to the controller when the presenter is first created.
      */
-    private val presenter: TrialPresenter
+    private val presenter: TrialController
         by presenterDelegate { controller.createTrialController(args, listener) }
 
     private val binding: TrialFragmentBinding by createPresenterHolder { layoutInflater, group ->
@@ -52,7 +52,7 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
         )
     }
 
-    private val listener = object : TrialPresenter.TrialView {
+    private val listener = object : TrialController.TrialView {
 
         override fun setDaysLeft(daysLeft: Int) {
             MaterialAlertDialogBuilder(requireContext())

@@ -1,17 +1,27 @@
 package com.belvinor.chat.uicommon;
 
 /**
- * Every ScreenHost extends this, so each screen must supply these values.
+ * Every ScreenHost extends this; the defaults come from the provider AnimationsRegistry holds.
  */
 public interface AnimationsProvider {
 
-    int getSlideInRightAnim();
+    default int getEnterAnimation() {
+        return ScreenConfigDelegates.slideInRightAnim(this);
+    }
 
-    int getSlideOutLeftAnim();
+    default int getExitAnimation() {
+        return ScreenConfigDelegates.slideOutLeftAnim(this);
+    }
 
-    int getPushInLeftAnim();
+    default int getPopEnterAnimation() {
+        return ScreenConfigDelegates.pushInLeftAnim(this);
+    }
 
-    int getPushOutRightAnim();
+    default int getPopExitAnimation() {
+        return ScreenConfigDelegates.pushOutRightAnim(this);
+    }
 
-    int[] getSharedElementIds();
+    default int[] getAdditionalAnimations() {
+        return ScreenConfigDelegates.sharedElementIds(this);
+    }
 }

@@ -14,7 +14,7 @@ object AnimationsRegistry {
         return provider!!
     }
 
-    fun setProvider(animationsProvider: AnimationsProvider) {
+    fun setAnimationProvider(animationsProvider: AnimationsProvider) {
         provider = animationsProvider
     }
 
@@ -23,10 +23,10 @@ object AnimationsRegistry {
         /**
          * The default has no shared elements.
          */
-        override fun getSharedElementIds(): IntArray = intArrayOf()
-        override fun getPushInLeftAnim(): Int = R.anim.push_in_left
-        override fun getSlideInRightAnim(): Int = R.anim.slide_in_right
-        override fun getSlideOutLeftAnim(): Int = R.anim.slide_out_left
-        override fun getPushOutRightAnim(): Int = R.anim.push_out_right
+        override fun getAdditionalAnimations(): IntArray = intArrayOf()
+        override fun getPopEnterAnimation(): Int = R.anim.push_in_left
+        override fun getEnterAnimation(): Int = R.anim.slide_in_right
+        override fun getExitAnimation(): Int = R.anim.slide_out_left
+        override fun getPopExitAnimation(): Int = R.anim.push_out_right
     }
 }

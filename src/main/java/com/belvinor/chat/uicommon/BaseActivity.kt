@@ -32,7 +32,9 @@ import com.belvinor.chat.utils.logging.LogFacade
 abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: Int = R.layout.main_activity) :
         AppCompatActivity(layoutRes), LifecycleProvider {
 
-    override val lifecycleDispatcher: LifecycleDispatcher2 = LifecycleDispatcher2()
+    private val lifecycleDispatcher: LifecycleDispatcher2 = LifecycleDispatcher2()
+
+    override fun getLifecycleDispatcher(): LifecycleDispatcher2 = lifecycleDispatcher
 
     open val isToolbarEnabled: Boolean get() = false
 
@@ -48,12 +50,12 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
     private var progressDialog: ProgressDialog? = null
 
 
-    val rootView: View get() = findViewById(android.R.id.content)
+    val rootView: View get() = findViewById<View>(android.R.id.content)!!
 
     /**
      * Null when the top screen is not a ScreenHost, and Snackbar then shows without an anchor.
      */
-    val anchorView: View? get() = (controller.screenStack.topScreen as? ScreenHost<*>)?.toolbarOverlay()
+    val anchorView: View? get() = (controller.getScreenNavigator().getTopFragment() as? ScreenHost<*>)?.toolbarOverlay
 
     open val orientation: ScreenOrientation get() = ScreenOrientation.PORTRAIT
 
@@ -61,7 +63,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
      * Falls back to defaultThemeResId when the application is not a BaseApp, since the cast
      * throws.
      */
-    fun getThemeResId(): Int = try {
+    fun getAppThemeResId(): Int = try {
         (applicationContext as BaseApp).themeResId
     } catch (e: Exception) {
         LogFacade.debugThrowable(e)
@@ -100,7 +102,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate so the inflated layout picks it up.
-        setTheme(getThemeResId())
+        setTheme(getAppThemeResId())
         super.onCreate(savedInstanceState)
         LogFacade.debug("onCreate $savedInstanceState")
 
@@ -111,7 +113,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
         // Orientation is requested only on a fresh start, so a recreated activity keeps its
         // restored orientation.
         if (null == savedInstanceState) {
-            presenter!!.orientationHolder.requestOrientation(orientation)
+            presenter!!.getScreenStateController().setOrientation(orientation)
         }
 
         window.setStatusBarStyle(true)
@@ -162,10 +164,10 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
             try {
                 // A top screen that is not Expandable throws here and falls through to the default
                 // back handling.
-                val fragment = controller.screenStack.topScreen as Expandable
+                val fragment = controller.getScreenNavigator().getTopFragment() as Expandable
                 // A false result means the screen did not consume back, so it is popped.
-                if (!fragment.handleBack()) {
-                    controller.screenStack.popScreen()
+                if (!fragment.isExpanded()) {
+                    controller.getScreenNavigator().popTopPage()
                 }
             } catch (e: Exception) {
                 super.onBackPressed()
@@ -266,7 +268,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
     }
 
     fun postToastMessage(message: String, @BaseTransientBottomBar.Duration duration: Int) {
-        controller.dialogs.show(SnackbarController.SnackbarData.TextSnackbarData(message, duration.toSnackbarDuration()))
+        controller.getSnackbarController().show(SnackbarController.SnackbarData.TextSnackbarData(message, duration.toSnackbarDuration()))
     }
 
     /**
@@ -298,7 +300,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
     }
 
     fun postMessageToast(message: String, @BaseTransientBottomBar.Duration duration: Int) {
-        controller.dialogs.show(SnackbarController.SnackbarData.DefaultSnackbarData(message,
+        controller.getSnackbarController().show(SnackbarController.SnackbarData.DefaultSnackbarData(message,
                 duration.toSnackbarDuration()))
     }
 
@@ -307,7 +309,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
      * Snackbar.
      */
     fun showAdaptiveMessage(message: String, @BaseTransientBottomBar.Duration duration: Int) {
-        if (controller.screenStack.topScreen is BaseComposableScreenFragment<*>) {
+        if (controller.getScreenNavigator().getTopFragment() is BaseComposableScreenFragment<*>) {
             postToastMessage(message, duration)
         } else {
             showSnackbarMessage(message, duration)
@@ -315,7 +317,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
     }
 
     fun showScreenMessage(message: String, @BaseTransientBottomBar.Duration duration: Int) {
-        if (controller.screenStack.topScreen is BaseComposableScreenFragment<*>) {
+        if (controller.getScreenNavigator().getTopFragment() is BaseComposableScreenFragment<*>) {
             postMessageToast(message, duration)
         } else {
             showSnackbarWithAction(message, duration)
@@ -332,7 +334,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
         snackbar.show()
     }
 
-    fun canGoBack() = presenter!!.screenStack.hasPreviousScreen()
+    fun canGoBack() = !presenter!!.getScreenNavigator().isAtRoot()
 
     fun showProgress(@StringRes messageResId: Int) {
         // Only one dialog at a time: while one is shown, further calls are ignored even with a
@@ -344,4 +346,7 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
         }
     }
 
+
+    /** Hook for screens asking the activity to act; an activity that has such actions overrides it. */
+    open fun onActionRequested(actionId: Int = 0) {}
 }

@@ -6,12 +6,16 @@ import androidx.annotation.CallSuper;
 
 public class BaseChromeClient extends WebChromeClient {
 
-    public void reset() {
-        throw null;
+    /**
+     * Called when the page's web view resumes; subclasses start their work here.
+     */
+    public void subscribe() {
     }
 
+    /**
+     * Called when the page's web view pauses.
+     */
     @CallSuper
-    public void release() {
-        throw null;
+    public void unsubscribe() {
     }
 }

@@ -18,7 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.transition.Transition
 import com.belvinor.chat.uicommon.controllers.ViewController
 import com.belvinor.chat.uicommon.dialogs.ContextMenuListener
-import com.belvinor.chat.uicommon.dialogs.ContextMenuLogger
+import com.belvinor.chat.uicommon.dialogs.DialogLogger
+import androidx.viewbinding.ViewBinding
 import com.belvinor.chat.uicommon.lifecycle.LifecycleDispatcher2
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListeners
@@ -26,8 +27,6 @@ import com.belvinor.chat.uicommon.lifecycle.LifecycleProvider
 import java.lang.ref.WeakReference
 import java.util.Optional
 import java.util.function.Consumer
-import kotlin.jvm.functions.k
-import kotlin.jvm.functions.o
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -56,8 +55,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
     private var needsPresenterAttach: Boolean = true
     private val viewLifecycleStore = ViewBindingHolder()
 
-    open val isExpanded: Boolean
-        get() = false
+    open fun isExpanded(): Boolean = false
 
     open fun createRootPresenter(): BaseRxComponent? = null
 
@@ -69,14 +67,14 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
                 .ifPresent { window: Window? -> window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
     }
 
-    private val optionalDialog: Optional<Dialog?>
+    private val optionalDialog: Optional<Dialog>
         get() = Optional.ofNullable(dialog)
 
     private fun setDialogKeyListener(dialog: Dialog) {
         dialog.setOnKeyListener(object : BackKeyListener() {
             // Back is consumed only while isExpanded is true. With the default of false, the
             // dialog handles back as usual.
-            override fun onBackPressed(): Boolean = isExpanded
+            override fun onBackPressed(): Boolean = isExpanded()
         })
     }
 
@@ -150,7 +148,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
         // Runs only in dialog mode. The dialog is tried as both the AppCompat and the framework
         // AlertDialog; at most one cast matches.
         getView()?.takeIf { isDialogShown }?.also { contentView ->
-            (dialog as? androidx.appcompat.app.AlertDialog)?.e(contentView)
+            (dialog as? androidx.appcompat.app.AlertDialog)?.setView(contentView)
             (dialog as? AlertDialog)?.setView(contentView)
         }
 
@@ -228,14 +226,14 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
         // Detached after super.onDestroyView, mirroring the attach at the end of onCreateView.
         presenterRegistry.detach()
 
-        viewLifecycleStore.clear()
+        viewLifecycleStore.clearBinding()
     }
 
     @CallSuper
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Reports dismissal with the concrete subclass type, not BaseDialogFragment.
-        controller.getDialogInfo().onDismissed(this::class.java)
+        controller.getScreenStateController().removeOpenedDialog(this::class.java)
     }
 
     @CallSuper
@@ -312,26 +310,26 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
     open fun resolveString(resId: Int): String = FragmentControllerBridge.getStringByAttr(this, resId)
 
     override fun onItemSelected2(itemId: Int) {
-        ContextMenuLogger.logContextMenuSelected(this, itemId)
+        DialogLogger.logContextMenuSelected(this, itemId)
     }
 
     @Suppress("UNCHECKED_CAST")
     open val args: Any?
-        get() = FragmentArgsHelpers.getArgs(this)
+        get() = getArgs()
 
-    open fun getFragmentFor(arg: Any?): Fragment = FragmentArgsHelpers.withArgs(this, arg)
+    open fun getFragmentFor(arg: Any): Fragment = withArgs(arg)
 
-    open fun resolveArgument(defaultArg: Any?): Any? = FragmentArgsHelpers.getArgsOrDefault(this, defaultArg)
+    open fun <T> resolveArgument(defaultArg: T): T = getArgsOrDefault(defaultArg)
 
-    override fun getBaseActivity(): BaseActivity? = FragmentControllerBridge.getBaseActivity(this)
+    override fun getBaseActivity(): BaseActivity<*>? = FragmentControllerBridge.getBaseActivity(this)
 
-    override fun getRootActivity(): BaseActivity? = FragmentControllerBridge.requireBaseActivity(this)
+    override fun getRootActivity(): BaseActivity<*> = FragmentControllerBridge.requireBaseActivity(this)
 
     /**
      * Empty when there is no base activity or it returns null for this class.
      */
     @Suppress("UNCHECKED_CAST")
-    open fun <T> findCallback(callback: Class<T>): Optional<T> = Optional.ofNullable(getBaseActivity()?.getCallback(callback) as? T)
+    open fun <T> findCallback(callback: Class<T>): Optional<T> = Optional.ofNullable(getBaseActivity()?.findCallback(callback)).map { it as T }
 
     override fun getPresenterRegistry(): AttachDetachCallbacks = presenterRegistry
     override fun getLifecycleDispatcher(): LifecycleDispatcher2 = lifecycleDelegate
@@ -340,39 +338,39 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
 
     open fun createAnimationHelper(): FragmentAnimator = FragmentAnimator(this)
 
-    override fun onTransitionEnd2() = ActivityHooks.onTransitionEnd(this)
+    override fun onTransitionEnd2() = ActivityHooks.attachTransitionCallback(this)
 
-    override fun getNavigationHelper(): FragmentArgs = this.navigationHelper
+    override val fragmentArgs: FragmentArgs get() = this.navigationHelper
 
-    override fun createStateHolder(initializer: o): ViewBindingProperty = FragmentViewDelegates.viewBindingLazy(this, initializer)
+    override fun <T : ViewBinding> createStateHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = viewLifecycleStore.lazyViewBinding(initializer)
 
-    override fun createPresenterHolder(initializer: o): ViewBindingProperty = FragmentViewDelegates.viewBinding(this, initializer)
+    override fun <T : ViewBinding> createPresenterHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = viewLifecycleStore.viewBinding(initializer)
 
-    override fun isRetained(): Boolean = FragmentViewDelegates.isBound(this)
+    override fun isRetained(): Boolean = viewLifecycleStore.isBound()
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FragmentViewDelegates.createView(this, inflater, container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = viewLifecycleStore.createView(inflater, container)
 
-    open fun observeWithTwoCallbacksAlt(onViewInitialized: k, onViewDestroyed: k, lifecycleOwner: Any?) {
+    open fun <T> observeWithTwoCallbacksAlt(onViewInitialized: (T) -> Unit, onViewDestroyed: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.onAttachDetachWith(this, onViewInitialized, onViewDestroyed, lifecycleOwner)
     }
 
-    open fun observeValue(listener: k, lifecycleOwner: Any?) {
+    open fun <T> observeValue(listener: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.setListener(this, listener, lifecycleOwner)
     }
 
-    override fun bindCallback(listener: k, lifecycleOwner: Any?) {
+    override fun <T> bindCallback(listener: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.bindCallback(this, listener, lifecycleOwner)
     }
 
-    override fun observeWithTwoCallbacks(onViewInitialized: k, onViewDestroyed: k, lifecycleOwner: Any?) {
+    override fun <T> observeWithTwoCallbacks(onViewInitialized: (T) -> Unit, onViewDestroyed: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.setListeners(this, onViewInitialized, onViewDestroyed, lifecycleOwner)
     }
 
-    open fun observeConsumer(listener: Consumer<*>, lifecycleOwner: Any?) {
+    open fun <T> observeConsumer(listener: Consumer<T>, lifecycleOwner: T) {
         FragmentControllerBridge.bindConsumerListener(this, listener, lifecycleOwner)
     }
 
-    open val controller: ViewController
+    override val controller: P
         get() = FragmentControllerBridge.getController(this)
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = createAnimationHelper().createAnimation(requireContext(), parentFragment, enter, nextAnim)

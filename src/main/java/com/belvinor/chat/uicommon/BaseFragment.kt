@@ -8,13 +8,12 @@ import android.view.animation.Animation
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.transition.Transition
+import androidx.viewbinding.ViewBinding
 import com.belvinor.chat.uicommon.controllers.ViewController
 import com.belvinor.chat.uicommon.lifecycle.LifecycleDispatcher2
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListeners
 import com.belvinor.chat.uicommon.lifecycle.LifecycleProvider
-import kotlin.jvm.functions.k
-import kotlin.jvm.functions.o
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -113,7 +112,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
 
         // Detached after super.onDestroyView, mirroring the attach in onCreateView.
         presenterRegistry.detach()
-        viewLifecycleStore.clear()
+        viewLifecycleStore.clearBinding()
     }
 
     @CallSuper
@@ -175,16 +174,16 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
         LifecycleListeners.addListener(this, lifecycleListener)
     }
 
-    open val controller: ViewController
+    override val controller: P
         get() = FragmentControllerBridge.getController(this)
 
     @Suppress("UNCHECKED_CAST")
     open val args: Any?
-        get() = FragmentArgsHelpers.getArgs(this)
+        get() = getArgs()
 
-    open fun resolveArgument(defaultArg: Any?): Any? = FragmentArgsHelpers.getArgsOrDefault(this, defaultArg)
+    open fun <T> resolveArgument(defaultArg: T): T = getArgsOrDefault(defaultArg)
 
-    open fun getFragmentFor(arg: Any?): Fragment = FragmentArgsHelpers.withArgs(this, arg)
+    open fun getFragmentFor(arg: Any): Fragment = withArgs(arg)
 
     override fun getPresenterRegistry(): AttachDetachCallbacks = this.presenterRegistry
 
@@ -195,47 +194,47 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
     open fun createAnimationHelper(): FragmentAnimator = FragmentAnimator(this)
 
     override fun onTransitionEnd2() {
-        ActivityHooks.onTransitionEnd(this)
+        ActivityHooks.attachTransitionCallback(this)
     }
 
-    override fun getNavigationHelper(): FragmentArgs = this.navigationHelper
+    override val fragmentArgs: FragmentArgs get() = this.navigationHelper
 
-    override fun createStateHolder(initializer: o): ViewBindingProperty = FragmentViewDelegates.viewBindingLazy(this, initializer)
+    override fun <T : ViewBinding> createStateHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = viewLifecycleStore.lazyViewBinding(initializer)
 
-    override fun createPresenterHolder(initializer: o): ViewBindingProperty = FragmentViewDelegates.viewBinding(this, initializer)
+    override fun <T : ViewBinding> createPresenterHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = viewLifecycleStore.viewBinding(initializer)
 
-    override fun isRetained(): Boolean = FragmentViewDelegates.isBound(this)
+    override fun isRetained(): Boolean = viewLifecycleStore.isBound()
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = FragmentViewDelegates.createView(this, inflater, container)
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? = viewLifecycleStore.createView(inflater, container)
 
-    open fun observeWithTwoCallbacksAlt(onViewInitialized: k, onViewDestroyed: k, lifecycleOwner: Any?) {
+    open fun <T> observeWithTwoCallbacksAlt(onViewInitialized: (T) -> Unit, onViewDestroyed: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.onAttachDetachWith(this, onViewInitialized, onViewDestroyed, lifecycleOwner)
     }
 
-    open fun observeValue(listener: k, lifecycleOwner: Any?) {
+    open fun <T> observeValue(listener: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.setListener(this, listener, lifecycleOwner)
     }
 
-    override fun bindCallback(listener: k, lifecycleOwner: Any?) {
+    override fun <T> bindCallback(listener: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.bindCallback(this, listener, lifecycleOwner)
     }
 
-    override fun observeWithTwoCallbacks(onViewInitialized: k, onViewDestroyed: k, lifecycleOwner: Any?) {
+    override fun <T> observeWithTwoCallbacks(onViewInitialized: (T) -> Unit, onViewDestroyed: (T) -> Unit, lifecycleOwner: T) {
         FragmentControllerBridge.setListeners(this, onViewInitialized, onViewDestroyed, lifecycleOwner)
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? = createAnimationHelper().createAnimation(requireContext(), parentFragment, enter, nextAnim)
 
-    override fun getBaseActivity(): BaseActivity? = FragmentControllerBridge.getBaseActivity(this)
+    override fun getBaseActivity(): BaseActivity<*>? = FragmentControllerBridge.getBaseActivity(this)
 
-    override fun getRootActivity(): BaseActivity? = FragmentControllerBridge.requireBaseActivity(this)
+    override fun getRootActivity(): BaseActivity<*> = FragmentControllerBridge.requireBaseActivity(this)
 
     fun replaceChildFragment(fragmentFor: Fragment?) {
         // Does nothing when fragmentFor is null.
         fragmentFor?.also {
-            childFragmentManager.p()
-                .q(it)
-                .j()
+            childFragmentManager.beginTransaction()
+                .remove(it)
+                .commit()
         }
     }
 
@@ -249,7 +248,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
         FragmentControllerBridge.setControllerMode(this, messageRes)
     }
 
-    open fun observeFunctionPair(onViewInitialized: Function0<*>, onViewDestroyed: Function0<*>) {
+    open fun observeFunctionPair(onViewInitialized: () -> Unit, onViewDestroyed: () -> Unit) {
         FragmentControllerBridge.onAttachDetach(this, onViewInitialized, onViewDestroyed)
     }
 

@@ -92,10 +92,10 @@ interface BaseFragmentMethods<P : ActivityScreenController> {
      * Returns null with no activity, but throws ClassCastException if the activity is not a
      * BaseActivity.
      */
-    val baseActivity: BaseActivity?
-        get() = getActivity() as BaseActivity?
+    val baseActivity: BaseActivity<*>?
+        get() = getActivity() as BaseActivity<*>?
 
-    fun requireBaseActivity(): BaseActivity {
+    fun requireBaseActivity(): BaseActivity<*> {
         return baseActivity ?: throw IllegalStateException("Activity isn't attached to \$this fragment.")
     }
 
@@ -103,7 +103,7 @@ interface BaseFragmentMethods<P : ActivityScreenController> {
      * Resolves the string resource referenced by the theme attribute [attr].
      */
     fun getThemeString(attr: Int): String {
-        return getString(getThemeStringResId(requireContext(), attr))
+        return getString(requireContext().getThemeStringResId(attr))
     }
 
     fun requestActivityAction() {

@@ -15,9 +15,9 @@ abstract class BaseScreenCompositeFragment<P : ViewController> : BaseScreenFragm
 
     val isStatusBarShown: Boolean get() = true
 
-    override val showToolbarButton: Boolean get() = false
+    override fun shouldShowHomeButton(): Boolean = false
 
-    override val isStatusBarEnabled: Boolean get() = super<HostView>.isStatusBarEnabled
+    override fun isStatusBarEnabled(): Boolean = super<HostView>.isStatusBarEnabled()
 
     override fun hasToolbar(): Boolean = super<HostView>.hasToolbar()
 
@@ -34,8 +34,8 @@ abstract class BaseScreenCompositeFragment<P : ViewController> : BaseScreenFragm
         super<HostView>.bindTopBar(inflater, stub)
     }
 
-    override fun inflateStatusBarView(inflater: LayoutInflater, group: ViewGroup): StatusBarView? =
-            super<HostView>.inflateStatusBarView(inflater, group)
+    override fun createStatusBar(inflater: LayoutInflater, group: ViewGroup?): StatusBarView? =
+            super<HostView>.createStatusBar(inflater, group)
 
     /**
      * Left empty so this screen installs no toolbar.

@@ -52,7 +52,7 @@ abstract class BaseScreenDialogFragment<P : ViewController> : BaseDialogFragment
 
         val rootGroup = createContentLayout(inflater, container, savedInstanceState)
         val content = createScreenView(inflater, rootGroup, savedInstanceState)
-        val wrapped = if (hasToolbarSpace) wrapWithStatusBar(content, inflater) else content
+        val wrapped = if (hasToolbarSpace) attachFloatingBarContainer(content, inflater) else content
 
         // Height 0 with weight 1 lets the content fill whatever the status bar leaves.
         val params = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT,
@@ -94,25 +94,27 @@ abstract class BaseScreenDialogFragment<P : ViewController> : BaseDialogFragment
         if (hasToolbarSpace) {
             // Deferred until resumed, since the transition can end while the fragment is paused.
             runWhenResumed {
-                controller.orientationHolder.setDialogClass(javaClass)
+                controller.getScreenStateController().addOpenedDialog(javaClass)
             }
         }
     }
 
     fun requestOrientation() {
-        controller.orientationHolder.requestOrientation(screenOrientation)
+        controller.getScreenStateController().setOrientation(screenOrientation)
     }
 
     fun enableOptionsMenu() = setHasOptionsMenu(true)
 
-    override val animationHelper: CustomAnimationFragmentHelper get() = helper
+    override fun getAnimationHelper(): CustomAnimationFragmentHelper = helper
 
     /**
      * Always consumes back, so BaseActivity never pops this screen itself.
      */
-    override fun handleBack(): Boolean {
-        controller.screenStack.handleBack()
+    open fun handleBack(): Boolean {
+        controller.getScreenNavigator().closeTopPage()
         return true
     }
+
+    override fun isExpanded(): Boolean = handleBack()
 
 }

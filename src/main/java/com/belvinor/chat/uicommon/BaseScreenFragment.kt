@@ -19,11 +19,12 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.core.view.WindowCompat
-import androidx.core.view.e1
-import androidx.core.view.s3
-import androidx.core.view.s4
-import androidx.core.view.z2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewGroupCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.transition.Transition
 
 import com.belvinor.chat.uicommon.controllers.MenuItemModel
@@ -87,29 +88,29 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     }
 
     override fun getToolbarId(): Int {
-        return getToolbarId(this)
+        return super<ScreenHost>.getToolbarId()
     }
 
     override fun getPopEnterAnimation(): Int {
-        return getPopEnterAnimation(this)
+        return ScreenConfigDelegates.pushInLeftAnim(this)
     }
 
     override fun getEnterAnimation(): Int {
-        return getEnterAnimation(this)
+        return ScreenConfigDelegates.slideInRightAnim(this)
     }
 
     override fun getExitAnimation(): Int {
-        return getExitAnimation(this)
+        return ScreenConfigDelegates.slideOutLeftAnim(this)
     }
 
     override fun getPopExitAnimation(): Int {
-        return getPopExitAnimation(this)
+        return ScreenConfigDelegates.pushOutRightAnim(this)
     }
 
     override fun getAnimationHelper(): CustomAnimationFragmentHelper = screenHostDelegate
 
-    override fun getScreenConfig(): IntArray {
-        return getScreenConfig(this)
+    override fun getAdditionalAnimations(): IntArray {
+        return ScreenConfigDelegates.sharedElementIds(this)
     }
 
     open fun getNavigationIconContentDescriptionRes(): Int {
@@ -121,35 +122,33 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     }
 
     override fun isStatusBarEnabled(): Boolean {
-        return isStatusBarEnabled(this)
+        return super<ScreenHost>.isStatusBarEnabled()
     }
 
     override fun getStatusBarId(): Int {
-        return getStatusBarId(this)
+        return super<ScreenHost>.getStatusBarId()
     }
 
     override fun getFloatingBarContainerId(): Int {
-        return getFloatingBarContainerId(this)
+        return super<ScreenHost>.getFloatingBarContainerId()
     }
 
-    open fun getBottomBarStubId(): Int {
-        return getBottomBarContainerId(this)
+    override fun getBottomBarStubId(): Int {
+        return super<ScreenHost>.getBottomBarStubId()
     }
 
-    open fun getTopBarStubId(): Int {
-        return getTopBarContainerId(this)
+    override fun getTopBarStubId(): Int {
+        return super<ScreenHost>.getTopBarStubId()
     }
 
     override fun hasToolbar(): Boolean {
-        return isToolbarEnabled(this)
+        return super<ScreenHost>.hasToolbar()
     }
 
-    open fun getScreenLifecycleListener(): ScreenLifecycleListener = rootActivity.getScreenLifecycleListener()
-
-    open fun shouldShowHomeButton() = rootActivity.isHomeButtonVisible() && hasNestedScreens()
+    open fun shouldShowHomeButton() = rootActivity.isToolbarEnabled && hasNestedScreens()
 
     open fun hasNestedScreens(): Boolean {
-        return controller.getNavigationController().isAtRoot
+        return controller.getScreenNavigator().isAtRoot()
     }
 
     open fun initOptionsMenu() {
@@ -157,8 +156,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         // clear the flag, so the next onCreateOptionsMenu sets the menu up again.
         if (!optionsMenuInitialized) {
             optionsMenuInitialized = true
-            controller.getOptionsMenuController().initWith(getOverlays())
-            controller.getOptionsMenuController().onInit()
+            controller.getOptionsMenuController().setItems(getOverlays())
         }
     }
 
@@ -179,8 +177,8 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         // Blocked only when the visible fragment is a composite screen with its status bar hidden.
         // Any exception from the lookup counts as not blocked.
         return try {
-            val visible = controller.getNavigationController().visibleFragment
-            if (visible is BaseScreenCompositeFragment) {
+            val visible = controller.getScreenNavigator().getVisibleFragment()
+            if (visible is BaseScreenCompositeFragment<*>) {
                 !visible.isStatusBarShown
             } else {
                 false
@@ -192,19 +190,19 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
 
     open fun getActionBar(): ActionBar? = rootActivity.supportActionBar
 
-    override fun getTransition(): Transition {
-        return getTransition(this)
+    override fun getTransition(): Transition? {
+        return super<ScreenHost>.getTransition()
     }
 
-    open fun getExitTransition(): Transition {
-        return getExitTransition(this)
+    open fun getExitScreenTransition(): Transition? {
+        return exitTransition()
     }
 
     open fun getFragmentTag(fragmentClass: Class<*>): String {
-        return getClassTag(fragmentClass)
+        return getTag(fragmentClass)
     }
 
-    open fun popTopFragment() = getActionBar()?.l()
+    open fun popTopFragment() = getActionBar()?.hide()
 
     @CallSuper
     open fun handleBack(): Boolean {
@@ -220,8 +218,8 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     open fun applyWindowInsets() {
         WindowCompat.setDecorFitsSystemWindows(rootActivity.window, true)
 
-        s4(rootActivity.window, requireView())
-            .f(s3.m.g())
+        WindowInsetsControllerCompat(rootActivity.window, requireView())
+            .show(WindowInsetsCompat.Type.systemBars())
     }
 
     open fun getNavigationIcon(): Drawable? {
@@ -259,12 +257,12 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         bindBottomBar(inflater, container)
     }
 
-    open fun bindTopBar(inflater: LayoutInflater, container: ViewStub) {
-        inflateTopBar(this, inflater, container)
+    override fun bindTopBar(inflater: LayoutInflater, container: ViewStub) {
+        super<ScreenHost>.bindTopBar(inflater, container)
     }
 
-    open fun bindBottomBar(inflater: LayoutInflater, container: ViewStub) {
-        inflateBottomBar(this, inflater, container)
+    override fun bindBottomBar(inflater: LayoutInflater, container: ViewStub) {
+        super<ScreenHost>.bindBottomBar(inflater, container)
     }
 
     open fun getOverlays(): List<MenuItemModel> {
@@ -334,12 +332,12 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         // Re-applies a color set before the view existed, now that the status bar view can be
         // found.
         applyStatusBarColor(statusBarColor, contentView)
-        z2.b(contentView, true)
+        ViewGroupCompat.setTransitionGroup(contentView, true)
         return contentView
     }
 
     override fun findStatusBar(view: View): StatusBarView? {
-        return findStatusBar(this, view)
+        return super<ScreenHost>.findStatusBar(view)
     }
 
     override fun notifyScreenShown() {
@@ -347,13 +345,13 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
             object : PendingAction {
                 override fun run() {
                     val baseController = controller
-                    val fragmentClass = this@BaseScreenFragment.javaClass
-                    val v = baseController.getNavigationController().visibleFragment
+                    val fragmentClass: Class<out Fragment> = this@BaseScreenFragment.javaClass
+                    val v = baseController.getScreenNavigator().getVisibleFragment()
 
                     // Exact class match, so a subclass or another screen on top does not report
                     // this one as visible.
                     if (v?.javaClass == fragmentClass) {
-                        baseController.getScreenLifecycleController().onScreenVisible(fragmentClass)
+                        baseController.getScreenStateController().openScreen(fragmentClass)
                     }
                 }
             }
@@ -386,23 +384,23 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     open fun updateToolbarNavigation() {
         getActionBar()?.let {
             if (hasToolbar()) {
-                it.u(isBackBlocked())
-                it.z(requireContext().getThemeStringResId(R.attr.commonUiHomeButtonContentDescription))
-                it.y(shouldShowHomeButton())
-                it.w(shouldShowHomeButton())
+                it.setHomeButtonEnabled(isBackBlocked())
+                it.setHomeActionContentDescription(requireContext().getThemeStringResId(R.attr.commonUiHomeButtonContentDescription))
+                it.setDisplayHomeAsUpEnabled(shouldShowHomeButton())
+                it.setDisplayShowHomeEnabled(shouldShowHomeButton())
             }
         }
     }
 
     @CallSuper
-    open fun seToolbarTitle(title: String) {
+    open fun setToolbarTitle(title: String) {
         getActionBar()?.apply {
-            E(title)
+            setTitle(title)
         }
     }
 
-    open fun setToolbarTitleResource(title: Int) {
-        seToolbarTitle(getString(title))
+    open fun setToolbarTitleRes(title: Int) {
+        setToolbarTitle(getString(title))
     }
 
     @CallSuper
@@ -413,10 +411,10 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
 
         getActionBar()?.let {
             if (hasToolbar()) {
-                it.x(true)
-                it.B(true)
-                it.v(false)
-                it.C(getNavigationIconContentDescriptionRes())
+                it.setDisplayShowTitleEnabled(true)
+                it.setHomeButtonEnabled(true)
+                it.setDisplayUseLogoEnabled(false)
+                it.setHomeAsUpIndicator(getNavigationIconContentDescriptionRes())
 
                 // mutate gives this screen its own drawable state, so tinting it does not change
                 // other drawables loaded from the same resource.
@@ -425,16 +423,16 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
                 if (drawable != null) {
                     onNavigationIconTinted(drawable)
                 }
-                it.A(drawable)
+                it.setHomeAsUpIndicator(drawable)
             }
         }
     }
 
-    open fun hideActionBarAndReturn() = getActionBar()?.G()
+    open fun hideActionBarAndReturn() = getActionBar()?.show()
 
     override fun createRootPresenter(): BaseRxComponent {
         // screenController becomes non-null here. isExpanded and handleBack depend on this.
-        screenController = controller.createScreenController(this)
+        screenController = controller.getScreenController(this)
 
         return PresenterGroup(
             super.createRootPresenter(),
@@ -442,11 +440,6 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         )
     }
 
-    @CallSuper
-    override fun prepareView() {
-        super.prepareView()
-        observeScreenState()
-    }
 
     override fun onResume() {
         super.onResume()
@@ -457,7 +450,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        LogFacade.log(LogFacade.DEFAULT_TAG, "onActivityCreated ${rootActivity.hashCode()}")
+        LogFacade.log("onActivityCreated ${rootActivity.hashCode()}")
     }
 
     override fun onStart() {
@@ -467,26 +460,22 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         updateToolbarNavigation()
 
         if (hasToolbar()) {
-            seToolbarTitle(rootActivity.getToolbarTitle())
+            setToolbarTitle(rootActivity.defaultTitle)
         }
 
         super.onStart()
     }
 
-    private fun observeScreenState() {
-        controller.getScreenLifecycleController().setLifecycleListener(getScreenLifecycleListener())
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        LogFacade.log(LogFacade.DEFAULT_TAG, "onCreate ${rootActivity.hashCode()}")
+        LogFacade.log("onCreate ${rootActivity.hashCode()}")
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        LogFacade.log(LogFacade.DEFAULT_TAG, "onAttach ${rootActivity.hashCode()}")
+        LogFacade.log("onAttach ${rootActivity.hashCode()}")
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -504,7 +493,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     override fun onDestroyView() {
         view?.let { v ->
             v.findViewById<Toolbar>(getToolbarId())?.let {
-                e1.u0(it, null)
+                ViewCompat.setOnApplyWindowInsetsListener(it, null)
             }
         }
         super.onDestroyView()
@@ -518,43 +507,23 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val menuId = controller.getOptionsMenuController().onOptionItemSelected(item)
+        val menuId = controller.getOptionsMenuController().menuIdOf(item)
         onMenuItemHandled(menuId)
 
         // The options controller sees the home item too. handleBack then runs as well.
-        if (item.itemId == OptionsMenuController.HOME_ITEM_ID) {
+        if (item.itemId == OptionsMenuController.getHomeItemId()) {
             handleBack()
         }
         // Every item is reported as consumed, whether or not anything handled it.
         return true
     }
 
-    override fun setupAccessibility(view: View) {
-        setupAccessibility(this, view)
-    }
-
-    override fun inflateToolbar(inflater: LayoutInflater, root: ViewGroup): View? {
-        return inflateToolbar(this, inflater, root)
-    }
-
-    override fun setupToolbar(view: View) {
-        setupToolbar(this, view)
-    }
-
-    override fun inflateStatusBar(inflater: LayoutInflater, root: ViewGroup): StatusBarView? {
-        return inflateStatusBar(this, inflater, root)
-    }
-
     open fun createStatusBarView(inflater: LayoutInflater, root: ViewGroup): StatusBarView? {
-        return createStatusBarIfAbsent(this, inflater, root)
-    }
-
-    override fun inflateFloatingBar(inflater: LayoutInflater, container: ViewStub) {
-        inflateFloatingBar(this, inflater, container)
+        return createStatusBarIfAbsent(inflater, root)
     }
 
     override fun getToolbarOverlay(): View? {
-        return getToolbarOverlay(this)
+        return super<ScreenHost>.getToolbarOverlay()
     }
 
     @CallSuper
@@ -583,20 +552,20 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         }
     }
 
-    override fun onItemSelected(itemId: Int) {
+    override fun onItemSelected2(itemId: Int) {
         DialogLogger.logContextMenuSelected(this, itemId)
     }
 
     fun showContextMenu(items: ArrayList<ContextMenuItem>) {
-        controller.getNavigationController().showContextMenu(items)
+        controller.getScreenNavigator().showContextMenu(items)
     }
 
     override fun applyVisibility(view: View, visibility: Int, animate: Boolean) {
-        applyVisibility(this, view, visibility, animate)
+        super<ScreenHost>.applyVisibility(view, visibility, animate)
     }
 
     open fun applyViewOffset(view: View, offset: Int) {
-        showView(this, view, offset)
+        showView(view, offset)
     }
 
 }

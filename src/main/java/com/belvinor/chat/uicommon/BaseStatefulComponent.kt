@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * */
 abstract class BaseStatefulComponent<VS>(
     renderer: ViewStateHolder<VS>
-) : BaseRxComponent() where VS : BaseViewState {
+) : BaseRxComponent() where VS : ViewStateMarker {
 
     /**
      * Reading before any assignment builds the value from emptyViewState() without rendering;
@@ -17,7 +17,7 @@ abstract class BaseStatefulComponent<VS>(
      */
     var viewState: VS by ObservableLazyProperty(
         initializer = { emptyViewState() },
-        onChange = { renderer.renderNext(it) }
+        onChange = { renderer.updateState(it) }
     )
 
     abstract fun emptyViewState(): VS

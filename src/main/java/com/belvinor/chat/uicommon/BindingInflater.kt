@@ -11,7 +11,7 @@ import com.belvinor.chat.uicommon.databinding.FragmentWebviewBinding
 object BindingInflater: (LayoutInflater, ViewGroup?) -> FragmentWebviewBinding {
     override operator fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentWebviewBinding {
         try {
-            val method = FragmentWebviewBinding::class.java.getMethod("c",
+            val method = FragmentWebviewBinding::class.java.getMethod("inflate",
                 LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             return method.invoke(null, layoutInflater, group, false) as FragmentWebviewBinding
         } catch (e: Exception) {

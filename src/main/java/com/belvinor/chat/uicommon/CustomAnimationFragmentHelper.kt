@@ -14,10 +14,16 @@ class CustomAnimationFragmentHelper(
 ) : FragmentAnimator(listener) {
     var customAnimations: AnimationsProvider? = null
     override fun createAnimation(context: Context, fragment: Fragment?, enter: Boolean, nextAnim: Int): Animation? {
-        if (nextAnim == animationsProvider.placeholderAnimRes) {
-            if (customAnimations != null) {
-                return super.createAnimation(context, fragment, enter, customAnimations!!.customAnimRes)
+        val custom = customAnimations
+        if (custom != null) {
+            val customAnim = when (nextAnim) {
+                animationsProvider.enterAnimation -> custom.enterAnimation
+                animationsProvider.exitAnimation -> custom.exitAnimation
+                animationsProvider.popEnterAnimation -> custom.popEnterAnimation
+                animationsProvider.popExitAnimation -> custom.popExitAnimation
+                else -> nextAnim
             }
+            return super.createAnimation(context, fragment, enter, customAnim)
         }
         return super.createAnimation(context, fragment, enter, nextAnim)
     }

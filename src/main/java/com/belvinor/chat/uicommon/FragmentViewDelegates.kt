@@ -11,9 +11,15 @@ import androidx.viewbinding.ViewBinding
  * @param container A ViewGroup container which was passed to onCreateView method
  * @return root view of the created layout
  */
-inline fun ViewBindingInflater.createView(inflater: LayoutInflater, container: ViewGroup?): View {
-    return fragment.createView(inflater, container)
+fun ViewBindingInflater.createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    return fragment.createView(inflater, container)!!
 }
+
+/**
+ * The holder of the binding factory and binding of the inflater's view.
+ */
+val ViewBindingInflater.fragment: ViewBindingProvider
+    get() = viewLifecycleStore
 
 /**
  * Each extension forwards to the same-named member of fragment, so a ViewBindingInflater reaches
@@ -22,14 +28,14 @@ inline fun ViewBindingInflater.createView(inflater: LayoutInflater, container: V
 fun <VB : ViewBinding> ViewBindingInflater.viewBinding(
     initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
 ): ViewBindingDelegate<VB> {
-    return fragment.viewBinding(initializer)
+    return fragment.viewBinding { inflater, container -> initializer(inflater, container, false) }
 }
 
 fun <VB : ViewBinding> ViewBindingInflater.viewBindingLazy(
     initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
 ): ViewBindingDelegate<VB> {
-    return fragment.viewBindingLazy(initializer)
+    return fragment.lazyViewBinding { inflater, container -> initializer(inflater, container, false) }
 }
 
 val ViewBindingInflater.isBound: Boolean
-    get() = fragment.isBound
+    get() = fragment.isBound()

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belvinor.chat.uicommon.controllers.ViewController
 import com.belvinor.chat.uicommon.dialogs.ContextMenuListener
 import com.belvinor.chat.uicommon.dialogs.DialogLogger
-import com.belvinor.chat.uicommon.lifecycle.LifecycleDispatcher
+import com.belvinor.chat.uicommon.lifecycle.LifecycleDispatcher2
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListeners
 import com.belvinor.chat.uicommon.lifecycle.LifecycleProvider
@@ -39,11 +39,11 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     FragmentArgs.ArgsOwner,
     LifecycleProvider,
     ContextMenuListener, FragmentAnimator.TransitionCallback,
-    ViewBindingInflater, PresenterHost<P>
+    ViewBindingInflater, ViewControllerOwner<P>
 {
     private val viewBindingHolder = ViewBindingHolder()
-    private val fragmentArgs = FragmentArgs(this)
-    private val lifecycleDispatcher = LifecycleDispatcher()
+    private val navigationArgs = FragmentArgs(this)
+    private val lifecycleDispatcher = LifecycleDispatcher2()
     private val attachDetachCallbacks = AttachDetachCallbacks()
 
     /**
@@ -93,14 +93,14 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
 
     inner class LazyPresenter<T>(initializer: () -> T) : ReadOnlyProperty<Any?, T> {
         private var initializer: (() -> T)? = initializer
-        private var value: Any? = PresenterHost.uninitialized()
+        private var value: Any? = ViewControllerOwner.uninitialized()
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): T {
 
             // The value is created on first read only. That first read must happen while
             // needsPresenterAttach is still true, which means during or before
             // attachPresentersOnce; a first read after that throws.
-            if (value === PresenterHost.uninitialized()) {
+            if (value === ViewControllerOwner.uninitialized()) {
                 if(!needsPresenterAttach){
                     throw Exception("Presenter created too early")
                 }
@@ -116,7 +116,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
 
     open fun <T> findCallback(callback: Class<T>): Optional<T> {
         @Suppress("UNCHECKED_CAST")
-        return Optional.ofNullable(getBaseActivity()?.findCallback(callback) as? T)
+        return Optional.ofNullable(getBaseActivity()?.findCallback(callback)).map { it as T }
     }
 
     fun setHideable(hideable: Boolean) {
@@ -163,7 +163,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     }
 
     override fun createView(inflater: LayoutInflater, group: ViewGroup?): View? {
-        return FragmentViewDelegates.createView(this, inflater, group)
+        return viewBindingHolder.createView(inflater, group)
     }
 
     /**
@@ -228,7 +228,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         if (view != null) {
-            (dialog as? androidx.appcompat.app.a)?.e(view)
+            (dialog as? androidx.appcompat.app.AlertDialog)?.setView(view)
         }
         super.onActivityCreated(savedInstanceState)
     }
@@ -236,7 +236,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     override fun onCreate(savedInstanceState: Bundle?) {
         // Reset on every create so presenters attach anew for this instance.
         needsPresenterAttach = true
-        FragmentCallbacksProvider.callbacks.onAttach(this)
+        FragmentCallbacksProvider.getCallbacks().onAttach(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -337,44 +337,54 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     }
 
     override fun isRetained(): Boolean {
-        return FragmentViewDelegates.isBound(this)
+        return viewBindingHolder.isBound()
     }
 
-    override fun <T : ViewBinding> viewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> {
-        return FragmentViewDelegates.viewBinding(this, initializer)
+    override fun <T : ViewBinding> createStateHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = lazyViewBinding(initializer)
+
+    override fun <T : ViewBinding> createPresenterHolder(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> = viewBinding(initializer)
+
+    open fun <T : ViewBinding> viewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> {
+        return viewBindingHolder.viewBinding(initializer)
     }
 
-    override fun <T : ViewBinding> lazyViewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> {
-        return FragmentViewDelegates.lazyViewBinding(this, initializer)
+    open fun <T : ViewBinding> lazyViewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> {
+        return viewBindingHolder.lazyViewBinding(initializer)
     }
 
-    override fun addLifecycleObserver(listener: LifecycleListener) {
+    open fun addLifecycleObserver(listener: LifecycleListener) {
         LifecycleListeners.addListener(this, listener)
     }
 
-    override fun <T> observe(listener: (T) -> Unit, value: T) {
-        FragmentControllerBridge.observe(this, listener, value)
+    open fun <T> observe(listener: (T) -> Unit, value: T) {
+        FragmentControllerBridge.setListener(this, listener, value)
     }
 
-    override fun <T> observeValue(listener: (T) -> Unit, value: T) {
-        FragmentControllerBridge.observeValue(this, listener, value)
+    open fun <T> observeValue(listener: (T) -> Unit, value: T) {
+        FragmentControllerBridge.setListener(this, listener, value)
     }
 
-    override fun <T> observeWithTwoControllers(first: (T) -> Unit, second: (T) -> Unit, value: T) {
-        FragmentControllerBridge.observeWithTwoControllers(this, first, second, value)
+    override fun <T> bindCallback(listener: (T) -> Unit, value: T) {
+        FragmentControllerBridge.bindCallback(this, listener, value)
+    }
+
+    open fun <T> observeWithTwoControllers(first: (T) -> Unit, second: (T) -> Unit, value: T) {
+        FragmentControllerBridge.onAttachDetachWith(this, first, second, value)
     }
 
     override fun <T> observeWithTwoCallbacks(first: (T) -> Unit, second: (T) -> Unit, value: T) {
-        FragmentControllerBridge.observeWithTwoCallbacks(this, first, second, value)
+        FragmentControllerBridge.setListeners(this, first, second, value)
     }
 
-    override fun onAttachDetach(function1: () -> Unit, function2: () -> Unit) {
+    open fun onAttachDetach(function1: () -> Unit, function2: () -> Unit) {
         FragmentControllerBridge.onAttachDetach(this, function1, function2)
     }
 
-    override fun getAttachDetachCallbacks(): AttachDetachCallbacks {
+    open fun getAttachDetachCallbacks(): AttachDetachCallbacks {
         return attachDetachCallbacks
     }
+
+    override fun getPresenterRegistry(): AttachDetachCallbacks = attachDetachCallbacks
 
     open fun createAnimationHelper(): FragmentAnimator {
         return FragmentAnimator(this)
@@ -385,47 +395,37 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
             .createAnimation(requireContext(), parentFragment, enter, nextAnim)
     }
 
-    override fun getFragmentArgs(): FragmentArgs {
-        return fragmentArgs
-    }
+    override val fragmentArgs: FragmentArgs
+        get() = navigationArgs
 
-    override fun onItemSelected(pos: Int) {
+    override fun onItemSelected2(pos: Int) {
         DialogLogger.logContextMenuSelected(this, pos)
     }
 
-    override fun getController(): P? {
-        return FragmentControllerBridge.getController(this)
-    }
+    override val controller: P
+        get() = FragmentControllerBridge.getController(this)
 
-    override fun getBaseActivity(): BaseActivity? {
+    override fun getBaseActivity(): BaseActivity<*>? {
         return FragmentControllerBridge.getBaseActivity(this)
     }
 
     val optionalDialog: Optional<Dialog>
         get() = Optional.ofNullable(dialog)
 
-    override fun getArgs() = FragmentArgsHelpers.getArgs(this)
+    open fun resolveString(resId: Int): String = FragmentControllerBridge.getStringByAttr(this, resId)
 
-    override fun getArgsOrDefault(default: Any?) = FragmentArgsHelpers.getArgsOrDefault(this, default)
+    override fun getViewLifecycleStore(): ViewBindingHolder = viewBindingHolder
 
-    override fun resolveString(resId: Int): String = FragmentControllerBridge.getStringByAttr(this, resId)
-
-    override fun getViewBindingHolder(): ViewBindingHolder = viewBindingHolder
-
-    override fun withArgs(args: Any?): Fragment {
-        return FragmentArgsHelpers.withArgs(this, args)
-    }
-
-    override fun getLifecycleDispatcher(): LifecycleDispatcher {
+    override fun getLifecycleDispatcher(): LifecycleDispatcher2 {
         return lifecycleDispatcher
     }
 
-    override fun getRootActivity(): BaseActivity {
+    override fun getRootActivity(): BaseActivity<*> {
         return FragmentControllerBridge.requireBaseActivity(this)
     }
 
     override fun onTransitionEnd2() {
-        ActivityHooks.onTransitionEnd(this)
+        ActivityHooks.attachTransitionCallback(this)
     }
 
     /**

@@ -3,13 +3,15 @@ package com.belvinor.chat.uicommon
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
 
 class PresenterGroup(
-    vararg componentsToObserve: BaseRxComponent
-): BaseRxComponent() {
+    vararg componentsToObserve: BaseRxComponent?
+): BaseRxComponent(), CompositeRxComponent {
 
     val presenters: MutableList<LifecycleListener> = ArrayList()
 
     init {
         // Components are kept in the order they are passed.
-        presenters.addAll(listOf(*componentsToObserve))
+        presenters.addAll(listOfNotNull(*componentsToObserve))
     }
+
+    override val components: List<LifecycleListener> get() = presenters
 }

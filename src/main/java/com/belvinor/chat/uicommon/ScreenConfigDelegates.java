@@ -7,25 +7,25 @@ package com.belvinor.chat.uicommon;
 public final class ScreenConfigDelegates {
 
     public static int slideInRightAnim(AnimationsProvider provider) {
-        return (AnimationsRegistry.INSTANCE.getProvider()).getSlideInRightAnim();
+        return (AnimationsRegistry.INSTANCE.getProvider()).getEnterAnimation();
     }
 
     public static int slideOutLeftAnim(AnimationsProvider provider) {
-        return (AnimationsRegistry.INSTANCE.getProvider()).getSlideOutLeftAnim();
+        return (AnimationsRegistry.INSTANCE.getProvider()).getExitAnimation();
     }
 
     public static int pushInLeftAnim(AnimationsProvider provider) {
-        return (AnimationsRegistry.INSTANCE.getProvider()).getPushInLeftAnim();
+        return (AnimationsRegistry.INSTANCE.getProvider()).getPopEnterAnimation();
     }
 
     public static int pushOutRightAnim(AnimationsProvider provider) {
-        return (AnimationsRegistry.INSTANCE.getProvider()).getPushOutRightAnim();
+        return (AnimationsRegistry.INSTANCE.getProvider()).getPopExitAnimation();
     }
 
     /**
      * The array is handed back exactly as that provider returns it.
      */
     public static int[] sharedElementIds(AnimationsProvider provider) {
-        return (AnimationsRegistry.INSTANCE.getProvider()).getSharedElementIds();
+        return (AnimationsRegistry.INSTANCE.getProvider()).getAdditionalAnimations();
     }
 }

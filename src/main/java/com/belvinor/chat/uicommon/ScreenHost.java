@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.annotation.IdRes;
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.transition.Transition;
@@ -16,44 +15,109 @@ import com.belvinor.chat.uicommon.views.StatusBarView;
 
 /**
  * Combines inflation, the screen contract and animation ids, so every host must supply all three.
+ * The defaults are the screen layout functions of ScreenLayoutKt.
  */
 public interface ScreenHost<P extends ViewController>
         extends ViewBindingInflater, ScreenContract<P>, AnimationsProvider {
 
-    void setViewVisibility(View view, int visibility, boolean forceTransition);
+    default void applyVisibility(View view, int visibility, boolean forceTransition) {
+        ScreenLayoutKtKt.applyVisibility(this, view, visibility, forceTransition);
+    }
 
-    /**
-     * Must be a layout resource, while the stub ids below are view ids.
-     */
-    @LayoutRes
-    int getContentLayoutId();
-
-    @IdRes
-    int getTopBarStubId();
+    default void setViewVisibility(View view, int visibility) {
+        ScreenLayoutKtKt.showView(this, view, visibility);
+    }
 
     @IdRes
-    int getBottomBarStubId();
+    default int getToolbarId() {
+        return ScreenLayoutKtKt.getToolbarId(this);
+    }
 
-    Transition getTransition();
+    @IdRes
+    default int getStatusBarId() {
+        return ScreenLayoutKtKt.getStatusBarId(this);
+    }
 
-    View getRootView();
-
-    View createRootView(LayoutInflater inflater, ViewGroup container);
+    @IdRes
+    default int getFloatingBarContainerId() {
+        return ScreenLayoutKtKt.getFloatingBarContainerId(this);
+    }
 
     /**
-     * Null is accepted here and in setTopBarView.
+     * View ids of the stubs the bars are inflated into.
      */
-    void setBottomBarView(@Nullable View view);
+    @IdRes
+    default int getTopBarStubId() {
+        return ScreenLayoutKtKt.getTopBarContainerId(this);
+    }
 
-    void setTopBarView(@Nullable View view);
+    @IdRes
+    default int getBottomBarStubId() {
+        return ScreenLayoutKtKt.getBottomBarContainerId(this);
+    }
 
-    StatusBarView getStatusBar(View view);
+    @Nullable
+    default Transition getTransition() {
+        return ScreenLayoutKtKt.enterTransition(this);
+    }
 
-    void inflateViewStub(@NonNull LayoutInflater inflater, @NonNull ViewStub stub);
+    @Nullable
+    default View getToolbarOverlay() {
+        return ScreenLayoutKtKt.customView(this);
+    }
 
-    StatusBarView createStatusBar(@NonNull LayoutInflater inflater, ViewGroup parent);
+    default void bindBottomBar(@NonNull LayoutInflater inflater, @NonNull ViewStub stub) {
+        ScreenLayoutKtKt.inflateBottomBar(this, inflater, stub);
+    }
 
-    boolean shouldShowTopBar();
+    default void bindTopBar(@NonNull LayoutInflater inflater, @NonNull ViewStub stub) {
+        ScreenLayoutKtKt.inflateTopBar(this, inflater, stub);
+    }
 
-    boolean hasToolbar();
+    @Nullable
+    default StatusBarView findStatusBar(@NonNull View view) {
+        return ScreenLayoutKtKt.findStatusBar(this, view);
+    }
+
+    default void inflateFloatingBar(@NonNull LayoutInflater inflater, @NonNull ViewStub stub) {
+        ScreenLayoutKtKt.inflateFloatingBar(this, inflater, stub);
+    }
+
+    @Nullable
+    default StatusBarView createStatusBar(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        return ScreenLayoutKtKt.createStatusBar(this, inflater, parent);
+    }
+
+    @Nullable
+    default View inflateToolbar(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+        return ScreenLayoutKtKt.bindToolbar(this, inflater, root);
+    }
+
+    default void setupToolbar(@NonNull View view) {
+        ScreenLayoutKtKt.setupToolbar(this, view);
+    }
+
+    default void setupAccessibility(@NonNull View view) {
+        ScreenLayoutKtKt.setupAccessibility(this, view);
+    }
+
+    default boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    default boolean shouldShowTopBar() {
+        return false;
+    }
+
+    default boolean hasToolbar() {
+        return ScreenLayoutKtKt.hasToolbar(this);
+    }
+
+    default boolean hasFloatingBar() {
+        return ScreenLayoutKtKt.hasFloatingBar(this);
+    }
+
+    void notifyScreenShown();
+
+    CustomAnimationFragmentHelper getAnimationHelper();
 }

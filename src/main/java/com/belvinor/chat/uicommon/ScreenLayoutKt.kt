@@ -15,6 +15,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import com.belvinor.chat.uicommon.views.StatusBarView
 
 fun ScreenHost<*>.applyVisibility(
@@ -23,7 +24,9 @@ fun ScreenHost<*>.applyVisibility(
     animated: Boolean
 ) {
     view ?: return
-    rootActivity.appComponent.viewVisibilityHelper.applyVisibility(view, visibility, animated)
+    // An animated change fades through a delayed transition of the parent.
+    (view.parent as? ViewGroup)?.takeIf { animated }?.let { TransitionManager.beginDelayedTransition(it) }
+    view.visibility = visibility
 }
 
 fun ScreenHost<*>.showView(view: View?, visibility: Int) = applyVisibility(view, visibility, true)
@@ -130,21 +133,20 @@ fun ScreenHost<*>.createToolbar(inflater: LayoutInflater, container: ViewGroup):
 
 fun ScreenHost<*>.setupToolbar(view: View) {
     view.findViewById<Toolbar>(toolbarId).apply {
-        setToolbar(this)
-        rootActivity.setActionBar(this)
+        rootActivity.setSupportActionBar(this)
     }
 }
 
 fun ScreenHost<*>.inflateBottomBar(inflater: LayoutInflater, bottomStubView: ViewStub) {
-    rootActivity.bindBottomBar(this, inflater, bottomStubView)
+    rootActivity.onBottomStubInflated(this, inflater, bottomStubView)
 }
 
 fun ScreenHost<*>.inflateTopBar(inflater: LayoutInflater, topStubView: ViewStub) {
-    rootActivity.bindTopBar(this, inflater, topStubView)
+    rootActivity.onTopStubInflated(this, inflater, topStubView)
 }
 
 fun ScreenHost<*>.inflateFloatingBar(inflater: LayoutInflater, floatingStubView: ViewStub) {
-    rootActivity.bindFloatingBar(this, inflater, floatingStubView)
+    rootActivity.onFloatingStubInflated(this, inflater, floatingStubView)
 }
 
 fun ScreenHost<*>.setupAccessibility(view: View) {
@@ -154,14 +156,14 @@ fun ScreenHost<*>.setupAccessibility(view: View) {
         ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.q0(true)
+                info.isHeading = true
             }
         })
     }
 }
 
 fun ScreenHost<*>.getTag(clazz: Class<*>): String =
-    rootActivity.appComponent.tagProvider.getTag(clazz)
+    rootActivity.controller.getClassNameResolver().getClassName(clazz)
 
 val ScreenHost<*>.bottomBarContainerId: Int
     get() = R.id.uic_bottom_bar_container

@@ -14,18 +14,18 @@ class StatusBarHelper<P : ViewController> {
   companion object {
   
   @JvmStatic
-  fun shouldShowTopBar(view: HostView): Boolean = false
+  fun shouldShowTopBar(view: HostView<*>): Boolean = false
 
     @JvmStatic
-    fun shouldShowBottomBar(view: HostView): Boolean = false
+    fun shouldShowBottomBar(view: HostView<*>): Boolean = false
 
 
   @JvmStatic
-  fun inflateTopStub(view: HostView, inflater: LayoutInflater, topStubView: ViewStub) {}
+  fun inflateTopStub(view: HostView<*>, inflater: LayoutInflater, topStubView: ViewStub) {}
   @JvmStatic
-  fun inflateBottomStub(view: HostView, inflater: LayoutInflater, bottomStubView: ViewStub) {}
+  fun inflateBottomStub(view: HostView<*>, inflater: LayoutInflater, bottomStubView: ViewStub) {}
     @JvmStatic
-    fun createStatusBar(view: HostView, inflater: LayoutInflater, container: ViewGroup): StatusBarView? = null
+    fun createStatusBar(view: HostView<*>, inflater: LayoutInflater, container: ViewGroup): StatusBarView? = null
 
   }
 }

@@ -23,7 +23,7 @@ public interface ViewBindingInflater extends ViewInflater {
     <T extends ViewBinding> ViewBindingDelegate<T> createPresenterHolder( Function2<? super LayoutInflater, ? super ViewGroup, ? extends T> createBinding);
 
     /**
-     * Typed as plain ViewInflater, so callers see only its methods.
+     * The holder of the view's binding factory and binding.
      */
-    ViewInflater getViewLifecycleStore();
+    ViewBindingProvider getViewLifecycleStore();
 }

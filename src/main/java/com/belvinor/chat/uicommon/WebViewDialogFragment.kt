@@ -61,14 +61,14 @@ open class WebViewDialogFragment : BaseDialogFragment<ActivityScreenController>(
 
             webView.webViewClient = ObservingWebViewClient(
                 ObservingWebViewClient.CompositeListener(
-                    controller.getTransitionBuilder(this),
+                    *listOfNotNull(controller.getWebViewListener(this)).toTypedArray(),
                     object: ObservingWebViewClient.Listener {
                         override fun onPageFinished2() = setProgressVisible(false)
                     })
             )
 
             // The argument must be DialogArgs; any other type fails the cast here.
-            val args = requireArgument() as DialogArgs
+            val args = getArgs<DialogArgs>()
             webView.settings.javaScriptEnabled = args.javaScriptEnabled
             webView.loadUrl(args.url)
             // Transparent so the window behind shows through until the page paints.
@@ -84,5 +84,5 @@ open class WebViewDialogFragment : BaseDialogFragment<ActivityScreenController>(
         progressView?.visibility = if(visible) View.VISIBLE else View.GONE
     }
     private fun onCloseClicked(view: View) = dismiss()
-    open fun createCommonBindingDelegate(): ReadOnlyProperty<Any, Any> = viewBinding(CommonBindingInflater)
+    open fun createCommonBindingDelegate(): ReadOnlyProperty<Any, Any> = createPresenterHolder(CommonBindingInflater)
 }

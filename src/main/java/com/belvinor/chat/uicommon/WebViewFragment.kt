@@ -10,13 +10,13 @@ class WebViewFragment : BaseScreenFragment<ActivityScreenController>() {
 
     class FragmentArgs(val url: String, val title: String, val javaScriptEnabled: Boolean): Serializable
 
-    val binding: FragmentWebviewBinding by viewBinding(BindingInflater)
+    val binding: FragmentWebviewBinding by createPresenterHolder(BindingInflater)
 
     /**
      * Without an argument, this falls back to an empty URL and title with JavaScript enabled.
      */
-    val fragmentArgs: FragmentArgs
-        get() = resolveArgument(FragmentArgs("", "", true)) as FragmentArgs
+    val pageArgs: FragmentArgs
+        get() = resolveArgument(FragmentArgs("", "", true))
 
     override fun onDestroyView() {
 
@@ -32,32 +32,32 @@ class WebViewFragment : BaseScreenFragment<ActivityScreenController>() {
     override fun onStart() {
         super.onStart()
 
-        binding.webView.resume()
+        binding.webView.onResume()
 
-        setToolbarTitle(fragmentArgs.title)
+        setToolbarTitle(pageArgs.title)
     }
 
     override fun onStop() {
         super.onStop()
 
-        binding.webView.pause()
+        binding.webView.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.webView.webViewClient = ObservingWebViewClient(
             ObservingWebViewClient.CompositeListener(
-                controller.getTransitionBuilder(this),
+                *listOfNotNull(controller.getWebViewListener(this)).toTypedArray(),
                 object: ObservingWebViewClient.Listener {
                     override fun onPageFinished2() = setProgressVisible(false)
                 }
             )
         )
 
-        binding.webView.attach(this)
+        binding.webView.attachFragment(this)
 
-        binding.webView.settings.javaScriptEnabled = fragmentArgs.javaScriptEnabled
-        binding.webView.loadUrl(fragmentArgs.url)
+        binding.webView.settings.javaScriptEnabled = pageArgs.javaScriptEnabled
+        binding.webView.loadUrl(pageArgs.url)
     }
 
     fun setProgressVisible(visible: Boolean) {

@@ -4,7 +4,7 @@ import com.belvinor.chat.common.data.rx.MainSchedulerProvider
 import com.belvinor.chat.common.data.rx.ReactiveSource
 import com.belvinor.chat.uicommon.BaseActivity
 import com.belvinor.chat.uicommon.RxPresenter
-import com.belvinor.chat.utils.StreamUtils
+import com.belvinor.chat.utils.findLast
 import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -51,13 +51,25 @@ abstract class ActivityContextController : RxPresenter {
         onAllDetached()
     }
 
-    override fun getDisposeSignal(): Observable<Boolean> = disposeSignal
+    override fun getShouldDispose(): Observable<Boolean> = disposeSignal
 
-    override fun getRxContainer(): ReactiveSource = rxContainer
+    override fun getSchedulerProvider(): ReactiveSource = rxContainer
 
     override fun getErrorHandler(): Consumer<Throwable> = Consumer { e ->
         LogFacade.error("getDefaultOnError: ", e)
     }
 
-    protected fun currentActivity(): Optional<BaseActivity<*>> = StreamUtils.findLast(contextList.stream())
+    protected fun currentActivity(): Optional<BaseActivity<*>> = contextList.stream().findLast()
+
+    /** The activity attached last, if any. */
+    protected val context: Optional<BaseActivity<*>>
+        get() = currentActivity()
+
+    /** Called on each attach, after the dispose signal is lowered. */
+    open fun onFirstAttached() {
+    }
+
+    /** Called when a context detaches, after the dispose signal is raised. */
+    open fun onAllDetached() {
+    }
 }

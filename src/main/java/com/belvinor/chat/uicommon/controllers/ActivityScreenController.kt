@@ -24,7 +24,7 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
 
     private val scheduler: Scheduler
 
-    val baseActivity: BaseActivity<*>
+    private val baseActivity: BaseActivity<*>
     /**
      * Each controller is built on first access, so a screen that never touches one never
      * constructs it. Kotlin's lazy synchronizes that first build.
@@ -73,28 +73,29 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
     }
 
     open fun attachControllers() {
-        optionsMenu.attach(baseActivity)
+        getOptionsMenuController().attach(baseActivity)
         workflow.attach(baseActivity)
         permissions.attach(baseActivity)
         navigator.attach(baseActivity)
         // The router is attached before keyboardHandler, which wraps it.
         getRouter().attach(baseActivity)
         keyboardHandler.attach(baseActivity)
-        screenNavigator.onScreenEntered()
-        javascriptBridge.attach(baseActivity)
+        getScreenNavigator().onScreenEntered()
+        getScreenStateController().attach(baseActivity)
         resultStore.attach(baseActivity)
     }
 
     open fun detachControllers() {
         permissions.detach(baseActivity)
         workflow.detach(baseActivity)
-        optionsMenu.detach(baseActivity)
+        getOptionsMenuController().detach(baseActivity)
         navigator.detach(baseActivity)
         getRouter().detach(baseActivity)
-        screenNavigator.onHostDestroyed()
-        javascriptBridge.detach(baseActivity)
+        getScreenNavigator().onHostDestroyed()
+        getScreenStateController().detach(baseActivity)
         resultStore.detach(baseActivity)
     }
+
 
 
     /**
@@ -106,7 +107,7 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
     }
 
     fun saveState(outState: Bundle) {
-        screenNavigator.onRestoreState(outState)
+        getScreenNavigator().onRestoreState(outState)
     }
 
     /**
@@ -118,19 +119,19 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
     }
 
     fun releaseNavigator() {
-        screenNavigator.onResume()
+        getScreenNavigator().onResume()
     }
 
     fun inflateMenu(menu: Menu, menuInflater: MenuInflater) {
-        optionsMenu.inflate(menu, menuInflater)
+        getOptionsMenuController().populateMenu(menu, menuInflater)
     }
 
     fun onOptionsItemSelected(item: MenuItem) {
-        optionsMenu.onOptionsItemSelected(item)
+        getOptionsMenuController().onItemSelected(item)
     }
 
     fun prepareMenu(menu: Menu) {
-        optionsMenu.prepareMenu(menu)
+        getOptionsMenuController().updateMenuItems(menu)
     }
 
 
@@ -138,40 +139,39 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
      * Defaults are no chrome client, no extra steps and no transition listener. Subclasses
      * override these as needed.
      */
-    override fun screenOptions(baseScreenFragment: BaseScreenFragment<*>): BaseChromeClient? = null
+    override fun createChromeClient(baseScreenFragment: BaseScreenFragment<*>): BaseChromeClient? = null
 
-    override fun createCustomSteps(baseScreenFragment: BaseScreenFragment<*>): List<ScreenContract> = emptyList()
+    override fun getJavascriptBridges(baseScreenFragment: BaseScreenFragment<*>): List<JavascriptBridge> = emptyList()
 
     /**
      * Each call builds a new ScreenController, but it shares the single router and keyboard
      * controller held here.
      */
-    override fun createScreenLayout(baseScreenFragment: BaseScreenFragment<*>) =
-            ScreenController(screenNavigator, getRouter(), getKeyboardController())
+    override fun getScreenController(baseScreenFragment: BaseScreenFragment<*>) =
+            ScreenController(getScreenNavigator(), getRouter(), getKeyboardController())
 
 
     /**
      * Final getters pin these shared instances. backHandler, stateStore and getKeyboardController
      * stay overridable.
      */
-    final override val permissions
-        get() = permissionsLazy.value
+    final override fun getPermissionController() = permissionsLazy.value
+    private val permissions get() = getPermissionController()
 
-    final override val navigator
-        get() = navigatorLazy.value
+    final override fun getPhotoPickerController() = navigatorLazy.value
+    private val navigator get() = getPhotoPickerController()
 
-    final override val resultStore
-        get() = resultStoreLazy.value
+    final override fun getWindowFlagsController() = resultStoreLazy.value
+    private val resultStore get() = getWindowFlagsController()
 
-    override val backHandler
-        get() = backHandlerLazy.value
+    override fun getClassNameResolver() = backHandlerLazy.value
 
-    override fun transitionBuilder(baseScreenFragment: Fragment): ObservingWebViewClient.Listener? = null
+    override fun getWebViewListener(baseScreenFragment: Fragment): ObservingWebViewClient.Listener? = null
 
     open fun getToolbar() = toolbarLazy.value
 
-    final override val dialogs
-        get() = dialogsLazy.value
+    final override fun getSnackbarController() = dialogsLazy.value
+    val dialogs get() = getSnackbarController()
 
     protected val keyboardHandler
         get() = keyboardHandlerLazy.value
@@ -184,23 +184,28 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
         permissions.restoreState(state)
     }
 
-    final override val workflow
-        get() = workflowLazy.value
+    final override fun getFacebookLoginController() = workflowLazy.value
+    private val workflow get() = getFacebookLoginController()
 
-    override val stateStore
-        get() = stateStoreLazy.value
+    override fun getResourceHelper() = stateStoreLazy.value
 
-    final override fun getRouter(): SystemKeyboardController {
+    final override fun getSystemKeyboardController(): SystemKeyboardController {
         return routerLazy.value
     }
 
-    override fun getKeyboardController(): StickerKeyboardController {
+    fun getRouter(): SystemKeyboardController = getSystemKeyboardController()
+
+    override fun getStickerKeyboardController(): StickerKeyboardController {
         return keyboardControllerLazy.value
     }
 
-    final override fun getActivity(): BaseActivity<*> {
+    fun getKeyboardController(): StickerKeyboardController = getStickerKeyboardController()
+
+    final override fun getBaseActivity(): BaseActivity<*> {
         return baseActivity;
     }
+
+    fun getActivity(): BaseActivity<*> = getBaseActivity()
 
     open fun onScreenReady() {
 

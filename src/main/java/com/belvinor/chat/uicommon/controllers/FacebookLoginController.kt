@@ -20,7 +20,7 @@ class FacebookLoginController : ActivityContextController() {
 
         fun onLoginSuccess(userId: String, authToken: String)
 
-        fun onLoginError(error: LoginError)
+        fun onLoginError(error: FailureReason)
 
     }
 
@@ -75,16 +75,16 @@ class FacebookLoginController : ActivityContextController() {
             } else {
                 val declinedPermissions = loginResult.recentlyDeniedPermissions
                 if (declinedPermissions.contains("email")) {
-                    listener?.onLoginError(LoginError.EMAIL_PERMISSION_DENIED)
+                    listener?.onLoginError(FailureReason.EMAIL_PERMISSION_DENIED)
                 } else {
-                    listener?.onLoginError(LoginError.CONNECTION_FAILED)
+                    listener?.onLoginError(FailureReason.CONNECTION_FAILED)
                 }
             }
         }
 
         override fun onError(error: FacebookException) {
             // Every SDK error is reported as CONNECTION_FAILED.
-            listener?.onLoginError(LoginError.CONNECTION_FAILED)
+            listener?.onLoginError(FailureReason.CONNECTION_FAILED)
         }
 
         override fun onCancel() {

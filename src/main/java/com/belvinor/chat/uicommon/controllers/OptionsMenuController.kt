@@ -11,12 +11,13 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.content.ContextCompat
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import com.belvinor.chat.uicommon.BaseActivity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.Subject
-import io.reactivex.rxjava3.subjects.b
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 
 /**
@@ -25,7 +26,7 @@ import java.util.Optional
  */
 class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextController() {
 
-    private val itemSelectionSubject: Subject<Int> = b.create()
+    private val itemSelectionSubject: Subject<Int> = PublishSubject.create()
 
     private var menu: Menu? = null
 
@@ -47,7 +48,7 @@ class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextC
 
         private var homeItemId: Int = android.R.id.home
 
-        private fun invalidateActivityMenu(activity: BaseActivity) {
+        private fun invalidateActivityMenu(activity: BaseActivity<*>) {
             activity.invalidateOptionsMenu()
         }
 
@@ -122,7 +123,7 @@ class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextC
         return key
     }
 
-    private fun menuIdOf(menuItem: MenuItem): Int {
+    fun menuIdOf(menuItem: MenuItem): Int {
         return keyForValue(menuItem.itemId)
     }
 
@@ -137,9 +138,9 @@ class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextC
                 if (currentActivity().isPresent && model.iconTint > 0) {
                     setIcon(
                         ContextCompat.getDrawable(currentActivity().get(), model.iconRes)?.apply {
-                            val mutate = androidx.core.graphics.drawable.a.r(this)
+                            val mutate = DrawableCompat.wrap(this)
                                 .mutate()
-                            androidx.core.graphics.drawable.a.n(
+                            DrawableCompat.setTint(
                                 mutate,
                                 ContextCompat.getColor(currentActivity().get(), model.iconTint)
                             )
@@ -171,7 +172,7 @@ class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextC
         // across rebuilds.
         var viewId = menuIds[key]
         if (viewId == 0) {
-            viewId = e1.m()
+            viewId = ViewCompat.generateViewId()
             menuIds.put(key, viewId)
         }
         return viewId

@@ -1,8 +1,8 @@
 package com.belvinor.chat.uicommon.controllers
 
-import androidx.fragment.app.Fragment
+import com.belvinor.chat.uicommon.ScreenHost
 
 /**
- * Calls hasPage with false as its second argument.
+ * Asks the navigator whether the page is registered as open.
  */
-fun MvpView.isPageShown(page: Class<out Fragment>) = hasPage(page, false)
+fun MvpView.isPageShown(page: Class<out ScreenHost<*>>) = isPageRegistered(page)

@@ -8,7 +8,7 @@ import android.media.ExifInterface
 import android.net.Uri
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.uicommon.BaseActivity
-import com.belvinor.chat.utils.logging.LogFacade.logger
+import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -20,19 +20,18 @@ import java.util.Optional
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.ln
+import pl.aprilapps.easyphotopicker.ChooserType
+import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
-import pl.aprilapps.easyphotopicker.a
-import pl.aprilapps.easyphotopicker.b
-import pl.aprilapps.easyphotopicker.c
-import pl.aprilapps.easyphotopicker.h
+import pl.aprilapps.easyphotopicker.MediaSource
 
 /**
  * Holds one library picker instance, built from the current activity by showPicker and used by the
  * chooser methods below.
  */
-class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController() {
+class PhotoPickerController(private val scheduler: Scheduler) : ActivityContextController() {
 
-    private var photoPicker: c? = null
+    private var photoPicker: EasyImage? = null
 
     /**
      * Starts empty; an empty Optional means no picker result is waiting.
@@ -56,19 +55,19 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
      * Only Success results pass here, and only their first file; Cancelled and Failed are dropped.
      */
     fun pickedFileStream(): Observable<PickedFile> {
-        return pickedResultStream
+        return pickedResultStream()
                 .filter { it.isSuccess() }
                 .map { (it as PickedResult.Success) }
                 .map { it.list.first() }
     }
 
     /**
-     * The lambda passed to F writes empty back into the subject, clearing the held result.
+     * The lambda passed to doOnNext writes empty back into the subject, clearing the held result.
      */
-    val pickedResultStream: Observable<PickedResult>
-        get() = pickedFileSubject.hide()
+    fun pickedResultStream(): Observable<PickedResult> =
+        pickedFileSubject.hide()
                 .filterPresentObservable()
-                .F { pickedFileSubject.onNext(Optional.empty()) }
+                .doOnNext { pickedFileSubject.onNext(Optional.empty()) }
                 .subscribeOn(scheduler)
 
     fun showPicker(clearPrevious: Boolean = false) {
@@ -78,10 +77,10 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
 
         // Without an attached activity nothing is built, and photoPicker keeps its previous value.
         context.ifPresent {
-            photoPicker = c.b(it)
-                    .c(a.CAMERA_AND_GALLERY)
-                    .a(clearPrevious)
-                    .b()
+            photoPicker = EasyImage.Builder(it)
+                    .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                    .allowMultiple(clearPrevious)
+                    .build()
         }
     }
 
@@ -147,9 +146,9 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
                 outputStream?.close()
             }
         } catch (e: Exception) {
-            logger.error("can't flipImage: ", e)
+            LogFacade.error("can't flipImage: ", e)
         } catch (error: OutOfMemoryError) {
-            logger.error("can't flipImage: ", error)
+            LogFacade.error("can't flipImage: ", error)
         }
 
     }
@@ -158,53 +157,53 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
         showPicker()
         // Each chooser call first rebuilds the picker; the safe call makes it a no-op when none
         // exists.
-        context.ifPresent { photoPicker?.j(it) }
+        context.ifPresent { photoPicker?.openCameraForImage(it) }
     }
 
     fun pauseChooser() {
         showPicker()
-        context.ifPresent { photoPicker?.k(it) }
+        context.ifPresent { photoPicker?.openCameraForVideo(it) }
     }
 
     fun showGalleryPicker() {
         // Gallery and chooser pass true as clearPrevious.
         showPicker(true)
-        context.ifPresent { photoPicker?.l(it) }
+        context.ifPresent { photoPicker?.openDocuments(it) }
     }
 
     fun restoreChooser() {
         showPicker()
         context.ifPresent {
-            if (photoPicker?.a() == true) {
-                photoPicker?.m(it)
+            if (photoPicker?.canDeviceHandleGallery() == true) {
+                photoPicker?.openGallery(it)
             }
         }
     }
 
     fun showChooser() {
         showPicker(true)
-        context.ifPresent { photoPicker?.n(it) }
+        context.ifPresent { photoPicker?.openChooser(it) }
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logger.debug("onActivityResult $requestCode, $resultCode, $data")
+        LogFacade.debug("onActivityResult $requestCode, $resultCode, $data")
 
         // Results arriving while no activity is attached, or with no picker, are dropped.
         context.ifPresent { activity ->
-            photoPicker?.d(
+            photoPicker?.handleActivityResult(
                     requestCode, resultCode, data, activity,
-                    object : b {
-                        override fun a(error: Throwable, source: h) {
-                            logger.error("onImagePickerError: ", error)
+                    object : EasyImage.Callbacks {
+                        override fun onImagePickerError(error: Throwable, source: MediaSource) {
+                            LogFacade.error("onImagePickerError: ", error)
                             pickedFileSubject.onNext(Optional.of(PickedResult.Failed))
                         }
 
-                        override fun b(source: h) = pickedFileSubject.onNext(Optional.of(PickedResult.Cancelled))
+                        override fun onCanceled(source: MediaSource) = pickedFileSubject.onNext(Optional.of(PickedResult.Cancelled))
 
-                        override fun c(imageFiles: Array<MediaFile>, source: h) {
+                        override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                             val files = arrayListOf<PickedFile>()
                             imageFiles.forEach { imageFile ->
-                                if (source == h.CAMERA_IMAGE || source == h.GALLERY || source == h.DOCUMENTS) {
+                                if (source == MediaSource.CAMERA_IMAGE || source == MediaSource.GALLERY || source == MediaSource.DOCUMENTS) {
                                     flipImage(imageFile.file)
                                 }
 
@@ -232,7 +231,7 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
     }
 
     data class PickedFile(
-            val source: h,
+            val source: MediaSource,
             val uri: Uri,
             val file: File
     )

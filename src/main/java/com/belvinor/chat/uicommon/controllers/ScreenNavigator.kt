@@ -20,19 +20,19 @@ import com.belvinor.chat.uicommon.BaseActivity
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.BaseScreenDialogFragment
 import com.belvinor.chat.uicommon.ClassNameResolver
-import com.belvinor.chat.uicommon.controllers.DialogScreen
+import com.belvinor.chat.uicommon.PresenterDialogFragment
+import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.uicommon.R
 import com.belvinor.chat.uicommon.ScreenHost
-import com.belvinor.chat.uicommon.controllers.TransitionFragment
 import com.belvinor.chat.uicommon.WebViewDialogFragment
 import com.belvinor.chat.uicommon.WebViewFragment
 import com.belvinor.chat.uicommon.dialogs.ContextMenuDialog
 import com.belvinor.chat.uicommon.dialogs.ContextMenuItem
 import com.belvinor.chat.uicommon.dialogs.DatePickerListener
 import com.belvinor.chat.uicommon.utils.addTransitionListener
-import com.belvinor.chat.utils.getLocalDate
+import com.belvinor.chat.utils.DateConverters
 import com.belvinor.chat.utils.logging.LogFacade
-import com.belvinor.chat.utils.toDate
 import java.time.LocalDate
 import java.util.Date
 import java.util.LinkedList
@@ -74,7 +74,7 @@ abstract class ScreenNavigator(
         // MaterialDatePicker reads its selection as UTC milliseconds. Adding the default zone's
         // offset at that instant moves the value to the same calendar day in UTC. For example, at
         // UTC+3 a value of 21:00 UTC on the previous day becomes 00:00 UTC.
-        val selectedDate = setDate.toDate().time.let {
+        val selectedDate = DateConverters.toDate(setDate).time.let {
             it + TimeZone.getDefault().getOffset(it)
         }
 
@@ -85,18 +85,18 @@ abstract class ScreenNavigator(
             .build()
 
         builder.addOnPositiveButtonClickListener { date ->
-            activity.findCallback(DatePickerListener::class.java)?.onDateSelected(getLocalDate(date))
+            activity.findCallback(DatePickerListener::class.java)?.let { (it as DatePickerListener).onDateSelected(DateConverters.localDateFromMillis(date)) }
         }
 
         showDialogFragment(builder)
     }
 
     open fun logCloseScreen(tag: String) {
-        LogFacade.logMvpDebug(LogFacade.TAG, "close screen $tag, backStackSize: ${getBackStackSize()}")
+        LogFacade.debug("close screen $tag, backStackSize: ${getBackStackSize()}")
     }
 
     open fun logOpenScreen(tag: String) {
-        LogFacade.logMvpDebug(LogFacade.TAG, "open screen $tag, backStackSize: ${getBackStackSize()}")
+        LogFacade.debug("open screen $tag, backStackSize: ${getBackStackSize()}")
     }
 
     fun getFragmentManager(): FragmentManager {
@@ -200,7 +200,7 @@ abstract class ScreenNavigator(
         return getVisibleFragment()?.let { findFragmentIn(tag, it.childFragmentManager) }
     }
 
-    override fun showFragment(fragment: TransitionFragment<*>) {
+    override fun showFragment(fragment: BaseScreenFragment<*>) {
         val tag = getTag(fragment)
 
         prepareOpenScreen(tag)
@@ -216,10 +216,10 @@ abstract class ScreenNavigator(
                 // fragment, never both.
                 if (fragment.getTransition() == null) {
                     transaction.setCustomAnimations(
-                        fragment.getEnterAnim(),
-                        fragment.getExitAnim(),
-                        fragment.getPopEnterAnim(),
-                        fragment.getPopExitAnim()
+                        fragment.getEnterAnimation(),
+                        fragment.getExitAnimation(),
+                        fragment.getPopEnterAnimation(),
+                        fragment.getPopExitAnimation()
                     )
                 } else {
                     getVisibleFragment()?.let {
@@ -233,13 +233,13 @@ abstract class ScreenNavigator(
 
 
             } catch (e: IllegalStateException) {
-                LogFacade.logError(LogFacade.TAG, "showFragment failed for ${fragment.javaClass.simpleName}: $e")
+                LogFacade.error("showFragment failed for ${(fragment as Fragment).javaClass.simpleName}: $e")
             }
         }
 
     }
 
-    fun showFragmentWithTransitions(fragment: TransitionFragment<*>) {
+    fun showFragmentWithTransitions(fragment: BaseScreenFragment<*>) {
         val tag = getTag(fragment)
 
         prepareOpenScreen(tag)
@@ -249,7 +249,7 @@ abstract class ScreenNavigator(
                 dismissChildDialogs()
                 val transaction = fragmentManager.beginTransaction()
 
-                for (viewId in fragment.getSharedElementIds()) {
+                for (viewId in fragment.getAdditionalAnimations()) {
                     val view = activity.findViewById<View>(viewId)
                     if (view != null) {
                         // The transition name comes from the view's tag, so each shared view needs
@@ -263,9 +263,7 @@ abstract class ScreenNavigator(
                 transaction.addToBackStack(tag)
                 transaction.commit()
             } catch (e: IllegalStateException) {
-                LogFacade.logError(
-                    LogFacade.TAG,
-                    "showFragmentWithTransitions failed for ${fragment.javaClass.simpleName}: $e"
+                LogFacade.error("showFragmentWithTransitions failed for ${(fragment as Fragment).javaClass.simpleName}: $e"
                 )
             }
         }
@@ -283,16 +281,16 @@ abstract class ScreenNavigator(
                 dismissChildDialogs()
                 val transaction = fragmentManager.beginTransaction()
 
-                if (fragment.createTransition() == null) {
+                if (fragment.getTransition() == null) {
                     transaction.setCustomAnimations(
-                        fragment.getEnterAnim(),
-                        fragment.getExitAnim(),
-                        fragment.getPopEnterAnim(),
-                        fragment.getPopExitAnim()
+                        fragment.getEnterAnimation(),
+                        fragment.getExitAnimation(),
+                        fragment.getPopEnterAnimation(),
+                        fragment.getPopExitAnimation()
                     )
                 } else {
                     getVisibleFragment()?.let {
-                        applyExitTransition(it, fragment.createTransition()!!)
+                        applyExitTransition(it, fragment.getTransition()!!)
                     }
                 }
 
@@ -300,7 +298,7 @@ abstract class ScreenNavigator(
                 transaction.addToBackStack(tag)
                 transaction.commit()
             } catch (e: IllegalStateException) {
-                LogFacade.logError(LogFacade.TAG, "showFragment failed for ${fragment.javaClass.simpleName}: $e")
+                LogFacade.error("showFragment failed for ${(fragment as Fragment).javaClass.simpleName}: $e")
             }
         }
     }
@@ -310,7 +308,7 @@ abstract class ScreenNavigator(
 
     fun applyExitTransition(currentFragment: Fragment, transition: Transition) {
         currentFragment.exitTransition = transition.addTransitionListener {
-            onEnd {
+            setOnEnd {
                 // Cleared after one run so later replaces or pops of this fragment do not replay
                 // the same transition.
                 currentFragment.exitTransition = null //reset
@@ -320,14 +318,14 @@ abstract class ScreenNavigator(
 
     fun applyReenterTransition(fragment: Fragment, transition: Transition) {
         fragment.reenterTransition = transition.addTransitionListener {
-            onEnd {
+            setOnEnd {
                 fragment.reenterTransition = null //reset
             }
         }
     }
 
     private fun isFragmentAllowed(fragmentClass: Class<out Fragment>) =
-        activity.controller.fragmentGuard.isAllowed(fragmentClass)
+        activity.controller.getScreenStateController().canOpenScreen(fragmentClass)
 
     fun dismissChildDialogs() {
         val current = getVisibleFragment() ?: return
@@ -365,7 +363,11 @@ abstract class ScreenNavigator(
         }
     }
 
-    override fun popToPage(page: Class<out ScreenHost<*>>, inclusive: Boolean): Boolean {
+    override fun popPageIfStacked(host: Class<out ScreenHost<*>>, forceTransition: Boolean) = popToPage(host, forceTransition)
+
+    override fun isPageRegistered(host: Class<out ScreenHost<*>>) = isFragmentAdded(getTag(host))
+
+    fun popToPage(page: Class<out ScreenHost<*>>, inclusive: Boolean): Boolean {
         // At the root nothing is popped and false is returned.
         return !isAtRoot() && popBackStack(getTag(page), inclusive)
     }
@@ -374,9 +376,11 @@ abstract class ScreenNavigator(
         return popBackStack(getTopTagName(), true)
     }
 
-    override fun closeCurrentPage(): Boolean {
+    override fun closeTopPage(): Boolean {
         return closePageByTag(getTopTagName())
     }
+
+    fun closeCurrentPage(): Boolean = closeTopPage()
 
     fun popTopPage() {
         if (isEmptyBackStack()) return
@@ -387,7 +391,7 @@ abstract class ScreenNavigator(
         }
     }
 
-    override fun showDialogScreen(screen: DialogScreen<*>) {
+    override fun showDialogScreen(screen: PresenterDialogFragment<*>) {
         showDialogFragment(screen)
     }
 
@@ -413,7 +417,7 @@ abstract class ScreenNavigator(
             (getVisibleFragment()
                 ?: getTopFragment()?.takeIf { !it.isStateSaved && !it.isRemoving })!!.childFragmentManager
         } catch (ex: Exception) {
-            LogFacade.logError(LogFacade.TAG, "Callback will not work! showDialogFragment: $ex")
+            LogFacade.error("Callback will not work! showDialogFragment: $ex")
             fragmentManager
         }
         showDialogFragmentInManager(fragment, manager, tag)
@@ -431,19 +435,19 @@ abstract class ScreenNavigator(
 
         if (isFragmentAllowed(fragment.javaClass)) {
             try {
-                activity.controller.fragmentGuard.markOpened(fragment.javaClass)
+                activity.controller.getScreenStateController().addOpenedDialog(fragment.javaClass)
                 fragment.show(manager, tag)
                 // Executing immediately makes the dialog visible to isFragmentAddedIn on the next
                 // call, so rapid repeats are caught by the check above.
                 manager.executePendingTransactions()
             } catch (e: Exception) {
-                LogFacade.logError(LogFacade.TAG, "showDialogFragment fail: $e")
+                LogFacade.error("showDialogFragment fail: $e")
             }
         }
     }
 
     fun showWebViewDialog(fragment: WebViewDialogFragment, url: String, isScaleEnabled: Boolean) {
-        fragment.setArgs(WebViewDialogFragment.FragmentArgs(url, isScaleEnabled))
+        fragment.withArgs(WebViewDialogFragment.DialogArgs(url, isScaleEnabled))
         showScreen(fragment)
     }
 
@@ -454,7 +458,7 @@ abstract class ScreenNavigator(
 
     fun openWebViewPage(title: String, url: String, isScaleEnabled: Boolean) {
         val fragment = WebViewFragment()
-        fragment.setArgs(WebViewFragment.FragmentArgs(url, title, isScaleEnabled))
+        fragment.withArgs(WebViewFragment.FragmentArgs(url, title, isScaleEnabled))
         showFragment(fragment)
     }
 
@@ -464,7 +468,7 @@ abstract class ScreenNavigator(
         try {
             activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            LogFacade.logError(LogFacade.TAG, "openWebBrowserPage: ${e.message}")
+            LogFacade.error("openWebBrowserPage: ${e.message}")
         }
     }
 
@@ -475,7 +479,7 @@ abstract class ScreenNavigator(
 
     open fun closePageByTag(tag: String): Boolean {
         val wasOpened = isTopTag(tag)
-        LogFacade.logDebug(LogFacade.TAG, "closePage, tag:${tag}, wasOpened:$wasOpened, pagesToClose:${pages}")
+        LogFacade.debug("closePage, tag:${tag}, wasOpened:$wasOpened, pagesToClose:${pages}")
         // The tag is removed before popping, so resolvePopTarget does not treat it as a lazily
         // closed entry below the target.
         pages.remove(tag)
@@ -494,7 +498,7 @@ abstract class ScreenNavigator(
 
     fun closePageLazyByTag(tag: String): Boolean {
         val wasOpened = isFragmentAdded(tag)
-        LogFacade.logDebug(LogFacade.TAG, "closePageLazy, tag:${tag}, wasOpened:$wasOpened, pagesToClose:${pages}")
+        LogFacade.debug("closePageLazy, tag:${tag}, wasOpened:$wasOpened, pagesToClose:${pages}")
         // Only fragments present in the manager are marked. The mark takes effect on the next pop,
         // which skips the entry.
         if (wasOpened) {
@@ -577,7 +581,7 @@ abstract class ScreenNavigator(
     }
 
     fun applyReturnTransition(tag: String, inclusive: Boolean) {
-        (getVisibleFragment() as? ScreenHost<*>)?.getReturnTransition()?.let { transition ->
+        (getVisibleFragment() as? BaseScreenFragment<*>)?.getExitScreenTransition()?.let { transition ->
             val entryIndex = getBackStackTags().indexOf(tag)
             if (entryIndex != -1) {
                 val targetTag =
@@ -662,7 +666,7 @@ abstract class ScreenNavigator(
 
 
     fun prepareOpenScreen(tag: String) {
-        LogFacade.logDebug(LogFacade.TAG, "onPrepareOpenScreen, tag:${tag}, pagesToClose:${pages}")
+        LogFacade.debug("onPrepareOpenScreen, tag:${tag}, pagesToClose:${pages}")
         logOpenScreen(tag)
         // A reopened screen must not stay marked, or a later pop would skip over it.
         pages.remove(tag)
@@ -677,7 +681,7 @@ abstract class ScreenNavigator(
     open fun showContextMenu(items: ArrayList<ContextMenuItem>) {
         // Posted so the menu is not shown while the fragment manager has saved its state.
         postAction {
-            showScreen(ContextMenuDialog().withItems(items))
+            showScreen(ContextMenuDialog().withArgs(items) as ContextMenuDialog)
         }
     }
 

@@ -40,7 +40,7 @@ open class ScreenStateController : ActivityContextController() {
         super.onFirstAttached()
         // Repeated values are skipped, so a value that arrived while no activity was attached is
         // not applied again for the same orientation.
-        subscribeObservableNext(orientation.distinctUntilChanged()) { switchOrientation(it) }
+        subscribeObservable(orientation.distinctUntilChanged()) { switchOrientation(it) }
     }
 
     private fun switchOrientation(screenOrientation: ScreenOrientation) {

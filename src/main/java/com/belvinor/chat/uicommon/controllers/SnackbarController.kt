@@ -1,14 +1,14 @@
 package com.belvinor.chat.uicommon.controllers
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.b
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Relays snackbar requests to whichever screen subscribes to snackbarEvents.
  */
 class SnackbarController : ActivityContextController() {
 
-    private val snackbarSubject: b<SnackbarData> = b.create()
+    private val snackbarSubject: PublishSubject<SnackbarData> = PublishSubject.create()
 
     enum class Duration {
         SHORT, LONG, INDEFINITE

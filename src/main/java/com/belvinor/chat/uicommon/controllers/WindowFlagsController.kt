@@ -12,7 +12,7 @@ class WindowFlagsController : ActivityContextController() {
 
     companion object {
 
-        private fun windowOf(activity: BaseActivity) = activity.window
+        private fun windowOf(activity: BaseActivity<*>) = activity.window
 
         private fun addWindowFlag(flags: Int, window: Window) {
             window.addFlags(flags)

@@ -42,7 +42,7 @@ class ContextMenuDialog : BaseDialogFragment<ActivityScreenController>(), Dialog
 
         private fun notifyItemSelected(item: ContextMenuItem, listener: ContextMenuListener) {
             // Only the item id reaches the listener.
-            listener.onItemSelected(item.id)
+            listener.onItemSelected2(item.id)
         }
     }
 }

@@ -9,7 +9,6 @@ public final class DialogLogger {
      * Logs the selected context-menu position under the default tag.
      */
     public static void logContextMenuSelected(ContextMenuListener listener, int position) {
-        LogFacade.INSTANCE.d(LogFacade.DEFAULT_TAG,
-                "@@@ onContextMenuSelected " + position, null, null, false, 14, null);
+        LogFacade.Logger2.debug("@@@ onContextMenuSelected " + position, null, null, true);
     }
 }

@@ -47,7 +47,7 @@ class LifecycleDispatcher2 {
     }
 
     fun destroy() {
-        dispatch(LifecycleListener::viewDestroyed)
+        dispatch(LifecycleListener::onDestroy)
         // Resetting this keeps listeners added after destroy from getting a stale onCreate.
         savedState = null
     }
@@ -66,13 +66,13 @@ class LifecycleDispatcher2 {
     fun copyListeners() =
         listeners.toList()
 
-    fun notifyPaused() = dispatch(LifecycleListener::viewPaused)
+    fun notifyPaused() = dispatch(LifecycleListener::onPause)
 
-    fun notifyPostResumed() = dispatch(LifecycleListener::viewPostResumed)
+    fun notifyPostResumed() = dispatch(LifecycleListener::onStart2)
 
-    fun notifyResumed() = dispatch(LifecycleListener::viewResumed)
+    fun notifyResumed() = dispatch(LifecycleListener::onResume)
 
-    fun notifyShown() = dispatch(LifecycleListener::viewShown)
+    fun notifyShown() = dispatch(LifecycleListener::onStop)
 
-    fun notifyHidden() = dispatch(LifecycleListener::viewHidden)
+    fun notifyHidden() = dispatch(LifecycleListener::onDestroyView)
 }

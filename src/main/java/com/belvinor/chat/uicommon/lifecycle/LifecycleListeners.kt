@@ -7,6 +7,6 @@ object LifecycleListeners {
      */
     @JvmStatic
     fun addListener(provider: LifecycleProvider, listener: LifecycleListener) =
-        provider.lifecycle.addListener(listener)
+        provider.lifecycleDispatcher.addListener(listener)
 
 }

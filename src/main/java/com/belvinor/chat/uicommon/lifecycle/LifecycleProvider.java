@@ -5,5 +5,5 @@ public interface LifecycleProvider {
     /**
      * Exposes this component's lifecycle source as a LifecycleDispatcher2.
      */
-    LifecycleDispatcher2 getLifecycle();
+    LifecycleDispatcher2 getLifecycleDispatcher();
 }

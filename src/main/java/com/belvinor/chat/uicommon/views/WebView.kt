@@ -20,7 +20,7 @@ class WebView @JvmOverloads constructor(
         }
         // When the controller gives no client, the earlier one and its pause/resume handling are
         // kept.
-        fragment.controller.getChromeClient(fragment)?.let {
+        fragment.controller.createChromeClient(fragment)?.let {
             chromeClient = it
             webChromeClient = it
         }
@@ -32,10 +32,10 @@ class WebView @JvmOverloads constructor(
     }
 
     fun pauseChromeClient() {
-        chromeClient?.pause()
+        chromeClient?.unsubscribe()
     }
 
     fun resumeChromeClient() {
-        chromeClient?.resume()
+        chromeClient?.subscribe()
     }
 }

@@ -3,10 +3,10 @@ package com.belvinor.chat.common.data.headset
 import android.content.Context
 import android.media.AudioManager
 import androidx.media.AudioAttributesCompat
-import androidx.media.e
-import androidx.media.h
+import androidx.media.AudioFocusRequestCompat
+import androidx.media.AudioManagerCompat
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.b
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class AudioFocusController(context: Context) {
 
@@ -16,57 +16,56 @@ class AudioFocusController(context: Context) {
     private val audioManager: AudioManager =
         context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private val audioFocusState: b<Int> = b.l1()
+    private val audioFocusState: BehaviorSubject<Int> = BehaviorSubject.create()
 
     /**
-     * Every focus change, from either request, is pushed to audioFocus subscribers.
+     * Every focus change, from either request, is pushed to observeAudioFocus subscribers.
      */
     private val focusChangeListener =
         AudioManager.OnAudioFocusChangeListener { focusChange -> audioFocusState.onNext(focusChange) }
 
-    private var gainFocusRequest: e? = null
-    private var transientFocusRequest: e? = null
-    private val audioAttributes = AudioAttributesCompat.a()
-        .c(1)
-        .b(1)
-        .a()
+    private var gainFocusRequest: AudioFocusRequestCompat? = null
+    private var transientFocusRequest: AudioFocusRequestCompat? = null
+    private val audioAttributes = AudioAttributesCompat.Builder()
+        .setUsage(AudioAttributesCompat.USAGE_MEDIA)
+        .setContentType(AudioAttributesCompat.CONTENT_TYPE_SPEECH)
+        .build()
 
     /**
      * Built once and reused, so abandoning gets the same object that requested focus.
      */
-    private val gainFocusRequestCached: e
+    private val gainFocusRequestCached: AudioFocusRequestCompat
         get() {
             if (gainFocusRequest == null) {
                 gainFocusRequest =
-                    e.a(AudioManager.AUDIOFOCUS_GAIN)
-                        .c(audioAttributes)
-                        .e(focusChangeListener)
-                        .a()
+                    AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                        .setAudioAttributes(audioAttributes)
+                        .setOnAudioFocusChangeListener(focusChangeListener)
+                        .build()
             }
             return gainFocusRequest!!
         }
 
-    private val transientFocusRequestCached: e
+    private val transientFocusRequestCached: AudioFocusRequestCompat
         get() {
             if (transientFocusRequest == null) {
-                transientFocusRequest = e.a(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE)
-                    .c(audioAttributes)
-                    .e(focusChangeListener)
-                    .a()
+                transientFocusRequest = AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE)
+                    .setAudioAttributes(audioAttributes)
+                    .setOnAudioFocusChangeListener(focusChangeListener)
+                    .build()
             }
             return transientFocusRequest!!
         }
 
     fun requestGainFocus() {
-        h.a(audioManager, gainFocusRequestCached)
+        AudioManagerCompat.requestAudioFocus(audioManager, gainFocusRequestCached)
     }
 
     fun requestTransientFocus() {
-        h.a(audioManager, transientFocusRequestCached)
+        AudioManagerCompat.requestAudioFocus(audioManager, transientFocusRequestCached)
     }
 
-    val audioFocus: Observable<Int>
-        get() = audioFocusState.hide()
+    fun observeAudioFocus(): Observable<Int> = audioFocusState.hide()
 
     fun getMaxVolume(streamType: Int): Int {
         return audioManager.getStreamMaxVolume(streamType)
@@ -80,11 +79,11 @@ class AudioFocusController(context: Context) {
      * Abandoning before any request still builds the cached request first.
      */
     fun abandonGainFocus(): Int {
-        return h.b(audioManager, gainFocusRequestCached)
+        return AudioManagerCompat.abandonAudioFocusRequest(audioManager, gainFocusRequestCached)
     }
 
     fun abandonTransientFocus(): Int {
-        return h.b(audioManager, transientFocusRequestCached)
+        return AudioManagerCompat.abandonAudioFocusRequest(audioManager, transientFocusRequestCached)
     }
 
     fun setVolume(streamType: Int, volume: Int) {

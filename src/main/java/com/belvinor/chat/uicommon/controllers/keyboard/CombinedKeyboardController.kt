@@ -12,11 +12,11 @@ class CombinedKeyboardController(
     private val systemKeyboardController: SystemKeyboardController,
     private val stickerKeyboardController: StickerKeyboardController
 ) : ActivityContextController(), SoftKeyboardController {
-    override fun getHeight(): Observable<Int> = systemKeyboardController.height
+    override fun getHeight(): Observable<Int> = systemKeyboardController.getHeight()
 
     override fun hide(): Boolean = systemKeyboardController.hide()
 
-    override fun isVisible(): Observable<Boolean> = systemKeyboardController.isVisible
+    override fun isVisible(): Observable<Boolean> = systemKeyboardController.isVisible()
 
     override fun show() = systemKeyboardController.show()
 }

@@ -53,7 +53,7 @@ abstract class BaseComposableScreenFragment<P : ViewController> : BaseScreenFrag
     internal fun getStateAdapters(): List<StateAdapter<*>> = stateAdapters.toList()
 
     final override fun createContentView(inflater: LayoutInflater, root: ViewGroup?, savedInstanceState: Bundle?): ComposeView {
-        rootActivity.setToolbar(null)
+        rootActivity.setSupportActionBar(null)
         return ComposeView(requireContext()).apply {
             // The ComposeView is treated as a single unit during fragment transitions.
             isTransitionGroup = true
@@ -75,7 +75,7 @@ abstract class BaseComposableScreenFragment<P : ViewController> : BaseScreenFrag
             // Everything in renderContent can read these three locals. Reading them anywhere else
             // fails with the newLocal error.
             CompositionLocalProvider(
-                LocalCallback provides ::onHomePressed,
+                LocalCallback provides { handleBack() },
                 LocalBaseActivity.provides(rootActivity),
                 LocalComposableFragment provides this
             ) {

@@ -30,12 +30,10 @@ class SystemKeyboardController(
     private val keyboardHeightSubject =
         BehaviorSubject.createDefault(DEFAULT_HEIGHT)
 
-    override val height: Observable<Int>
-        get() = keyboardHeightSubject
+    override fun getHeight(): Observable<Int> = keyboardHeightSubject
             .subscribeOn(scheduler).distinctUntilChanged()
 
-    override val isVisible: Observable<Boolean>
-        get() = keyboardVisibleSubject.hide().subscribeOn(scheduler)
+    override fun isVisible(): Observable<Boolean> = keyboardVisibleSubject.hide().subscribeOn(scheduler)
 
     /**
      * Created on first use because it needs the attached activity. Creating it publishes the
@@ -71,8 +69,8 @@ class SystemKeyboardController(
      * Tries the visible active fragment's root view, then the focused view, then the decor view. A
      * view is always found, so its window token can be used.
      */
-    private fun BaseActivity<*>.findFocusedView() = controller.fragmentNavigator
-        .activeFragment
+    private fun BaseActivity<*>.findFocusedView() = controller.getScreenNavigator()
+        .getVisibleFragment()
         ?.takeIf { fragment ->
             fragment.view != null && fragment.isVisible
         }?.view
@@ -120,7 +118,7 @@ class SystemKeyboardController(
     override fun onFirstAttached() {
         if (context.isPresent.not()) return
         val activity = context.get()
-        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById<View>(android.R.id.content)) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById<View>(android.R.id.content)!!) { view, windowInsets ->
             onWindowInsets(activity, windowInsets)
             // The insets are passed on unchanged after being inspected.
             return@setOnApplyWindowInsetsListener windowInsets
