@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import modules.base.ui.auth.AuthAttrs;
+import com.obririo.chat.android.R;
 
 public class AuthIconImageView extends AppCompatImageView {
 
@@ -25,7 +25,7 @@ public class AuthIconImageView extends AppCompatImageView {
      * Setting this field directly does not refresh the drawable; use setStatePassword.
      */
     public boolean statePassword;
-    public final int[] passwordStateSet = {AuthAttrs.state_password};
+    public final int[] passwordStateSet = {R.attr.state_password};
 
     @Override
     public int[] onCreateDrawableState(int extraSpace) {

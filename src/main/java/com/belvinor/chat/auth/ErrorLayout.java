@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import modules.base.ui.auth.AuthAttrs;
+import com.obririo.chat.android.R;
 
 /**
  * Layout that adds an error drawable state so its background can show the error look.
@@ -25,7 +25,7 @@ public class ErrorLayout extends LinearLayoutCompat {
     }
 
     public static final int[] errorStateSet = {
-            AuthAttrs.state_error
+            R.attr.state_error
     };
 
     public boolean error = false;

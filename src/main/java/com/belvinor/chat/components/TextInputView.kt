@@ -22,9 +22,9 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val binding =
         TextInputBinding.inflate(LayoutInflater.from(context), this)
 
-    private val normalColor:ColorStateList
-    private val strokeColor:ColorStateList
-    private val errorColor:ColorStateList
+    private val normalColor:ColorStateList?
+    private val strokeColor:ColorStateList?
+    private val errorColor:ColorStateList?
 
     var listener:TextChangeListener? = null
 

@@ -26,15 +26,15 @@ val ViewBindingInflater.fragment: ViewBindingProvider
  * the fragment's binding helpers.
  */
 fun <VB : ViewBinding> ViewBindingInflater.viewBinding(
-    initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+    initializer: (LayoutInflater, ViewGroup?) -> VB,
 ): ViewBindingDelegate<VB> {
-    return fragment.viewBinding { inflater, container -> initializer(inflater, container, false) }
+    return fragment.viewBinding(initializer)
 }
 
 fun <VB : ViewBinding> ViewBindingInflater.viewBindingLazy(
-    initializer: (LayoutInflater, ViewGroup?, Boolean) -> VB,
+    initializer: (LayoutInflater, ViewGroup?) -> VB,
 ): ViewBindingDelegate<VB> {
-    return fragment.lazyViewBinding { inflater, container -> initializer(inflater, container, false) }
+    return fragment.lazyViewBinding(initializer)
 }
 
 val ViewBindingInflater.isBound: Boolean

@@ -112,6 +112,10 @@ object UIUtils {
         }
     }
 
+    /** Focuses the input and shows the soft keyboard for it, as showKeyboard does. */
+    @JvmStatic
+    fun focusAndShowKeyboard(input: EditText) = showKeyboard(input)
+
     /**
      * Create a CharSequence from text where link items are enclosed within :::
      */

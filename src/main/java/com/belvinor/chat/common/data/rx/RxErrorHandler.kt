@@ -21,3 +21,25 @@ fun logError(throwable: Throwable, logToFirebase: Boolean = false, crash: Boolea
         LogFacade.errorThrowable(throwable = throwable)
     }
 }
+
+/**
+ * The error handling above, as the app's callers name it.
+ */
+object RxErrorHandler {
+
+    @get:JvmName("errorConsumerValue")
+    val errorConsumer: Consumer<Throwable>
+        get() = com.belvinor.chat.common.data.rx.errorConsumer
+
+    fun getErrorConsumer(): Consumer<Throwable> = errorConsumer
+
+    /** Logs [throwable] when one is given. */
+    fun handleError(throwable: Throwable? = null, logToFirebase: Boolean = false, crash: Boolean = true) {
+        throwable?.let { logError(it, logToFirebase, crash) }
+    }
+
+    /** With strict mode on, handleError and logError rethrow instead of logging. */
+    fun setStrictMode(strict: Boolean) {
+        crashOnError = strict
+    }
+}

@@ -181,3 +181,18 @@ fun <T : Any> Observable<Optional<T>>.awaitCompletableIfAbsent(completable: Comp
         }
     }
 }
+
+fun <T : Any> Observable<Optional<T>>.unwrap(): Observable<T> = filterPresentObservable()
+
+fun <T : Any> Observable<Optional<T>>.presentData(): Observable<T> = filterPresentObservable()
+
+fun <R : Any> Observable<Boolean>.takeWhenTrue(downstream: ObservableSource<out R>): Observable<R> = switchMapIfTrue(downstream)
+
+fun <R : Any> Observable<Boolean>.switchWhenTrue(downstream: ObservableSource<out R>): Observable<R> = switchMapIfTrue(downstream)
+
+fun <T : Any, R : Any> Observable<T>.switchMapOnCondition(
+    predicate: (T) -> Boolean,
+    getDownstream: (T) -> ObservableSource<out R>
+): Observable<R> = switchMapIf(predicate, getDownstream)
+
+fun <T : Any> BehaviorSubject<List<T>>.updateIterable(block: MutableList<T>.() -> Unit) = updateList(block)
