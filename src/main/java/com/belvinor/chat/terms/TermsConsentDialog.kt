@@ -7,13 +7,13 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import com.belvinor.chat.components.ClickableTextView
-import com.belvinor.chat.terms.databinding.TuiTermsAndConditionsConsentDialogBinding
+import com.belvinor.chat.terms.databinding.TermsConsentDialogBinding
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
 class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
 
-    private val presenter: TermsController by presenterDelegate { controller.termsController }
+    private val presenter: TermsController by presenterDelegate { controller.createTermsController() }
     /**
      * Read once from the arguments on first use; falls back to PHOTO when no argument is present.
      */
@@ -21,8 +21,8 @@ class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
         resolveArgument(TermsAttachmentType.PHOTO)
     }
 
-    private val binding: TuiTermsAndConditionsConsentDialogBinding by createPresenterHolder { layoutInflater, group ->
-        TuiTermsAndConditionsConsentDialogBinding.inflate(layoutInflater, group, false)
+    private val binding: TermsConsentDialogBinding by createPresenterHolder { layoutInflater, group ->
+        TermsConsentDialogBinding.inflate(layoutInflater, group, false)
     }
 
     /**

@@ -45,7 +45,7 @@ open class KeyboardPresenter(
       }
     }
     subscribeObservable(systemKeyboardController.isVisible()) { visible ->
-      if (visible && stickerKeyboardController.isStickerBoardVisible()) {
+      if (visible && stickerKeyboardController.isStickerBoardVisible) {
         stickerKeyboardController.hide()
       }
     }
