@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.domain.entities.PromoMessage
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentPromoMessageWidgetBinding
+import com.obririo.chat.presentation.databinding.PromoMessageWidgetBinding
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
@@ -63,9 +63,9 @@ class PromoMessageWidget : BaseFragment<DependencyProvider>() {
         presenter.openUrl(promo?.button?.url ?: "")
     }
 
-    object PromoBindingInflater : (LayoutInflater, ViewGroup?) -> FragmentPromoMessageWidgetBinding {
-        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentPromoMessageWidgetBinding {
-            return FragmentPromoMessageWidgetBinding.inflate(layoutInflater, container, false)
+    object PromoBindingInflater : (LayoutInflater, ViewGroup?) -> PromoMessageWidgetBinding {
+        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): PromoMessageWidgetBinding {
+            return PromoMessageWidgetBinding.inflate(layoutInflater, container, false)
         }
 
     }

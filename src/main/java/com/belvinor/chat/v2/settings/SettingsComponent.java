@@ -33,7 +33,7 @@ public interface SettingsComponent extends ViewController {
     GeneralSettingsEditComponent getGeneralSettings(@NonNull GeneralSettingsEditComponent.GeneralSettingsEditListener listener);
 
     @NonNull
-    SettingsPresenterV2 getSettings();
+    SettingsPresenterV2 getMainSettings();
 
     @NonNull
     MoreSettingsPresenter getMoreSettings();

@@ -14,7 +14,7 @@ object OnlineStatusPresenterFactory {
     @JvmStatic
     fun createOnlineStatusPresenter(component: ProfileComponent, view: SetMyStatusesPresenterV2.SetMyStatusesView): SetMyStatusesPresenterV2 {
         return SetMyStatusesPresenterV2(
-            component.profileInteractor,
+            component.updateStatusesInteractor,
             component.interactor,
             OnlineStatusAttributes(),
             component.onlineStatusColorProvider,

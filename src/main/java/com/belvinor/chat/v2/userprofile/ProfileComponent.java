@@ -55,5 +55,5 @@ public interface ProfileComponent
     // interactor
 
     UserProfileInteractor getInteractor();
-    SaveUserProfileInteractor getProfileInteractor();
+    SaveUserProfileInteractor getUpdateStatusesInteractor();
 }

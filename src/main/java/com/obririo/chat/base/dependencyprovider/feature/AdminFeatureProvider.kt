@@ -49,23 +49,23 @@ object AdminFeatureProvider {
      * This one uses navigator() rather than roomAdminRouter().
      */
     fun RoomFeature.provideAdminsPresenter(view: AdminsViewModel.AdminsListener): AdminsViewModel = RoomAdminsSearchPresenter(
-        searchManager(),
-        roomAdminManager(),
-        roomMembersManager(),
-        marketplaceManager(),
+        searchManager,
+        roomAdminManager,
+        roomMembersManager,
+        marketplaceManager,
         navigator(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideBansPresenter(
         view: BansViewModel.BansListener,
     ): BansViewModel = BansPresenter(
-        roomAdminManager(),
-        searchManager(),
-        roomMembersManager(),
+        roomAdminManager,
+        searchManager,
+        roomMembersManager,
         resourceProvider(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
@@ -78,19 +78,19 @@ object AdminFeatureProvider {
         view: AddAdminViewModel.AddAdminListener,
     ): AddAdminViewModel = AdminSettingsPresenter(
         userID as ChatId,
-        roomAdminManager(),
-        memberManager(),
+        roomAdminManager,
+        memberManager,
         navigator(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideGeneralPresenter(
         view: ChangeNameViewModel.ChangeNameListener,
     ): ChangeNameViewModel = RoomTopicPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
@@ -98,7 +98,7 @@ object AdminFeatureProvider {
         view: PublicRoomViewModel.PublicRoomListener,
     ): PublicRoomViewModel = RoomCategoryPresenter(
         roomCategoriesManager(),
-        roomCreationManager(),
+        roomCreationManager,
         roomAdminRouter(),
         view
     )
@@ -109,7 +109,7 @@ object AdminFeatureProvider {
      */
     fun RoomFeature.provideCreatePublicSettingsPresenter(view: CreateRoomPresenterBase.ViewCallbacks): CreateRoomPresenterBase =
         RoomNameInputPresenter(
-        roomCreationManager(),
+        roomCreationManager,
         view,
         roomAdminRouter()
     )
@@ -121,7 +121,7 @@ object AdminFeatureProvider {
         view: EditRoomPresenterBase.EditViewCallbacks,
     ): EditRoomPresenterBase = RoomNameSuggestionPresenter(
         myProfileManager(),
-        roomCreationManager(),
+        roomCreationManager,
         resourceProvider(),
         view,
         roomAdminRouter()
@@ -130,7 +130,7 @@ object AdminFeatureProvider {
     fun RoomFeature.provideCreatePublicLimitsPresenter(
         view: RoomNameViewModel.RoomNameListener,
     ): RoomNameViewModel = RoomCreationFormPresenter(
-        roomCreationManager(),
+        roomCreationManager,
         roomAdminRouter(),
         view
     )
@@ -138,64 +138,64 @@ object AdminFeatureProvider {
     fun RoomFeature.provideAdminsManagePresenter(
         view: AdminSettingsViewModel.AdminSettingsListener,
     ): AdminSettingsViewModel = RoomAdminsPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         myProfileManager(),
         roomConnectionManager(),
         resourceProvider(),
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     /**
-     * RoomBansPresenter2 takes optionsMenuController() before roomAdminManager(), the reverse of
+     * RoomBansPresenter2 takes optionsMenuController before roomAdminManager, the reverse of
      * RoomBansPresenter below. Keep each order matched to its own constructor.
      */
     fun RoomFeature.provideBansManagePresenter(view: BansNavigationPresenter.BansView): BansNavigationPresenter =
         RoomBansPresenter2(
-        optionsMenuController(),
-        roomAdminManager(),
+        optionsMenuController,
+        roomAdminManager,
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideGeneralManagePresenter(
         view: GeneralNoticePage.GeneralNoticeListener,
     ): GeneralNoticePage = RoomGeneralPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         resourceProvider(),
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideBanWordsPresenter(
         view: BannedMembersController.BannedMembersView,
     ): BannedMembersController = RoomBansPresenter(
-        roomAdminManager(),
-        optionsMenuController(),
-        windowFlagsController(),
+        roomAdminManager,
+        optionsMenuController,
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideBanListPresenter(
         view: BouncedMembersPresenter.BouncedMembersView,
     ): BouncedMembersPresenter = BannedMembersPresenter(
-        roomAdminManager(),
-        optionsMenuController(),
-        windowFlagsController(),
+        roomAdminManager,
+        optionsMenuController,
+        windowFlagsController,
         view
     )
 
     /**
-     * Only roomAdminManager() and the view are passed, with no router and no window flags
+     * Only roomAdminManager and the view are passed, with no router and no window flags
      * controller.
      */
     fun RoomFeature.provideMessagesPresenter(
         view: PrivacySettingsViewModel.PrivacyListener,
     ): PrivacySettingsViewModel = RoomAdminPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         view
     )
 
@@ -211,10 +211,10 @@ object AdminFeatureProvider {
         myProfileManager(),
         deepLinkController(),
         photoPicker(),
-        permissionController(),
+        permissionController,
         termsConsentController(),
-        roomsManager(),
-        roomCreationManager(),
+        roomsManager,
+        roomCreationManager,
         openRoomInteractor(),
         resourceProvider(),
         router(),
@@ -227,9 +227,9 @@ object AdminFeatureProvider {
     fun RoomFeature.provideGeneralInfoPresenter(
         view: GeneralSettingsViewModel.GeneralSettingsListener,
     ): GeneralSettingsViewModel = GeneralAdminPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         gamesManager(),
         view
     )
@@ -237,17 +237,17 @@ object AdminFeatureProvider {
     fun RoomFeature.provideGeneralSettingsPresenter(
         view: GeneralPrivacyViewModel.GeneralPrivacyListener,
     ): GeneralPrivacyViewModel = RoomAdminSettingsPresenter(
-        roomAdminManager(),
+        roomAdminManager,
         roomAdminRouter(),
-        windowFlagsController(),
+        windowFlagsController,
         view
     )
 
     fun RoomFeature.provideGeneralTabPresenter(
         view: NotificationSettingsViewModel.NotificationSettingsListener,
     ): NotificationSettingsViewModel = RoomRestrictionsPresenter(
-        roomAdminManager(),
-        windowFlagsController(),
+        roomAdminManager,
+        windowFlagsController,
         view
     )
 }

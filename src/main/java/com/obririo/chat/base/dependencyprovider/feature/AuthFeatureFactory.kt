@@ -2,42 +2,34 @@ package com.obririo.chat.base.dependencyprovider.feature
 
 import com.obririo.chat.app.UIRouter
 import com.obririo.chat.authentication.SplashRouterPresenter
-import com.obririo.chat.authentication.v2.EmailRegistrationPresenterImpl
+import com.obririo.chat.authentication.v2.EmailCaptchaPresenter
 import com.obririo.chat.authentication.v2.EmailSignupPresenter
-import com.obririo.chat.authentication.v2.LogInPresenterImpl
+import com.obririo.chat.authentication.v2.LogInPresenter
 import com.obririo.chat.authentication.v2.NicknameRecoveryPresenter
-import com.obririo.chat.authentication.v2.PhoneOtpRegistrationPresenter
-import com.obririo.chat.authentication.v2.PhoneOtpSignInPresenter
-import com.obririo.chat.authentication.v2.PhoneRegistrationPresenterImpl
+import com.obririo.chat.authentication.v2.PhoneOtpPresenter2
 import com.obririo.chat.authentication.v2.PhoneTfaPresenter
-import com.obririo.chat.authentication.v2.RegistrationMethodsPresenterImpl
 import com.obririo.chat.authentication.v2.RegistrationPresenter
+import com.obririo.chat.authentication.v2.RegistrationPresenter2
 import com.obririo.chat.authentication.v2.SmsCodePresenter
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
-import com.obririo.chat.v2.authentication.NicknameRegistrationPresenterImpl
 import com.obririo.chat.v2.authentication.PhoneNumberPresenter
-import com.obririo.chat.v2.authentication.RegistrationCompletionPresenter
+import com.obririo.chat.v2.authentication.PhoneNumberPresenter2
 import com.obririo.chat.v2.authentication.ResendTimerPresenter
-import com.obririo.chat.v2.authentication.TwoFactorPhoneEnablePresenterImpl
-import com.obririo.chat.v2.authentication.login.AuthViewPresenterImpl
-import com.obririo.chat.v2.authentication.login.EmailLoginPresenterImpl
+import com.obririo.chat.v2.authentication.login.AuthViewPresenter
 import com.obririo.chat.v2.authentication.login.EmailOtpPresenter
-import com.obririo.chat.v2.authentication.login.NicknameLoginPresenterImpl
-import com.obririo.chat.v2.authentication.login.PhoneLoginOtpPresenter
 import com.obririo.chat.v2.authentication.login.PhoneLoginPresenter
+import com.obririo.chat.v2.authentication.login.PhoneLoginPresenter2
 import com.obririo.chat.v2.authentication.login.SavedAccountsPresenter
 import com.obririo.chat.v2.authentication.login.SignInUseCase
-import com.obririo.chat.v2.authentication.login.TfaLoginPresenter
-import com.obririo.chat.v2.authentication.registration.AttachedNicknamesPresenterImpl
-import com.obririo.chat.v2.authentication.registration.MaxAttachedNicknamesPresenterImpl
+import com.obririo.chat.v2.authentication.registration.AttachedNicknamesPresenter2
 import com.obririo.chat.v2.authentication.registration.NotRegisteredPresenter
 import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase
 import com.belvinor.chat.v2.auth.changenumber.ChangePhoneNumberPresenter
 import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknamePresenter
 import com.belvinor.chat.v2.auth.forgotpassword.verification.VerificationPresenter
-import com.obririo.chat.v2.authentication.login.AuthViewPresenter
+import com.belvinor.chat.v2.auth.login.AuthMethodsPresenter
 import com.belvinor.chat.v2.auth.login.ChooseAccountPresenter
-import com.obririo.chat.authentication.v2.LogInPresenter
+import com.belvinor.chat.v2.auth.login.LoginController
 import com.belvinor.chat.v2.auth.login.email.EmailLoginPresenter
 import com.belvinor.chat.v2.auth.login.nickname.NicknameLoginPresenter
 import com.belvinor.chat.v2.auth.login.phone.BasePhoneLoginPresenter
@@ -48,14 +40,15 @@ import com.belvinor.chat.v2.auth.registration.RegistrationController
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsPresenter
 import com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter
 import com.belvinor.chat.v2.auth.registration.attachednicknames.max.MaxAttachedNicknamesPresenter
-import com.obririo.chat.v2.authentication.NicknameRegistrationPresenter
+import com.belvinor.chat.v2.auth.registration.completion.RegistrationCompletionPresenter
 import com.belvinor.chat.v2.auth.registration.completion.RegistrationNamePresenter
-import com.belvinor.chat.v2.auth.registration.email.EmailRegistrationPresenter
+import com.belvinor.chat.v2.auth.registration.email.EmailRegistrationPresenterBase
 import com.belvinor.chat.v2.auth.registration.notregistered.NotRegisteredPresenterBase
 import com.belvinor.chat.v2.auth.registration.phone.PhoneOtpPresenter
 import com.belvinor.chat.v2.auth.registration.phone.PhoneRegistrationPresenter
 import com.belvinor.chat.v2.auth.registration.twofa.phone.enable.TwoFactorPhoneEnablePresenter
 import com.belvinor.chat.v2.auth.splash.SplashController
+import com.belvinor.chat.v2.auth.model.UserInfo
 
 /**
  * Builds the presenters and use cases of the authentication screens from the dependencies of an [AuthFeature].
@@ -63,7 +56,9 @@ import com.belvinor.chat.v2.auth.splash.SplashController
 object AuthFeatureFactory {
     @JvmStatic
     fun registrationSignInUseCase(feature: AuthFeature): RegistrationSignInUseCase {
-        return RegistrationSignInUseCase(connectionManager = feature.connectionManager)
+        return RegistrationSignInUseCase(
+            connectionManager = feature.connectionManager,
+        )
     }
 
     /**
@@ -81,18 +76,18 @@ object AuthFeatureFactory {
     @JvmStatic
     fun registrationMethodsPresenter(
         feature: AuthFeature,
-        view: RegistrationMethodsPresenter.View,
+        view: RegistrationMethodsPresenter.Callbacks,
     ): RegistrationMethodsPresenter {
         // The cast to UIRouter is not checked at compile time. If feature.screenNavigator is any
         // other navigator type, this call throws ClassCastException instead of building the
         // presenter, and so does every factory below that repeats the cast.
-        return RegistrationMethodsPresenterImpl(
+        return RegistrationPresenter2(
             gdprManager = feature.gdprStatusManager,
             connectionManager = feature.connectionManager,
-            analytics = feature.analytics,
-            resourceHelper = feature.resourceHelper,
-            settingsPreferences = feature.settingsPreferences,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
+            resourceProvider = feature.resourceHelper,
+            preferences = feature.chatSession,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -105,10 +100,10 @@ object AuthFeatureFactory {
     @JvmStatic
     fun loginInteractor(feature: AuthFeature): SignInUseCase {
         return SignInUseCase(
-            screenNavigator = feature.screenNavigator as UIRouter,
+            router = feature.screenNavigator as UIRouter,
             connectionManager = feature.connectionManager,
-            analytics = feature.analytics,
-            resourceHelper = feature.resourceHelper,
+            analytics = feature.compositeAnalytics,
+            resourceProvider = feature.resourceHelper,
         )
     }
 
@@ -124,11 +119,11 @@ object AuthFeatureFactory {
     ): EnterOtpCodePresenterV2 {
         return EmailOtpPresenter(
             email = email,
-            loginInteractor = feature.loginInteractor,
+            logInInteractor = feature.loginInteractor,
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -141,22 +136,22 @@ object AuthFeatureFactory {
     ): EnterOtpCodePresenterV2 {
         return EmailSignupPresenter(
             email = email,
-            resourceHelper = feature.resourceHelper,
+            resourceProvider = feature.resourceHelper,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
 
     @JvmStatic
-    fun emailLoginPresenter(feature: AuthFeature, view: EmailLoginPresenter.View): EmailLoginPresenter {
-        return EmailLoginPresenterImpl(
+    fun emailLoginPresenter(feature: AuthFeature, view: EmailLoginPresenter.View2): EmailLoginPresenter {
+        return com.obririo.chat.v2.authentication.login.EmailLoginPresenter(
             connectionManager = feature.connectionManager,
-            accountValidator = feature.accountValidator,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
-            view = view,
+            validatorManager = feature.accountValidator,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
+            emailView = view,
         )
     }
 
@@ -167,14 +162,14 @@ object AuthFeatureFactory {
     @JvmStatic
     fun emailRegistrationPresenter(
         feature: AuthFeature,
-        view: EmailRegistrationPresenter.View,
-    ): EmailRegistrationPresenter {
-        return EmailRegistrationPresenterImpl(
-            premiumStatusInteractor = feature.premiumInteractor,
-            accountValidator = feature.accountValidator,
+        view: EmailRegistrationPresenterBase.View2,
+    ): EmailRegistrationPresenterBase {
+        return EmailCaptchaPresenter(
+            showCaptchaInteractor = feature.premiumInteractor,
+            validatorManager = feature.accountValidator,
             connectionManager = feature.connectionManager,
-            analytics = feature.analytics,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -183,20 +178,22 @@ object AuthFeatureFactory {
      * The result is typed as AuthViewPresenter, built from the view alone.
      */
     @JvmStatic
-    fun loginStatusPresenter(feature: AuthFeature, view: AuthViewPresenter.LoginView): AuthViewPresenter {
-        return AuthViewPresenterImpl(view)
+    fun loginStatusPresenter(feature: AuthFeature, view: LoginController.LoginView): LoginController {
+        return AuthViewPresenter(
+            view = view,
+        )
     }
 
     /**
      * feature.loginInteractor is passed under the parameter name signInUseCase.
      */
     @JvmStatic
-    fun loginPresenter(feature: AuthFeature, view: LogInPresenter.View): LogInPresenter {
-        return LogInPresenterImpl(
-            signInUseCase = feature.loginInteractor,
+    fun loginPresenter(feature: AuthFeature, view: AuthMethodsPresenter.View2): AuthMethodsPresenter {
+        return LogInPresenter(
+            logInInteractor = feature.loginInteractor,
             connectionManager = feature.connectionManager,
-            analytics = feature.analytics,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -209,16 +206,16 @@ object AuthFeatureFactory {
     fun accountLoginPresenter(
         feature: AuthFeature,
         authType: LoginIdentifierType,
-        accounts: List<*>,
-        view: ChooseAccountPresenter.View,
+        accounts: List<UserInfo>,
+        view: ChooseAccountPresenter.View2,
     ): ChooseAccountPresenter {
         return SavedAccountsPresenter(
             authType = authType,
-            savedAccounts = accounts,
+            accounts = accounts,
             connectionManager = feature.connectionManager,
-            memberManager = feature.memberManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            loginInteractor = feature.loginInteractor,
+            membersManager = feature.memberManager,
+            router = feature.screenNavigator as UIRouter,
+            logInInteractor = feature.loginInteractor,
             view = view,
         )
     }
@@ -230,15 +227,15 @@ object AuthFeatureFactory {
     @JvmStatic
     fun nicknameLoginPresenter(
         feature: AuthFeature,
-        view: NicknameLoginPresenter.View,
+        view: NicknameLoginPresenter.View2,
     ): NicknameLoginPresenter {
-        return NicknameLoginPresenterImpl(
-            resourceHelper = feature.resourceHelper,
+        return com.obririo.chat.v2.authentication.login.NicknameLoginPresenter(
+            resourceProvider = feature.resourceHelper,
             connectionManager = feature.connectionManager,
             systemKeyboardController = feature.systemKeyboardController,
-            sessionStateRepository = feature.sessionStateRepository,
-            settingsPreferences = feature.settingsPreferences,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            userSettingsRepository = feature.sessionStateRepository,
+            preferences = feature.chatSession,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -248,10 +245,10 @@ object AuthFeatureFactory {
         feature: AuthFeature,
         view: BasePhoneLoginPresenter.PhoneLoginPresenterView,
     ): BasePhoneLoginPresenter {
-        return PhoneLoginPresenter(
+        return PhoneLoginPresenter2(
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -266,14 +263,14 @@ object AuthFeatureFactory {
         phoneNumber: String,
         view: EnterOtpCodePresenterV2.OtpView,
     ): EnterOtpCodePresenterV2 {
-        return PhoneLoginOtpPresenter(
+        return PhoneLoginPresenter(
             phoneNumber = phoneNumber,
-            resourceHelper = feature.resourceHelper,
-            loginInteractor = feature.loginInteractor,
+            resourceProvider = feature.resourceHelper,
+            logInInteractor = feature.loginInteractor,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
-            view = view,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
+            otpView = view,
         )
     }
 
@@ -286,10 +283,10 @@ object AuthFeatureFactory {
         feature: AuthFeature,
         view: EnterOtpCodePresenterV2.OtpView,
     ): TwoFactorAuthenticationPresenter {
-        return TfaLoginPresenter(
+        return com.obririo.chat.v2.authentication.login.SmsCodePresenter(
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -299,10 +296,10 @@ object AuthFeatureFactory {
         feature: AuthFeature,
         view: PhoneRegistrationPresenter.PhoneRegistrationView,
     ): PhoneRegistrationPresenter {
-        return PhoneRegistrationPresenterImpl(
+        return com.obririo.chat.authentication.v2.PhoneRegistrationPresenter(
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -312,7 +309,7 @@ object AuthFeatureFactory {
     fun splashPresenter(feature: AuthFeature, view: SplashController.SplashView): SplashController {
         return SplashRouterPresenter(
             connectionManager = feature.connectionManager,
-            preferences = feature.settingsPreferences,
+            preferences = feature.chatSession,
             router = feature.screenNavigator as UIRouter,
         )
     }
@@ -332,8 +329,8 @@ object AuthFeatureFactory {
             nickname = nickname,
             email = email,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            resourceHelper = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            resourceProvider = feature.resourceHelper,
             view = view,
         )
     }
@@ -347,8 +344,8 @@ object AuthFeatureFactory {
         return NicknameRecoveryPresenter(
             nickname = nickname,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            resourceHelper = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            resourceProvider = feature.resourceHelper,
             view = view,
         )
     }
@@ -362,17 +359,17 @@ object AuthFeatureFactory {
     fun attachedNicknamesPresenter(
         feature: AuthFeature,
         registrationRequest: AuthMethod,
-        accounts: List<*>,
-        view: AttachedNicknamesPresenter.View,
+        accounts: List<UserInfo>,
+        view: AttachedNicknamesPresenter.View2,
     ): AttachedNicknamesPresenter {
-        return AttachedNicknamesPresenterImpl(
+        return com.obririo.chat.v2.authentication.registration.AttachedNicknamesPresenter(
             registrationRequest = registrationRequest,
             accounts = accounts,
-            memberManager = feature.memberManager,
-            loginInteractor = feature.loginInteractor,
+            membersManager = feature.memberManager,
+            logInInteractor = feature.loginInteractor,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            resourceHelper = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            resourceProvider = feature.resourceHelper,
             view = view,
         )
     }
@@ -381,17 +378,17 @@ object AuthFeatureFactory {
     fun maxAttachedNicknamesPresenter(
         feature: AuthFeature,
         registrationRequest: AuthMethod,
-        accounts: List<*>,
+        accounts: List<UserInfo>,
         view: MaxAttachedNicknamesPresenter.MaxAttachedNicknamesView,
     ): MaxAttachedNicknamesPresenter {
-        return MaxAttachedNicknamesPresenterImpl(
+        return AttachedNicknamesPresenter2(
             registrationRequest = registrationRequest,
             accounts = accounts,
-            resourceHelper = feature.resourceHelper,
-            memberManager = feature.memberManager,
-            loginInteractor = feature.loginInteractor,
+            resourceProvider = feature.resourceHelper,
+            membersManager = feature.memberManager,
+            logInInteractor = feature.loginInteractor,
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -404,15 +401,15 @@ object AuthFeatureFactory {
     fun registrationCompletionPresenter(
         feature: AuthFeature,
         registrationRequest: AuthMethod,
-        view: NicknameRegistrationPresenter.RegistrationCompletionView,
-    ): NicknameRegistrationPresenter {
-        return NicknameRegistrationPresenterImpl(
+        view: RegistrationCompletionPresenter.RegistrationCompletionView,
+    ): RegistrationCompletionPresenter {
+        return com.obririo.chat.v2.authentication.NicknameRegistrationPresenter(
             registrationRequest = registrationRequest,
-            accountValidator = feature.accountValidator,
+            validatorManager = feature.accountValidator,
             connectionManager = feature.connectionManager,
             registrationInteractor = feature.registrationInteractor,
-            resourceHelper = feature.resourceHelper,
-            navigator = feature.screenNavigator as UIRouter,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -431,9 +428,9 @@ object AuthFeatureFactory {
         return SmsCodePresenter(
             phoneNumber = phoneNumber,
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -449,12 +446,12 @@ object AuthFeatureFactory {
         registrationRequest: AuthMethod,
         view: RegistrationNamePresenter.RegistrationNameView,
     ): RegistrationNamePresenter {
-        return RegistrationCompletionPresenter(
+        return com.obririo.chat.v2.authentication.RegistrationCompletionPresenter(
             registrationRequest = registrationRequest,
-            accountValidator = feature.accountValidator,
+            validatorManager = feature.accountValidator,
             connectionManager = feature.connectionManager,
             registrationInteractor = feature.registrationInteractor,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -467,14 +464,14 @@ object AuthFeatureFactory {
     fun notRegisteredPresenter(
         feature: AuthFeature,
         registrationRequest: AuthMethod,
-        view: NotRegisteredPresenterBase.View,
+        view: NotRegisteredPresenterBase.View2,
     ): NotRegisteredPresenterBase {
         return NotRegisteredPresenter(
             registrationRequest = registrationRequest,
-            gdprStatusManager = feature.gdprStatusManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            settingsPreferences = feature.settingsPreferences,
-            resourceHelper = feature.resourceHelper,
+            gdprManager = feature.gdprStatusManager,
+            router = feature.screenNavigator as UIRouter,
+            preferences = feature.chatSession,
+            resourceProvider = feature.resourceHelper,
             view = view,
         )
     }
@@ -487,9 +484,9 @@ object AuthFeatureFactory {
         feature: AuthFeature,
         view: TwoFactorPhoneEnablePresenter.TwoFactorPhoneEnableView,
     ): TwoFactorPhoneEnablePresenter {
-        return TwoFactorPhoneEnablePresenterImpl(
+        return PhoneNumberPresenter2(
             connectionManager = feature.connectionManager,
-            screenNavigator = feature.screenNavigator as UIRouter,
+            router = feature.screenNavigator as UIRouter,
             view = view,
         )
     }
@@ -504,7 +501,7 @@ object AuthFeatureFactory {
         view: ChangePhoneNumberPresenter.ChangePhoneNumberView,
     ): ChangePhoneNumberPresenter {
         return PhoneNumberPresenter(
-            screenNavigator = feature.screenNavigator as UIRouter,
+            router = feature.screenNavigator as UIRouter,
             connectionManager = feature.connectionManager,
             view = view,
         )
@@ -524,9 +521,9 @@ object AuthFeatureFactory {
         return PhoneTfaPresenter(
             phoneNumber = phoneNumber,
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -537,12 +534,12 @@ object AuthFeatureFactory {
         phoneNumber: String,
         view: EnterOtpCodePresenterV2.OtpView,
     ): EnterOtpCodePresenterV2 {
-        return PhoneOtpRegistrationPresenter(
+        return PhoneOtpPresenter2(
             phoneNumber = phoneNumber,
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }
@@ -553,12 +550,12 @@ object AuthFeatureFactory {
         phoneNumber: String,
         view: EnterOtpCodePresenterV2.OtpView,
     ): EnterOtpCodePresenterV2 {
-        return PhoneOtpSignInPresenter(
+        return com.obririo.chat.authentication.v2.PhoneOtpPresenter(
             phoneNumber = phoneNumber,
             connectionManager = feature.connectionManager,
-            resourceHelper = feature.resourceHelper,
-            screenNavigator = feature.screenNavigator as UIRouter,
-            analytics = feature.analytics,
+            resourceProvider = feature.resourceHelper,
+            router = feature.screenNavigator as UIRouter,
+            analytics = feature.compositeAnalytics,
             view = view,
         )
     }

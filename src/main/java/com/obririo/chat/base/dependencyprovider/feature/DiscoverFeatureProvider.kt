@@ -17,9 +17,9 @@ object DiscoverFeatureProvider {
         view: AllRoomsTabController.ItemsListener,
     ): AllRoomsTabController = RoomDiscoverPresenter(
         roomCategoriesManager(),
-        integrationFlagsManager(),
-        dailyCheckInManager(),
-        optionsMenuController(),
+        integrationFlagsManager,
+        dailyCheckInManager,
+        optionsMenuController,
         resourceProvider(),
         navigator() as UIRouter,
         view
@@ -28,13 +28,13 @@ object DiscoverFeatureProvider {
     fun RoomDiscoverFeature.provideDiscoverFeaturedPresenter(
         view: FeaturedTabController.FeaturedItemsListener,
     ): FeaturedTabController = FeaturedRoomsPresenter(
-        roomsManager(),
+        roomsManager,
         myProfileManager(),
-        integrationFlagsManager(),
-        dailyCheckInManager(),
+        integrationFlagsManager,
+        dailyCheckInManager,
         openRoomInteractor(),
         resourceProvider(),
-        optionsMenuController(),
+        optionsMenuController,
         navigator() as UIRouter,
         view
     )

@@ -12,7 +12,7 @@ fun CustomKeyboardFeature.createKeyboardPresenter(view: KeyboardPresenter.Keyboa
         stickersManager = stickersManager(),
         balanceManager = balanceManager(),
         giftsManager = giftsManager(),
-        userManager = myUserManager(),
+        userManager = myUserManager,
         premiumEmotesManager = premiumEmotesManager(),
         reactionsManager = subscriptionManager(),
         view = view,

@@ -91,42 +91,42 @@ fun ProfileMenuFeature.createProfileMenuPresenter(
     view: ProfileMenuPresenter.ProfileMenuView
 ): ProfileMenuPresenter {
     // These arguments are positional, so their order must match the constructor exactly. Two
-    // neighbouring parameters of the same type could be swapped without a compile error. router()
-    // must be a ContextMenuRouterV2 at runtime, or the cast throws ClassCastException.
+    // neighbouring parameters of the same type could be swapped without a compile error. The screen
+    // navigator must be a ContextMenuRouterV2 at runtime, or the cast throws ClassCastException.
     return ProfileMenuPresenter(
-        profileMenuInteractor(),
-        profileMenuItemsInteractor(),
-        profileMenuRoomItemsInteractor(),
-        notificationInteractor(),
-        profileMenuBlockUserInteractor(),
-        profileMenuStartVideoInteractor(),
-        profileMenuStatusInteractor(),
-        profileMenuSendMessageInteractor(),
-        unfollowUserInteractor(),
-        profileMenuFollowRoomInteractor(),
-        profileMenuShareRoomInteractor(),
-        profileMenuSendStickerInteractor(),
-        profileMenuJoinRoomInteractor(),
-        profileMenuCallInteractor(),
-        profileMenuReportUserInteractor(),
-        profileMenuAddFriendInteractor(),
-        profileMenuCloseVideoInteractor(),
-        profileMenuBlockRoomInteractor(),
-        profileMenuEditRoomInteractor(),
-        profileMenuRemoveFriendInteractor(),
-        profileMenuReportRoomInteractor(),
-        profileMenuMuteUserInteractor(),
-        profileMenuSendGiftInteractor(),
-        profileMenuIsBlockedInteractor(),
-        profileMenuIsFriendInteractor(),
-        followUserInteractor(),
-        userSourceInteractor(),
-        sessionInteractor(),
-        statusInteractor(),
-        resourceHelper(),
-        router() as ContextMenuRouterV2,
-        member,
-        view,
+        userActionsInteractor,
+        profileMenuItemsInteractor,
+        profileMenuRoomItemsInteractor,
+        notificationInteractor,
+        profileMenuBlockUserInteractor,
+        profileMenuStartVideoInteractor,
+        profileMenuInteractor,
+        profileMenuSection,
+        unfollowUserInteractor,
+        profileMenuFollowRoomInteractor,
+        profileMenuShareRoomInteractor,
+        profileMenuSendStickerInteractor,
+        profileMenuJoinRoomInteractor,
+        profileMenuCallInteractor,
+        profileMenuReportUserInteractor,
+        profileMenuSendMessageInteractor,
+        profileMenuCloseVideoInteractor,
+        profileMenuBlockRoomInteractor,
+        profileMenuEditRoomInteractor,
+        profileMenuRemoveFriendInteractor,
+        profileMenuReportRoomInteractor,
+        profileMenuMuteUserInteractor,
+        profileMenuSendGiftInteractor,
+        profileMenuIsBlockedInteractor,
+        profileMenuIsFriendInteractor,
+        followUserInteractor,
+        userSourceUseCase,
+        sessionInteractor,
+        statusInteractor,
+        resourceHelper,
+        router = screenNavigator as ContextMenuRouterV2,
+        params = member,
+        view = view,
     )
 }
 
@@ -148,7 +148,7 @@ fun ProfileMenuFeature.createMyRoomsTabPresenter(
     // ClassCastException in the same way otherwise.
     return ProfileRoomsPresenter(
         roomsVisibility = roomsVisibility,
-        roomsManager = roomsManager(),
+        roomsManager = roomsManager,
         roomCategoriesManager = roomCategoriesManager(),
         featuredUserManager = featuredUserInteractor(),
         navigationController = router() as UIRouter,
@@ -164,7 +164,7 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
     view: MyTabLinkViewModel.Callback2
 ): MyTabLinkViewModel {
     return ProfileUrlPresenter(
-        myUserManager = myUserManager(),
+        myUserManager = myUserManager,
         integrationsManager = repositories().integrationsRepository(),
         integrationFlagsManager = integrationSettings(),
         view = view,
@@ -176,11 +176,11 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
  */
 fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileView): MyProfileContract {
     return MyProfilePresenter2(
-        myUserManager = myUserManager(),
-        friendsManager = friendsManager(),
-        integrationFlagsManager = integrationFlagsManager(),
+        myUserManager = myUserManager,
+        friendsManager = friendsManager,
+        integrationFlagsManager = integrationFlagsManager,
         subscriptionManager = subscriptionManager(),
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         nicknameMapper = mappers().nicknameMapper(),
         proStatusViewMapper = mappers().proStatusViewMapper(),
         onlineStateMapper = mappers().onlineStateMapper(),
@@ -199,18 +199,18 @@ fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileVi
 }
 
 /**
- * This is the overview tab for the own profile. It reads rooms both from roomsManager() and from
+ * This is the overview tab for the own profile. It reads rooms both from roomsManager and from
  * the room repository.
  */
 fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listener): MyTabsViewModel {
     return MyProfileTabsPresenter(
-        myUserManager = myUserManager(),
-        memberManager = memberManager(),
-        roomsManager = roomsManager(),
+        myUserManager = myUserManager,
+        memberManager = memberManager,
+        roomsManager = roomsManager,
         roomCategoriesManager = roomCategoriesManager(),
         roomRepository = repositories().roomRepository(),
         featuredUserManager = featuredUserInteractor(),
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         navigationController = router() as UIRouter,
         view = view,
     )
@@ -224,8 +224,8 @@ fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor
     return RoomProfileMenuInteractor(
         roomManager = roomInfoManager(),
         currentRoomRepository = repositories().currentRoomRepository(),
-        roomsManager = roomsManager(),
-        friendsManager = friendsManager()
+        roomsManager = roomsManager,
+        friendsManager = friendsManager
     )
 }
 
@@ -235,23 +235,23 @@ fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor
  */
 fun ProfileMenuFeature.createOnlineStatusInteractor(): SaveUserProfileInteractor {
     return SetOnlineStatusInteractor(
-        userManager = myUserManager(),
+        userManager = myUserManager,
         audioRoomController = roomManager(),
-        roomCategoryManager = presenceManager(),
+        roomCategoryManager = presenceManager,
         roomVideoManager = userSettingsManager(),
-        resourceHelper = resourceHelper()
+        resourceHelper = resourceHelper
     )
 }
 
 /**
  * Receives termsNavigator() and photoPickerNavigator(), the same pair given to
- * createMyEditPresenter, plus permissionController().
+ * createMyEditPresenter, plus permissionController.
  */
 fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listener): PhotoPickerViewModel {
     return ProfilePhotoPresenter(
         presetRepository = repositories().currentRoomRepository(),
-        resourceHelper = resourceHelper(),
-        permissionController = permissionController(),
+        resourceHelper = resourceHelper,
+        permissionController = permissionController,
         termsNavigator = termsNavigator(),
         photoPickerNavigator = photoPickerNavigator(),
         navigationController = router() as UIRouter,
@@ -260,20 +260,20 @@ fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listene
 }
 
 /**
- * Takes roomManager() and audioRoomController() as separate arguments, alongside the video and
+ * Takes roomManager() and audioRoomController as separate arguments, alongside the video and
  * member managers.
  */
 fun ProfileMenuFeature.createVideoCentricInteractor(): ProfileMenuInteractor {
     return VideoCentricMenuInteractor(
         audioRoomController = roomManager(),
-        userManager = myUserManager(),
+        userManager = myUserManager,
         roomVideoManager = roomVideoManager(),
-        roomMembersManager = roomMembersManager(),
-        friendsManager = friendsManager(),
-        roomCategoryManager = memberManager(),
+        roomMembersManager = roomMembersManager,
+        friendsManager = friendsManager,
+        roomCategoryManager = memberManager,
         videoSourceController = videoSourceController(),
-        voiceRoomController = audioRoomController(),
-        resourceHelper = resourceHelper(),
+        voiceRoomController = audioRoomController,
+        resourceHelper = resourceHelper,
     )
 }
 
@@ -287,11 +287,11 @@ fun ProfileMenuFeature.createUserProfilePresenter(
 ): ProfileScreen {
     return FollowedRoomsPresenter(
         userId = userID as ChatId,
-        roomsManager = roomsManager(),
+        roomsManager = roomsManager,
         roomCategoriesManager = roomCategoriesManager(),
-        roomMemberManager = memberManager(),
+        roomMemberManager = memberManager,
         featuredUserManager = featuredUserInteractor(),
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         navigationController = router() as UIRouter,
         view = view,
     )
@@ -306,7 +306,7 @@ fun ProfileMenuFeature.createUserTabPresenter(
 ): ProfileLinkViewModel {
     return UserProfileTabPresenter(
         userId = userID as ChatId,
-        roomMemberManager = memberManager(),
+        roomMemberManager = memberManager,
         integrationsManager = repositories().integrationsRepository(),
         integrationFlagsManager = integrationSettings(),
         view = view,
@@ -334,11 +334,11 @@ fun ProfileMenuFeature.createUserEditPresenter(
 ): UserProfilePresenterV2 {
     return UserProfilePresenter(
         userId = userID as ChatId,
-        myUserManager = myUserManager(),
-        roomMemberManager = memberManager(),
-        friendsManager = friendsManager(),
+        myUserManager = myUserManager,
+        roomMemberManager = memberManager,
+        friendsManager = friendsManager,
         subscriptionManager = subscriptionManager(),
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         nicknameMapper = mappers().nicknameMapper(),
         proStatusViewMapper = mappers().proStatusViewMapper(),
         onlineStateMapper = mappers().onlineStateMapper(),
@@ -364,11 +364,11 @@ fun ProfileMenuFeature.createUserTabsPresenter(
 ): ProfileTabViewModel {
     return UserProfileTabPresenter2(
         userId = userID as ChatId,
-        roomMemberManager = memberManager(),
-        roomsManager = roomsManager(),
+        roomMemberManager = memberManager,
+        roomsManager = roomsManager,
         roomCategoriesManager = roomCategoriesManager(),
         roomRepository = repositories().roomRepository(),
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         featuredUserManager = featuredUserInteractor(),
         navigationController = router() as UIRouter,
         view = view,
@@ -417,7 +417,7 @@ fun ProfileMenuFeature.createMenuLocationInteractor(): UnfollowUserInteractor {
 fun ProfileMenuFeature.createMenuAccountInteractor(): ProfileMenuIsFriendInteractor {
     return PublishPermissionInteractor(
         roomVideoManager = roomVideoManager(),
-        permissionManager = permissionController()
+        permissionManager = permissionController
     )
 }
 
@@ -453,13 +453,13 @@ fun ProfileMenuFeature.createMenuFriendsInteractor(): ProfileMenuBlockRoomIntera
 
 fun ProfileMenuFeature.createRoomProfileNavigationInteractor(): StatusInteractor {
     return UnfollowRoomInteractor(
-        friendsManager = friendsManager(),
+        friendsManager = friendsManager,
     )
 }
 
 fun ProfileMenuFeature.createMenuRoomInteractor(): ProfileMenuBlockUserInteractor {
     return FriendRequestHandler(
-        friendsManager = friendsManager(),
+        friendsManager = friendsManager,
     )
 }
 
@@ -477,7 +477,7 @@ fun ProfileMenuFeature.createMenuReportInteractor(): ProfileMenuAddFriendInterac
 
 fun ProfileMenuFeature.createMenuFavoriteInteractor(): ProfileMenuSendGiftInteractor {
     return VoiceStopHandler(
-        audioRoomController = audioRoomController(),
+        audioRoomController = audioRoomController,
     )
 }
 
@@ -486,20 +486,20 @@ fun ProfileMenuFeature.createMenuFavoriteInteractor(): ProfileMenuSendGiftIntera
  */
 fun ProfileMenuFeature.createMenuSubscriptionInteractor(): ProfileMenuIsBlockedInteractor {
     return VoicePermissionHandler(
-        audioRoomController = audioRoomController(),
-        permissionController = permissionController()
+        audioRoomController = audioRoomController,
+        permissionController = permissionController
     )
 }
 
 fun ProfileMenuFeature.createRoomProfileActionInteractor(): SessionInteractor {
     return RoomProfileActionInteractor(
-        friendsManager = friendsManager(),
+        friendsManager = friendsManager,
     )
 }
 
 fun ProfileMenuFeature.createOnlineStatusActionInteractor(): UserProfileInteractor {
     return OnlineStatusInteractor(
-        userManager = myUserManager(),
+        userManager = myUserManager,
         roomCategoryManager = userSettingsManager(),
     )
 }
@@ -511,11 +511,11 @@ fun ProfileMenuFeature.createMenuMuteInteractor(): ProfileMenuMuteUserInteractor
 }
 
 /**
- * featuredUserInteractor() is supplied as roomMembersManager, alongside friendsManager().
+ * featuredUserInteractor() is supplied as roomMembersManager, alongside friendsManager.
  */
 fun ProfileMenuFeature.createMenuNavigationInteractor(): FollowUserInteractor {
     return OpenFriendRoomInteractor(
-        friendsManager = friendsManager(),
+        friendsManager = friendsManager,
         roomMembersManager = featuredUserInteractor()
     )
 }
@@ -528,6 +528,6 @@ fun ProfileMenuFeature.createMenuVisibilityInteractor(): ProfileMenuRemoveFriend
 
 fun ProfileMenuFeature.createMenuEditInteractor(): ProfileMenuStartVideoInteractor {
     return FriendRemoveHandler(
-        friendsManager = friendsManager(),
+        friendsManager = friendsManager,
     )
 }

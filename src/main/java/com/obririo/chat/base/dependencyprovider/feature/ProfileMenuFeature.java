@@ -110,7 +110,7 @@ public interface ProfileMenuFeature extends
     /**
      * General menu interactor, separate from the per-action interactors around it.
      */
-    ProfileMenuInteractor getProfileMenuInteractor();
+    ProfileMenuInteractor getUserActionsInteractor();
 
     ProfileMenuFollowRoomInteractor getProfileMenuFollowRoomInteractor();
 

@@ -38,7 +38,7 @@ import com.belvinor.chat.room.privates.tips.PrivateTipsHostController
 object RoomFeatureProvider {
     fun PrivateRoomFeature.provideRoomTypePresenter(view: CreateTypeController.CreateTypeListener): CreateTypeController = PrivateRoomTypePresenter(
         myProfileManager(),
-        roomCreationManager(),
+        roomCreationManager,
         resourceProvider(),
         router(),
         view
@@ -49,9 +49,9 @@ object RoomFeatureProvider {
      * keep this order in step with the constructor's parameter list.
      */
     fun PrivateRoomFeature.provideCreatePresenter(view: PrivateCreateController.PrivateCreateListener): PrivateCreateController = PrivateRoomCreationPresenter(
-        roomCreationManager(),
+        roomCreationManager,
         myProfileManager(),
-        permissionController(),
+        permissionController,
         termsConsentController(),
         openRoomInteractor(),
         resourceProvider(),
@@ -65,14 +65,14 @@ object RoomFeatureProvider {
         view: PrivateAdminController.PrivateAdminListener
     ): PrivateAdminController = RoomSettingsPresenter(
         roomID,
-        roomCreationManager(),
-        roomAdminManager(),
-        roomsManager(),
-        windowFlagsController(),
+        roomCreationManager,
+        roomAdminManager,
+        roomsManager,
+        windowFlagsController,
         deepLinkController(),
-        permissionController(),
+        permissionController,
         termsConsentController(),
-        optionsMenuController(),
+        optionsMenuController,
         resourceProvider(),
         photoPicker(),
         router(),
@@ -84,18 +84,18 @@ object RoomFeatureProvider {
      * accessor on the feature itself.
      */
     fun PrivateRoomFeature.provideChatPresenter(view: PrivateChatController.PrivateChatListener): PrivateChatController = PrivateChatPresenter(
-        roomMembersManager(),
-        memberManager(),
+        roomMembersManager,
+        memberManager,
         roomMessagesManager(),
-        stickerKeyboardController(),
+        stickerKeyboardController,
         roomMessagesMapper(),
         myStickerPacksManager(),
-        marketplaceManager(),
+        marketplaceManager,
         videoManager(),
         dependencies().dataSources().chatRepository(),
         chatSettings(),
-        tipsController(),
-        optionsMenuController(),
+        tipsController,
+        optionsMenuController,
         resourceProvider(),
         screenController(),
         router(),
@@ -107,9 +107,9 @@ object RoomFeatureProvider {
         view: PrivateDetailsController.PrivateDetailsView
     ): PrivateDetailsController = RoomDetailsPresenter(
         roomID,
-        roomsManager(),
+        roomsManager,
         myProfileManager(),
-        friendsManager(),
+        friendsManager,
         roomConnectionManager(),
         router(),
         deepLinkController(),
@@ -120,7 +120,7 @@ object RoomFeatureProvider {
         myProfileManager(),
         videoManager(),
         voiceManager(),
-        roomMembersManager(),
+        roomMembersManager,
         dependencies().genderMapper(),
         router(),
         view
@@ -129,7 +129,7 @@ object RoomFeatureProvider {
     fun PrivateRoomFeature.provideModeSettingsPresenter(view: PrivateVideoModeController.PrivateVideoModeView): PrivateVideoModeController = PrivateRoomPresenter(
         videoManager(),
         voiceManager(),
-        roomMembersManager(),
+        roomMembersManager,
         myProfileManager(),
         resourceProvider(),
         dependencies().genderMapper(),
@@ -162,9 +162,9 @@ object RoomFeatureProvider {
         source,
         myProfileManager(),
         videoManager(),
-        roomsManager(),
+        roomsManager,
         userSettingsRepository(),
-        permissionController(),
+        permissionController,
         resourceProvider(),
         dependencies().genderMapper(),
         router(),
@@ -187,10 +187,10 @@ object RoomFeatureProvider {
         videoManager(),
         voiceManager(),
         myProfileManager(),
-        friendsManager(),
-        optionsMenuController(),
-        permissionController(),
-        windowFlagsController(),
+        friendsManager,
+        optionsMenuController,
+        permissionController,
+        windowFlagsController,
         roomMessagesMapper(),
         userSettingsRepository(),
         preferences(),
@@ -200,7 +200,7 @@ object RoomFeatureProvider {
     )
 
     fun PrivateRoomFeature.provideIconPresenter(view: IconPickerController.IconPickerListener): IconPickerController = PrivateRoomIconPresenter(
-        roomCreationManager(),
+        roomCreationManager,
         router(),
         view
     )

@@ -18,8 +18,8 @@ object RoomProfileFeatureProvider {
         view: ProfileItemsController.ProfileItemsListener,
     ): ProfileItemsController = RoomProfilePresenter(
         roomID,
-        roomsManager(),
-        memberManager(),
+        roomsManager,
+        memberManager,
         dependencies().nicknameMapper(),
         dependencies().profileInfoMapper(
             ProfileInfoMapper.ProfileInfoSettings(
@@ -41,14 +41,14 @@ object RoomProfileFeatureProvider {
     ): ProfileScreenPresenter = RoomProfilePresenter2(
         roomID,
         roomCategoriesManager(),
-        roomsManager(),
-        memberManager(),
-        friendsManager(),
-        roomAdminManager(),
+        roomsManager,
+        memberManager,
+        friendsManager,
+        roomAdminManager,
         repositories().currentRoomRepository(),
         repositories().roomRepository(),
         repositories().avatarRepository(),
-        roomDetailsManager(),
+        roomDetailsManager,
         roomConnectionManager(),
         openRoomInteractor(),
         resourceProvider(),

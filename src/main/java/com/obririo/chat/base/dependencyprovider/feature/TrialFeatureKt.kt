@@ -17,7 +17,7 @@ fun TrialFeature.createTrialPresenter(initializeInfo: Serializable, view: TrialC
         trialManager(),
         billingManager(),
         mappers().trialOfferMapper(),
-        resourceHelper(),
+        resourceHelper,
         view,
     )
 }

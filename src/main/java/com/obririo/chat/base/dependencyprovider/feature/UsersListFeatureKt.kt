@@ -17,20 +17,20 @@ import com.belvinor.chat.v2.userslist.ui.tab.UsersTabPresenter
 fun UsersListFeature.createUsersListPresenter(
     view: UsersListPresenter.UsersListView,
 ): UsersListPresenter {
-    // Two separate CategoryFactory instances are built over the same resourceHelper(): one for the
+    // Two separate CategoryFactory instances are built over the same resourceHelper: one for the
     // presenter and one for the category list interactor.
     return NavigationDrawerPresenter(
-        navigationController = drawerNavigationController(),
+        navigationController = drawerNavigationController,
         mainNavigationController = router() as UIRouter,
-        categoryFactory = CategoryFactory(resourceHelper()),
+        categoryFactory = CategoryFactory(resourceHelper),
         userInfoInteractor = UserInfoInteractor(
-            myUserManager = myUserManager(),
+            myUserManager = myUserManager,
             onlineStateMapper = mappers().onlineStateMapper(),
             proStatusColorMapper = mappers().proStatusColorMapper(),
         ),
         categoryListInteractor = CategoryListInteractor(
             roomManager = roomManager(),
-            categoryFactory = CategoryFactory(resourceHelper()),
+            categoryFactory = CategoryFactory(resourceHelper),
         ),
         view = view,
     )
@@ -48,15 +48,15 @@ fun UsersListFeature.createUsersListTabPresenter(
         userRowMapper = mappers().userRowMapper(),
         friendsListMapper = mappers().friendsListMapper(),
         roomMembersMapper = mappers().roomMembersMapper(),
-        friendsManager = friendsManager(),
-        myUserManager = myUserManager(),
-        roomMembersManager = roomMembersManager(),
-        audioRoomController = audioRoomController(),
+        friendsManager = friendsManager,
+        myUserManager = myUserManager,
+        roomMembersManager = roomMembersManager,
+        audioRoomController = audioRoomController,
         navigationController = router() as UIRouter,
         roomVideoManager = roomVideoManager(),
-        categoryFactory = CategoryFactory(resourceHelper()),
+        categoryFactory = CategoryFactory(resourceHelper),
         initialCategory = category,
-        resourceHelper = resourceHelper(),
+        resourceHelper = resourceHelper,
         view = view,
     )
 }
