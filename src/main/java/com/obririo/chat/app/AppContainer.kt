@@ -29,7 +29,7 @@ import com.obririo.chat.domain.DomainRepositories
 import com.obririo.chat.domain.FirebaseSignInRepository
 import com.obririo.chat.domain.ObjectCache
 import com.obririo.chat.domain.SystemAudioAdapter
-import com.obririo.chat.domain.entities.AppSettings
+import com.obririo.chat.domain.entities.BootstrapSettings
 import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.GiftIcon
 import com.obririo.chat.domain.entities.RoomMember
@@ -133,17 +133,17 @@ class AppContainer(val application: Application) {
                     utilComponent,
                     object : FirebaseAnalyticsTracker.UserInfoProvider {
                         override fun getCurrentUser(): ID? =
-                            OptionalUtils.getOrNull(repositoryProvider.myUserRepository().getMyInfo())?.getUserId()
+                            repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(null)
 
                         override fun getUserName(): String? =
-                            OptionalUtils.getOrNull(repositoryProvider.myUserRepository().getMyInfo())?.getNickname()
+                            repositoryProvider.currentRoomRepository.currentItem.map { it.nickname }.orElse(null)
                     }
                 )
             )
             addTracker(
                 FacebookAnalytics(application, object : FacebookAnalytics.EnabledCheck {
                     override fun isEnabled(): Boolean =
-                        repositoryProvider.configRepository().getConfig().isFacebookEnabled()
+                        repositoryProvider.conversationRepository.settings.isFacebookAnalyticsEnabled
                 })
             )
             addTracker(analyticsReporterHolder)
@@ -156,10 +156,10 @@ class AppContainer(val application: Application) {
         application,
         object : BranchAnalytics.CurrentUserProvider {
             override fun getCurrentUser(): ID? =
-                OptionalUtils.getOrNull(repositoryProvider.myUserRepository().getMyInfo())?.getUserId()
+                repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(null)
 
             override fun getUserName(): String? =
-                OptionalUtils.getOrNull(repositoryProvider.myUserRepository().getMyInfo())?.getNickname()
+                repositoryProvider.currentRoomRepository.currentItem.map { it.nickname }.orElse(null)
         }
     )
     private val analyticsReporterHolder =
@@ -169,16 +169,16 @@ class AppContainer(val application: Application) {
             }
 
             override fun getNickname(): String {
-                val user = OptionalUtils.getOrNull(repositoryProvider.myUserRepository().getMyInfo())
+                val user = repositoryProvider.currentRoomRepository.currentItem.orElse(null)
                 // Falls back to the nickname stored in preferences when no user info is loaded
                 // yet.
-                return user?.getNickname() ?: preferences.getNickname()
+                return user?.nickname ?: preferences.getNickname()
             }
 
             override fun getGeoCountryCode(): String =
-                repositoryProvider.myUserRepository().getMyInfo().map { it.getCountryCode() }.orElseGet { "" }
+                repositoryProvider.currentRoomRepository.currentItem.map { it.geoCountryCode }.orElse("")
 
-            override fun getQosLevel(): Int = repositoryProvider.configRepository().getConfig().getQosLevel()
+            override fun getQosLevel(): Int = repositoryProvider.conversationRepository.settings.qosLevel
         })
     val analyticsNotifier = MoEngageAnalytics(application, utilComponent)
     private val analyticsService = SessionAnalytics(
@@ -230,13 +230,13 @@ class AppContainer(val application: Application) {
         }
     )
     val localeComponent: DependencyContainer by lazy {
-        DependencyContainer(application, repositoryProvider.configRepository(), managerComponent.stateStore())
+        DependencyContainer(application, repositoryProvider.conversationRepository, managerComponent.stateStore())
     }
     private val providerComponent: ChatProviders by lazy { ChatProviders(application) }
     /**
      * Eager, so creating the container forces settingsComponent to supply its IO executor.
      */
-    private val networkSettings = ObjectCache(application, settingsComponent.ioExecutor())
+    private val networkSettings = ObjectCache(application, settingsComponent.commonSpec)
     private val clientComponent: ImageXmlParser by lazy { ImageXmlParser() }
     private val stringsHolder: StickerXmlParser by lazy { StickerXmlParser() }
     val managerComponent: ChatEventRouter by lazy {
@@ -269,7 +269,7 @@ class AppContainer(val application: Application) {
         // The supplier delays creating callComponent until the gateway asks for it. Building
         // managerComponent needs this gateway, and this way it does not also build callComponent,
         // whose delegate calls back into managerComponent.
-        ScheduledChatGateway(settingsComponent.mainExecutor(), settingsComponent.ioExecutor()) { callComponent }
+        ScheduledChatGateway(settingsComponent.csSpec, settingsComponent.commonSpec) { callComponent }
     }
     val repositoryProvider: DomainRepositories by lazy {
         DomainRepositories(
@@ -307,15 +307,15 @@ class AppContainer(val application: Application) {
         // Before any user info is loaded, these fall back to ID.UNDEFINED and an empty nickname,
         // and the email falls back to the device email.
         override fun getUserID(): ID =
-            repositoryProvider.myUserRepository().getUserId().orElse(ID.UNDEFINED)
+            repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ID.UNDEFINED)
 
         override fun getNickname(): String =
-            repositoryProvider.myUserRepository().getMyInfo().map { it.getNickname() }.orElse("")
+            repositoryProvider.currentRoomRepository.currentItem.map { it.nickname }.orElse("")
 
-        override fun getLoginKey(): String = repositoryProvider.authRepository().getLoginKey()
+        override fun getLoginKey(): String = repositoryProvider.languageRepository.language
 
         override fun getEmail(): String =
-            repositoryProvider.myUserRepository().getMyInfo().map { it.getEmail() }
+            repositoryProvider.currentRoomRepository.currentItem.map { it.email }
                 .orElse(utilComponent.getDeviceEmail())
 
         override fun getAppId(): String = utilComponent.getAppId()
@@ -342,13 +342,13 @@ class AppContainer(val application: Application) {
                 repositoryProvider.configRepository().describeSticker(stickerID)
 
             override fun isIgnored(userID: ID): Boolean =
-                repositoryProvider.ignoreRepository().isIgnored(userID)
+                repositoryProvider.historyRepository.isBlocked(userID)
 
             override fun getLocalizedString(key: String): String =
                 repositoryProvider.configRepository().getLocalizedString(key)
 
             override fun getCurrentUserId(): ID =
-                repositoryProvider.myUserRepository().getUserId().orElseGet { ID.UNDEFINED }
+                repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ID.UNDEFINED)
 
             override fun getImageBaseUrl(): String = repositoryProvider.configRepository().getImageBaseUrl()
 
@@ -384,7 +384,7 @@ class AppContainer(val application: Application) {
             stickerComponent,
             connectionManager,
             clientSessionState,
-            settingsComponent.mainExecutor(),
+            settingsComponent.csSpec,
             utilComponent,
             stringsHolder,
             analyticsManager,
@@ -400,7 +400,7 @@ class AppContainer(val application: Application) {
                 override fun getEventSink(): ChatEventSink = managerComponent
 
                 override fun resetExecutors() {
-                    settingsComponent.reset()
+                    settingsComponent.shutdownAll()
                 }
             },
             preferences
@@ -416,14 +416,14 @@ class AppContainer(val application: Application) {
             webApiHolder,
             gsonHolder,
             AppInfoProvider(application),
-            settingsComponent.webExecutor(),
-            settingsComponent.ioExecutor(),
-            object : WebServiceGatewayImpl.ConfigProvider {
-                override fun getSettings(): AppSettings = repositoryProvider.configRepository().getConfig()
-                override fun getRoomToken(): String = repositoryProvider.roomRepository().getRoomToken()
-                override fun getLoginKey(): String = repositoryProvider.authRepository().getLoginKey()
-                override fun getClientType(): Int = utilComponent.getClientType()
-                override fun getVersionCode(): Int = utilComponent.getVersionCode()
+            settingsComponent.webserviceSpec,
+            settingsComponent.commonSpec,
+            object : WebServiceGatewayImpl.SessionDelegate {
+                override val bootstrapSettings: BootstrapSettings get() = repositoryProvider.conversationRepository.settings
+                override val historyToken: String get() = repositoryProvider.billingRepository.storyToken
+                override val accessToken: String get() = repositoryProvider.languageRepository.language
+                override val clientType: Int get() = utilComponent.getClientType()
+                override val versionCode: Int get() = utilComponent.getVersionCode()
             }
         )
     }
@@ -510,7 +510,7 @@ class AppContainer(val application: Application) {
     private val videoComponent: VideoSessionManager by lazy {
         VideoSessionManager(
             application,
-            settingsComponent.videoExecutor(),
+            settingsComponent.videoExecutor,
             object : VideoSessionManager.VideoSessionListener {
                 override fun onQosLog(
                     eventType: Int,
