@@ -57,7 +57,7 @@ import com.obririo.chat.utils.analytics.mapper.AnalyticsEventMapper
 import com.obririo.chat.video.VideoSessionManager
 import com.obririo.chat.webservice.WebAPI
 import com.obririo.chat.webservice.WebServiceGatewayImpl
-import com.belvinor.chat.ID
+import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.NetworkStateProvider
 import com.belvinor.chat.common.data.headset.HeadsetStateProvider
 import com.belvinor.chat.common.data.rx.RxErrorHandler
@@ -132,7 +132,7 @@ class AppContainer(val application: Application) {
                     application,
                     utilComponent,
                     object : FirebaseAnalyticsTracker.UserInfoProvider {
-                        override fun getCurrentUser(): ID? =
+                        override fun getCurrentUser(): ChatId? =
                             repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(null)
 
                         override fun getUserName(): String? =
@@ -155,7 +155,7 @@ class AppContainer(val application: Application) {
     val analyticsHolder = BranchAnalytics(
         application,
         object : BranchAnalytics.CurrentUserProvider {
-            override fun getCurrentUser(): ID? =
+            override fun getCurrentUser(): ChatId? =
                 repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(null)
 
             override fun getUserName(): String? =
@@ -221,7 +221,7 @@ class AppContainer(val application: Application) {
                 return category?.getName() ?: ""
             }
 
-            override fun getCurrentRoomId(): ID? = currentRoom()?.getRoomId()
+            override fun getCurrentRoomId(): ChatId? = currentRoom()?.getRoomId()
 
             override fun getRoomName(): String = currentRoom()?.getName() ?: ""
 
@@ -274,7 +274,7 @@ class AppContainer(val application: Application) {
     val repositoryProvider: DomainRepositories by lazy {
         DomainRepositories(
             object : DomainRepositories.DomainCallbacks {
-                override fun loadUser(userID: ID): Observable<UserEntity> =
+                override fun loadUser(userID: ChatId): Observable<UserEntity> =
                     managerComponent.userManager().loadUser(userID)
 
                 override fun onIconsLoaded(icons: Map<Int, GiftIcon>) {
@@ -304,10 +304,10 @@ class AppContainer(val application: Application) {
     }
     val clientSessionState = RoomValueMap()
     val urlBuilder = UrlBuilder(object : UrlBuilder.UrlConfig {
-        // Before any user info is loaded, these fall back to ID.UNDEFINED and an empty nickname,
+        // Before any user info is loaded, these fall back to ChatId.UNDEFINED and an empty nickname,
         // and the email falls back to the device email.
-        override fun getUserID(): ID =
-            repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ID.UNDEFINED)
+        override fun getUserID(): ChatId =
+            repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ChatId.UNDEFINED)
 
         override fun getNickname(): String =
             repositoryProvider.currentRoomRepository.currentItem.map { it.nickname }.orElse("")
@@ -341,14 +341,14 @@ class AppContainer(val application: Application) {
             override fun describeSticker(stickerID: StickerID): String =
                 repositoryProvider.configRepository().describeSticker(stickerID)
 
-            override fun isIgnored(userID: ID): Boolean =
+            override fun isIgnored(userID: ChatId): Boolean =
                 repositoryProvider.historyRepository.isBlocked(userID)
 
             override fun getLocalizedString(key: String): String =
                 repositoryProvider.configRepository().getLocalizedString(key)
 
-            override fun getCurrentUserId(): ID =
-                repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ID.UNDEFINED)
+            override fun getCurrentUserId(): ChatId =
+                repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ChatId.UNDEFINED)
 
             override fun getImageBaseUrl(): String = repositoryProvider.configRepository().getImageBaseUrl()
 
@@ -389,10 +389,10 @@ class AppContainer(val application: Application) {
             stringsHolder,
             analyticsManager,
             object : ChatServerHandler.Delegate {
-                override fun getMember(memberUserID: ID): RoomMember? =
+                override fun getMember(memberUserID: ChatId): RoomMember? =
                     OptionalUtils.getOrNull(managerComponent.membersManager().findMember(memberUserID))
 
-                override fun getRecentMember(memberUserID: ID): RoomMember? =
+                override fun getRecentMember(memberUserID: ChatId): RoomMember? =
                     OptionalUtils.getOrNull(managerComponent.membersManager().findRecentMember(memberUserID))
 
                 // ChatEventRouter is itself the event sink, so events go directly to

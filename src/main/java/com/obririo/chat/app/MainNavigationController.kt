@@ -18,6 +18,10 @@ import com.obririo.chat.gifts.details.GiftTransactionDialog
 import com.obririo.chat.main.MainActivity
 import com.obririo.chat.main.network.LostNetworkFragment
 import com.obririo.chat.marketplace.gifts.GiftTarget
+import com.belvinor.chat.v2.shop.ShopNavigator
+import java.io.Serializable
+import com.belvinor.chat.uicommon.WebViewDialogFragment
+import com.belvinor.chat.v2.call.CallNavigation
 import com.obririo.chat.marketplace.subscription.SubscriptionFragment
 import com.obririo.chat.presentation.R
 import com.obririo.chat.profile.ProfileImagesGalleryFragment
@@ -601,7 +605,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         showScreen(RoyalInfoDialogFragment().getFragmentFor(userID))
     }
 
-    open fun onRoomPasswordEntered(roomID: ChatId) {
+    open fun onRoomPasswordEntered(roomID: ChatId, liveUserID: ChatId, password: String, source: Any) {
     }
 
     open fun openLiveRoom(roomID: ChatId, liveUserID: ChatId, password: String, source: Any) {
@@ -796,4 +800,111 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     abstract fun openInbox()
 
     abstract fun closeAll()
+
+    // What presenters and the room interactors ask of the router; MainNavigator does each.
+
+    abstract fun onRoomIdle(roomID: ChatId)
+
+    abstract fun openDailyCheckIn()
+
+    abstract fun openLeaderboard()
+
+    abstract fun openTerms()
+
+    abstract fun showPrivacyPolicy()
+
+    abstract fun showTerms()
+
+    abstract fun showFaqFromSettings()
+
+    abstract fun openSupport()
+
+    abstract fun shareText(message: String, wallUrl: String)
+
+    abstract fun shareInviteLink()
+
+    abstract fun openRoomDeepLink(roomID: ChatId, source: Any)
+
+    abstract fun openMyRooms(source: Any)
+
+    abstract fun onRoomRemoved(roomID: Serializable)
+
+    abstract fun openGiftsForMember(giftId: Int)
+
+    abstract fun openGiftsForGroupMember(giftId: Long, roomID: ChatId)
+
+    abstract fun sendGiftToMember(source: Any, giftId: Int)
+
+    abstract fun sendGiftToGroupMember(source: Any, giftId: Int, roomID: ChatId)
+
+    abstract fun requestTwoFactorCode()
+
+    /**
+     * The given web page in a dialog over the current screen.
+     */
+    fun showWebDialog(titleResId: Int, url: String, isScaleEnabled: Boolean) {
+        showWebViewDialog(WebViewDialogFragment(), url, isScaleEnabled)
+    }
+
+    /**
+     * One page back; at the root nothing is closed.
+     */
+    open fun goBack() {
+        closeCurrentPage()
+    }
+
+    /**
+     * Closes every page above the first one of the back stack.
+     */
+    open fun onBackToRoot() {
+        getBackStackTagAt(0)?.let { popBackStack(it, false) }
+    }
+
+    open fun openDiscover(source: Any) {
+        openDiscoverPage(source)
+    }
+
+    open fun openTrialPurchase(price: String) {
+        showTrial(price)
+    }
+
+    open fun openLink(url: String) {
+        openWebBrowserPage(url)
+    }
+
+    /**
+     * Shows the call screen of the call being placed.
+     */
+    open fun openCallScreen() {
+        CallNavigation.showOutgoingCall(this)
+    }
+
+    /**
+     * Shows the screen of an incoming call.
+     */
+    open fun openGameInvites() {
+        CallNavigation.showIncomingCall(this)
+    }
+
+    override fun handleAction(source: Any, action: Serializable?, position: Int?) {
+        ShopNavigator.openShop(this, source, action, position)
+    }
+
+    override fun onResult(result: Any) {}
+
+    open fun initialize() {}
+
+    open fun onSourceMain(source: Any) {}
+
+    open fun openSourcePage(source: Any) {}
+
+    open fun openSubFlowSourcePage(source: Any) {}
+
+    open fun onRoomAction(roomID: Serializable, source: Any) {}
+
+    open fun onGiftSent(giftId: Int, target: Serializable?) {}
+
+    open fun onPhoneNumberEntered(phoneNumber: String) {}
+
+    open fun startGame(gameID: ChatId) {}
 }

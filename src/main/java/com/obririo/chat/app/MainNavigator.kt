@@ -32,7 +32,7 @@ import com.obririo.chat.profile.my.rooms.MyRoomsCategoriesFragment
 import com.obririo.chat.profile.my.rooms.RoomVisibility
 import com.obririo.chat.search.SearchFragment
 import com.obririo.chat.util.DeviceInfo
-import com.belvinor.chat.ID
+import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.uicommon.utils.themeResourceId
 import com.belvinor.chat.uicommon.utils.themeString
@@ -80,9 +80,9 @@ class MainNavigator(
      * read them. Until the first emission they hold their defaults: an undefined ID, an empty
      * nickname, null, and false.
      */
-    private var currentRoomId: ID = ID.undefined
+    private var currentRoomId: ChatId = ChatId.undefined
     private var myNickname: String = ""
-    private var selectedRoomId: ID? = null
+    private var selectedRoomId: ChatId? = null
     private var isSubFlow = false
     private var currentSection = NavTarget.NONE
 
@@ -93,9 +93,9 @@ class MainNavigator(
         // been replaced.
         postAction {
             if (target != currentSection) {
-                closeDrawer()
+                navigationDrawerController.closeDrawer()
                 action()
-                fragmentManager.executePendingTransactions()
+                getFragmentManager().executePendingTransactions()
                 currentSection = target
             }
         }
@@ -108,7 +108,7 @@ class MainNavigator(
     private val bootstrapSettings: Maybe<BootstrapSettings>
         get() = bootstrapRepository.bootstrapSettings.firstElement()
 
-    override fun showAdminActions(roomID: ID) {
+    override fun showAdminActions(roomID: ChatId) {
         subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement()) {
             if (it.roomType == RoomAccess.PRIVATE) {
                 onRoomRemoved(roomID)
@@ -118,7 +118,7 @@ class MainNavigator(
         }
     }
 
-    override fun openRoom(roomID: ID, roomName: String, source: Any) {
+    override fun openRoom(roomID: ChatId, roomName: String, source: Any) {
         // The source is registered with analytics before the base class opens the room.
         compositeAnalytics.onSourceCreated(source)
         super.openRoom(roomID, roomName, source)
@@ -132,7 +132,7 @@ class MainNavigator(
         super.openExternalUrl(processedUrl)
     }
 
-    override fun showProfile(userID: ID) {
+    override fun showProfile(userID: ChatId) {
         navigationDrawerController.requestClose()
         super.showProfile(userID)
     }
@@ -143,7 +143,7 @@ class MainNavigator(
         super.openWebBrowserPage(processedUrl)
     }
 
-    override fun openSearchPage(source: Any, tabID: SearchFragment.Tab) {
+    override fun openSearchPage(source: Any, tabID: SearchFragment.SearchTab) {
         super.openSearchPage(source, tabID)
         compositeAnalytics.onSourceStarted(source)
     }
@@ -207,7 +207,7 @@ class MainNavigator(
         compositeAnalytics.onSourceSwitched(source)
     }
 
-    override fun openRoomDeepLink(roomID: ID, source: Any) {
+    override fun openRoomDeepLink(roomID: ChatId, source: Any) {
         // The share text depends on the room. For a private room owned by this user, a non-empty
         // password is included in the text, and an empty password uses the owner text without one.
         // Other users sharing a private room get the generic text. Public rooms use the invite
@@ -269,7 +269,7 @@ class MainNavigator(
     }
 
     override fun openMyRooms(source: Any) {
-        openFragment(MyRoomsCategoriesFragment())
+        showFragment(MyRoomsCategoriesFragment())
         compositeAnalytics.onSourceShown(source)
     }
 
@@ -299,7 +299,7 @@ class MainNavigator(
             } else if (gift.receiverType.ordinal > displayInfo.proStatus.ordinal) {
                 showProStatusLockDialog(gift.receiverType)
             } else if (!canAfford) {
-                onBack()
+                goBack()
             } else {
                 // With no recipient, the gift screen is shown instead of sending the gift.
                 if (target == null) {
@@ -311,13 +311,13 @@ class MainNavigator(
         }
     }
 
-    override fun onBack() {
+    override fun goBack() {
         // In a sub-flow, back returns to the root (which tracks its own back event) instead of
         // stepping back once.
         if (isSubFlow) {
             onBackToRoot()
         } else {
-            super.onBack()
+            super.goBack()
             compositeAnalytics.trackBack()
         }
     }
@@ -363,7 +363,7 @@ class MainNavigator(
     override fun sendGiftToGroupMember(
         source: Any,
         giftId: Int,
-        roomID: ID
+        roomID: ChatId
     ) {
         handleAction(
             source,
@@ -372,7 +372,7 @@ class MainNavigator(
         )
     }
 
-    override fun onAction(userID: ID, source: Any) {
+    override fun onAction(userID: ChatId, source: Any) {
         // The whole action, including closing the drawer, is skipped for a user who is already
         // notified.
         if (!systemNotifierManager.isUserNotified(userID)) {
@@ -384,7 +384,7 @@ class MainNavigator(
     override fun onRoomRemoved(roomID: Serializable) {
         // Callers must pass an ID; any other Serializable makes this cast throw
         // ClassCastException.
-        subscribeMaybe(virtualRoomsManager.getRoomById(roomID as ID).firstElement()) {
+        subscribeMaybe(virtualRoomsManager.getRoomById(roomID as ChatId).firstElement()) {
             // Non-premium rooms are ignored entirely.
             if (!it.isPremium) {
                 return@subscribeMaybe
@@ -402,7 +402,7 @@ class MainNavigator(
         }
     }
 
-    override fun showUserSelected(userID: ID?) {
+    override fun showUserSelected(userID: ChatId?) {
         navigationDrawerController.requestClose()
         // Empty game lists are filtered out, so this waits for the first non-empty list, and
         // games[0] always exists below.
@@ -425,7 +425,7 @@ class MainNavigator(
 
     override fun onRoomAction(roomID: Serializable, source: Any) {
         super.onRoomAction(roomID, source)
-        compositeAnalytics.trackRoomSource(roomID as ID, source)
+        compositeAnalytics.trackRoomSource(roomID as ChatId, source)
     }
 
     override fun openFeedPage(source: Any, pageId: String?) {
@@ -445,15 +445,15 @@ class MainNavigator(
     ) {
         // Reuse an already opened shop page instead of stacking another one.
         if (this.isTopPage(ShopFragment::class.java)) {
-            this.popTopPage(ShopFragment::class.java)
+            this.popPage(ShopFragment::class.java)
         } else if (target == null && giftId == null && this.isPageOpen(ShopFragment::class.java)) {
-            this.popPageIfStacked(ShopFragment::class.java, false)
+            this.popToPage(ShopFragment::class.java, false)
             return
         }
 
         // A plain shop is opened directly only at the root with no target or gift. Every other
         // case goes to the base handler and is counted.
-        if (this.isAtRoot && target == null && giftId == null) {
+        if (this.isAtRoot() && target == null && giftId == null) {
             this.openShopTab(source)
         } else {
             super.handleAction(source, target, giftId)
@@ -470,14 +470,14 @@ class MainNavigator(
         compositeAnalytics.trackSubscription()
     }
 
-    override fun onRoomIdle(roomID: ID) {
+    override fun onRoomIdle(roomID: ChatId) {
         closeOverlays()
         val fragment = GamesFragment()
         fragment.args = GamesFragment.RoomArgs(roomID)
-        openFragment(fragment)
+        showFragment(fragment)
     }
 
-    override fun openGiftsForGroupMember(giftId: Long, roomID: ID) {
+    override fun openGiftsForGroupMember(giftId: Long, roomID: ChatId) {
         // toInt keeps only the low 32 bits, so a Long above Int.MAX_VALUE becomes a different Int.
         openGifts(
             giftId.toInt(),
@@ -506,7 +506,7 @@ class MainNavigator(
     }
 
     override fun openSupport() {
-        openUrl("https://support.chat.example/")
+        openExternalUrl("https://support.chat.example/")
     }
 
     /**
@@ -520,7 +520,7 @@ class MainNavigator(
         gift.map { credits >= it.credits }.orElse(true)
     }
 
-    override fun startGame(gameID: ID) {
+    override fun startGame(gameID: ChatId) {
         super.startGame(gameID)
         compositeAnalytics.trackGameStarted()
     }
@@ -536,16 +536,16 @@ class MainNavigator(
         context.startActivity(Intent.createChooser(shareIntent, title))
     }
 
-    override fun showGift(userID: ID) {
+    override fun showGift(userID: ChatId) {
         navigationDrawerController.requestClose()
         super.showGift(userID)
     }
 
     override fun logCloseScreen(tag: String) {
-        compositeAnalytics.trackScreenExit(tag, backStackSize)
+        compositeAnalytics.trackScreenExit(tag, getBackStackSize())
     }
 
-    override fun openProfileImages(userID: ID) {
+    override fun openProfileImages(userID: ChatId) {
         // currentRoomId is filled from getMyIdStream, so this branch is the user's own profile and
         // opens without checking images. Other users' images open only when the first image list
         // is non-empty; otherwise a snackbar is shown.
@@ -566,16 +566,16 @@ class MainNavigator(
     }
 
     override fun logOpenScreen(tag: String) {
-        compositeAnalytics.trackScreenEvent(tag, backStackSize)
+        compositeAnalytics.trackScreenEvent(tag, getBackStackSize())
     }
 
     override fun onRoomPasswordEntered(
-        roomID: ID,
-        liveUserID: ID,
+        roomID: ChatId,
+        liveUserID: ChatId,
         password: String,
         source: Any
     ) {
-        openRoomWithPassword(roomID, liveUserID, password, source)
+        openLiveRoom(roomID, liveUserID, password, source)
         compositeAnalytics.trackRoomSource(roomID, source)
     }
 
@@ -599,7 +599,7 @@ class MainNavigator(
         }
     }
 
-    override fun showDailyCheckIn() {
+    override fun openDailyCheckIn() {
         subscribeMaybe(this.bootstrapSettings) {
             this.showWebViewFragment(
                 DailyCheckInFragment(),
@@ -629,7 +629,7 @@ class MainNavigator(
         }
     }
 
-    override fun showTermsOfService() {
+    override fun openTerms() {
         subscribeMaybe(this.bootstrapSettings) {
             this.openWebPage(
                 R.string.login_terms_of_service,
@@ -639,7 +639,7 @@ class MainNavigator(
         }
     }
 
-    override fun showTermsOfServiceLink() {
+    override fun showTerms() {
         subscribeMaybe(this.bootstrapSettings) {
             this.showWebDialog(
                 R.string.login_terms_of_service,
@@ -689,7 +689,7 @@ class MainNavigator(
         }
     }
 
-    override fun showLeaderboard() {
+    override fun openLeaderboard() {
         subscribeMaybe(this.bootstrapSettings) {
             openWebPage(
                 context.themeResourceId(R.attr.corePresentationLeaderboardTitleString),

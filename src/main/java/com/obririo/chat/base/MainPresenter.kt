@@ -233,7 +233,7 @@ class MainPresenter(
         subscribeObservable(observeAutoOpenRoomIntent) { roomId ->
             lastAutoOpenedRoomID = roomId
             router.showLoading2()
-            router.openCallScreen(OutgoingCallFragment::class.java)
+            router.openCallScreen()
             subscribeCompletable(
                 openRoomInteractor.execute(FeaturedUserUseCase.Params(roomId, source = NavigationSource.Origin)) as Completable,
                 successCallback = {}
