@@ -12,7 +12,7 @@ import com.obririo.chat.domain.entities.DialogInfo
 import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.SystemMessage
-import com.obririo.chat.domain.entities.ViewMode
+import com.obririo.chat.data.models.BrowserType
 import com.obririo.chat.domain.interactors.calls.IncomingCallWatcher
 import com.obririo.chat.domain.manager.ConversationManager
 import com.obririo.chat.domain.manager.DialogMessageManager
@@ -140,7 +140,7 @@ class MainPresenter(
             .replayLatest()
 
         subscribeObservable(
-            observable = UseCase.ProductsObservables.observeSource(getReceiveGameInviteInteractor)
+            UseCase.ProductsObservables.observeSource(getReceiveGameInviteInteractor)
                 .filter { invite ->
                     lastInviteID == null || invite.getInviteID() != lastInviteID
                 }
@@ -153,7 +153,7 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = UseCase.ProductsObservables.observeSource(incomingCallInteractor)
+            UseCase.ProductsObservables.observeSource(incomingCallInteractor)
         ) {
             router.openGameInvites()
         }
@@ -165,7 +165,7 @@ class MainPresenter(
         // Refreshes game invites when an invite screen is still in the back stack but the top
         // entry is not a game invite screen.
         subscribeObservable(
-            observable = screenController.getOpenedScreen()
+            screenController.getOpenedScreen()
                 .map { router.getBackStackTags() }
                 .filter { backStack ->
                     backStack.contains(pendingScreenName) || backStack.contains(gameInviteScreenName)
@@ -182,7 +182,7 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = Observables.combineLatest(
+            Observables.combineLatest(
                 screenController.getOpenedScreen()
                     .map { getBottomNavigationFragments().contains(it) },
                 keyboardFacadeController.observeKeyboardVisible()
@@ -202,7 +202,7 @@ class MainPresenter(
 
         // The floating bar is visible only while the unread count is above zero.
         subscribeObservable(
-            observable = conversationsManager.getUnreadCountStream()
+            conversationsManager.getUnreadCountStream()
                 .map { it > 0 }
         ) { visible ->
             view.setFloatingBarVisible(visible)
@@ -212,11 +212,11 @@ class MainPresenter(
             view.setNavigationAvailable(it)
         }
 
-        subscribeObservable(systemMessagesManager.urlMessages()) { urlMessage ->
-            if (urlMessage.getBrowserType() == ViewMode.DEFAULT) {
-                router.openWebBrowserPage(urlMessage.getUrl())
+        subscribeObservable(systemMessagesManager.urlMessages) { urlMessage ->
+            if (urlMessage.browserType == BrowserType.DEFAULT) {
+                router.openWebBrowserPage(urlMessage.url)
             } else {
-                router.showWebViewFragment(resourceProvider.getString(R.attr.corePresentationShowUrlTitleString), urlMessage.getUrl(), true)
+                router.showWebViewFragment(resourceProvider.getString(R.attr.corePresentationShowUrlTitleString), urlMessage.url, true)
             }
         }
 
@@ -260,7 +260,7 @@ class MainPresenter(
 
         // Bounce messages pass only while no interstitial ad is showing.
         subscribeObservable(
-            observable = switchMapIfTrue(
+            switchMapIfTrue(
                 interstitialController.observeAdShowing().negate(),
                 roomConnectionManager.getRoomBounceMessageStream()
             )
@@ -270,19 +270,19 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = systemMessagesManager.urlDialogMessages()
+            systemMessagesManager.urlDialogMessages
         ) {
             view.showNotification(it)
         }
 
         subscribeObservable(
-            observable = systemMessagesManager.systemMessages()
+            systemMessagesManager.systemMessages
         ) {
             view.showErrorMessage(it.getMessage())
         }
 
         subscribeObservable(
-            observable = systemMessagesManager.dialogMessages()
+            systemMessagesManager.dialogMessages
         ) {
             showSystemMessage(it)
         }
@@ -334,13 +334,13 @@ class MainPresenter(
         }
 
         subscribeObservable(
-            observable = navigationDrawerController.drawerLocked
+            navigationDrawerController.drawerLocked
         ) { locked ->
             view.setBottomNavigationVisible(!locked)
         }
 
         subscribeObservable(
-            observable = navigationDrawerController.closeEvents
+            navigationDrawerController.closeEvents
         ) {
             view.refreshNavigation()
         }
