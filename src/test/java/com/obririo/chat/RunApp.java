@@ -15,7 +15,9 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
@@ -33,7 +36,10 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
+    /** The manifest's package: Robolectric keeps the app's files in TEMP/PACKAGE-dataDir. */
+    private static final String APP_PACKAGE = "com.obririo.chat.android";
     private ActivityController<? extends Activity> current;
 
     @BeforeClass
@@ -49,11 +55,14 @@ public class RunApp {
 
     @Test
     public void launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the chat server + web service stand-in (stubs/), and the app's own server setting pointing at it
+        // the chat server + web service stand-in (stubs/), and the app's own server setting pointing at it; the
+        // setting is on disk before the application starts, since the app reads it while it starts
         ChatServerStub server = ChatServerStub.start(0, 0);
-        app.getSharedPreferences("obririo_preferences", 0).edit().putString("server_mode_v4", server.bootstrapUrl())
-                .putString("protos_type_v2", "regular").putString("protos", server.protos()).commit();
+        File prefs = new File(RuntimeEnvironment.getTempDirectory().create(APP_PACKAGE + "-dataDir").toFile(), "shared_prefs");
+        prefs.mkdirs();
+        Files.writeString(new File(prefs, "obririo_preferences.xml").toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + pref("server_mode_v4", server.bootstrapUrl()) + pref("protos_type_v2", "regular") + pref("protos", server.protos()) + "</map>\n");
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");
@@ -86,6 +95,10 @@ public class RunApp {
         }
         System.out.println("screen saved to " + png);
         server.close();
+    }
+
+    private static String pref(String name, String value) {
+        return "<string name=\"" + name + "\">" + value.replace("&", "&amp;").replace("<", "&lt;") + "</string>\n";
     }
 
     private static View find(Activity activity, String idName) {
