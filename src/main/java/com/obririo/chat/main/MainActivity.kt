@@ -150,7 +150,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val ratingListener: RatePresenter.PromptView =
         object : RatePresenter.PromptView {
-            override fun showRatingDialog(
+            override fun showEmailComposer(
                 emailAddress: String,
                 emailSubject: String,
                 emailBody: String,
