@@ -14,7 +14,6 @@ import com.obririo.chat.authentication.FacebookTokenRepository
 import com.obririo.chat.base.DependencyContainer
 import com.obririo.chat.base.DependencyProvider
 import com.obririo.chat.core.data.connection.ConnectionManager
-import com.obririo.chat.core.domain.entities.LevelInfo
 import com.obririo.chat.core.domain.entities.RoomInfo
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.clientserver.ChatModelMapper
@@ -351,9 +350,6 @@ class AppContainer(val application: Application) {
                 repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ChatId.UNDEFINED)
 
             override fun getImageBaseUrl(): String = repositoryProvider.configRepository().getImageBaseUrl()
-
-            override fun getLevelInfo(level: Int): LevelInfo =
-                repositoryProvider.configRepository().getLevelInfo(level)
 
             override fun getLanguageCode(): String = utilComponent.getLanguage()
 

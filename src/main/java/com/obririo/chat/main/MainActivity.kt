@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
      * instance is reused, so show and dismiss always act on one snackbar.
      */
     private val mutedSnackbar: Snackbar by lazy {
-        val view = getSnackbarParentView()
+        val view = rootView
 
         Snackbar
             .make(
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     }
 
     private val mutedGamesSnackbar: Snackbar by lazy {
-        getSnackbarParentView()
+        rootView
             .let { view ->
                 Snackbar
                     .make(
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // The splash screen must be installed before super.onCreate. The keep-on-screen condition
         // is polled, so it reads splashReady on each check rather than capturing its current
         // value.
-        SplashScreen.installSplashScreen(this).setKeepOnScreenCondition { splashReady }
+        installSplashScreen().setKeepOnScreenCondition { splashReady }
         super.onCreate(savedInstanceState)
         bottomNavigation = findViewById<BottomNavigationView>(R.id.navigation)
         drawerLayout = findViewById(R.id.drawer_layout)
@@ -859,22 +859,22 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
 
     private val voiceListener =
         object : TalkingIndicatorPresenter.TalkingView {
-            override fun setTalkingWhileMutedVisible(talking: Boolean) {
+            override fun setTalking(talking: Boolean) {
                 // The anchor is set again before every show, because the anchor view can change
                 // between shows.
                 val snackbar = mutedSnackbar
                 if (talking) {
-                    snackbar.setAnchorView(getSnackbarAnchorView())
+                    snackbar.setAnchorView(anchorView)
                     snackbar.show()
                 } else {
                     snackbar.dismiss()
                 }
             }
 
-            override fun setTalkingWhileMutedInGamesVisible(talking: Boolean) {
+            override fun setTalkingWhileMuted(talking: Boolean) {
                 val snackbar = mutedGamesSnackbar
                 if (talking) {
-                    snackbar.setAnchorView(getSnackbarAnchorView())
+                    snackbar.setAnchorView(anchorView)
                     snackbar.show()
                 } else {
                     snackbar.dismiss()
