@@ -38,7 +38,7 @@ class ShareBridge(
     @JavascriptInterface
     fun openUserProfile(userId: Int) {
         DelayedExecutor.executeWithDelay {
-            router.openProfile(userId.toChatTargetFromInt(), NavigationSource.SharePage)
+            router.openProfile(toChatTargetFromInt(userId), NavigationSource.SharePage)
         }
     }
 }

@@ -83,15 +83,15 @@ enum class DeepLinkPattern(vararg regexes: String) {
                         CREATE_PUBLIC_ROOM -> DeepLink.CreatePublicRoom
                         GIFTS_STORE -> DeepLink.GiftsStore
                         WEB_LINK -> DeepLink.Web(link)
-                        JOIN_ROOM -> DeepLink.JoinRoom(ChannelSelector(groupId = groups[0].toInt()).toChatTarget())
+                        JOIN_ROOM -> DeepLink.JoinRoom(ChannelSelector(pub = groups[0].toInt()).toChatTarget())
                         JOIN_PRIVATE -> DeepLink.JoinPrivate(groups[0])
                         INVITATION_CODE -> DeepLink.InvitationCode(groups[0])
                         ROOM_CATEGORY -> DeepLink.RoomCategory(groups[0].toInt())
                         ROOM_SUBCATEGORY -> DeepLink.RoomSubcategory(groups[0].toInt(), groups[1].toInt())
-                        LIVE_NOW -> DeepLink.LiveNow(ChannelSelector(groupId = groups[0].toInt()).toChatTarget(), groups[1].toInt().toChatTargetFromInt())
-                        GIFTS_STORE_IM -> DeepLink.GiftsStoreIm(groups[0].toInt().toChatTargetFromInt())
-                        GIFTS_STORE_ROOM -> DeepLink.GiftsStoreRoom(ChannelSelector(groupId = groups[0].toInt()).toChatTarget())
-                        START_IM -> DeepLink.StartIm(groups[0].toInt().toChatTargetFromInt())
+                        LIVE_NOW -> DeepLink.LiveNow(ChannelSelector(pub = groups[0].toInt()).toChatTarget(), toChatTargetFromInt(groups[1].toInt()))
+                        GIFTS_STORE_IM -> DeepLink.GiftsStoreIm(toChatTargetFromInt(groups[0].toInt()))
+                        GIFTS_STORE_ROOM -> DeepLink.GiftsStoreRoom(ChannelSelector(pub = groups[0].toInt()).toChatTarget())
+                        START_IM -> DeepLink.StartIm(toChatTargetFromInt(groups[0].toInt()))
                         LOGIN -> DeepLink.Login(groups[0])
                         ASYNC -> {
                             val uri = Uri.parse(link)
@@ -104,7 +104,7 @@ enum class DeepLinkPattern(vararg regexes: String) {
                         }
 
                         MY_PROFILE -> DeepLink.MyProfile
-                        USER_PROFILE -> DeepLink.UserProfile(groups[0].toInt().toChatTargetFromInt())
+                        USER_PROFILE -> DeepLink.UserProfile(toChatTargetFromInt(groups[0].toInt()))
                         EDIT_MY_PROFILE -> DeepLink.EditMyProfile
                     }
                 } catch (e: Exception) {

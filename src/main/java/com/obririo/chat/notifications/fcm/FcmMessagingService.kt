@@ -71,13 +71,11 @@ class FcmMessagingService : FirebaseMessagingService() {
 
             PushMessage.Type.PUBLIC_ROOM_INVITE -> {
                 // tableID fills exactly one of the two ids and the other is -1. With tableID 42 in
-                // a private group, privateGroupId is 42 and groupId is -1.
-                val roomChatId = toChatTarget(
-                    selector = ChannelSelector(
-                        privateGroupId = if (message.isGroupPrivate) message.tableID else -1,
-                        groupId = if (message.isGroupPrivate) -1 else message.tableID
-                    )
-                )
+                // a private group, prv is 42 and pub is -1.
+                val roomChatId = ChannelSelector(
+                    prv = if (message.isGroupPrivate) message.tableID else -1,
+                    pub = if (message.isGroupPrivate) -1 else message.tableID
+                ).toChatTarget()
                 navigator.onRoomInvite(
                     inviteModel = RoomInviteNotificationModel(
                         senderId = toChatTargetFromInt(message.senderID),
@@ -132,7 +130,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             }
 
             PushMessage.Type.FOLLOWED_ROOM -> navigator.onFollowedRoom(
-                roomId = toChatTarget(selector = ChannelSelector(groupId = message.tableID)),
+                roomId = ChannelSelector(pub = message.tableID).toChatTarget(),
                 roomName = message.groupName!!
             )
 
@@ -141,7 +139,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                 navigator.onUserWentLive(
                     crusher = nickname,
                     roomName = message.groupName!!,
-                    roomId = toChatTarget(selector = ChannelSelector(groupId = message.tableID))
+                    roomId = ChannelSelector(pub = message.tableID).toChatTarget()
                 )
             }
 
