@@ -11,7 +11,8 @@ import com.obririo.chat.domain.repository.RoomsRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.awaitCompletableIfAbsent
-import com.belvinor.chat.common.data.rx.unwrap
+import com.belvinor.chat.common.data.rx.current
+import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.utils.getOrNull
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -74,11 +75,11 @@ class RoomConnectionRepositoryImpl(
      */
     override fun joinRoom(roomID: ChatId, password: String) {
         val joinRequest = RoomJoinData(roomID, password)
-        val inJoiningRoom = joiningRoomSubject.value.map { prevOptions ->
+        val inJoiningRoom = joiningRoomSubject.current.map { prevOptions ->
             prevOptions.roomID == joinRequest.roomID
         }.orElse(false)
 
-        val inJoinedRoom = joinedRoomSubject.value.map { prevOptions ->
+        val inJoinedRoom = joinedRoomSubject.current.map { prevOptions ->
             prevOptions.roomID == joinRequest.roomID
         }.orElse(false)
         if (!inJoinedRoom && !inJoiningRoom) {
@@ -92,7 +93,7 @@ class RoomConnectionRepositoryImpl(
     override fun observePasswordRequired(): Observable<Boolean> {
         // One-shot signal: each true is cleared once it is seen, so a later subscriber is not
         // handed the stale prompt again.
-        return isPasswordRequiredSubject.unwrap().filter {
+        return isPasswordRequiredSubject.filterPresentObservable().filter {
             it
         }.doOnNext {
             isPasswordRequiredSubject.onNext(Optional.empty())
@@ -106,14 +107,14 @@ class RoomConnectionRepositoryImpl(
     override fun onRoomDisconnected(roomID: ChatId) {
         // Marked disconnected even when roomID is not the current room.
         setRoomConnected(false)
-        currentRoomSubject.value.map { it.roomId }
+        currentRoomSubject.current.map { it.id }
             .filter { it == roomID }
             .ifPresent {
                 // Full reset only when the current room drops; a disconnect for another room
                 // leaves current state alone.
                 reset()
             }
-        joiningRoomSubject.value.map { it.roomID }
+        joiningRoomSubject.current.map { it.roomID }
             .filter { it == roomID }
             .ifPresent {
                 joiningRoomSubject.onNext(Optional.empty())
@@ -128,11 +129,11 @@ class RoomConnectionRepositoryImpl(
     }
 
     override fun retryJoinIfNeeded() {
-        val currentRoom = currentRoomSubject.value
+        val currentRoom = currentRoomSubject.current
         // A rejoin is needed only when a room is still current but the connection is down.
-        val isInRoom = currentRoom.isPresent && !isRoomConnectedSubject.value
+        val isInRoom = currentRoom.isPresent && !isRoomConnectedSubject.current
 
-        joinedRoomSubject.value
+        joinedRoomSubject.current
             .filter {
                 isInRoom
             }.ifPresent {
@@ -148,7 +149,7 @@ class RoomConnectionRepositoryImpl(
     override fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
         // A pending request means this client asked to join; otherwise the join came without one
         // and no password is known.
-        joiningRoomSubject.value
+        joiningRoomSubject.current
             .ifPresentOrElse(
                 {
                     if (userSettingsRepository.isHost() && it.password.isNotEmpty()) {
@@ -158,7 +159,7 @@ class RoomConnectionRepositoryImpl(
                     joinedRoomSubject.onNext(Optional.of(RoomJoinData(options.roomID, it.password)))
                 },
                 {
-                    val alreadyJoined = joinedRoomSubject.value
+                    val alreadyJoined = joinedRoomSubject.current
                         .filter { prevOptions ->
                             prevOptions.roomID == options.roomID
                         }
@@ -171,7 +172,7 @@ class RoomConnectionRepositoryImpl(
                 }
             )
         // Must be read before the pending join is cleared below, or it would always be false.
-        isManuallyOpenedSubject.onNext(Optional.of(joiningRoomSubject.value.isPresent))
+        isManuallyOpenedSubject.onNext(Optional.of(joiningRoomSubject.current.isPresent))
         currentRoomSubject.onNext(Optional.of(room))
         roomOptionsSubject.onNext(Optional.of(options))
         joiningRoomSubject.onNext(Optional.empty())
@@ -199,8 +200,8 @@ class RoomConnectionRepositoryImpl(
     }
 
     private fun observeRoomState(roomId: ChatId): Observable<Optional<RoomEntity>> {
-        return roomsRepository.requestRoom(roomId).awaitCompletableIfAbsent(
-            roomsRepository.observeRoom(roomId)
+        return roomsRepository.observeRoom(roomId).awaitCompletableIfAbsent(
+            roomsRepository.requestRoom(roomId)
         ).distinctUntilChanged()
     }
 
@@ -239,7 +240,7 @@ class RoomConnectionRepositoryImpl(
     }
 
     private fun getCurrentRoomId(): ChatId? {
-        return roomOptionsSubject.value.map { it.roomID }.orElse(null)
+        return roomOptionsSubject.current.map { it.roomID }.orElse(null)
     }
 
     override fun observeRoomConnected(): Observable<Boolean> {
@@ -247,7 +248,7 @@ class RoomConnectionRepositoryImpl(
     }
 
     override fun observeBounceMessage(): Observable<String> {
-        return roomBounceMessageSubject.unwrap()
+        return roomBounceMessageSubject.filterPresentObservable()
     }
 
     override fun observeManuallyOpened(): Observable<Optional<Boolean>> {
@@ -259,8 +260,8 @@ class RoomConnectionRepositoryImpl(
         // keeps the id from the current room.
         return currentRoomSubject.switchMap { roomOptions ->
             roomOptions.map { options ->
-                observeRoomState(options.roomId).map { room ->
-                    room.map { it.copy(roomId = options.roomId) }
+                observeRoomState(options.id).map { room ->
+                    room.map { it.copy(id = options.id) }
                 }
             }.orElseGet {
                 Observable.just(Optional.empty())
@@ -277,7 +278,7 @@ class RoomConnectionRepositoryImpl(
     }
 
     override fun observeIsAdmin(): Observable<Boolean> {
-        return roomOptionsSubject.unwrap().map {
+        return roomOptionsSubject.filterPresentObservable().map {
             // Checked once per options emission, so later admin changes show only when options are
             // set again.
             roomAdminRepository.isAdmin(it.roomID)
@@ -285,7 +286,7 @@ class RoomConnectionRepositoryImpl(
     }
 
     override fun observeHasStoryToken(): Observable<Boolean> {
-        return roomOptionsSubject.unwrap().map {
+        return roomOptionsSubject.filterPresentObservable().map {
             // Empty or whitespace-only tokens count as no token.
             it.historyToken.isNotBlank()
         }
@@ -309,7 +310,7 @@ class RoomConnectionRepositoryImpl(
         val shareMessageDelay = config.roomShareCallOutTriggerTime
         val shareMessageDuration = config.roomShareCallOutExpirationTime
 
-        val hasGame = roomOptionsSubject.value.map { roomOptions ->
+        val hasGame = roomOptionsSubject.current.map { roomOptions ->
             roomOptions.hasGame()
         }.orElseGet { false }
 
