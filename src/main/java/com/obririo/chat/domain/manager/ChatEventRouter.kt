@@ -506,8 +506,15 @@ class ChatEventRouter internal constructor(
         myUserManager.applyIconsToGifts(icons)
     }
 
+    /**
+     * The bootstrap settings are loaded. With no saved sign-in there is no session to restore, so
+     * the screens waiting on the sign-in state go on to the sign-in page.
+     */
     fun onRepositoriesReady() {
         notificationManager.initialize()
+        if (!preferences.isLoggedIn()) {
+            loginManager.onSignedOut()
+        }
     }
 
     fun startCallService() {
@@ -741,6 +748,47 @@ class ChatEventRouter internal constructor(
         } else {
             gameInviteManager.onInviteClosed()
         }
+    }
+
+    // Sign-in events that ChatEventSink does not carry yet (part server): the one-time codes,
+    // the second factor and the accounts of a Firebase user.
+
+    fun onTwoFactorRequired(link: String) {
+        loginManager.onTfaRequired(link)
+    }
+
+    fun onTwoFactorCodeRejected(message: String) {
+        loginManager.onTfaCodeRejected(message)
+    }
+
+    fun onAccountInfoReceived(accountInfo: AccountInfo) {
+        loginManager.onAccountInfo(accountInfo)
+    }
+
+    fun onAccountInfoFailed(message: String) {
+        loginManager.onAccountInfoError(message)
+    }
+
+    fun onOtpCodeSent(result: OtpCodeSendingResult) {
+        loginManager.onOtpCodeSent(result)
+    }
+
+    fun onOtpCodeValidated(result: OtpCodeValidationResult) {
+        loginManager.onOtpCodeValidated(result)
+    }
+
+    fun onInit2faStatus(result: Update2faInitResult) {
+        loginManager.onInit2faStatus(result)
+    }
+
+    fun onUpdate2faStatus(result: Update2faStatusResult) {
+        loginManager.onUpdate2faStatus(result)
+    }
+
+    fun onSignedOut() {
+        loginManager.onSignedOut()
+        myUserManager.clearSession()
+        roomManager.onRoomClosed()
     }
 
     // Events of the web service (ChatEventHandler).
