@@ -5,6 +5,7 @@ import com.obririo.chat.domain.entities.NavigationSource
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.util.DeviceInfo
 import com.obririo.chat.utils.analytics.CrashlyticsAnalyticsTracker
+import com.obririo.chat.utils.analytics.MoEngageAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,21 +20,24 @@ import org.robolectric.shadows.ShadowLog
 class CompositeAnalyticsTest {
 
     @Test
-    fun callersNamesReachTheCrashlyticsLogThroughTheComposite() {
+    fun callersNamesReachEachTrackersSdkThroughTheComposite() {
         val app = RuntimeEnvironment.getApplication()
+        val deviceInfo = DeviceInfo(app)
         val analytics: AnalyticsRepository = CompositeAnalytics().apply {
-            addTracker(CrashlyticsAnalyticsTracker(app, DeviceInfo(app)))
+            addTracker(CrashlyticsAnalyticsTracker(app, deviceInfo))
+            addTracker(MoEngageAnalytics(app, deviceInfo))
         }
         ShadowLog.clear()
 
-        // The names MainIntentHandler, MainNavigator and AppContainer call.
+        // The names MainIntentHandler, MainNavigator and InstallReceiver call.
         analytics.trackNavigation(NavigationSource.DEEP_LINK)
         analytics.trackScreenEvent("RoomFragment", 2)
-        analytics.trackAppBackground()
+        analytics.onFirstLaunch()
 
         assertEquals(
-            listOf("ApplicationOpened: DEEP_LINK", "OpenScreen: RoomFragment, backStackSize: 2", "BackgroundMode"),
+            listOf("ApplicationOpened: DEEP_LINK", "OpenScreen: RoomFragment, backStackSize: 2"),
             ShadowLog.getLogsForTag("Crashlytics").map { it.msg }
         )
+        assertEquals(listOf("app status INSTALL"), ShadowLog.getLogsForTag("MoEngage").map { it.msg })
     }
 }
