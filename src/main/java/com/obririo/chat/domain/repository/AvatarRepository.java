@@ -29,5 +29,5 @@ public interface AvatarRepository {
     /**
      * Only clearGifters returns b; the other mutators here return void.
      */
-    b clearGifters(ChatId fileId);
+    Completable clearGifters(ChatId fileId);
 }

@@ -23,7 +23,7 @@ public interface ConversationsRepository {
      * Only deleteHistory returns b. The hide, delete and remove calls return void and report
      * nothing to the caller.
      */
-    b deleteHistory(ChatId partnerId);
+    Completable deleteHistory(ChatId partnerId);
     void hideConversation(ChatId partnerId);
     void deleteConversation(ChatId partnerId);
 

@@ -3,7 +3,7 @@ package com.obririo.chat.domain.repository;
 import com.obririo.chat.core.domain.entities.AchievementEntity;
 import com.obririo.chat.core.domain.entities.OnlineStatus;
 import com.obririo.chat.core.domain.entities.RoomEntity;
-import com.obririo.chat.core.domain.entities.RroyalEntity;
+import com.obririo.chat.core.domain.entities.RoyalEntity;
 import com.obririo.chat.domain.entities.MyInfo;
 import com.obririo.chat.domain.entities.UserDisplayInfo;
 import com.belvinor.chat.ChatId;
@@ -45,7 +45,7 @@ public interface CurrentRoomRepository {
 
     io.reactivex.rxjava3.core.Observable<List<RoomEntity>> observeMembers();
 
-    void setConfig(RroyalEntity config);
+    void setConfig(RoyalEntity config);
 
     io.reactivex.rxjava3.core.Observable<UserDisplayInfo> observeItems();
 

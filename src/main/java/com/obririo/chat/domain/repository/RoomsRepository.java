@@ -46,30 +46,30 @@ public interface RoomsRepository {
     /**
      * The refresh, delete and follow calls return b, unlike the void setters above.
      */
-    b refreshAll();
-    b refreshRooms();
-    b refreshFollowedRooms();
-    b refreshCategories();
-    b deleteRoomByName(String name);
-    b deleteRoom(ChatId id);
-    b leaveRoom(ChatId id);
-    b saveRoom(SimpleRoom room);
+    Completable refreshAll();
+    Completable refreshRooms();
+    Completable refreshFollowedRooms();
+    Completable refreshCategories();
+    Completable deleteRoomByName(String name);
+    Completable deleteRoom(ChatId id);
+    Completable leaveRoom(ChatId id);
+    Completable saveRoom(SimpleRoom room);
     
     Observable<List<RoomCategory>> getCategories();
     void setCategoryInfos(List<RoomCategoryInfo> infos);
     
-    b updateRoomInfos(List<RoomInfo> infos);
-    b hideRoom(ChatId id);
-    b clearRecentRooms();
+    Completable updateRoomInfos(List<RoomInfo> infos);
+    Completable hideRoom(ChatId id);
+    Completable clearRecentRooms();
     /**
      * Batch forms sit beside the single ones: removeRooms, followRooms and unfollowRooms take
      * lists.
      */
-    b removeRooms(List<ChatId> ids);
-    b followRoom(FollowedRoom room);
-    b followRooms(List<FollowedRoom> list);
-    b unfollowRoom(ChatId id);
-    b unfollowRooms(List<ChatId> ids);
+    Completable removeRooms(List<ChatId> ids);
+    Completable followRoom(FollowedRoom room);
+    Completable followRooms(List<FollowedRoom> list);
+    Completable unfollowRoom(ChatId id);
+    Completable unfollowRooms(List<ChatId> ids);
 
     void setCurrentRoom(ChatId roomId);
     /**
