@@ -32,7 +32,7 @@ class DrawerNavigationController(
             .map { isNotSignedIn(it) }
             .distinctUntilChanged()
 
-        subscribeObservableNext(observable = observable) { setDrawerLocked(it) }
+        subscribeObservable(observable) { setDrawerLocked(it) }
     }
 
     fun requestClose() {
