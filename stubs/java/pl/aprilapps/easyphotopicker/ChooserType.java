@@ -1,6 +1,7 @@
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker), not served by the registry: only the members the app calls.
 package pl.aprilapps.easyphotopicker;
 
-/** Stand-in for EasyImage's chooser kinds (EasyImage is not served here); see EasyImage. */
 public enum ChooserType {
+    CAMERA_AND_DOCUMENTS,
     CAMERA_AND_GALLERY
 }

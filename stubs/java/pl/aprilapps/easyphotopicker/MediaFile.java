@@ -1,10 +1,11 @@
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker), not served by the registry: only the members the app calls.
 package pl.aprilapps.easyphotopicker;
 
 import android.net.Uri;
+
 import java.io.File;
 
-/** Stand-in for EasyImage's picked file (EasyImage is not served here): where it came from and its local copy. */
-public class MediaFile {
+public final class MediaFile {
     private final Uri uri;
     private final File file;
 

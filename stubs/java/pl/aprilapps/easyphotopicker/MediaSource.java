@@ -1,6 +1,10 @@
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker), not served by the registry: only the members the app calls.
 package pl.aprilapps.easyphotopicker;
 
-/** Stand-in for EasyImage's picture sources (EasyImage is not served here); see EasyImage. */
 public enum MediaSource {
-    GALLERY, DOCUMENTS, CAMERA_IMAGE, CAMERA_VIDEO, CHOOSER
+    GALLERY,
+    DOCUMENTS,
+    CAMERA_IMAGE,
+    CAMERA_VIDEO,
+    CHOOSER
 }

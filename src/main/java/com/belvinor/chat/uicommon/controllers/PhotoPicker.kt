@@ -8,7 +8,7 @@ import android.media.ExifInterface
 import android.net.Uri
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.uicommon.BaseActivity
-import com.belvinor.chat.utils.logging.LogFacade.logger
+import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -20,16 +20,16 @@ import java.util.Optional
 import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.ln
-import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 
 /**
  * Holds one library picker instance, built from the current activity by showPicker and used by the
  * chooser methods below.
  */
-class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController() {
+class PhotoPickerController(private val scheduler: Scheduler) : ActivityContextController() {
 
     private var photoPicker: EasyImage? = null
 
@@ -55,19 +55,19 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
      * Only Success results pass here, and only their first file; Cancelled and Failed are dropped.
      */
     fun pickedFileStream(): Observable<PickedFile> {
-        return pickedResultStream
+        return pickedResultStream()
                 .filter { it.isSuccess() }
                 .map { (it as PickedResult.Success) }
                 .map { it.list.first() }
     }
 
     /**
-     * The lambda passed to F writes empty back into the subject, clearing the held result.
+     * The lambda passed to doOnNext writes empty back into the subject, clearing the held result.
      */
-    val pickedResultStream: Observable<PickedResult>
-        get() = pickedFileSubject.hide()
+    fun pickedResultStream(): Observable<PickedResult> =
+        pickedFileSubject.hide()
                 .filterPresentObservable()
-                .F { pickedFileSubject.onNext(Optional.empty()) }
+                .doOnNext { pickedFileSubject.onNext(Optional.empty()) }
                 .subscribeOn(scheduler)
 
     fun showPicker(clearPrevious: Boolean = false) {
@@ -146,9 +146,9 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
                 outputStream?.close()
             }
         } catch (e: Exception) {
-            logger.error("can't flipImage: ", e)
+            LogFacade.error("can't flipImage: ", e)
         } catch (error: OutOfMemoryError) {
-            logger.error("can't flipImage: ", error)
+            LogFacade.error("can't flipImage: ", error)
         }
 
     }
@@ -168,25 +168,25 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
     fun showGalleryPicker() {
         // Gallery and chooser pass true as clearPrevious.
         showPicker(true)
-        context.ifPresent { photoPicker?.openChooser(it) }
+        context.ifPresent { photoPicker?.openDocuments(it) }
     }
 
     fun restoreChooser() {
         showPicker()
         context.ifPresent {
             if (photoPicker?.canDeviceHandleGallery() == true) {
-                photoPicker?.openDocuments(it)
+                photoPicker?.openGallery(it)
             }
         }
     }
 
     fun showChooser() {
         showPicker(true)
-        context.ifPresent { photoPicker?.openGallery(it) }
+        context.ifPresent { photoPicker?.openChooser(it) }
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        logger.debug("onActivityResult $requestCode, $resultCode, $data")
+        LogFacade.debug("onActivityResult $requestCode, $resultCode, $data")
 
         // Results arriving while no activity is attached, or with no picker, are dropped.
         context.ifPresent { activity ->
@@ -194,7 +194,7 @@ class PhotoPicker(private val scheduler: Scheduler) : ActivityContextController(
                     requestCode, resultCode, data, activity,
                     object : EasyImage.Callbacks {
                         override fun onImagePickerError(error: Throwable, source: MediaSource) {
-                            logger.error("onImagePickerError: ", error)
+                            LogFacade.error("onImagePickerError: ", error)
                             pickedFileSubject.onNext(Optional.of(PickedResult.Failed))
                         }
 
