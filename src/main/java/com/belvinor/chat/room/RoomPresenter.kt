@@ -67,7 +67,7 @@ internal abstract class RoomPresenter(
     }
 
     open fun onMessageClicked(model: MessageItem) {
-        router.showProfileScreen(model.contentType.nickname, model.contentType.user.id)
+        router.showProfileScreen(model.sender.nickname, model.sender.user.id)
     }
 
     open fun onRoomClicked(model: ActiveTalkerModel) {

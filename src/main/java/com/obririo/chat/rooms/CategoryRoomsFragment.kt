@@ -15,6 +15,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.room.discover.item.model.CategoryModel
 import com.belvinor.chat.v2.room.discover.item.renderer.CategoryRenderer
+import com.belvinor.chat.uicommon.viewBinding
 
 class CategoryRoomsFragment: BaseScreenFragment<DependencyProvider>() {
 

@@ -21,6 +21,7 @@ import com.belvinor.chat.v2.room.discover.item.ItemTypeDecoration
 import com.belvinor.chat.v2.room.discover.item.model.RoomModel
 import com.belvinor.chat.v2.room.discover.item.renderer.FeaturedRoomsRenderer
 import java.io.Serializable
+import com.belvinor.chat.uicommon.viewBinding
 
 class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 

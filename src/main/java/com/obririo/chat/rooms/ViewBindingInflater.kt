@@ -13,7 +13,7 @@ internal object ViewBindingInflater : (LayoutInflater, ViewGroup?) -> FragmentSo
             // The generated static inflate method is looked up by its compiled name.
             return FragmentSortRoomsBinding::class
                 .java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, parent, false) as FragmentSortRoomsBinding
         } catch (e: Exception) {
             // Any lookup or invocation failure is rethrown with its cause, so a changed inflate

@@ -13,6 +13,7 @@ import com.belvinor.chat.room.admin.page.bans.PageBansOverviewFragment
 import com.belvinor.chat.room.admin.page.general.PageGeneralFragment
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.viewBinding
 
 class RoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
 

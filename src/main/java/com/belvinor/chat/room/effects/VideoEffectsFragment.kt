@@ -21,6 +21,7 @@ import com.belvinor.chat.uicommon.controllers.MenuItemModel
 import com.belvinor.chat.uicommon.controllers.menuItemModel
 import com.belvinor.chat.uicommon.utils.getThemeDrawable
 import com.belvinor.chat.uicommon.utils.setPagerPadding
+import com.belvinor.chat.uicommon.viewBinding
 
 class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
 

@@ -15,6 +15,7 @@ import com.belvinor.chat.uicommon.DialogState
 import com.belvinor.chat.uicommon.utils.ContextUtils
 import com.belvinor.chat.uicommon.utils.TextUtils
 import com.belvinor.chat.uicommon.utils.ViewUtils
+import com.belvinor.chat.uicommon.viewBinding
 
 class AudioMutedDialogFragment : BaseDialogFragment<RoomHost>() {
 

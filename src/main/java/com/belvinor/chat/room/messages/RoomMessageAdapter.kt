@@ -76,7 +76,7 @@ class RoomMessageAdapter(
                     // The && short-circuits, so listener.onMessageLongClicked runs only for
                     // editable messages. For anything else the handler returns false and the long
                     // press is not consumed.
-                    messageSticker.setOnLongClickListener { model.isEditable() && listener.onMessageLongClicked(model) }
+                    messageSticker.setOnLongClickListener { model.isLongClickAvailable && listener.onMessageLongClicked(model) }
                     messageSticker.setOnClickListener { listener.onStickerTapped(model.stickerId) }
                 }
                 .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
@@ -112,7 +112,7 @@ class RoomMessageAdapter(
                             listener.onUrlClick(url)
                         }
                     })
-                    message.setOnLongClickListener { model.isEditable() && listener.onMessageLongClicked(model) }
+                    message.setOnLongClickListener { model.isLongClickAvailable && listener.onMessageLongClicked(model) }
                 }
                 .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timestamp.isNotEmpty()
@@ -361,10 +361,10 @@ class RoomMessageAdapter(
     private fun bindCommonMessage(model: MessageItem, finder: ViewFinder): ViewFinder = finder
         .find(R.id.message_sender_avatar) { profilePicture: UrlAvatarView ->
             profilePicture.setLoadInfo(
-                model.avatar,
+                model.senderImageUrl,
                 model.sender.nicknameModel.userId,
                 model.gender,
-                model.isHighlighted
+                model.shouldShowFlairIconOnAvatar
             )
             profilePicture.setOnClickListener { listener.onAvatarTapped(model) }
         }
@@ -390,7 +390,7 @@ class RoomMessageAdapter(
             errorText.text = messageText
         }
         .find(R.id.ic_publisher) { publisherIcon: View ->
-            publisherIcon.visibility = if (model.isDeleted() && !model.isPending) {
+            publisherIcon.visibility = if (model.isPublisher && !model.isViewed) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -400,7 +400,7 @@ class RoomMessageAdapter(
             }
         }
         .find(R.id.ic_viewing_video) { viewingVideoIcon: View ->
-            viewingVideoIcon.visibility = if (model.isDeleted() && model.isPending) {
+            viewingVideoIcon.visibility = if (model.isPublisher && model.isViewed) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -410,10 +410,10 @@ class RoomMessageAdapter(
             }
         }
         .find(R.id.message_admin_icon) { adminIcon: ImageView ->
-            adminIcon.visibility = if (model.isHidden()) View.VISIBLE else View.GONE
+            adminIcon.visibility = if (model.hasAdminLevel) View.VISIBLE else View.GONE
             // adminLevel is used as a drawable resource id. It is applied only while the icon is
             // visible.
-            if (model.isHidden()) {
+            if (model.hasAdminLevel) {
                 adminIcon.setImageResource(model.adminLevel)
             }
         }
@@ -465,7 +465,7 @@ class RoomMessageAdapter(
         view.setOnLongClickListener {
             // Same short-circuit as the sticker and text bodies: non-editable items never reach
             // the listener, and the press is left unconsumed.
-            model.isEditable() && listener.onMessageLongClicked(model)
+            model.isLongClickAvailable && listener.onMessageLongClicked(model)
         }
     }
 

@@ -21,6 +21,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.ViewStateHolder
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
 

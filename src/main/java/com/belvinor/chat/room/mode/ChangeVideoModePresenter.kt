@@ -10,8 +10,8 @@ import com.belvinor.chat.uicommon.ViewStateMarker
 abstract class ChangeVideoModePresenter(
     @JvmField protected val videoModeController: VideoModeController,
     @JvmField protected val router: RoomEventListener,
-    renderer: ViewStateHolder<ViewState>
-) : BaseStatefulComponent<ViewState>(renderer) {
+    renderer: ViewStateHolder<ChangeVideoModePresenter.ViewState>
+) : BaseStatefulComponent<ChangeVideoModePresenter.ViewState>(renderer) {
 
     private var selectedMode: RoomMode? = null
     private var currentMode: RoomMode? = null
@@ -33,7 +33,7 @@ abstract class ChangeVideoModePresenter(
 
     internal open fun close() {
         // Only flags the state; the dialog dismisses itself when it renders this flag.
-        setViewState(viewState.copy(closed = true))
+        viewState = viewState.copy(closed = true)
     }
 
     abstract fun setLiveFeedHidden(isHidden: Boolean)
@@ -41,14 +41,14 @@ abstract class ChangeVideoModePresenter(
     internal open fun onDismissRequested() {
         // The default pane result is sent before the dialog is flagged closed.
         router.onResult(RoomDestination.PaneDestination.PaneDefaultDestination)
-        setViewState(viewState.copy(closed = true))
+        viewState = viewState.copy(closed = true)
     }
 
     open fun selectMode(mode: RoomMode) {
         // The mode is applied to the controller before the dialog closes.
         videoModeController.setVideoMode(mode)
         selectedMode = mode
-        setViewState(viewState.copy(closed = true))
+        viewState = viewState.copy(closed = true)
     }
 
     fun setCurrentMode(currentMode: RoomMode) {

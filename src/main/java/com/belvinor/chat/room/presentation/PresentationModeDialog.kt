@@ -7,7 +7,6 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.google.android.material.textview.MaterialTextView
 import com.belvinor.chat.room.RoomFeatureFactory
 import com.belvinor.chat.room.databinding.PresentationModeDialogBinding
@@ -21,7 +20,7 @@ class PresentationModeDialog : PresenterDialogFragment<RoomFeatureFactory>() {
   object PresentationModeBindingInflater : (
     LayoutInflater,
     ViewGroup?
-  ) -> ViewBinding {
+  ) -> PresentationModeDialogBinding {
     override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): PresentationModeDialogBinding {
       try {
         // False keeps the inflated view unattached to group.
@@ -44,10 +43,10 @@ class PresentationModeDialog : PresenterDialogFragment<RoomFeatureFactory>() {
     // Uses the text present now; a later text change drops the underline.
     binding.hideThisButton.underlineText()
 
-    bindClick({ binding.closeButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
-    bindClick({ binding.gotItButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
+    observeValue({ binding.closeButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
+    observeValue({ binding.gotItButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
     // All three buttons only dismiss the dialog.
-    bindClick({ binding.hideThisButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
+    observeValue({ binding.hideThisButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
   }
 
   private fun MaterialTextView.underlineText() {

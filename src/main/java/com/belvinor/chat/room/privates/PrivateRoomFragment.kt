@@ -19,6 +19,7 @@ import com.belvinor.chat.uicommon.controllers.MenuItemModel
 import com.belvinor.chat.uicommon.controllers.MenuItemModelBuilder
 import com.belvinor.chat.uicommon.controllers.menuItemModel
 import java.io.Serializable
+import com.belvinor.chat.uicommon.viewBinding
 
 class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
         PrivateRoomSpeakerViewTipsFragment.SpeakerTipsDismissListener,

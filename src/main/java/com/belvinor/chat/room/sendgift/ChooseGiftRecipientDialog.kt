@@ -20,6 +20,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.UIUtils
 import java.lang.reflect.Type
+import com.belvinor.chat.uicommon.viewBinding
 
 /**
  * Dialog that lists gift recipients and rooms in one vertical list; clicks go straight to the

@@ -22,6 +22,7 @@ import com.belvinor.chat.uicommon.dialogs.ContextMenuItem
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import java.io.File
+import com.belvinor.chat.uicommon.viewBinding
 
 class RoomDetailsEditFragment :
     BaseScreenFragment<DependencyProvider>(),

@@ -52,7 +52,7 @@ abstract class RoomActionsPresenter(
         super.onPauseHook()
         // The sticker panel follows each value the keyboard controller's visibility stream emits
         // once the component pauses.
-        stickerKeyboardController.isVisible().subscribeFully { view.setStickerPanelVisible(it) }
+        subscribeObservable(stickerKeyboardController.isVisible()) { view.setStickerPanelVisible(it) }
     }
 
     abstract fun onTopicSubmit(topic: String)

@@ -10,6 +10,7 @@ import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.databinding.RoomCreationChooseDescriptionBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class ChooseRoomDescriptionFragment : BaseScreenFragment<RoomPageFactory>() {
 	/**

@@ -10,6 +10,7 @@ import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.databinding.RoomCreationChooseNameBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class ChooseRoomNameFragment : BaseScreenFragment<RoomPageFactory>() {
 	/**

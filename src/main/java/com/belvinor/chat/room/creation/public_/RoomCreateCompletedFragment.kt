@@ -20,6 +20,7 @@ import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeString
 import java.io.File
 import java.io.Serializable
+import com.belvinor.chat.uicommon.viewBinding
 
 class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), TermsConsentDialog.AcceptListener {
     /**

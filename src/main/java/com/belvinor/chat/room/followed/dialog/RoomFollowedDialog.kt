@@ -8,6 +8,7 @@ import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.ViewStateHolder
 import java.io.Serializable
+import com.belvinor.chat.uicommon.viewBinding
 
 class RoomFollowedDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
@@ -51,20 +52,20 @@ class RoomFollowedDialog : BaseDialogFragment<RoomFeatureFactory>() {
     override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
 
 
-    private inner class StateRenderer : ViewStateHolder<RoomFollowedPresenter.ViewState>() {
+    private inner class StateRenderer : ViewStateHolder<FollowedPresenterBase.ViewState>() {
 
-        override fun render(previous: RoomFollowedPresenter.ViewState?, next: RoomFollowedPresenter.ViewState) {
+        override fun render(previous: FollowedPresenterBase.ViewState?, next: FollowedPresenterBase.ViewState) {
 
-            bind(RoomFollowedPresenter.ViewState::closed) {
+            bind(FollowedPresenterBase.ViewState::closed) {
                 // Only true dismisses; a false closed flag leaves the dialog showing.
                 if (it) dismiss()
             }
 
-            bind(RoomFollowedPresenter.ViewState::inviteText) {
+            bind(FollowedPresenterBase.ViewState::inviteText) {
                 binding.inviteText.setText(it)
             }
 
-            bind(RoomFollowedPresenter.ViewState::imageInfo) {
+            bind(FollowedPresenterBase.ViewState::imageInfo) {
                 binding.roomImage.setLoadInfo(it)
             }
         }

@@ -33,7 +33,7 @@ internal class TextMessageViewModel(
     val isTextSelectable : Boolean,
     override val isLongClickAvailable : Boolean,
     val isEdited : Boolean,
-    override val isInappropriate : Boolean,
+    val isInappropriate : Boolean,
     val timestamp : String,
 ) : MessageItem {
 

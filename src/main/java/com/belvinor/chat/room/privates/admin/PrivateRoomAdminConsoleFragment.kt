@@ -27,6 +27,7 @@ import com.belvinor.chat.uicommon.utils.createTextWatcher
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import java.io.File
+import com.belvinor.chat.uicommon.viewBinding
 
 class PrivateRoomAdminConsoleFragment :
     BaseScreenFragment<PrivateRoomView>(), TermsConsentDialog.AcceptListener {

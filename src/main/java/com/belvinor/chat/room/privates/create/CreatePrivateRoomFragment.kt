@@ -24,6 +24,7 @@ import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import java.io.File
+import com.belvinor.chat.uicommon.viewBinding
 
 class CreatePrivateRoomFragment :
     BaseScreenFragment<PrivateRoomView>(),

@@ -15,6 +15,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
 import java.io.Serializable
+import com.belvinor.chat.uicommon.viewBinding
 
 /**
  * Screen for joining a private room. Every view update arrives through viewCallback, and every

@@ -10,6 +10,7 @@ import com.belvinor.chat.room.privates.views.BubbleBar
 import com.belvinor.chat.room.privates.views.PictureInPictureView
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.viewBinding
 
 class PrivateRoomFullscreenFragment : BaseFragment<PrivateRoomView>() {
 

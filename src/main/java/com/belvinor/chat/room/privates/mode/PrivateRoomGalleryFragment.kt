@@ -26,6 +26,7 @@ import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.themeData
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class PrivateRoomGalleryFragment :
     BaseFragment<PrivateRoomView>() {

@@ -22,7 +22,7 @@ class MyVideoModel(
     muted: Boolean,
     verified: Boolean,
     private val live: Boolean,
-    private val label: String?
+    val label: String?
 ) : UserVideoModel(
     myVideoId,
     sortOrder,
@@ -42,9 +42,7 @@ class MyVideoModel(
     override val id: Long
         get() = myVideoId
 
-    fun getLabel() = label
-
-    fun isLive() = live
+    val isLive get() = live
 
     /**
      * Adds live and label to the inherited equality. avatar is still ignored.

@@ -10,14 +10,14 @@ open class UserVideoModel(
     sortOrder: Int,
     userID: ChatId,
     viewType: Int,
-    private val username: String,
-    private val achievementInfo: ImageInfo,
-    private val proStatusInfo: ProStatusInfo,
-    private val rank: Int,
-    private val avatar: Bitmap?,
+    val username: String,
+    val achievementInfo: ImageInfo,
+    val proStatusInfo: ProStatusInfo,
+    val rank: Int,
+    val avatar: Bitmap?,
     private val pinned: Boolean,
     private val muted: Boolean,
-    private val level: Int,
+    val level: Int,
     private val verified: Boolean
 ) : BaseVideoModel(
     videoId, userID, sortOrder, viewType
@@ -63,28 +63,16 @@ open class UserVideoModel(
     override val id: Long
         get() = videoId
 
-    fun getUsername() = username
+    val isPinned get() = pinned
 
-    fun getAchievementInfo() = achievementInfo
+    val isMuted get() = muted
 
-    fun getProStatusInfo() = proStatusInfo
-
-    fun getAvatar() = avatar
-
-    fun getRank() = rank
-
-    fun isPinned() = pinned
-
-    fun isMuted() = muted
-
-    fun getLevel() = level
-
-    fun isVerified() = verified
+    val isVerified get() = verified
 
     /**
      * Gives "0x0" when there is no avatar; a 64 by 48 bitmap gives "64x48".
      */
-    fun getAvatarSize(): String {
+    val avatarSize: String get() {
         return "${avatar?.width ?: 0}x${avatar?.height ?: 0}"
     }
 }

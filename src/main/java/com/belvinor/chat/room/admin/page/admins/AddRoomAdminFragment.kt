@@ -17,6 +17,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeData
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
 

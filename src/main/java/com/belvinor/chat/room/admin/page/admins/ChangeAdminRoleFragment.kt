@@ -10,6 +10,7 @@ import com.belvinor.chat.room.admin.databinding.ChangeAdminRoleFragmentBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
 

@@ -16,6 +16,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.HostView
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 /**
  * Page listing room admins; list, switch and button events are routed to the presenter built by

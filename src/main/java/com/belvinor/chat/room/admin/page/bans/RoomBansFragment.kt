@@ -21,6 +21,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.uicommon.controllers.menuItemModel
+import com.belvinor.chat.uicommon.viewBinding
 
 /**
  * Admin page listing banned room members, with a search filter and a clear-all action.

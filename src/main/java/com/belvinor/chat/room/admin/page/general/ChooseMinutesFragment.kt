@@ -11,6 +11,7 @@ import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
 import com.belvinor.chat.room.admin.databinding.ChooseMinutesFragmentBinding
 import com.belvinor.chat.uicommon.BaseDialogFragment
+import com.belvinor.chat.uicommon.viewBinding
 
 class ChooseMinutesFragment : BaseDialogFragment<RoomPageFactory>() {
 

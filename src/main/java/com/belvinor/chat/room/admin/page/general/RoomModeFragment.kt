@@ -17,6 +17,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
     private val presenter by presenterDelegate { controller.createGeneralOptionsPage(modeCallbacks) }

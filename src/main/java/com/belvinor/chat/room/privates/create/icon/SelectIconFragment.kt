@@ -20,6 +20,7 @@ import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.updateSpanCount
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.uicommon.viewBinding
 
 class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
 

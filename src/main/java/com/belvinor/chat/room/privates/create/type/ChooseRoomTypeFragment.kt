@@ -8,6 +8,7 @@ import com.belvinor.chat.room.privates.databinding.RoomCreationChooseTypeBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.viewBinding
 
 /**
  * Second step of private room creation: offers the public and private room types, each enabled or

@@ -5,8 +5,8 @@ import com.belvinor.chat.uicommon.BaseStatefulComponent
 import com.belvinor.chat.uicommon.ViewStateHolder
 import com.belvinor.chat.uicommon.ViewStateMarker
 
-abstract class RoomFollowedPresenter(renderer: ViewStateHolder<RoomFollowedPresenter.ViewState>)
-    : BaseStatefulComponent<RoomFollowedPresenter.ViewState>(renderer) {
+abstract class FollowedPresenterBase(renderer: ViewStateHolder<FollowedPresenterBase.ViewState>)
+    : BaseStatefulComponent<FollowedPresenterBase.ViewState>(renderer) {
 
     /**
      * Defaults double as the empty state: no text, empty image, not closed.
