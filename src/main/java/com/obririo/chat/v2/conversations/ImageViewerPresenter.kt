@@ -1,6 +1,7 @@
 package com.obririo.chat.v2.conversations
 
 import com.belvinor.chat.uicommon.BaseRxComponent
+import com.belvinor.chat.uicommon.subscribeSingle
 
 class ImageViewerPresenter(
     private val saveImageInteractor: SaveImageInteractor,

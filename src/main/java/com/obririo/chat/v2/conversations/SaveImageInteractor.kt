@@ -17,7 +17,7 @@ class SaveImageInteractor(
         // Emits false when the permission step completes empty or any step errors, and otherwise
         // the cache check result for the URL. All of it runs on the IO scheduler.
         return hasWriteStoragePermission()
-            .flatMap { prefetchImagesRepository.checkExists(params) }
+            .flatMapSingle { prefetchImagesRepository.checkExists(params) }
             .defaultIfEmpty(false)
             .onErrorReturn { false }
             .subscribeOn(Schedulers.io())

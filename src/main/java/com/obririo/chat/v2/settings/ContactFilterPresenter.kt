@@ -1,5 +1,6 @@
 package com.obririo.chat.v2.settings
 
+import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import com.obririo.chat.core.domain.entities.RoomVisibilityFilter
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.belvinor.chat.v2.settings.general.GeneralSettingsController
@@ -22,8 +23,8 @@ class ContactFilterPresenter(
         }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreate(savedInstanceState: StateBundle?) {
+        super.onCreate(savedInstanceState)
 
         applySelection()
     }

@@ -1,5 +1,6 @@
 package com.obririo.chat.v2.settings
 
+import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.core.domain.entities.RoomVisibilityFilter
 import com.obririo.chat.domain.repository.SessionStateRepository
@@ -20,8 +21,8 @@ class GeneralSettingsPresenter(
     private var blurAllImages = userSettingsRepository.isTypingEnabled
     private var blurNonPalImages = userSettingsRepository.isRecording
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreate(savedInstanceState: StateBundle?) {
+        super.onCreate(savedInstanceState)
 
         // The label follows the repository stream, so it updates whenever the filter changes
         // elsewhere.

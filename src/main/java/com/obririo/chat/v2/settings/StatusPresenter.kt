@@ -1,5 +1,6 @@
 package com.obririo.chat.v2.settings
 
+import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.domain.manager.SessionManager
 import com.belvinor.chat.v2.settings.myaccount.status.StatusController
@@ -14,8 +15,8 @@ class StatusPresenter(
      */
     private var status: OnlineStatus? = preferences.currentProfile
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreate(savedInstanceState: StateBundle?) {
+        super.onCreate(savedInstanceState)
 
         applyStatus()
     }

@@ -16,9 +16,9 @@ class SearchItemDecoration : RtlMarginDecoration() {
         val type = adapter.getType(position)
         if (type == ListItemModel::class.java) {
             return LightWeightRtlRect(
-                top = if (position == 0) dpToPx(16f) else 0
+                top = if (position == 0) 16f.dpToPx() else 0
             )
         }
-        return LightWeightRtlRect.EMPTY
+        return LightWeightRtlRect.empty
     }
 }

@@ -57,7 +57,7 @@ abstract class SearchViewModel(
     }
 
     fun calculateVisibleItemCount(height: Int) {
-        val itemHeight = resourceProvider.getDimenPixels(R.dimen.default_list_item_height)
+        val itemHeight = resourceProvider.getDimension(R.dimen.default_list_item_height)
         // Rounds to the nearest whole row, so a partly shown row counts once it is half visible:
         // height 1000 px with 64 px rows gives 15.625, stored as 16.
         visibleItemCount = (height.toFloat() / itemHeight).roundToInt()

@@ -32,16 +32,16 @@ class ShopStateController : ActivityContextController() {
      */
     fun clearCategory(categoryID: Int) {
         retainedTabIndexes.onNext(
-            retainedTabIndexes.value.toMutableMap().apply { remove(categoryID) }
+            retainedTabIndexes.value!!.toMutableMap().apply { remove(categoryID) }
         )
         retainedShopPositions.onNext(
-            retainedShopPositions.value.toMutableMap().filterKeys { it.categoryID != categoryID }
+            retainedShopPositions.value!!.toMutableMap().filterKeys { it.categoryID != categoryID }
         )
     }
 
     fun saveShopPosition(categoryID: Int, giftType: Any, position: Int) {
         retainedShopPositions.onNext(
-            retainedShopPositions.value
+            retainedShopPositions.value!!
                 .toMutableMap()
                 .apply { put(Key(categoryID, giftType), position) }
         )
@@ -62,7 +62,7 @@ class ShopStateController : ActivityContextController() {
 
     fun saveTabIndex(categoryID: Int, tabIndex: Int) {
         retainedTabIndexes.onNext(
-            retainedTabIndexes.value
+            retainedTabIndexes.value!!
                 .toMutableMap()
                 .apply { put(categoryID, tabIndex) }
         )

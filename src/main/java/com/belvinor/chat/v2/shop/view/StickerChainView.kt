@@ -54,10 +54,10 @@ class StickerChainView @JvmOverloads constructor(
             // ConstraintSet to address it.
             rootView.id = generateViewId()
 
-            val lockIndicator = rootView.findViewById<View>(R.id.gift_locked_indicator)
+            val lockIndicator = rootView.findViewById<View>(R.id.gift_locked_indicator)!!
             lockIndicator.isVisible = stickerModel.isLocked
 
-            val imageView = rootView.findViewById<UrlAnimationImageView>(R.id.gift_avatar)
+            val imageView = rootView.findViewById<UrlAnimationImageView>(R.id.gift_avatar)!!
             imageView.setLoadInfo(stickerModel.imageInfo)
 
             stickerViews.add(imageView)

@@ -3,7 +3,7 @@ package com.obririo.chat.v2.conversations.mapper
 import android.content.Context
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.utils.Clock
-import com.belvinor.chat.utils.DateUtils
+import com.belvinor.chat.utils.toTimePeriod
 import com.belvinor.chat.utils.TimePeriod
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -18,7 +18,7 @@ class RelativeTimeFormatter(
      */
     fun formatRelativeTime(timestamp: Date): String {
         val now = Clock.now()
-        val past = DateUtils.toTimePeriod(timestamp)
+        val past = timestamp.toTimePeriod()
         val duration = now - past
         return when {
             duration < TimePeriod(1L, TimeUnit.MINUTES) -> context.getString(R.string.just_now)

@@ -18,14 +18,14 @@ class ConversationItemDecoration : RtlMarginDecoration() {
         // none, message rows get 14dp, time tiles get 24dp, and every other row gets 0.
         val top: Int =
             if (isFirstItem(position)) {
-                dpToPx(0f)
+                0f.dpToPx()
             } else {
                 if (isGroupedItemType(type)) {
-                    dpToPx(14f)
+                    14f.dpToPx()
                 } else if (isHeaderType(type)) {
-                    dpToPx(24f)
+                    24f.dpToPx()
                 } else {
-                    dpToPx(0f)
+                    0f.dpToPx()
                 }
             }
 

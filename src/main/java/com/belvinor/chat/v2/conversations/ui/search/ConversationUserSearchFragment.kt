@@ -11,7 +11,7 @@ import com.belvinor.chat.v2.conversations.R
 class ConversationUserSearchFragment : BaseSearchFragment<ConversationsComponent>() {
 
     override val presenter: ConversationSearchPresenterBase by presenterDelegate {
-        component.createSearchScreen(viewCallbacks)
+        controller.createSearchScreen(viewCallbacks)
     }
 
     override fun onStart() {

@@ -1,6 +1,7 @@
 package com.belvinor.chat.v2.gameinvites.ui.search
 
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.v2.components.search.BaseSearchFragment
 import com.belvinor.chat.v2.gameinvites.GameInvitesComponent
 
@@ -15,5 +16,5 @@ class GamesUserSearchFragment : BaseSearchFragment<GameInvitesComponent>() {
      * ChatId.
      */
     private val gameId: ChatId
-        get() = argument
+        get() = getArgs()
 }

@@ -45,9 +45,9 @@ class ShopTabsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_R
     override fun getItem(position: Int): Fragment {
         val tab = getTab(position)
         return ShopCategoryFragment().getFragmentFor(ShopCategoryFragment.InitializeInfo(
-                categoryType = tab?.giftType ?: -1,
+                giftType = tab?.giftType ?: -1,
                 categoryId = tab?.categoryId ?: -1,
-                receiverId = tab?.receiverID,
+                receiverID = tab?.receiverID,
         ))
     }
 

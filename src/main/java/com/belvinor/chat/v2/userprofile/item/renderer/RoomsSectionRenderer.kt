@@ -37,7 +37,7 @@ internal class RoomsSectionRenderer<T : RoomsSection>(
         ): (T, ViewFinder, MutableList<Any?>) -> Unit = { model, finder, _ ->
             finder
                 .setText(R.id.section_title, model.title)
-                .setGone(R.id.view_all, !model.isShowViewAll)
+                .setGone(R.id.view_all, !model.showViewAll)
                 .setGone(R.id.empty_view, model.rooms.isNotEmpty())
                 .setGone(R.id.cta_button, model.ctaButtonText == null)
                 .setText(R.id.cta_button, model.ctaButtonText ?: "")

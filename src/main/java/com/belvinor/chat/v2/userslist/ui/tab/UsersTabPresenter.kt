@@ -76,7 +76,7 @@ abstract class UsersTabPresenter(
     }
 
     abstract fun loadModels(query: String): Observable<List<ViewModel>>
-    abstract fun showState(state: TabState)
+    internal abstract fun showState(state: UserModel)
 
     interface TabView {
         fun showModels(items: List<ViewModel?>?)

@@ -47,11 +47,11 @@ class RoomInviteRenderer(
          * "1200".
          */
         private fun bindMembersBadge(model: RoomInviteModel, view: RoomBadgeView) {
-            view.setText(model.memberCount.toString())
+            view.text = model.memberCount.toString()
         }
 
         private fun bindVideosBadge(model: RoomInviteModel, view: RoomBadgeView) {
-            view.setText(model.videoCount.toString())
+            view.text = model.videoCount.toString()
         }
 
         /**

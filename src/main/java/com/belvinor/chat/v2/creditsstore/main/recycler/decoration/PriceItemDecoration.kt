@@ -33,7 +33,7 @@ class PriceItemDecoration : RtlMarginDecoration() {
         val rowSpan = (view.layoutManager as GridLayoutManager).spanCount
         val groupRange = adapter.findSameTypeRange(position)
         val elementsInGroup = groupRange.size
-        val element = groupRange.toGroupIndex(position) ?: return LightWeightRtlRect.EMPTY
+        val element = groupRange.toGroupIndex(position) ?: return LightWeightRtlRect.empty
         val rowCount = ceil(elementsInGroup / rowSpan.toDouble())
 
         val top = DIMEN_GRID_ROW_OFFSET.dpToPx()

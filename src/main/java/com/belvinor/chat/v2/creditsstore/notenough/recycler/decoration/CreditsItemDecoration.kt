@@ -22,7 +22,7 @@ class CreditsItemDecoration : RtlMarginDecoration() {
         return if (adapter.getType(position) == PriceItemModel::class.java) {
             createSpacing(position, spanCount, totalRows, itemsCount)
         } else {
-            LightWeightRtlRect.EMPTY
+            LightWeightRtlRect.empty
         }
     }
 
@@ -48,16 +48,16 @@ class CreditsItemDecoration : RtlMarginDecoration() {
         if (!isLast || itemsInLastRow == spanCount) {
             when (noConstraintCount) {
                 0 -> {
-                    spaceStart = dpToPx(7f)
-                    spaceEnd = dpToPx(1f)
+                    spaceStart = 7f.dpToPx()
+                    spaceEnd = 1f.dpToPx()
                 }
                 1 -> {
-                    spaceStart = dpToPx(4f)
-                    spaceEnd = dpToPx(4f)
+                    spaceStart = 4f.dpToPx()
+                    spaceEnd = 4f.dpToPx()
                 }
                 2 -> {
-                    spaceStart = dpToPx(1f)
-                    spaceEnd = dpToPx(7f)
+                    spaceStart = 1f.dpToPx()
+                    spaceEnd = 7f.dpToPx()
                 }
                 else -> {
                     spaceStart = 0
@@ -67,19 +67,19 @@ class CreditsItemDecoration : RtlMarginDecoration() {
         } else {
             when (itemsInLastRow) {
                 1 -> {
-                    spaceStart = dpToPx(7f)
-                    spaceEnd = dpToPx(7f)
+                    spaceStart = 7f.dpToPx()
+                    spaceEnd = 7f.dpToPx()
                 }
                 else -> {
                     // Two items with 2.5+2.5dp keep the 5dp gap of full rows.
                     when (noConstraintCount) {
                         0 -> {
-                            spaceStart = dpToPx(7f)
-                            spaceEnd = dpToPx(2.5f)
+                            spaceStart = 7f.dpToPx()
+                            spaceEnd = 2.5f.dpToPx()
                         }
                         1 -> {
-                            spaceStart = dpToPx(2.5f)
-                            spaceEnd = dpToPx(7f)
+                            spaceStart = 2.5f.dpToPx()
+                            spaceEnd = 7f.dpToPx()
                         }
                         else -> {
                             spaceStart = 0
@@ -91,8 +91,8 @@ class CreditsItemDecoration : RtlMarginDecoration() {
         }
 
         // The first row gets no top space, and only the last row gets bottom space.
-        val spaceTop = if (position < spanCount) 0 else dpToPx(10f)
-        val spaceBottom = if (isLast) dpToPx(20f) else 0
+        val spaceTop = if (position < spanCount) 0 else 10f.dpToPx()
+        val spaceBottom = if (isLast) 20f.dpToPx() else 0
 
         return LightWeightRtlRect(spaceStart, spaceTop, spaceEnd, spaceBottom)
     }

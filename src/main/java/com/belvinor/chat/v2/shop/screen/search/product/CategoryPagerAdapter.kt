@@ -3,6 +3,7 @@ package com.belvinor.chat.v2.shop.screen.search.product
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.shop.screen.search.product.item.ShopProductSearchCategoryFragment
 
 class CategoryPagerAdapter(fm: FragmentManager): FragmentPagerAdapter(fm) {

@@ -17,9 +17,9 @@ class StickerItemDecoration : RtlMarginDecoration() {
      * every sticker row.
      */
     private val stickerSpacing = GridSpacingDecoration(
-        dpToPx(23f),
-        dpToPx(24f),
-        dpToPx(17f),
+        23f.dpToPx(),
+        24f.dpToPx(),
+        17f.dpToPx(),
         0,
         0,
     )

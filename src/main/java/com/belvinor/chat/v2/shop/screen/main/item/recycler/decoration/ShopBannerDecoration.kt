@@ -19,24 +19,24 @@ class ShopBannerDecoration : RtlMarginDecoration() {
         return when (adapter.getType(position)) {
             HeaderModel::class.java -> {
 
-                val start = dpToPx(9f)
-                val end = dpToPx(7f)
-                val bottom = dpToPx(5.5f)
+                val start = 9f.dpToPx()
+                val end = 7f.dpToPx()
+                val bottom = 5.5f.dpToPx()
                 // The top margin depends on the entry before the header: 4dp after a
                 // PriceFilterModel, 23.5dp after a GiftModel, and 0 otherwise or at position 0.
                 val top = if (position > 0) {
                     when (adapter.getType(position - 1)) {
-                        PriceFilterModel::class.java -> dpToPx(4f)
-                        GiftModel::class.java -> dpToPx(23.5f)
-                        else -> dpToPx(0f)
+                        PriceFilterModel::class.java -> 4f.dpToPx()
+                        GiftModel::class.java -> 23.5f.dpToPx()
+                        else -> 0f.dpToPx()
                     }
-                } else dpToPx(0f)
+                } else 0f.dpToPx()
 
                 LightWeightRtlRect(start, top, end, bottom)
             }
 
             else -> {
-                LightWeightRtlRect.EMPTY
+                LightWeightRtlRect.empty
             }
         }
     }

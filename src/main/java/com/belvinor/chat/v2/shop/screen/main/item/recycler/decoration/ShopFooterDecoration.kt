@@ -17,18 +17,18 @@ class ShopFooterDecoration : RtlMarginDecoration() {
             // Sticker packs get 7dp on both sides and 16.5dp below.
             StickerPackModel::class.java -> {
 
-                val start = dpToPx(7f)
-                val end = dpToPx(7f)
-                val bottom = dpToPx(16.5f)
+                val start = 7f.dpToPx()
+                val end = 7f.dpToPx()
+                val bottom = 16.5f.dpToPx()
                 // The 10dp top applies only when the pack is the very first entry; later packs get
                 // none.
-                val top = if (position == 0) dpToPx(10f) else dpToPx(0f)
+                val top = if (position == 0) 10f.dpToPx() else 0f.dpToPx()
 
                 LightWeightRtlRect(start, top, end, bottom)
             }
 
             else -> {
-                LightWeightRtlRect.EMPTY
+                LightWeightRtlRect.empty
             }
         }
     }

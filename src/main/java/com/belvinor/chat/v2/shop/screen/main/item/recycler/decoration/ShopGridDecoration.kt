@@ -14,11 +14,11 @@ import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.GiftModel
 class ShopGridDecoration : AbstractOffsetDecoration() {
 
     private val padding = GridSpacingDecoration(
-        horizontal = dpToPx(5f),
-        topCell = dpToPx(5f),
-        topRow = dpToPx(7f),
-        bottom = dpToPx(5f),
-        start = dpToPx(5f),
+        horizontal = 5f.dpToPx(),
+        topCell = 5f.dpToPx(),
+        topRow = 7f.dpToPx(),
+        bottom = 5f.dpToPx(),
+        start = 5f.dpToPx(),
     )
 
     /**
@@ -48,7 +48,7 @@ class ShopGridDecoration : AbstractOffsetDecoration() {
                 // itemIndex equals position only when no non-gift entry came before. So only the
                 // first row of a list that opens with gifts gets 10dp top, e.g. positions 0 to 2
                 // with 3 spans.
-                val top = if (itemIndex == position && position < spanCount) dpToPx(10f) else offset.top
+                val top = if (itemIndex == position && position < spanCount) 10f.dpToPx() else offset.top
                 val bottom = offset.bottom
                 itemIndex++
                 LightWeightRtlRect(left, top, right, bottom)
@@ -58,7 +58,7 @@ class ShopGridDecoration : AbstractOffsetDecoration() {
                 // Any non-gift entry ends the run, so the next gift starts a new first row. This
                 // relies on positions being visited in order.
                 itemIndex = 0
-                LightWeightRtlRect.EMPTY
+                LightWeightRtlRect.empty
             }
         }
     }

@@ -19,14 +19,14 @@ class ShopTitleDecoration : RtlMarginDecoration() {
         return when (adapter.getType(position)) {
             // Price filters get 7dp start, top and end. No bottom value is passed.
             PriceFilterModel::class.java -> {
-                val start = dpToPx(7f)
-                val top = dpToPx(7f)
-                val end = dpToPx(7f)
+                val start = 7f.dpToPx()
+                val top = 7f.dpToPx()
+                val end = 7f.dpToPx()
 
                 LightWeightRtlRect(start, top, end)
             }
             else -> {
-                LightWeightRtlRect.EMPTY
+                LightWeightRtlRect.empty
             }
         }
     }

@@ -26,7 +26,7 @@ class StickerPackRenderer(onViewAllStickersClicked: (packId: Int) -> Unit, onBuy
             stickerPackView.apply {
                 setModel(model)
                 // Both callbacks receive stickerPackID, not the list id.
-                setListener(
+                listener =
                     object : ShopStickerPackView.VisibilityListener {
 
                         override fun onScrolledIn() {
@@ -38,7 +38,6 @@ class StickerPackRenderer(onViewAllStickersClicked: (packId: Int) -> Unit, onBuy
                         }
 
                     }
-                )
             }
         }
 

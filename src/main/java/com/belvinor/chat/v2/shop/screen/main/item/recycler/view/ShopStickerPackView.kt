@@ -64,9 +64,9 @@ class ShopStickerPackView @JvmOverloads constructor(
         // if it is laid out outside the window.
         isOffScreen = false
         with  (binding.stickerPackInfo) {
-            root.isVisible = model.showPackInfo
+            root.isVisible = model.isShowPackInfo()
             stickerPackName.text = model.name
-            stickerPackCount.text = context.getThemeStringFormatted(R.attr.v2StringCountStickers, model.stickers.size)
+            stickerPackCount.text = context.getThemeStringFormatted(R.attr.v2StringCountStickers, model.stickersModels.size)
             multiplierIndicator.isVisible = model.multiplierText.isNotEmpty()
             multiplierIndicatorLabel.text = model.multiplierText
         }
@@ -79,7 +79,7 @@ class ShopStickerPackView @JvmOverloads constructor(
         }
         binding.stickerPackViewAll.setOnClickListener { onSecondButtonClick() }
         // Only the first three stickers are previewed; the count label still uses the full list.
-        binding.stickerPackItems.setStickers(model.stickers.take(3))
+        binding.stickerPackItems.setStickers(model.stickersModels.take(3))
         doOnPreDraw { checkVisibility() }
     }
 
@@ -108,10 +108,10 @@ class ShopStickerPackView @JvmOverloads constructor(
         val isOut = abs(array[0]) > measuredWidth
         if (isOut && !isOffScreen) {
             isOffScreen = true
-            binding.stickerPackItems.onHidden()
+            binding.stickerPackItems.stopAnimations()
         } else if (!isOut && isOffScreen) {
             isOffScreen = false
-            binding.stickerPackItems.onShown()
+            binding.stickerPackItems.startAnimations()
         }
     }
 

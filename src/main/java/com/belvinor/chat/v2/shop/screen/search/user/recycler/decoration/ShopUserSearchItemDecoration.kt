@@ -21,9 +21,9 @@ class ShopUserSearchItemDecoration : RtlMarginDecoration() {
             // Only rows with a room-avatar start item get a 20dp bottom margin. All other rows,
             // including other model types, get empty margins.
             if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return LightWeightRtlRect(
-                bottom = dpToPx(20f)
+                bottom = 20f.dpToPx()
             )
         }
-        return LightWeightRtlRect.getEmpty()
+        return LightWeightRtlRect.empty
     }
 }
