@@ -30,117 +30,117 @@ import com.belvinor.chat.v2.auth.registration.twofa.phone.verification.TwoFactor
 
 /**
  * Each helper builds a new fragment on every call, so repeated calls never reuse an earlier
- * instance. Dialogs go through showDialog and full screens through showScreen.
+ * instance. Dialogs go through showScreen and full screens through showFragment.
  */
-internal fun AuthView.showAcceptPrivacyDialog() = showDialog(AcceptPrivacyDialog())
+internal fun AuthView.showAcceptPrivacyDialog() = showScreen(AcceptPrivacyDialog())
 
 /**
  * The request and the user list are packed into one InitializeInfo because getFragmentFor is given
  * a single object here.
  */
-internal fun AuthView.showAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showDialog(
-    AttachedNicknamesDialogFragment().getFragmentFor(
+internal fun AuthView.showAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showScreen(
+    AttachedNicknamesDialogFragment().apply { getFragmentFor(
         AttachedNicknamesDialogFragment.InitializeInfo(registrationRequest, users)
-    )
+    ) }
 )
 
-internal fun AuthView.showAuthMethods() = showScreen(AuthMethodsFragment())
+internal fun AuthView.showAuthMethods() = showFragment(AuthMethodsFragment())
 
-internal fun AuthView.showChangePhoneNumber() = showScreen(ChangePhoneNumberFragment())
+internal fun AuthView.showChangePhoneNumber() = showFragment(ChangePhoneNumberFragment())
 
 /**
  * This dialog is keyed by a LoginIdentifierType, whereas the nickname dialogs take an AuthMethod.
  */
-internal fun AuthView.showChooseAccountDialog(authType: LoginIdentifierType, users: List<UserInfo>) = showDialog(
-    ChooseAccountDialogFragment().getFragmentFor(
+internal fun AuthView.showChooseAccountDialog(authType: LoginIdentifierType, users: List<UserInfo>) = showScreen(
+    ChooseAccountDialogFragment().apply { getFragmentFor(
         ChooseAccountDialogFragment.InitializeInfo(authType, users)
-    )
+    ) }
 )
 
-internal fun AuthView.showChooseNickname(registrationRequest: AuthMethod) = showScreen(
-    ChooseNicknameFragment().getFragmentFor(registrationRequest)
+internal fun AuthView.showChooseNickname(registrationRequest: AuthMethod) = showFragment(
+    ChooseNicknameFragment().apply { getFragmentFor(registrationRequest) }
 )
 
-internal fun AuthView.showEnterEmail(registrationRequest: AuthMethod) = showScreen(
-    EnterEmailFragment().getFragmentFor(registrationRequest)
+internal fun AuthView.showEnterEmail(registrationRequest: AuthMethod) = showFragment(
+    EnterEmailFragment().apply { getFragmentFor(registrationRequest) }
 )
 
-internal fun AuthView.showFirebaseLogin() = showScreen(FirebaseLoginFragment())
+internal fun AuthView.showFirebaseLogin() = showFragment(FirebaseLoginFragment())
 
 /**
  * Nickname and email go together in one InitializeInfo, the same packing pattern as the dialogs.
  */
-internal fun AuthView.showForgotPasswordEmailVerification(nickname: String, email: String) = showScreen(
-    ForgotPasswordEmailVerificationFragment().getFragmentFor(
+internal fun AuthView.showForgotPasswordEmailVerification(nickname: String, email: String) = showFragment(
+    ForgotPasswordEmailVerificationFragment().apply { getFragmentFor(
         ForgotPasswordEmailVerificationFragment.InitializeInfo(nickname, email)
-    )
+    ) }
 )
 
-internal fun AuthView.showForgotPasswordNickname(nickname: String) = showScreen(
-    ForgotPasswordNicknameFragment().getFragmentFor(nickname)
+internal fun AuthView.showForgotPasswordNickname(nickname: String) = showFragment(
+    ForgotPasswordNicknameFragment().apply { getFragmentFor(nickname) }
 )
 
-internal fun AuthView.showLoginEmailVerification(email: String) = showScreen(
-    LoginEmailVerificationFragment().getFragmentFor(email)
+internal fun AuthView.showLoginEmailVerification(email: String) = showFragment(
+    LoginEmailVerificationFragment().apply { getFragmentFor(email) }
 )
 
-internal fun AuthView.showLoginPhoneVerification(phoneNumber: String) = showScreen(
-    LoginPhoneVerificationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showLoginPhoneVerification(phoneNumber: String) = showFragment(
+    LoginPhoneVerificationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
 /**
  * Takes the same arguments as showAttachedNicknamesDialog and differs only in the dialog class it
  * shows.
  */
-internal fun AuthView.showMaxAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showDialog(
-    MaxAttachedNicknamesDialogFragment().getFragmentFor(
+internal fun AuthView.showMaxAttachedNicknamesDialog(registrationRequest: AuthMethod, users: List<UserInfo>) = showScreen(
+    MaxAttachedNicknamesDialogFragment().apply { getFragmentFor(
         MaxAttachedNicknamesDialogFragment.InitializeInfo(registrationRequest, users)
-    )
+    ) }
 )
 
-internal fun AuthView.showNicknameLogin() = showScreen(NicknameLoginFragment())
+internal fun AuthView.showNicknameLogin() = showFragment(NicknameLoginFragment())
 
-internal fun AuthView.showNotRegistered(registrationRequest: AuthMethod) = showScreen(
-    NotRegisteredFragment().getFragmentFor(registrationRequest)
+internal fun AuthView.showNotRegistered(registrationRequest: AuthMethod) = showFragment(
+    NotRegisteredFragment().apply { getFragmentFor(registrationRequest) }
 )
 
-internal fun AuthView.showRegistrationEmailVerification(email: String) = showScreen(
-    RegistrationEmailVerificationFragment().getFragmentFor(email)
+internal fun AuthView.showRegistrationEmailVerification(email: String) = showFragment(
+    RegistrationEmailVerificationFragment().apply { getFragmentFor(email) }
 )
 
-internal fun AuthView.showRegistrationMethods() = showScreen(RegistrationMethodsFragment())
+internal fun AuthView.showRegistrationMethods() = showFragment(RegistrationMethodsFragment())
 
-internal fun AuthView.showRegistration() = showScreen(RegistrationFragment())
+internal fun AuthView.showRegistration() = showFragment(RegistrationFragment())
 
-internal fun AuthView.showRegistrationPhoneVerification(phoneNumber: String) = showScreen(
-    RegistrationPhoneVerificationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showRegistrationPhoneVerification(phoneNumber: String) = showFragment(
+    RegistrationPhoneVerificationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
 /**
  * The four phone screens from here down each take a bare phone number string. Only the fragment
  * class tells them apart, so choose by flow, not by argument.
  */
-internal fun AuthView.showTurnOffVerification(phoneNumber: String) = showScreen(
-    TurnOffVerificationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showTurnOffVerification(phoneNumber: String) = showFragment(
+    TurnOffVerificationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
-internal fun AuthView.showTwoFactorAuthentication(phoneNumber: String) = showScreen(
-    TwoFactorAuthenticationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showTwoFactorAuthentication(phoneNumber: String) = showFragment(
+    TwoFactorAuthenticationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
-internal fun AuthView.showTwoFactorPhoneChange(phoneNumber: String) = showScreen(
-    TwoFactorPhoneChangeVerificationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showTwoFactorPhoneChange(phoneNumber: String) = showFragment(
+    TwoFactorPhoneChangeVerificationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
 /**
  * The same fragment is shown whether the flag is true or false.
  */
-internal fun AuthView.showTwoFactorPhoneEnable(enable: Boolean) = showScreen(
-    TwoFactorPhoneEnableFragment().getFragmentFor(enable)
+internal fun AuthView.showTwoFactorPhoneEnable(enable: Boolean) = showFragment(
+    TwoFactorPhoneEnableFragment().apply { getFragmentFor(enable) }
 )
 
-internal fun AuthView.showTwoFactorPhoneVerification(phoneNumber: String) = showScreen(
-    TwoFactorPhoneVerificationFragment().getFragmentFor(phoneNumber)
+internal fun AuthView.showTwoFactorPhoneVerification(phoneNumber: String) = showFragment(
+    TwoFactorPhoneVerificationFragment().apply { getFragmentFor(phoneNumber) }
 )
 
 /**

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.changenumber
 
+import com.belvinor.chat.uicommon.viewBinding
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
@@ -13,13 +14,10 @@ import com.belvinor.chat.v2.auth.databinding.ChangePhoneNumberFragmentBinding
 
 class ChangePhoneNumberFragment : BaseScreenFragment<AuthNavigator>() {
 
-    override val toolbarId: Int
-        get() = R.id.application_toolbar
+    override fun getToolbarId(): Int = R.id.application_toolbar
 
-    override val topBarStubId: Int
-        get() = R.id.top_bar_container
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getTopBarStubId(): Int = R.id.top_bar_container
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 
     /**
      * The view callbacks handed to the controller are the listener object declared below.
@@ -35,7 +33,7 @@ class ChangePhoneNumberFragment : BaseScreenFragment<AuthNavigator>() {
     override fun onStart() {
         super.onStart()
         // Set in onStart so the title is applied again each time the screen is started.
-        toolbarTitle = resolveString(R.attr.v2StringChangePhoneNumber)
+        setToolbarTitle(resolveString(R.attr.v2StringChangePhoneNumber))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,7 +45,7 @@ class ChangePhoneNumberFragment : BaseScreenFragment<AuthNavigator>() {
             // shown, only showError re-enables all of them.
             setControlsEnabled(false)
         })
-        observeValue({ binding.phoneInputView.setTextWatcher(it) }, object : PhoneNumberFormattingTextWatcher() {
+        observeValue({ binding.phoneInput.setTextWatcher(it) }, object : PhoneNumberFormattingTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 // Every change, including clearing the field to an empty string, is forwarded to
                 // the presenter.
@@ -61,7 +59,7 @@ class ChangePhoneNumberFragment : BaseScreenFragment<AuthNavigator>() {
      * editable while others are locked.
      */
     private fun setControlsEnabled(enabled : Boolean) {
-        with(binding.phoneInputView) {
+        with(binding.phoneInput) {
             numberInputLayout.isEnabled = enabled
             numberInput.isEnabled = enabled
             codeSelector.isEnabled = enabled
@@ -76,12 +74,12 @@ class ChangePhoneNumberFragment : BaseScreenFragment<AuthNavigator>() {
 
     private val listener : ChangePhoneNumberPresenter.ChangePhoneNumberView = object : ChangePhoneNumberPresenter.ChangePhoneNumberView {
         override fun showError(error: String) {
-            binding.phoneInputView.setError(error)
+            binding.phoneInput.setError(error)
             setControlsEnabled(true)
         }
 
         override fun setProgressVisible(visible: Boolean) {
-            binding.progress.isVisible = visible
+            binding.progressIndicator.isVisible = visible
         }
 
         override fun setButtonEnabled(enabled: Boolean) {

@@ -44,7 +44,7 @@ public final class EnterOtpCodeFragmentBinding implements ViewBinding {
     public final MaterialTextView instructions;
 
     @NonNull
-    public final LinearProgressIndicator progressIndicator;
+    public final LinearProgressIndicator progress;
 
     @NonNull
     public final MaterialTextView resendCode;
@@ -63,7 +63,7 @@ public final class EnterOtpCodeFragmentBinding implements ViewBinding {
     public EnterOtpCodeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout,
             @NonNull StatusBarView applicationStatusBar, @NonNull MaterialToolbar applicationToolbar,
             @NonNull OneTimeCodeInputView codeInput, @NonNull MaterialTextView instructions,
-            @NonNull LinearProgressIndicator progressIndicator, @NonNull MaterialTextView resendCode,
+            @NonNull LinearProgressIndicator progress, @NonNull MaterialTextView resendCode,
             @NonNull MaterialTextView title, @NonNull ViewStub topBarContainer) {
         // Stores the views unchecked. They must all come from one inflated tree whose root is
         // rootView.
@@ -73,7 +73,7 @@ public final class EnterOtpCodeFragmentBinding implements ViewBinding {
         this.applicationToolbar = applicationToolbar;
         this.codeInput = codeInput;
         this.instructions = instructions;
-        this.progressIndicator = progressIndicator;
+        this.progress = progress;
         this.resendCode = resendCode;
         this.title = title;
         this.topBarContainer = topBarContainer;
@@ -134,11 +134,9 @@ public final class EnterOtpCodeFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The layout id is progress while the field is progressIndicator. Keep both in step
-            // when renaming.
             id = R.id.progress;
-            LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (progressIndicator == null) {
+            LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) {
                 break missingId;
             }
 
@@ -165,7 +163,7 @@ public final class EnterOtpCodeFragmentBinding implements ViewBinding {
             // The root is cast only after all children are found. A root of another type throws
             // ClassCastException here.
             return new EnterOtpCodeFragmentBinding((ConstraintLayout) rootView, appBarLayout,
-                    applicationStatusBar, applicationToolbar, codeInput, instructions, progressIndicator,
+                    applicationStatusBar, applicationToolbar, codeInput, instructions, progress,
                     resendCode, title, topBarContainer);
         }
         // Reports the resource name, e.g. "Missing required view with ID: package:id/code_input".

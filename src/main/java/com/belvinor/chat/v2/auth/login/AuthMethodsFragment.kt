@@ -28,11 +28,11 @@ class AuthMethodsFragment : BaseScreenFragment<AuthNavigator>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindClickListener({ binding.useNicknameButton.setOnClickListener(it) }, View.OnClickListener { onFirstOptionClick(it) })
-        bindClickListener({ binding.useEmailPhoneButton.setOnClickListener(it) }, View.OnClickListener { onSecondOptionClick(it) })
-        bindClickListener({ binding.continueWithFacebookButton.setOnClickListener(it) }, View.OnClickListener { onThirdOptionClick(it) })
-        bindClickListener({ binding.continueWithGoogleButton.setOnClickListener(it) }, View.OnClickListener { onFourthOptionClick(it) })
-        bindClickListener({ binding.debugPanelButton.setOnClickListener(it) }, View.OnClickListener { onFifthOptionClick(it) })
+        bindCallback({ binding.useNicknameButton.setOnClickListener(it) }, View.OnClickListener { onFirstOptionClick(it) })
+        bindCallback({ binding.useEmailPhoneButton.setOnClickListener(it) }, View.OnClickListener { onSecondOptionClick(it) })
+        bindCallback({ binding.continueWithFacebookButton.setOnClickListener(it) }, View.OnClickListener { onThirdOptionClick(it) })
+        bindCallback({ binding.continueWithGoogleButton.setOnClickListener(it) }, View.OnClickListener { onFourthOptionClick(it) })
+        bindCallback({ binding.debugPanelButton.setOnClickListener(it) }, View.OnClickListener { onFifthOptionClick(it) })
 
         // Without LinkMovementMethod the clickable spans in this text never receive taps.
         binding.signInAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -52,8 +52,8 @@ class AuthMethodsFragment : BaseScreenFragment<AuthNavigator>() {
         // Single-span variant: every tap on the link goes to the sign-up prompt handler.
         binding.promptToSignUp.text = UIUtils.createClickableTextDefaults(
             binding.promptToSignUp.context.getThemeString(R.attr.v2StringPromptToSignUp),
-            hasUnderLine = false,
-            isBold = true
+            underline = false,
+            bold = true
         ) {
             presenter.onSignUpPromptClicked()
         }
@@ -84,7 +84,7 @@ class AuthMethodsFragment : BaseScreenFragment<AuthNavigator>() {
 
     private inner class AuthMethodsViewCallbacks : AuthMethodsPresenter.View2 {
         override fun showMessage(msg: String) {
-            rootActivity.showSnackbar(msg, 0)
+            rootActivity.showSnackbarMessage(msg, 0)
         }
 
         override fun showSocialLoginError() {

@@ -73,7 +73,7 @@ class ChooseAccountDialogFragment : BaseDialogFragment<AuthNavigator>() {
         }
 
         override fun showMessage(msg: String) {
-            rootActivity.showSnackbar(msg, 0)
+            rootActivity.showSnackbarMessage(msg, 0)
         }
 
         /**

@@ -27,7 +27,7 @@ abstract class ChooseAccountPresenter(
         // Only phone and email logins return to the Firebase login screen. Any other identifier
         // type leaves navigation unchanged.
         if (authType != LoginIdentifierType.PHONE && authType != LoginIdentifierType.EMAIL) return
-        router.navigateTo(FirebaseLoginFragment::class.java)
+        router.popPageIfStacked(FirebaseLoginFragment::class.java, false)
     }
 
 }

@@ -19,7 +19,7 @@ class FirebaseLoginFragment : BaseScreenFragment<AuthNavigator>(),
         EmailLoginFragment.Delegate, PhoneLoginFragment.Delegate {
 
     private val viewCallbacks = FirebaseLoginViewCallbacks()
-    private val presenter by presenterDelegate { controller.openFirebaseLogin(viewCallbacks) }
+    private val presenter by presenterDelegate { controller.openLoginFlow(viewCallbacks) }
 
     private val binding: FirebaseLoginFragmentBinding by createPresenterHolder(FirebaseLoginBindingInflater)
 
@@ -28,7 +28,7 @@ class FirebaseLoginFragment : BaseScreenFragment<AuthNavigator>(),
      * same progress view.
      */
     override fun setLoading(isLoading: Boolean) {
-        binding.progress.isVisible = isLoading
+        binding.progressIndicator.isVisible = isLoading
     }
 
     override fun onDestroyView() {

@@ -31,7 +31,7 @@ abstract class EnterOtpCodeFragment : BaseScreenFragment<AuthNavigator>() {
 
     override fun onStart() {
         super.onStart()
-        toolbarTitle = resolveString(titleAttr)
+        setToolbarTitle(resolveString(titleAttr))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,15 +39,15 @@ abstract class EnterOtpCodeFragment : BaseScreenFragment<AuthNavigator>() {
 
         // Line breaks of the formatted text become HTML breaks before the text is parsed as HTML
         binding.instructions.setText(HtmlCompat.fromHtml(
-            controller.stringProvider.getString(
+            controller.resourceHelper.getThemeStringFormatted(
                 R.attr.v2StringEnterVerificationCodeInstructions,
-                TextUtils.htmlEncode(BidiFormatter.getInstance().unicodeWrap(getInitializeInfo()))
+                TextUtils.htmlEncode(BidiFormatter.getInstance().unicodeWrap(args as String))
             ).replace("\n", "<br>"),
             HtmlCompat.FROM_HTML_MODE_LEGACY)
         )
         // Tapping resend calls resetForm; in the base presenter that disables this button and
         // shows progress.
-        draftObserving({ binding.resendCode.setOnClickListener(it) }, View.OnClickListener { presenter.resetForm() })
+        observeValue({ binding.resendCode.setOnClickListener(it) }, View.OnClickListener { presenter.resetForm() })
 
         val codeInput = binding.codeInput
         // The input view reports a finished code, which goes straight to the presenter.
@@ -76,7 +76,7 @@ abstract class EnterOtpCodeFragment : BaseScreenFragment<AuthNavigator>() {
         }
 
         override fun showToast(message: String) {
-            rootActivity.showToast(message, 0)
+            rootActivity.postToastMessage(message, 0)
         }
 
         override fun setButtonText(message: String) {
@@ -97,8 +97,7 @@ abstract class EnterOtpCodeFragment : BaseScreenFragment<AuthNavigator>() {
     /**
      * Counts as expanded for as long as the presenter reports it is processing.
      */
-    override val isExpanded: Boolean
-        get() = presenter.isProcessing || super.isExpanded
+    override fun isExpanded(): Boolean = presenter.isProcessing || super.isExpanded()
 
     /**
      * Back is handled here exactly when isExpanded is true, which includes every moment the

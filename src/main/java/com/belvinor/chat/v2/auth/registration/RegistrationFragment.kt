@@ -47,7 +47,7 @@ class RegistrationFragment : BaseScreenFragment<AuthNavigator>(),
 
     override fun onStart() {
         super.onStart()
-        toolbarTitle = resolveString(R.attr.v2StringSignUp);
+        setToolbarTitle(resolveString(R.attr.v2StringSignUp))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

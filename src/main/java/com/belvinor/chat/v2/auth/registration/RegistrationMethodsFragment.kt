@@ -34,7 +34,7 @@ class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptP
 
     private val callbacks: Callbacks = object : Callbacks {
         override fun showMessage(message: String) {
-            rootActivity.showSnackbar(message, -1)
+            rootActivity.showSnackbarMessage(message, -1)
         }
 
         override fun showErrorDialog() {

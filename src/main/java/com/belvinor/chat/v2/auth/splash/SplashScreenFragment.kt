@@ -1,7 +1,9 @@
 package com.belvinor.chat.v2.auth.splash
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.belvinor.chat.uicommon.BaseScreenFragment
@@ -16,25 +18,23 @@ import com.belvinor.chat.v2.auth.databinding.SplashScreenFragmentBinding
  */
 class SplashScreenFragment : BaseScreenFragment<AuthNavigator>() {
 
-    override val titleRes: Int
+    val titleRes: Int
         get() = 0
 
-    override val menuRes: Int
+    val menuRes: Int
         get() = 0
 
     override fun hasToolbar(): Boolean = false
 
-    override val isExpanded: Boolean
-        get() = false
+    override fun isExpanded(): Boolean = false
 
-    override val emptyStateRes: Int
+    val emptyStateRes: Int
         get() = 0
 
-    override val errorRes: Int
+    val errorRes: Int
         get() = 0
 
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 
     private val viewCallbacks = SplashCallbacks()
     /**
@@ -42,11 +42,11 @@ class SplashScreenFragment : BaseScreenFragment<AuthNavigator>() {
      * implement nothing.
      */
     private val presenter by presenterDelegate {
-        getController().openSplash(viewCallbacks)
+        controller.openSplash(viewCallbacks)
     }
 
     // Inflates the splash layout for this fragment.
-    private val binding by createPresenterHolder { layoutInflater, group ->
+    private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         SplashScreenFragmentBinding.inflate(layoutInflater, group, false)
     }
 
@@ -60,7 +60,7 @@ class SplashScreenFragment : BaseScreenFragment<AuthNavigator>() {
         // This runs after super, so requireView() is the view passed in. It is built on the
         // activity window.
         WindowInsetsControllerCompat(rootActivity.window, requireView()).run {
-            f(WindowInsetsCompat.Type.g())
+            hide(WindowInsetsCompat.Type.systemBars())
         }
     }
 

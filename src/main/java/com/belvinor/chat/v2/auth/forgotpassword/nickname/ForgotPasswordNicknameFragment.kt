@@ -30,29 +30,31 @@ class ForgotPasswordNicknameFragment : BaseScreenFragment<AuthNavigator>() {
     NicknameBindingInflater
   )
   private val viewCallbacks = object : ForgotPasswordNicknamePresenter.ForgotPasswordNicknameView {
-    override fun showEmptyNicknameError(message: String) {
-      binding.nickInput.setError(message)
+    override fun showNicknameError(message: String?) {
+      binding.nickInput.error = message ?: ""
     }
 
-    override fun showLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
       // GONE rather than INVISIBLE, so the hidden progress view takes no layout space.
-      binding.progress.visibility = if (loading) View.VISIBLE else goneVisibility
+      binding.progressIndicator.visibility = if (loading) View.VISIBLE else goneVisibility
     }
 
-    override fun setNickname(nickname: String) {
+    fun setNickname(nickname: String) {
       binding.nickInput.input.setText(nickname)
     }
 
-    override fun setResetEnabled(enabled: Boolean) {
+    override fun setSubmitEnabled(enabled: Boolean) {
       binding.resetButton.isEnabled = enabled
+    }
+
+    override fun showMessage(message: String) {
+      rootActivity.showSnackbarMessage(message, -1)
     }
   }
 
-  override val toolbarId: Int
-    get() = R.id.application_toolbar
+  override fun getToolbarId(): Int = R.id.application_toolbar
 
-  override val statusBarId: Int
-    get() = R.id.application_status_bar
+  override fun getStatusBarId(): Int = R.id.application_status_bar
 
   override fun createRootPresenter(): PresenterGroup {
     return PresenterGroup(super.createRootPresenter(), presenter)
@@ -73,7 +75,7 @@ class ForgotPasswordNicknameFragment : BaseScreenFragment<AuthNavigator>() {
     observeWithTwoCallbacks(
       { watcher: TextWatcher -> binding.nickInput.input.addTextChangedListener(watcher) },
       { watcher: TextWatcher -> binding.nickInput.input.removeTextChangedListener(watcher) },
-      createTextWatcher(this::onNicknameChanged)
+      createTextWatcher { onNicknameChanged(it.orEmpty()) }
     )
 
     observeValue({ binding.resetButton.setOnClickListener(it) }, View.OnClickListener { onNextClicked(it) })
@@ -81,7 +83,7 @@ class ForgotPasswordNicknameFragment : BaseScreenFragment<AuthNavigator>() {
 
   private fun onNicknameChanged(nickname: String) {
     // Clears any earlier error on every edit, before the presenter checks the new text.
-    binding.nickInput.setError("")
+    binding.nickInput.error = ""
     presenter.submitNickname(nickname)
   }
 

@@ -36,7 +36,7 @@ class ForgotPasswordEmailVerificationFragment : BaseScreenFragment<AuthNavigator
     }
 
     override fun setLoading(loading: Boolean) {
-      binding.progress.visibility = if (loading) View.VISIBLE else goneVisibility
+      binding.progressIndicator.visibility = if (loading) View.VISIBLE else goneVisibility
     }
 
     override fun setEmail(email: String) {
@@ -44,8 +44,8 @@ class ForgotPasswordEmailVerificationFragment : BaseScreenFragment<AuthNavigator
       // inbox" stays on two lines. The email is inserted before parsing, so it is read as HTML
       // too.
       binding.instructions.text = HtmlCompat.fromHtml(
-        controller.stringResolver
-          .getString(R.attr.v2StringEmailVerificationInstructionsResetPassword, email)
+        controller.resourceHelper
+          .getThemeStringFormatted(R.attr.v2StringEmailVerificationInstructionsResetPassword, email)
           .replace("\n", "<br>"),
         HtmlCompat.FROM_HTML_MODE_LEGACY
       )
@@ -67,11 +67,9 @@ class ForgotPasswordEmailVerificationFragment : BaseScreenFragment<AuthNavigator
     observeValue({ binding.resendLink.setOnClickListener(it) }, View.OnClickListener { onNextClicked(it) })
   }
 
-  override val toolbarId: Int
-    get() = R.id.application_toolbar
+  override fun getToolbarId(): Int = R.id.application_toolbar
 
-  override val statusBarId: Int
-    get() = R.id.application_status_bar
+  override fun getStatusBarId(): Int = R.id.application_status_bar
 
   override fun createRootPresenter(): PresenterGroup {
     return PresenterGroup(super.createRootPresenter(), presenter)
@@ -86,8 +84,8 @@ class ForgotPasswordEmailVerificationFragment : BaseScreenFragment<AuthNavigator
     return presenter.handleUp() || super.handleBack()
   }
 
-  override fun isNavigationBlocked(): Boolean {
-    return presenter.isNavigationBlocked() || super.isNavigationBlocked()
+  override fun isExpanded(): Boolean {
+    return presenter.isNavigationBlocked() || super.isExpanded()
   }
 
   data class InitializeInfo(

@@ -52,19 +52,19 @@ internal class EmailLoginFragment: BaseTabFragment<AuthNavigator>() {
         b.emailInput.inputLayout.isEndIconVisible = false
 
         // react to email changes
-        bindListener(
+        observeWithTwoCallbacks(
             { watcher: TextWatcher -> binding.emailInput.input.addTextChangedListener(watcher) },
             { watcher: TextWatcher -> binding.emailInput.input.removeTextChangedListener(watcher) },
             UIUtils.createTextWatcher { presenter.setEmail(it.trim()) }
         )
 
         // register listener to send code button click
-        bindSetter(
+        bindCallback(
             { listener: View.OnClickListener -> binding.sendCodeButton.setOnClickListener(listener) },
             View.OnClickListener {
                 // After a submit the form stays disabled until showError enables it again.
                 presenter.submit()
-                controller.keyboard().hide()
+                controller.systemKeyboardController.hide()
                 setFormEnabled(false)
             }
         )
@@ -81,7 +81,7 @@ internal class EmailLoginFragment: BaseTabFragment<AuthNavigator>() {
     private val viewListener = object : EmailLoginPresenter.View2 {
         // Enabling the form again lets the user correct the email after a failed submit.
         override fun showError(error: String) {
-            binding.emailInput.setError(error)
+            binding.emailInput.error = error
             setFormEnabled(true)
         }
 

@@ -54,7 +54,7 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
         UIUtils.focusAndShowKeyboard(b.nicknameInput.input)
 
         // react to nickname changes
-        bindListener(
+        observeWithTwoCallbacks(
             { watcher: TextWatcher -> binding.nicknameInput.input.addTextChangedListener(watcher) },
             { watcher: TextWatcher -> binding.nicknameInput.input.removeTextChangedListener(watcher) },
             UIUtils.createTextWatcher { presenter.onNicknameChanged(it) }
@@ -64,7 +64,7 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
         val passwordInput = b.passwordInput.input
 
         // react to password changes
-        bindListener(
+        observeWithTwoCallbacks(
             { watcher: TextWatcher -> binding.passwordInput.input.addTextChangedListener(watcher) },
             { watcher: TextWatcher -> binding.passwordInput.input.removeTextChangedListener(watcher) },
             UIUtils.createTextWatcher {
@@ -78,15 +78,15 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
         )
 
         // register listener to focus change
-        bindSetter(
+        bindCallback(
             { listener: View.OnFocusChangeListener -> passwordInput.setOnFocusChangeListener(listener) },
             View.OnFocusChangeListener { _, hasFocus -> presenter.onFocusChanged(hasFocus) }
         )
 
         // register listener to editor done
-        bindSetter(
+        bindCallback(
             { listener: TextView.OnEditorActionListener -> passwordInput.setOnEditorActionListener(listener) },
-            UIUtils.createEditorDoneListener { presenter.onEditorDone() }
+            UIUtils.createEditorActionListener { presenter.onEditorDone() }
         )
 
         // prompt to sign up
@@ -94,21 +94,19 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
         val promptText = resolveString(R.attr.v2StringPromptToCreateAccount)
         // Without LinkMovementMethod the link spans in the prompt do not receive clicks.
         promptToSignUp.movementMethod = LinkMovementMethod.getInstance()
-        promptToSignUp.text = UIUtils.createLinkText(promptText, false, true, object : UIUtils.LinkClickListener {
+        promptToSignUp.text = UIUtils.createClickableTextDefaults(promptText, false, true) {
             // The index is ignored, so every link in the prompt goes back.
-            override fun onLinkClick(index: Int) {
-                presenter.goBack()
-            }
-        })
+            presenter.goBack()
+        }
 
         // register listener to forgot password click
-        bindSetter(
+        bindCallback(
             { listener: View.OnClickListener -> binding.forgotPassword.setOnClickListener(listener) },
             View.OnClickListener { presenter.openHelp() }
         )
 
         // register listener to login button click
-        bindSetter(
+        bindCallback(
             { listener: View.OnClickListener -> binding.logInButton.setOnClickListener(listener) },
             View.OnClickListener { presenter.submit() }
         )
@@ -138,8 +136,8 @@ internal class NicknameLoginFragment : BaseScreenFragment<AuthNavigator>() {
 
             // The nickname field gets a single space so it shows the error state without repeating
             // the message; an empty error clears both fields.
-            binding.nicknameInput.setError(if (error.isNotEmpty()) " " else "")
-            binding.passwordInput.setError(error)
+            binding.nicknameInput.error = if (error.isNotEmpty()) " " else ""
+            binding.passwordInput.error = error
             // The sign-up prompt is shown only while an error is displayed.
             b.promptToSignUpContainer.isVisible = error.isNotEmpty()
         }

@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.auth.login.nickname
 
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
-import com.belvinor.chat.v2.auth.openForgotPasswordNicknamePage
+import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknameFragment
 
 abstract class NicknameLoginPresenter(
     private val router: AuthView
@@ -37,6 +37,6 @@ abstract class NicknameLoginPresenter(
      * Opens the forgot-password page for nickname login; subclasses may override it.
      */
     open fun openHelp() {
-        router.openForgotPasswordNicknamePage()
+        router.showFragment(ForgotPasswordNicknameFragment().apply { getFragmentFor("") })
     }
 }

@@ -61,7 +61,7 @@ class PhoneLoginFragment : BaseTabFragment<AuthNavigator>() {
      */
     private fun onNextClicked(view: View) {
         presenter.submit()
-        controller.keyboard().hide()
+        controller.systemKeyboardController.hide()
         setControlsEnabled(false)
     }
 

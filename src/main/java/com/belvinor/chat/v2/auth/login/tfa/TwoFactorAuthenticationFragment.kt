@@ -35,7 +35,7 @@ class TwoFactorAuthenticationFragment : BaseScreenFragment<AuthNavigator>() {
         }
 
         override fun showToast(message: String) {
-            rootActivity.showToast(message, Toast.LENGTH_SHORT)
+            rootActivity.postToastMessage(message, Toast.LENGTH_SHORT)
         }
 
         override fun setButtonText(message: String) {
@@ -78,11 +78,9 @@ class TwoFactorAuthenticationFragment : BaseScreenFragment<AuthNavigator>() {
         // its own direction inside right-to-left text. Newlines become <br> because fromHtml
         // treats them as plain whitespace.
         binding.instructions.text = HtmlCompat.fromHtml(
-            controller.stringProvider().getString(
-                resId = R.attr.v2StringEnterVerificationCodeInstructions,
-                args = arrayOf(
-                    BidiFormatter.getInstance().unicodeWrap(maskPhoneNumber(args as String))
-                )
+            controller.resourceHelper.getThemeStringFormatted(
+                R.attr.v2StringEnterVerificationCodeInstructions,
+                BidiFormatter.getInstance().unicodeWrap(maskPhoneNumber(args as String))
             ).replace("\n", "<br>"),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
@@ -91,7 +89,7 @@ class TwoFactorAuthenticationFragment : BaseScreenFragment<AuthNavigator>() {
             onVerifyClick(view)
         })
 
-        observeValue({ binding.rememberDevice.setListener(it) },
+        observeValue({ binding.rememberDevice.listener = it },
             CompoundButton.OnCheckedChangeListener { button, checked ->
                 onAutoSubmitChanged(button, checked)
             })

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.registration.completion
 
+import com.belvinor.chat.uicommon.viewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
         }
 
         override fun showServerError(error: String) {
-            binding.nicknameInput.setError(error)
+            binding.nicknameInput.error = error
         }
 
         override fun setDoneEnabled(isEnabled: Boolean) {
@@ -68,14 +69,14 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
         }
 
         override fun showValidationError(error: String) {
-            binding.nicknameInput.setError(error)
+            binding.nicknameInput.error = error
         }
 
 
         override fun showProgress(show: Boolean) {
             // INVISIBLE rather than GONE keeps the progress view's space, so the surrounding
             // layout does not shift when it toggles.
-            binding.progress.visibility = when {
+            binding.progressIndicator.visibility = when {
                 show -> View.VISIBLE
                 else -> View.INVISIBLE
             }
@@ -92,7 +93,7 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
 
     override fun onStart() {
         super.onStart()
-        setToolbarTitle(resolveStringAttr(R.attr.v2StringSignUp))
+        setToolbarTitle(resolveString(R.attr.v2StringSignUp))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.registration.completion
 
+import com.belvinor.chat.uicommon.viewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
     private val viewCallbacks = object : RegistrationNamePresenter.RegistrationNameView {
 
         override fun showServerError(error: String) {
-            binding.emailInput.setError(error)
+            binding.emailInput.error = error
         }
 
         override fun setSubmitEnabled(isEnabled: Boolean) {
@@ -56,12 +57,12 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
         }
 
         override fun showValidationError(error: String) {
-            binding.emailInput.setError(error)
+            binding.emailInput.error = error
         }
 
         override fun showProgress(show: Boolean) {
             // INVISIBLE keeps the layout stable while progress toggles.
-            binding.progress.visibility = when {
+            binding.progressIndicator.visibility = when {
                 show -> View.VISIBLE
                 else -> View.INVISIBLE
             }
@@ -70,7 +71,7 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
 
     override fun onStart() {
         super.onStart()
-        setToolbarTitle(resolveStringAttr(R.attr.v2StringSignUp))
+        setToolbarTitle(resolveString(R.attr.v2StringSignUp))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

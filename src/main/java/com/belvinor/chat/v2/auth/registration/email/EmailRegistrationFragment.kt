@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.registration.email
 
+import com.belvinor.chat.uicommon.viewBinding
 import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.registration.notregistered
 
+import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
@@ -18,8 +19,8 @@ abstract class NotRegisteredPresenterBase(
     open fun routeAfterRegistration() {
         when (registrationRequest.authType) {
             LoginIdentifierType.EMAIL, LoginIdentifierType.PHONE ->
-                router.backTo(FirebaseLoginFragment::class.java)
-            else -> router.backToStart()
+                router.popPageIfStacked(FirebaseLoginFragment::class.java, false)
+            else -> router.popPageIfStacked(AuthMethodsFragment::class.java, false)
         }
     }
 

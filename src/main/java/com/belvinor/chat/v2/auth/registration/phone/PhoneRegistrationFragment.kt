@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.registration.phone
 
+import com.belvinor.chat.uicommon.viewBinding
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
@@ -18,7 +19,7 @@ class PhoneRegistrationFragment : BaseTabFragment<AuthNavigator>(){
      */
     private val delegate: Delegate get() = requireParentFragment() as Delegate
 
-    private val presenter by presenterDelegate { controller.createPhoneRegistrationPresenter(presenterListener) }
+    private val presenter by presenterDelegate { controller.openPhoneRegistration(presenterListener) }
     private val binding by viewBinding { layoutInflater, parent -> PhoneRegistrationFragmentBinding.inflate(layoutInflater, parent, false) }
 
     private val presenterListener: PhoneRegistrationPresenter.PhoneRegistrationView =
@@ -31,7 +32,7 @@ class PhoneRegistrationFragment : BaseTabFragment<AuthNavigator>(){
             }
 
             override fun setProgressVisible(visible: Boolean) {
-                delegate.setProgressVisible(visible)
+                delegate.setLoading(visible)
             }
 
             override fun setNextEnabled(visible: Boolean) {
@@ -52,7 +53,7 @@ class PhoneRegistrationFragment : BaseTabFragment<AuthNavigator>(){
         super.onViewCreated(view, savedInstanceState)
         observeValue({ binding.nextButton.setOnClickListener(it) }, View.OnClickListener {
             presenter.onNextClicked()
-            controller.progress.hide()
+            controller.systemKeyboardController.hide()
             // The form stays disabled until showPhoneError re-enables it, so Next cannot be sent
             // twice.
             setFormEnabled(false)
@@ -74,6 +75,6 @@ class PhoneRegistrationFragment : BaseTabFragment<AuthNavigator>(){
      * The parent fragment implements this and owns the progress indicator.
      */
     interface Delegate{
-        fun setProgressVisible(visible: Boolean)
+        fun setLoading(loading: Boolean)
     }
 }

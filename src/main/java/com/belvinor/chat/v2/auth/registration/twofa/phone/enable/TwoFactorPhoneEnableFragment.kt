@@ -77,9 +77,9 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
 
     // region Fragment specific
 
-    override val statusBarId: Int get() = R.id.application_status_bar
-    override val toolbarId: Int get() = R.id.application_toolbar
-    override val topBarStubId: Int get() = R.id.top_bar_container
+    override fun getStatusBarId(): Int = R.id.application_status_bar
+    override fun getToolbarId(): Int = R.id.application_toolbar
+    override fun getTopBarStubId(): Int = R.id.top_bar_container
 
     override fun createRootPresenter(): PresenterGroup {
         // Groups the base root presenter with this screen's presenter so both are driven as one

@@ -10,12 +10,12 @@ class TurnOffVerificationFragment : EnterOtpCodeFragment() {
 
     // region Presenters
 
-    override val presenter by presenterFragmentBlock { createPresenter() }
+    override val presenter by presenterDelegate { createPresenter() }
 
     override fun createPresenter(): PhoneOtpPresenter {
         // The fragment's String argument is required and is passed to the presenter together with
         // these callbacks.
-        return controller.openPhoneRegistrationCode(requireArgument<String>(), OtpCallbacks())
+        return controller.openPhoneRegistrationCode(args as String, OtpCallbacks())
     }
 
     /**
@@ -24,7 +24,7 @@ class TurnOffVerificationFragment : EnterOtpCodeFragment() {
      */
     inner class OtpCallbacks : EnterOtpCodePresenterV2.OtpView, PhoneOtpPresenter.PhoneOtpView {
         // delegate EnterOtpCodePresenterV2.OtpView functions to the base view implementation
-        private val otpDelegate = this@TurnOffVerificationFragment.otpListener
+        private val otpDelegate = this@TurnOffVerificationFragment.viewCallbacks
 
         override fun showError(error: String) = otpDelegate.showError(error)
         override fun showProgress(show: Boolean) = otpDelegate.showProgress(show)
