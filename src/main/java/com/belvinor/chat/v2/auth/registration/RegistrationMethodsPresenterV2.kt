@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.auth.registration
 
-import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
+import com.belvinor.chat.v2.auth.showAuthMethods
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
 
@@ -24,7 +24,7 @@ abstract class RegistrationMethodsPresenter(private val router: AuthView) : Base
 
     open fun resetFlow() {
         // The sign-in screen is opened first, and then the entered input is cleared.
-        router.showFragment(AuthMethodsFragment())
+        router.showAuthMethods()
         router.clearInput()
     }
 

@@ -2,9 +2,9 @@ package com.belvinor.chat.v2.auth.login.nickname
 
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
-import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknameFragment
+import com.belvinor.chat.v2.auth.openForgotPasswordNicknamePage
 
-abstract class NicknameLoginPresenter(
+internal abstract class NicknameLoginPresenterV2(
     private val router: AuthView
 ): BaseRxComponent() {
 
@@ -37,6 +37,6 @@ abstract class NicknameLoginPresenter(
      * Opens the forgot-password page for nickname login; subclasses may override it.
      */
     open fun openHelp() {
-        router.showFragment(ForgotPasswordNicknameFragment().apply { getFragmentFor("") })
+        router.openForgotPasswordNicknamePage()
     }
 }
