@@ -4,7 +4,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
 import com.belvinor.chat.v2.auth.openForgotPasswordNicknamePage
 
-abstract class NicknameLoginPresenter(
+internal abstract class NicknameLoginPresenterV2(
     private val router: AuthView
 ): BaseRxComponent() {
 
