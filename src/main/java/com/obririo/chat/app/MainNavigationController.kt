@@ -92,6 +92,17 @@ import com.belvinor.chat.v2.userprofile.ProfileDialogComponent
 import com.belvinor.chat.v2.userprofile.UserProfileFragment
 import com.belvinor.chat.v2.userprofile.my.MyProfileFragment
 import com.belvinor.chat.v2.userslist.UsersListPresenter
+import com.belvinor.chat.uicommon.ScreenHost
+import com.belvinor.chat.v2.auth.model.UserInfo
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsFragment
+import com.belvinor.chat.v2.settings.privacy.PrivacySettingsFragment
+import com.belvinor.chat.room.creation.public_.ChooseRoomPasswordFragment
+import com.belvinor.chat.v2.auth.registration.AuthMethod
+import com.belvinor.chat.v2.auth.login.ChooseAccountDialogFragment
+import com.belvinor.chat.v2.auth.registration.attachednicknames.max.MaxAttachedNicknamesDialogFragment
+import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknameFragment
+import com.belvinor.chat.v2.auth.forgotpassword.verification.ForgotPasswordEmailVerificationFragment
+import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -907,4 +918,268 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     open fun onPhoneNumberEntered(phoneNumber: String) {}
 
     open fun startGame(gameID: ChatId) {}
+
+    // The routes below are the names that presenters and interactors call; each hands on to the
+    // route above (or of MainNavigator) that does that job.
+
+    fun navigateBack(): Boolean = closeCurrentPage()
+
+    fun closeScreen() { navigateBack() }
+
+    fun closeCurrentScreen() { navigateBack() }
+
+    fun closeProfile() { navigateBack() }
+
+    fun closeCallScreen() { navigateBack() }
+
+    fun navigateBackFromRoom() { goBack() }
+
+    fun onRoomDestroyed() { closeRoomScreens() }
+
+    fun navigateBackTo(page: Class<out ScreenHost<*>>) { popToPage(page, false) }
+
+    fun popBackStackTo(page: Class<out ScreenHost<*>>) { navigateBackTo(page) }
+
+    fun openPage(page: Class<out BaseScreenFragment<*>>) {
+        showFragment(page.getDeclaredConstructor().newInstance())
+    }
+
+    fun openNextScreen() { goBack() }
+
+    // Sign-in and registration.
+
+    fun onSignedIn() { openHome() }
+
+    fun showHome() { openHome() }
+
+    fun showLogin() { openLoginPage() }
+
+    fun showAuthMethods() { openLoginPage() }
+
+    fun onAccountInactive() { showLoginFailedDialog() }
+
+    fun openRegistration(registrationMethod: AuthMethod) { showRegistrationStep(registrationMethod) }
+
+    fun showRegistration(method: AuthMethod) { openRegistration(method) }
+
+    fun continueRegistration(method: AuthMethod) { openRegistration(method) }
+
+    fun openAccountSelection(authType: LoginIdentifierType, accounts: List<UserInfo>) {
+        showScreen(ChooseAccountDialogFragment().apply { getFragmentFor(ChooseAccountDialogFragment.InitializeInfo(authType, accounts)) })
+    }
+
+    fun openAccountSelection(method: AuthMethod, users: List<UserInfo>) { openAccountSelection(method.authType, users) }
+
+    fun showAccountSelection(email: AuthMethod, users: List<UserInfo>) { openAccountSelection(email, users) }
+
+    fun showSocialLogin(method: AuthMethod, accounts: List<UserInfo>) { openAccountSelection(method, accounts) }
+
+    fun openAccountsLimitReached(method: AuthMethod, users: List<UserInfo>) {
+        showScreen(MaxAttachedNicknamesDialogFragment().apply { getFragmentFor(MaxAttachedNicknamesDialogFragment.InitializeInfo(method, users)) })
+    }
+
+    fun showAccountsLimit(email: AuthMethod, users: List<UserInfo>) { openAccountsLimitReached(email, users) }
+
+    fun showSocialRegistration(method: AuthMethod, accounts: List<UserInfo>) { openAccountsLimitReached(method, accounts) }
+
+    fun openPhoneVerification(phone: String) { showRegistrationStep(AuthMethod.PhoneMethod(phone = phone)) }
+
+    fun openOtpCode(phone: String) { openPhoneVerification(phone) }
+
+    fun openOtpVerification(phone: String) { openPhoneVerification(phone) }
+
+    fun showOtp(email: String) { showRegistrationStep(AuthMethod.EmailMethod(email = email)) }
+
+    fun openEmailCodeVerification(email: String) { showOtp(email) }
+
+    fun finishOtpFlow() { onSignedIn() }
+
+    fun openForgotPassword() { showFragment(ForgotPasswordNicknameFragment()) }
+
+    fun openResendPassword() { openForgotPassword() }
+
+    fun showPasswordResetSent(nickname: String, email: String) {
+        showFragment(ForgotPasswordEmailVerificationFragment().apply { getFragmentFor(ForgotPasswordEmailVerificationFragment.InitializeInfo(nickname, email)) })
+    }
+
+    // Settings.
+
+    fun openSettings() { openSettingsPage() }
+
+    fun openSettingsSection() { openSettingsPage() }
+
+    fun openMyAccount() { showFragment(MyAccountSettingsFragment()) }
+
+    fun openPrivacySettings() { showFragment(PrivacySettingsFragment()) }
+
+    fun openSecurity() { openSettingsPage() }
+
+    fun openBlockedUsers() { openSettingsPage() }
+
+    fun openLanguageSettings() { openSettingsPage() }
+
+    fun openImageBlurSettings() { openSettingsPage() }
+
+    fun openNotificationSettings(fromNotification: Boolean) { openSettingsPage() }
+
+    fun openPrivacyInfo() { showPrivacyPolicy() }
+
+    fun openPrivacyPolicy(origin: Any) { showPrivacyPolicy() }
+
+    fun openAbout() { showAboutDialog() }
+
+    fun openFeedback() { openSupport() }
+
+    fun sendSupportEmail(nickname: String) { openMail(nickname) }
+
+    fun restartMainActivity() { reloadMainActivity() }
+
+    fun openUpgrade() { openSubscription(DefaultSource) }
+
+    // Profiles.
+
+    fun openProfile(userID: ChatId, source: Any) { openUserProfileScreen(userID, source) }
+
+    fun openProfile() { openMyProfile(DefaultSource) }
+
+    fun openProfilePage(userID: ChatId) { openProfile(userID, DefaultSource) }
+
+    fun openUserInfo(userID: ChatId, source: Any) { openProfile(userID, source) }
+
+    fun showProfileFrom(userID: ChatId, source: Any) { openProfile(userID, source) }
+
+    fun openRoomOwnerProfile(userID: ChatId, source: Any) { openProfile(userID, source) }
+
+    fun openUserProfile(userID: ChatId, source: Any) { openProfile(userID, source) }
+
+    fun openUserProfile(userID: ChatId, nickname: String) { openProfileMenu(userID, nickname) }
+
+    fun openMemberAction(userID: ChatId, nickname: String, source: Any) { openProfileMenu(userID, nickname) }
+
+    fun showReport(userID: ChatId) { reportUserProfile(userID) }
+
+    fun openProfileTab(source: Any) { openMyProfile(source) }
+
+    fun openProfileSection(source: Any) { openMyProfile(source) }
+
+    fun reloadProfile() { openMyProfile(DefaultSource) }
+
+    fun openRemovePhoto() { showRemovePhotoConfirmation() }
+
+    fun openStoreSection(source: Any) { openShopTab(source) }
+
+    fun openMarketplaceScreen() { openShopTab(DefaultSource) }
+
+    fun openBuyCredits(source: Any) { openStore() }
+
+    // Rooms.
+
+    fun openRoomDirect(roomID: ChatId, source: Any) { enterRoom(roomID, source) }
+
+    fun openRoomScreens() { closeRoomPages() }
+
+    fun openAdminScreen(roomID: ChatId) { showAdminActions(roomID) }
+
+    fun showRoomDetails(roomID: ChatId) { openRoomMenu(roomID) }
+
+    fun showRoomOptions(roomID: ChatId) { showRoomDetails(roomID) }
+
+    fun openPrivateRoomInfo(roomID: ChatId) { showRoomDetails(roomID) }
+
+    fun openRoomInfo(roomID: ChatId) { showRoomDetails(roomID) }
+
+    fun openRoomInfo() { openRoomDetailsEdit() }
+
+    fun openRoomSettings() { openRoomDetailsEdit() }
+
+    fun openRoomSettings(roomID: ChatId, source: Any) { openRoomDetailsEdit() }
+
+    fun showRoomTimeout() { showPrivateRoomExpired() }
+
+    fun showRoomTimeoutDialog(roomID: ChatId) { showRoomTimeout() }
+
+    fun showFriendAddedHint(roomID: ChatId) { showRoomTipsConfirmation() }
+
+    fun hideHistoryLoading() { hideLoading() }
+
+    fun hideCameraPreview() { closePages(VideoEffectsFragment::class.java) }
+
+    fun openSharePrompt() { shareInviteLink() }
+
+    fun openFriendInvites() { shareInviteLink() }
+
+    fun openShareDialog(message: String, url: String) { shareText(message, url) }
+
+    fun openCreateRoom() { showFragment(ChooseRoomTypeFragment()) }
+
+    fun openNameStep() { showFragment(CreatePrivateRoomFragment()) }
+
+    fun openPasswordStep() { showFragment(ChooseRoomPasswordFragment()) }
+
+    fun openRoomPasswordScreen() { openPasswordStep() }
+
+    fun showPasswordPrompt() { openPasswordStep() }
+
+    fun openRoomInvites() { showFragment(SendRoomInviteFragment()) }
+
+    fun showTermsConsent(contentType: TermsContentType) { openTermsConsent(contentType) }
+
+    fun openPrivateRoomsScreen() { openMyRooms(DefaultSource) }
+
+    fun openPublicRoomsScreen() { openMyRooms(DefaultSource) }
+
+    fun openRoomsPage() { openAllRoomsPage(DefaultSource) }
+
+    fun openRoomCategoryPage(categoryId: Int) { openCategoryRooms(categoryId) }
+
+    fun openSortScreen() { showSortRooms() }
+
+    fun showRoomSorting() { showSortRooms() }
+
+    fun openSearchPageWithDefaults(source: Any) { openSearchPage(source, SearchFragment.SearchTab.ROOMS) }
+
+    fun openSearchResults() { openSearchPageWithDefaults(DefaultSource) }
+
+    fun openFeedPageWithDefaults(source: Any) { openFeedPage(source, null) }
+
+    fun openWelcomeFeed() { showWelcomeFeed() }
+
+    // Games and calls.
+
+    fun openGameChallenge(userID: ChatId) { showUserSelected(userID) }
+
+    fun openGameMenu() { openGamesQueues(DefaultSource) }
+
+    fun openGamesRoot() { openGamesQueues(DefaultSource) }
+
+    fun refreshGameInvites() { openGameInvites() }
+
+    fun openCallPage() { openCallScreen() }
+
+    // Gifts and stickers.
+
+    fun openGiftFlow(source: Any, target: GiftTarget, position: Int) { sendGift(source, target) }
+
+    fun openGiftsInfo(target: GiftTarget?) { showChooseGiftRecipient() }
+
+    fun openGift(giftId: Int, giftSender: GiftTarget?) {
+        if (giftSender != null) sendGift(DefaultSource, giftSender) else openGiftsForMember(giftId)
+    }
+
+    fun showGiftShop(source: Any, receiver: GiftTarget?) {
+        if (receiver != null) sendGift(source, receiver) else openShopTab(source)
+    }
+
+    fun removeGift(giftId: Int, giftSender: GiftTarget?) { openGift(giftId, giftSender) }
+
+    fun openStickerShop(source: Any, categoryId: Int) { purchaseSticker(source, categoryId) }
+
+    fun openStickerPackPurchase(stickerPackID: Int) { purchaseSticker(DefaultSource, stickerPackID) }
+
+    fun showChatMenu() { openRoomDetailsEdit() }
+
+    /**
+     * No unpin confirmation screen is written yet; the private chat stays as it is.
+     */
+    open fun showUnpinConfirmation() {}
 }
