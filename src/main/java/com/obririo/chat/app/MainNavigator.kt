@@ -1,6 +1,7 @@
 package com.obririo.chat.app
 
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import com.obririo.chat.SettingsPreferences
 import com.obririo.chat.analytics.CompositeAnalytics
@@ -697,6 +698,26 @@ class MainNavigator(
                 true
             )
         }
+    }
+
+    override fun enterRoom(roomID: ChatId, source: Any) {
+        openRoom(roomID, "", source)
+    }
+
+    override fun openHelp() {
+        showFaqFromSettings()
+    }
+
+    override fun openCategory(categoryId: Int) {
+        openCategoryRooms(categoryId)
+    }
+
+    override fun closeAll() {
+        onBackToRoot()
+    }
+
+    override fun showAlert(title: String, message: String) {
+        AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show()
     }
 
     /**
