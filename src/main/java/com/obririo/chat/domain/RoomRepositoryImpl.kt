@@ -24,7 +24,7 @@ import com.obririo.chat.domain.manager.IWebserviceGateway
 import com.obririo.chat.domain.manager.SessionManager
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.domain.repository.CurrentRoomRepository
-import com.obririo.chat.domain.repository.RoomRepository
+import com.obririo.chat.domain.repository.RoomsRepository
 import com.obririo.chat.util.DeviceInfo
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.toChatId
@@ -54,7 +54,7 @@ class RoomRepositoryImpl(
     private val preferences: SessionManager,
     private val subscriptionLevelStore: ObservableStore<ChatId, SubscriptionLevel>,
     private val analytics: AnalyticsRepository,
-) : RoomRepository {
+) : RoomsRepository {
 
     /**
      * Room id to join timestamp, written by the recent-room methods and read by the comparator. A

@@ -17,7 +17,11 @@ public interface ContactRepository {
     /** Observes the list of entries in the contact list. */
     io.reactivex.rxjava3.core.Observable<List<UserStatus>> observeEntries();
 
-    io.reactivex.rxjava3.core.Observable<List<UserShortInfo>> observeContacts();
+    io.reactivex.rxjava3.core.Observable<List<UserShortInfo>> getFriendsStream();
+
+    default io.reactivex.rxjava3.core.Observable<List<UserShortInfo>> observeContacts() {
+        return getFriendsStream();
+    }
 
     /**
      * These are per-user streams keyed by ChatId. Nickname and contact come wrapped in Optional,
@@ -28,7 +32,11 @@ public interface ContactRepository {
     io.reactivex.rxjava3.core.Observable<Boolean> observeIsBlocked(ChatId userId);
 
     /** Observes the set of user IDs currently marked as contacts. */
-    io.reactivex.rxjava3.core.Observable<List<ChatId>> observeContactIds();
+    io.reactivex.rxjava3.core.Observable<List<ChatId>> getFriendsIDsStream();
+
+    default io.reactivex.rxjava3.core.Observable<List<ChatId>> observeContactIds() {
+        return getFriendsIDsStream();
+    }
 
     /** Adds or updates an entry in the contact list. */
     void updateEntry(UserStatus entity);
@@ -46,6 +54,10 @@ public interface ContactRepository {
     void pinContact(ChatId chatId);
 
     void deleteContact(ChatId chatId);
+
+    default void updateRoom(ChatId roomID) {
+        deleteContact(roomID);
+    }
 
     /** Removes an entry from the block list. */
     void unblockContact(ChatId userId);

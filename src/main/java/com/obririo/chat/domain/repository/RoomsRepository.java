@@ -7,7 +7,7 @@ import com.obririo.chat.domain.entities.FollowedRoom;
 import com.obririo.chat.domain.entities.RecentPrivateRoom;
 import com.obririo.chat.domain.entities.RoomCategory;
 import com.obririo.chat.domain.entities.RoomCategoryInfo;
-import com.obririo.chat.domain.entities.RoomEntry;
+import com.obririo.chat.domain.entities.RecentPublicRoom;
 import com.obririo.chat.domain.entities.RoomInfo;
 import com.obririo.chat.domain.entities.RoomShortInfo;
 import com.obririo.chat.domain.entities.SimpleRoom;
@@ -21,66 +21,66 @@ import java.util.List;
 import java.util.Optional;
 
 public interface RoomsRepository {
-    void setRooms(List<RoomEntity> rooms);
-    void removeRoom(ChatId roomId);
-    void forgetRoom(ChatId roomId);
-    void markRoomVisited(ChatId roomId);
+    void saveRooms(List<RoomEntity> rooms);
+    void removeRoomFromAllCategories(ChatId roomId);
+    void unfollowRoom(ChatId roomId);
+    void markOpenRoomUnseen(ChatId roomId);
     void updateRoomAchievement(ChatId roomId, AchievementEntity achievement);
-    void addRoom(RoomEntity room);
-    void replaceRoom(RoomEntity room);
+    void storeRoom(RoomEntity room);
+    void updateRoom(RoomEntity room);
     void clear();
     
     /**
      * A room that is not found comes back as an empty Optional.
      */
-    Observable<Optional<RoomEntity>> getRoomById(ChatId roomId);
-    Observable<Optional<RoomEntity>> getRoomByName(String name);
-    Observable<List<RoomEntity>> getRooms(List<ChatId> roomIds);
+    Observable<Optional<RoomEntity>> observeRoom(ChatId roomId);
+    Observable<Optional<RoomEntity>> observeRoomByJoinToken(String joinToken);
+    Observable<List<RoomEntity>> observeRooms(List<ChatId> roomIds);
     /**
      * Optional around the list tells having no known entries apart from an empty list.
      */
-    Observable<Optional<List<RoomEntry>>> getRoomEntries(ChatId roomId);
+    Observable<Optional<List<RoomShortInfo>>> observeFollowers(ChatId userId);
     
-    Single<RoomEntity> loadRoom(ChatId roomId);
-    Single<AppResultStatus> updateRoom(UpdateRoom req);
+    Single<RoomEntity> fetchRoom(ChatId roomId);
+    Single<AppResultStatus> uploadRoom(UpdateRoom req);
     /**
      * The refresh, delete and follow calls return b, unlike the void setters above.
      */
-    Completable refreshAll();
-    Completable refreshRooms();
-    Completable refreshFollowedRooms();
-    Completable refreshCategories();
-    Completable deleteRoomByName(String name);
-    Completable deleteRoom(ChatId id);
-    Completable leaveRoom(ChatId id);
-    Completable saveRoom(SimpleRoom room);
+    Completable requestPrivateRooms();
+    Completable requestRecentRooms();
+    Completable requestRecentlyRooms();
+    Completable loadCategories();
+    Completable requestRoomByJoinToken(String joinToken);
+    Completable requestRoom(ChatId id);
+    Completable fetchRoomInfo(ChatId id);
+    Completable requestSimpleRoom(SimpleRoom room);
     
     Observable<List<RoomCategory>> getCategories();
-    void setCategoryInfos(List<RoomCategoryInfo> infos);
+    void storeCategories(List<RoomCategoryInfo> infos);
     
-    Completable updateRoomInfos(List<RoomInfo> infos);
-    Completable hideRoom(ChatId id);
-    Completable clearRecentRooms();
+    Completable requestAdminRooms(List<RoomInfo> infos);
+    Completable requestRoomById(ChatId id);
+    Completable loadVirtualCategoryRooms();
     /**
      * Batch forms sit beside the single ones: removeRooms, followRooms and unfollowRooms take
      * lists.
      */
-    Completable removeRooms(List<ChatId> ids);
+    Completable requestRoomsByIds(List<ChatId> ids);
     Completable followRoom(FollowedRoom room);
     Completable followRooms(List<FollowedRoom> list);
-    Completable unfollowRoom(ChatId id);
-    Completable unfollowRooms(List<ChatId> ids);
+    Completable requestUserFollowedRooms(ChatId userId);
+    Completable fetchRooms(List<ChatId> ids);
 
-    void setCurrentRoom(ChatId roomId);
+    void attachRoom(ChatId roomId);
     /**
      * Synchronous form of getRoomById that returns the Optional directly instead of through l.
      */
-    Optional<RoomEntity> getRoomOptional(ChatId roomId);
+    Optional<RoomEntity> getRoom(ChatId roomId);
 
     /**
      * Optional around the list tells an unknown user set apart from an empty one.
      */
-    Observable<Optional<List<ChatId>>> getRoomUserIds(ChatId roomId);
-    void setRecentPublicRooms(List<RoomShortInfo> rooms);
-    void setRecentPrivateRooms(List<RecentPrivateRoom> rooms);
+    Observable<Optional<List<ChatId>>> observeRoomFollowers(ChatId roomId);
+    void storeRecentPublicRooms(List<RecentPublicRoom> rooms);
+    void storeRecentPrivateRooms(List<RecentPrivateRoom> rooms);
 }

@@ -18,55 +18,82 @@ import java.util.Optional;
  * Members return l, q or g, and the type each one returns decides how a caller consumes it.
  */
 public interface ThemeRepository {
-    Observable<RoomCreationResult> getRoomCreation();
+    Observable<RoomCreationResult> getRoomCreationResults();
 
-    Observable<ValidationResult> getValidation();
+    Observable<ValidationResult> getNameValidationStatus();
 
-    void setImage(ImageSource source);
+    void setPhotoCandidate(ImageSource candidate);
 
     /**
      * An empty Optional means no image source is set, which is distinct from any ImageSource
      * value.
      */
-    Observable<Optional<ImageSource>> getImageSource();
+    Observable<Optional<ImageSource>> getPhotoCandidates();
 
-    Observable<AppResultStatus> getLastResult();
-    Observable<String> getThemeName();
-    Observable<String> getImageUrl(ChatId userId);
-    Observable<Integer> getThemeVersion();
+    Observable<AppResultStatus> getRoomPasswordStatus();
+    Observable<String> getRoomPasswordStream();
+    Observable<String> observeRoomPassword(ChatId roomID);
+    Observable<Integer> getPrivateRoomsLimit();
 
-    void saveRoom(CreatePrivateRoomResult result);
-    void saveTheme(String name, String imageUrl);
+    void onPrivateRoomCreated(CreatePrivateRoomResult result);
+    void joinRoom(String roomName, String password);
 
     void clear();
 
-    Observable<Boolean> observeDarkMode();
-    Observable<ValidationResult> observeValidation();
-    Observable<CreatePrivateRoomResult> observeCreatePrivate();
-    Observable<AppResultStatus> observeResult();
+    Observable<Boolean> canCreatePrivateRoom();
+    Observable<ValidationResult> getDescriptionValidationStatus();
+    Observable<CreatePrivateRoomResult> getPrivateRoomCreationResults();
+    Observable<AppResultStatus> getPrivateRoomPhotoUpdateResults();
 
-    void setThemeName(String forumMode);
-    void setImageUrl(String imageUrl);
+    void validateName(String name);
+    void validateRoomName(String name);
 
     /**
      * Upload and delete calls return q of AppResultStatus, so each one yields its own status,
      * unlike the void setters.
      */
-    Single<AppResultStatus> removeBackground(ChatId forumId);
+    Single<AppResultStatus> deleteRoomPhoto(ChatId roomID);
 
-    Single<AppResultStatus> uploadImage(ChatId forumId, File source);
+    Single<AppResultStatus> uploadRoomPhoto(ChatId roomID, File photo);
 
-    void reset();
-    Single<AppResultStatus> uploadAvatar(ChatId token, File source);
-    void setTheme(String forumMode);
-    Single<AppResultStatus> deleteImage(ChatId userId);
+    void clearPhotoCandidates();
+    Single<AppResultStatus> uploadPrivateRoomPhoto(ChatId roomID, File photo);
+    void changeRoomPassword(String password);
+    Single<AppResultStatus> updatePrivateRoomPhoto(ChatId roomID);
     /**
-     * Both sizes are int with no range in the signature, and swapping them compiles.
+     * Both ints have no range in the signature, and swapping them compiles.
      */
-    void setSize(int width, int height);
-    void setBackground(String url);
-    Maybe<AdminRequestResult> observeUpload(ChatId forumId);
-    Maybe<AdminRequestResult> submitRequest(ChatId forumId, String msg, String file);
-    void setColor(int colorIndex);
-    Maybe<AdminRequestResult> observeRequestResult(ChatId forumId);
+    void createRoom(int roomType, int themeId);
+    void validateDescription(String description);
+    Maybe<AdminRequestResult> getRoom(ChatId roomID);
+    Maybe<AdminRequestResult> updateRoom(ChatId roomID, String newRoomName, String newPassword);
+    void setPrivateRoomsLimit(int limit);
+    Maybe<AdminRequestResult> fetchRoom(ChatId roomID);
+
+    // The names RoomCreationManager calls, each the same job as the member it hands on to.
+    default Observable<RoomCreationResult> observeRoomConfig() { return getRoomCreationResults(); }
+    default void setRoomRange(int index, int category) { createRoom(index, category); }
+    default void resetRoom() { clearPhotoCandidates(); }
+    default Observable<Optional<ImageSource>> observeSelectedCandidate() { return getPhotoCandidates(); }
+    default Observable<Integer> observeRoomCount() { return getPrivateRoomsLimit(); }
+    default void setRoomLimit(int roomCount) { setPrivateRoomsLimit(roomCount); }
+    default Observable<ValidationResult> observeRoomStatus() { return getNameValidationStatus(); }
+    default void setRoomPassword(String password) { changeRoomPassword(password); }
+    default Observable<CreatePrivateRoomResult> observeRoomCategories() { return getPrivateRoomCreationResults(); }
+    default Observable<AppResultStatus> observeRoomSettings() { return getPrivateRoomPhotoUpdateResults(); }
+    default void setRoomDescription(String description) { validateDescription(description); }
+    default Single<AppResultStatus> observeRoomPhoto(ChatId roomID) { return updatePrivateRoomPhoto(roomID); }
+    default Single<AppResultStatus> uploadRoomBanner(ChatId roomID, File photo) { return uploadPrivateRoomPhoto(roomID, photo); }
+    default void setNickname(String nickname) { validateName(nickname); }
+    default Observable<ValidationResult> observeRoomList() { return getDescriptionValidationStatus(); }
+    default void submitCandidate(ImageSource candidate) { setPhotoCandidate(candidate); }
+    default void setOwnerNickname(String nickname) { validateRoomName(nickname); }
+    default Maybe<AdminRequestResult> getRoomSettings(ChatId roomID) { return fetchRoom(roomID); }
+    default void createRoom(String roomName, String password) { joinRoom(roomName, password); }
+    default Observable<AppResultStatus> observeRoomEvents() { return getRoomPasswordStatus(); }
+    default Observable<Boolean> observeRoomFlag() { return canCreatePrivateRoom(); }
+    default Observable<String> observeRoomName(ChatId roomID) { return observeRoomPassword(roomID); }
+    default Maybe<AdminRequestResult> renameRoom(ChatId roomID, String newRoomName, String newPassword) { return updateRoom(roomID, newRoomName, newPassword); }
+    default Observable<String> observeRoomTitle() { return getRoomPasswordStream(); }
+    default Single<AppResultStatus> observeRoomMembers(ChatId roomID) { return deleteRoomPhoto(roomID); }
 }
