@@ -34,7 +34,7 @@ class FriendsRepositoryImpl(
     }
 
     override fun observeNickname(userID: ChatId): Observable<Optional<String>> {
-        return friendsStore.stream(userID)
+        return friendsStore.observe(userID)
             .map { it.map(UserShortInfo::nickname) }
     }
 
@@ -165,7 +165,7 @@ class FriendsRepositoryImpl(
     }
 
     override fun observeContact(userID: ChatId): Observable<Optional<UserStatus>> {
-        return friendsStatusesStore.stream(userID)
+        return friendsStatusesStore.observe(userID)
     }
 
     override fun getFriendsStream(): Observable<List<UserShortInfo>> {

@@ -1,6 +1,6 @@
 package com.obririo.chat.domain.repository;
 
-import com.obririo.chat.domain.manager.RoomSorter;
+import com.obririo.chat.domain.manager.RoomCategoryManager.RoomSorter;
 import com.obririo.chat.domain.entities.UserSettings;
 import com.obririo.chat.domain.manager.RoomCategoryManager;
 import com.belvinor.chat.ChatId;
