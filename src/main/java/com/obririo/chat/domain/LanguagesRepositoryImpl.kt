@@ -27,7 +27,7 @@ class LanguagesRepositoryImpl(private val webserviceGateway: IWebserviceGateway)
     private fun requestLanguages(): Completable {
         // Only a successful response updates the subject; the list itself is not passed
         // downstream.
-        return webserviceGateway.sendLanguages()
+        return webserviceGateway.languages
             .doOnSuccess { languagesSubject.onNext(Optional.of(it)) }
             .ignoreElement()
     }

@@ -1,14 +1,19 @@
 package com.obririo.chat.domain.repository;
 
 import com.belvinor.chat.ChatId;
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 public interface DeepLinkRepository {
-    Maybe<String> createDeepLink(String redirectRaw);
-    Maybe<String> getShareLink(ChatId userId);
+    Single<String> createDeepLink(String redirectRaw);
+    /** The private room's link token, the one getRoomInviteLink gives. */
+    default String encodePrivateRoomId(ChatId roomID) {
+        return getRoomInviteLink(roomID);
+    }
     /**
      * Returns a String directly, unlike the other members, which return g.
      */
-    String getLink(ChatId userId);
-    Maybe<String> getShortLink(String deepLinkUrl);
+    String getRoomInviteLink(ChatId roomID);
+    default Single<String> createShareLink(String deepLinkUrl) {
+        return createDeepLink(deepLinkUrl);
+    }
 }
