@@ -8,5 +8,7 @@ data class ColourEntity(val color: Int, val isDefault: Boolean) {
          * Black flagged as default, so it can be told apart from a chosen black.
          */
         val DEFAULT = ColourEntity(Color.BLACK, true)
+
+        val default: ColourEntity get() = DEFAULT
     }
 }
