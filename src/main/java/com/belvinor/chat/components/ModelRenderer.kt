@@ -82,6 +82,8 @@ abstract class ModelRenderer<ParentModel : Any, Model : ModelRenderer.Keyed> {
 
     interface Keyed {
 
-        fun key(): Int
+        val defStyleAttr: Int get() = 0
+
+        fun key(): Int = defStyleAttr
     }
 }

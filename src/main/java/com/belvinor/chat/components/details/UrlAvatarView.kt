@@ -61,7 +61,7 @@ class UrlAvatarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The loader and load listener are set up only outside edit mode.
         if (!isInEditMode) {
-            binding.avatarInner.setBitmapTransformations(ImageLoader.instance.defaults.transformation)
+            binding.avatarInner.setBitmapTransformations(ImageLoader.getInstance().transformations.circleCrop())
             binding.avatarInner.setLoadListener(object : UrlImageView.LoadListener {
                 // Initials hide once the image loads. On error they return unless the avatar is a
                 // bot, which has no initials.
@@ -131,7 +131,7 @@ class UrlAvatarView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         // The same drawable serves as both placeholder and error image.
         binding.avatarInner.setPlaceholder(placeholder)
-        binding.avatarInner.setError(placeholder)
+        binding.avatarInner.error = placeholder
         binding.avatarNickname.visibility = if (!bot) View.VISIBLE else View.GONE
         if (!bot) {
             binding.avatarNickname.text = getInitials(nickname)

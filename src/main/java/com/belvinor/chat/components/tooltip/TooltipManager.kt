@@ -20,7 +20,7 @@ import com.belvinor.chat.utils.logging.LogFacade
  */
 class TooltipManager (
     val root: ViewGroup,
-    val offset: Int = -1,
+    val styleRes: Int = -1,
     val removeOverlayWhenEmpty: Boolean = true ) {
     internal val overlay = GlobalLayoutAttacher()
     /**
@@ -68,7 +68,7 @@ class TooltipManager (
                 require (parent != root) { "the $v anchor must be in root view tree. Parent equals root $tooltips" }
                 v = parent as View
             } else {
-                LogFacade.w("tooltip: the $v anchor must be in root view tree. Parent is null. $tooltips")
+                LogFacade.warn("tooltip: the $v anchor must be in root view tree. Parent is null. $tooltips")
                 dismiss(v)
                 break
             }
@@ -96,7 +96,7 @@ class TooltipManager (
         // button is then found by its content description.
         if ((anchor == null || (anchor is ActionMenuItemView)) && menuBtn == null) { // because anchor can be null if inflated into the overflow menu
             val menuItemOverflowLabel = root.context.getString(R.string.abc_action_menu_overflow_description)
-            val viewList = mutableListOf<View>()
+            val viewList = arrayListOf<View>()
             // Throws ClassCastException unless root's context is an Activity.
             val rootView = (root.context as Activity).window.decorView as ViewGroup
             rootView.findViewsWithText(
@@ -118,7 +118,7 @@ class TooltipManager (
         // covers it.
         if (tooltips.indexOfKey(anchor.id) < 0 && anchor.isShown && !overlappingChildren(resolveAnchor(anchor)).hasNext()) {
             val builder = TooltipController.Builder(anchor)
-                    .apply { setStyleRes(getThemeAttributeResource(anchor.context, offset)) }
+                    .apply { setStyleRes(anchor.context.getThemeAttributeResource(styleRes)) }
                     .apply(block)
                     .build()
 
@@ -127,7 +127,7 @@ class TooltipManager (
             builder.show()
             tooltips.put(anchor.id, builder)
             if (removeOverlayWhenEmpty) {
-                overlay.attach(root, updateImmediately = false, runnable = updateRunnable)
+                overlay.attach(root, false, updateRunnable)
                 // A root that is not attached cannot host the tooltip, so it is dismissed and the
                 // overlay removed. Otherwise detaching root cleans up later.
                 if (!ViewCompat.isAttachedToWindow(root)) {
@@ -145,7 +145,7 @@ class TooltipManager (
             showTooltip(anchor) {
                 // The overflow button gets a 5dp horizontal offset, and a caller's anchor gets
                 // none.
-                xOffset = if (zeroXOffset) 0 else UIUtils.dpToPx(5f)
+                setXOffset(if (zeroXOffset) 0 else UIUtils.dpToPx(5f))
                 block()
             }
         } else {

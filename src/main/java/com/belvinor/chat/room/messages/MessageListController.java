@@ -8,7 +8,7 @@ public abstract class MessageListController extends BaseRxComponent {
      * Every concrete message list controller passes these same fixed arguments to BaseRxComponent.
      */
     public MessageListController() {
-        super(null, 1, null);
+        super();
     }
 
     public interface MessageListListener {

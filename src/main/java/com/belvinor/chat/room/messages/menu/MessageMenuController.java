@@ -8,7 +8,7 @@ public abstract class MessageMenuController extends BaseRxComponent {
      * Passes the same fixed base arguments as the other room controllers.
      */
     public MessageMenuController() {
-        super(null, 1, null);
+        super();
     }
 
     /**

@@ -13,7 +13,7 @@ import java.io.File;
 public abstract class PrivateAdminController extends BaseRxComponent {
 
     public PrivateAdminController() {
-        super(null, 1, null);
+        super();
     }
 
     public interface PrivateAdminListener {

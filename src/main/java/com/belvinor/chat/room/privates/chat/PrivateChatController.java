@@ -15,7 +15,7 @@ import java.util.List;
 public abstract class PrivateChatController extends BaseRxComponent {
 
     public PrivateChatController() {
-        super(null, 1, null);
+        super();
     }
 
     public interface PrivateChatListener {

@@ -12,7 +12,7 @@ import java.io.File;
 public abstract class PrivateCreateController extends BaseRxComponent {
 
     public PrivateCreateController() {
-        super(null, 1, null);
+        super();
     }
 
     public interface PrivateCreateListener {

@@ -6,7 +6,7 @@ public abstract class DiscoverPage extends BaseRxComponent {
 
     public DiscoverPage() {
         // Kotlin default-argument constructor of the base class: no explicit argument, mask 1
-        super(null, 1, null);
+        super();
     }
 
     /**

@@ -9,7 +9,7 @@ public abstract class GeneralSettingsController extends BaseRxComponent {
 
     public GeneralSettingsController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     /**

@@ -9,7 +9,7 @@ public abstract class GeneralSettingsEditController extends BaseRxComponent {
 
     public GeneralSettingsEditController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     /**

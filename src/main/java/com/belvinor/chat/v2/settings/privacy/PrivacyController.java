@@ -11,7 +11,7 @@ public abstract class PrivacyController extends BaseRxComponent {
 
     public PrivacyController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     public interface PrivacyListener {

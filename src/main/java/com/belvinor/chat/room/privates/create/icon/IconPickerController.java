@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class IconPickerController extends BaseRxComponent {
 
     public IconPickerController() {
-        super(null, 1, null);
+        super();
     }
 
     public interface IconPickerListener {

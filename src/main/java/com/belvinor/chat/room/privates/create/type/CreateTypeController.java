@@ -9,7 +9,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 public abstract class CreateTypeController extends BaseRxComponent {
 
 	public CreateTypeController() {
-		super(null, 1, null);
+		super();
 	}
 
 	/**

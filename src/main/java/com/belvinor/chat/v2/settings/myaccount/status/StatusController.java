@@ -9,7 +9,7 @@ public abstract class StatusController extends BaseRxComponent {
 
     public StatusController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     /**

@@ -9,7 +9,7 @@ public abstract class ResendPasswordController extends BaseRxComponent {
 
     public ResendPasswordController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 public abstract class SendPasswordController extends BaseRxComponent {
     public SendPasswordController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     public abstract void sendPasswordReset();

@@ -8,7 +8,7 @@ public abstract class BlockedUsersController extends BaseRxComponent {
 
     public BlockedUsersController() {
         // base component with its default arguments
-        super(null, 1, null);
+        super();
     }
 
     /**
