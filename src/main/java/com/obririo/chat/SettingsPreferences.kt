@@ -42,7 +42,7 @@ class SettingsPreferences(
         putIntValue(ROOMS_ENTERED_COUNT, status)
     }
 
-    override fun setAvatarName(query: String) {
+    override fun saveAvatarName(query: String) {
         val searches = getJsonValue(RECENT_SHOP_SEARCH, RecentShopSearchAddType().type, ArrayList<String>())
         searches.remove(query)
         searches.add(0, query)
@@ -73,7 +73,7 @@ class SettingsPreferences(
         return getStringValue(NICKNAME, "")
     }
 
-    override fun setLocale(password: String) {
+    override fun setPassword(password: String) {
         putStringValue(PASSWORD, password)
     }
 
@@ -82,7 +82,11 @@ class SettingsPreferences(
     }
 
     override fun setAutoLogin(autoLogin: Boolean) {
-        putBooleanValue(USE_VA_MIC, autoLogin)
+        putBooleanValue(AUTO_LOGIN_ME, autoLogin)
+    }
+
+    override fun setVaMicModeEnabled(enabled: Boolean) {
+        putBooleanValue(USE_VA_MIC, enabled)
     }
 
     override fun isLoggedIn(): Boolean {
@@ -101,11 +105,11 @@ class SettingsPreferences(
         putJsonValue(RECENT_SHOP_SEARCH, ArrayList<String>())
     }
 
-    override fun resetVideoViewCount() {
+    override fun markTrialOfferShown() {
         putIntValue(VIDEO_VIEW_COUNT, 0)
     }
 
-    override fun setAvatarUrl(query: String) {
+    override fun saveAvatarUrl(query: String) {
         val searches = getJsonValue(RECENT_SEARCH, RecentSearchAddType().type, ArrayList<String>())
         searches.remove(query)
         searches.add(0, query)
@@ -124,7 +128,7 @@ class SettingsPreferences(
         return getJsonValue(RECENT_SEARCH, RecentSearchReadType().type, ArrayList<String>())
     }
 
-    override fun getRecentShopSearches(): List<String> {
+    override fun getFavoriteNicknames(): List<String> {
         return getJsonValue(RECENT_SHOP_SEARCH, RecentShopSearchReadType().type, ArrayList<String>())
     }
 
@@ -132,7 +136,7 @@ class SettingsPreferences(
         return getBooleanValue(AUTO_LOAD_VIDEO, true)
     }
 
-    override fun setAway(noAutoAwayForNoPM: Boolean) {
+    override fun setMigrationPending(noAutoAwayForNoPM: Boolean) {
         putBooleanValue(OPEN_SIGNUP_PAGE_INSTEAD_OF_LOGIN, noAutoAwayForNoPM)
     }
 
@@ -171,7 +175,11 @@ class SettingsPreferences(
         putIntValue(APP_VERSION, autoRetryForOracle)
     }
 
-    override fun updateProfile(state: OnlineStatus) {
+    override fun getLastError(): Int {
+        return getIntValue(APP_VERSION, 0)
+    }
+
+    override fun saveOnlineState(state: OnlineStatus) {
         putIntValue(LOGIN_ONLINE_STATUE, state.ordinal)
     }
 
@@ -191,7 +199,7 @@ class SettingsPreferences(
         return getIntValue(ROOMS_ENTERED_COUNT, 0)
     }
 
-    override fun getRoomsExitedCount(): Int {
+    override fun getUserId(): Int {
         return getIntValue(ROOMS_EXITED_COUNT, 0)
     }
 
@@ -215,21 +223,21 @@ class SettingsPreferences(
         putBooleanValue(IS_FIRST_VIEWING, false)
     }
 
-    override fun isVerified(): Boolean {
+    override fun isNewInstall(): Boolean {
         return getBooleanValue(FIRST_TIME_RUN, true)
     }
 
     override fun getContacts(): List<ChatId> {
         return getJsonValue(RECENT_GIFT_RECIPIENTS, GiftRecipientReadType().type, ArrayList<Long>())
-            .map { it.toChatTargetFromLong() }
+            .map { toChatTargetFromLong(it) }
     }
 
     override fun setMuted(isMuted: Boolean) {
         putBooleanValue(AUTO_LOGIN, isMuted)
     }
 
-    fun isAway(): Boolean {
-        return getBooleanValue(OPEN_SIGNUP_PAGE_INSTEAD_OF_LOGIN, isVerified())
+    fun isMigrationPending(): Boolean {
+        return getBooleanValue(OPEN_SIGNUP_PAGE_INSTEAD_OF_LOGIN, isNewInstall())
     }
 
     override fun setVisible(online: Boolean) {
@@ -252,14 +260,14 @@ class SettingsPreferences(
         putBooleanValue(TRIAL_SHOWN, false)
     }
 
-    override fun isAuthorized(): Boolean {
+    override fun isConnected(): Boolean {
         return getBooleanValue(TRIAL_SHOWN, true)
     }
 
-    override fun setUserInfo(userId: ChatId) {
+    override fun setGiftRecipient(userId: ChatId) {
         val recipients = getJsonValue(RECENT_GIFT_RECIPIENTS, GiftRecipientAddType().type, ArrayList<Long>())
-        recipients.remove(userId.value)
-        recipients.add(0, userId.value)
+        recipients.remove(userId.toLong())
+        recipients.add(0, userId.toLong())
         putJsonValue(RECENT_GIFT_RECIPIENTS, recipients)
     }
 
@@ -284,7 +292,7 @@ class SettingsPreferences(
         }
     }
 
-    override fun getProfileDefault(): OnlineStatus? {
+    override fun getCurrentProfile(): OnlineStatus? {
         return try {
             when (val id = getIntValue(LOGIN_ONLINE_STATUE_DEFAULT, -1)) {
                 -1 -> null
@@ -296,7 +304,7 @@ class SettingsPreferences(
     }
 
     fun getProfileEffective(): OnlineStatus {
-        return getProfileDefault() ?: getProfile()
+        return getCurrentProfile() ?: getProfile()
     }
 
     fun setCustomBootstrapMap(bootstrapJson: String) {
@@ -391,13 +399,9 @@ class SettingsPreferences(
         }
     }
 
-    fun setLocalConfig(config: Map<String, Any>) {
-        putMapJsonValue(LOCAL_CONFIG, config)
-    }
-
-    fun getLocalConfig(): Map<String, String>? {
-        return getMapValue(LOCAL_CONFIG, LocalConfigType().type, HashMap())
-    }
+    var localConfig: Map<String, String>
+        get() = getMapValue(LOCAL_CONFIG, LocalConfigType().type, HashMap())
+        set(config) = putMapJsonValue(LOCAL_CONFIG, config)
 
     fun setNicknameUserId(nickname: String, userID: ChatId) {
         val serverConfig: ServerConfig = getServerConfig()
@@ -418,9 +422,8 @@ class SettingsPreferences(
     fun getUserIdByNickname(nickname: String): ChatId? {
         val serverConfig: ServerConfig = getServerConfig()
         val name = serverConfig::class.java.simpleName
-        return getMapValue(name, NicknameUserIdMapType().type, HashMap<String, Long>())
-            .getOrDefault(nickname, -1L)
-            .toChatTargetFromLong()
+        return toChatTargetFromLong(getMapValue(name, NicknameUserIdMapType().type, HashMap<String, Long>())
+            .getOrDefault(nickname, -1L))
     }
 
     fun getProviderToken(): String {
@@ -428,14 +431,14 @@ class SettingsPreferences(
     }
 
     override fun getSessionUser(): ChatId {
-        return getIntValue(USER_ID, -1).toChatTargetFromInt()
+        return toChatTargetFromInt(getIntValue(USER_ID, -1))
     }
 
     fun getFirebaseToken(): String {
         return getStringValue(FIREBASE_TOKEN, "")
     }
 
-    fun getLastBranchAds(): String {
+    fun getLastBranchAdsJson(): String {
         return getStringValue(LAST_BRANCH_ADS_JSON, "")
     }
 
@@ -456,7 +459,7 @@ class SettingsPreferences(
     }
 
     fun getPrevUserId(): ChatId? {
-        return getIntValue(PREV_USER_ID, -1).toChatTargetFromInt()
+        return toChatTargetFromInt(getIntValue(PREV_USER_ID, -1))
     }
 
     fun setFirstTimeRun(value: Boolean) {
@@ -589,7 +592,7 @@ class SettingsPreferences(
         return putJsonValue<RegistrationReminder>(REGISTRATION_REMINDER, registrationReminder)
     }
 
-    fun putRegistrationReminderNeeded(needReminder:Boolean) {
+    fun setRegistrationReminderNeeded(needReminder:Boolean) {
         return putBooleanValue(NEED_REGISTRATION_REMINDER, needReminder)
     }
 

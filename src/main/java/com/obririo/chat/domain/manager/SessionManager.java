@@ -41,7 +41,7 @@ public interface SessionManager {
 
     boolean isBlocked();
 
-    boolean isVerified();
+    boolean isNewInstall();
 
     String getNickname();
 
@@ -85,6 +85,8 @@ public interface SessionManager {
 
     void setAutoLogin(boolean autoLogin);
 
+    void setVaMicModeEnabled(boolean enabled);
+
     void setProvider(AuthProvider provider);
 
 
@@ -99,15 +101,15 @@ public interface SessionManager {
     void setDisplayName(String displayName);
 
 
-    void setLocale(String locale);
+    void setPassword(String password);
 
 
     void setEmail(String email);
 
 
-    void setAvatarName(String avatarName);
+    void saveAvatarName(String avatarName);
 
-    void setAvatarUrl(String avatarUrl);
+    void saveAvatarUrl(String avatarUrl);
 
 
     void setCountry(String country);
@@ -116,11 +118,11 @@ public interface SessionManager {
     void setBirthday(String birthday);
 
 
-    void setUserInfo(ChatId userInfo);
+    void setGiftRecipient(ChatId userInfo);
 
 
     /**
-     * setProfile and updateProfile both take an OnlineStatus but are separate members, and either
+     * setProfile and saveOnlineState both take an OnlineStatus but are separate members, and either
      * may do more than store the value.
      */
     void setProfile(OnlineStatus profile);
@@ -128,11 +130,13 @@ public interface SessionManager {
 
     void setVisible(boolean visible);
 
-    void setAway(boolean away);
+    void setMigrationPending(boolean pending);
 
     void setMuted(boolean muted);
 
     void setLastError(int errorCode);
+
+    int getLastError();
 
     void setNotificationsEnabled(boolean enabled);
 
@@ -141,13 +145,13 @@ public interface SessionManager {
 
     void refresh();
 
-    void updateProfile(OnlineStatus profile);
+    void saveOnlineState(OnlineStatus profile);
 
 
 
     void save();
 
-    void reset();
+    void markTrialOfferShown();
 
     void logout();
 
