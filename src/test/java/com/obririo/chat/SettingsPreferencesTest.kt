@@ -1,5 +1,6 @@
 package com.obririo.chat
 
+import android.app.Application
 import com.google.gson.Gson
 import com.obririo.chat.domain.entities.ChatServerConfig
 import com.obririo.chat.domain.entities.ServerConfig
@@ -10,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SettingsPreferencesTest {
 
     private val context = RuntimeEnvironment.getApplication()
