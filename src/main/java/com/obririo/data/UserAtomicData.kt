@@ -1,7 +1,7 @@
 package com.obririo.data
 
 import com.obririo.chat.data.models.UserID
-import com.obririo.chat.core.domain.entities.ProStatus as c
+import com.obririo.chat.core.domain.entities.SubscriptionTier as c
 import com.obririo.chat.data.models.RoomID as f
 
 /**

@@ -5,14 +5,14 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.GzipSink
-import okio.Okio
+import okio.buffer
 
 internal class GzipRequestBody(
     private val request: Request, private val interceptor: GzipRequestInterceptor
 ) : RequestBody() {
 
     override fun writeTo(sink: BufferedSink) {
-        Okio.buffer(GzipSink(sink)).use { request.body()?.writeTo(it) }
+        GzipSink(sink).buffer().use { request.body?.writeTo(it) }
     }
 
     /**
@@ -23,5 +23,5 @@ internal class GzipRequestBody(
     /**
      * Falls back to the interceptor's media type when the wrapped body has none or is absent.
      */
-    override fun contentType(): MediaType? = request.body()?.contentType() ?: interceptor.mediaType
+    override fun contentType(): MediaType? = request.body?.contentType() ?: interceptor.mediaType
 }

@@ -13,7 +13,7 @@ internal class GzipRequestInterceptor(val mediaType: MediaType) : Interceptor {
         if (request == null) {
             request = chain.request().let {
                 it.newBuilder().header("Content-Encoding", "gzip")
-                    .method(it.method(), GzipRequestBody(it, this)).build()
+                    .method(it.method, GzipRequestBody(it, this)).build()
             }
         }
 

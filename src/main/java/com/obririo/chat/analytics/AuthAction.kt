@@ -14,7 +14,7 @@ class AuthAction(
     private val failure: LoginFailure
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackAuth(provider, enabled, failure)
+        repository.trackLoginFailure(provider, enabled, failure)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

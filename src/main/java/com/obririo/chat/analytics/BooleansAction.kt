@@ -10,7 +10,7 @@ class BooleansAction(
     private val second: Boolean
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackBooleans(first, second)
+        repository.trackUserStuckOnLogin(first, second)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -8,7 +8,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ChatIdAction(private val chatId: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackChatId(chatId)
+        repository.trackRoomJoined(chatId)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -8,7 +8,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ChatIdUpdateAction(private val chatId: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackChatIdUpdate(chatId)
+        repository.trackRoomLeft(chatId)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

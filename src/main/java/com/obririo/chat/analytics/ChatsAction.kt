@@ -12,7 +12,7 @@ class ChatsAction(
     private val second: ChatId
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackChats(name, first, second)
+        repository.trackLoginPacketSent(name, first, second)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

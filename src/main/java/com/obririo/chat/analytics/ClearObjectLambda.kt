@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Stores the value so clearObject can be applied to a repository later.
  */
 internal class ClearObjectLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.clearObject(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.setSearchSource(value)
 }

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Holds the argument so clearUser can run later on any repository.
  */
 internal class ClearUserLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.clearUser(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackOpenLoginScreenClicked(value)
 }

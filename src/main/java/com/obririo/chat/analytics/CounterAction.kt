@@ -10,7 +10,7 @@ class CounterAction(
     private val label: String
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackCounter(count, label)
+        repository.trackRegistrationSuccess(count, label)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 object FirstLaunchAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackFirstLaunch()
+        repository.trackInstall()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * An object because it carries no state, so one shared instance serves all.
  */
 internal object FlushLambda : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.flush()
+    override fun invoke(repository: AnalyticsRepository) = repository.flushEvents()
 }

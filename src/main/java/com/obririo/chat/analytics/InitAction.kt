@@ -4,7 +4,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
 
 object InitAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackInit()
+        repository.trackBootstrapStarted()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class IntAction(private val count: Int) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackInt(count)
+        repository.trackFollowedRooms(count)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ItemAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackItem(value)
+        repository.trackOpenRegistrationScreenClicked(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

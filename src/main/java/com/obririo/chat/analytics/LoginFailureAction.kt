@@ -14,7 +14,7 @@ class LoginFailureAction(
     private val message: String
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackLoginFailure(provider, failure, message)
+        repository.trackRegistrationFail(provider, failure, message)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

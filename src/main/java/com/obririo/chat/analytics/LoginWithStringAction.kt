@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class LoginWithStringAction(private val value: String) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackLoginWithString(value)
+        repository.trackIncomingLoginEvent(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

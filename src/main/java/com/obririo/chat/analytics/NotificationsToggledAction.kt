@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class NotificationsToggledAction(private val enabled: Boolean) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackNotificationsToggled(enabled)
+        repository.trackEnabled(enabled)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

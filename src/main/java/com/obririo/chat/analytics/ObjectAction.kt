@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ObjectAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackObject(value)
+        repository.trackMyRoomsViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ObjectEventAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackObjectEvent(value)
+        repository.trackMyPublicRoomsViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -10,7 +10,7 @@ class ObjectStringAction(
     private val label: String
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackObjectString(value, label)
+        repository.trackFeaturedNavigation(value, label)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ObjectValueAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackObjectValue(value)
+        repository.trackMyPrivateRoomsViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

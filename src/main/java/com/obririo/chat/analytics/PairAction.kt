@@ -11,7 +11,7 @@ class PairAction(
     private val value: Any
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackPair(chatId, value)
+        repository.setRoomSource(chatId, value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -8,7 +8,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class PeerAction(private val peer: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackPeer(peer)
+        repository.trackUserBounced(peer)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

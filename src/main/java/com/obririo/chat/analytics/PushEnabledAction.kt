@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class PushEnabledAction(private val enabled: Boolean) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackPushEnabled(enabled)
+        repository.trackFirstRun(enabled)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

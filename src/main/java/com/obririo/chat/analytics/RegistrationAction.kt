@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 object RegistrationAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackRegistration()
+        repository.trackTwoFactorPageOpen()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Stores the value so removeObject can be applied to a repository later.
  */
 internal class RemoveObjectLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.removeObject(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackRecentRoomsViewed(value)
 }

@@ -9,7 +9,7 @@ internal class ReportError(
     val throwable: Throwable,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.reportError(throwable)
+        repository.trackApplicationError(throwable)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

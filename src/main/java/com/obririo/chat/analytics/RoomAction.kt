@@ -12,7 +12,7 @@ class RoomAction(
     private val second: Boolean
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackRoom(room, first, second)
+        repository.trackRoomJoined(room, first, second)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

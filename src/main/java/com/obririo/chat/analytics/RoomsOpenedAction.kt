@@ -4,7 +4,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
 
 object RoomsOpenedAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackRoomsOpened()
+        repository.trackPrivateRoomLinkChanged()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ScreenAction(private val name: String) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackScreen(name)
+        repository.trackOutgoingLoginEvent(name)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

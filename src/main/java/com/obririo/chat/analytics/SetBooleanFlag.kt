@@ -9,7 +9,7 @@ internal class SetBooleanFlag(
     val flag: Boolean,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setBooleanFlag(flag)
+        repository.trackBootstrapCached(flag)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Keeps the flag until invoked; then forwards it to setBoolean.
  */
 internal class SetBooleanLambda(private val flag: Boolean) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setBoolean(flag)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackState(flag)
 }

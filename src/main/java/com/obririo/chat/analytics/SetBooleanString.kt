@@ -10,7 +10,7 @@ internal class SetBooleanString(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setBooleanString(flag, value)
+        repository.trackPaymentStart(flag, value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

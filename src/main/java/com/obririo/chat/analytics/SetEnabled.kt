@@ -9,7 +9,7 @@ internal class SetEnabled(
     val enabled: Boolean,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setEnabled(enabled)
+        repository.trackVisibility(enabled)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,5 +7,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Keeps the RoomEntity until invoked; then forwards it to setEntity.
  */
 internal class SetEntityLambda(private val value: RoomEntity) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setEntity(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackOwnedPublicRoom(value)
 }

@@ -9,7 +9,7 @@ internal class SetFloatProperty(
     val value: Float,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setFloatProperty(value)
+        repository.trackSystemFontScale(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Captures name and number now; setNamedInt runs when invoked with a repository.
  */
 internal class SetNamedIntLambda(private val name: String, private val number: Int) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setNamedInt(name, number)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackScreenClose(name, number)
 }

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Stores the value so setObject can be applied to a repository later.
  */
 internal class SetObjectLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setObject(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackRoomsIAdminViewed(value)
 }

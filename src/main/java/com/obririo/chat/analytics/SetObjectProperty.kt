@@ -9,7 +9,7 @@ internal class SetObjectProperty(
     val value: Any,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setObjectProperty(value)
+        repository.trackRewardsViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

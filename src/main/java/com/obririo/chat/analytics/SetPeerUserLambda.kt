@@ -7,5 +7,5 @@ import com.belvinor.chat.ChatId
  * Keeps the ChatId until invoked; then forwards it to setPeerUser.
  */
 internal class SetPeerUserLambda(private val value: ChatId) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setPeerUser(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackUserBanned(value)
 }

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Stores the value so setRoom can be applied to a repository later.
  */
 internal class SetRoomLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setRoom(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackRoomProfileViewed(value)
 }

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Stores the value so setSession can be applied to a repository later.
  */
 internal class SetSessionLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setSession(value)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackMyProfileViewed(value)
 }

@@ -6,5 +6,5 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * Captures name and number now; setStringInt runs when invoked with a repository.
  */
 internal class SetStringIntLambda(private val name: String, private val number: Int) : (AnalyticsRepository) -> Unit {
-    override fun invoke(repository: AnalyticsRepository) = repository.setStringInt(name, number)
+    override fun invoke(repository: AnalyticsRepository) = repository.trackRoomSearch(name, number)
 }

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 object SettingsOpenedAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackSettingsOpened()
+        repository.trackAppUpdate()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

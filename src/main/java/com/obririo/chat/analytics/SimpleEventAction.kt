@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 object SimpleEventAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackSimpleEvent()
+        repository.trackCaptchaPassed()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

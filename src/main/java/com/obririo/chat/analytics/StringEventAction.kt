@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class StringEventAction(private val value: String) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackStringEvent(value)
+        repository.trackConnectedToServer(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -11,7 +11,7 @@ class ThreeStringsAction(
     private val third: String
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackThreeStrings(first, second, third)
+        repository.trackConnectionStateChanged(first, second, third)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 object TournamentsOpenedAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackTournamentsOpened()
+        repository.trackCoinPurchaseNoCredits()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

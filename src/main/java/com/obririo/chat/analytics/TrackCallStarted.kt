@@ -14,7 +14,7 @@ internal class TrackCallStarted(
     val count: Int,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackCallStarted(flag, chatId, name, count)
+        repository.trackAudioConnected(flag, chatId, name, count)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

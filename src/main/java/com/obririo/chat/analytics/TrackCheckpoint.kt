@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 internal object TrackCheckpoint : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackCheckpoint()
+        repository.resumeSessionTimer()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -17,7 +17,7 @@ internal class TrackEightArgs(
     val int6: Int,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackEightArgs(int1, int2, int3, int4, string1, int5, string2, int6)
+        repository.trackServerConnection(int1, int2, int3, int4, string1, int5, string2, int6)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

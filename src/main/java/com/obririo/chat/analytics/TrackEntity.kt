@@ -11,7 +11,7 @@ internal class TrackEntity(
     val navigationSource: NavigationSource,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackEntity(navigationSource)
+        repository.trackApplicationOpened(navigationSource)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -12,7 +12,7 @@ internal class TrackEventWithCounts(
      * recorded.
      */
     fun accept(repository: AnalyticsRepository) {
-        repository.trackEventWithCounts(eventName, firstCount, secondCount)
+        repository.trackSpentCredits(eventName, firstCount, secondCount)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -14,7 +14,7 @@ internal class TrackFiveFieldEvent(
     val stringValue3: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackFiveFieldEvent(intValue1, intValue2, stringValue1, stringValue2, stringValue3)
+        repository.trackProductConsumed(intValue1, intValue2, stringValue1, stringValue2, stringValue3)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

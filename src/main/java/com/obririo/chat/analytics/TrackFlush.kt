@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 internal object TrackFlush : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.flush()
+        repository.flushEvents()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

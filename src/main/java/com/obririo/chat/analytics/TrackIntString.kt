@@ -11,7 +11,7 @@ internal class TrackIntString(
     val string1: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackIntString(int1, int2, string1)
+        repository.trackBootstrapLoadFailed(int1, int2, string1)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -9,7 +9,7 @@ internal class TrackLabel(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackLabel(value)
+        repository.trackCaptchaError(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

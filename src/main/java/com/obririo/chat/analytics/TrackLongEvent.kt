@@ -19,7 +19,7 @@ internal class TrackLongEvent(
     val string7: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackLongEvent(
+        repository.trackSubscriptionPurchaseEvent(
             string1,
             string2,
             string3,

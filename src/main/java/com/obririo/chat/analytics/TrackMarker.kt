@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 internal object TrackMarker : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackMarker()
+        repository.pauseSessionTimer()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -14,7 +14,7 @@ internal class TrackMessageSent(
     val int1: Int,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackMessageSent(string1, string2, string3, double1, int1)
+        repository.trackInitiatePurchase(string1, string2, string3, double1, int1)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -9,7 +9,7 @@ internal class TrackName(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackName(value)
+        repository.trackRegisterPacketSent(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 internal object TrackNotice : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackNotice()
+        repository.trackForegroundMode()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

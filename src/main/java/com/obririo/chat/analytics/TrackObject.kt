@@ -9,7 +9,7 @@ internal class TrackObject(
     val value: Any,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackObject(value)
+        repository.trackMessagesViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

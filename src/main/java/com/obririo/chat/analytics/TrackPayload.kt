@@ -9,7 +9,7 @@ internal class TrackPayload(
     val value: Any,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackPayload(value)
+        repository.trackFeedsViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

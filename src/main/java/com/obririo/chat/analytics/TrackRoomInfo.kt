@@ -10,7 +10,7 @@ internal class TrackRoomInfo(
     val userDisplayInfo: UserDisplayInfo,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackRoomInfo(userDisplayInfo)
+        repository.trackSubscriptionStatus(userDisplayInfo)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

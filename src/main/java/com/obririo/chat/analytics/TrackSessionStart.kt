@@ -13,7 +13,7 @@ internal class TrackSessionStart(
     val giftTransaction: GiftTransaction,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackSessionStart(chatId, giftTransaction)
+        repository.trackGiftReceived(chatId, giftTransaction)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

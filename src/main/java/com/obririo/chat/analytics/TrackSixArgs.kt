@@ -14,7 +14,7 @@ internal class TrackSixArgs(
     val flag: Boolean,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackSixArgs(string1, string2, string3, double1, string4, flag)
+        repository.trackSubscriptionInitiated(string1, string2, string3, double1, string4, flag)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

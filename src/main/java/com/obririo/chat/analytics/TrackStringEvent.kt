@@ -9,7 +9,7 @@ internal class TrackStringEvent(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackStringEvent(value)
+        repository.trackServerLogoutClient(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

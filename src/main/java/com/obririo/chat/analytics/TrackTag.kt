@@ -9,7 +9,7 @@ internal class TrackTag(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackTag(value)
+        repository.setPushToken(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

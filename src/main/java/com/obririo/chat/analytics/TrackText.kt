@@ -9,7 +9,7 @@ internal class TrackText(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackText(value)
+        repository.trackSubscriptionPageError(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

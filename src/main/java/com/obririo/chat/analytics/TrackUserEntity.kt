@@ -11,7 +11,7 @@ internal class TrackUserEntity(
     val loginIdentifierType: LoginIdentifierType,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackUserEntity(loginIdentifierType)
+        repository.trackAutologin(loginIdentifierType)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -9,7 +9,7 @@ internal class TrackValue(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackValue(value)
+        repository.trackPurchaseIssue(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -10,7 +10,7 @@ class TwoStringsAction(
     private val second: String
 ) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackTwoStrings(first, second)
+        repository.trackErrorTriggered(first, second)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

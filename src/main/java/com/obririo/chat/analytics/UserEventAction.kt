@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class UserEventAction(private val userId: Long) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackUserEvent(userId)
+        repository.trackSubscriptionPageLoadTime(userId)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -11,7 +11,7 @@ internal class UserIdentityAction(
     val loginIdentifierType: LoginIdentifierType,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setUserIdentity(loginIdentifierType)
+        repository.trackOtpCodeRequested(loginIdentifierType)
     }
 
     /**

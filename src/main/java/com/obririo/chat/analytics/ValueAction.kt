@@ -7,7 +7,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  */
 class ValueAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackValue(value)
+        repository.trackGameLobbyViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

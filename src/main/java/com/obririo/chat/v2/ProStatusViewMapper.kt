@@ -21,8 +21,8 @@ class ProStatusViewMapper(private val context: Context) {
         showUpgradeCta: Boolean = false,
     ): ProStatusView.ProStatusInfo {
         return ProStatusView.ProStatusInfo(
-            text = getSubscriptionText(proStatus, ignoreFreeSub, showUpgradeCta),
-            textColor = getSubscriptionTextColor(proStatus, ignoreFreeSub),
+            status = getSubscriptionText(proStatus, ignoreFreeSub, showUpgradeCta),
+            subscriptionColor = getSubscriptionTextColor(proStatus, ignoreFreeSub),
         )
     }
 
@@ -34,18 +34,18 @@ class ProStatusViewMapper(private val context: Context) {
         return when (proStatus) {
             SubscriptionLevel.NONE -> ProStatusView.ProStatusInfo()
             SubscriptionLevel.DELUXE -> ProStatusView.ProStatusInfo(
-                text = context.getString(R.string.deluxe_subscription),
-                textColor = getColor(com.obririo.chat.presentation.R.color.v2_deluxe_sub),
+                status = context.getString(R.string.deluxe_subscription),
+                subscriptionColor = getColor(com.obririo.chat.presentation.R.color.v2_deluxe_sub),
             )
 
             SubscriptionLevel.ULTIMATE -> ProStatusView.ProStatusInfo(
-                text = context.getString(R.string.ultimate_subscription),
-                textColor = getColor(com.obririo.chat.presentation.R.color.v2_extreme_sub),
+                status = context.getString(R.string.ultimate_subscription),
+                subscriptionColor = getColor(com.obririo.chat.presentation.R.color.v2_extreme_sub),
             )
 
             SubscriptionLevel.ELITE -> ProStatusView.ProStatusInfo(
-                text = context.getString(R.string.elite_subscription),
-                textColor = getColor(com.obririo.chat.presentation.R.color.v2_vip_sub),
+                status = context.getString(R.string.elite_subscription),
+                subscriptionColor = getColor(com.obririo.chat.presentation.R.color.v2_vip_sub),
             )
         }
     }

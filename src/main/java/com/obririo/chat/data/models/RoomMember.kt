@@ -1,6 +1,6 @@
 package com.obririo.chat.data.models
 
-import com.obririo.chat.core.domain.entities.ProStatus
+import com.obririo.chat.core.domain.entities.SubscriptionTier as ProStatus
 
 /**
  * Every field has a default, so RoomMember() is valid. Nothing ties isAdmin to admin, or
