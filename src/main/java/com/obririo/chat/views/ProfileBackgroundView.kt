@@ -39,7 +39,7 @@ class ProfileBackgroundView @JvmOverloads constructor(
     }
 
     fun setProfileUrl(url: String) {
-        image.url = url
+        image.setUrl(url)
     }
 
     fun setColor(color: Int, customBg: Boolean) {

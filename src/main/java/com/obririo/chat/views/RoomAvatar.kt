@@ -44,7 +44,7 @@ class RoomAvatar @JvmOverloads constructor(
             .setErrorDrawable(drawable)
 
         // Cross-fade only for online rooms; offline ones load without transformations.
-        if (online) opt.addTransformations(transformationsProvider.crossFade) else opt.skipTransformations()
+        if (online) opt.addTransformations(arrayOf(transformationsProvider.crossFade)) else opt.skipTransformations()
 
         binding.roomAvatar.setUrl(url, opt)
     }
