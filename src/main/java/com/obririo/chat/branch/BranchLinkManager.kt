@@ -9,7 +9,8 @@ import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.DeepLinkRepository
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.controllers.ActivityContextController
-import com.belvinor.chat.utils.SafeRunner
+import com.belvinor.chat.uicommon.subscribeObservableOnNext
+import com.belvinor.chat.utils.runCatchingOrNull
 import com.belvinor.chat.utils.logging.LogFacade
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.Branch
@@ -86,11 +87,10 @@ internal class BranchLinkManager(
         super.onFirstAttached()
 
         // Every bootstrap emission replaces the fallback URL, so the latest value wins.
-        bootstrapRepository.getBootstrapSettings()
+        subscribeObservableOnNext(bootstrapRepository.observeSettings()
             .map {
                 return@map it.branchDesktopFallbackUrl
-            }
-            .subscribeObservableNext {
+            }) {
                 desktopFallbackUrl = it
             }
     }
@@ -99,10 +99,10 @@ internal class BranchLinkManager(
         // JSONObject getters throw on missing or mistyped keys. Each read is wrapped separately so
         // one absent field leaves the others intact. The concatenation gives the key
         // "~campaign_id".
-        val campaignId = SafeRunner.runCatchingOrNull { params.getLong("~campaign" + "_id") }
-        val campaignName = SafeRunner.runCatchingOrNull { params.getString("~campaign") }
-        val adName = SafeRunner.runCatchingOrNull { params.getString("AN") }
-        val adSetName = SafeRunner.runCatchingOrNull { params.getString("ASN") }
+        val campaignId = runCatchingOrNull { params.getLong("~campaign" + "_id") }
+        val campaignName = runCatchingOrNull { params.getString("~campaign") }
+        val adName = runCatchingOrNull { params.getString("AN") }
+        val adSetName = runCatchingOrNull { params.getString("ASN") }
         // When none of the four fields is present, nothing is written and previously stored values
         // are kept.
         if (campaignId == null && campaignName == null && adName == null && adSetName == null) {

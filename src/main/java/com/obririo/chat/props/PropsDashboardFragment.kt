@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentPropsBinding
+import com.obririo.chat.presentation.databinding.PropsBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.ObservingWebViewClient
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -38,7 +38,7 @@ class PropsDashboardFragment : BaseScreenFragment<DependencyProvider>(), Refresh
         // PropsWebListener, which drives the progress bar.
         binding.webView.webViewClient = ObservingWebViewClient(
             ObservingWebViewClient.CompositeListener(
-                controller.createWebViewListener(this), PropsWebListener()
+                controller.getWebViewListener(this), PropsWebListener()
             )
         )
     }
@@ -57,7 +57,7 @@ class PropsDashboardFragment : BaseScreenFragment<DependencyProvider>(), Refresh
         return listOf(menuItemModel(234245, getString(R.string.people)) {
             setIconRes(R.drawable.ic_group_pt)
             // A single toolbar action, always shown.
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+            setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         })
     }
 
@@ -96,9 +96,9 @@ class PropsDashboardFragment : BaseScreenFragment<DependencyProvider>(), Refresh
 
     }
 
-    object PropsBindingInflater : (LayoutInflater, ViewGroup?) -> FragmentPropsBinding {
-        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): FragmentPropsBinding {
-            return FragmentPropsBinding.inflate(layoutInflater, container, false)
+    object PropsBindingInflater : (LayoutInflater, ViewGroup?) -> PropsBinding {
+        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): PropsBinding {
+            return PropsBinding.inflate(layoutInflater, container, false)
         }
 
     }

@@ -13,7 +13,7 @@ class PropsDashboardPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
         subscribeMaybe(
-            bootstrapRepository.getBootstrapSettings()
+            bootstrapRepository.observeSettings()
                 .map { it.propsUrl }
                 .firstElement()
         ) {

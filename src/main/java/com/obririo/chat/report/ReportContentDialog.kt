@@ -22,13 +22,7 @@ class ReportContentDialog : BaseDialogFragment<DependencyProvider>() {
 
     private val presenterDelegate = presenterDelegate {
         val args = resolveArgument(InitializeInfo())
-        controller.createReport(
-            userId = args.userID,
-            roomId = args.roomID,
-            photoId = args.photoID,
-            source = args.source,
-            view = dismissListener
-        )
+        controller.createReport(args.userID, args.roomID, args.photoID, args.source, dismissListener)
     }
     private val presenter by presenterDelegate
 

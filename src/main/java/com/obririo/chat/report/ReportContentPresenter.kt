@@ -23,12 +23,12 @@ class ReportContentPresenter(
      */
     fun reportContent(reportReason: ReportReason) {
         reportContentInteractor.handleBlock(
-            BlockReportHandler.BlockParams(
-                userId = userId,
-                roomId = roomId,
-                photoId = photoId,
+            BlockReportHandler.Params(
+                userID = userId,
+                roomID = roomId,
+                photoID = photoId,
                 source = source,
-                reportReason = reportReason
+                reason = reportReason
             )
         )
         view.dismiss()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentRoomDiscoverySubcategoriesBinding
+import com.obririo.chat.presentation.databinding.RoomDiscoverySubcategoriesBinding
 import com.belvinor.chat.components.decor.ListSpacingDecoration
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -19,18 +19,18 @@ import com.belvinor.chat.uicommon.viewBinding
 
 class CategoryRoomsFragment: BaseScreenFragment<DependencyProvider>() {
 
-    private val presenter by presenterDelegate<CategoryRoomsPresenter> {
+    private val presenter by presenterDelegate<RoomCategoryController> {
         // args must be an Int here; any other value fails the cast with ClassCastException when
         // the presenter is first created.
-        CategoryRoomsPresenter(args as Int, controller.roomDiscoveryManager, controller.settings, subcategoryListener)
+        RoomCategoryController(args as Int, controller.roomCategoryManager, controller.settings, subcategoryListener)
     }
 
     // The binding's inflate method is looked up by its compiled name
     private val binding by viewBinding { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
-            FragmentRoomDiscoverySubcategoriesBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, layoutInflater, group, false) as FragmentRoomDiscoverySubcategoriesBinding
+            RoomDiscoverySubcategoriesBinding::class.java
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .invoke(null, layoutInflater, group, false) as RoomDiscoverySubcategoriesBinding
         } catch (e: Exception) {
             // Any lookup or invoke failure surfaces here on the first binding access, rather than
             // leaving the screen without a view.
@@ -46,10 +46,10 @@ class CategoryRoomsFragment: BaseScreenFragment<DependencyProvider>() {
         }
     }
 
-    private val subcategoryListener = object : CategoryRoomsPresenter.RoomCategoryView {
+    private val subcategoryListener = object : RoomCategoryController.RoomCategoryView {
         override fun showRooms(subCategories: List<CategoryModel>) {
             // The spinner is hidden only once rooms arrive; an empty list still hides it.
-            binding.progressBar.visibility = View.GONE
+            binding.progress.visibility = View.GONE
             adapter.setItems(subCategories)
             // setItems replaces the whole list, so every row is rebound, and with itemAnimator
             // null no change animation runs.

@@ -31,7 +31,7 @@ class RoomCategoryController(
 		super.onStop()
 		subscribeObservable(roomCategoriesManager.observeSubCategories(categoryId).mapEachList(RoomCategoryItemMapper.MAPPER)) { view.showRooms(it) }
 		// A missing category yields an empty title.
-		subscribeObservable(roomCategoriesManager.getCategory(categoryId).map { optional -> optional.map { it.name }.orElseGet { "" } }) { view.showTitle(it) }
+		subscribeObservable(roomCategoriesManager.observeCategory(categoryId).map { optional -> optional.map { it.name }.orElseGet { "" } }) { view.showTitle(it) }
 	}
 
 	/**
@@ -52,8 +52,8 @@ class RoomCategoryController(
 
 		override fun invoke(it: RoomSubCategoryInfo): CategoryModel = 
 			CategoryModel(
-				categoryID = it.categoryId,
-				subCategoryID = it.subCategory,
+				categoryID = it.categoryID,
+				subCategoryID = it.subCategoryID,
 				image = ImageInfo.create(it.imageUrl),
 				name = it.name
 			)

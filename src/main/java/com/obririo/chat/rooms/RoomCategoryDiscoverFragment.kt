@@ -11,7 +11,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapte
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentRoomsDiscoveryBinding
+import com.obririo.chat.presentation.databinding.RoomsDiscoveryBinding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.controllers.MenuItemModel
@@ -62,7 +62,7 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 		)
 	}
 
-	private val binding: FragmentRoomsDiscoveryBinding by viewBinding(BindingInflater)
+	private val binding: RoomsDiscoveryBinding by viewBinding(BindingInflater)
 
 	/**
 	 * Declared after presenterLazy but read inside its initializer. This only works because that
@@ -178,9 +178,9 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 
 	}
 
-	private object BindingInflater : (LayoutInflater, ViewGroup?) -> FragmentRoomsDiscoveryBinding {
-		override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentRoomsDiscoveryBinding =
-			FragmentRoomsDiscoveryBinding.inflate(layoutInflater, group, false)
+	private object BindingInflater : (LayoutInflater, ViewGroup?) -> RoomsDiscoveryBinding {
+		override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): RoomsDiscoveryBinding =
+			RoomsDiscoveryBinding.inflate(layoutInflater, group, false)
 	}
 
 	private object SortMenuConfigurer : (MenuItemModelBuilder) -> Unit {

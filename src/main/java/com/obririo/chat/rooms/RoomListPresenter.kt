@@ -8,7 +8,7 @@ import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase
 import com.obririo.chat.domain.entities.RoomCategory
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
-import com.obririo.chat.domain.manager.RoomCategoriesManager
+import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.obririo.chat.domain.manager.RoomsManager
 import com.obririo.chat.utils.analytics.toResultCodeString
 import com.obririo.chat.v2.profile.ProfileFormatter
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Observable
 class RoomListPresenter(
     private val categoryId: Int,
     private val subcategoryId: Int?,
-    private val roomCategoriesManager: RoomCategoriesManager,
+    private val roomCategoriesManager: RoomCategoryManager,
     private val virtualRoomsManager: RoomsManager,
     private val openRoomInteractor: FeaturedUserUseCase,
     private val router: MainNavigationController,
@@ -42,7 +42,7 @@ class RoomListPresenter(
         // Each sorter emitted by the stream is passed to loadSortedRooms, so changing the sort
         // order on the sort screen reloads and re-sorts this list.
         subscribeObservable(
-            roomCategoriesManager.getRoomSorterStream()
+            roomCategoriesManager.roomSorterStream
                 .M0 {
                     loadSortedRooms(it)
                 }
@@ -126,10 +126,10 @@ class RoomListPresenter(
     private fun findRooms(categories: List<RoomCategory>): List<RoomEntity> =
         categories.find { it.categoryId == categoryId }?.rooms ?: emptyList()
 
-    private fun loadSortedRooms(sorter: RoomCategoriesManager.RoomSorter) =
+    private fun loadSortedRooms(sorter: RoomCategoryManager.RoomSorter) =
         getRooms().map { sortRooms(sorter, it) }
 
-    private fun sortRooms(sorter: RoomCategoriesManager.RoomSorter, rooms: List<RoomEntity>): List<RoomEntity> {
+    private fun sortRooms(sorter: RoomCategoryManager.RoomSorter, rooms: List<RoomEntity>): List<RoomEntity> {
         return RoomSorter.sort(
             sorter = sorter,
             rooms = rooms,
@@ -179,14 +179,14 @@ class RoomListPresenter(
     private object RoomSorter {
 
         fun sort(
-            sorter: RoomCategoriesManager.RoomSorter,
+            sorter: RoomCategoryManager.RoomSorter,
             rooms: List<RoomEntity>,
         ): List<RoomEntity> {
             return when (sorter) {
-                RoomCategoriesManager.RoomSorter.Relevance -> rooms.sortedWith(::compareByRelevance)
-                RoomCategoriesManager.RoomSorter.MemberCount -> rooms.sortedWith(::compareByMemberCount)
-                RoomCategoriesManager.RoomSorter.AchievementLevel -> rooms.sortedWith(::compareByAchievementLevel)
-                RoomCategoriesManager.RoomSorter.LiveVideoCount -> rooms.sortedWith(::compareByLiveVideoCount)
+                RoomCategoryManager.RoomSorter.Relevance -> rooms.sortedWith(::compareByRelevance)
+                RoomCategoryManager.RoomSorter.MemberCount -> rooms.sortedWith(::compareByMemberCount)
+                RoomCategoryManager.RoomSorter.AchievementLevel -> rooms.sortedWith(::compareByAchievementLevel)
+                RoomCategoryManager.RoomSorter.LiveVideoCount -> rooms.sortedWith(::compareByLiveVideoCount)
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
-import com.obririo.chat.domain.manager.RoomCategoriesManager
+import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.PresenterDialogFragment
@@ -23,27 +23,27 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
      * back.
      */
     private val sorterCallback = object : SortRoomsPresenter.SortRoomsView {
-        override fun onSorterSelected(sorter: RoomCategoriesManager.RoomSorter) {
+        override fun onSorterSelected(sorter: RoomCategoryManager.RoomSorter) {
             adapter.setItems(listOf(
                 ListItemModel(
-                    id = RoomCategoriesManager.RoomSorter.Relevance.toChatId(),
+                    id = RoomCategoryManager.RoomSorter.Relevance.toChatId(),
                     title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.relevance)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.Relevance == sorter),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.Relevance == sorter),
                 ),
                 ListItemModel(
-                    id = RoomCategoriesManager.RoomSorter.MemberCount.toChatId(),
+                    id = RoomCategoryManager.RoomSorter.MemberCount.toChatId(),
                     title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.member_count)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.MemberCount == sorter),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.MemberCount == sorter),
                 ),
                 ListItemModel(
-                    id = RoomCategoriesManager.RoomSorter.AchievementLevel.toChatId(),
+                    id = RoomCategoryManager.RoomSorter.AchievementLevel.toChatId(),
                     title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.achievement_level)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.AchievementLevel == sorter),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.AchievementLevel == sorter),
                 ),
                 ListItemModel(
-                    id = RoomCategoriesManager.RoomSorter.LiveVideoCount.toChatId(),
+                    id = RoomCategoryManager.RoomSorter.LiveVideoCount.toChatId(),
                     title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.live_video_count)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoriesManager.RoomSorter.LiveVideoCount == sorter),
+                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.LiveVideoCount == sorter),
                 ),
             ))
         }
@@ -70,7 +70,7 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
                 ListItemRenderer(
                     size = ListItemRenderer.ListItemSize.DEFAULT,
                     onClick = {
-                        presenter.selectSorter(it.id.value as RoomCategoriesManager.RoomSorter)
+                        presenter.selectSorter(it.id.value as RoomCategoryManager.RoomSorter)
                     },
                 )
             )

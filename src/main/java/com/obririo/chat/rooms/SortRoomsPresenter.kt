@@ -1,10 +1,10 @@
 package com.obririo.chat.rooms
 
-import com.obririo.chat.domain.manager.RoomCategoriesManager
+import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.belvinor.chat.uicommon.BaseRxComponent
 
 internal class SortRoomsPresenter(
-    private val roomCategoriesManager: RoomCategoriesManager,
+    private val roomCategoriesManager: RoomCategoryManager,
     private val view: SortRoomsView,
 ) : BaseRxComponent() {
 
@@ -15,7 +15,7 @@ internal class SortRoomsPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        subscribeObservable(roomCategoriesManager.getRoomSorterStream()) { sorter ->
+        subscribeObservable(roomCategoriesManager.roomSorterStream) { sorter ->
             view.onSorterSelected(sorter)
         }
     }
@@ -24,11 +24,11 @@ internal class SortRoomsPresenter(
      * Nothing on the view is updated here; the new value reaches the view through the stream
      * subscribed above.
      */
-    fun selectSorter(sorter: RoomCategoriesManager.RoomSorter) {
+    fun selectSorter(sorter: RoomCategoryManager.RoomSorter) {
         roomCategoriesManager.setRoomSorter(sorter)
     }
 
     interface SortRoomsView {
-        fun onSorterSelected(sorter: RoomCategoriesManager.RoomSorter)
+        fun onSorterSelected(sorter: RoomCategoryManager.RoomSorter)
     }
 }

@@ -50,3 +50,9 @@ class MenuItemModelBuilder(var id: Int, var title: String) {
 
     fun setVisible(visible: Boolean): MenuItemModelBuilder = apply { this.visible = visible }
 }
+
+/**
+ * Builds one toolbar item: the block configures the builder before build().
+ */
+fun menuItemModel(id: Int, title: String, block: MenuItemModelBuilder.() -> Unit): MenuItemModel =
+    MenuItemModelBuilder(id, title).apply(block).build()
