@@ -4,7 +4,7 @@ import com.belvinor.chat.ChatId
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Same shape as ChatIdAction but forwards to trackChatIdUpdate instead.
+ * Same shape as ChatIdAction but forwards to trackRoomLeft instead.
  */
 class ChatIdUpdateAction(private val chatId: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

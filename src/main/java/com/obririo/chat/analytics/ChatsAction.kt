@@ -4,7 +4,7 @@ import com.belvinor.chat.ChatId
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Both ChatId arguments share a type; constructor order decides which reaches trackChats first.
+ * Both ChatId arguments share a type; constructor order decides which reaches trackLoginPacketSent first.
  */
 class ChatsAction(
     private val name: String,

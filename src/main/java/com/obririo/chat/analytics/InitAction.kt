@@ -8,7 +8,7 @@ object InitAction : (AnalyticsRepository) -> Unit {
     }
 
     /**
-     * Delegates to apply so function-style and direct calls send trackInit.
+     * Delegates to apply so function-style and direct calls send trackBootstrapStarted.
      */
     override fun invoke(repository: AnalyticsRepository) {
         apply(repository)

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * count reaches trackInt unchanged; no bounds check occurs in this wrapper.
+ * count reaches trackFollowedRooms unchanged; no bounds check occurs in this wrapper.
  */
 class IntAction(private val count: Int) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

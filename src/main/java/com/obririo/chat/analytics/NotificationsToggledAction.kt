@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Same Boolean shape as PushEnabledAction but routed to trackNotificationsToggled instead.
+ * Same Boolean shape as PushEnabledAction but routed to trackEnabled instead.
  */
 class NotificationsToggledAction(private val enabled: Boolean) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

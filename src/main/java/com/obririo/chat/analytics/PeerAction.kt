@@ -4,7 +4,7 @@ import com.belvinor.chat.ChatId
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Takes a ChatId as peer; forwards it to trackPeer, not trackChatId.
+ * Takes a ChatId as peer; forwards it to trackUserBounced, not trackRoomJoined.
  */
 class PeerAction(private val peer: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * No state is held, so repeated invokes each send trackRegistration.
+ * No state is held, so repeated invokes each send trackTwoFactorPageOpen.
  */
 object RegistrationAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

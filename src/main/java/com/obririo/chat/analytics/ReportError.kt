@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Keeps the throwable until invoked; reportError receives that same reference.
+ * Keeps the throwable until invoked; trackApplicationError receives that same reference.
  */
 internal class ReportError(
     val throwable: Throwable,

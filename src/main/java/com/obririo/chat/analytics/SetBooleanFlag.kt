@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred setBooleanFlag call; the captured flag never changes after construction.
+ * Deferred trackBootstrapCached call; the captured flag never changes after construction.
  */
 internal class SetBooleanFlag(
     val flag: Boolean,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Forwards flag and value together, flag first, in one setBooleanString call.
+ * Forwards flag and value together, flag first, in one trackPaymentStart call.
  */
 internal class SetBooleanString(
     val flag: Boolean,

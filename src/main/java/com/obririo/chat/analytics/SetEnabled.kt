@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures enabled and applies it through setEnabled each time it's invoked.
+ * Captures enabled and applies it through trackVisibility each time it's invoked.
  */
 internal class SetEnabled(
     val enabled: Boolean,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred setFloatProperty call; value is forwarded unchanged on every invocation.
+ * Deferred trackSystemFontScale call; value is forwarded unchanged on every invocation.
  */
 internal class SetFloatProperty(
     val value: Float,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stores the value so setRoom can be applied to a repository later.
+ * Stores the value so trackRoomProfileViewed can be applied to a repository later.
  */
 internal class SetRoomLambda(private val value: Any) : (AnalyticsRepository) -> Unit {
     override fun invoke(repository: AnalyticsRepository) = repository.trackRoomProfileViewed(value)

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stateless singleton; every invoke sends one trackSimpleEvent with no arguments.
+ * Stateless singleton; every invoke sends one trackCaptchaPassed with no arguments.
  */
 object SimpleEventAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {

@@ -4,7 +4,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.belvinor.chat.ChatId
 
 /**
- * Holds the arguments for trackCallStarted; flag, chatId, name and count are forwarded in this
+ * Holds the arguments for trackAudioConnected; flag, chatId, name and count are forwarded in this
  * order.
  */
 internal class TrackCallStarted(

@@ -4,7 +4,7 @@ import com.obririo.chat.domain.entities.NavigationSource
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures navigationSource so the trackEntity call can be queued and run against a repository
+ * Captures navigationSource so the trackApplicationOpened call can be queued and run against a repository
  * later.
  */
 internal class TrackEntity(

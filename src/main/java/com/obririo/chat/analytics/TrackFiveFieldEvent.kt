@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Argument order matters: two Ints then three Strings, passed positionally to trackFiveFieldEvent
+ * Argument order matters: two Ints then three Strings, passed positionally to trackProductConsumed
  * exactly as declared.
  */
 internal class TrackFiveFieldEvent(

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Holds no state, so one shared object serves every flush request.
+ * Holds no state, so one shared object serves every flushEvents request.
  */
 internal object TrackFlush : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {

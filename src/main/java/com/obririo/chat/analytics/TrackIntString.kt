@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Forwards int1, int2, then string1 to trackIntString; swapping the Ints isn't a compile error.
+ * Forwards int1, int2, then string1 to trackBootstrapLoadFailed; swapping the Ints isn't a compile error.
  */
 internal class TrackIntString(
     val int1: Int,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackLabel call; value is passed through unchanged on invocation.
+ * Deferred trackCaptchaError call; value is passed through unchanged on invocation.
  */
 internal class TrackLabel(
     val value: String,

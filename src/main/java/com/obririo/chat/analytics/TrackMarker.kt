@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stateless singleton; each invocation calls trackMarker once on the given repository.
+ * Stateless singleton; each invocation calls pauseSessionTimer once on the given repository.
  */
 internal object TrackMarker : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Five values passed positionally to trackMessageSent; the three strings are interchangeable to
+ * Five values passed positionally to trackInitiatePurchase; the three strings are interchangeable to
  * the compiler.
  */
 internal class TrackMessageSent(

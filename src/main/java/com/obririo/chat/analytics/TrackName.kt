@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackName call; value is forwarded unchanged when invoked.
+ * Deferred trackRegisterPacketSent call; value is forwarded unchanged when invoked.
  */
 internal class TrackName(
     val value: String,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stateless, so one shared object handles every trackNotice request.
+ * Stateless, so one shared object handles every trackForegroundMode request.
  */
 internal object TrackNotice : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {

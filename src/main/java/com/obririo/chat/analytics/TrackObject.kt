@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * value is non-null Any; it's forwarded unchanged to trackObject.
+ * value is non-null Any; it's forwarded unchanged to trackMessagesViewed.
  */
 internal class TrackObject(
     val value: Any,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Accepts any non-null value and hands it to trackPayload unchanged.
+ * Accepts any non-null value and hands it to trackFeedsViewed unchanged.
  */
 internal class TrackPayload(
     val value: Any,

@@ -4,7 +4,7 @@ import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures userDisplayInfo so trackRoomInfo can be deferred and run against a supplied repository.
+ * Captures userDisplayInfo so trackSubscriptionStatus can be deferred and run against a supplied repository.
  */
 internal class TrackRoomInfo(
     val userDisplayInfo: UserDisplayInfo,

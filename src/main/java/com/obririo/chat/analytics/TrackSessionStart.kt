@@ -5,7 +5,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.belvinor.chat.ChatId
 
 /**
- * Defers trackSessionStart until a repository is supplied; chatId and giftTransaction are passed
+ * Defers trackGiftReceived until a repository is supplied; chatId and giftTransaction are passed
  * exactly as captured.
  */
 internal class TrackSessionStart(

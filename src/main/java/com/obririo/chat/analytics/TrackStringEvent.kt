@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stores value and forwards it unchanged to trackStringEvent when invoked.
+ * Stores value and forwards it unchanged to trackServerLogoutClient when invoked.
  */
 internal class TrackStringEvent(
     val value: String,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackTag call carrying one string, forwarded unchanged when invoked.
+ * Deferred setPushToken call carrying one string, forwarded unchanged when invoked.
  */
 internal class TrackTag(
     val value: String,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackText call; value is forwarded unchanged each time it's invoked.
+ * Deferred trackSubscriptionPageError call; value is forwarded unchanged each time it's invoked.
  */
 internal class TrackText(
     val value: String,

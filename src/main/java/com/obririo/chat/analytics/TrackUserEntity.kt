@@ -4,8 +4,8 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Same captured type as UserIdentityAction, but this one calls trackUserEntity rather than
- * setUserIdentity.
+ * Same captured type as UserIdentityAction, but this one calls trackAutologin rather than
+ * trackOtpCodeRequested.
  */
 internal class TrackUserEntity(
     val loginIdentifierType: LoginIdentifierType,

@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures value so trackValue can run later against any repository.
+ * Captures value so trackPurchaseIssue can run later against any repository.
  */
 internal class TrackValue(
     val value: String,

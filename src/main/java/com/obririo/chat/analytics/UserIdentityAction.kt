@@ -4,7 +4,7 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures the identifier type so setUserIdentity can run later against whichever repository
+ * Captures the identifier type so trackOtpCodeRequested can run later against whichever repository
  * invokes it.
  */
 internal class UserIdentityAction(

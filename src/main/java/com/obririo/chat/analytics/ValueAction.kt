@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Any-typed value reaches trackValue exactly as passed at construction.
+ * Any-typed value reaches trackGameLobbyViewed exactly as passed at construction.
  */
 class ValueAction(private val value: Any) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
