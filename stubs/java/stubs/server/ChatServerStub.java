@@ -42,7 +42,10 @@ public final class ChatServerStub implements Closeable {
             CLI_START_VIDEO_VIEWING = 7, CLI_START_VIDEO_PUBLISHING = 8, CLI_GROUP_STATIC_MESSAGE = 58,
             CLI_VIDEO_STOP_PUBLISH_TO_GROUP = 90, CLI_MODE_CHANGE = 94, CLI_ASK_TO_JOIN_GROUP_MULTI = 119,
             CLI_GROUP_JOIN_AS_ADMIN_BY_GROUP_ID = 45, CLI_GROUP_VOICE_REMOVE_MIKE_OWNER = 61, CLI_GROUP_VOICE_MIKE_REQUEST = 100,
-            CLI_GET_PRIVATE_ROOMS_RECENTLY_VISITED = 134;
+            CLI_GET_PRIVATE_ROOMS_RECENTLY_VISITED = 134, CLI_ADMIN_CLOSE_GROUP = 11, CLI_ADMIN_UNBAN_MEMBER = 17,
+            CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
+            CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
+            CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -57,7 +60,8 @@ public final class ChatServerStub implements Closeable {
             SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
-            SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138;
+            SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
+            SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -74,6 +78,8 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> recentRooms = new LinkedHashSet<>();
         final Set<Integer> blocked = new LinkedHashSet<>();
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
+        final Map<String, String> settings = new LinkedHashMap<>(); // privacy settings and GDPR consent
+        final Map<Integer, Integer> lastRead = new LinkedHashMap<>(); // peer uid -> last read conversation index
 
         User(int uid, String nickname, String password) {
             this.uid = uid;
@@ -89,6 +95,11 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text}
         final Set<Integer> followers = new LinkedHashSet<>();
+        final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId} of gifts sent in the room
+        final Set<Integer> bounced = new LinkedHashSet<>(); // kicked uids, kept out until unbounced or unbanned
+        final Set<Integer> muted = new LinkedHashSet<>(); // uids the owner muted: they can't ask for the mic
+        final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic
+        int profileViews;
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
             this.id = id;
@@ -115,6 +126,7 @@ public final class ChatServerStub implements Closeable {
     final Map<Integer, Room> rooms = new LinkedHashMap<>();
     final Map<Integer, String> categories = new LinkedHashMap<>();
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
     final List<Session> sessions = new ArrayList<>();
     private final AtomicInteger nextUid = new AtomicInteger(1001);
@@ -364,6 +376,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_JOIN_GROUP: { // GroupJoinInfo {2 groupId, 3 invisible, 4 passphrase}
                 Room r = rooms.get(m.integer(2));
                 if (r == null) s.send(failure(type, -1, "Room not found"));
+                else if (r.bounced.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(4))) s.send(Pb.of(SVR_GROUP_IS_LOCKED).put(2, r.id));
                 else join(s, r);
                 break;
@@ -492,6 +505,7 @@ public final class ChatServerStub implements Closeable {
                 Room r = null;
                 for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
                 if (r == null) s.send(failure(type, -1, "Room not found"));
+                else if (r.bounced.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
                     s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
                 else join(s, r);
@@ -561,16 +575,66 @@ public final class ChatServerStub implements Closeable {
             case CLI_GROUP_VOICE_REMOVE_MIKE_OWNER: { // GroupUserRequest {2 groupId, 3 userId}: the owner takes the mic away
                 Room r = rooms.get(m.integer(2));
                 boolean raise = type == CLI_GROUP_VOICE_MIKE_REQUEST;
-                if (r == null || !r.members.contains(s) || !raise && r.ownerUid != me.uid) {
-                    s.send(failure(type, -1, raise ? "Not in this room" : "You are not an admin of this room"));
+                if (r == null || !r.members.contains(s) || !raise && r.ownerUid != me.uid || raise && r.muted.contains(me.uid)) {
+                    s.send(failure(type, -1, !raise ? "You are not an admin of this room" : r != null && r.muted.contains(me.uid) ? "You are muted" : "Not in this room"));
                     break;
                 }
+                if (raise) r.hands.add(me.uid);
                 // UserGroupMessage {2 userId, 3 groupId} / GroupUserMessage2 {2 groupId, 3 userId}
                 Pb event = raise ? Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, me.uid).put(3, r.id)
                         : Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, m.integer(3));
                 for (Session other : r.members) other.send(event);
                 break;
             }
+            case CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST: { // GroupRequest4 {2 groupId, 3 userId (0 = own)} -> UserGroupEvent {2 groupId, 3 userId}
+                Room r = rooms.get(m.integer(2));
+                int uid = m.integer(3) > 0 ? m.integer(3) : me.uid;
+                if (r == null || uid != me.uid && r.ownerUid != me.uid || !r.hands.remove(uid)) {
+                    s.send(failure(type, -1, "No such mic request"));
+                    break;
+                }
+                for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST).put(2, r.id).put(3, uid));
+                break;
+            }
+            case CLI_GROUP_BOUNCE_UID: // GroupUserRequest2 {2 userId, 3 groupId}: kick
+            case CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST: // GroupRequest2 {2 groupId, 3 uid}
+            case CLI_ADMIN_UNBOUNCE_MEMBER: // GroupUserMessage {2 groupId, 3 userId}
+            case CLI_ADMIN_UNBAN_MEMBER: // GroupMemberRequest {2 groupId, 3 userId}
+            case CLI_ADMIN_CLOSE_GROUP: { // GroupRequest3 {2 groupId}
+                boolean kick = type == CLI_GROUP_BOUNCE_UID;
+                Room r = rooms.get(m.integer(kick ? 3 : 2));
+                int uid = m.integer(kick ? 2 : 3);
+                if (r == null || r.ownerUid != me.uid) {
+                    s.send(failure(type, -1, "You are not an admin of this room"));
+                    break;
+                }
+                if (type == CLI_ADMIN_CLOSE_GROUP) {
+                    for (Session member : new ArrayList<>(r.members)) remove(member, r, me, "The room was closed", "close");
+                } else if (kick) {
+                    r.bounced.add(uid);
+                    Session member = online(uid);
+                    if (member != null && r.members.contains(member)) remove(member, r, me, "You were kicked from the room", "bounce");
+                } else if (type == CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST) {
+                    r.muted.add(uid);
+                    r.hands.remove(uid);
+                    Session member = online(uid);
+                    // GroupNickname {2 groupId, 3 nickname}: the nickname of the admin who muted
+                    if (member != null) member.send(Pb.of(SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT).put(2, r.id).put(3, me.nickname));
+                } else {
+                    r.bounced.remove(uid);
+                }
+                break;
+            }
+            case CLI_CHAT_HISTORY_CLEAR_REQUEST: // ConversationUidMessage {2 uid, 3 convId}
+                conversations.remove(convKey(me.uid, m.integer(2)));
+                me.lastRead.remove(m.integer(2));
+                break;
+            case CLI_SET_LAST_READ_HISTORY_INDEX: // ConversationReadRequest {2 uid (peer), 3 convId, 4 lastReadIndex}
+                me.lastRead.put(m.integer(2), m.integer(4));
+                break;
+            case CLI_REPORT_INAPPROPRIATE: // GroupMessage2 {2 groupId, 3 messageId}
+                reports.add(new String[] {String.valueOf(me.uid), "message", m.integer(2) + ":" + m.str(3), ""});
+                break;
             case CLI_START_VIDEO_PUBLISHING: // GroupPublishSettings {2 groupId, 3 publishType, 4 publishResolution}
             case CLI_VIDEO_STOP_PUBLISH_TO_GROUP: { // GroupTypeResponse {2 groupId}
                 Room r = rooms.get(m.integer(2));
@@ -674,7 +738,7 @@ public final class ChatServerStub implements Closeable {
             int peer = a == u.uid ? b : a;
             String[] last = conv.get(conv.size() - 1);
             ims.put(2, new Pb().put(1, last[1]).put(2, peer).put(3, 1).put(4, conv.size()).put(5, Long.parseLong(last[2]))
-                    .put(8, users.get(peer).nickname));
+                    .put(6, u.lastRead.getOrDefault(peer, 0)).put(8, users.get(peer).nickname));
         });
         s.send(ims);
         s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
@@ -729,6 +793,16 @@ public final class ChatServerStub implements Closeable {
         for (Session other : r.members) other.send(lost);
     }
 
+    /** An admin takes a member out of a room: everyone in it (the member too) gets BounceOrBanNotification. */
+    private void remove(Session member, Room r, User admin, String text, String kind) {
+        // BounceOrBanNotification {2 userId, 3 groupId, 4 text, 5 bouncerNickname, 7 bounceOrBan}
+        Pb notice = Pb.of(SVR_GROUP_BOUNCE_UID).put(2, member.user.uid).put(3, r.id).put(4, text).put(5, admin.nickname).put(7, kind);
+        for (Session other : r.members) other.send(notice);
+        r.members.remove(member);
+        r.publishers.remove(member.user.uid);
+        r.hands.remove(member.user.uid);
+    }
+
     void leaveAll(Session s) {
         for (Room r : rooms.values()) leave(s, r);
     }
@@ -739,6 +813,7 @@ public final class ChatServerStub implements Closeable {
         me.giftsSent++;
         to.giftsReceived++;
         to.giftsIn.add(new int[] {me.uid, gift.id});
+        if (rooms.containsKey(groupId)) rooms.get(groupId).giftsIn.add(new int[] {me.uid, gift.id});
         String messageId = String.valueOf(nextMessageId.getAndIncrement());
         // GiftSentNotification {2 receiverUid, 3 groupId, 4 vgiftId, 5 clientCreditsAvailable, 6 vgiftCredits}
         s.send(Pb.of(SVR_SEND_VGIFT_CONFIRMATION).put(2, to.uid).put(3, groupId).put(4, gift.id).put(5, me.credits).put(6, gift.credits));

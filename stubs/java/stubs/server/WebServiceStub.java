@@ -211,7 +211,15 @@ final class WebServiceStub {
                 result = Map.of("list", list);
                 break;
             }
-            case "GroupWS.getMultiGroupInfoById":
+            case "GroupWS.getMultiGroupInfoById": {
+                JsonArray list = new JsonArray();
+                for (String id : param(params, 0).split(",")) {
+                    Room r = chat.rooms.get(parseInt(id));
+                    if (r != null) list.add(roomInfo(r));
+                }
+                result = Map.of("list", list);
+                break;
+            }
             case "GroupWS.getUserGroupData": {
                 JsonArray list = new JsonArray();
                 for (String id : param(params, 0).split(",")) {
@@ -242,6 +250,89 @@ final class WebServiceStub {
             }
             case "UserWS.isGDPRAvail":
                 result = sts(0, "false");
+                break;
+            case "GroupWS.getRecommendedGroups": { // the busiest public rooms first
+                List<Room> open = new java.util.ArrayList<>();
+                for (Room r : chat.rooms.values()) if (r.joinToken.isEmpty()) open.add(r);
+                open.sort((x, y) -> y.members.size() - x.members.size());
+                JsonArray ids = new JsonArray();
+                for (Room r : open) ids.add(r.id);
+                result = Map.of("groups", ids);
+                break;
+            }
+            case "GroupWS.incrementViewCount": {
+                Room r = chat.rooms.get(parseInt(param(params, 0)));
+                if (r == null) return error(-1, "Room not found");
+                r.profileViews++;
+                result = sts(0, "success");
+                break;
+            }
+            case "VGiftWS.getVGCatgList": {
+                JsonArray ids = new JsonArray();
+                for (int id : chat.gifts.keySet()) ids.add(id);
+                result = Map.of("list", Map.of("list", List.of(Map.of("id", 1, "name", "Gifts", "description", "", "vgiftsL", ids, "displayOrder", 0))), "version", "1");
+                break;
+            }
+            case "VGiftWS.getVGCatgSelSts":
+                result = statuses(List.of(1));
+                break;
+            case "VGiftWS.getVGSelSts":
+            case "VGiftWS.getVGRecipientSelSts":
+                result = statuses(chat.gifts.keySet());
+                break;
+            case "VGiftWS.getUserCrownData":
+            case "VGiftWS.getGroupCrownData": {
+                boolean room = method.endsWith("getGroupCrownData");
+                List<int[]> gifts = received(room, parseInt(param(params, 0)));
+                if (gifts == null) return error(-1, room ? "Room not found" : "User not found");
+                result = crown(gifts);
+                break;
+            }
+            case "VGiftWS.getVGiftsUserRecvdData":
+            case "VGiftWS.getVGiftsGroupRecvdData": {
+                List<int[]> gifts = received(method.endsWith("GroupRecvdData"), parseInt(param(params, 0)));
+                if (gifts == null) return error(-1, "Not found");
+                Map<Integer, Integer> counts = new java.util.TreeMap<>();
+                for (int[] g : gifts) counts.merge(g[1], 1, Integer::sum);
+                JsonArray list = new JsonArray();
+                for (Map.Entry<Integer, Integer> e : counts.entrySet()) {
+                    JsonArray item = new JsonArray();
+                    item.add(String.valueOf(e.getKey()));
+                    item.add(String.valueOf(e.getValue()));
+                    list.add(item);
+                }
+                result = Map.of("oCrownData", crown(gifts), "vecReceivedVGifts", Map.of("list", list));
+                break;
+            }
+            case "GroupWS.getTopGiftersForTableId":
+            case "UserWS.getTopGiftersForUid": {
+                List<int[]> gifts = received(method.startsWith("GroupWS"), parseInt(param(params, 0)));
+                if (gifts == null) return error(-1, "Not found");
+                Map<Integer, Integer> coins = new HashMap<>();
+                for (int[] g : gifts) coins.merge(g[0], chat.gifts.get(g[1]).credits, Integer::sum);
+                List<Map.Entry<Integer, Integer>> ranked = new java.util.ArrayList<>(coins.entrySet());
+                ranked.sort((x, y) -> y.getValue() - x.getValue());
+                JsonArray users = new JsonArray();
+                for (int i = 0; i < ranked.size(); i++) {
+                    JsonObject u = new JsonObject();
+                    u.addProperty("uid", ranked.get(i).getKey());
+                    u.addProperty("coins", ranked.get(i).getValue());
+                    u.addProperty("rank", i + 1);
+                    users.add(u);
+                }
+                result = Map.of("categories", List.of(Map.of("category_id", 1, "category_name", "All time", "sort_order", 1, "users", users)));
+                break;
+            }
+            case "UserWS.getTrialOffersV2":
+                result = Map.of("availableOffers", Map.of("list", List.of())); // no trials are offered here
+                break;
+            case "UserWS.getProductInfo":
+                return error(-1, "Unknown product"); // the stand-in sells nothing
+            case "UserWS.createPostInstallNotification":
+                result = Map.of("notifications", Map.of("list", List.of()), "success", false); // no reminders are scheduled here
+                break;
+            case "UserWS.markNotificationAsRead":
+                result = Map.of("success", false); // there is no such notification
                 break;
             case "PurchaseWS.getPurchaseStatusByToken":
                 result = Map.of("success", false, "message", "Purchase not found"); // no store here: always unpaid
@@ -296,7 +387,7 @@ final class WebServiceStub {
             case "GroupWS.createRoom": {
                 String name = param(params, 0);
                 for (Room r : chat.rooms.values()) if (r.name.equalsIgnoreCase(name)) return sts(-1, "Room name exists");
-                Room room = chat.addRoom(parseInt(param(params, 3)), parseInt(param(params, 4)), name);
+                Room room = chat.addRoom(parseInt(param(params, 3)), parseInt(param(params, 4)), name, me.uid);
                 room.description = param(params, 1);
                 return Map.of("retCode", 0, "retMsg", "success", "param", String.valueOf(room.id));
             }
@@ -317,6 +408,58 @@ final class WebServiceStub {
             }
             case "UserWS.getUserRewardPoints":
                 return Map.of("balance", 0);
+            case "GroupWS.validatePrivateRoomName": {
+                String name = param(params, 0).trim();
+                if (name.isEmpty()) return sts(-1, "Empty value");
+                for (Room r : chat.rooms.values()) if (r.name.equalsIgnoreCase(name)) return sts(-1, "Room name exists");
+                return sts(0, "success");
+            }
+            case "GroupWS.updateGroupP1": {
+                JsonObject p = params.size() > 0 && params.get(0).isJsonObject() ? params.get(0).getAsJsonObject() : new JsonObject();
+                Room r = chat.rooms.get(p.has("iUserGroupId") ? p.get("iUserGroupId").getAsInt() : -1);
+                if (r == null || r.ownerUid != me.uid) return sts(-1, "Not your room");
+                if (p.has("sGroupName")) r.name = p.get("sGroupName").getAsString();
+                if (p.has("sDescription")) r.description = p.get("sDescription").getAsString();
+                return sts(0, "success");
+            }
+            case "GroupWS.manageRoomPassword": { // the caller's own room
+                Room mine = null;
+                for (Room r : chat.rooms.values()) if (r.ownerUid == me.uid && r.joinToken.isEmpty()) mine = r;
+                if (mine == null) return sts(-1, "You have no room");
+                switch (param(params, 0)) {
+                    case "set": mine.password = param(params, 1); break;
+                    case "clear": mine.password = ""; break;
+                    default: return Map.of("retCode", 0, "retMsg", "success", "param", mine.password);
+                }
+                return sts(0, "success");
+            }
+            case "GroupWS.delGroupPhoto": {
+                Room r = chat.rooms.get(parseInt(param(params, 0)));
+                return r != null && r.ownerUid == me.uid ? sts(0, "success") : sts(-1, "Not your room");
+            }
+            case "ProfileWS.deleteUserProfileImage":
+            case "ProfileWS.setUserPrimaryImage":
+                return sts(-1, "No such image"); // profile images are not kept here
+            case "UserWS.updateUserSettings":
+            case "UserWS.sendGDPRConsent": {
+                if (params.size() > 0 && params.get(0).isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : params.get(0).getAsJsonObject().entrySet()) me.settings.put(e.getKey(), e.getValue().getAsString());
+                } else {
+                    me.settings.put("gdprConsent", param(params, 1) + param(params, 2));
+                }
+                return sts(0, "success");
+            }
+            case "UserWS.setProfileOffensive":
+            case "UserWS.setProfilePhotoOffensive":
+            case "GroupWS.setGroupOffensive": {
+                String what = method.startsWith("GroupWS") ? "room" : method.contains("Photo") ? "photo" : "user";
+                boolean known = what.equals("room") ? chat.rooms.containsKey(parseInt(param(params, 0))) : chat.users.containsKey(parseInt(param(params, 0)));
+                if (!known) return sts(-1, "Not found");
+                chat.reports.add(new String[] {String.valueOf(me.uid), what, param(params, 0), param(params, what.equals("photo") ? 2 : 1)});
+                return sts(1, "success");
+            }
+            case "VGiftWS.getMyUserCrownData":
+                return crown(me.giftsIn);
             default:
                 return null;
         }
@@ -335,11 +478,58 @@ final class WebServiceStub {
         o.addProperty("location", u.location);
         o.addProperty("country", u.country);
         o.addProperty("gender", u.gender);
-        o.addProperty("birthdate", u.birthdate);
+        if (u.birthdate.matches("\\d{8}")) o.addProperty("birthdate", java.time.LocalDate.parse(u.birthdate, java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
         o.addProperty("about_me", u.aboutMe);
         o.addProperty("sent_gifts_count", u.giftsSent);
         o.addProperty("received_gifts_count", u.giftsReceived);
         o.addProperty("profile_views_count", u.profileViews);
+        return o;
+    }
+
+    /** The gifts a room (room = true) or user received, null when there is no such one. */
+    private List<int[]> received(boolean room, int id) {
+        if (room) return chat.rooms.containsKey(id) ? chat.rooms.get(id).giftsIn : null;
+        return chat.users.containsKey(id) ? chat.users.get(id).giftsIn : null;
+    }
+
+    /** Crown level: one level per 1000 credits of gifts received. */
+    private Map<String, Object> crown(List<int[]> gifts) {
+        int points = 0;
+        for (int[] g : gifts) points += chat.gifts.get(g[1]).credits;
+        return Map.of("iCrownLevel", points / 1000, "iPoints", points, "iNextCrownPoints", (points / 1000 + 1) * 1000);
+    }
+
+    private static Map<String, Object> statuses(Iterable<Integer> ids) {
+        JsonArray list = new JsonArray();
+        for (int id : ids) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("sts", "");
+            list.add(item);
+        }
+        return Map.of("alist", Map.of("list", list), "version", "1");
+    }
+
+    /** A room as GroupWS.getMultiGroupInfoById lists it. */
+    private JsonObject roomInfo(Room r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", r.id);
+        o.addProperty("group_name", r.name);
+        o.addProperty("description", r.description);
+        o.addProperty("owner_uid", r.ownerUid);
+        User owner = chat.users.get(r.ownerUid);
+        o.addProperty("owner_nick", owner == null ? "" : owner.nickname);
+        o.addProperty("rating", "G");
+        o.addProperty("category", r.category);
+        o.addProperty("subcategory", r.subcategory);
+        o.addProperty("visible_member_cnt", r.members.size());
+        o.addProperty("pub_count", r.publishers.size());
+        o.addProperty("followers_count", r.followers.size());
+        o.addProperty("profile_views_count", r.profileViews);
+        o.addProperty("group_locked", r.password.isEmpty() ? "N" : "Y");
+        o.addProperty("online", r.members.isEmpty() ? 0 : 1);
+        o.addProperty("language_string_code", r.language);
         return o;
     }
 

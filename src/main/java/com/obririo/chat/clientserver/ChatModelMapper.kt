@@ -2,6 +2,88 @@ package com.obririo.chat.clientserver
 
 import android.app.Application
 import com.belvinor.chat.ChatId
+import android.graphics.Color
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.core.domain.entities.AchievementLevel
+import com.obririo.chat.core.domain.entities.ColourEntity
+import com.obririo.chat.core.domain.entities.LanguageEntity
+import com.obririo.chat.core.domain.entities.SubscriptionTier
+import com.obririo.chat.data.models.FlairUrl
+import com.obririo.chat.domain.entities.AppResultStatus
+import com.obririo.chat.domain.entities.AssetUrlVersion
+import com.obririo.chat.domain.entities.ChatMessage
+import com.obririo.chat.domain.entities.Country
+import com.obririo.chat.domain.entities.CrownIcon
+import com.obririo.chat.domain.entities.CrownIcons
+import com.obririo.chat.domain.entities.EditState
+import com.obririo.chat.domain.entities.FlairIcons
+import com.obririo.chat.domain.entities.Gift
+import com.obririo.chat.domain.entities.GiftCategory
+import com.obririo.chat.domain.entities.GiftCategoryList
+import com.obririo.chat.domain.entities.GiftIcon
+import com.obririo.chat.domain.entities.GiftIcons
+import com.obririo.chat.domain.entities.GiftList
+import com.obririo.chat.domain.entities.GiftSummary
+import com.obririo.chat.domain.entities.GiftTransaction
+import com.obririo.chat.domain.entities.GiftsInfo
+import com.obririo.chat.domain.entities.InviteScope
+import com.obririo.chat.domain.entities.LastRoomMessageInfo
+import com.obririo.chat.domain.entities.PurchaseOption
+import com.obririo.chat.domain.entities.RegistrationReminder
+import com.obririo.chat.domain.entities.ReportResult
+import com.obririo.chat.domain.entities.RoomCreationResult
+import com.obririo.chat.domain.entities.RoomShortInfo
+import com.obririo.chat.domain.entities.RoomTag
+import com.obririo.chat.domain.entities.RoomTagsResponse
+import com.obririo.chat.domain.entities.Royals
+import com.obririo.chat.domain.entities.SendState
+import com.obririo.chat.domain.entities.SimpleResponse
+import com.obririo.chat.domain.entities.Sticker
+import com.obririo.chat.domain.entities.StickerPack
+import com.obririo.chat.domain.entities.StickerPacksResponse
+import com.obririo.chat.domain.entities.StoreItemStatus
+import com.obririo.chat.domain.entities.StoreItemStatusList
+import com.obririo.chat.domain.entities.StoreItemType
+import com.obririo.chat.domain.entities.TopGifter
+import com.obririo.chat.domain.entities.TopGiftersCategory
+import com.obririo.chat.domain.entities.TrialOffer
+import com.obririo.chat.domain.entities.UserGeneralInfo
+import com.obririo.chat.domain.entities.UserImageData
+import com.obririo.chat.domain.entities.ValidateStatus
+import com.obririo.chat.domain.entities.ValidationCode
+import com.obririo.chat.domain.models.AchievementIconsRaw
+import com.obririo.chat.domain.models.AppRetStsRaw
+import com.obririo.chat.domain.models.AssetURLVersionRaw
+import com.obririo.chat.domain.models.CountriesRaw
+import com.obririo.chat.domain.models.FlairIconsRaw
+import com.obririo.chat.domain.models.GiftIconsRaw
+import com.obririo.chat.domain.models.GiftInfoRaw
+import com.obririo.chat.domain.models.GroupCrownDataRaw
+import com.obririo.chat.domain.models.HistoryMarkerRaw
+import com.obririo.chat.domain.models.IdStsListRaw
+import com.obririo.chat.domain.models.Languages
+import com.obririo.chat.domain.models.MessageBlockRaw
+import com.obririo.chat.domain.models.ProductInfoRaw
+import com.obririo.chat.domain.models.RegistrationReminderRaw
+import com.obririo.chat.domain.models.ReportResultRaw
+import com.obririo.chat.domain.models.RoomCreationResultRaw
+import com.obririo.chat.domain.models.RoomInfoRaw
+import com.obririo.chat.domain.models.RoomShortInfoRaw
+import com.obririo.chat.domain.models.RoomTagsResponseRaw
+import com.obririo.chat.domain.models.RoyalsRaw
+import com.obririo.chat.domain.models.SimpleResponseRaw
+import com.obririo.chat.domain.models.StickerPackRaw
+import com.obririo.chat.domain.models.StickerPacksResponseRaw
+import com.obririo.chat.domain.models.TopGiftersCategoriesRaw
+import com.obririo.chat.domain.models.TrialOfferRaw
+import com.obririo.chat.domain.models.UserCrownDataRaw
+import com.obririo.chat.domain.models.UserGeneralInfoRaw
+import com.obririo.chat.domain.models.UserGroupDataRaw
+import com.obririo.chat.domain.models.UserImageDataRaw
+import com.obririo.chat.domain.models.VGCatgListRaw
+import com.obririo.chat.domain.models.VGListRaw
+import com.obririo.chat.domain.models.VGRaw
+import com.obririo.chat.domain.models.VirtualGiftTransactionDataRaw
 import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
@@ -152,6 +234,272 @@ class ChatModelMapper(
         systemNotifierUserID = ChatId.undefined,
         systemNotifierNickname = ""
     )
+
+    // Web service answers (WebServiceGatewayImpl): each raw JSON-RPC or JSON file model to its domain value.
+
+    fun mapAppResSts(raw: AppRetStsRaw): AppResultStatus = AppResultStatus(raw.code, raw.message, raw.param, raw.isSuccess)
+
+    fun nickValidateStatus(raw: AppRetStsRaw, nickname: String): ValidateStatus = ValidateStatus(
+        nickname, raw.isSuccess,
+        listOf(if (raw.isSuccess) ValidationCode.SUCCESS else ValidationCode.FAILED_NICK_IN_USE),
+        raw.message, raw.param
+    )
+
+    fun mapReportResult(raw: ReportResultRaw): ReportResult = ReportResult(raw.isFailed, raw.isSubmitted)
+
+    fun simpleResponse(raw: SimpleResponseRaw): SimpleResponse = SimpleResponse(raw.success)
+
+    fun userImageData(raw: UserImageDataRaw): UserImageData = UserImageData(raw.userID, raw.imageUrl, raw.imageReferenceID)
+
+    fun country(raw: CountriesRaw): Country = Country(raw.code, raw.name)
+
+    fun languagesList(list: List<Languages>): List<LanguageEntity> =
+        list.map { LanguageEntity(toChatTargetFromInt(it.iD), it.code, it.name) }
+
+    fun roomCreationResult(raw: RoomCreationResultRaw): RoomCreationResult {
+        val roomID = raw.roomID.toChatTarget()
+        return RoomCreationResult((raw.returnCode == 0 || raw.returnCode == 1) && roomID != ChatId.undefined, raw.message, roomID)
+    }
+
+    fun roomPhotoUrl(roomID: ChatId): String = delegate.getRoomImageBaseUrl() + roomID.toRoomNumber() + ".jpg"
+
+    fun roomThumbnailUrl(roomID: ChatId): String = delegate.getRoomImageBaseUrl() + roomID.toRoomNumber() + "_t.jpg"
+
+    fun groupInfo(raw: UserGroupDataRaw): RoomEntity = RoomEntity(
+        id = raw.roomID.toChatTarget(),
+        ownerID = toChatTargetFromLong(raw.ownerID),
+        ownerNickname = raw.ownerNickname,
+        categoryID = raw.categoryID,
+        subcategoryID = raw.subCategoryID,
+        language = LanguageEntity(toChatTargetFromInt(raw.languageID), raw.languageCode, ""),
+        description = raw.description,
+        name = raw.name,
+        type = RoomType.REGULAR,
+        hasProfile = true,
+        isSystem = false,
+        isLocked = raw.isLocked(),
+        rating = parseContentRating(raw.rating),
+        achievement = level(raw.achievementLevel.toInt(), 0, 0),
+        isPremium = raw.isPremium(),
+        imageUrl = imageUrl(delegate.getRoomImageBaseUrl(), raw.imageName),
+        membersCount = raw.membersCount,
+        publishersCount = raw.publishersCount,
+        followersCount = raw.followersCount,
+        isOffline = raw.isClosed()
+    )
+
+    fun toRoomEntity(raw: RoomInfoRaw): RoomEntity = RoomEntity(
+        id = roomId(raw.tableID),
+        ownerID = toChatTargetFromLong(raw.ownerId),
+        ownerNickname = raw.ownerNickname ?: "",
+        categoryID = raw.categoryId,
+        subcategoryID = raw.subcategoryId,
+        language = LanguageEntity(toChatTargetFromInt(raw.language), raw.languageCode ?: "", raw.languageName ?: ""),
+        description = raw.description ?: "",
+        name = raw.roomName ?: "",
+        type = RoomType.REGULAR,
+        hasProfile = true,
+        isSystem = false,
+        isLocked = raw.groupLocked.equals("Y", true) || raw.groupLocked == "1",
+        rating = parseContentRating(raw.rating ?: ""),
+        achievement = level(raw.achievementLevel.toInt(), 0, 0),
+        imageUrl = imageUrl(delegate.getRoomImageBaseUrl(), raw.imageName ?: ""),
+        membersCount = raw.membersCount,
+        publishersCount = raw.publishersCount,
+        followersCount = raw.followersCount,
+        isOffline = raw.online == 0,
+        sentGiftsCount = raw.sentGiftsCount,
+        receivedGiftsCount = raw.receivedGiftsCount,
+        profileViewsCount = raw.profileViewsCount,
+        starRating = raw.starRating ?: 0f,
+        isHighQualityAudio = raw.hqAudio.equals("Y", true),
+        isMultiChannel = raw.multiMic.equals("Y", true)
+    )
+
+    fun membersBundleInfo(list: List<RoomInfoRaw>): List<RoomEntity> = list.map { toRoomEntity(it) }
+
+    fun groupShortInfo(raw: RoomShortInfoRaw): RoomShortInfo = RoomShortInfo(raw.getId().toChatTarget(), raw.getRoomName())
+
+    fun roomTagsResponse(raw: RoomTagsResponseRaw): RoomTagsResponse = RoomTagsResponse(raw.tags.map { RoomTag(it.id, it.name) })
+
+    fun historyMarker(raw: HistoryMarkerRaw): LastRoomMessageInfo {
+        val found = raw.result == "ok" && !raw.messageId.isNullOrEmpty()
+        val unread = raw.amount ?: 0
+        return LastRoomMessageInfo(
+            if (found) roomMessageId(raw.messageId!!) else ChatId.undefined,
+            unread, unread > 0, found, raw.around ?: ""
+        )
+    }
+
+    /** A history event (gift, join, ...) as the system line the room shows. */
+    fun chatMessage(block: MessageBlockRaw): ChatMessage =
+        ChatMessage.System(roomMessageId(block.id), block.event?.description ?: block.event?.event ?: "", true, historyDate(block.timestamp))
+
+    fun message(block: MessageBlockRaw): ChatMessage {
+        val text = block.message ?: return chatMessage(block)
+        return ChatMessage.Text(
+            roomMessageId(block.id), userId(block.user?.uid ?: -1), text.message,
+            SendState.SUCCESS, EditState.NONE, false, true, historyDate(block.timestamp)
+        )
+    }
+
+    fun achievement(raw: UserCrownDataRaw): AchievementEntity = level(raw.crownLevel, raw.points, raw.nextCrownPoints)
+
+    fun groupAchievement(raw: GroupCrownDataRaw): AchievementEntity = level(raw.crownLevel, raw.points, raw.nextCrownPoints)
+
+    fun giftsInfo(raw: GiftInfoRaw): GiftsInfo = GiftsInfo(
+        raw.giftsInfoList().mapNotNull { item ->
+            val id = item.getOrNull(0)?.trim()?.toIntOrNull() ?: return@mapNotNull null
+            GiftSummary(id, item.getOrNull(1)?.trim()?.toIntOrNull() ?: 0)
+        },
+        raw.crownData?.let { achievement(it) } ?: AchievementEntity.EMPTY
+    )
+
+    fun gift(raw: VGRaw): Gift = Gift(
+        iD = raw.iD,
+        giftStringID = raw.giftStringID,
+        giftImageUrl = "",
+        giftName = raw.giftName,
+        credits = raw.credits,
+        minAchievementLevel = raw.crownLock,
+        minProStatus = raw.getSubLock().split(",").mapNotNull { tier(it) }.minOrNull() ?: SubscriptionTier.FREE,
+        type = when (raw.prodLine.lowercase()) {
+            "sticker" -> StoreItemType.STICKER
+            "subscription" -> StoreItemType.SUBSCRIPTION
+            "colornick" -> StoreItemType.COLOR_NICK
+            "icon", "flair" -> StoreItemType.FLAIR_ICON
+            else -> StoreItemType.VGIFT
+        },
+        keywords = raw.getKeywords(),
+        receiverType = when (raw.appView.lowercase()) {
+            "room", "group" -> InviteScope.ROOM
+            "user", "member" -> InviteScope.MEMBER
+            else -> InviteScope.ANY
+        },
+        isAndroidGift = true,
+        clientTypes = raw.getClientTypes(),
+        pointsForSender = raw.pointsForSender,
+        pointsForReceiver = raw.pointsForReceiver,
+        pointsMultiplier = raw.pointsMultiplier,
+        flairUrl = raw.flairIconName
+    )
+
+    fun giftList(raw: VGListRaw): GiftList = GiftList(raw.getList().map { gift(it) }, raw.version)
+
+    fun giftCategories(raw: VGCatgListRaw): GiftCategoryList = GiftCategoryList(
+        raw.list.sorted().map { GiftCategory(it.id, it.name, it.description, it.giftsID, it.displayOrder) }, raw.version
+    )
+
+    fun statusList(raw: IdStsListRaw): StoreItemStatusList = StoreItemStatusList(
+        raw.list.map { StoreItemStatus(it.productID, it.isVisible(), it.hasSubscriptionLock(), it.isOwned()) }, raw.version
+    )
+
+    fun giftTransaction(raw: VirtualGiftTransactionDataRaw): GiftTransaction = GiftTransaction(
+        id = raw.giftID,
+        senderID = toChatTargetFromLong(raw.senderUserId),
+        senderName = raw.senderName,
+        receiverID = toChatTargetFromLong(raw.receiverUserId),
+        receiverName = raw.receiverName,
+        giftID = raw.giftID,
+        giftImageUrl = "",
+        giftName = raw.giftName,
+        date = runCatching { parseUsDate(raw.date) }.getOrElse { Date(0) },
+        message = raw.message,
+        isRoomGift = raw.isRoomGift()
+    )
+
+    fun giftIcons(raw: GiftIconsRaw): GiftIcons =
+        GiftIcons(raw.version, ((raw.giftIcons ?: emptyMap()) + (raw.lottieGiftIcons ?: emptyMap())).mapValues { GiftIcon(it.value.path) })
+
+    fun flairIcons(raw: FlairIconsRaw): FlairIcons = FlairIcons(raw.version, raw.flairIcons.mapValues { FlairUrl(it.value.path) })
+
+    fun crownIcons(raw: AchievementIconsRaw): CrownIcons = CrownIcons(raw.version, raw.crowns.mapValues { CrownIcon(it.value.path) })
+
+    fun royalIcons(raw: RoyalsRaw): Royals = Royals(raw.version, raw.royals.mapValues { (level, royal) ->
+        RoyalEntity(level, royal.name, royal.startIconName, royal.endIconName, colors(royal.backgrounds), colors(royal.borders))
+    })
+
+    fun stickerPacks(raw: StickerPacksResponseRaw): StickerPacksResponse = StickerPacksResponse(
+        (raw.stickerPacks ?: emptyMap()).mapValues { stickerPack(it.key, it.value, false) } +
+            (raw.animatedStickerPacks ?: emptyMap()).mapValues { stickerPack(it.key, it.value, true) },
+        raw.version
+    )
+
+    fun topGifters(categories: List<TopGiftersCategoriesRaw>): List<TopGiftersCategory> = categories.map { category ->
+        TopGiftersCategory(category.id, category.sortOrder, category.name,
+            category.users.map { TopGifter(userId(it.id), it.coins, it.rank) })
+    }
+
+    fun refreshInfo(raw: RegistrationReminderRaw): RegistrationReminder = RegistrationReminder(raw.isActive, raw.notification.map {
+        RegistrationReminder.Notification(it.ID, it.deviceID, toChatTargetFromLong(it.userID), it.isRead,
+            it.template.delaySeconds, it.template.locale, it.template.message, it.template.templateID)
+    })
+
+    fun productInfo(raw: ProductInfoRaw): PurchaseOption = when {
+        raw.iD <= 0 -> PurchaseOption.Empty
+        raw.subprod.isNotEmpty() -> PurchaseOption.Subscription(raw.iD, raw.price, raw.subprod, raw.freetrialsts.equals("Y", true))
+        else -> PurchaseOption.Credits(raw.iD, raw.price, raw.credits)
+    }
+
+    fun trialOffer(raw: TrialOfferRaw): TrialOffer = TrialOffer(
+        raw.productLine, raw.isAutoRevew, raw.productID, raw.subscriptionName, raw.productBrand,
+        raw.subscriptionProduct, raw.period, raw.duration
+    )
+
+    fun assetUrlVersion(raw: AssetURLVersionRaw): AssetUrlVersion = AssetUrlVersion(
+        raw.stickerVersion, raw.giftIconsVersion, raw.achievementIconsVersion, raw.flairIconsVersion, raw.royalsVersion
+    )
+
+    fun userGeneralInfo(raw: UserGeneralInfoRaw): UserGeneralInfo = UserGeneralInfo(
+        userID = userId(raw.userID),
+        nickname = raw.nickname,
+        royal = if (raw.bigSpenderLevel > 0) RoyalEntity(raw.bigSpenderLevel, delegate.getBigSpenderLevel(raw.bigSpenderLevel), "", "", emptyList(), emptyList()) else RoyalEntity.EMPTY,
+        flairUrl = raw.flairIcons.firstOrNull() ?: "",
+        color = ColourEntity.DEFAULT,
+        subscriptionColor = colour(raw.subscriptionColor),
+        achievement = level(raw.achievementLevel, 0, 0),
+        roomID = if (raw.userGroupTableID > 0) roomId(raw.userGroupTableID) else ChatId.undefined,
+        location = raw.location,
+        countryCode = raw.countryCode,
+        gender = parseGender(raw.gender),
+        birthDate = raw.birthDateTimestamp?.let { Date(it) },
+        registrationDate = raw.registrationDate?.let { runCatching { parseIsoDateTime(it) }.getOrNull() },
+        onlineState = OnlineStatus.values().getOrNull(raw.onlineStatus ?: 0) ?: OnlineStatus.OFFLINE,
+        avatarUrl = imageUrl(delegate.getProfileImageBaseUrl(), raw.avatarName),
+        aboutMe = raw.aboutMe,
+        isProfileBanned = raw.isProfileBanned,
+        proStatus = if (raw.subscriptionCode == "N") SubscriptionTier.FREE else tier(raw.productBrand) ?: SubscriptionTier.PLUS,
+        isSupportGameChallenge = false,
+        isVisibleForGameChallenge = false,
+        isAvailableForCall = false,
+        sentGiftsCount = raw.sentGiftsCount ?: 0,
+        receivedGiftsCount = raw.receivedGiftsCount ?: 0,
+        profileViewsCount = raw.profileViewsCount ?: 0,
+        backgroundImageUrl = raw.backgroundImageUrl ?: "",
+        backgroundColor = raw.backgroundColor?.let { colour(it) } ?: ColourEntity.DEFAULT
+    )
+
+    private fun level(level: Int, points: Int, nextLevelPoints: Int) = AchievementEntity(
+        AchievementLevel(level, ""), AchievementLevel(level + 1, ""), points, (nextLevelPoints - points).coerceAtLeast(0)
+    )
+
+    private fun tier(name: String): SubscriptionTier? = SubscriptionTier.values().firstOrNull { it.name.equals(name.trim(), true) }
+
+    private fun colour(rgb: String): ColourEntity =
+        runCatching { ColourEntity(rgb.parseColor(), false) }.getOrDefault(ColourEntity.DEFAULT)
+
+    private fun colors(values: Map<Int, String>): List<Int> =
+        values.toSortedMap().values.mapNotNull { runCatching { Color.parseColor(it) }.getOrNull() }
+
+    private fun stickerPack(packName: String, raw: StickerPackRaw, animated: Boolean) = StickerPack(
+        raw.getStickerPackID(), animated, imageUrl(delegate.getStickerBaseUrl(), raw.imageName ?: ""),
+        raw.getStickers().map { (name, sticker) ->
+            Sticker(StickerID(name, packName), imageUrl(delegate.getStickerBaseUrl(), sticker.imageName), animated)
+        }
+    )
+
+    private fun historyDate(timestamp: String): Date =
+        timestamp.toLongOrNull()?.let { Date(it) } ?: runCatching { parseIsoDateTime(timestamp) }.getOrElse { Date(0) }
 
     private fun positive(id: Int) = if (id > 0) id else -1
 

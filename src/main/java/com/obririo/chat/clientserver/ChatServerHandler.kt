@@ -110,10 +110,10 @@ internal class ChatServerHandler(
     )
 
     private fun deviceParams() = OutgoingProtocol.DeviceParams(
-        clientType = 0,
-        versionName = "",
-        versionCode = 0,
-        buildTime = "",
+        clientType = utilComponent.getClientType(),
+        versionName = utilComponent.clientVersion,
+        versionCode = utilComponent.getVersionCode(),
+        buildTime = utilComponent.buildTimestamp,
         figit = utilComponent.figitId,
         ioPrint = "",
         deviceID = utilComponent.androidIdDefault,
@@ -625,7 +625,7 @@ internal class ChatServerHandler(
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
-    override fun ejectUser(roomID: ChatId, userID: ChatId) = unsent("ejectUser")
+    override fun ejectUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
     override fun registerPushToken(firebaseToken: String, userID: ChatId) = unsent("registerPushToken")
     override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
@@ -640,18 +640,18 @@ internal class ChatServerHandler(
     override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
     override fun cancelGame(gameID: ChatId) = unsent("cancelGame")
-    override fun sendPhoneVerification(phoneNumber: String) = unsent("sendPhoneVerification")
+    override fun sendPhoneVerification(phoneNumber: String) = session.initCustomAuth(phone = phoneNumber, authParams = authParams())
     override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
     override fun startGame(gameID: ChatId) = unsent("startGame")
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
-    override fun sendEmailVerification(email: String) = unsent("sendEmailVerification")
+    override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
     override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
     override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
     override fun clearAdmins(roomID: ChatId) = unsent("clearAdmins")
-    override fun removeBannedUser(roomID: ChatId, userID: ChatId) = unsent("removeBannedUser")
+    override fun removeBannedUser(roomID: ChatId, userID: ChatId) = session.unbanMember(groupOf(roomID), userID.toInt())
     override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) = unsent("updateRoomSettings")
     override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = unsent("setChatEnabled")
-    override fun inviteUser(roomID: ChatId, userID: ChatId) = unsent("inviteUser")
+    override fun inviteUser(roomID: ChatId, userID: ChatId) = inviteToRoom(roomID, listOf(userID))
     override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
     override fun connectSession() = unsent("connectSession")
     override fun setOnlineVisibility(flag: Boolean) = unsent("setOnlineVisibility")
@@ -664,7 +664,7 @@ internal class ChatServerHandler(
     override fun onRemovePrivateGroupFollow(message: GroupJoinTokenMessage) = LogFacade.info("ChatServerHandler: onRemovePrivateGroupFollow")
     override fun onGameQueuesListOut(message: QueueStatus) = LogFacade.info("ChatServerHandler: onGameQueuesListOut")
     override fun onPayStatusChange(message: ProductInfo) = LogFacade.info("ChatServerHandler: onPayStatusChange")
-    override fun onServerPushMessage(message: TextMessage) = LogFacade.info("ChatServerHandler: onServerPushMessage")
+    override fun onServerPushMessage(message: TextMessage) = sink.onServerMessage(message.nickname, message.text, "")
     override fun onCrownLevelChange(message: UserCrownLevelMessage) = LogFacade.info("ChatServerHandler: onCrownLevelChange")
     override fun onGroupMuteStateChangeOut(message: GroupMuteStatusMessage) = LogFacade.info("ChatServerHandler: onGroupMuteStateChangeOut")
     override fun onGroupPublisherChanged(message: StreamInfo) = LogFacade.info("ChatServerHandler: onGroupPublisherChanged")
@@ -688,7 +688,10 @@ internal class ChatServerHandler(
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
     override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
     override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
-    override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) = LogFacade.info("ChatServerHandler: onInitiateCustomAuthOut")
+    /** The answer to an email or phone verification request: only a refusal is passed on. */
+    override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) {
+        if (message.returnCode < 0) sink.onRequestFailed(MessageType.Cli_InitiateCustomAuth.number, message.returnCode, message.message)
+    }
     override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
     override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
@@ -705,7 +708,14 @@ internal class ChatServerHandler(
     override fun onGroupAdminManagementResponse(message: TableUserResponse) = LogFacade.info("ChatServerHandler: onGroupAdminManagementResponse")
     override fun onModeChange(message: BuddyStatusUpdate) = LogFacade.info("ChatServerHandler: onModeChange")
     override fun onAuthFirebaseValidationOut(message: LoginInfo) = LogFacade.info("ChatServerHandler: onAuthFirebaseValidationOut")
-    override fun onGroupBounceUid(message: BounceOrBanNotification) = LogFacade.info("ChatServerHandler: onGroupBounceUid")
+    /** A member was kicked or banned: the own user leaves the room (and is told why), others drop out of its list. */
+    override fun onGroupBounceUid(message: BounceOrBanNotification) {
+        val roomID = mapper.roomId(message.groupId)
+        if (mapper.userId(message.userId) != myUserID) return sink.onRoomMemberLeft(roomID, mapper.userId(message.userId))
+        if (roomID == currentRoomID) currentRoomID = ChatId.undefined
+        sink.onRoomLeft(roomID)
+        sink.onServerMessage(message.bouncerNickname, message.text, "")
+    }
     override fun onGroupMostPopularPublishers(message: GroupPublisherUids) = LogFacade.info("ChatServerHandler: onGroupMostPopularPublishers")
     override fun onRefreshGroupInfo(message: GameRoomInfo) = LogFacade.info("ChatServerHandler: onRefreshGroupInfo")
     override fun onGroupStaticMessage(message: TypedGroupUserMessageEvent) = LogFacade.info("ChatServerHandler: onGroupStaticMessage")
@@ -723,7 +733,7 @@ internal class ChatServerHandler(
     override fun onValidateCustomAuthOut(message: ErrorResponse) = LogFacade.info("ChatServerHandler: onValidateCustomAuthOut")
     override fun onGameQueueStatus(message: GameQueueStatus) = LogFacade.info("ChatServerHandler: onGameQueueStatus")
     override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")
-    override fun onShowUrlInBrowser(message: ShowUrl) = LogFacade.info("ChatServerHandler: onShowUrlInBrowser")
+    override fun onShowUrlInBrowser(message: ShowUrl) = sink.onServerMessage("", "", message.url)
     override fun onNotifyGroupSharedActionOut(message: NicknameMessage) = LogFacade.info("ChatServerHandler: onNotifyGroupSharedActionOut")
     override fun onGroupVoiceMikeRequest(message: UserGroupMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceMikeRequest")
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")

@@ -69,7 +69,7 @@ object BitmapUtils {
         try {
             compressToJpeg(photo)
         } catch (e: IOException) {
-            with(LogFacade) { logger.m("Decode file exception: " + e.localizedMessage) }
+            LogFacade.error("Decode file exception: " + e.localizedMessage)
             byteArrayOf()
         }
 

@@ -245,4 +245,9 @@ class DeviceInfo(private val application: Application) {
 
     val languageCode: String
         get() = Locale.getDefault().language
+
+    /** The app's client type, the one its web requests name in their client_type header. */
+    fun getClientType(): Int = 42
+
+    fun getVersionCode(): Int = appVersionCode
 }

@@ -9,17 +9,16 @@ import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.LanguageEntity
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
-import com.obririo.chat.core.domain.entities.RoomRating
+import com.obririo.chat.core.domain.entities.MessageRole
 import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.clientserver.RoomValueMap
 import com.obririo.chat.clientserver.UrlBuilder
-import com.obririo.chat.clientserver.chatTarget
 import com.obririo.chat.clientserver.formatDateCompact
 import com.obririo.chat.clientserver.genderToCode
-import com.obririo.chat.clientserver.messageId
-import com.obririo.chat.clientserver.roomId
-import com.obririo.chat.clientserver.toChatId
+import com.obririo.chat.clientserver.toChatTargetFromInt
+import com.obririo.chat.clientserver.toMessageKey
+import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.domain.entities.AppResultStatus
 import com.obririo.chat.domain.entities.AssetUrlVersion
 import com.obririo.chat.domain.entities.BootstrapSettings
@@ -31,9 +30,8 @@ import com.obririo.chat.domain.entities.GiftIcons
 import com.obririo.chat.domain.entities.GiftList
 import com.obririo.chat.domain.entities.GiftTransaction
 import com.obririo.chat.domain.entities.GiftsInfo
-import com.obririo.chat.domain.entities.HistoryDirection
 import com.obririo.chat.domain.entities.LastRoomMessageInfo
-import com.obririo.chat.domain.entities.ProductInfo
+import com.obririo.chat.domain.entities.PurchaseOption
 import com.obririo.chat.domain.entities.RegistrationReminder
 import com.obririo.chat.domain.entities.ReportResult
 import com.obririo.chat.domain.entities.ResetPasswordResponse
@@ -42,6 +40,7 @@ import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomMessagesBlock
 import com.obririo.chat.domain.entities.RoomShortInfo
+import com.obririo.chat.domain.entities.ScrollDirection
 import com.obririo.chat.domain.entities.RoomTagsResponse
 import com.obririo.chat.domain.entities.Royals
 import com.obririo.chat.domain.entities.SimpleResponse
@@ -72,7 +71,6 @@ import com.obririo.chat.domain.models.HistoryBlockRaw
 import com.obririo.chat.domain.models.HistoryMarkerRaw
 import com.obririo.chat.domain.models.IdStsListRaw
 import com.obririo.chat.domain.models.Languages
-import com.obririo.chat.domain.models.MemberBundleInfoRaw
 import com.obririo.chat.domain.models.ProductInfoRaw
 import com.obririo.chat.domain.models.RecommendedCategoryRaw
 import com.obririo.chat.domain.models.RegistrationReminderRaw
@@ -80,6 +78,7 @@ import com.obririo.chat.domain.models.ReportResultRaw
 import com.obririo.chat.domain.models.RewardPointsRaw
 import com.obririo.chat.domain.models.RoomCreationResultRaw
 import com.obririo.chat.domain.models.RoomIDChecker
+import com.obririo.chat.domain.models.RoomInfoRaw
 import com.obririo.chat.domain.models.RoomShortInfoRaw
 import com.obririo.chat.domain.models.RoomTagsResponseRaw
 import com.obririo.chat.domain.models.RoomsSearchResultRaw
@@ -109,7 +108,7 @@ import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -199,12 +198,12 @@ internal class WebServiceGatewayImpl(
 
     override fun updateRoom(room: UpdateRoom): Single<AppResultStatus> {
         val params = mapOf(
-            "iUserGroupId" to room.roomID.roomId,
+            "iUserGroupId" to room.roomID.toRoomNumber(),
             "sGroupName" to room.name,
             "sDescription" to room.description,
-            "iLangCode" to room.language.localeRaw.codeIso(),
-            "iCatgCode" to room.category,
-            "iSubCatgCode" to room.subCategory,
+            "iLangCode" to room.language.code,
+            "iCatgCode" to room.categoryID,
+            "iSubCatgCode" to room.subCategoryID,
             "sRating" to room.rating.toRatingCode()
         )
         return webServiceClient.sendRequest(AppRetStsRaw::class.java, "GroupWS.updateGroupP1", params)
@@ -259,7 +258,7 @@ internal class WebServiceGatewayImpl(
 
     override fun deleteRoomPhoto(roomID: ChatId): Single<AppResultStatus> {
         RoomIDChecker.checkTableID(roomID)
-        return webServiceClient.sendRequest(AppRetStsRaw::class.java, "GroupWS.delGroupPhoto", roomID.roomId)
+        return webServiceClient.sendRequest(AppRetStsRaw::class.java, "GroupWS.delGroupPhoto", roomID.toRoomNumber())
             .onErrorReturnItem(AppRetStsRaw())
             .map { protocolMapper.mapAppResSts(it) }
     }
@@ -296,7 +295,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getUserGroupData(roomID: ChatId): Single<RoomEntity> {
         RoomIDChecker.checkTableID(roomID)
-        return webServiceClient.sendRequest(UserGroupDataRaw::class.java, "GroupWS.getUserGroupData", roomID.roomId)
+        return webServiceClient.sendRequest(UserGroupDataRaw::class.java, "GroupWS.getUserGroupData", roomID.toRoomNumber())
             .map { protocolMapper.groupInfo(it) }
     }
 
@@ -318,10 +317,10 @@ internal class WebServiceGatewayImpl(
         val params = mapOf(
             "iUid" to userProfileCandidate.userID.value,
             "iAge" to (userProfileCandidate.birthDate?.getAge() ?: -1),
-            "sBirthdate" to userProfileCandidate.birthDate.formatDateCompact(),
+            "sBirthdate" to formatDateCompact(userProfileCandidate.birthDate),
             "sNickname" to userProfileCandidate.nickname,
             "sGender" to userProfileCandidate.gender.genderToCode(),
-            "sCountry" to userProfileCandidate.country,
+            "sCountry" to userProfileCandidate.countryCode,
             "sLocation" to userProfileCandidate.location,
             "sAboutMe" to userProfileCandidate.aboutMe
         )
@@ -331,7 +330,7 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun updateUserSettings(userID: ChatId, newPrivacySettings: UserSettings): Single<AppResultStatus> {
-        val level = when (newPrivacySettings.privacyLevel) {
+        val level = when (newPrivacySettings.privacy) {
             UserSettings.PrivacyLevel.HIGH -> "P"
             UserSettings.PrivacyLevel.MEDIUM -> "T"
             UserSettings.PrivacyLevel.LOW -> "B"
@@ -339,13 +338,13 @@ internal class WebServiceGatewayImpl(
         }
         val params = mapOf(
             "uid" to userID.value,
-            "showVGift" to newPrivacySettings.showVirtualGifts,
-            "showGrpsIn" to newPrivacySettings.showGroupsIn,
-            "showGrpsFollow" to newPrivacySettings.showGroupsFollowed,
-            "showRoyalty" to newPrivacySettings.showRoyalty,
+            "showVGift" to newPrivacySettings.showGiftsHistory,
+            "showGrpsIn" to newPrivacySettings.showActiveRooms,
+            "showGrpsFollow" to newPrivacySettings.showFollowRooms,
+            "showRoyalty" to newPrivacySettings.showRoyal,
             "allowContact" to level
         )
-        if (newPrivacySettings.showGroupsIn) {
+        if (newPrivacySettings.showActiveRooms) {
             eventCenterOrThrow.updateRoomsIn("")
         }
         return webServiceClient.sendRequest(AppRetStsRaw::class.java, "UserWS.updateUserSettings", params)
@@ -386,7 +385,7 @@ internal class WebServiceGatewayImpl(
         RoomIDChecker.checkTableID(roomID)
         return webServiceClient.sendRequest(ReportResultRaw::class.java,
             "GroupWS.setGroupOffensive",
-            roomID.roomId,
+            roomID.toRoomNumber(),
             reason,
             delegate.clientType,
             source
@@ -397,7 +396,7 @@ internal class WebServiceGatewayImpl(
 
     override fun incrementRoomViewCount(roomID: ChatId) {
         RoomIDChecker.checkTableID(roomID)
-        webServiceClient.sendRequest(Unit::class.java, "GroupWS.incrementViewCount", roomID.roomId)
+        webServiceClient.sendRequest(Unit::class.java, "GroupWS.incrementViewCount", roomID.toRoomNumber())
             .ignoreElement()
             .subscribe({ /*nop*/ }, errorHandler)
     }
@@ -421,22 +420,22 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun loadLatestHistory(): Single<RoomMessagesBlock> {
-        return loadHistory(null, null, null, HistoryDirection.AROUND)
+        return loadHistory(null, null, null, ScrollDirection.AROUND)
     }
 
     override fun loadHistoryAfter(messageID: ChatId): Single<RoomMessagesBlock> {
-        return loadHistory(messageID.messageId, null, null, HistoryDirection.DOWN)
+        return loadHistory(messageID.toMessageKey(), null, null, ScrollDirection.DOWN)
     }
 
     override fun loadHistoryBefore(messageID: ChatId): Single<RoomMessagesBlock> {
-        return loadHistory("-${messageID.messageId}", null, null, HistoryDirection.UP)
+        return loadHistory("-${messageID.toMessageKey()}", null, null, ScrollDirection.UP)
     }
 
     override fun loadHistoryBlock(blockID: String): Single<RoomMessagesBlock> {
-        return loadHistory(null, null, blockID, HistoryDirection.AROUND)
+        return loadHistory(null, null, blockID, ScrollDirection.AROUND)
     }
 
-    fun loadHistory(limitBefore: String?, limitAfter: String?, blockID: String?, direction: HistoryDirection): Single<RoomMessagesBlock> {
+    fun loadHistory(limitBefore: String?, limitAfter: String?, blockID: String?, direction: ScrollDirection): Single<RoomMessagesBlock> {
         val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/history"
         return Single.fromCallable { historyCall(url, limitBefore, limitAfter, blockID) }
             .subscribeOn(scheduler)
@@ -459,13 +458,13 @@ internal class WebServiceGatewayImpl(
 
     fun createFilePart(file: File): MultipartBody.Part {
         val compressedPhoto = BitmapUtils.compressPhotoSafely(file)
-        val type = MediaType.parse("application/octet-stream")
+        val type = "application/octet-stream".toMediaTypeOrNull()
         val fileBody = RequestBody.create(type, compressedPhoto)
         return MultipartBody.Part.createFormData("filename", file.name, fileBody)
     }
 
     fun createDataPart(bytes: ByteArray, name: String): MultipartBody.Part {
-        val type = MediaType.parse("application/octet-stream")
+        val type = "application/octet-stream".toMediaTypeOrNull()
         return MultipartBody.Part.createFormData("filename", name, RequestBody.create(type, bytes))
     }
 
@@ -485,10 +484,10 @@ internal class WebServiceGatewayImpl(
         return Single.fromCallable { fetchRoomsBySubCategory(url, categoryCode, subCategoryCode) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
-            .map { raw -> raw.rooms?.map { id -> RoomMember(rid = id).chatTarget } ?: emptyList() }
+            .map { raw -> raw.rooms?.map { id -> protocolMapper.roomId(id) } ?: emptyList() }
             .flatMap { loadRooms(it) }
             .doOnSuccess { inputList -> eventCenterOrThrow.onSubCategoryRoomsReceived(inputList) }
-            .map { list -> list.map { room -> room.roomIdValue } }
+            .map { list -> list.map { room -> room.id } }
             .onErrorReturnItem(emptyList())
     }
 
@@ -497,11 +496,11 @@ internal class WebServiceGatewayImpl(
         Single.fromCallable { searchRoomsByTermCall(url, term) }
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
-            .map { raw -> raw.rooms?.map { id -> RoomMember(rid = id).chatTarget } ?: emptyList() }
+            .map { raw -> raw.rooms?.map { id -> protocolMapper.roomId(id) } ?: emptyList() }
             .flatMap { idList ->
                 loadRooms(idList).map { list ->
                     // Keep the order of the search result
-                    val roomsByID = list.associateBy { it.roomIdValue }
+                    val roomsByID = list.associateBy { it.id }
                     idList.mapNotNull { roomsByID[it] }
                 }
             }
@@ -585,7 +584,7 @@ internal class WebServiceGatewayImpl(
 
     override fun getRoomReceivedGifts(roomID: ChatId, secureCode: Int): Single<GiftsInfo> {
         RoomIDChecker.checkTableID(roomID)
-        return webServiceClient.sendRequest(GiftInfoRaw::class.java, "VGiftWS.getVGiftsGroupRecvdData", roomID.roomId, secureCode)
+        return webServiceClient.sendRequest(GiftInfoRaw::class.java, "VGiftWS.getVGiftsGroupRecvdData", roomID.toRoomNumber(), secureCode)
             .map { protocolMapper.giftsInfo(it) }
             .onErrorReturnItem(GiftsInfo(listOf(), AchievementEntity.EMPTY))
     }
@@ -664,14 +663,14 @@ internal class WebServiceGatewayImpl(
     }
 
     override fun getRoomAchievement(roomID: ChatId): Single<AchievementEntity> {
-        return webServiceClient.sendRequest(GroupCrownDataRaw::class.java, "VGiftWS.getGroupCrownData", roomID.roomId)
+        return webServiceClient.sendRequest(GroupCrownDataRaw::class.java, "VGiftWS.getGroupCrownData", roomID.toRoomNumber())
             .map { protocolMapper.groupAchievement(it) }
             .onErrorReturnItem(AchievementEntity.EMPTY)
     }
 
     override fun getRoomTopGifters(roomID: ChatId): Single<List<TopGiftersCategory>> {
         RoomIDChecker.checkTableID(roomID)
-        return webServiceClient.sendRequest(TopGiftersResponseRaw::class.java, "GroupWS.getTopGiftersForTableId", roomID.roomId, 0)
+        return webServiceClient.sendRequest(TopGiftersResponseRaw::class.java, "GroupWS.getTopGiftersForTableId", roomID.toRoomNumber(), 0)
             .map { protocolMapper.topGifters(it.categories) }
             .onErrorReturnItem(emptyList())
     }
@@ -689,7 +688,7 @@ internal class WebServiceGatewayImpl(
     override fun getRecommendedRooms(token: String, language: String): Single<List<ChatId>> {
         val tokenParam = if (!token.isNullOrEmpty()) token else "NA"
         return webServiceClient.sendRequest(RecommendedCategoryRaw::class.java, "GroupWS.getRecommendedGroups", tokenParam, language)
-            .map { it.rooms?.map { id -> RoomMember(rid = id).chatTarget } ?: emptyList() }
+            .map { it.rooms?.map { id -> protocolMapper.roomId(id) } ?: emptyList() }
             .onErrorReturn { emptyList() }
     }
 
@@ -702,15 +701,15 @@ internal class WebServiceGatewayImpl(
     override fun getRoomFollowers(roomID: ChatId): Single<List<ChatId>> {
         RoomIDChecker.checkTableID(roomID)
         val type = object : TypeToken<List<Int?>?>() {}.type
-        return webServiceClient.sendRequestList<List<Int>>(type, "UserWS.getGroupFollowers", roomID.roomId)
-            .map { ids -> ids.map { it.toChatId() } }
+        return webServiceClient.sendRequestList<List<Int>>(type, "UserWS.getGroupFollowers", roomID.toRoomNumber())
+            .map { ids -> ids.map { toChatTargetFromInt(it) } }
             .onErrorReturnItem(emptyList())
     }
 
     override fun loadRooms(roomIDs: List<ChatId>): Single<List<RoomEntity>> {
         if (roomIDs.isEmpty()) return Single.just(emptyList())
 
-        val hashKey = roomIDs.size * 10_000_000 + roomIDs.sumBy(ChatId::roomId)
+        val hashKey = roomIDs.size * 10_000_000 + roomIDs.sumOf { it.toRoomNumber() }
 
         return roomsCache.getOrCreate(hashKey) {
             Single.fromCallable { loadRoomsInfoCall(roomIDs) }
@@ -768,21 +767,21 @@ internal class WebServiceGatewayImpl(
             .onErrorReturn { AppResultStatus(-1, it.message ?: "Web error", "", false) }
     }
 
-    override fun getProductInfo(productID: Int): Single<ProductInfo> {
+    override fun getProductInfo(productID: Int): Single<PurchaseOption> {
         return webServiceClient.sendRequest(ProductInfoRaw::class.java, "UserWS.getProductInfo", productID)
             .map { protocolMapper.productInfo(it) }
     }
 
     override fun getTrialOffers(): Single<List<TrialOffer>> {
         return webServiceClient.sendRequest(TrialOffersRaw::class.java, "UserWS.getTrialOffersV2", "palplus", delegate.versionCode)
-            .map(TrialOffersRaw::offers)
+            .map { it.getOffersList() }
             .map { list -> list.map { protocolMapper.trialOffer(it) } }
             .onErrorReturnItem(emptyList())
     }
 
     override fun resetPasswordByNickname(nickname: String): Single<ResetPasswordResponse> {
         return webServiceClient.sendRequest(String::class.java, "UserWS.passwordResetbyNickV2", nickname)
-            .map { ResetPasswordResponse(true, it, stringsProvider.getPasswordResetMessage()) }
+            .map { ResetPasswordResponse(true, it, stringsProvider.getPromptText()) }
             .onErrorResumeNext {
                 val msg = if (it is ClientException) it.errorMessage else ""
                 Single.just(ResetPasswordResponse(false, "", msg))
@@ -858,10 +857,10 @@ internal class WebServiceGatewayImpl(
         eventCenterOrThrow.onUserGeneralInfoReceived(list)
     }
 
-    private fun RoomRating?.toRatingCode(): String = when (this) {
-        null, RoomRating.G -> "G"
-        RoomRating.R -> "R"
-        RoomRating.A -> "A"
+    private fun MessageRole?.toRatingCode(): String = when (this) {
+        null, MessageRole.G -> "G"
+        MessageRole.R -> "R"
+        MessageRole.A -> "A"
     }
 
     private fun getRoomTagsCall(roomTagsUrl: String): RoomTagsResponseRaw {
@@ -872,11 +871,11 @@ internal class WebServiceGatewayImpl(
     //                      Calls
     //------------------------------------------------------------------
 
-    private fun loadRoomsInfoCall(roomIDs: List<ChatId>): MemberBundleInfoRaw {
-        val idsParam = roomIDs.joinToString(",") { it.roomId.toString() }
+    private fun loadRoomsInfoCall(roomIDs: List<ChatId>): List<RoomInfoRaw> {
+        val idsParam = roomIDs.joinToString(",") { it.toRoomNumber().toString() }
 
-        return webServiceClient.sendRequest(
-            MemberBundleInfoRaw::class.java,
+        return webServiceClient.sendRequestList<List<RoomInfoRaw>>(
+            object : TypeToken<List<RoomInfoRaw>>() {}.type,
             "GroupWS.getMultiGroupInfoById", idsParam
         )
             .blockingGet()
@@ -906,7 +905,7 @@ internal class WebServiceGatewayImpl(
     }
 
     private fun uploadGroupPhotoCall(roomID: ChatId, photo: File): ResponseBody {
-        return webAPI.uploadGroupPhoto(delegate.bootstrapSettings.photoUploadUrl, delegate.accessToken, PHOTO_UPLOAD_KEY, roomID.roomId, "y", createFilePart(photo))
+        return webAPI.uploadGroupPhoto(delegate.bootstrapSettings.photoUploadUrl, delegate.accessToken, PHOTO_UPLOAD_KEY, roomID.toRoomNumber(), "y", createFilePart(photo))
             .execute()
             .body()!!
     }
@@ -926,7 +925,7 @@ internal class WebServiceGatewayImpl(
 
     private fun sendMessageMarkerCall(messageID: ChatId) {
         val url = delegate.bootstrapSettings.roomHistoryUrl + "/_obririo/client/v1/room/marker/send"
-        webAPI.updateHistoryMarker(url, messageID.messageId, delegate.historyToken).execute()
+        webAPI.updateHistoryMarker(url, messageID.toMessageKey(), delegate.historyToken).execute()
     }
 
     private fun fetchHistoryMarker(): HistoryMarkerRaw {
@@ -973,7 +972,7 @@ internal class WebServiceGatewayImpl(
     }
 
     private fun shareFileCall(fileToShare: File): String {
-        val fileBody = RequestBody.create(MediaType.parse(getMimeType(fileToShare.toString())), fileToShare)
+        val fileBody = RequestBody.create(getMimeType(fileToShare.toString()).toMediaTypeOrNull(), fileToShare)
         val publicKey = RequestBody.create(MultipartBody.FORM, "YOUR_UPLOADCARE_PUBLIC_KEY")
         val content = MultipartBody.Part.createFormData("file", fileToShare.name, fileBody)
         val fileHash = webAPI.uploadFile("https://upload.uploadcare.com/base/", publicKey, content)
@@ -997,7 +996,7 @@ internal class WebServiceGatewayImpl(
         return AppResultStatus(code ?: 0, message, "", code == 1)
     }
 
-    private fun mapHistoryBlock(direction: HistoryDirection, raw: HistoryBlockRaw): RoomMessagesBlock {
+    private fun mapHistoryBlock(direction: ScrollDirection, raw: HistoryBlockRaw): RoomMessagesBlock {
         return RoomMessagesBlock(
             direction,
             raw.previousBlock,
@@ -1007,7 +1006,7 @@ internal class WebServiceGatewayImpl(
     }
 
     private fun postQosReport(qosServlet: String, json: String) {
-        webAPI.reportQos(qosServlet, RequestBody.create(MediaType.parse("text/plain"), json)).execute()
+        webAPI.reportQos(qosServlet, RequestBody.create("text/plain".toMediaTypeOrNull(), json)).execute()
     }
 
     //endregion

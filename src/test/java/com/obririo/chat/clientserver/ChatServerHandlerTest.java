@@ -20,6 +20,8 @@ import com.obririo.chat.domain.manager.SessionManager;
 import com.obririo.chat.domain.repository.AnalyticsRepository;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
+import com.obririo.engine.protos.BootstrapConfig;
+import com.obririo.engine.protos.ClientInfo;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ConnectionStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageTypeEnvelope;
@@ -29,10 +31,14 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.ServerErrorMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.selletro.ptlib.PTLib;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,5 +153,30 @@ public class ChatServerHandlerTest {
             assertEquals(registered[0], received[2]);
             assertEquals("hello room", received[3]);
         }
+    }
+
+    /** The startup data names the server setting's bootstrap URL and chat server, and the client's type and version. */
+    @Test
+    public void startupDataCarriesTheServerSettingAndTheClientVersion() throws Exception {
+        List<byte[]> sent = new CopyOnWriteArrayList<>();
+        PTLib recorder = new PTLib(RuntimeEnvironment.getApplication()) {
+            @Override public void sendPtlibProtobufMessage(String type, byte[] bytes) { sent.add(bytes); }
+        };
+        Field session = ConnectionManager.class.getDeclaredField("session$delegate");
+        session.setAccessible(true);
+        session.set(connection, LazyKt.lazyOf(new OutgoingProtocol(recorder)));
+
+        handler.fetchBootstrapSettings(new ServerConfig.CustomConfig("http://127.0.0.1:8080/bootstrap",
+                new ChatServerConfig.Regular(List.of("127.0.0.1:5000"))), false);
+
+        BootstrapConfig startup = BootstrapConfig.parseFrom(sent.get(0));
+        assertEquals(List.of("http://127.0.0.1:8080/bootstrap"), startup.getBootstrapUrlList());
+        assertEquals(List.of("127.0.0.1:5000"), startup.getProtosList());
+        DeviceInfo device = new DeviceInfo(RuntimeEnvironment.getApplication());
+        ClientInfo client = startup.getDeviceInfo();
+        assertEquals(device.getClientType(), client.getClientType());
+        assertEquals(device.getClientVersion(), client.getClientVersion());
+        assertEquals(device.getVersionCode(), client.getVersionCode());
+        assertEquals(device.getBuildTimestamp(), client.getClientBuildTime());
     }
 }

@@ -44,135 +44,128 @@ import java.util.List;
 import retrofit2.http.Body;
 
 /**
- * Web-service calls. Methods returning q hand the caller a result. Void methods return nothing, so
+ * Web-service calls. Methods returning Single hand the caller a result. Void methods return nothing, so
  * a caller gets neither completion nor failure from them.
  */
 public interface IWebserviceGateway {
 
-    Single<List<ChatId>> findChatIds(String first, String second);
+    Single<List<ChatId>> getRecommendedRooms(String token, String language);
 
     Single<StickerPacksResponse> getStickerPacks();
 
-    Single<Boolean> getFlag(int id);
+    Single<Boolean> setUserPrimaryImage(int photoId);
 
-    Single<AppResultStatus> setRoomStatus(ChatId chatId, int status);
+    Single<AppResultStatus> uploadPrivateRoomIcon(ChatId roomID, int imageId);
 
-    /**
-     * Overloaded by the ChatId version below. A bare null argument matches both, so such a call
-     * does not compile without a cast.
-     */
-    Single<RoomMessagesBlock> getMessagesBlock(String key);
+    Single<RoomMessagesBlock> loadHistoryBlock(String blockID);
 
-    Single<RoomMessagesBlock> getMessagesBlock(ChatId chatId);
+    Single<RoomMessagesBlock> loadHistoryAfter(ChatId messageID);
 
-    Single<StoreItemStatusList> getStoreItemStatusList();
+    Single<StoreItemStatusList> getGiftCategoriesStatus();
 
-    Single<StoreItemStatusList> refreshStoreItemStatusList();
+    Single<StoreItemStatusList> getGiftsStatus();
 
-    Single<AppResultStatus> sendRequest(String value);
+    Single<AppResultStatus> validateRoomDescription(String roomDescription);
 
-    Single<AppResultStatus> submitValue(String value);
+    Single<AppResultStatus> validateRoomName(String roomName);
 
-    Single<RoomTagsResponse> getRoomTags(int id);
+    Single<RoomTagsResponse> getRoomTags(int version);
 
-    Single<LastRoomMessageInfo> getLastRoomMessageInfo();
+    Single<LastRoomMessageInfo> getHistoryMarker();
 
 
-    Single<Double> getBalance(ChatId chatId);
+    Single<Double> getUserRewardPoints(ChatId userID);
 
-    void clearHistory(ChatId chatId);
+    void incrementRoomViewCount(ChatId roomID);
 
 
     Single<FlairIcons> getFlairIcons();
 
-    void leaveRoom(ChatId chatId);
+    void incrementUserViewCount(ChatId userID);
 
-    Single<StoreItemStatusList> getStoreItemStatusFor(ChatId chatId);
+    Single<StoreItemStatusList> getGiftRecipientStatus(ChatId userID);
 
     Single<List<GiftTransaction>> getGiftTransactions();
 
     Single<CrownIcons> getCrownIcons();
 
-    Single<List<UserImageData>> getUserImages(ChatId chatId);
+    Single<List<UserImageData>> getUserImages(ChatId userID);
 
-    Single<List<ChatId>> getChatIds(int first, int second);
+    Single<List<ChatId>> getRoomsBySubCategory(int categoryCode, int subCategoryCode);
 
-    Single<RoomMessagesBlock> getRoomMessages(ChatId chatId);
+    Single<RoomMessagesBlock> loadHistoryBefore(ChatId messageID);
 
-    Single<AchievementEntity> getAchievement();
+    Single<AchievementEntity> getMyAchievement();
 
-    Single<AppResultStatus> uploadImage(ChatId chatId, File file);
+    Single<AppResultStatus> uploadPrivateRoomPhoto(ChatId roomID, File photo);
 
     Single<AppResultStatus> updateRoom(UpdateRoom updateRoom);
 
-    Single<AppResultStatus> uploadFile(ChatId chatId, File file);
+    Single<AppResultStatus> uploadRoomPhoto(ChatId roomID, File photo);
 
-    Single<ReportResult> reportUser(ChatId chatId, String reason, String details);
+    Single<ReportResult> reportRoom(ChatId roomID, String reason, String source);
 
-    Single<AppResultStatus> deleteRoom(ChatId chatId);
+    Single<AppResultStatus> deleteRoomPhoto(ChatId roomID);
 
-    void setNotifications(ChatId chatId, boolean first, boolean second);
+    void sendGdprConsent(ChatId userID, boolean consentParam1, boolean consentParam2);
 
-    Single<AchievementEntity> getAchievement(ChatId chatId);
+    Single<AchievementEntity> getUserAchievement(ChatId userID);
 
     /**
      * The wildcard lets an implementation return any List subtype. A caller cannot assign the
-     * result to q<List<Country>> without a cast.
+     * result to Single<List<Country>> without a cast.
      */
     Single<? extends List<Country>> getCountries();
 
-    Single<AppResultStatus> verifyPassword(String password);
+    Single<AppResultStatus> validatePrivateRoomName(String roomName);
 
-    Single<RoomMessagesBlock> getLatestMessagesBlock();
+    Single<RoomMessagesBlock> loadLatestHistory();
 
-    Single<RoomEntity> getRoom(ChatId chatId);
+    Single<RoomEntity> getRoom(ChatId roomID);
 
-    Single<AppResultStatus> setRoomRole(ChatId chatId, int role, String value);
+    Single<AppResultStatus> verifyPurchase(ChatId userID, int payType, String purchaseToken);
 
     Single<List<TrialOffer>> getTrialOffers();
 
-    /**
-     * Returns a status, unlike logout(String), which returns nothing.
-     */
-    Single<AppResultStatus> logout();
+    Single<AppResultStatus> getRoomPassword();
 
-    Single<RoomEntity> getRoomInfo(ChatId chatId);
+    Single<RoomEntity> getUserGroupData(ChatId roomID);
 
-    Single<ResetPasswordResponse> resetPassword(String value);
+    Single<ResetPasswordResponse> resetPasswordByNickname(String nickname);
 
     Single<Royals> getRoyals();
 
-    Single<GiftList> getGifts();
+    Single<GiftList> getGiftList();
 
     Single<GiftIcons> getGiftIcons();
 
-    Single<List<RoomShortInfo>> getRoomShortInfos(ChatId chatId);
+    Single<List<RoomShortInfo>> getFollowedRooms(ChatId userID);
 
 
-    Single<List<TopGiftersCategory>> getTopGifters(ChatId chatId);
+    Single<List<TopGiftersCategory>> getRoomTopGifters(ChatId roomID);
 
-    Single<GiftsInfo> getGiftsInfo(ChatId chatId, int page);
+    Single<GiftsInfo> getRoomReceivedGifts(ChatId roomID, int secureCode);
 
-    void refresh();
+    void checkGdprAvailability();
 
-    Single<GiftsInfo> getGiftsHistory(ChatId chatId, int page);
+    Single<GiftsInfo> getUserReceivedGifts(ChatId userID, int secureCode);
 
     Single<GiftCategoryList> getGiftCategories();
 
-    Single<ValidateStatus> validateCode(String code);
+    Single<ValidateStatus> isNicknameAvailable(String nickname);
 
-    Single<AchievementEntity> getAchievementDetails(ChatId chatId);
+    Single<AchievementEntity> getRoomAchievement(ChatId roomID);
 
-    Single<AppResultStatus> updateStatus(int status);
+    Single<AppResultStatus> deleteUserProfileImage(int imageID);
 
-    Single<List<UserGeneralInfo>> getUsersInfo(List<ChatId> chatIds);
+    Single<List<UserGeneralInfo>> getUsersGeneralInfo(List<ChatId> userIDs);
 
-    Single<List<UserImageData>> getImageData(ChatId chatId);
+    Single<List<UserImageData>> loadUserImages(ChatId userID);
 
 
-    Single<List<ChatId>> getFriendIds(ChatId chatId);
+    Single<List<ChatId>> getRoomFollowers(ChatId roomID);
 
-    Single<AppResultStatus> removeAvatar(String value);
+    Single<AppResultStatus> setRoomPassword(String password);
 
 
     /**
@@ -181,52 +174,52 @@ public interface IWebserviceGateway {
     Single<RoomCreationResult> createRoom(String name, String description, int first, int second);
 
 
-    Single<AssetUrlVersion> getAssetUrlVersion();
+    Single<AssetUrlVersion> getAssetVersions();
 
 
-    Single<AppResultStatus> uploadAvatar(File file, boolean flag);
+    Single<AppResultStatus> uploadUserPhoto(File photo, boolean isPrimary);
 
     Single<List<LanguageEntity>> getLanguages();
 
-    Single<AppResultStatus> updateProfile(UserProfileCandidate candidate);
+    Single<AppResultStatus> updateUserProfile(UserProfileCandidate userProfileCandidate);
 
     /**
-     * Argument order differs from most methods here: the id and text come before the ChatId.
+     * Argument order differs from most methods here: the trigger id and device id come before the ChatId.
      */
-    Single<SimpleResponse> sendMessage(long id, String text, ChatId chatId);
+    Single<SimpleResponse> markNotificationAsRead(long triggerID, String deviceID, ChatId userID);
 
-    Single<List<TopGiftersCategory>> getTopGifterList(ChatId chatId);
+    Single<List<TopGiftersCategory>> getUserTopGifters(ChatId userID);
 
     /**
      * Both arguments are Strings, so passing them in the wrong order compiles silently.
      */
-    Single<Boolean> verifyCredentials(String first, String second);
+    Single<Boolean> checkEmail(String email, String nickname);
 
-    Single<PurchaseOption> getPurchaseOption(int id);
+    Single<PurchaseOption> getProductInfo(int productID);
 
-    Single<List<RoomEntity>> getRooms(List<ChatId> chatIds);
+    Single<List<RoomEntity>> loadRooms(List<ChatId> roomIDs);
 
-    Single<ReportResult> reportMessage(ChatId chatId, String reason);
+    Single<ReportResult> reportProfile(ChatId userID, String reason);
 
-    Single<ReportResult> reportRoom(ChatId chatId, int reason, String details);
+    Single<ReportResult> reportProfilePhoto(ChatId userID, int imageID, String reason);
 
-    Single<AppResultStatus> updateSettings(ChatId chatId, UserSettings settings);
+    Single<AppResultStatus> updateUserSettings(ChatId userID, UserSettings newPrivacySettings);
 
-    Single<String> uploadFileForUrl(File file);
+    Single<String> shareFile(File fileToShare);
 
-    Single<Boolean> checkName(String name);
+    Single<Boolean> validateUrl(String url);
 
-    Single<RegistrationReminder> getReminder(String email, String id, String token);
+    Single<RegistrationReminder> createPostInstallNotification(String osType, String localeTag, String deviceID);
 
-    Single<Boolean> isAvailable();
+    Single<Boolean> isDailyCheckInUnlocked();
 
-    void clearSession(String id);
+    void registerPushToken(String token);
 
-    void logout(String id);
+    void searchRoomsByTerm(String term);
 
     void reportQos(@Body String report);
 
-    void markMessagesRead(ChatId chatId);
+    void sendHistoryMarker(ChatId messageID);
 
     void setEventCenter(ChatEventHandler eventCenter);
 }

@@ -158,7 +158,7 @@ class LoginManager2(
      * Password reset for a nickname; the answer names the email the link went to.
      */
     fun sendRegistrationRequest(nickname: String): Single<ResetPasswordResponse> =
-        webserviceGateway.resetPassword(nickname)
+        webserviceGateway.resetPasswordByNickname(nickname)
 
     fun requestEmailLoginCode(email: String) {
         centralServerGateway.sendEmailVerification(email)

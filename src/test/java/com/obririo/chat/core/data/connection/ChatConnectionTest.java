@@ -6,7 +6,9 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.EventMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
@@ -190,5 +192,31 @@ public class ChatConnectionTest {
         other.connection.getSession().initSession("carol", "secret", 0, AUTH);
         assertEquals("carol", other.<NicknameMessage2>await("onUserId").getNickname());
         other.await("onLoginSeqComplete");
+    }
+
+    /** The owner kicks a member: the room is told, and the member is kept out until the owner lets them back. */
+    @Test
+    public void kickedMemberIsToldAndKeptOutUntilUnbounced() throws Exception {
+        App alice = new App(), bob = new App();
+        alice.signUpAndLogIn("alice");
+        int bobUid = bob.signUpAndLogIn("bob");
+        alice.connection.getSession().createPrivateGroup("den", 1, "", "");
+        EventMessage created = alice.await("onCreatePrivateGroupOut");
+        int room = created.getUsergroupsPrivateId();
+        alice.connection.getSession().joinPrivateGroup(created.getJoinToken(), "");
+        alice.await("onGroupJoin");
+        bob.connection.getSession().joinPrivateGroup(created.getJoinToken(), "");
+        bob.await("onGroupJoin");
+
+        alice.connection.getSession().bounceGroupUid(room, bobUid);
+        assertEquals(bobUid, bob.<BounceOrBanNotification>await("onGroupBounceUid").getUserId());
+        assertEquals(bobUid, alice.<BounceOrBanNotification>await("onGroupBounceUid").getUserId());
+        bob.connection.getSession().joinPrivateGroup(created.getJoinToken(), "");
+        bob.await("onEventFailed");
+
+        alice.connection.getSession().unbounceMember(room, bobUid);
+        alice.roomList(); // a round trip: the unbounce has been handled
+        bob.connection.getSession().joinPrivateGroup(created.getJoinToken(), "");
+        bob.await("onGroupJoin");
     }
 }
