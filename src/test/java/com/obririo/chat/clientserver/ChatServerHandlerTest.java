@@ -23,6 +23,7 @@ import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.BootstrapConfig;
 import com.obririo.engine.protos.ClientInfo;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ConnectionStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageTypeEnvelope;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
@@ -178,5 +179,23 @@ public class ChatServerHandlerTest {
         assertEquals(device.getClientVersion(), client.getClientVersion());
         assertEquals(device.getVersionCode(), client.getVersionCode());
         assertEquals(device.getBuildTimestamp(), client.getClientBuildTime());
+    }
+
+    /** A kick of another member drops that member from the room; a kick of the own user takes it out and says why. */
+    @Test
+    public void kickRemovesTheMemberOrTakesTheOwnUserOutOfTheRoom() throws Exception {
+        connection.getPacketHandler().handleMessage(NicknameMessage2.newBuilder()
+                .setType(ServerToClientMessageType.Svr_UserID).setUserId(1001).setNickname("ann").build().toByteArray());
+        await("onSignedIn");
+        BounceOrBanNotification.Builder kick = BounceOrBanNotification.newBuilder().setType(ServerToClientMessageType.Svr_GroupBounceUid)
+                .setGroupId(7).setBouncerNickname("owner").setText("You were kicked from the room");
+
+        connection.getPacketHandler().handleMessage(kick.setUserId(1002).build().toByteArray());
+        Object[] left = await("onRoomMemberLeft");
+        assertEquals(new ChatId(1002), left[1]);
+
+        connection.getPacketHandler().handleMessage(kick.setUserId(1001).build().toByteArray());
+        assertEquals(left[0], await("onRoomLeft")[0]);
+        assertEquals("You were kicked from the room", await("onServerMessage")[1]);
     }
 }

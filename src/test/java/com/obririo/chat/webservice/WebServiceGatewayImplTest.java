@@ -57,7 +57,16 @@ public class WebServiceGatewayImplTest {
         try (ChatServerStub server = ChatServerStub.start(0, 0)) {
             Application app = RuntimeEnvironment.getApplication();
             OkHttpClient http = new OkHttpClient();
-            UrlBuilder urls = new UrlBuilder(proxy(UrlBuilder.UrlConfig.class, false));
+            UrlBuilder urls = new UrlBuilder(new UrlBuilder.UrlConfig() {
+                @Override public ChatId userID() { return new ChatId("1"); }
+                @Override public String getNickname() { return ""; }
+                @Override public String getLoginKey() { return ""; }
+                @Override public String getEmail() { return ""; }
+                @Override public String getAppId() { return "app"; }
+                @Override public int getVersionCode() { return 105351; }
+                @Override public int getClientType() { return 42; }
+                @Override public String getLanguage() { return "en"; }
+            });
             String json = http.newCall(new Request.Builder().url(server.bootstrapUrl()).build()).execute().body().string();
             BootstrapSettings settings = new BootstrapSettingsMapper(urls, new Gson()).map(json);
             WebAPI api = new Retrofit.Builder().baseUrl("https://www.chatservice.example/").client(http)
