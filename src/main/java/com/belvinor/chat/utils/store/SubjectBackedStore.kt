@@ -51,7 +51,7 @@ open class SubjectBackedStore<Key: Any, Value: Any>(
     override fun clear() {
         store.clear()
         // The store is cleared first, so every observed key receives an empty Optional.
-        notifyAll()
+        notifyAllSubjects()
         allSubject.onNext(emptyList())
     }
 
@@ -61,7 +61,7 @@ open class SubjectBackedStore<Key: Any, Value: Any>(
     }
 
     // Re-emits the stored value to every key that already has a subject.
-    private fun notifyAll() {
+    private fun notifyAllSubjects() {
         // Copied so onNext runs outside the lock.
         val keys = synchronized(subjects) {
             subjects.keys.toHashSet()
@@ -111,6 +111,6 @@ open class SubjectBackedStore<Key: Any, Value: Any>(
     override fun putAll(values: List<Value>) {
         store.putAll(values)
         allSubject.onNext(store.values())
-        notifyAll()
+        notifyAllSubjects()
     }
 }

@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.manager
 
 import com.obririo.chat.core.domain.entities.RoomEntity
-import com.obririo.chat.core.domain.entities.RoomRatingEntity
+import com.obririo.chat.core.domain.entities.MessageRole as RoomRatingEntity
 import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.repository.SessionStateRepository
@@ -50,24 +50,24 @@ class RoomCategoryManager(
      * and getRoomsStream reads from it.
      */
     private val roomsStore = SubjectBackedStore<CategoryKey, List<ChatId>>(
-        store = TimedCache(computeScheduler = io.reactivex.rxjava3.schedulers.a.e()),
+        store = TimedCache(computeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()),
     )
 
-    private val categoriesSubject = BehaviorSubject.m1(emptyList<RoomCategoryInfo>())
+    private val categoriesSubject = BehaviorSubject.createDefault(emptyList<RoomCategoryInfo>())
 
-    private val subCategoriesSubject = BehaviorSubject.m1(emptyList<RoomSubCategoryInfo>())
+    private val subCategoriesSubject = BehaviorSubject.createDefault(emptyList<RoomSubCategoryInfo>())
 
     private val roomSorterSubject by lazy {
         // Created on first access from the stored sorter setting
-        BehaviorSubject.m1(userSettingsRepository.getConnectionState())
+        BehaviorSubject.createDefault(userSettingsRepository.getConnectionState())
     }
 
     fun setCategories(categories: List<RoomCategoryInfo>) {
-        categoriesSubject.a(categories)
+        categoriesSubject.onNext(categories)
     }
 
     fun setSubCategories(subCategories: List<RoomSubCategoryInfo>) {
-        subCategoriesSubject.a(subCategories)
+        subCategoriesSubject.onNext(subCategories)
     }
 
     /**
@@ -75,8 +75,8 @@ class RoomCategoryManager(
      * without waiting for persistence.
      */
     fun setRoomSorter(sorter: RoomSorter) {
-        roomSorterSubject.a(sorter)
-        userSettingsRepository.saveRoomSorter(sorter)
+        roomSorterSubject.onNext(sorter)
+        userSettingsRepository.setConnectionState(sorter)
     }
 
     /**
@@ -84,10 +84,10 @@ class RoomCategoryManager(
      * same key.
      */
     fun fetchSubCategoryIds(categoryID: Int, subCategoryID: Int): Completable {
-        return webServiceGateway.sendRoomIdsRequest(categoryID, subCategoryID)
-            .A(emptyList())
-            .j { storeSubCategoryIds(categoryID, subCategoryID, it) }
-            .s()
+        return webServiceGateway.getChatIds(categoryID, subCategoryID)
+            .onErrorReturnItem(emptyList())
+            .doOnSuccess { storeSubCategoryIds(categoryID, subCategoryID, it) }
+            .ignoreElement()
     }
 
     private fun storeSubCategoryIds(categoryID: Int, subCategoryID: Int, roomIds: List<ChatId>) {
@@ -98,7 +98,7 @@ class RoomCategoryManager(
     fun findCategory(categoryID: Int): Optional<RoomCategoryInfo> {
         // The subject starts with an empty list, so requireValue always has a value. The result is
         // empty until setCategories supplies a matching id.
-        return Optional.ofNullable(categoriesSubject.requireValue().firstOrNull { it.id == categoryID })
+        return Optional.ofNullable(categoriesSubject.requireValue().firstOrNull { it.categoryID == categoryID })
     }
 
     fun getRoomsStream(
@@ -109,8 +109,8 @@ class RoomCategoryManager(
         // The fetch stores its IDs under this same key, so the observed store entry is what
         // delivers them. Each ID list is then turned into rooms.
         return roomsStore.observe(key).awaitCompletableOrValue(fetchSubCategoryIds(categoryID, subCategoryID))
-            .C()
-            .M0 { loadRooms(it) }
+            .distinctUntilChanged()
+            .switchMap { loadRooms(it) }
     }
 
     private fun loadRooms(it: List<ChatId>): Observable<List<RoomEntity>> {
@@ -119,8 +119,8 @@ class RoomCategoryManager(
     }
 
     fun findSubCategory(categoryID: Int, subCategoryID: Int): Optional<RoomSubCategoryInfo> {
-        val subCategory = subCategoriesSubject.n1()
-            ?.firstOrNull { it.categoryId == categoryID && it.subCategory == subCategoryID }
+        val subCategory = subCategoriesSubject.value
+            ?.firstOrNull { it.categoryID == categoryID && it.subCategoryID == subCategoryID }
         return Optional.ofNullable(subCategory)
     }
 
@@ -130,18 +130,18 @@ class RoomCategoryManager(
     ): Observable<Optional<RoomSubCategoryInfo>> {
         // If several entries match, only the first is emitted. An empty Optional is emitted
         // whenever the current list has no match.
-        return subCategoriesStream.filterLists { it.categoryId == categoryID && it.subCategory == subCategoryID }
-            .m0 { Optional.ofNullable(it.firstOrNull()) }
+        return subCategoriesStream.filterLists { it.categoryID == categoryID && it.subCategoryID == subCategoryID }
+            .map { Optional.ofNullable(it.firstOrNull()) }
     }
 
     fun observeCategory(categoryID: Int): Observable<Optional<RoomCategoryInfo>> {
-        return allCategoriesStream.filterLists { it.id == categoryID }
-            .m0 { Optional.ofNullable(it.firstOrNull()) }
+        return allCategoriesStream.filterLists { it.categoryID == categoryID }
+            .map { Optional.ofNullable(it.firstOrNull()) }
     }
 
     fun observeSubCategories(categoryID: Int): Observable<List<RoomSubCategoryInfo>> {
-        return subCategoriesStream.m0 { allSubCategories ->
-            allSubCategories.filter { it.categoryId == categoryID }
+        return subCategoriesStream.map { allSubCategories ->
+            allSubCategories.filter { it.categoryID == categoryID }
         }
     }
 
@@ -149,16 +149,16 @@ class RoomCategoryManager(
      * Each access builds a new chain, and values are delivered on scheduler.
      */
     val allCategoriesStream: Observable<List<RoomCategoryInfo>> get() =
-        categoriesSubject.L0(scheduler)
+        categoriesSubject.observeOn(scheduler)
 
     val nonAdultCategoriesStream: Observable<List<RoomCategoryInfo>> get() =
-        allCategoriesStream.m0 { categories -> categories.filter { it.isNotAdult } }.L0(scheduler)
+        allCategoriesStream.map { categories -> categories.filter { it.isNotAdult } }.observeOn(scheduler)
 
     val roomSorterStream: Observable<RoomSorter> get() =
-        roomSorterSubject.L0(scheduler)
+        roomSorterSubject.observeOn(scheduler)
 
     val subCategoriesStream: Observable<List<RoomSubCategoryInfo>> get() =
-        subCategoriesSubject.L0(scheduler)
+        subCategoriesSubject.observeOn(scheduler)
 
     /**
      * Every rating other than RoomRatingEntity.A counts as not adult.

@@ -2,7 +2,7 @@ package com.obririo.chat.domain.repository;
 
 import com.obririo.chat.domain.manager.RoomCategoryManager.RoomSorter;
 import com.obririo.chat.domain.entities.UserSettings;
-import com.obririo.chat.domain.manager.RoomCategoryManager;
+import com.obririo.chat.core.domain.entities.RoomVisibilityFilter;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.utils.TimePeriod;
 
@@ -14,9 +14,9 @@ public interface SessionStateRepository {
 
     void setTyping(boolean typing);
 
-    void setCurrentRoom(RoomCategoryManager.RoomVisibilityFilter entity);
+    void setCurrentRoom(RoomVisibilityFilter entity);
 
-    RoomCategoryManager.RoomVisibilityFilter getCurrentRoom();
+    RoomVisibilityFilter getCurrentRoom();
 
     boolean isRoomOpen();
 
