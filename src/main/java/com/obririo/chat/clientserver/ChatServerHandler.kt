@@ -733,6 +733,11 @@ internal class ChatServerHandler(
     override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) = LogFacade.info("ChatServerHandler: onAuth2faUpdateStatusOut")
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")
 
+    override fun sendGameQueuesRequest() = session.getGameQueues()
+    override fun sendGameQueueUsersRequest(gameID: ChatId) = session.getGameQueueUserList(gameID.toString())
+    override fun replyGameInvite(gameID: ChatId, userID: ChatId, accept: Boolean) =
+        session.replyGameInvite(userID.toLong(), gameID.toString(), accept)
+
     private companion object {
         val loginRequests = listOf(
             MessageType.Cli_InitSession.number,

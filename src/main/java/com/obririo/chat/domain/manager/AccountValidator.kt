@@ -18,18 +18,18 @@ class AccountValidator(
     private val scheduler: Scheduler,
 ) {
 
-    private val nicknameStatusSubject = PublishSubject.l1<ValidateStatus>()
-    private val emailStatusSubject = PublishSubject.l1<ValidateStatus>()
-    private val passwordStatusSubject = PublishSubject.l1<ValidateStatus>()
+    private val nicknameStatusSubject = PublishSubject.create<ValidateStatus>()
+    private val emailStatusSubject = PublishSubject.create<ValidateStatus>()
+    private val passwordStatusSubject = PublishSubject.create<ValidateStatus>()
 
     val emailStatus: Observable<ValidateStatus> get() =
-        emailStatusSubject.L0(scheduler)
+        emailStatusSubject.observeOn(scheduler)
 
     val nicknameStatus: Observable<ValidateStatus> get() =
-        nicknameStatusSubject.L0(scheduler)
+        nicknameStatusSubject.observeOn(scheduler)
 
     val passwordStatus: Observable<ValidateStatus> get() =
-        passwordStatusSubject.L0(scheduler)
+        passwordStatusSubject.observeOn(scheduler)
 
     /**
      * Set by checkNickname and sent with the email availability check. It stays empty until a
@@ -41,9 +41,9 @@ class AccountValidator(
         if (isValidEmail(email)) {
             // Only well-formed addresses reach the server. The availability result travels in the
             // valid flag, while the code stays UNKNOWN either way.
-            webServiceGateway.checkEmailAvailability(email, nickname).D(
+            webServiceGateway.checkEmail(email, nickname).subscribe(
                 { isAvailable ->
-                    emailStatusSubject.a(
+                    emailStatusSubject.onNext(
                         ValidateStatus(
                             email,
                             isAvailable,
@@ -55,7 +55,7 @@ class AccountValidator(
                 RxErrorHandler.getErrorConsumer(),
             )
         } else {
-            emailStatusSubject.a(ValidateStatus(email, false, listOf(ValidationCode.UNKNOWN), body))
+            emailStatusSubject.onNext(ValidateStatus(email, false, listOf(ValidationCode.UNKNOWN), body))
         }
     }
 
@@ -66,17 +66,17 @@ class AccountValidator(
         val status = validateNicknameFormat(nickname)
         // Only locally valid nicknames are sent, and the server's status is emitted unchanged.
         if (status.isSuccess) {
-            webServiceGateway.checkNicknameAvailability(nickname).D(
-                { nicknameStatusSubject.a(it) },
+            webServiceGateway.isNicknameAvailable(nickname).subscribe(
+                { nicknameStatusSubject.onNext(it) },
                 RxErrorHandler.getErrorConsumer(),
             )
         } else {
-            nicknameStatusSubject.a(status)
+            nicknameStatusSubject.onNext(status)
         }
     }
 
     fun checkPassword(password: String) {
-        passwordStatusSubject.a(validatePasswordFormat(password))
+        passwordStatusSubject.onNext(validatePasswordFormat(password))
     }
 
     private fun validateNicknameFormat(candidate: String): ValidateStatus {
@@ -104,8 +104,8 @@ class AccountValidator(
 
     private fun validatePasswordFormat(password: String): ValidateStatus {
         // The limits come from config on every call and are inclusive at both ends.
-        val minPasswordLength = bootstrapRepository.getConfig().minPasswordLength
-        val maxPasswordLength = bootstrapRepository.getConfig().maxPasswordLength
+        val minPasswordLength = bootstrapRepository.getSettings().minPasswordLen
+        val maxPasswordLength = bootstrapRepository.getSettings().maxPasswordLen
         val isLengthValid = password
             .length in minPasswordLength..maxPasswordLength
 
@@ -135,6 +135,6 @@ class AccountValidator(
         private const val EMPTY_ERROR = ""
         private const val ALPHANUMERIC_REGEX_PATTERN = "^[a-zA-Z0-9]*\$"
 
-        private val EMAIL_PATTERN = androidx.core.util.e.j
+        private val EMAIL_PATTERN = androidx.core.util.PatternsCompat.EMAIL_ADDRESS
     }
 }

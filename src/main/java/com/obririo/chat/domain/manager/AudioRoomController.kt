@@ -430,7 +430,7 @@ class AudioRoomController(
                     .getMembers()
                     .S()
                     .x { participants ->
-                        participants.firstOrNull { it.userId == myUserId }?.isRestricted ?: false
+                        participants.firstOrNull { it.userID == myUserId }?.isRestricted ?: false
                     }.p { isRestricted -> !isRestricted }
                     .I { enableVAD() }
             } else {

@@ -10,7 +10,7 @@ import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.repository.PaymentRepository
 import com.obririo.chat.domain.repository.SystemMessagesRepository
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.common.data.rx.currentValue
+import com.belvinor.chat.common.data.rx.current
 import com.belvinor.chat.common.data.rx.updateOptionalValue
 import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
@@ -174,10 +174,10 @@ internal class CallManager(
     fun onCallInvite(callID: ChatId, user: UserShortInfo) {
         // Only INCOMING and OUTGOING count as busy, so an invite during an ACTIVE or CANCELED call
         // replaces the current call entity.
-        val alreadyInCall = currentCallSubject.currentValue().map { isWaiting(it) }.orElse(false)
+        val alreadyInCall = currentCallSubject.current.map { isWaiting(it) }.orElse(false)
 
         if (alreadyInCall) {
-            LogFacade.debug("onCallInvite ${user.userID}, but we already have an invitation: ${currentCallSubject.currentValue()}")
+            LogFacade.debug("onCallInvite ${user.userID}, but we already have an invitation: ${currentCallSubject.current}")
 
             // The new inviter's call is ended, while the call already waiting keeps its state,
             // ringtone and timer.
@@ -186,7 +186,7 @@ internal class CallManager(
             LogFacade.debug("onCallInvite ${user.userID}")
 
             val callEntity = CallEntity(
-                callID = callID,
+                id = callID,
                 opponentID = user.userID,
                 state = CallState.INCOMING
             )
@@ -288,10 +288,10 @@ internal class CallManager(
         // call's timeout.
         timeoutTimer?.dispose()
         // Publishes the remaining seconds; onTimeout runs once the value reaches zero
-        timeoutTimer = Observable.j0(1, TimeUnit.SECONDS)
-            .Q0(timeoutInfo.timeoutSeconds)
+        timeoutTimer = Observable.interval(1, TimeUnit.SECONDS)
+            .take(timeoutInfo.timeoutSeconds)
             .map { timeoutInfo.timeoutSeconds - (it + 1L) }
-            .F0(timeoutInfo.timeoutSeconds)
+            .take(timeoutInfo.timeoutSeconds)
             .subscribe { remainingTime ->
                 timeoutSubject.onNext(Optional.of(remainingTime))
                 // With INCOMING (90 s), a tick value of 0 maps to 89 remaining and a tick value of

@@ -815,7 +815,7 @@ class ChatEventRouter internal constructor(
 
     override fun onHistoryEventsReceived(messages: List<ChatMessage>) {
         messages.filterIsInstance<ChatMessage.Text>().forEach {
-            chatMessageManager.onRoomMessageReceived(it.messageId, it.senderId, it.message, true, it.timestamp)
+            chatMessageManager.onRoomMessageReceived(it.messageID, it.senderID, it.message, true, it.timestamp)
         }
     }
 

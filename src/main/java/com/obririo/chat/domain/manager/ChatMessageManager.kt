@@ -113,7 +113,7 @@ class ChatMessageManager(
     private var historyReady: Boolean = false
 
     private fun requestHistoryAround(blockId: String) {
-        webserviceGateway.loadHistoryAround(blockId)
+        webserviceGateway.loadHistoryBlock(blockId)
             .subscribe(
                 { history -> applyHistoryPage(history) },
                 { applyHistoryAroundError(it) }
@@ -146,7 +146,7 @@ class ChatMessageManager(
             messages
                 .filter { it.isHistory }
                 .maxByOrNull { it.timestamp }?.let { message ->
-                    webserviceGateway.loadHistoryBelow(message.messageId)
+                    webserviceGateway.loadHistoryAfter(message.messageID)
                         .subscribe(
                             { historyBelow -> applyBelowHistoryResult(historyBelow) },
                             { applyBelowHistoryError(it) }
@@ -259,8 +259,8 @@ class ChatMessageManager(
         updateHistoryAvailability(history)
         messagesSubject.updateIterable {
             val direction = history.loadDirection
-            val oldMessagesIds = map { it.messageId }
-            val newMessages = history.messages.filter { it.messageId !in oldMessagesIds }
+            val oldMessagesIds = map { it.messageID }
+            val newMessages = history.messages.filter { it.messageID !in oldMessagesIds }
             if (newMessages.isEmpty()) return@updateIterable
             // Room left for old history after the new page is added. For example, 30 new messages
             // leave room for 100 - 30 = 70 old ones. If a page brings 120 new messages, the count
@@ -374,13 +374,13 @@ class ChatMessageManager(
     fun sendDeleteAllUsersMessagesRequest(id: ChatId) {
         LogFacade.log("sendDeleteAllRoomMessagesFromUserRequest $id")
         // Requires onRoomEnter to have run. With no current room, the !! throws.
-        centralServerGateway.deleteAllUserMessages(currentRoom!!.roomIdValue, id)
+        centralServerGateway.deleteAllUserMessages(currentRoom!!.id, id)
     }
 
     fun sendDeleteMessageRequest(id: ChatId) {
         LogFacade.log("sendDeleteMessageRequest $id")
         pendingActions[id] = PendingAction.DeleteAction
-        centralServerGateway.deleteMessage(currentRoom!!.roomIdValue, resolveMessageId(id))
+        centralServerGateway.deleteMessage(currentRoom!!.id, resolveMessageId(id))
     }
 
     /**
@@ -389,20 +389,20 @@ class ChatMessageManager(
      */
     private fun addOrUpdateSendingMessage(msg: ChatMessage) {
         when (msg) {
-            is Text -> pendingActions[msg.messageId] = PendingAction.TextAction(msg.message)
+            is Text -> pendingActions[msg.messageID] = PendingAction.TextAction(msg.message)
 
-            is Sticker -> pendingActions[msg.messageId] = PendingAction.StickerAction(msg.stickerId)
+            is Sticker -> pendingActions[msg.messageID] = PendingAction.StickerAction(msg.stickerId)
 
             else -> {}
         }
         val exist = messagesSubject.current
-            .any { it.messageId == msg.messageId }
+            .any { it.messageID == msg.messageID }
         if (!exist) {
             LogFacade.logDebug("updateMessageSending adding new message")
             addMessage(msg)
         } else {
             LogFacade.logDebug("updateMessageSending updating exist message")
-            updateMessageById(msg.messageId) { message -> message.copySending() }
+            updateMessageById(msg.messageID) { message -> message.copySending() }
         }
     }
 
@@ -414,7 +414,7 @@ class ChatMessageManager(
         // still suppressed because the check uses <=.
         if (lastShare != null && currentTime.minus(lastShare) <= sharePromptInterval) return
         sharePromptTimes[userId] = currentTime
-        addMessage(UserShare(messageId = delegate.currentUserId, senderId = userId))
+        addMessage(UserShare(messageID = delegate.currentUserId, senderID = userId))
     }
 
     private fun addMessage(msg: ChatMessage) {
@@ -479,14 +479,14 @@ class ChatMessageManager(
     private fun sendReadMessageRequest() {
         val historyID = messagesSubject.value
             ?.lastOrNull { it.isHistory }
-            ?.messageId
+            ?.messageID
             ?: return
 
         val messageID = historyID.toMessageIdLong()
         if (messageID > lastReadHistoryId) {
             LogFacade.log("sendReadMessageRequest historyID: $historyID")
             lastReadHistoryId = messageID
-            webserviceGateway.markMessageRead(historyID)
+            webserviceGateway.sendHistoryMarker(historyID)
         }
     }
 
@@ -561,8 +561,8 @@ class ChatMessageManager(
      * Falls back to the given id when no message in the list matches it.
      */
     private fun resolveMessageId(id: ChatId): ChatId {
-        val originalId = messagesSubject.value?.firstOrNull { msg -> msg.messageId == id }
-            ?.let { msg -> msg.messageId }
+        val originalId = messagesSubject.value?.firstOrNull { msg -> msg.messageID == id }
+            ?.let { msg -> msg.messageID }
             ?: id
         return originalId
     }
@@ -573,7 +573,7 @@ class ChatMessageManager(
     ) {
         messagesSubject.updateValue { messages ->
             messages.map {
-                if (it.senderId == userId) block(it)
+                if (it.senderID == userId) block(it)
                 else it
             }
         }
@@ -582,7 +582,7 @@ class ChatMessageManager(
     private fun updateMessageById(id: ChatId, block: (ChatMessage) -> ChatMessage) {
         messagesSubject.updateValue { messages ->
             messages.map {
-                if (it.messageId == id) block(it)
+                if (it.messageID == id) block(it)
                 else it
             }
         }
@@ -629,7 +629,7 @@ class ChatMessageManager(
 
             is Sticker ->
                 Text(
-                    it.messageId, it.senderId, "",
+                    it.messageID, it.senderID, "",
                     it.deliveryStatus, messageStatus, false, it.isHistory, it.timestamp
                 )
 
@@ -650,12 +650,12 @@ class ChatMessageManager(
     private fun ChatMessage.copyWithSendState(state: SendState, isHistory: Boolean): ChatMessage =
         when (this) {
             is Text -> copy(
-                messageId = messageId,
+                messageID = messageId,
                 deliveryStatus = state,
                 isHistory = isHistory
             )
             is Sticker -> copy(
-                messageId = messageId,
+                messageID = messageId,
                 deliveryStatus = state,
                 isHistory = isHistory
             )
@@ -752,7 +752,7 @@ class ChatMessageManager(
         if (success) {
             pendingActions.remove(messageId)
             // The confirmed message id is also reported as read on the server.
-            webserviceGateway.markMessageRead(messageId)
+            webserviceGateway.sendHistoryMarker(messageId)
         } else {
             delegate.showError(errorMessage)
         }
@@ -767,7 +767,7 @@ class ChatMessageManager(
         sendReadMessageRequest()
         sharePromptTimes.clear()
         messagesSubject.onNext(emptyList())
-        if (roomId == currentRoom?.roomIdValue) {
+        if (roomId == currentRoom?.id) {
             stopLoadTimers()
             sharePromptReady = false
         }
@@ -806,8 +806,8 @@ class ChatMessageManager(
         if (!blockedUsersRepository.isBlocked(senderId)) {
             addMessage(
                 Text(
-                    messageId = messageId,
-                    senderId = senderId,
+                    messageID = messageId,
+                    senderID = senderId,
                     message = message,
                     deliveryStatus = SendState.SUCCESS,
                     modifyStatus = EditState.NONE,
@@ -890,7 +890,7 @@ class ChatMessageManager(
         LogFacade.log("onRoomSystemMessageReceived: $message")
         addMessage(
             System(
-                messageId = messageId,
+                messageID = messageId,
                 message = message,
                 isHistory = isHistory,
                 timestamp = date
@@ -909,8 +909,8 @@ class ChatMessageManager(
         if (!blockedUsersRepository.isBlocked(senderId)) {
             addMessage(
                 Sticker(
-                    messageId = messageId,
-                    senderId = senderId,
+                    messageID = messageId,
+                    senderID = senderId,
                     stickerId = sticker,
                     stickerUrl = delegate.stickerImageUrl(sticker),
                     deliveryStatus = SendState.SUCCESS,
@@ -939,8 +939,8 @@ class ChatMessageManager(
         giftsTransactionsSubject.updateIterable { add(giftTransaction) }
         addMessage(
             RoomGift(
-                messageId = messageId,
-                senderId = giftTransaction.senderId,
+                messageID = messageId,
+                senderID = giftTransaction.senderID,
                 store = giftTransaction.store,
                 catalog = giftTransaction.catalog,
                 gift = giftTransaction.item,
@@ -955,8 +955,8 @@ class ChatMessageManager(
         giftsTransactionsSubject.updateIterable { add(giftTransaction) }
         addMessage(
             Gift(
-                messageId = messageId,
-                senderId = giftTransaction.senderId,
+                messageID = messageId,
+                senderID = giftTransaction.senderID,
                 receiverId = giftTransaction.receiverId,
                 store = giftTransaction.store,
                 catalog = giftTransaction.catalog,
@@ -983,7 +983,7 @@ class ChatMessageManager(
             // show history loading on history fetch
             loadingHistoryAboveStatusSubject.onNext(LoadState.LOADING)
             loadLatestHistoryState()
-            webserviceGateway.loadLastRoomMessageInfo()
+            webserviceGateway.getHistoryMarker()
                 .subscribe(
                     { onRoomEnterInfo(it) },
                     RxErrorHandler.errorConsumer
@@ -992,7 +992,7 @@ class ChatMessageManager(
     }
 
     fun requestRoomUpdate() {
-        currentRoom?.let { centralServerGateway.requestRoomUpdate(0, it.roomIdValue) }
+        currentRoom?.let { centralServerGateway.requestRoomUpdate(0, it.id) }
     }
 
     private fun onRoomEnterInfo(lastRoomMessageInfo: LastRoomMessageInfo) {
@@ -1002,7 +1002,7 @@ class ChatMessageManager(
     private fun applyLastMessageInfo(lastRoomMessageInfo: LastRoomMessageInfo) {
         // Seeds the read watermark, so history up to the room's last message is not marked read
         // again.
-        lastReadHistoryId = lastRoomMessageInfo.messageId.toMessageIdLong()
+        lastReadHistoryId = lastRoomMessageInfo.messageID.toMessageIdLong()
         lastRoomMessageInfoSubject.onNext(Optional.of(lastRoomMessageInfo))
     }
 
@@ -1014,18 +1014,18 @@ class ChatMessageManager(
 
     fun sendMessage(message: String) {
         LogFacade.log("sendMessage $message")
-        centralServerGateway.sendRoomMessage(currentRoom!!.roomIdValue, message)
+        centralServerGateway.sendRoomMessage(currentRoom!!.id, message)
     }
 
     fun sendSticker(stickerId: StickerID) {
         LogFacade.log("sendSticker $stickerId")
-        centralServerGateway.sendSticker(currentRoom!!.roomIdValue, stickerId)
+        centralServerGateway.sendSticker(currentRoom!!.id, stickerId)
     }
 
     fun sendReportMessage(messageId: ChatId) {
         LogFacade.log("sendReportMessageRequest $messageId")
         centralServerGateway.reportMessage(
-            currentRoom!!.roomIdValue,
+            currentRoom!!.id,
             resolveMessageId(messageId)
         )
         updateTextMessageById(messageId) {
@@ -1061,7 +1061,7 @@ class ChatMessageManager(
         LogFacade.log("sendUpdateMessageRequest $id, $text")
         pendingActions[id] = PendingAction.UpdateAction(text)
         centralServerGateway.updateMessage(
-            currentRoom!!.roomIdValue, resolveMessageId(id), text
+            currentRoom!!.id, resolveMessageId(id), text
         )
     }
 
@@ -1075,7 +1075,7 @@ class ChatMessageManager(
                 .filter { it.isHistory }
                 .minByOrNull { it.timestamp }
                 ?.let { message ->
-                    webserviceGateway.loadHistoryAbove(message.messageId)
+                    webserviceGateway.loadHistoryBefore(message.messageID)
                         .doOnSubscribe { disposable -> setHistoryAboveLoading(disposable) }
                         .subscribe(
                             { historyAbove -> applyHistoryAboveResult(historyAbove) },
@@ -1100,8 +1100,8 @@ class ChatMessageManager(
             sendUpdateMessage(messageId, action.update)
         } else if (action is PendingAction.TextAction || action is PendingAction.StickerAction) {
             val message = messagesSubject.current
-                .firstOrNull { it.messageId == messageId }
-            message?.let { msg -> centralServerGateway.resendMessage(currentRoom!!.roomIdValue, msg) }
+                .firstOrNull { it.messageID == messageId }
+            message?.let { msg -> centralServerGateway.resendMessage(currentRoom!!.id, msg) }
         }
     }
 

@@ -238,4 +238,10 @@ public interface ChatRoomGateway {
     Maybe<List<ChatId>> sendCategoryRoomsRequest(int categoryID);
 
     void sendGetCreditProductsRequest();
+
+    void sendGameQueuesRequest();
+
+    void sendGameQueueUsersRequest(ChatId gameID);
+
+    void replyGameInvite(ChatId gameID, ChatId userID, boolean accept);
 }

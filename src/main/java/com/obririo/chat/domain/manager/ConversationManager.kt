@@ -45,7 +45,7 @@ class ConversationManager(
         LogFacade.defaultLogger.debug("onConversationMessageReceived $message")
         if (!conversationsRepository.isDuplicate(message)) {
             conversationsRepository.saveMessage(message)
-            val blocked = conversationsRepository.isBlocked(message.senderId)
+            val blocked = conversationsRepository.isBlocked(message.senderID)
             if (!blocked && conversationsRepository.shouldShowNotification(message)) {
                 showMessageNotification(message)
             }
@@ -167,12 +167,12 @@ class ConversationManager(
     // Uses the nickname carried by the message, or looks it up when the message has none
     private fun fetchMessageText(message: ConversationMessage): Single<String> {
         if (message.senderNickname.isEmpty()) {
-            return delegate.getMessageTextOptional(message.senderId)
+            return delegate.getMessageTextOptional(message.senderID)
                 .switchMap { optionalMessageText ->
                     if (optionalMessageText.isPresent) {
                         Observable.just(optionalMessageText.get())
                     } else {
-                        delegate.getLatestHistory(message.senderId).map { it.nickname }
+                        delegate.getLatestHistory(message.senderID).map { it.nickname }
                     }
                 }.firstOrError()
         } else {
@@ -185,7 +185,7 @@ class ConversationManager(
         messageText: String,
     ): ImNotificationModel {
         return ImNotificationModel(
-            userID = message.senderId,
+            userID = message.senderID,
             userName = messageText,
             message = message.message
         )

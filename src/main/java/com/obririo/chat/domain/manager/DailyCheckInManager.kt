@@ -17,19 +17,19 @@ class DailyCheckInManager(
      */
     private val hasAvailableDailyCheckInSubject = BehaviorSubject.createDefault(Optional.empty<Boolean>())
 
-    private fun sendDailyCheckIn(): Completable = webserviceGateway.dailyCheckIn()
-        .j {
+    private fun sendDailyCheckIn(): Completable = webserviceGateway.isDailyCheckInUnlocked()
+        .doOnSuccess {
             // The response value is stored inverted: a true result records that no check-in is
             // available.
             hasAvailableDailyCheckInSubject.onNext(Optional.of(!it))
         }
-        .s()
+        .ignoreElement()
 
     fun observeHasAvailableDailyCheckIn(): Observable<Boolean> =
         hasAvailableDailyCheckInSubject.awaitCompletableOrValue(sendDailyCheckIn())
-            .C()
-            .g0()
-            .L0(scheduler)
+            .distinctUntilChanged()
+            .hide()
+            .observeOn(scheduler)
 
     /**
      * Returns the subject to the unknown state.
@@ -39,6 +39,6 @@ class DailyCheckInManager(
     }
 
     fun triggerDailyCheckIn() {
-        sendDailyCheckIn().u()
+        sendDailyCheckIn().subscribe()
     }
 }

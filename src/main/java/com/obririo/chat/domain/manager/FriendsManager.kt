@@ -32,7 +32,7 @@ class FriendsManager(
      */
     fun getFriendIds(): Observable<List<ChatId>> = friendsRepository
         .observeContactIds()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun reload() {
         friendsRepository.refreshContacts()
@@ -46,8 +46,8 @@ class FriendsManager(
     fun getFriendList(): Observable<List<RoomEntity>> = friendsRepository
         .observeFavorites()
         .mapEachList { it.roomID }
-        .M0 { delegate.mapToEntities(it) }
-        .L0(scheduler)
+        .switchMap { delegate.mapToEntities(it) }
+        .observeOn(scheduler)
 
     fun onRoomFollowedChanged(roomID: ChatId) {
         friendsRepository.blockContact(roomID)
@@ -62,7 +62,7 @@ class FriendsManager(
     }
 
     fun onFriendRemoved(userID: ChatId) {
-        friendsRepository.pinContact(contactId = userID)
+        friendsRepository.pinContact(userID)
     }
 
     /**
@@ -84,7 +84,7 @@ class FriendsManager(
 
     fun isFriend(userId: ChatId): Observable<Boolean> = friendsRepository
         .observeIsBlocked(userId)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun setFollowedRooms(rooms: List<FollowedRoom>) {
         friendsRepository.saveContacts(rooms)
@@ -96,13 +96,13 @@ class FriendsManager(
 
     fun getFriendName(friendId: ChatId): Observable<Optional<String>> = friendsRepository
         .observeNickname(friendId)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * Only userID is logged. The flairUrl value is stored through setNickname.
      */
     fun onFlairsChanged(userID: ChatId, flairUrl: String) {
-        LogFacade.d("onFlairsChanged: $userID")
+        LogFacade.debug("onFlairsChanged: $userID")
         friendsRepository.setNickname(userID, flairUrl)
     }
 
@@ -111,13 +111,13 @@ class FriendsManager(
         isVisible: Boolean,
         entity: AchievementEntity,
     ) {
-        LogFacade.d("onUserCrownInfoChanged: $entity")
+        LogFacade.debug("onUserCrownInfoChanged: $entity")
         friendsRepository.setContactStatus(friendId, entity)
     }
 
     fun getFriendStatus(userId: ChatId): Observable<Optional<UserStatus>> = friendsRepository
         .observeContact(userId)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * Clear runs first so the reload starts from an emptied repository. Swapping the two calls
@@ -130,14 +130,14 @@ class FriendsManager(
 
     fun getFriendEntries(): Observable<List<UserShortInfo>> = friendsRepository
         .observeContacts()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getFriendStatuses(): Observable<List<UserStatus>> = friendsRepository
         .observeEntries()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun onFriendStateChanged(friendState: UserStatus) {
-        LogFacade.d("onFriendStateChanged: $friendState")
+        LogFacade.debug("onFriendStateChanged: $friendState")
         friendsRepository.updateEntry(friendState)
     }
 
@@ -150,7 +150,7 @@ class FriendsManager(
      * through unchanged, and the full list is written to the log.
      */
     fun onFriendsAdded(friends: List<UserShortInfo>) {
-        LogFacade.d("onFriendsAdded: $friends")
+        LogFacade.debug("onFriendsAdded: $friends")
         friendsRepository.replaceContacts(friends)
     }
 

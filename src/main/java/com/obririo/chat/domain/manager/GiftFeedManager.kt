@@ -117,7 +117,7 @@ class GiftFeedManager(
 			addPositiveEvent(
 				PositiveEvent(
 					PositiveEvent.EventType.SOMEONE_SENT_YOU_GIFT,
-					userID = sender.userId,
+					userID = sender.userID,
 					userID2 = delegate.getCurrentUserId(),
 					name = sender.nickname,
 					name2 = delegate.getCurrentUserName(),
@@ -138,8 +138,8 @@ class GiftFeedManager(
 			addPositiveEvent(
 				PositiveEvent(
 					PositiveEvent.EventType.SOMEONE_SENT_USER_GIFT,
-					userID = sender.userId,
-					userID2 = receiver.userId,
+					userID = sender.userID,
+					userID2 = receiver.userID,
 					name = sender.nickname,
 					name2 = receiver.nickname,
 					giftTransactionId = transactionId,
@@ -196,12 +196,12 @@ class GiftFeedManager(
 	fun onMemberJoined(roomMember: RoomMember) {
 		LogFacade.debug("onMemberJoined: ${roomMember.nickname}")
 		// The current user's own joins and leaves never appear in the feed.
-		if (!isSelf(roomMember.userId)) {
+		if (!isSelf(roomMember.userID)) {
 			if (userSettingsRepository.isJoinNotificationsEnabled()) {
 				addPositiveEvent(
 					PositiveEvent(
 						PositiveEvent.EventType.MEMBER_JOINED_ROOM,
-						userID = roomMember.userId,
+						userID = roomMember.userID,
 						name = roomMember.nickname
 					)
 				)
@@ -211,12 +211,12 @@ class GiftFeedManager(
 
 	fun onMemberLeft(member: RoomMember) {
 		LogFacade.debug("onMemberLeft: ${member.nickname}")
-		if (!isSelf(member.userId)) {
+		if (!isSelf(member.userID)) {
 			if (userSettingsRepository.isOnline()) {
 				addPositiveEvent(
 					PositiveEvent(
 						PositiveEvent.EventType.MEMBER_LEFT_ROOM,
-						userID = member.userId, name = member.nickname
+						userID = member.userID, name = member.nickname
 					)
 				)
 			}
@@ -256,7 +256,7 @@ class GiftFeedManager(
 					addPositiveEvent(
 						PositiveEvent(
 							PositiveEvent.EventType.MEMBER_VIEWED_YOUR_WEB_CAM,
-							userID = member.userId,
+							userID = member.userID,
 							name = member.nickname
 						)
 					)
@@ -276,7 +276,7 @@ class GiftFeedManager(
 		LogFacade.debug("onRoomGiftReceived, sender: ${giftTransaction.sender}")
 
 		val giftId = giftTransaction.giftId
-		val senderId = giftTransaction.sender
+		val senderID = giftTransaction.sender
 		val senderName = giftTransaction.senderName
 
 		addRecentGift(RoomRecentGift(giftId, senderId, senderName))

@@ -36,38 +36,38 @@ class MarketplaceManager(
      */
     fun getItemById(itemId: Int): Observable<Optional<Gift>> = marketplaceRepository
         .observeRoomById(itemId)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getItemPrices(): Observable<Map<Int, StoreItemStatus>> = marketplaceRepository
         .observeParticipants()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getUserLevel(): Observable<Int> = marketplaceRepository
         .observeUnreadCount()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getWallet(): Observable<GiftSendingResult> = marketplaceRepository
         .observeRoom()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * Both resets always run, billing first and then the marketplace selection.
      */
     fun clearBillingState() {
-        billingRepository.clear()
+        billingRepository.clearProducts()
         marketplaceRepository.clearSelection()
     }
 
     /**
-     * This is a q rather than an l, so it is finished with F(scheduler) instead of L0.
+     * This is a Single rather than an Observable, so it is finished with Single.observeOn.
      */
     fun getPurchaseResult(purchaseProductId: Int): Single<PurchaseOption> = billingRepository
-        .getCreditPurchase(purchaseProductId)
-        .F(scheduler)
+        .getPurchaseOption(purchaseProductId)
+        .observeOn(scheduler)
 
     fun getShopItemsForUser(friendId: ChatId): Observable<Map<Int, StoreItemStatus>> = marketplaceRepository
         .observeRoomUsers(friendId)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun onSubscriptionChanged(subscriptionStatus: UserDisplayInfo) {
         marketplaceRepository.clearSelection()
@@ -75,11 +75,11 @@ class MarketplaceManager(
 
     fun getBlockedUsers(): Observable<List<ChatId>> = marketplaceRepository
         .observeRoomMembers()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun onInAppProductsReceived(inAppDetails: List<Product>) {
         // Logs only the product count, never the product details.
-        LogFacade.d("onInnAppProductsReceived:" + " ${inAppDetails.size}")
+        LogFacade.debug("onInnAppProductsReceived:" + " ${inAppDetails.size}")
         billingRepository.setProducts(inAppDetails)
     }
 
@@ -92,13 +92,13 @@ class MarketplaceManager(
      * given.
      */
     fun onSendGiftFailed(errorReason: String) {
-        LogFacade.d("onSendGiftFailed:" + " $errorReason")
+        LogFacade.debug("onSendGiftFailed:" + " $errorReason")
         marketplaceRepository.setRoomName(errorReason)
     }
 
     fun getItemCatalog(): Observable<Map<Int, Gift>> = marketplaceRepository
         .observeRoomSettings()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun onIconsReceived(icons: Map<Int, GiftIcon>) {
         marketplaceRepository.saveRooms(icons)
@@ -106,7 +106,7 @@ class MarketplaceManager(
 
     fun getMarketItems(): Observable<List<GiftCategory>> = marketplaceRepository
         .observeRoomList()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun clearMarketplace() {
         marketplaceRepository.clearRooms()
@@ -135,8 +135,8 @@ class MarketplaceManager(
     }
 
     fun getBillingProducts(): Observable<List<Product>> = billingRepository
-        .getCreditProducts()
-        .L0(scheduler)
+        .getProducts()
+        .observeOn(scheduler)
 
     /**
      * Thresholds are written through removeRooms and read back through observeRoomIds in
@@ -148,14 +148,14 @@ class MarketplaceManager(
 
     fun getGiftThresholds(): Observable<List<Int>> = marketplaceRepository
         .observeRoomIds()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * The same callbackId is logged and then passed to removeRoom, so the confirmed entry is
      * removed by that ID.
      */
     fun onSendGiftConfirmation(callbackId: Int) {
-        LogFacade.d("onSendGiftConfirmation:" + " $callbackId")
+        LogFacade.debug("onSendGiftConfirmation:" + " $callbackId")
         marketplaceRepository.removeRoom(callbackId)
     }
 }

@@ -141,7 +141,7 @@ class MemberManager(
         // disposal of the returned stream.
         return achievementsStore
             .stream(userID)
-            .doOnSubscribe { requestUserInfo(userId = userID).subscribe() }
+            .doOnSubscribe { requestUserInfo(userID = userID).subscribe() }
             .unwrap()
             .subscribeOn(scheduler)
     }
@@ -150,7 +150,7 @@ class MemberManager(
      * Fetch the gifts info of a user by his id.
      */
     fun fetchAchievement(userID: ChatId): Single<GiftsInfo> {
-        return webServiceGateway.sendUserGiftsRequest(userID, 0)
+        return webServiceGateway.getUserReceivedGifts(userID, 0)
             .A(GiftsInfo(emptyList(), AchievementEntity.EMPTY))
     }
 
@@ -227,7 +227,7 @@ class MemberManager(
      * Resolve the necessary data of a member.
      */
     private fun requestUserInfo(userId: ChatId): Completable {
-        return webServiceGateway.sendUserAchievementsRequest(userId)
+        return webServiceGateway.getUserAchievement(userId)
             .j { achievement -> cacheAchievement(userId, achievement) }
             .ignoreElement()
     }

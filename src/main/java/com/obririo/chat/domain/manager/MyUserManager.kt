@@ -460,7 +460,7 @@ class MyUserManager(
      * server errorCode reaches showError.
      */
     fun sendDeletePhotoRequest(id: Int) {
-        webServiceGateway.deletePhoto(id)
+        webServiceGateway.deleteUserProfileImage(id)
             .onErrorComplete()
             .subscribe { result ->
             LogFacade.log("sendDeletePhotoRequest: $result")
@@ -515,7 +515,7 @@ class MyUserManager(
      * when there is no user info.
      */
     fun requestMaskedEmail() : Completable =
-        webServiceGateway.sendMaskedEmailRequest(nickname)
+        webServiceGateway.resetPasswordByNickname(nickname)
             .doAfterSuccess { result ->
                 maskedEmailSubject.onNext(result.maskedEmail)
             }
@@ -550,7 +550,7 @@ class MyUserManager(
             .firstElement()
             .flatMapSingle { generalInfo ->
                 val profileData = UserProfileCandidate(
-                    userId = generalInfo.userId,
+                    userID = generalInfo.userID,
                     nickname = generalInfo.nickname,
                     firstName = firstName!!,
                     lastName = lastName!!,
@@ -591,7 +591,7 @@ class MyUserManager(
         // On success the progress flag stays true, because loadUserPhotos does not clear it. Only
         // onMyAvatarChanged or a failed upload resets it.
         photoUploadingProgressSubject.onNext(true)
-        webServiceGateway.uploadPhoto(photo, makePrimary = makePrimary)
+        webServiceGateway.uploadUserPhoto(photo, makePrimary)
             .subscribeOn(scheduler)
             .subscribe { result ->
                 if (result.isSuccess) {

@@ -35,11 +35,11 @@ class PushTokenManager(
 
     fun ensureTokenRegistered(): Completable {
         // Without Play Services no FCM token is requested and the result comes from
-        // Completable.h().
+        // Completable.complete().
         val obs = if (isPlayServicesAvailable()) {
             createFcmTokenSingle().ignoreElement()
         } else {
-            Completable.h()
+            Completable.complete()
         }
         return obs.subscribeOn(scheduler)
     }
@@ -64,7 +64,7 @@ class PushTokenManager(
                     it.onSuccess(task.result!!)
                 } else {
                     val error = Exception("getInstanceId fail, exception=${task.exception}")
-                    LogFacade.logger.error(LogFacade.defaultLogger, error, error.message)
+                    LogFacade.error(error.message, error)
                     it.onError(error)
                 }
             }
@@ -95,7 +95,7 @@ class PushTokenManager(
      * subject emits.
      */
     fun onTokenRefreshed(pushToken: String) {
-        LogFacade.logger.verbose(LogFacade.defaultLogger, "updateToken: $pushToken")
+        LogFacade.verbose("updateToken: $pushToken")
         analytics.setPushToken(pushToken)
         preferences.setBirthday(pushToken)
         preferences.lastError = deviceInfoProvider.appVersionCode

@@ -39,8 +39,8 @@ class ReminderManager(
         if (reminderRepository.isNotificationsEnabled) {
             reminderRepository
                 .observeNotifications()
-                .F(scheduler)
-                .C { reminder -> processReminder(reminder) }
+                .subscribeOn(scheduler)
+                .subscribe { reminder: RegistrationReminder -> processReminder(reminder) }
         }
     }
 
@@ -50,7 +50,7 @@ class ReminderManager(
      * cleared before the device is registered again.
      */
     fun processReminder(reminder: RegistrationReminder) {
-        if (!reminder.isActive || reminder.content.isEmpty()) {
+        if (!reminder.isActive || reminder.notifications.isEmpty()) {
             clearReminders()
             return
         }
@@ -69,7 +69,7 @@ class ReminderManager(
         clearReminders()
         reminderRepository
             .lastId
-            .ifPresent { id -> reminderRepository.updateTimestamp(id, myInfo.userID).u() }
+            .ifPresent { id -> reminderRepository.updateTimestamp(id, myInfo.userID).subscribe() }
     }
 
     fun clearReminders() {

@@ -46,7 +46,7 @@ class RoomAdminManager(
 
     fun isRoomOpen(): Observable<Boolean> = roomAdminRepository
         .isRoomOpen()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
 
     fun addRoomModerator(userID: ChatId, roomID: ChatId) {
@@ -65,14 +65,14 @@ class RoomAdminManager(
 
     fun getRoomModerators(): Observable<List<UserShortInfo>> = roomAdminRepository
         .getRoomModerators()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * An empty Optional and an empty list are distinct results, and consumers must handle both.
      */
     fun getBannedUsers(): Observable<Optional<List<AdminInfo>>> = roomAdminRepository
         .getRoomBannedUsers()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun resetRoomAdmins() {
         roomAdminRepository.resetAdmins()
@@ -80,11 +80,11 @@ class RoomAdminManager(
 
     fun getRoomTopic(): Observable<String> = roomAdminRepository
         .getRoomTopic()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getRoomRole(id: ChatId): Observable<Optional<AdminInfo>> = roomAdminRepository
         .getRoomRole(id)
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun removeAdmin(userId: ChatId) {
         roomAdminRepository.removeAdmin(userId)
@@ -135,7 +135,7 @@ class RoomAdminManager(
 
     fun getRoomSettings(): Observable<Optional<RoomAdminInfo>> = roomAdminRepository
         .getRoomSettings()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun setRoomPublic(isRoomPublic: Boolean) {
         roomAdminRepository.setRoomPublic(isRoomPublic)
@@ -170,11 +170,11 @@ class RoomAdminManager(
 
     fun getAdminList(): Observable<List<RoomMember>> = roomAdminRepository
         .getRoomAdmins()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun getRoomParticipants(): Observable<List<UserShortInfo>> = roomAdminRepository
         .getRoomParticipants()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun approveUser(userId: ChatId) {
         roomAdminRepository.approveUser(userId)
@@ -186,7 +186,7 @@ class RoomAdminManager(
 
     fun getRoomUserIds(): Observable<List<ChatId>> = roomAdminRepository
         .getRoomUserIds()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun demoteAdmin(userId: ChatId) {
         roomAdminRepository.demoteAdmin(userId)

@@ -18,7 +18,7 @@ class RoomCreationManager(
     private val scheduler: Scheduler
 ) {
     fun observeRoomConfig() = roomCreationRepository.observeRoomConfig()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * index and category are forwarded without any range check.
@@ -29,23 +29,23 @@ class RoomCreationManager(
     fun resetRoom() = roomCreationRepository.resetRoom()
 
     fun observeSelectedCandidate() = roomCreationRepository.observeSelectedCandidate()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomCount() = roomCreationRepository.observeRoomCount()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun setRoomLimit(roomCount: Int) = roomCreationRepository.setRoomLimit(roomCount)
 
     fun observeRoomStatus() = roomCreationRepository.observeRoomStatus()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun setRoomPassword(password: String) = roomCreationRepository.setRoomPassword(password)
 
     fun observeRoomCategories() = roomCreationRepository.observeRoomCategories()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomSettings() = roomCreationRepository.observeRoomSettings()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun setRoomDescription(description: String) =
         roomCreationRepository.setRoomDescription(description)
@@ -70,7 +70,7 @@ class RoomCreationManager(
     }
 
     fun observeRoomList() =
-        roomCreationRepository.observeRoomList().L0(scheduler)
+        roomCreationRepository.observeRoomList().observeOn(scheduler)
 
     fun submitCandidate(candidate: ImageSource) {
         roomCreationRepository.submitCandidate(candidate)
@@ -81,20 +81,20 @@ class RoomCreationManager(
     }
 
     fun getRoomSettings(roomID: ChatId) = roomCreationRepository.getRoomSettings(roomID)
-        .M(scheduler)
+        .observeOn(scheduler)
 
     fun createRoom(roomName: String, password: String) {
         roomCreationRepository.createRoom(roomName, password)
     }
 
     fun getRoom(roomID: ChatId) = roomCreationRepository.getRoom(roomID)
-        .M(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomEvents() = roomCreationRepository.observeRoomEvents()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomFlag() = roomCreationRepository.observeRoomFlag()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomName(roomID: ChatId) = roomCreationRepository.observeRoomName(roomID)
 
@@ -103,10 +103,10 @@ class RoomCreationManager(
         newRoomName: String,
         newPassword: String
     ) = roomCreationRepository.renameRoom(roomID, newRoomName, newPassword)
-        .M(scheduler)
+        .observeOn(scheduler)
 
     fun observeRoomTitle() = roomCreationRepository.observeRoomTitle()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
     /**
      * Delegates to the repository's clear(). Nothing cached in this class needs resetting.

@@ -11,31 +11,31 @@ class RoomDetailsManager(
     private val languageRepository: OnlineUserRepository,
     private val scheduler: Scheduler
 ) {
-    fun getRoomDetails(roomID: ChatId) = roomDetailsRepository.getRoomDetails(roomID)
-        .L0(scheduler)
+    fun getRoomDetails(roomID: ChatId) = roomDetailsRepository.getGiftsInfo(roomID)
+        .observeOn(scheduler)
 
     /**
      * Despite the name, this yields top gifters: the observed stream, combined through
      * awaitCompletableOrValue with awaitTopGifters(roomID).
      */
-    fun getRoomMembers(roomID: ChatId) = roomDetailsRepository.observeTopGifters(roomID)
-        .C()
-        .awaitCompletableOrValue(roomDetailsRepository.awaitTopGifters(roomID))
-        .L0(scheduler)
+    fun getRoomMembers(roomID: ChatId) = roomDetailsRepository.getTopGifters(roomID)
+        .distinctUntilChanged()
+        .awaitCompletableOrValue(roomDetailsRepository.clearGifters(roomID))
+        .observeOn(scheduler)
 
     /**
      * reportRoom, leaveRoom and setLanguage return the repository result without the scheduler.
      */
     fun reportRoom(roomID: ChatId, reason: String, source: String) =
-        roomDetailsRepository.reportRoom(roomID, reason, source)
+        roomDetailsRepository.updateGifter(roomID, reason, source)
 
-    fun leaveRoom(roomID: ChatId) = roomDetailsRepository.leaveRoom(roomID)
+    fun leaveRoom(roomID: ChatId) = roomDetailsRepository.removeGifter(roomID)
 
     /**
      * Languages come from observeOnlineUsers on languageRepository.
      */
     fun getLanguages() = languageRepository.observeOnlineUsers()
-        .L0(scheduler)
+        .observeOn(scheduler)
 
-    fun setLanguage(language: Int) = roomDetailsRepository.setLanguage(language)
+    fun setLanguage(language: Int) = roomDetailsRepository.setGiftersLimit(language)
 }

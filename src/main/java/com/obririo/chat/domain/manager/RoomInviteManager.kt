@@ -39,7 +39,7 @@ class RoomInviteManager(
     }
 
     fun sendInvitations(userIDList: List<ChatId>, deepLink: String) {
-        roomInviteRepository.sendInvitations(userIDList, deepLink)
+        roomInviteRepository.sendInvites(userIDList, deepLink)
     }
 
     /**

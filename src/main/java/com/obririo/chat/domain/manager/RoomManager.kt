@@ -30,12 +30,12 @@ class RoomManager(
 
     fun promoteAdmin(message: String, adminNickname: String) {
         handleRoomMessage(message);
-        findMemberAndApply(adminNickname) { analytics.trackPromoteAdmin(it.userId) }
+        findMemberAndApply(adminNickname) { analytics.trackPromoteAdmin(it.userID) }
     }
 
     fun demoteAdmin(message: String, adminNickname: String) {
         handleRoomMessage(message);
-        findMemberAndApply(adminNickname) { analytics.trackDemoteAdmin(it.userId) }
+        findMemberAndApply(adminNickname) { analytics.trackDemoteAdmin(it.userID) }
     }
 
     fun handleRoomMessage(message: String) {
@@ -65,7 +65,7 @@ class RoomManager(
     }
 
     private fun notifyRoomJoined(options: RoomOptions, isReconnect: Boolean, hadPreviousOptions: Boolean) {
-        roomsRepository.findRoom(options.roomID).ifPresent { roomEntity ->
+        roomsRepository.getRoom(options.roomID).ifPresent { roomEntity ->
             trackRoomJoined(roomEntity, isReconnect, hadPreviousOptions)
         }
     }

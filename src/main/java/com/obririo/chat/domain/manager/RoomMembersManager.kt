@@ -122,8 +122,8 @@ class RoomMembersManager(
     }
 
     fun onMemberLeft(member: RoomMember) {
-        LogFacade.debug("onMemberLeft ${member.userId} ${member.nickname}")
-        roomMembersRepository.removeMember(member.userId)
+        LogFacade.debug("onMemberLeft ${member.userID} ${member.nickname}")
+        roomMembersRepository.removeMember(member.userID)
     }
 
     fun onMicrophoneQueueJoined(roomID: ChatId, userID: ChatId) {

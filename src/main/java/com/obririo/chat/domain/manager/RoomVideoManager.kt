@@ -557,20 +557,20 @@ internal class RoomVideoManager(
                     .withIndex()
                     .firstOrNull { it.index >= minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
                 if (index != null) {
-                    featureStreamFromSource(source, index.value.userId)
+                    featureStreamFromSource(source, index.value.userID)
                     return
                 } else {
                     participants
                         .withIndex()
                         .reversed()
                         .firstOrNull { it.index < minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
-                        ?.let { featureStreamFromSource(source, it.value.userId) }
+                        ?.let { featureStreamFromSource(source, it.value.userID) }
 					return
 				}
 			}
 			else -> {
 				val lastParticipant = participants.last()
-				featureStreamFromSource(source, lastParticipant.userId)
+				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
 	}
@@ -605,19 +605,19 @@ internal class RoomVideoManager(
                     .withIndex()
                     .lastOrNull { it.index <= minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
                 if (index != null) {
-                    featureStreamFromSource(source, index.value.userId)
+                    featureStreamFromSource(source, index.value.userID)
                     return
                 } else {
                     participants
                         .withIndex()
                         .firstOrNull { it.index > minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
-                        ?.let { featureStreamFromSource(source, it.value.userId) }
+                        ?.let { featureStreamFromSource(source, it.value.userID) }
 					return
 				}
 			}
 			else -> {
 				val lastParticipant = participants.last()
-				featureStreamFromSource(source, lastParticipant.userId)
+				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
 	}
@@ -685,7 +685,7 @@ internal class RoomVideoManager(
     fun updateSlotIndex(userID: ChatId) {
         getOrderedMembers()
             .withIndex()
-            .firstOrNull { it.value.userId == userID }
+            .firstOrNull { it.value.userID == userID }
             ?.let { slotLimit = it.index }
     }
 
@@ -817,7 +817,7 @@ internal class RoomVideoManager(
     fun isPreferenceEnabled(): Boolean = preferences.isOnline
 
     fun IndexedValue<RoomMember>.isUnconnectedMember(): Boolean =
-        connectedPublishersSubject.value?.contains(value.userId) != true
+        connectedPublishersSubject.value?.contains(value.userID) != true
 
     fun cancelIdleCheck() {
         idleCheckTimer.dispose()
@@ -922,15 +922,15 @@ internal class RoomVideoManager(
 				).toInt()
 
 		fun isReconnecting(member: RoomMember): Boolean =
-			delegate.isUserReconnecting(member.userId)
+			delegate.isUserReconnecting(member.userID)
 
 		fun isInList(member: RoomMember): Boolean =
-			roomMembersRepository.orderedUserIds().contains(member.userId)
+			roomMembersRepository.orderedUserIds().contains(member.userID)
 
 		// indexOf gives -1 only when neither member is listed, since listed members sort first, so
 		// that case compares equal.
 		fun getListIndex(member: RoomMember): Int =
-			roomMembersRepository.orderedUserIds().indexOf(member.userId)
+			roomMembersRepository.orderedUserIds().indexOf(member.userID)
 	}
 
 	companion object

@@ -216,7 +216,7 @@ class RoomsManager(
 
 	fun getRoomsByIds(roomIds: List<ChatId>): Observable<List<RoomEntity>> {
 		return roomsRepository.getRooms(roomIds)
-			.M0 { rooms ->
+			.switchMap { rooms ->
 				val foundRoomIds = rooms.map { it.roomIdValue }.toSet()
 				// Only ids missing from the cached result are fetched, e.g. roomIds [a, b, c] with
 				// a cached gives [b, c]. The order of roomIds is kept, and an id listed twice but
@@ -235,7 +235,7 @@ class RoomsManager(
 	fun getUserRooms(userID: ChatId): Observable<List<RoomEntity>> {
 		return roomsRepository.getUserFollowedRooms(userID)
 			.awaitCompletableOrValue(roomsRepository.fetchUserFollowedRooms(userID))
-			.M0 { refs ->
+			.switchMap { refs ->
 				getRoomsByIds(refs.mapToArrayList(RoomMember::roomID))
 			}
 			.subscribeOn(scheduler)

@@ -64,7 +64,7 @@ class SearchManager(
         // fetched again through the delegate.
         val sorted = rooms.filterNot { it.rating == MessageRole.A }
 
-        roomSearchSubject.onNext(sorted.map { it.chatId })
+        roomSearchSubject.onNext(sorted.map { it.id })
 
         roomLoadingSubject.onNext(false)
     }
@@ -125,7 +125,7 @@ class SearchManager(
             // Clearing the IDs before the request means rooms from the previous query are not
             // shown while this one loads.
             roomSearchSubject.onNext(emptyList())
-            webServiceGateway.sendRoomSearchRequest(query)
+            webServiceGateway.searchRoomsByTerm(query)
         } else {
             // same unexpired query: re-emit the current results
             roomSearchSubject.onNext(listOf(*roomSearchSubject.value!!.toTypedArray()))
@@ -218,7 +218,7 @@ class SearchManager(
     }
 
     private fun orderRoomsByIds(ids: List<ChatId>, roomEntities: List<RoomEntity>): List<RoomEntity> {
-        val roomMap = roomEntities.associateBy { it.chatId }
+        val roomMap = roomEntities.associateBy { it.id }
 
         // IDs the delegate did not return are dropped, and a repeated ID yields the same room
         // twice. If two entities share a chatId, the last one wins.

@@ -15,7 +15,7 @@ class StickerPackManager(
     private val prefetchImagesRepository: ImageCacheRepository,
 ) {
 
-    private val myPackNamesSubject = BehaviorSubject.m1(emptyList<String>())
+    private val myPackNamesSubject = BehaviorSubject.createDefault(emptyList<String>())
 
     val myStickerPacksStream: Observable<List<StickerPack>>
         get() = myPackNamesSubject.d1(bootstrapRepository.observeStickerPacks()) { myPacks, allStickerPacks ->
@@ -27,13 +27,13 @@ class StickerPackManager(
                 .forEach { filtered.add(allStickerPacks.getValue(it)) }
             filtered
         }
-            .M { onMyStickerPacksChanged(it) }.L0(scheduler)
+            .M { onMyStickerPacksChanged(it) }.observeOn(scheduler)
 
     fun isMyStickerPack(packName: String): Maybe<Boolean> {
         // Reads the names when subscribed, not when called, so a later setMyStickerPacks changes
         // the answer.
         return Maybe.f { emitter ->
-            val packs = myPackNamesSubject.n1()
+            val packs = myPackNamesSubject.value
             if (packs == null) {
                 emitter.onSuccess(false)
                 return@f
@@ -44,7 +44,7 @@ class StickerPackManager(
 
     fun setMyStickerPacks(stickerPacks: List<String>) {
         LogFacade.debug("onMyStickerPackListChanged $stickerPacks")
-        myPackNamesSubject.a(stickerPacks)
+        myPackNamesSubject.onNext(stickerPacks)
     }
 
     private fun onMyStickerPacksChanged(packs: List<StickerPack>) {
@@ -55,7 +55,7 @@ class StickerPackManager(
 
     fun clearMyStickerPacks() {
         // Emits an empty list, which makes myStickerPacksStream emit an empty pack list.
-        myPackNamesSubject.a(emptyList())
+        myPackNamesSubject.onNext(emptyList())
     }
 
     private fun prefetchPackImages(pack: StickerPack) {

@@ -91,7 +91,7 @@ class TrialOfferManager(
      * values.
      */
     private fun fetchTrialOffers(): Maybe<TrialOffer> {
-        return webServiceGateway.sendTrialOffersRequest()
+        return webServiceGateway.getTrialOffers()
             .map { response ->
                 Optional.ofNullable(response.firstOrNull { offer ->
                     offer.productBrand.equals(remoteConfigRepository.getVersion(), ignoreCase = true)
