@@ -1,5 +1,6 @@
 package com.obririo.chat.domain.manager;
 
+import com.obririo.chat.core.domain.entities.RoomEntity;
 import com.obririo.chat.domain.entities.ChatMessage;
 import com.obririo.chat.domain.entities.Country;
 import com.obririo.chat.domain.entities.RoomInfo;
@@ -25,9 +26,9 @@ public interface ChatEventHandler {
 
     void onHistoryEventsReceived(List<ChatMessage> messages);
 
-    void onSubCategoryRoomsReceived(List<RoomInfo> rooms);
+    void onSubCategoryRoomsReceived(List<RoomEntity> rooms);
 
-    void onRoomsSearchResult(List<RoomInfo> rooms);
+    void onRoomsSearchResult(List<RoomEntity> rooms);
 
     void onRoomsSearchFailed();
 

@@ -168,7 +168,7 @@ class ChatEventRouter internal constructor(
             scheduler,
             object : RoomCategoryManager.RoomProvider {
                 override fun provideRooms(roomIDs: List<ChatId>): Observable<List<RoomEntity>> =
-                    repositories.getDeviceRepository().getRooms(roomIDs)
+                    repositories.getDeviceRepository().observeRooms(roomIDs)
             }
         )
     }
@@ -302,7 +302,7 @@ class ChatEventRouter internal constructor(
             scheduler,
             object : FriendsManager.FriendsMapper {
                 override fun mapToEntities(rooms: List<ChatId>): Observable<List<RoomEntity>> =
-                    repositories.getDeviceRepository().getRooms(rooms)
+                    repositories.getDeviceRepository().observeRooms(rooms)
             }
         )
     }
@@ -335,7 +335,7 @@ class ChatEventRouter internal constructor(
             scheduler,
             object : SearchManager.RoomSearchDelegate {
                 override fun fetchRooms(ids: List<ChatId>): Observable<List<RoomEntity>> =
-                    repositories.getDeviceRepository().getRooms(ids)
+                    repositories.getDeviceRepository().observeRooms(ids)
             }
         )
     }
@@ -434,7 +434,7 @@ class ChatEventRouter internal constructor(
 
     fun getWebServiceGateway(): IWebserviceGateway = webServiceGateway
 
-    fun getCallManager(): CallManager = callManager
+    internal fun getCallManager(): CallManager = callManager
 
     fun getUserManager(): LoginManager2 = loginManager
 
@@ -484,7 +484,7 @@ class ChatEventRouter internal constructor(
 
     fun getNotificationManager(): DialogMessageManager = dialogMessageManager
 
-    fun getVideoManager(): RoomVideoManager = roomVideoManager
+    internal fun getVideoManager(): RoomVideoManager = roomVideoManager
 
     fun getGameInviteManager(): GameInviteManager = gameInviteManager
 
@@ -819,11 +819,11 @@ class ChatEventRouter internal constructor(
         }
     }
 
-    override fun onSubCategoryRoomsReceived(rooms: List<RoomInfo>) {
-        myUserManager.updateMyRooms(rooms)
+    override fun onSubCategoryRoomsReceived(rooms: List<RoomEntity>) {
+        repositories.getDeviceRepository().saveRooms(rooms)
     }
 
-    override fun onRoomsSearchResult(rooms: List<RoomInfo>) {
+    override fun onRoomsSearchResult(rooms: List<RoomEntity>) {
         searchManager.onRoomSearchResult(rooms)
     }
 
@@ -865,7 +865,7 @@ class ChatEventRouter internal constructor(
     }
 
     fun onEmbeddedRoom(roomItemModel: RoomEntity) {
-        repositories.getDeviceRepository().addRoom(roomItemModel)
+        repositories.getDeviceRepository().storeRoom(roomItemModel)
     }
 
     fun onFollowedRoom(roomId: ChatId, roomName: String) {

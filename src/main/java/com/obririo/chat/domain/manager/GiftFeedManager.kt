@@ -118,11 +118,11 @@ class GiftFeedManager(
 				PositiveEvent(
 					PositiveEvent.EventType.SOMEONE_SENT_YOU_GIFT,
 					userID = sender.userID,
-					userID2 = delegate.getCurrentUserId(),
-					name = sender.nickname,
-					name2 = delegate.getCurrentUserName(),
-					giftTransactionId = transactionId,
-					timestamp = timestamp
+					receiverUserID = delegate.getCurrentUserId(),
+					userNick = sender.nickname,
+					receiverNick = delegate.getCurrentUserName(),
+					giftTransactionID = transactionId,
+					date = timestamp
 				)
 			)
 		}
@@ -139,11 +139,11 @@ class GiftFeedManager(
 				PositiveEvent(
 					PositiveEvent.EventType.SOMEONE_SENT_USER_GIFT,
 					userID = sender.userID,
-					userID2 = receiver.userID,
-					name = sender.nickname,
-					name2 = receiver.nickname,
-					giftTransactionId = transactionId,
-					timestamp = timestamp
+					receiverUserID = receiver.userID,
+					userNick = sender.nickname,
+					receiverNick = receiver.nickname,
+					giftTransactionID = transactionId,
+					date = timestamp
 				)
 			)
 		}
@@ -178,16 +178,16 @@ class GiftFeedManager(
 
 		// The recent gift is recorded even when the sender is not found in the room. Only the feed
 		// event below needs room members.
-		addRecentGift(RoomRecentGift(giftTransaction.giftId, giftTransaction.sender, giftTransaction.senderName))
+		addRecentGift(RoomRecentGift(giftTransaction.giftID, giftTransaction.senderID, giftTransaction.senderName))
 
 		// If the current user is the receiver, only the sender must be a member. Otherwise both
 		// sender and receiver must be found, or no event is added.
-		delegate.findRoomMember(memberId = giftTransaction.sender).ifPresent { fromUser ->
-			if (delegate.getCurrentUserId() == giftTransaction.receiver) {
-				notifyGiftFromSomeone(fromUser, giftTransaction.transactionId, giftTransaction.date)
+		delegate.findRoomMember(memberId = giftTransaction.senderID).ifPresent { fromUser ->
+			if (delegate.getCurrentUserId() == giftTransaction.receiverID) {
+				notifyGiftFromSomeone(fromUser, giftTransaction.id, giftTransaction.date)
 			} else {
-				delegate.findRoomMember(memberId = giftTransaction.receiver).ifPresent { toUser ->
-					notifyGiftBetweenUsers(fromUser, toUser, giftTransaction.transactionId, giftTransaction.date)
+				delegate.findRoomMember(memberId = giftTransaction.receiverID).ifPresent { toUser ->
+					notifyGiftBetweenUsers(fromUser, toUser, giftTransaction.id, giftTransaction.date)
 				}
 			}
 		}
@@ -202,7 +202,7 @@ class GiftFeedManager(
 					PositiveEvent(
 						PositiveEvent.EventType.MEMBER_JOINED_ROOM,
 						userID = roomMember.userID,
-						name = roomMember.nickname
+						senderNick = roomMember.nickname
 					)
 				)
 			}
@@ -216,7 +216,7 @@ class GiftFeedManager(
 				addPositiveEvent(
 					PositiveEvent(
 						PositiveEvent.EventType.MEMBER_LEFT_ROOM,
-						userID = member.userID, name = member.nickname
+						userID = member.userID, senderNick = member.nickname
 					)
 				)
 			}
@@ -231,7 +231,7 @@ class GiftFeedManager(
 				PositiveEvent(
 					PositiveEvent.EventType.MEMBER_STARTS_THEIR_WEB_CAM,
 					userID = userID,
-					name = delegate.getUserNameById(userID)
+					senderNick = delegate.getUserNameById(userID)
 				)
 			)
 		}
@@ -243,7 +243,7 @@ class GiftFeedManager(
 		if (userSettingsRepository.isSpeaking()) {
 			// With the cam on, the event says who viewed it, or that the viewer was anonymous when
 			// member is null. With the cam off, a generic event is added without an id or name.
-			if (myUserRepository.item.isCamOn()) {
+			if (userSettingsRepository.isCameraOn()) {
 				if (member == null) {
 					addPositiveEvent(
 						PositiveEvent(
@@ -257,7 +257,7 @@ class GiftFeedManager(
 						PositiveEvent(
 							PositiveEvent.EventType.MEMBER_VIEWED_YOUR_WEB_CAM,
 							userID = member.userID,
-							name = member.nickname
+							senderNick = member.nickname
 						)
 					)
 				}
@@ -273,24 +273,24 @@ class GiftFeedManager(
 	}
 
 	fun onRoomGiftReceived(giftTransaction: GiftTransaction) {
-		LogFacade.debug("onRoomGiftReceived, sender: ${giftTransaction.sender}")
+		LogFacade.debug("onRoomGiftReceived, sender: ${giftTransaction.senderID}")
 
-		val giftId = giftTransaction.giftId
-		val senderID = giftTransaction.sender
+		val giftId = giftTransaction.giftID
+		val senderID = giftTransaction.senderID
 		val senderName = giftTransaction.senderName
 
-		addRecentGift(RoomRecentGift(giftId, senderId, senderName))
+		addRecentGift(RoomRecentGift(giftId, senderID, senderName))
 
 		if (userSettingsRepository.isMicOn()) {
 			addPositiveEvent(
 				PositiveEvent(
 					PositiveEvent.EventType.SOMEONE_SENT_ROOM_GIFT,
-					userID = giftTransaction.sender,
-					userID2 = ChatId.undefined,
-					name = giftTransaction.senderName,
-					name2 = roomConnectionRepository.getCurrentRoomNow().map(RoomEntity::name).orElse(""),
-					giftTransactionId = giftTransaction.transactionId,
-					timestamp = giftTransaction.date
+					userID = giftTransaction.senderID,
+					receiverUserID = ChatId.undefined,
+					userNick = giftTransaction.senderName,
+					receiverNick = roomConnectionRepository.getCurrentRoomNow().map(RoomEntity::name).orElse(""),
+					giftTransactionID = giftTransaction.id,
+					date = giftTransaction.date
 				)
 			)
 		}

@@ -14,6 +14,7 @@ import com.obririo.chat.domain.repository.PaymentRepository
 import com.obririo.chat.domain.repository.RoomsRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.belvinor.chat.ChatId
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -45,15 +46,15 @@ class NotificationManager2(
     }
 
     /**
-     * roomID is not used here. This uses the one-argument showReceivedGift, while
-     * sendGiftTransaction passes true as a second argument.
+     * roomID is not used here. This passes false to showReceivedGiftNotification, while
+     * sendGiftTransaction passes true.
      */
     fun sendGiftNotification(roomID: ChatId, gift: GiftTransaction) {
-        notificationsRepository.showReceivedGift(gift).u()
+        notificationsRepository.showReceivedGiftNotification(gift, false).subscribe()
     }
 
     private fun getUserAvatarUrl(userID: ChatId): Single<String> {
-        return delegate.getUserStream(userID).u(UserEntity::avatarUrl)
+        return delegate.getUserStream(userID).map(UserEntity::avatarUrl)
     }
 
     /**
@@ -94,7 +95,7 @@ class NotificationManager2(
 
         if (storedRetryCount >= breakAfter || TextUtils.isEmpty(message)) return
 
-        notificationsRepository.refundGift(message).u()
+        notificationsRepository.refundGift(message).subscribe()
 
         // The count is stored only after refundGift(...).u() returns, so an exception there leaves
         // it unchanged.
@@ -102,33 +103,33 @@ class NotificationManager2(
     }
 
     private fun inviteRoomMembers(roomID: ChatId, groupName: String) {
-        roomsRepository.observeRoom(roomID).o { room ->
+        Maybe.fromOptional(roomsRepository.getRoom(roomID)).flatMapCompletable { room ->
             notificationsRepository.sendRoomGift(room,
                 roomID,
                 groupName
             )
-        }.u()
+        }.subscribe()
     }
 
     fun sendNotification(notificationModel: ImNotificationModel) = sendNotificationModel(notificationModel)
 
     private fun sendNotificationModel(model: ImNotificationModel) {
         // The avatar is looked up by conversationId.
-        getUserAvatarUrl(model.conversationId).o { avatar ->
+        getUserAvatarUrl(model.conversationID).flatMapCompletable { avatar ->
             notificationsRepository.sendPayment(
                 avatar,
                 model
             )
-        }.u()
+        }.subscribe()
     }
 
     private fun sendRoomInviteModel(model: RoomInviteNotificationModel) {
-        getUserAvatarUrl(model.senderUserID).o { avatar ->
+        getUserAvatarUrl(model.senderUserID).flatMapCompletable { avatar ->
             notificationsRepository.purchaseItem(
                 avatar,
                 model
             )
-        }.u()
+        }.subscribe()
     }
 
     /**
@@ -196,7 +197,7 @@ class NotificationManager2(
     }
 
     fun inviteUserToGroup(userID: ChatId, nickname: String, groupName: String, roomID: ChatId) {
-        getUserAvatarUrl(userID).o { avatar ->
+        getUserAvatarUrl(userID).flatMapCompletable { avatar ->
             notificationsRepository.sendGift(
                 userID,
                 avatar,
@@ -204,11 +205,11 @@ class NotificationManager2(
                 groupName,
                 roomID
             )
-        }.u()
+        }.subscribe()
     }
 
     fun inviteUserInfoToGroup(userInfo: UserShortInfo, groupName: String, roomID: ChatId) {
-        getUserAvatarUrl(userInfo.userID).o { avatar ->
+        getUserAvatarUrl(userInfo.userID).flatMapCompletable { avatar ->
             notificationsRepository.sendGift(
                 userInfo.userID,
                 avatar,
@@ -216,30 +217,30 @@ class NotificationManager2(
                 groupName,
                 roomID
             )
-        }.u()
+        }.subscribe()
     }
 
     private fun sendTextMessage(text: String) {
-        notificationsRepository.cancelGift(text).u()
+        notificationsRepository.cancelGift(text).subscribe()
     }
 
     fun inviteToGame(gameID: ChatId, gameName: String, inviter: UserShortInfo) {
-        getUserAvatarUrl(inviter.userID).o { avatar ->
+        getUserAvatarUrl(inviter.userID).flatMapCompletable { avatar ->
             notificationsRepository.sendAttachment(
                 inviter.userID,
                 inviter.nickname,
                 gameName,
                 avatar
             )
-        }.u()
+        }.subscribe()
     }
 
     private fun sendInvite(userId: ChatId, nickname: String) {
-        notificationsRepository.unlockContent(userId, nickname).u()
+        notificationsRepository.unlockContent(userId, nickname).subscribe()
     }
 
     fun sendGiftTransaction(giftTransaction: GiftTransaction) {
-        notificationsRepository.showReceivedGift(giftTransaction, true).u()
+        notificationsRepository.showReceivedGiftNotification(giftTransaction, true).subscribe()
     }
 
     fun sendUserInfoNotification(userInfo: UserShortInfo) {
@@ -251,7 +252,7 @@ class NotificationManager2(
     }
 
     fun sendLinkNotification(title: String, message: String, link: String) {
-        notificationsRepository.buyItem(title, message, link).u()
+        notificationsRepository.buyItem(title, message, link).subscribe()
     }
 
     fun sendInviteEvent(roomInviteNotificationModel: RoomInviteNotificationModel) {

@@ -18,25 +18,25 @@ class StickerPackManager(
     private val myPackNamesSubject = BehaviorSubject.createDefault(emptyList<String>())
 
     val myStickerPacksStream: Observable<List<StickerPack>>
-        get() = myPackNamesSubject.d1(bootstrapRepository.observeStickerPacks()) { myPacks, allStickerPacks ->
+        get() = Observable.combineLatest(myPackNamesSubject, bootstrapRepository.getStickerPacks()) { myPacks, allStickerPacks ->
             // filter all packs based on the current user's packs
             val filtered = mutableListOf<StickerPack>()
             // Keeps the order of the user's pack names. Names missing from the bootstrap map are
             // skipped, and a repeated name yields the pack twice.
             myPacks.filter { allStickerPacks.containsKey(it) }
                 .forEach { filtered.add(allStickerPacks.getValue(it)) }
-            filtered
+            filtered.toList()
         }
-            .M { onMyStickerPacksChanged(it) }.observeOn(scheduler)
+            .doOnNext { onMyStickerPacksChanged(it) }.observeOn(scheduler)
 
     fun isMyStickerPack(packName: String): Maybe<Boolean> {
         // Reads the names when subscribed, not when called, so a later setMyStickerPacks changes
         // the answer.
-        return Maybe.f { emitter ->
+        return Maybe.create { emitter ->
             val packs = myPackNamesSubject.value
             if (packs == null) {
                 emitter.onSuccess(false)
-                return@f
+                return@create
             }
             emitter.onSuccess(packs.contains(packName))
         }
@@ -60,7 +60,7 @@ class StickerPackManager(
 
     private fun prefetchPackImages(pack: StickerPack) {
         prefetchImagesRepository.deleteImage(pack.imageUrl)
-        pack.stickersByID.values.forEach { sticker ->
+        pack.stickersList.forEach { sticker ->
             prefetchImagesRepository.deleteImage(sticker.imageUrl)
         }
     }

@@ -6,7 +6,7 @@ import com.obririo.chat.domain.repository.NetworkStatusRepository
 import com.obririo.chat.domain.repository.RemoteConfigRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.belvinor.chat.common.data.rx.unwrap
-import com.belvinor.chat.utils.now
+import com.belvinor.chat.utils.Clock
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -73,13 +73,13 @@ class TrialOfferManager(
     private fun delayedTrialSignal(): Maybe<Boolean> {
         if (userSettingsRepository.getRoomId() == 0) {
             return Maybe.just(true).delay(
-                remoteConfigRepository.getStartTime().seconds,
+                remoteConfigRepository.getStartTime().getSeconds(),
                 TimeUnit.SECONDS
             )
         }
         val sessionStartTime = userSettingsRepository.getSessionTime()
         val defaultDelay = remoteConfigRepository.getLastUpdate()
-        if ((now() - sessionStartTime).exceeds(defaultDelay)) {
+        if ((Clock.now() - sessionStartTime).isGreaterThan(defaultDelay)) {
             return Maybe.just(true)
         }
         return Maybe.never()
@@ -95,7 +95,7 @@ class TrialOfferManager(
             .map { response ->
                 Optional.ofNullable(response.firstOrNull { offer ->
                     offer.productBrand.equals(remoteConfigRepository.getVersion(), ignoreCase = true)
-                            && offer.period == remoteConfigRepository.getLastFetchTime()
+                            && offer.period.toLong() == remoteConfigRepository.getLastFetchTime()
                 })
             }
             .flatMapMaybe { optionalResult ->

@@ -41,4 +41,7 @@ public interface BootstrapRepository {
     void refresh();
     void markReady();
     Observable<BootstrapSettings> observeSettings();
+
+    // Named as BootstrapSettingsManager implements it: the bootstrap JSON the chat server sends.
+    void onBootstrapSettingsReceived(String bootstrapJson);
 }

@@ -187,4 +187,7 @@ public interface SessionStateRepository {
     void setStarted(boolean started);
 
     void setFinished(boolean finished);
+
+    // Whether the room's live feed shows members joining (GiftFeedManager).
+    boolean isJoinNotificationsEnabled();
 }
