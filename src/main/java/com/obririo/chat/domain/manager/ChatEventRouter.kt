@@ -317,7 +317,7 @@ class ChatEventRouter internal constructor(
                 }
 
                 override fun getMessageTextOptional(userId: ChatId): Observable<Optional<String>> =
-                    repositories.getGiftRepository().observeMessages(userId)
+                    repositories.getGiftRepository().getHistoryMessages(userId)
                         .map { Optional.ofNullable(it.lastOrNull()?.message) }
 
                 override fun getLatestHistory(userId: ChatId): Observable<UserEntity> =

@@ -32,21 +32,21 @@ class ConversationManager(
 
     fun handleConversationHistory(history: ConversationHistory) {
         LogFacade.defaultLogger.debug("onConversationHistoryReceived $history")
-        conversationsRepository.saveConversationHistory(history)
+        conversationsRepository.onHistoryReceived(history)
     }
 
     fun openConversation(userID: ChatId) {
         LogFacade.defaultLogger.debug("sendOpenConversationRequest $userID")
-        conversationsRepository.openConversation(userID)
+        conversationsRepository.removeConversationRequest(userID)
         markConversationAsRead(userID)
     }
 
     fun handleIncomingMessage(message: ConversationMessage) {
         LogFacade.defaultLogger.debug("onConversationMessageReceived $message")
-        if (!conversationsRepository.isDuplicate(message)) {
+        if (conversationsRepository.isMessageVisible(message)) {
             conversationsRepository.saveMessage(message)
-            val blocked = conversationsRepository.isBlocked(message.senderID)
-            if (!blocked && conversationsRepository.shouldShowNotification(message)) {
+            val blocked = conversationsRepository.isConversationRequested(message.senderID)
+            if (!blocked && conversationsRepository.shouldNotify(message)) {
                 showMessageNotification(message)
             }
         }
@@ -54,13 +54,13 @@ class ConversationManager(
 
     fun handleConversationsReceived(conversations: List<Conversation>) {
         LogFacade.defaultLogger.debug("onConversationsReceived: ${conversations.size} $conversations")
-        conversationsRepository.saveConversations(conversations)
+        conversationsRepository.updateConversations(conversations)
         val handRaised = userSettingsRepository.isHandRaised()
         conversations.forEach { conversation ->
             if (handRaised && conversation.lastReadIndex != conversation.lastIndex) {
                 markConversationAsRead(conversation.userID)
             }
-            if (conversation.isHistoryDisabled && !conversation.isSingleIndex) {
+            if (conversation.isHistoryDisabled && !conversation.isSingleIndex()) {
                 clearConversation(conversation.userID)
             }
         }
@@ -68,7 +68,7 @@ class ConversationManager(
 
     fun deleteFriendConversations(friends: List<UserShortInfo>) {
         conversationsRepository
-            .conversationIds()
+            .getConversationRequests()
             .firstElement()
             .subscribe { conversationIds ->
                 removeConversationsForFriendIds(friends, conversationIds)
@@ -88,7 +88,7 @@ class ConversationManager(
     }
 
     fun sendFileMessage(userID: ChatId, file: File) {
-        conversationsRepository.sendFile(userID, file)
+        conversationsRepository.sendImage(userID, file)
     }
 
     fun removeConversation(userID: ChatId) {
@@ -97,12 +97,12 @@ class ConversationManager(
 
     fun getConversationHistory(userID: ChatId): Observable<List<ConversationMessage>> {
         return conversationsRepository
-            .observeConversationHistory(userID)
-            .mergeWith(conversationsRepository.historyUpdates(userID))
+            .getHistoryMessages(userID)
+            .mergeWith(conversationsRepository.drainConversation(userID))
     }
 
     fun deleteConversation(userID: ChatId) {
-        conversationsRepository.deleteConversation(userID)
+        conversationsRepository.removeConversationRequest(userID)
     }
 
     fun clearConversations() {
@@ -110,11 +110,11 @@ class ConversationManager(
     }
 
     fun getConversationIds(): Observable<List<ChatId>> {
-        return conversationsRepository.conversationIds().subscribeOn(scheduler)
+        return conversationsRepository.getConversationRequests().subscribeOn(scheduler)
     }
 
     fun getConversationsStream(): Observable<List<Conversation>> {
-        return conversationsRepository.observeConversations().distinctUntilChanged().subscribeOn(scheduler)
+        return conversationsRepository.getConversations().distinctUntilChanged().subscribeOn(scheduler)
     }
 
     fun getUnreadCountStream(): Observable<Int> {
@@ -125,11 +125,11 @@ class ConversationManager(
     }
 
     fun getHasUnreadStream(): Observable<Boolean> {
-        return conversationsRepository.hasUnread()
+        return conversationsRepository.getGiftTooltipVisibleStream()
     }
 
     fun resetConversations() {
-        conversationsRepository.reset()
+        conversationsRepository.clear()
     }
 
     private fun List<Conversation>.totalUnreadCount(): Int {
@@ -140,7 +140,7 @@ class ConversationManager(
 
     fun sendTextMessage(userID: ChatId, message: String) {
         LogFacade.defaultLogger.debug("sendTextMessageRequest $userID $message")
-        conversationsRepository.sendText(userID, message)
+        conversationsRepository.sendMessage(userID, message)
     }
 
     fun sendStickerMessage(userID: ChatId, stickerID: StickerID) {
@@ -150,12 +150,12 @@ class ConversationManager(
 
     fun markConversationAsRead(userID: ChatId) {
         LogFacade.defaultLogger.debug("sendMarkAsReadRequest: $userID")
-        conversationsRepository.markAsRead(userID)
+        conversationsRepository.markConversationRead(userID)
     }
 
     fun clearConversation(userID: ChatId) {
         LogFacade.defaultLogger.debug("sendClearConversationRequest: $userID")
-        conversationsRepository.clearConversation(userID)
+        conversationsRepository.removeConversation(userID)
     }
 
     private fun showMessageNotification(message: ConversationMessage) {
@@ -185,9 +185,9 @@ class ConversationManager(
         messageText: String,
     ): ImNotificationModel {
         return ImNotificationModel(
-            userID = message.senderID,
-            userName = messageText,
-            message = message.message
+            senderNickname = messageText,
+            message = message.message,
+            conversationID = message.senderID
         )
     }
 

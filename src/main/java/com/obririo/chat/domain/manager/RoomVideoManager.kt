@@ -117,14 +117,14 @@ internal class RoomVideoManager(
         val publishRetryCount = publishRetryCounts.getOrElse(userID) { 0 } + 1
 		// The timer is stored per user so a first frame (onFrameReceived) or a reconnect can
 		// dispose it. 15 seconds is passed as 15000 milliseconds.
-		val timeoutTimer = Observable.Y0(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+		val timeoutTimer = Observable.timer(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
 			.subscribe { onRoomPublishingTimeout(userID) }
         timeoutTimers[userID] = timeoutTimer
         publishRetryCounts[userID] = publishRetryCount
     }
 
     fun getOrderedMembers(): List<RoomMember> {
-        val membersMap = roomMembersRepository.members().associateBy(RoomMember::userId)
+        val membersMap = roomMembersRepository.getMembers().associateBy(RoomMember::userID)
 		val userIds = receivedPublishers.toMutableList() + (connectedPublishersSubject.value ?: emptyList())
         return userIds.distinct()
             .mapNotNull { membersMap[it] }
@@ -323,7 +323,7 @@ internal class RoomVideoManager(
 
     fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
         popularPublisher = null
-        roomId = options.roomId
+        roomId = options.roomID
         val conversationWithAmbassador = room.visibility == RoomAccess.PRIVATE
         isPrivateRoom = conversationWithAmbassador
         val isPublishing = publishingStateSubject.value!!
@@ -461,7 +461,7 @@ internal class RoomVideoManager(
 					.filter { it.isH264 }
 				member.ifPresent {
 					preferences.logout()
-					centralServerGateway.requestVideoPublish(myUserRepository.item.nickname)
+					centralServerGateway.requestVideoPublish(myUserRepository.item.name)
 				}
 			}
 		}
@@ -799,7 +799,7 @@ internal class RoomVideoManager(
 					.takeUnless { it.isUndefined }
 					?.also { centralServerGateway.startPublishing(it) }
 			}
-			else -> delegate.showError(stringsProvider.videoErrorText)
+			else -> delegate.showError(stringsProvider.videoPublishingDisabledText())
 		}
 	}
 
@@ -916,7 +916,7 @@ internal class RoomVideoManager(
 				?: isInList(o2).compareTo(isInList(o1)).toLong().takeIf { it != 0L }
 				?: (getListIndex(o1) - getListIndex(o2)).toLong()
 					.takeIf { it != 0L }
-					?: (o2.achievement.level.value - o1.achievement.level.value).toLong()
+					?: (o2.achievement.level.level - o1.achievement.level.level).toLong()
 						.takeIf { it != 0L }
 					?: o1.nickname.compareTo(o2.nickname, ignoreCase = true).toLong()
 				).toInt()
@@ -925,12 +925,12 @@ internal class RoomVideoManager(
 			delegate.isUserReconnecting(member.userID)
 
 		fun isInList(member: RoomMember): Boolean =
-			roomMembersRepository.orderedUserIds().contains(member.userID)
+			roomMembersRepository.getMemberIds().contains(member.userID)
 
 		// indexOf gives -1 only when neither member is listed, since listed members sort first, so
 		// that case compares equal.
 		fun getListIndex(member: RoomMember): Int =
-			roomMembersRepository.orderedUserIds().indexOf(member.userID)
+			roomMembersRepository.getMemberIds().indexOf(member.userID)
 	}
 
 	companion object

@@ -101,4 +101,6 @@ public interface StringProvider {
     String getRangeText(int start, int end);
 
     String getHeaderTitle();
+
+    String videoPublishingDisabledText();
 }

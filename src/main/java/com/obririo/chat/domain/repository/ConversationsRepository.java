@@ -12,34 +12,34 @@ import java.io.File;
 import java.util.List;
 
 public interface ConversationsRepository {
-    Observable<List<Conversation>> observeConversations();
+    Observable<List<Conversation>> getConversations();
     /**
      * Keyed by partnerId, so each stream covers one conversation.
      */
-    Observable<List<ConversationMessage>> observeMessages(ChatId partnerId);
-    Observable<List<ChatId>> observeUserIds();
+    Observable<List<ConversationMessage>> getHistoryMessages(ChatId partnerId);
+    Observable<List<ChatId>> getConversationRequests();
 
     /**
      * Only deleteHistory returns b. The hide, delete and remove calls return void and report
      * nothing to the caller.
      */
-    Completable deleteHistory(ChatId partnerId);
-    void hideConversation(ChatId partnerId);
-    void deleteConversation(ChatId partnerId);
+    Completable drainConversation(ChatId partnerId);
+    void suppressUser(ChatId partnerId);
+    void removeConversationRequest(ChatId partnerId);
 
-    void pinConversation(ChatId id);
-    void setConversations(List<Conversation> list);
-    void saveHistory(ConversationHistory history);
+    void resumeUser(ChatId id);
+    void updateConversations(List<Conversation> list);
+    void onHistoryReceived(ConversationHistory history);
     void markConversationRead(ChatId partnerId);
     void removeConversation(ChatId partnerId);
-    void addMessage(ConversationMessage message);
+    void saveMessage(ConversationMessage message);
     void sendSticker(ChatId partnerId, StickerID stickerId);
-    void markAllRead();
+    void startMessageSending();
     void clear();
-    void setLastMessage(ChatId partnerId, String text);
-    boolean isMuted(ChatId partnerId);
-    Observable<Boolean> observeHasUnread();
-    boolean isSent(ConversationMessage message);
-    boolean isDuplicate(ConversationMessage message);
-    void sendFile(ChatId partnerId, File file);
+    void sendMessage(ChatId partnerId, String text);
+    boolean isConversationRequested(ChatId partnerId);
+    Observable<Boolean> getGiftTooltipVisibleStream();
+    boolean shouldNotify(ConversationMessage message);
+    boolean isMessageVisible(ConversationMessage message);
+    void sendImage(ChatId partnerId, File file);
 }

@@ -190,4 +190,7 @@ public interface SessionStateRepository {
 
     // Whether the room's live feed shows members joining (GiftFeedManager).
     boolean isJoinNotificationsEnabled();
+
+    // Whether received conversations are marked read at once (ConversationManager).
+    boolean isHandRaised();
 }
