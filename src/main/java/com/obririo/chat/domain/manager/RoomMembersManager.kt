@@ -53,7 +53,7 @@ class RoomMembersManager(
     }
 
     fun onViewingStateChanged(userID: ChatId, isViewing: Boolean) {
-        roomMembersRepository.setViewing(userID, isViewing)
+        roomMembersRepository.onMemberStatusIgnored(userID, isViewing)
         // The delegate is told only when the selected user starts viewing, not when viewing stops.
         if (isViewing && myUserRepository.isSelected(userID)) {
             mDelegate.onSelfStateChanged()
@@ -61,7 +61,7 @@ class RoomMembersManager(
     }
 
     fun onMicrophoneStateChanged(userID: ChatId, isOn: Boolean) {
-        roomMembersRepository.setMicrophoneOn(userID, isOn)
+        roomMembersRepository.setMemberHidden(userID, !isOn)
     }
 
     fun onAdminChanged(adminUserID: ChatId, isAdmin: Boolean) {
@@ -114,11 +114,11 @@ class RoomMembersManager(
     }
 
     fun onFlairChanged(userID: ChatId, flairUrl: String) {
-        roomMembersRepository.updateFlair(userID, flairUrl)
+        roomMembersRepository.setFlairUrl(userID, flairUrl)
     }
 
     fun onStatusChanged(status: UserStatus) {
-        roomMembersRepository.updateFlair(status.userID, status.flairUrl)
+        roomMembersRepository.setFlairUrl(status.userID, status.flairUrl)
     }
 
     fun onMemberLeft(member: RoomMember) {
@@ -137,11 +137,11 @@ class RoomMembersManager(
     }
 
     fun revokeMicrophone(userID: ChatId) {
-        roomMembersRepository.setMicrophoneGranted(userID, false)
+        roomMembersRepository.setMemberMuted(userID, true)
     }
 
     fun grantMicrophone(userID: ChatId) {
-        roomMembersRepository.setMicrophoneGranted(userID, true)
+        roomMembersRepository.setMemberMuted(userID, false)
     }
 
     fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
@@ -156,16 +156,16 @@ class RoomMembersManager(
         LogFacade.debug("onRoomLeft: $roomID")
         clearViewingUsers()
         roomMembersRepository.clear()
-        roomMembersRepository.onRoomLeft()
+        roomMembersRepository.clearCachedMembers()
     }
 
     fun onRoomMemberJoined(roomMember: RoomMember) {
         LogFacade.debug("onRoomMemberJoined $roomMember")
-        roomMembersRepository.addMember(roomMember)
+        roomMembersRepository.upsertMember(roomMember)
     }
 
     fun updateRoyalStatus(userID: ChatId, royal: RoyalEntity) {
-        roomMembersRepository.updateRoyal(userID, royal)
+        roomMembersRepository.setRoyal(userID, royal)
     }
 
     fun onRoomMembersReceived(list: List<RoomMember>) {
@@ -184,15 +184,15 @@ class RoomMembersManager(
     }
 
     fun getRoomMembers(): Observable<List<RoomMember>> {
-        return roomMembersRepository.getRoomMembers().subscribeOn(scheduler)
+        return roomMembersRepository.observeMembers().subscribeOn(scheduler)
     }
 
     fun getMembersStream(): Observable<List<RoomMember>> {
-        return roomMembersRepository.getMembersStream().subscribeOn(scheduler)
+        return roomMembersRepository.observeAllMembers().subscribeOn(scheduler)
     }
 
     fun getOnlineUserIds(): Observable<List<ChatId>> {
-        return roomMembersRepository.getOnlineUserIds().subscribeOn(scheduler)
+        return roomMembersRepository.observeMemberIds().subscribeOn(scheduler)
     }
 
     fun getPublishers(): Observable<List<ChatId>> {

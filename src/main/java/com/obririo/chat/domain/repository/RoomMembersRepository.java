@@ -47,4 +47,23 @@ public interface RoomMembersRepository {
     java.util.Optional<RoomMember> findMember(com.belvinor.chat.ChatId userId);
     void refreshMembers();
     void clear();
+
+    // Named as RoomMemberCache implements them and RoomMembersManager calls them.
+    void updateSubscriptionStatus(UserDisplayInfo subscriptionStatus);
+
+    void setFlairUrl(ChatId userID, String flairUrl);
+
+    void addToMicrophoneQueue(ChatId userID);
+
+    void removeFromMicrophoneQueue(ChatId userID);
+
+    void onMemberStatusIgnored(ChatId userID, boolean ignored);
+
+    void setMemberHidden(ChatId userID, boolean hidden);
+
+    void setMemberMuted(ChatId userID, boolean muted);
+
+    void clearCachedMembers();
+
+    void upsertMember(RoomMember member);
 }
