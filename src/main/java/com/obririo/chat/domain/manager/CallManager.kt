@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
-internal class CallManager(
+class CallManager(
     private val application: Application,
     private val systemMessageRepository: SystemMessagesRepository,
     private val notificationRepository: PaymentRepository,

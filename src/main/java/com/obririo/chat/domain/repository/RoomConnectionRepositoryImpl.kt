@@ -303,7 +303,7 @@ class RoomConnectionRepositoryImpl(
     // Shows the gift tooltip after its trigger delay and hides it at its expiration;
     // private rooms get the share tooltip the same way.
     private fun scheduleTooltips() {
-        val config = bootstrapRepository.getConfig()
+        val config = bootstrapRepository.getSettings()
 
         val greetingDelay = config.roomGiftCallOutTriggerTime
         val greetingDuration = config.roomGiftCallOutExpirationTime

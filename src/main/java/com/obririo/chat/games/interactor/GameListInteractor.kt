@@ -24,7 +24,7 @@ class GameListInteractor(
             games.map {
                 // Each game keeps its id and name; iconUrl goes through ImageInfo.create.
                 GameModel(
-                    id = it.gameId,
+                    gameID = it.gameID,
                     title = it.gameName,
                     icon = ImageInfo.create(it.iconUrl)
                 )

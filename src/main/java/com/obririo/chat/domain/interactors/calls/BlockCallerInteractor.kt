@@ -14,7 +14,7 @@ class BlockCallerInteractor(private val callManager: CallManager,
      */
     fun blockCaller(params: ChatId) {
         callManager.declineCall(params)
-        blockUserInteractor.execute(BlockUserInteractor.BlockUserParams(params, true))
+        blockUserInteractor.execute(BlockUserInteractor.Params(params, true))
     }
     override fun execute(params: ChatId) {
         blockCaller(params)

@@ -13,6 +13,6 @@ class CurrentCallInteractor(private val callManager: CallManager
 ) :
     SearchInteractor {
     override fun execute(params: Unit): Observable<CallEntity> {
-        return filterPresentObservable(callManager.observeCurrentCall())
+        return callManager.observeCurrentCall().filterPresentObservable()
     }
 }
