@@ -117,14 +117,14 @@ internal class RoomVideoManager(
         val publishRetryCount = publishRetryCounts.getOrElse(userID) { 0 } + 1
 		// The timer is stored per user so a first frame (onFrameReceived) or a reconnect can
 		// dispose it. 15 seconds is passed as 15000 milliseconds.
-		val timeoutTimer = Observable.Y0(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+		val timeoutTimer = Observable.timer(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
 			.subscribe { onRoomPublishingTimeout(userID) }
         timeoutTimers[userID] = timeoutTimer
         publishRetryCounts[userID] = publishRetryCount
     }
 
     fun getOrderedMembers(): List<RoomMember> {
-        val membersMap = roomMembersRepository.members().associateBy(RoomMember::userId)
+        val membersMap = roomMembersRepository.getMembers().associateBy(RoomMember::userID)
 		val userIds = receivedPublishers.toMutableList() + (connectedPublishersSubject.value ?: emptyList())
         return userIds.distinct()
             .mapNotNull { membersMap[it] }
@@ -323,7 +323,7 @@ internal class RoomVideoManager(
 
     fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
         popularPublisher = null
-        roomId = options.roomId
+        roomId = options.roomID
         val conversationWithAmbassador = room.visibility == RoomAccess.PRIVATE
         isPrivateRoom = conversationWithAmbassador
         val isPublishing = publishingStateSubject.value!!
@@ -461,7 +461,7 @@ internal class RoomVideoManager(
 					.filter { it.isH264 }
 				member.ifPresent {
 					preferences.logout()
-					centralServerGateway.requestVideoPublish(myUserRepository.item.nickname)
+					centralServerGateway.requestVideoPublish(myUserRepository.item.name)
 				}
 			}
 		}
@@ -557,20 +557,20 @@ internal class RoomVideoManager(
                     .withIndex()
                     .firstOrNull { it.index >= minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
                 if (index != null) {
-                    featureStreamFromSource(source, index.value.userId)
+                    featureStreamFromSource(source, index.value.userID)
                     return
                 } else {
                     participants
                         .withIndex()
                         .reversed()
                         .firstOrNull { it.index < minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
-                        ?.let { featureStreamFromSource(source, it.value.userId) }
+                        ?.let { featureStreamFromSource(source, it.value.userID) }
 					return
 				}
 			}
 			else -> {
 				val lastParticipant = participants.last()
-				featureStreamFromSource(source, lastParticipant.userId)
+				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
 	}
@@ -605,19 +605,19 @@ internal class RoomVideoManager(
                     .withIndex()
                     .lastOrNull { it.index <= minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
                 if (index != null) {
-                    featureStreamFromSource(source, index.value.userId)
+                    featureStreamFromSource(source, index.value.userID)
                     return
                 } else {
                     participants
                         .withIndex()
                         .firstOrNull { it.index > minOf(currentIndex, participants.size) && it.isUnconnectedMember() }
-                        ?.let { featureStreamFromSource(source, it.value.userId) }
+                        ?.let { featureStreamFromSource(source, it.value.userID) }
 					return
 				}
 			}
 			else -> {
 				val lastParticipant = participants.last()
-				featureStreamFromSource(source, lastParticipant.userId)
+				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
 	}
@@ -685,7 +685,7 @@ internal class RoomVideoManager(
     fun updateSlotIndex(userID: ChatId) {
         getOrderedMembers()
             .withIndex()
-            .firstOrNull { it.value.userId == userID }
+            .firstOrNull { it.value.userID == userID }
             ?.let { slotLimit = it.index }
     }
 
@@ -799,7 +799,7 @@ internal class RoomVideoManager(
 					.takeUnless { it.isUndefined }
 					?.also { centralServerGateway.startPublishing(it) }
 			}
-			else -> delegate.showError(stringsProvider.videoErrorText)
+			else -> delegate.showError(stringsProvider.videoPublishingDisabledText())
 		}
 	}
 
@@ -817,7 +817,7 @@ internal class RoomVideoManager(
     fun isPreferenceEnabled(): Boolean = preferences.isOnline
 
     fun IndexedValue<RoomMember>.isUnconnectedMember(): Boolean =
-        connectedPublishersSubject.value?.contains(value.userId) != true
+        connectedPublishersSubject.value?.contains(value.userID) != true
 
     fun cancelIdleCheck() {
         idleCheckTimer.dispose()
@@ -916,21 +916,21 @@ internal class RoomVideoManager(
 				?: isInList(o2).compareTo(isInList(o1)).toLong().takeIf { it != 0L }
 				?: (getListIndex(o1) - getListIndex(o2)).toLong()
 					.takeIf { it != 0L }
-					?: (o2.achievement.level.value - o1.achievement.level.value).toLong()
+					?: (o2.achievement.level.level - o1.achievement.level.level).toLong()
 						.takeIf { it != 0L }
 					?: o1.nickname.compareTo(o2.nickname, ignoreCase = true).toLong()
 				).toInt()
 
 		fun isReconnecting(member: RoomMember): Boolean =
-			delegate.isUserReconnecting(member.userId)
+			delegate.isUserReconnecting(member.userID)
 
 		fun isInList(member: RoomMember): Boolean =
-			roomMembersRepository.orderedUserIds().contains(member.userId)
+			roomMembersRepository.getMemberIds().contains(member.userID)
 
 		// indexOf gives -1 only when neither member is listed, since listed members sort first, so
 		// that case compares equal.
 		fun getListIndex(member: RoomMember): Int =
-			roomMembersRepository.orderedUserIds().indexOf(member.userId)
+			roomMembersRepository.getMemberIds().indexOf(member.userID)
 	}
 
 	companion object
