@@ -223,36 +223,4 @@ public interface IWebserviceGateway {
 
     void setEventCenter(ChatEventHandler eventCenter);
 
-    // Named as WebServiceGatewayImpl implements them and the domain managers call them.
-    Single<Boolean> checkEmail(String email, String nickname);
-
-    void checkGdprAvailability();
-
-    Single<ValidateStatus> isNicknameAvailable(String nickname);
-
-    Single<AppResultStatus> deleteUserProfileImage(int imageID);
-
-    Single<ResetPasswordResponse> resetPasswordByNickname(String nickname);
-
-    void searchRoomsByTerm(String term);
-
-    Single<AchievementEntity> getUserAchievement(ChatId userID);
-
-    Single<GiftsInfo> getUserReceivedGifts(ChatId userID, int secureCode);
-
-    Single<AppResultStatus> uploadUserPhoto(File photo, boolean isPrimary);
-
-    Single<Boolean> isDailyCheckInUnlocked();
-
-    Single<RoomMessagesBlock> loadHistoryBefore(ChatId messageID);
-
-    Single<RoomMessagesBlock> loadHistoryAfter(ChatId messageID);
-
-    Single<RoomMessagesBlock> loadHistoryBlock(String blockID);
-
-    Single<LastRoomMessageInfo> getHistoryMarker();
-
-    Single<RoomMessagesBlock> loadLatestHistory();
-
-    void sendHistoryMarker(ChatId messageID);
 }

@@ -84,7 +84,7 @@ class RoomCategoryManager(
      * same key.
      */
     fun fetchSubCategoryIds(categoryID: Int, subCategoryID: Int): Completable {
-        return webServiceGateway.getChatIds(categoryID, subCategoryID)
+        return webServiceGateway.getRoomsBySubCategory(categoryID, subCategoryID)
             .onErrorReturnItem(emptyList())
             .doOnSuccess { storeSubCategoryIds(categoryID, subCategoryID, it) }
             .ignoreElement()
