@@ -11,6 +11,6 @@ class ChatProviders (application: Context) {
 
 
     val imageComponent: ImageTransforms = ImageTransforms(application)
-    val networkStateProvider: NetworkStateProvider = NetworkStateProvider(application)
+    internal val networkStateProvider: NetworkStateProvider = NetworkStateProvider(application)
 
 }

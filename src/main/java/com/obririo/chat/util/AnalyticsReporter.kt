@@ -88,7 +88,7 @@ class AnalyticsReporter(
         val qos = delegate.qosLevel
         // Уровень 1 разрешает всё, иначе уровень — битовая маска уровней важности
         val allowed = (qos == 1 || (severity.value and qos != 0))
-        LogFacade.getDefaultLogger().debug("$qos level ${if (allowed) "allows" else "forbids"} sending $severity severity")
+        LogFacade.debug("$qos level ${if (allowed) "allows" else "forbids"} sending $severity severity")
         return allowed
     }
 
@@ -432,7 +432,7 @@ reportEvent(Severity.INFO, InfraType.APPLICATION, SubType.METRICS, "ApplicationI
 
     override fun trackRegistrationSuccess(uid: Int, nickname: String) {
         // currentRoom is set before reporting so that this event already carries the new uid.
-        currentRoom = uid.toChatTargetFromInt()
+        currentRoom = toChatTargetFromInt(uid)
         reportEvent(Severity.INFO, InfraType.APPLICATION, SubType.METRICS, "RegistrationSuccess", nickname)
     }
 

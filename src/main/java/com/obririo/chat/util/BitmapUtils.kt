@@ -32,7 +32,7 @@ object BitmapUtils {
         }
     }
 
-    fun toBitmap(drawable: Drawable): Bitmap {
+    fun drawableToBitmap(drawable: Drawable): Bitmap {
         // Returns the drawable's own bitmap, so changes to it affect the drawable.
         if (drawable is BitmapDrawable && drawable.bitmap != null) {
             return drawable.bitmap
@@ -69,7 +69,7 @@ object BitmapUtils {
         try {
             compressToJpeg(photo)
         } catch (e: IOException) {
-            with(LogFacade) { logger.m("Decode file exception: " + e.localizedMessage) }
+            LogFacade.error("Decode file exception: " + e.localizedMessage)
             byteArrayOf()
         }
 
