@@ -21,10 +21,10 @@ class RegistrationReminderRepositoryImpl constructor(
     private val activeRegistrationReminderIDSubject = BehaviorSubject.createDefault<Optional<Long>>(Optional.empty())
 
     override fun updateTimestamp(timestamp: Long, userID: ChatId): Completable {
-        val androidId = deviceInfoProvider.getAndroidIdDefault()
+        val androidId = deviceInfoProvider.androidIdDefault
         // The response value is dropped, so the Completable only reports success or error.
         return webserviceGateway
-            .sendMarkRegistrationReminder(timestamp, androidId, userID)
+            .markNotificationAsRead(timestamp, androidId, userID)
             .ignoreElement()
     }
 
@@ -52,8 +52,8 @@ class RegistrationReminderRepositoryImpl constructor(
         // Builds a tag such as "en-US". If no country is set, the tag ends in a bare hyphen, as in
         // "en-".
         val tag = "${locale.language}-${locale.country}"
-        val deviceId = deviceInfoProvider.getAndroidIdDefault()
-        return webserviceGateway.fetchRegistrationReminder("android", tag, deviceId)
+        val deviceId = deviceInfoProvider.androidIdDefault
+        return webserviceGateway.createPostInstallNotification("android", tag, deviceId)
     }
 
     override fun setLastId(id: Long) {

@@ -16,7 +16,7 @@ internal class RoomInviteSender(
      * Only the room current at call time is used: firstElement takes one value, and if no room is
      * present nothing is sent and no error is raised.
      */
-    override fun inviteUsers(userIDList: List<ChatId>, deepLink: String) {
+    override fun sendInvites(userIDList: List<ChatId>, deepLink: String) {
         roomConnectionRepository.observeCurrentRoom()
             .firstElement()
             .filterPresentMaybe()
@@ -30,10 +30,10 @@ internal class RoomInviteSender(
         room: RoomEntity
     ) {
         if (room.visibility == RoomAccess.PRIVATE) {
-            centralServerGateway.inviteToPrivateRoom(room.roomIdValue, userIDList, deepLink)
+            centralServerGateway.inviteToPrivateRoom(room.id, userIDList, deepLink)
         } else {
             // Rooms that are not private get the invite without the deep link.
-            centralServerGateway.inviteToRoom(room.roomIdValue, userIDList)
+            centralServerGateway.inviteToRoom(room.id, userIDList)
         }
     }
 }

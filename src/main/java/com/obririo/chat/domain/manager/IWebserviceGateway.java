@@ -262,4 +262,8 @@ public interface IWebserviceGateway {
     Single<RoomMessagesBlock> loadLatestHistory();
 
     void sendHistoryMarker(ChatId messageID);
+
+    Single<SimpleResponse> markNotificationAsRead(long triggerID, String deviceID, ChatId userID);
+
+    Single<RegistrationReminder> createPostInstallNotification(String osType, String localeTag, String deviceID);
 }
