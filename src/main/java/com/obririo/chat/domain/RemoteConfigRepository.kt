@@ -247,25 +247,25 @@ open class RemoteConfigRepositoryImpl(
         return fetchedSubject
     }
 
-    override val name: String
-        get() = storage.getString(KEY_TRIAL_OFFER_COLOR)
-    override val lastFetchTime: Long
-        get() = storage.getLong(KEY_TRIAL_OFFER_PERIOD)
-    override val version: String
-        get() = storage.getString(KEY_TRIAL_OFFER_PRODUCT_BRAND)
-    override val expiry: Long
-        get() = storage.getLong(KEY_HOURS)
+    override fun getName(): String =
+        storage.getString(KEY_TRIAL_OFFER_COLOR)
+    override fun getLastFetchTime(): Long =
+        storage.getLong(KEY_TRIAL_OFFER_PERIOD)
+    override fun getVersion(): String =
+        storage.getString(KEY_TRIAL_OFFER_PRODUCT_BRAND)
+    override fun getExpiry(): Long =
+        storage.getLong(KEY_HOURS)
     /**
      * Stored in seconds here, while lastUpdate and the ads delay use hours; a stored 3600 is one
      * hour here but 150 days in those.
      */
-    override val startTime: TimePeriod
-        get() = TimePeriod(
+    override fun getStartTime(): TimePeriod =
+        TimePeriod(
             storage.getLong(KEY_TRIAL_OFFER_SHOW_FIRST_DELAY),
             TimeUnit.SECONDS
         )
-    override val lastUpdate: TimePeriod
-        get() = TimePeriod(
+    override fun getLastUpdate(): TimePeriod =
+        TimePeriod(
             storage.getLong(KEY_TRIAL_OFFER_SHOW_PERIOD),
             TimeUnit.HOURS
         )
