@@ -17,33 +17,36 @@ class CreditProductRepository(
 ) : AnalyticsRepository2 {
     /**
      * Starts with an empty list, so subscribers get an empty list before the first
-     * setCreditProducts.
+     * setProducts.
      */
     private val creditProductsSubject = BehaviorSubject
             .createDefault(emptyList<Product>())
 
-    override val creditProducts: Observable<List<Product>>
-        get() = creditProductsSubject
+    override fun getProducts(): Observable<List<Product>> = creditProductsSubject
 
-    override fun getCreditProduct(productID: Int): Single<PurchaseOption> {
-        return webserviceGateway.sendGetCreditProductRequest(productID)
+    override fun getPurchaseOption(productID: Int): Single<PurchaseOption> {
+        return webserviceGateway.getPurchaseOption(productID)
     }
 
-    override fun verifyPurchase(userID: ChatId, productID: Int, purchaseToken: String): Single<AppResultStatus> {
-        return webserviceGateway.sendVerifyPurchaseRequest(userID, productID, purchaseToken)
+    override fun redeem(userID: ChatId, productID: Int, purchaseToken: String): Single<AppResultStatus> {
+        return webserviceGateway.verifyPurchase(userID, productID, purchaseToken)
     }
 
-    override fun setCreditProducts(list: List<Product>) {
+    override fun setProducts(list: List<Product>) {
         // Sorts ascending by sortOrder, so sortOrder 3, 1, 2 becomes 1, 2, 3. sortedWith is
         // stable, so products with equal sortOrder keep their input order.
         creditProductsSubject.onNext(list.sortedWith(CreditProductComparator()))
     }
 
-    override fun refreshCreditProducts() {
+    fun refreshCreditProducts() {
         centralServerGateway.sendGetCreditProductsRequest()
     }
 
-    override fun submitPurchase(purchaseData: String, signature: String, variationID: String) {
+    override fun clearProducts() {
+        creditProductsSubject.onNext(emptyList())
+    }
+
+    override fun recordPurchase(purchaseData: String, signature: String, variationID: String) {
         centralServerGateway.sendPurchaseRequest(purchaseData, signature, variationID)
     }
 

@@ -266,4 +266,6 @@ public interface IWebserviceGateway {
     Single<SimpleResponse> markNotificationAsRead(long triggerID, String deviceID, ChatId userID);
 
     Single<RegistrationReminder> createPostInstallNotification(String osType, String localeTag, String deviceID);
+
+    Single<AppResultStatus> verifyPurchase(ChatId userID, int payType, String purchaseToken);
 }
