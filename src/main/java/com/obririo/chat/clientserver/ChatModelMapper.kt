@@ -157,4 +157,9 @@ class ChatModelMapper(
 
     private fun imageUrl(baseUrl: String, imageName: String) =
         if (imageName.isEmpty()) "" else baseUrl + imageName
+
+    companion object {
+        /** The system notifier's user ID until MyInfo names it: the raw MyInfo's default, 28. */
+        val botUserId: ChatId = toChatTargetFromInt(28)
+    }
 }

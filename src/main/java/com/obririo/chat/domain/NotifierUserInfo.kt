@@ -13,7 +13,7 @@ import com.obririo.chat.domain.repository.NotifierRepository
 import com.belvinor.chat.ChatId
 
 /**
- * Uses "SystemBot" and the bot ID from ChatModelMapper until updateFromUserInfo() supplies the
+ * Uses "SystemBot" and the bot ID from ChatModelMapper until setCurrentUser() supplies the
  * notifier identity from MyInfo.
  */
 class NotifierUserInfo : NotifierRepository {
@@ -23,25 +23,25 @@ class NotifierUserInfo : NotifierRepository {
         ChatModelMapper.botUserId
         private set
 
-    override fun isCurrentUser(userID: ChatId): Boolean {
+    override fun isNotificationEnabled(userID: ChatId): Boolean {
         return userID == currentUserID
     }
 
     /**
      * Reads the current nickname and ID on each call, so a profile built before
-     * updateFromUserInfo() keeps the defaults. The other fields are fixed values: offline, FREE
+     * setCurrentUser() keeps the defaults. The other fields are fixed values: offline, FREE
      * tier, no dates, empty texts.
      */
-    override fun buildUserProfile(): UserEntity {
+    override fun getCurrentUser(): UserEntity {
         return UserEntity(
-            userId = currentUserID,
+            userID = currentUserID,
             nickname = nickname,
             royal = RoyalEntity.EMPTY,
             flairUrl = "",
             color = ColourEntity.DEFAULT,
-            nicknameColor = ColourEntity.DEFAULT,
+            subscriptionColor = ColourEntity.DEFAULT,
             achievement = AchievementEntity.EMPTY,
-            roomId = ChatId.undefined,
+            roomID = ChatId.undefined,
             location = "",
             countryCode = "en",
             gender = Gender.UNKNOWN,
@@ -52,14 +52,14 @@ class NotifierUserInfo : NotifierRepository {
             aboutMe = "",
             isProfileBanned = false,
             isBlocked = false,
-            subscriptionTier = SubscriptionTier.FREE,
+            proStatus = SubscriptionTier.FREE,
             isSupportGameChallenge = false,
             isVisibleForGameChallenge = false,
             isAvailableForCall = false,
         )
     }
 
-    override fun updateFromUserInfo(myInfo: MyInfo) {
+    override fun setCurrentUser(myInfo: MyInfo) {
         nickname = myInfo.systemNotifierNickname
         currentUserID = myInfo.systemNotifierUserID
     }
