@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.manager
 
 import com.obririo.chat.core.domain.entities.RoomEntity
-import com.obririo.chat.core.domain.entities.MessageRole as RoomRatingEntity
+import com.obririo.chat.core.domain.entities.MessageRole
 import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.repository.SessionStateRepository
@@ -161,8 +161,8 @@ class RoomCategoryManager(
         subCategoriesSubject.observeOn(scheduler)
 
     /**
-     * Every rating other than RoomRatingEntity.A counts as not adult.
+     * Every rating other than MessageRole.A counts as not adult.
      */
-    private val RoomRatingEntity.isNotAdult: Boolean get() = this != RoomRatingEntity.A
+    private val MessageRole.isNotAdult: Boolean get() = this != MessageRole.A
     private val RoomCategoryInfo.isNotAdult: Boolean get() = !isAdult
 }

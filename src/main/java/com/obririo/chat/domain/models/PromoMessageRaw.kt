@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper
+import com.obririo.chat.util.jsonrpc.JsonRpcListWrapper
 
 data class PromoMessageRaw(
         @SerializedName("indx")
@@ -15,7 +15,7 @@ data class PromoMessageRaw(
         @SerializedName("notificaton_type")
         private val notificaton_type: String,
         @SerializedName("button")
-        private val _buttons: ArrayListWrapper<PromoButtonRaw>?
+        private val _buttons: JsonRpcListWrapper<PromoButtonRaw>?
 ) {
         /**
          * Only the first button; null when the button field is absent or holds no entries.
