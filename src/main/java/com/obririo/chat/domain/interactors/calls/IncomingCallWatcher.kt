@@ -25,17 +25,17 @@ class IncomingCallWatcher(private val connectionManager: LoginManager2, private 
     private var lastCallerId: ChatId? = null
     override fun execute(params: Unit): Observable<Boolean> {
         return connectionManager.getAuthStatus()
-            .R { state: LoginState -> isSignedIn(state) }
-            .z(2, TimeUnit.SECONDS)
-            .M0 { _ -> observeIncomingCalls() }
+            .filter { state: LoginState -> isSignedIn(state) }
+            .delay(2, TimeUnit.SECONDS)
+            .switchMap { _ -> observeIncomingCalls() }
     }
     private fun observeIncomingCalls(): ObservableSource<Boolean> {
         // The incoming-state check runs before the caller-changed check, and the id is remembered
         // only after both.
-        return filterPresentObservable(callManager.observeCurrentCall())
-            .R { call -> isIncomingCall(call) }
-            .R { call -> isCallerChanged(call) }
-            .M() { call -> rememberLastCaller(call) }
+        return callManager.observeCurrentCall().filterPresentObservable()
+            .filter { call -> isIncomingCall(call) }
+            .filter { call -> isCallerChanged(call) }
+            .doOnNext { call -> rememberLastCaller(call) }
             .map { _ -> alwaysTrue() }
     }
     companion object {
