@@ -75,7 +75,7 @@ object NotificationIntents {
 
     @JvmStatic
     fun createCloudMessageIntent(link: String?): Intent {
-        val showIntent = createShowIntent().putExtra("notification", NotificationType.CLOUD_MESSAGE.serialize())
+        val showIntent = createShowIntent().putExtra("notification", NotificationType.CLOUD_MESSAGE.getCode())
         // A null or empty link leaves the pending_intent extra null, so getPendingIntent returns
         // null for it.
         val intent =
@@ -86,13 +86,13 @@ object NotificationIntents {
     @JvmStatic
     fun createGameInviteIntent(): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.GAME_INVITE.serialize())
+        return intent.putExtra("notification", NotificationType.GAME_INVITE.getCode())
     }
 
     @JvmStatic
     fun createInviteeJoinedIntent(userID: ChatId): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.INVITEE_JOINED.serialize())
+        return intent.putExtra("notification", NotificationType.INVITEE_JOINED.getCode())
             .putExtra("user_id", userID)
     }
 
@@ -102,7 +102,7 @@ object NotificationIntents {
     @JvmStatic
     fun createNewMessageIntent(conversationID: ChatId, conversationsCount: Int): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.NEW_MESSAGE.serialize())
+        return intent.putExtra("notification", NotificationType.NEW_MESSAGE.getCode())
             .putExtra("conversation_id", conversationID)
             .putExtra("conversations_count", conversationsCount)
     }
@@ -110,7 +110,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRegistrationReminderIntent(reminderId: Long): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.REGISTRATION_REMINDER.serialize())
+        return intent.putExtra("notification", NotificationType.REGISTRATION_REMINDER.getCode())
             .putExtra("reminder_id", reminderId)
     }
 
@@ -121,7 +121,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRoomInviteIntent(roomInviteNotificationModel: RoomInviteNotificationModel): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.ROOM_INVITATION.serialize())
+        return intent.putExtra("notification", NotificationType.ROOM_INVITATION.getCode())
             .putExtra("room_id", roomInviteNotificationModel.roomID)
             .putExtra("locked", roomInviteNotificationModel.isLocked)
     }
@@ -129,7 +129,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRoomOpenedIntent(roomID: ChatId, locked: Boolean): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.ROOM_OPENED.serialize())
+        return intent.putExtra("notification", NotificationType.ROOM_OPENED.getCode())
             .putExtra("room_id", roomID)
             .putExtra("locked", locked)
     }
@@ -137,13 +137,13 @@ object NotificationIntents {
     @JvmStatic
     fun createServerPushIntent(): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.SERVER_PUSH.serialize())
+        return intent.putExtra("notification", NotificationType.SERVER_PUSH.getCode())
     }
 
     @JvmStatic
     fun createUserWentLiveIntent(userID: ChatId, roomID: ChatId): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.USER_WENT_LIVE.serialize())
+        return intent.putExtra("notification", NotificationType.USER_WENT_LIVE.getCode())
             .putExtra("room_id", roomID)
             .putExtra("user_id", userID)
     }
@@ -151,7 +151,7 @@ object NotificationIntents {
     @JvmStatic
     fun createVGiftIntent(giftId: Int): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.VGIFT.serialize())
+        return intent.putExtra("notification", NotificationType.VGIFT.getCode())
             .putExtra("gift_id", giftId)
     }
 }
