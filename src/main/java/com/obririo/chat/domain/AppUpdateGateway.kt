@@ -34,7 +34,7 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
             .subscribe(::promptUpdateForActivity)
     }
 
-    private fun promptUpdateForActivity(optional: Optional<BaseActivity>) {
+    private fun promptUpdateForActivity(optional: Optional<BaseActivity<*>>) {
         optional.ifPresent { activity ->
             startUpdateIfAvailable(activity)
         }
@@ -57,7 +57,7 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
         }
     }
 
-    private fun startUpdateIfAvailable(context: BaseActivity) {
+    private fun startUpdateIfAvailable(context: BaseActivity<*>) {
         val updateManager = createUpdateManager(context)
         // The flow starts only when toMaybe emits, which happens only when an immediate update is
         // available and allowed.
@@ -72,7 +72,7 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
 
     private fun startUpdateFlow(
         updateManager: AppUpdateManager,
-        context: BaseActivity,
+        context: BaseActivity<*>,
         info: AppUpdateInfo,
     ) {
         updateManager.startUpdateFlowForResult(
@@ -89,13 +89,13 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
             .subscribe(::promptImmediateUpdate)
     }
 
-    private fun promptImmediateUpdate(optional: Optional<BaseActivity>) {
+    private fun promptImmediateUpdate(optional: Optional<BaseActivity<*>>) {
         optional.ifPresent { activity ->
             startImmediateUpdate(activity)
         }
     }
 
-    private fun startImmediateUpdate(context: BaseActivity) {
+    private fun startImmediateUpdate(context: BaseActivity<*>) {
         val manager = createUpdateManager(context)
         manager.appUpdateInfo.addOnSuccessListener { info ->
             launchImmediateUpdateIfNeeded(manager, context, info)
@@ -105,7 +105,7 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
     // Resumes an update flow that has already been started.
     private fun launchImmediateUpdateIfNeeded(
         manager: AppUpdateManager,
-        context: BaseActivity,
+        context: BaseActivity<*>,
         info: AppUpdateInfo,
     ) {
         // A plain UPDATE_AVAILABLE is ignored here, so only checkForUpdates starts a new flow.
@@ -142,10 +142,10 @@ class AppUpdateGateway(private val activityProvider: CurrentActivityTracker) {
         updateResultSubject.onNext(Optional.empty())
     }
 
-    private fun mapToUpdateManager(optional: Optional<BaseActivity>): Optional<AppUpdateManager> =
+    private fun mapToUpdateManager(optional: Optional<BaseActivity<*>>): Optional<AppUpdateManager> =
         optional.map(this::getUpdateManagerFor)
 
-    private fun getUpdateManagerFor(activity: BaseActivity): AppUpdateManager {
+    private fun getUpdateManagerFor(activity: BaseActivity<*>): AppUpdateManager {
         return createUpdateManager(activity)
     }
 
