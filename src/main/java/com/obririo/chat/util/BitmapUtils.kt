@@ -32,7 +32,7 @@ object BitmapUtils {
         }
     }
 
-    fun toBitmap(drawable: Drawable): Bitmap {
+    fun drawableToBitmap(drawable: Drawable): Bitmap {
         // Returns the drawable's own bitmap, so changes to it affect the drawable.
         if (drawable is BitmapDrawable && drawable.bitmap != null) {
             return drawable.bitmap

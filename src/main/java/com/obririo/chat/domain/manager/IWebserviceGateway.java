@@ -222,5 +222,4 @@ public interface IWebserviceGateway {
     void sendHistoryMarker(ChatId messageID);
 
     void setEventCenter(ChatEventHandler eventCenter);
-
 }
