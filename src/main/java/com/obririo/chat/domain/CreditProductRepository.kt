@@ -25,7 +25,7 @@ class CreditProductRepository(
     override fun getProducts(): Observable<List<Product>> = creditProductsSubject
 
     override fun getPurchaseOption(productID: Int): Single<PurchaseOption> {
-        return webserviceGateway.getPurchaseOption(productID)
+        return webserviceGateway.getProductInfo(productID)
     }
 
     override fun redeem(userID: ChatId, productID: Int, purchaseToken: String): Single<AppResultStatus> {
