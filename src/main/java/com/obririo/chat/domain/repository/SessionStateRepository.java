@@ -2,7 +2,7 @@ package com.obririo.chat.domain.repository;
 
 import com.obririo.chat.domain.manager.RoomCategoryManager.RoomSorter;
 import com.obririo.chat.domain.entities.UserSettings;
-import com.obririo.chat.domain.manager.RoomCategoryManager;
+import com.obririo.chat.core.domain.entities.RoomVisibilityFilter;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.utils.TimePeriod;
 
@@ -14,9 +14,9 @@ public interface SessionStateRepository {
 
     void setTyping(boolean typing);
 
-    void setCurrentRoom(RoomCategoryManager.RoomVisibilityFilter entity);
+    void setCurrentRoom(RoomVisibilityFilter entity);
 
-    RoomCategoryManager.RoomVisibilityFilter getCurrentRoom();
+    RoomVisibilityFilter getCurrentRoom();
 
     boolean isRoomOpen();
 
@@ -187,4 +187,10 @@ public interface SessionStateRepository {
     void setStarted(boolean started);
 
     void setFinished(boolean finished);
+
+    // Whether the room's live feed shows members joining (GiftFeedManager).
+    boolean isJoinNotificationsEnabled();
+
+    // Whether received conversations are marked read at once (ConversationManager).
+    boolean isHandRaised();
 }
