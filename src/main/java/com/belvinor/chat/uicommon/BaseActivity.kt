@@ -349,4 +349,9 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
 
     /** Hook for screens asking the activity to act; an activity that has such actions overrides it. */
     open fun onActionRequested(actionId: Int = 0) {}
+
+    /** A plain toast, as the screens that report short notices through the activity call it. */
+    fun showToast(message: String, duration: Int) {
+        android.widget.Toast.makeText(this, message, duration).show()
+    }
 }

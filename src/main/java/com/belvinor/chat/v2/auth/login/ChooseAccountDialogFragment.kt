@@ -51,8 +51,8 @@ class ChooseAccountDialogFragment : BaseDialogFragment<AuthNavigator>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = adapter
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
     }
 
     override fun createRootPresenter(): PresenterGroup =

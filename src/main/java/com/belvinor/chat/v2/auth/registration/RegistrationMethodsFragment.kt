@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvinor.chat.components.tooltip.TooltipController
@@ -109,15 +110,15 @@ class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptP
             // released in onDestroyView.
             tooltip = TooltipManager(root, styleRes = R.attr.v2StyleTooltip)
 
-            useEmailPhone::setOnClickListener observe { presenter.onEmailClicked() }
-            continueWithFacebook::setOnClickListener observe { presenter.onPhoneClicked() }
-            continueWithGoogle::setOnClickListener observe { presenter.onSocialClicked() }
+            bindCallback({ useEmailPhone.setOnClickListener(it) }, View.OnClickListener { presenter.onEmailClicked() })
+            bindCallback({ continueWithFacebook.setOnClickListener(it) }, View.OnClickListener { presenter.onPhoneClicked() })
+            bindCallback({ continueWithGoogle.setOnClickListener(it) }, View.OnClickListener { presenter.onSocialClicked() })
 
             signUpAgreement.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = UIUtils.createClickableText(
-                    text = getThemeString(context, R.attr.v2StringSignUpAgreement),
-                    highlightColor = currentTextColor
+                    text = context.getThemeString(R.attr.v2StringSignUpAgreement),
+                    color = currentTextColor
                 ) { index ->
                     when (index) {
                         0 -> presenter.openTerms()
@@ -129,15 +130,15 @@ class RegistrationMethodsFragment : BaseScreenFragment<AuthNavigator>(), AcceptP
             promptToSignIn.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = UIUtils.createClickableTextDefaults(
-                    text = getThemeString(context, R.attr.v2StringPromptToSignIn),
-                    boldStyle = false, underline = true
+                    text = context.getThemeString(R.attr.v2StringPromptToSignIn),
+                    bold = false, underline = true
                 ) { presenter.resetFlow() }
             }
 
             over18Check.run {
                 background = null
                 // Each toggle is forwarded with its new checked state.
-                this::setListener observe { _, isChecked -> presenter.onPromptEmailChanged(isChecked) }
+                bindCallback({ listener = it }, CompoundButton.OnCheckedChangeListener { _, isChecked -> presenter.onPromptEmailChanged(isChecked) })
             }
         }
     }

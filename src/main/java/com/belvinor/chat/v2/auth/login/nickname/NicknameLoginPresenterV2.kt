@@ -4,7 +4,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
 import com.belvinor.chat.v2.auth.openForgotPasswordNicknamePage
 
-internal abstract class NicknameLoginPresenterV2(
+abstract class NicknameLoginPresenter(
     private val router: AuthView
 ): BaseRxComponent() {
 

@@ -31,7 +31,7 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
     }
     private val presenter: AttachedNicknamesPresenter by presenterProperty
 
-    private val bindingProperty = viewBinding { layoutInflater, group ->
+    private val bindingProperty = createPresenterHolder { layoutInflater, group ->
         AttachedNicknamesDialogFragmentBinding.inflate(layoutInflater, group, false)
     }
     private val binding by bindingProperty
@@ -107,17 +107,17 @@ class AttachedNicknamesDialogFragment : BaseDialogFragment<AuthNavigator>() {
 
         // This button does not close the dialog here. It goes back to the registration methods and
         // reopens registration for the same request.
-        applyClickListener(
-            { listener -> binding.createAdditionalAccountButton.setOnClickListener(listener) },
+        bindCallback(
+            { listener -> binding.createAdditionalAccount.setOnClickListener(listener) },
             View.OnClickListener { onBackClicked(it) }
         )
 
-        applyClickListener(
-            { listener -> binding.cancelButton.setOnClickListener(listener) },
+        bindCallback(
+            { listener -> binding.cancel.setOnClickListener(listener) },
             View.OnClickListener { onCancelClicked(it) }
         )
 
-        with(binding.recyclerView) {
+        with(binding.recycler) {
             adapter = adapterLazy.value
             layoutManager = LinearLayoutManager(requireContext())
         }

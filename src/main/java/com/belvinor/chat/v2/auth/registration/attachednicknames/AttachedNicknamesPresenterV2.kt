@@ -44,13 +44,13 @@ abstract class AttachedNicknamesPresenter(
         when (registrationRequest.authType) {
             LoginIdentifierType.EMAIL,
             LoginIdentifierType.PHONE -> {
-                router.navigateBackTo(RegistrationFragment::class.java)
+                router.popPageIfStacked(RegistrationFragment::class.java, false)
             }
             else -> {
-                if (router.isCurrentScreen(RegistrationMethodsFragment::class.java)) {
+                if (router.isTopPage(RegistrationMethodsFragment::class.java)) {
                     view.dismiss()
                 } else {
-                    router.navigateBackTo(RegistrationMethodsFragment::class.java)
+                    router.popPageIfStacked(RegistrationMethodsFragment::class.java, false)
                 }
             }
         }
@@ -61,8 +61,8 @@ abstract class AttachedNicknamesPresenter(
      * of it.
      */
     open fun showRegistrationMethods() {
-        router.navigateBackTo(RegistrationMethodsFragment::class.java)
-        router.openRegistration(registrationRequest)
+        router.popPageIfStacked(RegistrationMethodsFragment::class.java, false)
+        router.showRegistrationStep(registrationRequest)
     }
 
     abstract fun onItemSelected(item: ListItemModel)

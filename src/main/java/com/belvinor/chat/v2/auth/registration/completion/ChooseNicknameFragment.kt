@@ -38,8 +38,8 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
      * the binding, so they are only usable while the view exists.
      */
     private val presenter: RegistrationCompletionPresenter by presenterDelegate {
-        this@ChooseNicknameFragment.getNavigator().openRegistrationCompletion(
-            this@ChooseNicknameFragment.getArgument(),
+        this@ChooseNicknameFragment.controller.openRegistrationCompletion(
+            this@ChooseNicknameFragment.args as AuthMethod,
             this@ChooseNicknameFragment.viewCallbacks
         )
     }
@@ -52,28 +52,28 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
 
     private val viewCallbacks = object : RegistrationCompletionPresenter.RegistrationCompletionView {
 
-        override fun setSuggestionEnabled(isEnabled: Boolean) {
+        override fun setTermsChecked(isEnabled: Boolean) {
             binding.nicknameLengthRequirements.isEnabled = isEnabled
         }
 
-        override fun showServerError(error: String) {
-            binding.nicknameInput.error = error
+        override fun showEmailError(error: String?) {
+            binding.nicknameInput.error = error.orEmpty()
         }
 
-        override fun setDoneEnabled(isEnabled: Boolean) {
+        override fun setProgressVisible(isEnabled: Boolean) {
             binding.doneButton.isEnabled = isEnabled
         }
 
-        override fun setNextEnabled(isEnabled: Boolean) {
+        override fun setPasswordVisible(isEnabled: Boolean) {
            binding.nextButton.isEnabled = isEnabled
         }
 
-        override fun showValidationError(error: String) {
-            binding.nicknameInput.error = error
+        override fun showPasswordError(error: String?) {
+            binding.nicknameInput.error = error.orEmpty()
         }
 
 
-        override fun showProgress(show: Boolean) {
+        override fun setSubmitEnabled(show: Boolean) {
             // INVISIBLE rather than GONE keeps the progress view's space, so the surrounding
             // layout does not shift when it toggles.
             binding.progressIndicator.visibility = when {
@@ -82,11 +82,11 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
             }
         }
 
-        override fun showSuggestion(suggestedNickname: String) {
-            binding.nicknameInput.showSuggestion(suggestedNickname)
+        override fun showNameError(suggestedNickname: String?) {
+            binding.nicknameInput.setSuggestedText(suggestedNickname.orEmpty())
         }
 
-        override fun setSuggestionButtonEnabled(isEnabled: Boolean) {
+        override fun setNewsletterChecked(isEnabled: Boolean) {
             binding.nicknameSymbolsRequirements.isEnabled = isEnabled
         }
     }
@@ -102,7 +102,7 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
         UIUtils.focusAndShowKeyboard(binding.nicknameInput.input)
 
         // A non-AuthMethod argument throws ClassCastException here.
-        val isCompletionOnlyEmailPrompt = (getArgument() as AuthMethod).isPromptEmail
+        val isCompletionOnlyEmailPrompt = (args as AuthMethod).isPromptEmail
 
         // Exactly one of the two buttons is ever visible. When isPromptEmail is true, Next (skip)
         // replaces Done (submit).
@@ -111,8 +111,8 @@ internal class ChooseNicknameFragment : BaseScreenFragment<AuthNavigator>() {
 
         // The second lambda removes the same watcher instance the first one added.
         observeWithTwoCallbacks(
-            { binding.nicknameInput.input.addTextWatcher(it) },
-            { binding.nicknameInput.input.removeTextWatcher(it) },
+            { binding.nicknameInput.input.addWatcher(it) },
+            { binding.nicknameInput.input.removeWatcher(it) },
             UIUtils.createTextWatcher { onNicknameTextChanged(it) }
         )
 

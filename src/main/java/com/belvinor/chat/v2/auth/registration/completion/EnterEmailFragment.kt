@@ -11,6 +11,7 @@ import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.auth.AuthNavigator
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.EnterEmailFragmentBinding
+import com.belvinor.chat.v2.auth.registration.AuthMethod
 
 internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
 
@@ -33,8 +34,8 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
      * the binding, so they only work while the view exists.
      */
     private val presenter: RegistrationNamePresenter by presenterDelegate {
-        this@EnterEmailFragment.getNavigator().openCompletion(
-            this@EnterEmailFragment.getArgument(),
+        this@EnterEmailFragment.controller.openCompletion(
+            this@EnterEmailFragment.args as AuthMethod,
             this@EnterEmailFragment.viewCallbacks
         )
     }
@@ -43,11 +44,11 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
 
     private val viewCallbacks = object : RegistrationNamePresenter.RegistrationNameView {
 
-        override fun showServerError(error: String) {
-            binding.emailInput.error = error
+        override fun showLastNameError(error: String?) {
+            binding.emailInput.error = error.orEmpty()
         }
 
-        override fun setSubmitEnabled(isEnabled: Boolean) {
+        override fun setProgressVisible(isEnabled: Boolean) {
             binding.apply {
                 doneButton.isEnabled = isEnabled
                 // The end icon follows the submit state, so it shows only when submitting is
@@ -56,11 +57,11 @@ internal class EnterEmailFragment : BaseScreenFragment<AuthNavigator>() {
             }
         }
 
-        override fun showValidationError(error: String) {
-            binding.emailInput.error = error
+        override fun showFirstNameError(error: String?) {
+            binding.emailInput.error = error.orEmpty()
         }
 
-        override fun showProgress(show: Boolean) {
+        override fun setSubmitEnabled(show: Boolean) {
             // INVISIBLE keeps the layout stable while progress toggles.
             binding.progressIndicator.visibility = when {
                 show -> View.VISIBLE

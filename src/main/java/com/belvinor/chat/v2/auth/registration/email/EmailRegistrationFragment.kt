@@ -34,7 +34,7 @@ class EmailRegistrationFragment : BaseTabFragment<AuthNavigator>() {
 
         // Re-enables the inputs that the submit click disabled, so the user can correct the email.
         override fun showError(error: String) {
-            binding.emailInput.setError(error)
+            binding.emailInput.error = error
             setInputsEnabled(true)
         }
 
@@ -66,13 +66,13 @@ class EmailRegistrationFragment : BaseTabFragment<AuthNavigator>() {
         binding.emailInput.inputLayout.isEndIconVisible = false
 
         observeWithTwoCallbacks({ watcher: TextWatcher -> binding.emailInput.input.addTextChangedListener(watcher) }, { watcher: TextWatcher -> binding.emailInput.input.removeTextChangedListener(watcher) }, createTextWatcher { s ->
-            presenter.onEmailChanged(s.trim().toString())
+            presenter.onEmailChanged(s.orEmpty().trim().toString())
         })
 
         // Disabled inputs stay disabled until showError re-enables them.
         observeValue({ listener: View.OnClickListener -> binding.nextButton.setOnClickListener(listener) }, View.OnClickListener {
             presenter.onSubmitClicked()
-            controller.softKeyboard().hide()
+            controller.systemKeyboardController.hide()
             setInputsEnabled(false)
         })
     }

@@ -14,7 +14,7 @@ import com.belvinor.chat.components.tooltip.TooltipManager
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.DisplayUtils
-import com.belvinor.chat.uicommon.utils.dp
+import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.v2.auth.AuthNavigator
 import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.NotRegisteredFragmentBinding
@@ -30,7 +30,7 @@ class NotRegisteredFragment :
         controller.openNotRegistered(args as AuthMethod, callbacks)
     }
 
-    private val binding by viewBinding { layoutInflater, group ->
+    private val binding by createPresenterHolder { layoutInflater, group ->
         NotRegisteredFragmentBinding.inflate(layoutInflater, group, false)
     }
 
@@ -100,7 +100,7 @@ class NotRegisteredFragment :
         binding.over18Check.let {
             // Background removed before the listener is attached.
             it.background = null
-            observeValue({ listener: CompoundButton.OnCheckedChangeListener -> it.setListener(listener) }, CompoundButton.OnCheckedChangeListener { _, checked ->
+            observeValue({ listener: CompoundButton.OnCheckedChangeListener -> it.listener = listener }, CompoundButton.OnCheckedChangeListener { _, checked ->
                 presenter.onOver18Changed(checked)
             })
         }
@@ -125,11 +125,11 @@ class NotRegisteredFragment :
                 setText(fragment.resolveString(R.attr.v2StringCheckAndAgree))
                 setCloseButtonVisible(false)
 
-                val xOff = 12f.dp
+                val xOff = 12f.dpToPx()
                 // Shifts 12dp toward the start side: positive in RTL, negative in LTR; the y
                 // offset lifts it 2dp.
                 setXOffset(if (DisplayUtils.isRtl(fragment.requireContext())) xOff else -xOff)
-                setYOffset((-2f).dp)
+                setYOffset((-2f).dpToPx())
             }
         }
     }
@@ -137,9 +137,9 @@ class NotRegisteredFragment :
     /**
      * The presenter decides first; super runs only when it returns false.
      */
-    override fun handleBackPressed(): Boolean = presenter.onBackPressed() || super.handleBackPressed()
+    override fun handleBack(): Boolean = presenter.onBackPressed() || super.handleBack()
 
-    override fun handleUpPressed(): Boolean = handleBackPressed()
+    fun handleUpPressed(): Boolean = handleBack()
 
     /**
      * Declining the privacy dialog reopens the privacy request; accepting goes to login.

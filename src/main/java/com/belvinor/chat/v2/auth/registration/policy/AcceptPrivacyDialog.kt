@@ -15,7 +15,7 @@ import com.belvinor.chat.v2.auth.R
 import com.belvinor.chat.v2.auth.databinding.AcceptPrivacyDialogBinding
 
 internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
-    private val binding by viewBindingByReflection<AcceptPrivacyDialogBinding>()
+    private val binding by createPresenterHolder { inflater, group -> AcceptPrivacyDialogBinding.inflate(inflater, group, false) }
 
     override fun onStart() {
         super.onStart()
@@ -27,9 +27,9 @@ internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The dialog fills the window in both width and height.
         UIUtils.setDialogSize(dialog, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        val authView = controller.router as AuthView
+        val authView = controller.screenNavigator as AuthView
         // Newlines become <br> because HTML parsing would collapse them into spaces.
-        binding.signUpAgreement.text = HtmlCompat.fromHtml(controller.stringResolver.getString(R.attr.v2StringPrivacyDescription).replace("\n", "<br>", false), 0)
+        binding.signUpAgreement.text = HtmlCompat.fromHtml(controller.resourceHelper.getThemeString(R.attr.v2StringPrivacyDescription).replace("\n", "<br>", false), 0)
         binding.termsDescriptionRow.apply {
             // Clickable spans get taps only with LinkMovementMethod set.
             movementMethod = LinkMovementMethod.getInstance()
@@ -50,9 +50,9 @@ internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
         val privacyRow = binding.privacyRow
         // The callback supplies this row's new state; the other row's state is read directly. Both
         // must be checked for Next.
-        observeValue({ privacyRow.setListener(it) }, CompoundButton.OnCheckedChangeListener { _, isChecked -> binding.nextButton.isEnabled = isChecked && binding.termsRow.isChecked })
+        observeValue({ privacyRow.listener = it }, CompoundButton.OnCheckedChangeListener { _, isChecked -> binding.nextButton.isEnabled = isChecked && binding.termsRow.isChecked })
         val termsRow = binding.termsRow
-        observeValue({ termsRow.setListener(it) }, CompoundButton.OnCheckedChangeListener { _, isChecked -> binding.nextButton.isEnabled = isChecked && binding.privacyRow.isChecked })
+        observeValue({ termsRow.listener = it }, CompoundButton.OnCheckedChangeListener { _, isChecked -> binding.nextButton.isEnabled = isChecked && binding.privacyRow.isChecked })
         observeValue({ binding.nextButton.setOnClickListener(it) }, View.OnClickListener {
             // Dismisses first, then notifies. If no PrivacyDialogListener is found, nothing is
             // notified.

@@ -28,10 +28,10 @@ class MaxAttachedNicknamesDialogFragment :
      * The block refers to viewCallbacks, which is declared further down, so it must not run before
      * construction has finished. Both arguments come from the same InitializeInfo.
      */
-    private val presenter by presenterDelegate {
+    private val presenter: MaxAttachedNicknamesPresenter by presenterDelegate {
         controller.openAttachedNicknamesMax(
-            getInitializeInfo<InitializeInfo>().registrationRequest,
-            getInitializeInfo<InitializeInfo>().accounts,
+            (args as InitializeInfo).registrationRequest,
+            (args as InitializeInfo).accounts,
             viewCallbacks
         )
     }
@@ -42,7 +42,7 @@ class MaxAttachedNicknamesDialogFragment :
      */
     override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
 
-    private val binding by presenterHolder(MaxAttachedNicknamesBindingInflater)
+    private val binding by createPresenterHolder(MaxAttachedNicknamesBindingInflater)
 
     /**
      * Created on first use, by whichever of showModels or onViewCreated touches it first.
@@ -111,8 +111,8 @@ class MaxAttachedNicknamesDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the alternative-method text confirms the dialog, the same as onConfirmed.
-        observeValue(binding.useDifferentMethodValue::setOnClickListener, ::onContinueClicked)
-        observeValue(binding.cancelButton::setOnClickListener, ::onSecondaryClicked)
+        observeValue({ binding.useDifferentMethodValue.setOnClickListener(it) }, View.OnClickListener(::onContinueClicked))
+        observeValue({ binding.cancelButton.setOnClickListener(it) }, View.OnClickListener(::onSecondaryClicked))
         binding.recycler.adapter = adapter
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
     }

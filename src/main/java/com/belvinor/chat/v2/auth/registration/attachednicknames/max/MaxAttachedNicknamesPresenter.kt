@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.auth.AuthView
+import com.belvinor.chat.v2.auth.showRegistrationMethods
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsFragment
@@ -34,7 +35,7 @@ abstract class MaxAttachedNicknamesPresenter constructor(
     fun openRegistrationFlow() {
         when(registrationRequest.authType){
             LoginIdentifierType.EMAIL, LoginIdentifierType.PHONE -> {
-                router.openScreen(RegistrationFragment::class.java)
+                router.popPageIfStacked(RegistrationFragment::class.java, false)
             }
             else -> openMethodsOrDismiss()
         }
@@ -45,8 +46,8 @@ abstract class MaxAttachedNicknamesPresenter constructor(
      * is just dismissed, so it returns to that screen.
      */
     fun openMethodsOrDismiss() {
-        if (!router.hasScreen(RegistrationMethodsFragment::class.java)) {
-            router.openScreen(RegistrationMethodsFragment::class.java)
+        if (!router.isPageRegistered(RegistrationMethodsFragment::class.java)) {
+            router.showRegistrationMethods()
         } else {
             view.dismiss()
         }

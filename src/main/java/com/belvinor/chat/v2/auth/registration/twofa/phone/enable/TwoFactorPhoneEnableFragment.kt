@@ -18,7 +18,7 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
 
     // region Presenter
 
-    private val presenterLazy = presenterFragmentBlock {
+    private val presenterLazy = presenterDelegate {
         controller.openTwoFaEnable(viewCallbacks)
     }
     private val presenter by presenterLazy
@@ -27,7 +27,7 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
 
     // region Fragment
 
-    private val bindingLazy = binding(BindingFactory)
+    private val bindingLazy = createPresenterHolder(BindingFactory)
     private val binding by bindingLazy
 
     /**
@@ -42,7 +42,7 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
             binding.sendCodeButton.isEnabled = enabled
         }
 
-        override fun showError(error: String) {
+        override fun showPhoneError(error: String?) {
             binding.phoneInput.setError(error)
             // Re-enable the inputs that submit disabled, so the user can correct the number after
             // an error.

@@ -23,6 +23,6 @@ public final class TwoFactorPhoneChangeVerificationFragment extends EnterOtpCode
     public EnterOtpCodePresenterV2 createPresenter() {
         // getArgs() must hold a String and getController() an AuthNavigator, or ClassCastException
         // follows.
-        return ((AuthNavigator) getController()).openOtpScreen((String) getArgs(), getViewCallbacks());
+        return ((AuthNavigator) getController()).openOtpCode((String) getArgs(), getViewCallbacks());
     }
 }
