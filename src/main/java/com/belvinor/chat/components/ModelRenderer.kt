@@ -22,9 +22,9 @@ abstract class ModelRenderer<ParentModel : Any, Model : ModelRenderer.Keyed> {
         if (old == null || model == null || // if we have no models or one of them is null
             old::class != model::class) // or the model already have a different type
         {                                   // then we perform full unbind/bind
-            unbind(viewGroup)
+            viewGroup.unbind()
             model?.run {
-                bind(viewGroup, this)
+                viewGroup.bind(this)
             }
 
             return true
@@ -32,8 +32,8 @@ abstract class ModelRenderer<ParentModel : Any, Model : ModelRenderer.Keyed> {
         } else if (old.key() != model.key()) {
 
             // if the model key changes, we also recreate it
-            unbind(viewGroup)
-            bind(viewGroup, model)
+            viewGroup.unbind()
+            viewGroup.bind(model)
 
             return true
 
@@ -44,9 +44,9 @@ abstract class ModelRenderer<ParentModel : Any, Model : ModelRenderer.Keyed> {
         }
     }
 
-    protected abstract fun toModel(model: ParentModel): Model
-    protected abstract fun bind(viewGroup: ViewGroup, model: Model)
-    protected abstract fun unbind(viewGroup: ViewGroup)
+    protected abstract fun toModel(model: ParentModel): Model?
+    protected abstract fun ViewGroup.bind(model: Model)
+    protected abstract fun ViewGroup.unbind()
     protected abstract fun update(model: Model)
 
     /**

@@ -286,4 +286,20 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
             return p as T
         }
     }
+
+    /**
+     * Adds the listener now and removes it when this fragment's view is destroyed.
+     */
+    fun <L> registerListener(add: (L) -> Unit, remove: (L) -> Unit, listener: L) {
+        add(listener)
+        viewLifecycleOwner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) = remove(listener)
+        })
+    }
+
+    /**
+     * Sets the click listener now and clears it (null) when this fragment's view is destroyed.
+     */
+    fun registerClickListener(set: (View.OnClickListener?) -> Unit, listener: View.OnClickListener) =
+        registerListener(set, { set(null) }, listener)
 }

@@ -19,10 +19,10 @@ internal class VideoView(context: Context) : ConstraintLayout(context) {
     init {
         inflateInto(R.layout.video_view)
 
-        imageView = findViewById(R.id.image_view)
+        imageView = findViewById<ImageView>(R.id.image_view)!!
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
-        progressBar = findViewById(R.id.progress_indicator)
+        progressBar = findViewById<ProgressBar>(R.id.progress_indicator)!!
         // Stays in the loading state until the first bitmap arrives.
         setLoading(true)
 

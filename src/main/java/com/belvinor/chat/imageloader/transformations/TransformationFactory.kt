@@ -40,4 +40,10 @@ class TransformationFactory(private val context: Context) {
   fun combine(vararg transformations: BitmapTransformation2): BitmapTransformation2 {
     return CombinedTransformation(*transformations)
   }
+
+  fun roundCorners(radius: Int, margin: Int): BitmapTransformation2 {
+    return WrappedTransformation(jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, margin))
+  }
+
+  fun avatar(): Array<BitmapTransformation2> = arrayOf(centerCrop(), circleCrop())
 }

@@ -29,7 +29,7 @@ class KeyboardFragment : BaseFragment<CustomKeyboardController>() {
     }
   }
 
-  private val binding by viewBinding(KeyboardBindingInflater)
+  private val binding by createPresenterHolder(KeyboardBindingInflater)
 
   lateinit var presenter: KeyboardPresenter
   lateinit var delegate: KeyboardDelegate
@@ -50,7 +50,7 @@ class KeyboardFragment : BaseFragment<CustomKeyboardController>() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    observeValue({ binding.keyboardView.setListener(it) }, object : CustomKeyboardView.Listener {
+    observeValue({ binding.keyboardView.listener = it }, object : CustomKeyboardView.Listener {
       override fun onSetOpened(index: Int) {
         delegate.onKeyPressed(index)
         presenter.onKeyPressed(index)

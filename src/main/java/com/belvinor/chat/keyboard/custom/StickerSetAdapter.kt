@@ -31,7 +31,7 @@ internal class StickerSetAdapter(
                 // it to the empty view.
                 if (value.isNotEmpty()) {
                     value
-                        .find { it.isRecentAlias }
+                        .find { it.isRecent }
                         ?.run {
                             val adapter = stickerListAdapter ?: return@run
                             val view = selectedContentView ?: return@run
@@ -70,7 +70,7 @@ internal class StickerSetAdapter(
         // Positions past the list bind as a missing set and show the fail view.
         val set = if (sets.size <= position) null else sets[position]
         val hasItem = set != null
-        val isRecent = set?.isRecentAlias == true
+        val isRecent = set?.isRecent == true
         val isItemsEmpty = set?.items.isNullOrEmpty() == true
 
         val view = holder.itemView as CustomKeyboardContentView
@@ -92,8 +92,8 @@ internal class StickerSetAdapter(
 
         when (hasItem) {
             true -> StickerAdapter(context).also { adapter ->
-                adapter.setListener(object : StickerAdapter.OnStickerClickListener {
-                    override fun onStickerSelected(model: KeyModel?) {
+                adapter.listener = (object : StickerAdapter.OnStickerClickListener {
+                    override fun onStickerSelected(model: KeyModel) {
                         val clickTime = System.currentTimeMillis()
                         // Anti-spam logic
                         if (clickTime - lastClickTime >= antiSpamTime) {
@@ -172,10 +172,10 @@ internal class StickerSetAdapter(
         tabLayout.getTabAt(position)?.run {
             val tabView = this.customView as? CustomKeyboardTabView
             tabView?.setNew(false)
-            if (item.isRecentAlias) {
+            if (item.isRecent) {
                 tabView?.setRecent()
             } else {
-                tabView?.setImageInfo(item.imageInfoAlias)
+                tabView?.setImageInfo(item.imageInfo)
             }
 
             this.customView = tabView

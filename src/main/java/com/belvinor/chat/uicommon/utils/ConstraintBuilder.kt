@@ -146,4 +146,13 @@ class ConstraintBuilder(
     companion object {
         const val GONE = View.GONE
     }
+
+    fun connectWithMargin(startId: Int, startSide: Int, endId: Int, endSide: Int, margin: Int) =
+        connectBounds(startId, startSide, endId, endSide, margin)
+
+    fun connect(startId: Int, startSide: Int, endId: Int, endSide: Int) =
+        connectBounds(startId, startSide, endId, endSide)
+
+    fun setVerticalChainStyle(id: Int, chainStyle: Int) =
+        apply { constraintSet.setVerticalChainStyle(id, chainStyle) }
 }

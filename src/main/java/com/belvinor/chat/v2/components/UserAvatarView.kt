@@ -35,6 +35,6 @@ class UserAvatarView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setOnlineStatus(onlineStatus: PresenceStatus) {
-        binding.onlineStatus.status = onlineStatus
+        binding.onlineStatus.setStatus(onlineStatus)
     }
 }

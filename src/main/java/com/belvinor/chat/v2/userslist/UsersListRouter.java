@@ -2,7 +2,7 @@ package com.belvinor.chat.v2.userslist;
 
 import com.belvinor.chat.uicommon.controllers.ViewController;
 import com.belvinor.chat.v2.userslist.model.Category;
-import com.belvinor.chat.v2.userslist.ui.UsersListPresenter;
+import com.belvinor.chat.v2.userslist.ui.UsersListPresenterV2;
 import com.belvinor.chat.v2.userslist.ui.tab.UsersTabPresenter;
 
 /**
@@ -18,5 +18,5 @@ public interface UsersListRouter extends ViewController {
 	/**
 	 * Creates presenter for the users list.
 	 */
-	UsersListPresenter createUsersList(final UsersListPresenter.UsersListView view);
+	UsersListPresenterV2 createUsersList(final UsersListPresenterV2.UsersListView view);
 }

@@ -22,7 +22,7 @@ class RecentSearchRenderer(
             item: SearchQueryItem,
             finder: ViewFinder
         ) {
-            finder.setText(R.id.textTitle, item.queryText)
+            finder.setText(R.id.textTitle, item.query)
                 .setOnClickListener { listener(item) }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
-import com.belvinor.chat.components.compose.ProvideChatTheme
+import com.belvinor.chat.components.compose.MaterialTheme
 
 /**
  * Held as object vals so every call site passes the same lambda instance.
@@ -16,10 +16,10 @@ internal object ScaffoldComposables {
     }
 
     /**
-     * Every snackbar this host draws is wrapped in ProvideChatTheme.
+     * Every snackbar this host draws is wrapped in MaterialTheme.
      */
     val snackbar: @Composable (SnackbarData) -> Unit = { data ->
-        ProvideChatTheme {
+        MaterialTheme {
             Snackbar(data)
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.belvinor.chat.components.compose.ChatTheme
+import com.belvinor.chat.components.compose.CommonComponentsTheme
 import com.belvinor.chat.uicommon.controllers.SnackbarController
 import com.belvinor.chat.uicommon.fragment.compose.LocalComposableFragment
 import androidx.compose.material.Scaffold as MaterialScaffold
@@ -97,7 +97,7 @@ private fun ScaffoldContent(
 private fun getActionLabel(snackbar: SnackbarController.Message): String? =
     when (snackbar) {
         is SnackbarController.Message.Simple -> null
-        is SnackbarController.Message.WithAction -> stringResource(ChatTheme.strings.generalAlertOkBtnText)
+        is SnackbarController.Message.WithAction -> stringResource(CommonComponentsTheme.strings.snackbarDismissAction)
     }
 
 private fun SnackbarController.Message.toSnackbarDuration(): SnackbarDuration =

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.belvinor.chat.components.compose.CommonComponentsTheme
-import com.belvinor.chat.components.compose.ProvideCommonComponentsTheme
 
 object CommonComponentsV2Theme {
 
@@ -104,7 +103,7 @@ fun CommonComponentsV2Theme(
 ) {
     // The base theme is provided outside the V2 locals, so content sees both themes and one
     // provider configures each.
-    ProvideCommonComponentsTheme(defaultsProvider.componentsTheme) {
+    CommonComponentsTheme(defaultsProvider.componentsTheme) {
         // All six locals come from the same provider, so nested CommonComponentsV2Theme calls
         // replace the whole set for their content.
         CompositionLocalProvider(

@@ -116,10 +116,10 @@ class TopGiftersView @JvmOverloads constructor(
             val pageContent = LayoutInflater.from(context).inflate(R.layout.top_gifters_tab, container, false)
 
             // A missing category counts as empty, so the empty view is shown.
-            pageContent.findViewById<View>(R.id.empty_view).visibility =
+            pageContent.findViewById<View>(R.id.empty_view)!!.visibility =
                 if (items?.categories?.get(position)?.gifters?.isEmpty() ?: true) View.VISIBLE else View.GONE
 
-            pageContent.findViewById<View>(R.id.send_gift_button).run {
+            pageContent.findViewById<View>(R.id.send_gift_button)!!.run {
                 // Shown only when the CTA is enabled and the category has no gifters.
                 visibility = if (showSendGiftCTA && (items?.categories?.get(position)?.gifters?.isEmpty() ?: true))
                     View.VISIBLE else View.GONE
@@ -128,13 +128,13 @@ class TopGiftersView @JvmOverloads constructor(
             }
 
 
-            pageContent.findViewById<RecyclerView>(R.id.gifters).run {
+            pageContent.findViewById<RecyclerView>(R.id.gifters)!!.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = createRendererAdapter().also {
                     items?.categories?.get(position)?.gifters?.let { gifters -> it.setItems(gifters) }
                 }
                 // Adds 5dp between cards, with no extra space before the first card.
-                addItemDecoration(ListSpacingDecoration(spacingStart = 0, spacingBetweenItems = UIUtils.dpToPx(5f)))
+                addItemDecoration(ListSpacingDecoration(0, UIUtils.dpToPx(5f)))
             }
 
             container.addView(pageContent)
@@ -143,7 +143,7 @@ class TopGiftersView @JvmOverloads constructor(
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-            (item as ViewGroup).findViewById<RecyclerView>(R.id.gifters).adapter = null
+            (item as ViewGroup).findViewById<RecyclerView>(R.id.gifters)!!.adapter = null
             container.removeView(item as View)
         }
 
@@ -216,7 +216,7 @@ class TopGiftersView @JvmOverloads constructor(
         }
 
         private fun bindCreditsSpent(model: TopGifterModel, view: FlexChipIndicatorView) {
-            view.setText(model.creditsSpentText)
+            view.text = model.creditsSpentText
         }
 
         private fun onSendGiftClicked(view: View) {

@@ -55,12 +55,9 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
 
     abstract val presenter: SearchViewModel
 
-    override val toolbarId: Int
-        get() = R.id.application_toolbar
-    override val topBarStubId: Int
-        get() = R.id.top_bar_container
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getToolbarId(): Int = R.id.application_toolbar
+    override fun getTopBarStubId(): Int = R.id.top_bar_container
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 
     val viewCallbacks: SearchViewModel.SearchCallbacks = object : SearchViewModel.SearchCallbacks {
         override fun showResults(models: List<ViewModel>) {
@@ -153,7 +150,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
         // The insets are returned as received, not consumed, so child views still get them.
-        applyTopInset(view, insets.j(), false)
+        applyTopInset(view, insets.systemWindowInsetTop, false)
         return insets
     }
 
@@ -194,7 +191,7 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
             )
 
             binding.searchInput.hint = requireContext().getThemeString(R.attr.v2StringUserSearchHint)
-            binding.searchNoResults.setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeUserQuestion))
+            binding.searchNoResults.icon = requireContext().getThemeDrawable(R.attr.v2IcLargeUserQuestion)
 
             // If the root is already laid out with no layout pending, its height is valid now;
             // otherwise wait for the first layout pass.
@@ -240,5 +237,17 @@ abstract class BaseSearchFragment<P : ViewController> : BaseScreenFragment<P>() 
                 // cause.
                 throw RuntimeException("The ViewBinding inflate function has been changed.", e)
             }
+    }
+
+    /**
+     * Gives the view the top inset as its top padding, or as its top margin when asMargin is set.
+     */
+    private fun applyTopInset(view: View, top: Int, asMargin: Boolean) {
+        if (asMargin) {
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = top
+            view.requestLayout()
+        } else {
+            view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+        }
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.v2.components.myuserstatusedheader.MyUserStatusedHeaderModel
 import com.belvinor.chat.v2.userslist.UsersListRouter
@@ -22,7 +23,7 @@ import java.lang.ref.WeakReference
 class UsersListFragment : BaseFragment<UsersListRouter>(), UsersListTabFragment.Delegate {
 
     private val presenter: UsersListPresenterV2 by presenterDelegate {
-        router.createUsersList(viewCallback)
+        controller.createUsersList(viewCallback)
     }
 
     private val binding: FragmentUsersListBinding by createPresenterHolder(UsersListViewBinding)
@@ -119,7 +120,7 @@ class UsersListFragment : BaseFragment<UsersListRouter>(), UsersListTabFragment.
             UIUtils.createTextWatcher { onSearchQueryChanged(it) }
         )
         registerClickListener(
-            { binding.myUserStatusedHeaderTitle.setChevronOnClickListener(it) },
+            { binding.myUserStatusedHeaderTitle.chevronOnClickListener = it },
             View.OnClickListener { onChevronClicked(it) }
         )
         registerClickListener(
@@ -168,7 +169,7 @@ class UsersListFragment : BaseFragment<UsersListRouter>(), UsersListTabFragment.
         // index is dropped and the new fragment is appended.
         override fun getItem(position: Int): UsersListTabFragment {
             return UsersListTabFragment().apply {
-                this.setCategory(categories[position])
+                withArgs(categories[position])
                 tabFragments.getOrNull(position)?.let { oldValue -> tabFragments.remove(oldValue) }
                 tabFragments.add(WeakReference(this))
             }

@@ -5,7 +5,7 @@ import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.v2.components.myuserstatusedheader.MyUserStatusedHeaderModel
-import com.belvinor.chat.v2.userslist.UsersListNavigator
+import com.belvinor.chat.v2.userslist.UsersListScreen
 import com.belvinor.chat.v2.userslist.interactor.UserProfileLoadInteractor
 import com.belvinor.chat.v2.userslist.interactor.UsersListInteractor
 import com.belvinor.chat.v2.userslist.model.Category
@@ -19,7 +19,7 @@ import java.util.Optional
 abstract class UsersListPresenterV2(
     private val getMyUserInteractor: UserProfileLoadInteractor,
     private val getCategoriesInteractor: UsersListInteractor,
-    private val router: UsersListNavigator,
+    private val router: UsersListScreen,
     private val view: UsersListView
 ) : BaseRxComponent() {
 
@@ -35,7 +35,7 @@ abstract class UsersListPresenterV2(
         // below.
         val categories = UseCase.execute(getCategoriesInteractor).replayLatest()
 
-        subscribe(UseCase.execute(getMyUserInteractor)) { myUser ->
+        subscribeObservable(UseCase.execute(getMyUserInteractor)) { myUser ->
             view.showMyUserHeader(
                 MyUserStatusedHeaderModel(
                     myUser.nickname,
@@ -45,7 +45,7 @@ abstract class UsersListPresenterV2(
             )
         }
 
-        subscribe(categories) { categories ->
+        subscribeObservable(categories) { categories ->
             view.showCategories(categories)
             // Tabs are shown only when there is more than one category.
             view.setTabsVisible(categories.size > 1)
@@ -60,7 +60,7 @@ abstract class UsersListPresenterV2(
             // RxJava 3 rejects null items, so an absent category travels as an empty Optional.
             Optional.ofNullable(category)
         }
-        subscribe(selectedCategoryChanges) { categoryOptional ->
+        subscribeObservable(selectedCategoryChanges) { categoryOptional ->
             selectedCategory = categoryOptional.getOrNull()
             // With no category, both texts fall back to empty, which hides the invite button.
             view.showSearchHint(selectedCategory?.searchHintMessage.orEmpty())

@@ -7,9 +7,9 @@ package com.obririo.chat.v2.userslist.model
 sealed class UserStatus {
 
     sealed class RoleStatus : UserStatus() {
-        internal object RoleStatusFirst : RoleStatus()
-        internal object RoleStatusSecond : RoleStatus()
-        internal object RoleStatusThird : RoleStatus()
+        internal object Admin : RoleStatus()
+        internal object Owner : RoleStatus()
+        internal object RedAdmin : RoleStatus()
     }
 
     sealed class PresentationStatus : UserStatus() {
@@ -17,12 +17,12 @@ sealed class UserStatus {
     }
 
     sealed class VideoStatus : UserStatus() {
-        internal object VideoStatusFirst : VideoStatus()
-        internal object VideoStatusSecond : VideoStatus()
+        internal object Publishing : VideoStatus()
+        internal object Viewing : VideoStatus()
     }
 
     sealed class AudioStatus : UserStatus() {
-        internal object AudioStatusDefault : AudioStatus()
+        internal object Speaking : AudioStatus()
         /**
          * As a data class, two hand-raises are equal only when their queue positions match. No
          * range is checked.

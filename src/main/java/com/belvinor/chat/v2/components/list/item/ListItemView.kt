@@ -13,22 +13,11 @@ import androidx.constraintlayout.widget.ConstraintSet.PARENT_ID
 import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import com.google.android.material.theme.overlay.MaterialThemeOverlay
-import com.belvinor.chat.components.Keyed
+import com.belvinor.chat.components.ModelRenderer.Keyed
 import com.belvinor.chat.uicommon.utils.getThemeResourceId
 import com.belvinor.chat.uicommon.utils.getViewContext
 import com.belvinor.chat.uicommon.utils.updateConstraints
 import com.belvinor.chat.v2.components.R
-import com.belvinor.chat.v2.components.list.item.ListItemModel.EndItem.EndCheckBox
-import com.belvinor.chat.v2.components.list.item.ListItemModel.EndItem.EndIcon
-import com.belvinor.chat.v2.components.list.item.ListItemModel.EndItem.EndRadioButton
-import com.belvinor.chat.v2.components.list.item.ListItemModel.EndItem.EndSwitch
-import com.belvinor.chat.v2.components.list.item.ListItemModel.EndItem.EndText
-import com.belvinor.chat.v2.components.list.item.ListItemModel.StartItem.StartItemIcon
-import com.belvinor.chat.v2.components.list.item.ListItemModel.StartItem.StartItemRoomAvatar
-import com.belvinor.chat.v2.components.list.item.ListItemModel.StartItem.StartItemUserAvatar
-import com.belvinor.chat.v2.components.list.item.ListItemModel.SubtitleItem.SubtitleText
-import com.belvinor.chat.v2.components.list.item.ListItemModel.TitleItem.TitleDisplayName
-import com.belvinor.chat.v2.components.list.item.ListItemModel.TitleItem.TitleText
 import com.belvinor.chat.v2.components.list.item.viewholder.AvatarViewHolder
 import com.belvinor.chat.v2.components.list.item.viewholder.EndItemViewHolder
 import com.belvinor.chat.v2.components.list.item.viewholder.ListItemViewHolder
@@ -126,9 +115,9 @@ class ListItemView @JvmOverloads constructor(
         }
 
         // Focusability follows clickable, not enabled.
-        isEnabled = model.enabled
-        isClickable = model.clickable
-        isFocusable = model.clickable
+        isEnabled = model.isEnabled
+        isClickable = model.isClickable
+        isFocusable = model.isClickable
 
         // Changes are applied only after the constraints match the new views.
         viewHolders.forEach { it.applyChanges() }
@@ -150,32 +139,32 @@ class ListItemView @JvmOverloads constructor(
             // The !! assumes render has already created the view for the chosen variant. If it has
             // not, this throws.
             val startView = when (model.startItem) {
-                is StartItemIcon -> leadingViewHolder.imageView!!
-                is StartItemRoomAvatar -> leadingViewHolder.roomAvatar!!
-                is StartItemUserAvatar -> leadingViewHolder.userAvatar!!
+                is ListItemModel.StartItem.Icon -> leadingViewHolder.endImage!!
+                is ListItemModel.StartItem.RoomAvatar -> leadingViewHolder.roomAvatar!!
+                is ListItemModel.StartItem.UserAvatar -> leadingViewHolder.userAvatar!!
                 null -> null
             }
             val titleView = when (model.titleItem) {
-                is TitleDisplayName -> trailingViewHolder.nameView!!
-                is TitleText -> trailingViewHolder.titleView!!
+                is ListItemModel.TitleItem.DisplayName -> trailingViewHolder.nameView!!
+                is ListItemModel.TitleItem.Text -> trailingViewHolder.titleView!!
             }
             val subtitleView = when (model.subtitleItem) {
-                is SubtitleText -> subtitleViewHolder.subtitleView!!
+                is ListItemModel.SubtitleItem.Text -> subtitleViewHolder.subtitleView!!
                 null -> null
             }
             val endView: View? = when (model.endItem) {
-                is EndCheckBox -> iconViewHolder.checkBox!!
-                is EndIcon -> iconViewHolder.imageView!!
-                is EndRadioButton -> iconViewHolder.radioButton!!
-                is EndSwitch -> iconViewHolder.switchView!!
-                is EndText -> iconViewHolder.textView!!
+                is ListItemModel.EndItem.CheckBox -> iconViewHolder.checkBox!!
+                is ListItemModel.EndItem.Icon -> iconViewHolder.imageView!!
+                is ListItemModel.EndItem.RadioButton -> iconViewHolder.radioButton!!
+                is ListItemModel.EndItem.Switch -> iconViewHolder.switchView!!
+                is ListItemModel.EndItem.Text -> iconViewHolder.textView!!
                 null -> null
             }
 
             // Check boxes and radio buttons get their margins reduced by this offset. For example,
             // titleEndOffset 16 and selectorInternalOffset 4 give a margin of 12.
             val endOffset: Int = when (model.endItem) {
-                is EndCheckBox, is EndRadioButton -> selectorInternalOffset
+                is ListItemModel.EndItem.CheckBox, is ListItemModel.EndItem.RadioButton -> selectorInternalOffset
                 else -> 0
             }
 

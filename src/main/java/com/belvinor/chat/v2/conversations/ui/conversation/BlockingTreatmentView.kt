@@ -51,9 +51,9 @@ class BlockingTreatmentView @JvmOverloads constructor(
             // construction.
             text = UIUtils.createClickableTextDefaults(
                 text,
-                isTextUnderlined = false,
-                shouldUseColorPrimary = true,
-                clickListener = object : UIUtils.SpanClickListener {
+                underline = false,
+                bold = true,
+                listener = object : UIUtils.SpanClickListener {
 
                     override fun onSpanClicked(index: Int) {
                         listener?.onLinkClick()
@@ -68,11 +68,11 @@ class BlockingTreatmentView @JvmOverloads constructor(
     }
 
     fun setAvatar(avatarInfo: ImageInfo) {
-        binding.avatar.avatarInfo = avatarInfo
+        binding.avatar.setAvatarInfo(avatarInfo)
     }
 
     fun setFlairIcon(flairIconInfo: ImageInfo) {
-        binding.avatar.flairInfo = flairIconInfo
+        binding.avatar.setFlairInfo(flairIconInfo)
     }
 
     fun setNicknameModel(model: NicknameModel) {

@@ -8,8 +8,8 @@ import com.belvinor.chat.keyboard.custom.KeyModel
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.keyboard.StickerKeyboardController
 import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardController
-import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.ActionPanelState
-import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.ActionPanelState.SelectionMode
+import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.State as ActionPanelState
+import com.belvinor.chat.v2.conversations.ui.conversation.ActionPanelView.SelectionMode
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.ConversationListItem
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import io.reactivex.rxjava3.core.Observable

@@ -1,7 +1,9 @@
 package com.belvinor.chat.v2.conversations.ui.conversations
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,10 +25,10 @@ import com.belvinor.chat.v2.conversations.ui.conversations.roominvite.RoomInvite
 class ConversationsFragment : BaseScreenFragment<ConversationsComponent>() {
 
     private val presenter: ConversationsPresenter by presenterDelegate {
-        component.createConversationsScreen(viewCallbacks)
+        controller.createConversationsScreen(viewCallbacks)
     }
 
-    private val binding: ConversationsFragmentBinding? by viewBinding { layoutInflater, group ->
+    private val binding: ConversationsFragmentBinding? by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         ConversationsFragmentBinding.inflate(layoutInflater, group, false)
     }
 

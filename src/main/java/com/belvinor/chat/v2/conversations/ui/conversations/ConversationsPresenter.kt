@@ -44,7 +44,7 @@ abstract class ConversationsPresenter(
         resultCount.onNext(if (count == 0) pageSize else count)
 
         subscribeObservable(visible) { view.setVisible(it) }
-        subscribeObservable(optionsMenuController.selectionStream) {
+        subscribeObservable(optionsMenuController.selectionStream()) {
             when (it) {
                 24242 -> exitToList()
             }
@@ -72,8 +72,8 @@ abstract class ConversationsPresenter(
             // the search matched nothing; the flag tells the view which case it is.
             if (items.isEmpty()) {
                 val queryEmpty = searchQuery.isEmpty()
-                val text = if (queryEmpty) resourceProvider.getString(R.attr.v2StringNoMessagesYet)
-                else resourceProvider.getString(R.attr.v2StringNoResults, searchQuery)
+                val text = if (queryEmpty) resourceProvider.getThemeString(R.attr.v2StringNoMessagesYet)
+                else resourceProvider.getThemeStringFormatted(R.attr.v2StringNoResults, searchQuery)
                 view.showEmptyState(text, queryEmpty)
             } else {
                 view.hideEmptyState()

@@ -32,7 +32,7 @@ abstract class GameInviteConfirmationPresenter(
      */
     open fun showInviteInfo(gameModel: GameModel, user: UserEntity) {
         view.showIcon(gameModel.icon)
-        view.showFooter(resourceProvider.getStringFormatted(R.attr.v2StringPlayX, gameModel.title))
+        view.showFooter(resourceProvider.getThemeStringFormatted(R.attr.v2StringPlayX, gameModel.title))
         view.showUser(user)
     }
 
@@ -42,9 +42,8 @@ abstract class GameInviteConfirmationPresenter(
 
         // showInviteInfo runs only with both results, the game and the user, together.
         subscribeObservable(
-            Observables.combineLatest(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID)),
-            onSuccess = { (gameModel, user) -> showInviteInfo(gameModel, user) },
-        )
+            Observables.combineLatest(getGameInteractor.execute(gameInviteInfo.gameID), getUserInteractor.execute(gameInviteInfo.userID))
+        ) { (gameModel, user) -> showInviteInfo(gameModel, user) }
 
         // On each emitted invite, onAccepted runs first and the loading indicator is hidden
         // afterwards.

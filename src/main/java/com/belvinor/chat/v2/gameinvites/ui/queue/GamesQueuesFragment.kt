@@ -31,11 +31,13 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
     //endregion
 
     //region Presenter
-    private val presenter by presenterDelegate { controller.createQueueController(viewCallback) }
+    private val presenter: GamesQueuesPresenterBase by presenterDelegate { controller.createQueueController(viewCallback) }
     //endregion
 
     //region View Binding
-    private val binding by createPresenterHolder<FragmentGamesQueuesBinding>()
+    private val binding by createPresenterHolder { inflater: android.view.LayoutInflater, group: android.view.ViewGroup? ->
+        FragmentGamesQueuesBinding.inflate(inflater, group, false)
+    }
     //endregion
 
     //region Adapter
@@ -48,7 +50,7 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
 
             registerRenderer(
                 WaitingGameRenderer()
-                    .withRenderer(
+                    .registerRenderer(
                         LeaveGameRenderer { uid -> presenter.toggleGame(uid.id as ChatId) }
                     )
             )
@@ -101,9 +103,9 @@ class GamesQueuesFragment : BaseScreenFragment<GameInvitesComponent>() {
         )
     }
 
-    override fun toolbarId() = R.id.application_toolbar
-    override fun topBarStubId() = R.id.top_bar_container
-    override fun statusBarId() = R.id.application_status_bar
+    override fun getToolbarId() = R.id.application_toolbar
+    override fun getTopBarStubId() = R.id.top_bar_container
+    override fun getStatusBarId() = R.id.application_status_bar
     override fun shouldShowHomeButton() = selectable
     //endregion
 

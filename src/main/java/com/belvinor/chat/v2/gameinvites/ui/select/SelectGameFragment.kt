@@ -20,7 +20,7 @@ import com.belvinor.chat.v2.gameinvites.model.GameModel
 
 class SelectGameFragment : BaseScreenFragment<GameInvitesComponent>() {
 
-    private val presenter by presenterDelegate {
+    private val presenter: SelectGamePresenter by presenterDelegate {
         controller.createSelectScreen(gameId, selectionListener)
     }
 
@@ -44,7 +44,7 @@ class SelectGameFragment : BaseScreenFragment<GameInvitesComponent>() {
                     presenter.onGameSelected(model)
                 }
                 finder.find(R.id.icon) { view: UrlImageView ->
-                    view.loadInfo = model.icon
+                    view.setLoadInfo(model.icon)
                 }
                 finder.setText(R.id.title, model.title)
             })
@@ -63,7 +63,7 @@ class SelectGameFragment : BaseScreenFragment<GameInvitesComponent>() {
      * routing in the presenter.
      */
     private val gameId: ChatId?
-        get() = getArgumentOrDefault(null)
+        get() = resolveArgument(null)
 
     override fun onStart() {
         super.onStart()

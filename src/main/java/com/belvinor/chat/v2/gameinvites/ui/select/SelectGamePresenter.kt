@@ -3,7 +3,7 @@ package com.belvinor.chat.v2.gameinvites.ui.select
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.UseCase
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.gameinvites.GameInvitesView
 import com.belvinor.chat.v2.gameinvites.interactor.GameInviteListInteractor
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
@@ -14,7 +14,7 @@ class SelectGamePresenter(
     private val getGamesInteractor: GameInviteListInteractor,
     private val router: GameInvitesView,
     private val view: View2
-) : RxPresenter() {
+) : BaseRxComponent() {
 
     interface View2 {
 
@@ -37,7 +37,6 @@ class SelectGamePresenter(
         super.onStop()
 
         // Every list the interactor emits replaces the items shown.
-        UseCase.DEFAULT(getGamesInteractor)
-            .subscribeObservable { view.showItems(it) }
+        subscribeObservable(UseCase.execute(getGamesInteractor)) { view.showItems(it) }
     }
 }

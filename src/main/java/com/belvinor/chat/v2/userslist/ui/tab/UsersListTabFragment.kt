@@ -29,14 +29,11 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
      * args must be a Category, or creating the presenter throws ClassCastException.
      */
     private val presenterProperty = presenterDelegate {
-        controller.createUsersTab(
-            args = args as Category,
-            callbacks = presenterCallbacks
-        )
+        controller.createUsersTab(args as Category, presenterCallbacks)
     }
 
-    private val presenter: UsersListTabPresenterV2 by presenterProperty
-    private val bindingProperty = viewBindingDelegate(BindingInflater)
+    private val presenter: UsersTabPresenter by presenterProperty
+    private val bindingProperty = createPresenterHolder(BindingInflater)
     private val binding: FragmentUsersListTabBinding by bindingProperty
     private val adapterLazy = lazy {
         RendererRecyclerViewAdapter().apply {
@@ -51,8 +48,8 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
     }
 
     private val adapter by adapterLazy
-    private val presenterCallbacks = object : UsersListTabPresenterV2.TabView {
-        override fun showModels(models: List<ViewModel>) = adapter.setItems(models)
+    private val presenterCallbacks = object : UsersTabPresenter.TabView {
+        override fun showModels(items: List<ViewModel?>?) = adapter.setItems(items.orEmpty().filterNotNull())
 
         // The text is set at once, but the view is shown only after DelayedExecutor's delay. The
         // parent gets setLoading(true) here and setLoading(false) in hideEmptyText.
@@ -95,7 +92,7 @@ internal class UsersListTabFragment : BaseFragment<UsersListRouter>() {
             addItemDecoration(UsersListItemDecoration(context))
         }
 
-        binding.noResults.setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeUserQuestion))
+        binding.noResults.icon = (requireContext().getThemeDrawable(R.attr.v2IcLargeUserQuestion))
     }
 
     override fun createRootPresenter() = PresenterGroup(

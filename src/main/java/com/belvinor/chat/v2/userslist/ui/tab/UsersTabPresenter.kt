@@ -58,9 +58,9 @@ abstract class UsersTabPresenter(
             if (models.isEmpty()) {
                 emptyViewTextSubject.onNext(
                     if (query.isEmpty()) {
-                        resourceProvider.getString(R.attr.v2StringNoUsersYet)
+                        resourceProvider.getThemeString(R.attr.v2StringNoUsersYet)
                     } else {
-                        resourceProvider.getFormattedString(R.attr.v2StringNoResults, query)
+                        resourceProvider.getThemeStringFormatted(R.attr.v2StringNoResults, query)
                     }
                 )
             } else {

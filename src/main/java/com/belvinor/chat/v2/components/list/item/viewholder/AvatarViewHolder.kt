@@ -41,20 +41,20 @@ internal class AvatarViewHolder(
         private set
 
     override fun ViewGroup.unbind() {
-        removeViews(this, endImage, userAvatar, roomAvatar)
+        removeViews(endImage, userAvatar, roomAvatar)
         endImage = null
         userAvatar = null
         roomAvatar = null
     }
 
-    override fun toModel(model: ListItemModel): ListItemModel.StartItem = model.startItem
+    override fun toModel(model: ListItemModel): ListItemModel.StartItem? = model.startItem
 
     override fun ViewGroup.bind(model: ListItemModel.StartItem) {
         when (model) {
-            is ListItemModel.StartItem.StartItemIcon -> {
+            is ListItemModel.StartItem.Icon -> {
                 // The icon style comes from the model's defStyleAttr, so each icon can use a
                 // different style.
-                endImage = addCreatedView(this, ConstraintLayout.LayoutParams(iconSize, iconSize)) {
+                endImage = addCreatedView(ConstraintLayout.LayoutParams(iconSize, iconSize)) {
                     MaterialImageView(
                             context,
                             null,
@@ -62,15 +62,15 @@ internal class AvatarViewHolder(
                     )
                 }
             }
-            is ListItemModel.StartItem.StartItemRoomAvatar -> {
-                roomAvatar = addCreatedView(this, ConstraintLayout.LayoutParams(avatarSize, avatarSize)) {
+            is ListItemModel.StartItem.RoomAvatar -> {
+                roomAvatar = addCreatedView(ConstraintLayout.LayoutParams(avatarSize, avatarSize)) {
                     RoomAvatarView(
                             context,
                     )
                 }
             }
-            is ListItemModel.StartItem.StartItemUserAvatar -> {
-                userAvatar = addCreatedView(this, ConstraintLayout.LayoutParams(avatarSize, avatarSize)) {
+            is ListItemModel.StartItem.UserAvatar -> {
+                userAvatar = addCreatedView(ConstraintLayout.LayoutParams(avatarSize, avatarSize)) {
                     UserAvatarView(
                             context,
                     )
@@ -84,17 +84,17 @@ internal class AvatarViewHolder(
      */
     override fun update(model: ListItemModel.StartItem) {
         when (model) {
-            is ListItemModel.StartItem.StartItemIcon -> {
-                endImage?.setImageResource(model.text)
+            is ListItemModel.StartItem.Icon -> {
+                endImage?.setImageResource(model.imageResId)
             }
-            is ListItemModel.StartItem.StartItemRoomAvatar -> {
-                roomAvatar?.setLoadInfo(model.text)
+            is ListItemModel.StartItem.RoomAvatar -> {
+                roomAvatar?.setLoadInfo(model.avatarInfo)
             }
-            is ListItemModel.StartItem.StartItemUserAvatar -> {
+            is ListItemModel.StartItem.UserAvatar -> {
                 // Online status, avatar and flair are all set on every update, so none of them
                 // keeps a stale value from a previous model.
                 userAvatar?.setOnlineStatus(model.onlineStatus)
-                userAvatar?.setAvatarInfo(model.text)
+                userAvatar?.setAvatarInfo(model.avatarInfo)
                 userAvatar?.setFlairInfo(model.flairInfo)
             }
         }

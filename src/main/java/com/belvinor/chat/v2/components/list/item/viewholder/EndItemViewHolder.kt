@@ -47,7 +47,7 @@ internal class EndItemViewHolder(
     private val endIconSize = context.resources.getDimension(R.dimen.list_item_end_icon_size).toInt()
 
     override fun ViewGroup.unbind() {
-        removeViews(this, switchView, radioButton, checkBox, textView, imageView)
+        removeViews(switchView, radioButton, checkBox, textView, imageView)
         // Resetting to null turns any later update into a no-op through the ?. calls instead of
         // touching a removed view.
         switchView = null
@@ -57,13 +57,13 @@ internal class EndItemViewHolder(
         imageView = null
     }
 
-    override fun toModel(model: ListItemModel): ListItemModel.EndItem = model.endItem
+    override fun toModel(model: ListItemModel): ListItemModel.EndItem? = model.endItem
 
     override fun ViewGroup.bind(model: ListItemModel.EndItem) {
         when (model) {
 
-            is ListItemModel.EndItem.EndSwitch -> {
-                switchView = addCreatedView(this) {
+            is ListItemModel.EndItem.Switch -> {
+                switchView = addCreatedView() {
                     SwitchMaterial(
                             context
                     ).apply { isClickable = false
@@ -79,8 +79,8 @@ internal class EndItemViewHolder(
                     }
                 }
             }
-            is ListItemModel.EndItem.EndRadioButton -> {
-                radioButton =  addCreatedView(this) {
+            is ListItemModel.EndItem.RadioButton -> {
+                radioButton =  addCreatedView() {
                     MaterialRadioButton(
                             context
                     ).apply { isClickable = false
@@ -94,8 +94,8 @@ internal class EndItemViewHolder(
                     }
                 }
             }
-            is ListItemModel.EndItem.EndCheckBox -> {
-                checkBox = addCreatedView(this) {
+            is ListItemModel.EndItem.CheckBox -> {
+                checkBox = addCreatedView() {
                     MaterialCheckBox(
                             context
                     ).apply { isClickable = false
@@ -108,8 +108,8 @@ internal class EndItemViewHolder(
                         ) }
                 }
             }
-            is ListItemModel.EndItem.EndText -> {
-                textView = addCreatedView(this) {
+            is ListItemModel.EndItem.Text -> {
+                textView = addCreatedView() {
                     MaterialTextView(
                         context,
                         null,
@@ -117,10 +117,10 @@ internal class EndItemViewHolder(
                     )
                 }
             }
-            is ListItemModel.EndItem.EndIcon -> {
+            is ListItemModel.EndItem.Icon -> {
                 // Only the icon gets a fixed square size and an id from ListItemView.GeneratedIds.
                 // The other end views use the default layout params.
-                imageView = addCreatedView(this, ConstraintLayout.LayoutParams(endIconSize, endIconSize),
+                imageView = addCreatedView(ConstraintLayout.LayoutParams(endIconSize, endIconSize),
                         ListItemView.GeneratedIds.generatedId) {
                     MaterialImageView(
                             context,
@@ -138,23 +138,23 @@ internal class EndItemViewHolder(
      */
     override fun update(model: ListItemModel.EndItem) {
         when (model) {
-            is ListItemModel.EndItem.EndCheckBox -> {
+            is ListItemModel.EndItem.CheckBox -> {
                 // For the check box, radio button and switch, text holds the checked state.
-                checkBox?.isChecked = model.text
+                checkBox?.isChecked = model.isChecked
             }
 
-            is ListItemModel.EndItem.EndRadioButton -> {
-                radioButton?.isChecked = model.text
+            is ListItemModel.EndItem.RadioButton -> {
+                radioButton?.isChecked = model.isChecked
             }
 
-            is ListItemModel.EndItem.EndSwitch -> {
-                switchView?.isChecked = model.text
+            is ListItemModel.EndItem.Switch -> {
+                switchView?.isChecked = model.isChecked
             }
-            is ListItemModel.EndItem.EndIcon -> {
+            is ListItemModel.EndItem.Icon -> {
                 // For the icon, text is a drawable resource id.
-                imageView?.setImageResource(model.text)
+                imageView?.setImageResource(model.imageResId)
             }
-            is ListItemModel.EndItem.EndText -> {
+            is ListItemModel.EndItem.Text -> {
                 textView?.text = model.text
             }
         }

@@ -21,7 +21,7 @@ internal class NameViewHolder : ListItemViewHolder<ListItemModel.TitleItem>() {
         private set
 
     override fun ViewGroup.unbind() {
-        removeViews(this, nameView, titleView)
+        removeViews(nameView, titleView)
         nameView = null
         titleView = null
     }
@@ -30,10 +30,10 @@ internal class NameViewHolder : ListItemViewHolder<ListItemModel.TitleItem>() {
 
     override fun ViewGroup.bind(model: ListItemModel.TitleItem) {
         when (model) {
-            is ListItemModel.TitleItem.TitleDisplayName -> {
+            is ListItemModel.TitleItem.DisplayName -> {
                 // constrainedWidth stops a long name from growing past its constraints. A
                 // horizontalBias of 0 pins the name to the start.
-                nameView = addCreatedView(this, ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
+                nameView = addCreatedView(ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                     constrainedWidth = true
                     horizontalBias = 0f
                 }) {
@@ -43,8 +43,8 @@ internal class NameViewHolder : ListItemViewHolder<ListItemModel.TitleItem>() {
                     )
                 }
             }
-            is ListItemModel.TitleItem.TitleText -> {
-                titleView = addCreatedView(this, ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
+            is ListItemModel.TitleItem.Text -> {
+                titleView = addCreatedView(ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                     constrainedWidth = true
                     horizontalBias = 0f
                 }) {
@@ -62,13 +62,13 @@ internal class NameViewHolder : ListItemViewHolder<ListItemModel.TitleItem>() {
 
     override fun update(model: ListItemModel.TitleItem) {
         when (model) {
-            is ListItemModel.TitleItem.TitleDisplayName -> {
+            is ListItemModel.TitleItem.DisplayName -> {
                 // Nickname and achievement level are both set on every update, so neither keeps a
                 // previous model's value.
                 nameView?.setNicknameModel(model.nicknameModel)
                 nameView?.setAchievementLevel(model.achievementInfo)
             }
-            is ListItemModel.TitleItem.TitleText -> {
+            is ListItemModel.TitleItem.Text -> {
                 titleView?.text = model.text
             }
         }

@@ -15,18 +15,18 @@ internal class SubtitleViewHolder : ListItemViewHolder<ListItemModel.SubtitleIte
         private set
 
     override fun ViewGroup.unbind() {
-        removeViews(this, subtitleView)
+        removeViews(subtitleView)
         subtitleView = null
     }
 
-    override fun toModel(model: ListItemModel): ListItemModel.SubtitleItem = model.subtitleItem
+    override fun toModel(model: ListItemModel): ListItemModel.SubtitleItem? = model.subtitleItem
 
     override fun ViewGroup.bind(model: ListItemModel.SubtitleItem) {
         when (model) {
-            is ListItemModel.SubtitleItem.SubtitleText -> {
+            is ListItemModel.SubtitleItem.Text -> {
                 // constrainedWidth caps the WRAP_CONTENT width at the constraints so long text
                 // doesn't overflow. A horizontalBias of 0 keeps shorter text aligned to the start.
-                subtitleView = addCreatedView(this, ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
+                subtitleView = addCreatedView(ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                         .apply {
                             constrainedWidth = true
                             horizontalBias = 0f
@@ -44,7 +44,7 @@ internal class SubtitleViewHolder : ListItemViewHolder<ListItemModel.SubtitleIte
 
     override fun update(model: ListItemModel.SubtitleItem) {
         when (model) {
-            is ListItemModel.SubtitleItem.SubtitleText -> {
+            is ListItemModel.SubtitleItem.Text -> {
                 // update only sets the text. Width and style are fixed at bind.
                 subtitleView?.text = model.text
             }

@@ -110,6 +110,7 @@ class ConversationItemRenderer(
             when (icon) {
                 is ConversationModel.ConversationIcon.DrawableIcon -> view.setDrawable(icon.drawable)
                 is ConversationModel.ConversationIcon.LoadableIcon -> view.setLoadInfo(icon.imageInfo)
+                null -> Unit
             }
         }
 

@@ -22,19 +22,18 @@ data class ConversationModel(
 ) : IdentifiableItem {
 
     /**
-     * The subclass named Drawable shadows the platform type inside this class, so the platform
-     * type is written fully qualified. Every icon exposes placeholder: Loadable passes its own,
-     * and Drawable reuses its drawable.
+     * Every icon exposes placeholder: LoadableIcon passes its own, and DrawableIcon reuses its
+     * drawable.
      */
     sealed class ConversationIcon(
         open val placeholder: android.graphics.drawable.Drawable? = null
     ) {
-        data class Loadable(
+        data class LoadableIcon(
             val imageInfo: ImageInfo,
             override val placeholder: android.graphics.drawable.Drawable?
         ) : ConversationIcon()
 
-        data class Drawable(
+        data class DrawableIcon(
             val drawable: android.graphics.drawable.Drawable
         ) : ConversationIcon(drawable)
     }

@@ -15,7 +15,7 @@ internal class GameQueueItemRenderer(onItemClicked: (GameQueueModel) -> Unit) : 
     R.layout.game_item, GameQueueModel::class.java, { model, finder, _ ->
 
         // rounded corners transformation for the game image
-        val transformation = ImageLoader.instance
+        val transformation = ImageLoader.getInstance()
             .transformations
             .roundCorners(
                 UIUtils.dpToPx(6f), 0
