@@ -9,7 +9,7 @@ import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 
-class GamesFlutterBridge(
+internal class GamesFlutterBridge(
     context: Context,
     private val videoViewFactory: VideoViewFactory
 ) : FlutterEngine(context) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
-class VideoPlatformView(
+internal class VideoPlatformView(
     private val viewId: Int,
     private val context: Context,
     private val videoManager: RoomVideoManager,
@@ -24,8 +24,8 @@ class VideoPlatformView(
         // Frames without a bitmap for this view's target are dropped, which is what makes the
         // non-null assertion below hold.
         val bitmapsStream = videoManager.observeFrames()
-            .filter { it[viewId.toChatTargetFromInt()]?.bitmap != null }
-            .map { it[viewId.toChatTargetFromInt()]?.bitmap!! }
+            .filter { it[toChatTargetFromInt(viewId)]?.bitmap != null }
+            .map { it[toChatTargetFromInt(viewId)]?.bitmap!! }
 
         // Bitmaps are applied on the main thread because Android views may only be touched there.
         disposable = flutterShown
