@@ -50,7 +50,7 @@ class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
         // presenter to load the terms.
         binding.agreementText.setOnPhraseClickListener(
             resolveString(R.attr.termsUiAgreementClickablePhraseString),
-            object : ClickableTextView.PhraseClickListener {
+            listener = object : ClickableTextView.PhraseClickListener {
                 override fun onClick() {
                     presenter.loadTerms()
                 }

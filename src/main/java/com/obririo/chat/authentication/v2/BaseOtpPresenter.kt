@@ -85,7 +85,7 @@ abstract class BaseOtpPresenter(
     private fun toTimestampMillis(value: TimePeriod): Long {
         val now = Clock.now()
 
-        return now.subtract(value).seconds
+        return now.subtract(value).getSeconds()
     }
 
     /**
@@ -94,18 +94,17 @@ abstract class BaseOtpPresenter(
      * exceeds timeout + 1, the button shows right away.
      */
     private fun startResendTimer(passedTime: Long): Observable<Long> =
-        Observable.interval(1, TimeUnit.SECONDS)
-            .take((connectionManager.loginTimeout.seconds + 1 - passedTime).coerceAtLeast(0))
-            .map { count -> computeRemainingSeconds(passedTime, count) }
-            .takeObservableUntilPaused()
+        takeObservableUntilPaused(Observable.interval(1, TimeUnit.SECONDS)
+            .take((connectionManager.loginTimeout.getSeconds() + 1 - passedTime).coerceAtLeast(0))
+            .map { count -> computeRemainingSeconds(passedTime, count) })
             .doOnNext { showResendCountdown(it) }
             .doOnComplete { showResendButton() }
 
     private fun computeRemainingSeconds(passedTime: Long, count: Long): Long =
-        connectionManager.loginTimeout.seconds - passedTime - count
+        connectionManager.loginTimeout.getSeconds() - passedTime - count
 
     private fun showResendCountdown(remainingSeconds: Long) {
-        view.setButtonText(resourceProvider.getString(R.string.resend_code_timeout, remainingSeconds))
+        view.setButtonText(resourceProvider.getFormattedString(R.string.resend_code_timeout, remainingSeconds))
     }
 
     private fun showResendButton() {
