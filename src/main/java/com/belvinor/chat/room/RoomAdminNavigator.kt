@@ -71,14 +71,14 @@ fun RoomAdminRouter.showChooseRoomPassword() {
  * getDialogFor does not return a BaseDialogFragment.
  */
 fun RoomAdminRouter.showChooseDays(days: Int) {
-    showScreen(ChooseDaysFragment().getDialogFor(days) as BaseDialogFragment)
+    showScreen(ChooseDaysFragment().getFragmentFor(days) as BaseDialogFragment<*>)
 }
 
 /**
  * Same dialog path as showChooseDays, seeded with the current minutes.
  */
 fun RoomAdminRouter.showChooseMinutes(minutes: Int) {
-    showScreen(ChooseMinutesFragment().getDialogFor(minutes) as BaseDialogFragment)
+    showScreen(ChooseMinutesFragment().getFragmentFor(minutes) as BaseDialogFragment<*>)
 }
 
 /**

@@ -12,25 +12,28 @@ import com.belvinor.chat.room.mode.ChangeVideoModeDialog
 import com.belvinor.chat.room.presentation.PresentationModeDialog
 import com.belvinor.chat.room.video.choose.ChooseVideosDialog
 import com.belvinor.chat.room.video.choose.single.ChooseSingleVideoDialog
+import com.belvinor.chat.uicommon.BaseDialogFragment
+import com.belvinor.chat.uicommon.PresenterDialogFragment
+import com.belvinor.chat.uicommon.withArgs
 
 /**
  * The delete confirmation goes through showScreen, while the message menu below goes through
  * showDialogScreen. Each helper picks the router entry point its screen needs.
  */
 fun RoomRouter.showDeleteMessageConfirmation(messageID: ChatId) {
-    showScreen(DeleteMessageConfirmationDialogFragment().withArgs(messageID))
+    showScreen(DeleteMessageConfirmationDialogFragment().withArgs(messageID) as BaseDialogFragment<*>)
 }
 
 /**
  * The message ID reaches the options dialog only through its arguments.
  */
 fun RoomRouter.showMessageMenu(messageID: ChatId) {
-    showDialogScreen(MessageOptionsDialogFragment().withArgs(messageID))
+    showDialogScreen(MessageOptionsDialogFragment().withArgs(messageID) as PresenterDialogFragment<*>)
 }
 
 fun RoomRouter.showRoomFollowed(roomID: ChatId) {
     // The room ID is wrapped in InitializeInfo rather than passed to withArgs directly.
-    showScreen(RoomFollowedDialog().withArgs(RoomFollowedDialog.InitializeInfo(roomID)))
+    showScreen(RoomFollowedDialog().withArgs(RoomFollowedDialog.InitializeInfo(roomID)) as BaseDialogFragment<*>)
 }
 
 fun RoomRouter.showAudioSettings() {
@@ -54,11 +57,11 @@ fun RoomRouter.showVideoChooser() {
 }
 
 fun RoomRouter.showEditMessagesOnboarding() {
-    showScreen(EditMessagesOnboardingFragment())
+    showDialogScreen(EditMessagesOnboardingFragment())
 }
 
 fun RoomRouter.showInappropriateMessages() {
-    showScreen(InappropriateMessagesDialog())
+    showDialogScreen(InappropriateMessagesDialog())
 }
 
 fun RoomRouter.showPresentation() {

@@ -45,7 +45,7 @@ internal abstract class RoomPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        subscribeObservable(optionsMenuController.selectionStream, this::onMenuItemClicked)
+        subscribeObservable(optionsMenuController.selectionStream(), this::onMenuItemClicked)
 
         // keyboardVisibleState is true while either the sticker panel or the system keyboard is
         // shown; this single value drives both view setters in opposite directions.
@@ -67,11 +67,11 @@ internal abstract class RoomPresenter(
     }
 
     open fun onMessageClicked(model: MessageItem) {
-        router.showProfileScreen(model.sender.nickname, model.sender.user.id)
+        router.showProfileScreen(model.sender.userInfo.nickname, model.sender.userId)
     }
 
     open fun onRoomClicked(model: ActiveTalkerModel) {
-        router.showProfileScreen(model.nickname, model.userId)
+        router.showProfileScreen(model.nickname, model.userID)
     }
 
     /**
@@ -138,10 +138,10 @@ internal abstract class RoomPresenter(
      * will not compile until it has an icon attribute.
      */
     private fun videoModeIconRes(mode: RoomMode) = when (mode) {
-        RoomMode.SINGLE -> resourceProvider.resolveAttr(R.attr.roomUiChooseVideoModeSingleSrc)
-        RoomMode.FEATURED -> resourceProvider.resolveAttr(R.attr.roomUiChooseVideoModeFeaturedSrc)
-        RoomMode.COMPACT -> resourceProvider.resolveAttr(R.attr.roomUiChooseVideoModeCompactSrc)
-        RoomMode.HIDE -> resourceProvider.resolveAttr(R.attr.roomUiChooseVideoModeHideSrc)
+        RoomMode.SINGLE -> resourceProvider.getThemeResourceIdOrMinusOne(R.attr.roomUiChooseVideoModeSingleSrc)
+        RoomMode.FEATURED -> resourceProvider.getThemeResourceIdOrMinusOne(R.attr.roomUiChooseVideoModeFeaturedSrc)
+        RoomMode.COMPACT -> resourceProvider.getThemeResourceIdOrMinusOne(R.attr.roomUiChooseVideoModeCompactSrc)
+        RoomMode.HIDE -> resourceProvider.getThemeResourceIdOrMinusOne(R.attr.roomUiChooseVideoModeHideSrc)
     }
 
     open fun onPeopleClicked() {}

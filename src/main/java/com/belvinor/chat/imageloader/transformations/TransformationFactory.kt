@@ -6,6 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.belvinor.chat.imageloader.model.BitmapTransformation2
 
 class TransformationFactory(private val context: Context) {
@@ -39,5 +40,9 @@ class TransformationFactory(private val context: Context) {
    */
   fun combine(vararg transformations: BitmapTransformation2): BitmapTransformation2 {
     return CombinedTransformation(*transformations)
+  }
+
+  fun roundedCorners(radius: Int, margin: Int): BitmapTransformation2 {
+    return WrappedTransformation(RoundedCornersTransformation(radius, margin))
   }
 }

@@ -29,8 +29,8 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
         RoomVideoEffectsFragmentBinding.inflate(inflater, container, false)
     }
 
-    private val presenter: VideoEffectsPresenter by presenterDelegate {
-        featureFactory.createEffects(PresenterFactory())
+    private val presenter: EffectsController by presenterDelegate {
+        controller.createEffects(PresenterFactory())
     }
 
     private var pageChangeListener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -144,6 +144,9 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
                         // selection on tap.
                         presenter.applyEffect(model)
                     }
+
+                    override fun onError() {
+                    }
                 })
                 .setAlpha(
                     R.id.video_effect_image,
@@ -205,5 +208,5 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
         const val NO_EFFECT = 83489
     }
 
-    private inner class PresenterFactory : VideoEffectsPresenter.EffectsListener
+    private inner class PresenterFactory : EffectsController.EffectsListener
 }

@@ -22,7 +22,7 @@ class DeleteMessageConfirmationDialogFragment : BaseDialogFragment<ViewControlle
         fun onDeleteConfirmed(messageID: ChatId)
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+    override fun createDefaultDialog(savedInstanceState: Bundle?): Dialog =
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.room_delete_message_confirmation)
             .setPositiveButton(requireContext().getThemeString(R.attr.roomUiDeleteString)) { _, _ -> onDeleteClick() }

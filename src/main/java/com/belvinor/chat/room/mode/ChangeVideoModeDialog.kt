@@ -75,12 +75,12 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
         binding?.run {
             // Initialize layout listeners and adapter
-            binder({ closeButton.setOnClickListener(it) }, View.OnClickListener {
+            bindCallback({ closeButton.setOnClickListener(it) }, View.OnClickListener {
                 presenter.close()
             })
 
             // Tapping the surrounding container closes the dialog just like the close button.
-            binder({ container.setOnClickListener(it) }, View.OnClickListener {
+            bindCallback({ container.setOnClickListener(it) }, View.OnClickListener {
                 presenter.close()
             })
 
@@ -114,7 +114,7 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
     private fun refreshLiveFeedSwitch() {
         binding?.run {
-            binder({ hideLiveFeedRow.setListener(it) }, CompoundButton.OnCheckedChangeListener { _, liveFeedHidden ->
+            bindCallback({ hideLiveFeedRow.listener = it }, CompoundButton.OnCheckedChangeListener { _, liveFeedHidden ->
                 presenter.setLiveFeedHidden(liveFeedHidden)
             })
         }
@@ -122,19 +122,19 @@ class ChangeVideoModeDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
     private inner class ViewStateRenderer : ViewStateHolder<ViewState>() {
 
-        override fun render(previous: ViewState?, next: ViewState) {
+        override fun onStateChanged(previous: ViewState?, next: ViewState) {
             // A closed state only dismisses when the flag is true; a false value leaves the dialog
             // open.
-            observe(ViewState::closed) { if (it) dismiss() }
-            observe(ViewState::modes, adapter::setItems)
-            observe(ViewState::isLiveFeedHidden) {
+            onPropertyChanged(ViewState::closed) { if (it) dismiss() }
+            onPropertyChanged(ViewState::modes, adapter::setItems)
+            onPropertyChanged(ViewState::isLiveFeedHidden) {
                 // Detach the listener while setting the state so the change is not reported back,
                 // then attach it again
-                binding?.hideLiveFeedRow?.setListener(null)
-                binding?.hideLiveFeedRow?.setChecked(it)
+                binding?.hideLiveFeedRow?.listener = null
+                binding?.hideLiveFeedRow?.isChecked = it
                 refreshLiveFeedSwitch()
             }
-            observe(ViewState::header) {
+            onPropertyChanged(ViewState::header) {
                 // The header is HTML, parsed in legacy mode; the default empty string shows no
                 // text.
                 binding?.videoModeHeader?.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -12,6 +12,7 @@ import com.belvinor.chat.room.privates.tips.PrivateRoomInviteCalloutFragment
 import com.belvinor.chat.room.privates.tips.PrivateRoomSpeakerViewTipsFragment
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.PresenterDialogFragment
+import com.belvinor.chat.uicommon.withArgs
 import java.io.Serializable
 
 /**
@@ -34,9 +35,9 @@ object PrivateRoomNavigator {
      * Cast so showPresenterDialog accepts it. It throws if withRoomID returns another type.
      */
     fun showRoomDetails(screen: PrivateRoomScreen, roomID: Serializable) {
-        screen.showPresenterDialog(
+        screen.showDialogScreen(
             PrivateRoomDetailsFragment()
-                .withRoomID(roomID) as PresenterDialogFragment<*>
+                .withArgs(roomID) as PresenterDialogFragment<*>
         )
     }
 
@@ -44,9 +45,9 @@ object PrivateRoomNavigator {
      * Cast so showDialog accepts it. It throws if withArgument returns another type.
      */
     fun showInviteCallout(screen: PrivateRoomScreen, roomID: Serializable) {
-        screen.showDialog(
+        screen.showScreen(
             PrivateRoomInviteCalloutFragment()
-                .withArgument(roomID) as BaseDialogFragment
+                .getFragmentFor(roomID) as BaseDialogFragment<*>
         )
     }
 
@@ -82,15 +83,15 @@ object PrivateRoomNavigator {
     }
 
     fun showBubbleTips(screen: PrivateRoomScreen) {
-        screen.showDialog(PrivateRoomBubbleViewTipsFragment())
+        screen.showScreen(PrivateRoomBubbleViewTipsFragment())
     }
 
     fun showChatScreen(screen: PrivateRoomScreen) {
-        screen.showPresenterDialog(PrivateRoomChatFragment())
+        screen.showDialogScreen(PrivateRoomChatFragment())
     }
 
     fun showSpeakerTips(screen: PrivateRoomScreen) {
-        screen.showDialog(PrivateRoomSpeakerViewTipsFragment())
+        screen.showScreen(PrivateRoomSpeakerViewTipsFragment())
     }
 
     fun showSelectIcon(screen: PrivateRoomScreen) {

@@ -45,8 +45,8 @@ internal class ChooseGiftRecipientDialog : BaseDialogFragment<RoomFeatureFactory
         }
     })
 
-    private val presenter by presenterDelegate { featureFactory.createSendGiftPage(presenterView) }
-    private val presenterView = object : ChooseGiftRecipientPresenter.SendGiftView {
+    private val presenter: SendGiftController by presenterDelegate { controller.createSendGiftPage(presenterView) }
+    private val presenterView = object : SendGiftController.SendGiftView {
 
         override fun showGifts(gifts: MutableList<out ViewModel>) {
             adapter.setItems(gifts)
@@ -59,7 +59,7 @@ internal class ChooseGiftRecipientDialog : BaseDialogFragment<RoomFeatureFactory
 
     override fun getDialogInfo() = DialogInfo(
         title = resolveString(R.attr.roomUiSendGiftString),
-        neutralBtnText = getString(R.string.cancel)
+        neutralButtonName = getString(R.string.cancel)
     )
 
     override fun onDestroyView() {

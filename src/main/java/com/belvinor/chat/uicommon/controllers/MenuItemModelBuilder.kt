@@ -50,3 +50,9 @@ class MenuItemModelBuilder(var id: Int, var title: String) {
 
     fun setVisible(visible: Boolean): MenuItemModelBuilder = apply { this.visible = visible }
 }
+
+/**
+ * Builds a menu item model with the given id and title, configured by the block.
+ */
+fun menuItemModel(id: Int, title: String, configure: MenuItemModelBuilder.() -> Unit): MenuItemModel =
+    MenuItemModelBuilder(id, title).apply(configure).build()

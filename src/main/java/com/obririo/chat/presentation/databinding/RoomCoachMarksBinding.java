@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.vivchar.viewpagerindicator.ViewPagerIndicator;
+import com.obririo.chat.views.ViewPagerIndicator;
 import com.obririo.chat.presentation.R;
 
 /**

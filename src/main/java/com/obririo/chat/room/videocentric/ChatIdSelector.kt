@@ -8,6 +8,6 @@ import com.belvinor.chat.ID
  */
 object ChatIdSelector : (RoomMember) -> ID {
     override fun invoke(member: RoomMember): ID {
-        return member.userId
+        return member.userID
     }
 }

@@ -8,6 +8,6 @@ import com.belvinor.chat.ID
  */
 object SenderIdSelector : (ChatMessage) -> ID {
     override fun invoke(message: ChatMessage): ID {
-        return message.senderId
+        return message.senderID
     }
 }

@@ -371,10 +371,10 @@ class RoomActionsPanel @JvmOverloads constructor(
 
 	fun animateQueueLayout(roomTalkButtonEnabled: Boolean) {
 		ConstraintBuilder(this)
-			.setGroupVisibilityId(binding.changeMicModeButton.id,  binding.joinQueueButton.visibility)
-			.setBias(binding.micQueueDivider, if (roomTalkButtonEnabled) 0.493f else 0.5f)
-			.setBias(binding.joinQueueButton, if (roomTalkButtonEnabled) 0.035f else 0.5f)
-			.setBias(binding.queueListButton, if (roomTalkButtonEnabled) 0.77f else 0.5f)
+			.setVisibilityCode(binding.changeMicModeButton.id, binding.joinQueueButton.visibility)
+			.addEndBias(binding.micQueueDivider, if (roomTalkButtonEnabled) 0.493f else 0.5f)
+			.addEndBias(binding.joinQueueButton, if (roomTalkButtonEnabled) 0.035f else 0.5f)
+			.addEndBias(binding.queueListButton, if (roomTalkButtonEnabled) 0.77f else 0.5f)
 			.applyConstraints()
 	}
 

@@ -85,7 +85,7 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
             .setText(R.id.position, item.position.toString())
             .setText(R.id.description, item.info)
             .setText(R.id.user_nickname, item.name)
-            .setTextColor(R.id.user_nickname, item.getNicknameColor())
+            .setTextColor(R.id.user_nickname, item.nicknameColor)
             .find<AchievementLevelIndicator>(R.id.achievement_level) { indicator ->
                 indicator.setLoadInfo(item.achievementLevelInfo)
             }
@@ -93,7 +93,7 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
                 icon.setLoadInfo(item.flairInfo)
             }
             .find<UrlAvatarView>(R.id.user_avatar) { imageView ->
-                imageView.setLoadInfo(item.getAvatarInfo(), item.name, item.gender)
+                imageView.setLoadInfo(item.avatarInfo, item.name, item.gender)
                 // The listener is set on every bind so a recycled row reports the item it
                 // currently shows, not one bound earlier.
                 imageView.setOnClickListener { v -> onAvatarClick(item, v) }
@@ -109,8 +109,8 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
      * construction if a lookup returns null.
      */
     class ViewHolder constructor(root: View) {
-        val header: View = root.findViewById(R.id.header)
-        val queueList: RecyclerView = root.findViewById(R.id.queue_list)
+        val header: View = root.requireViewById(R.id.header)
+        val queueList: RecyclerView = root.requireViewById(R.id.queue_list)
     }
 
     interface Listener {

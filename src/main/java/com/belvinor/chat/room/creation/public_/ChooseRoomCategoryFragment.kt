@@ -48,14 +48,14 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
 
     private val adapter by adapterDelegate
 
-    private val listener = object : ChooseRoomCategoryPresenter.PublicRoomListener {
+    private val listener = object : PublicRoomViewModel.PublicRoomListener {
 
         override fun showItems(models: List<ViewModel>) {
             adapter.setItems(models)
         }
 
         override fun showError(error: String) {
-            rootActivity.s0(error, 0)
+            rootActivity.showScreenMessage(error, 0)
         }
 
         override fun setLoading(loading: Boolean) {
@@ -86,11 +86,11 @@ internal class ChooseRoomCategoryFragment : BaseScreenFragment<RoomPageFactory>(
 
         // The layout listener is registered with a matching remove callback next to its add
         // callback.
-        observeValue({ listener: View.OnClickListener? -> binding.completeButton.setOnClickListener(listener) }, this@ChooseRoomCategoryFragment::onNextClicked)
+        observeValue({ listener: View.OnClickListener? -> binding.completeButton.setOnClickListener(listener) }, View.OnClickListener(this@ChooseRoomCategoryFragment::onNextClicked))
         observeWithTwoCallbacks(
             { listener: View.OnLayoutChangeListener -> binding.recyclerView.addOnLayoutChangeListener(listener) },
             { listener: View.OnLayoutChangeListener -> binding.recyclerView.removeOnLayoutChangeListener(listener) },
-            this@ChooseRoomCategoryFragment::scrollOnLayoutChange
+            View.OnLayoutChangeListener(this@ChooseRoomCategoryFragment::scrollOnLayoutChange)
         )
     }
 

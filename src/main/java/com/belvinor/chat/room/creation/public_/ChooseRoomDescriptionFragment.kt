@@ -41,7 +41,7 @@ internal class ChooseRoomDescriptionFragment : BaseScreenFragment<RoomPageFactor
 		// The complete button only asks the presenter to navigate back; the typed text reaches the
 		// presenter earlier, through textListener.
 		observeValue({ binding.completeButton.setOnClickListener(it) }, View.OnClickListener { presenter.navigateBack() })
-		observeValue({ binding.inputView.setListener(it) }, textListener)
+		observeValue({ binding.inputView.listener = it }, textListener)
 	}
 
 	override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
@@ -50,7 +50,7 @@ internal class ChooseRoomDescriptionFragment : BaseScreenFragment<RoomPageFactor
 		override fun onTextChanged(text: String) = presenter.onRoomNameChanged(text)
 	}
 
-	inner class DescriptionViewListener : ChooseRoomDescriptionPresenter.ViewCallbacks {
+	inner class DescriptionViewListener : CreateRoomPresenterBase.ViewCallbacks {
 		override fun showError(error: String) = binding.inputView.setError(error)
 
 		override fun setLoading(loading: Boolean) = binding.completeButton.setEnabled(loading)

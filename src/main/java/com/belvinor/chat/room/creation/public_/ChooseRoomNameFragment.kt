@@ -18,7 +18,7 @@ internal class ChooseRoomNameFragment : BaseScreenFragment<RoomPageFactory>() {
 	 * construction has finished.
 	 */
 	private val presenter by presenterDelegate {
-		controller.createPublicEdit(nameViewListener)
+		controller.createPublicRoomSetup(nameViewListener)
 	}
 
 	private val binding by viewBinding(Inflater)
@@ -40,7 +40,7 @@ internal class ChooseRoomNameFragment : BaseScreenFragment<RoomPageFactory>() {
 		// Next hands control to the presenter; the current text has already reached it through
 		// textListener on each change.
 		observeValue({ binding.completeButton.setOnClickListener(it) }, View.OnClickListener { presenter.onNextClicked() })
-		observeValue({ binding.inputView.setListener(it) }, textListener)
+		observeValue({ binding.inputView.listener = it }, textListener)
 	}
 
 	override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
@@ -49,7 +49,7 @@ internal class ChooseRoomNameFragment : BaseScreenFragment<RoomPageFactory>() {
 		override fun onTextChanged(text: String) = presenter.onRoomNameChanged(text)
 	}
 
-	inner class NameViewListener : ChooseRoomNamePresenter.EditViewCallbacks {
+	inner class NameViewListener : EditRoomPresenterBase.EditViewCallbacks {
 		/**
 		 * Lets the presenter write a name into the input field.
 		 */

@@ -18,7 +18,7 @@ internal class ChooseRoomPasswordFragment : BaseScreenFragment<RoomPageFactory>(
 	 * during construction.
 	 */
 	private val presenter by presenterDelegate {
-		controller.createPublicPassword(passwordViewListener)
+		controller.createCreationStep(passwordViewListener)
 	}
 
 	private val binding by viewBinding(Inflater)
@@ -39,7 +39,7 @@ internal class ChooseRoomPasswordFragment : BaseScreenFragment<RoomPageFactory>(
 		// The button asks the presenter to validate the text it has collected through
 		// textListener, rather than navigating directly.
 		observeValue({ binding.completeButton.setOnClickListener(it) }, View.OnClickListener { presenter.validate() })
-		observeValue({ binding.inputView.setListener(it) }, textListener)
+		observeValue({ binding.inputView.listener = it }, textListener)
 	}
 
 	override fun createRootPresenter(): PresenterGroup {
@@ -50,7 +50,7 @@ internal class ChooseRoomPasswordFragment : BaseScreenFragment<RoomPageFactory>(
 		override fun onTextChanged(text: String) = presenter.setName(text)
 	}
 
-	inner class PasswordViewListener : ChooseRoomPasswordPresenter.RoomNameListener {
+	inner class PasswordViewListener : RoomNameViewModel.RoomNameListener {
 		/**
 		 * An empty message clears the error state and any other text shows it: showError("") hides
 		 * the error, showError("Too short") displays it.

@@ -1,9 +1,9 @@
 package com.belvinor.chat.room.creation.public_
 
 import com.belvinor.chat.room.RoomView
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 
-abstract class CreateRoomPresenterBase(private val router: RoomView) : RxPresenter() {
+abstract class CreateRoomPresenterBase(private val router: RoomView) : BaseRxComponent() {
 
     interface ViewCallbacks {
         fun setLoading(isLoading: Boolean)

@@ -77,7 +77,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
         adapter.setSelectionListener(listener)
     }
 
-    private inner class EventListAdapter : RendererRecyclerViewAdapter() {
+    inner class EventListAdapter : RendererRecyclerViewAdapter() {
 
         private var selectionListener: EventSelectedListener? = null
 

@@ -23,14 +23,14 @@ class LiveFeedEventView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         inflate(context, R.layout.live_feed_event_view, this)
-        avatarView = findViewById(R.id.live_feed_event_avatar)
-        textView = findViewById<TextView>(R.id.live_feed_event_text).apply {
+        avatarView = requireViewById(R.id.live_feed_event_avatar)
+        textView = requireViewById<TextView>(R.id.live_feed_event_text).apply {
             // A TextView only runs a marquee while selected, so the text is marked selected
             // alongside single-line mode.
             isSingleLine = true
             isSelected = true
         }
-        iconView = findViewById(R.id.live_feed_event_image)
+        iconView = requireViewById(R.id.live_feed_event_image)
     }
 
     /**

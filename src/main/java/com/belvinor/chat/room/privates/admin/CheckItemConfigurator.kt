@@ -9,7 +9,7 @@ import com.belvinor.chat.uicommon.controllers.MenuItemModelBuilder
  */
 internal object CheckItemConfigurator {
     fun configure(builder: MenuItemModelBuilder) {
-        builder.setIcon(R.drawable.ic_check)
+        builder.setIconRes(R.drawable.ic_check)
         builder.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         builder.setVisible(false)
     }

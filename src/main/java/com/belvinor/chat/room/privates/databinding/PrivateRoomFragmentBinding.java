@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.github.vivchar.viewpagerindicator.ViewPagerIndicator;
+import com.obririo.chat.views.ViewPagerIndicator;
 import com.belvinor.chat.room.privates.R;
 import com.belvinor.chat.room.privates.views.AudioButton;
 import com.belvinor.chat.room.privates.views.ChatButton;

@@ -30,16 +30,16 @@ internal class ChooseVideosDialog : BaseDialogFragment<RoomFeatureFactory>() {
      * delegate has been set up.
      */
     private val adapter by lazy {
-        PublisherAdapter(presenter::onPublisherClicked)
+        PublisherAdapter(presenter::selectVideo)
     }
 
     private val presenterDelegate = presenterDelegate {
         controller.createVideoChooser(listener)
     }
 
-    private val presenter by presenterDelegate
+    private val presenter: VideoChooseController by presenterDelegate
 
-    private val listener = object : ChooseVideosPresenter.VideoChooseView {
+    private val listener = object : VideoChooseController.VideoChooseView {
         override fun showVideos(videos: List<PublisherViewModel>) {
             // Every binding access is null-safe, so presenter calls that arrive while no view
             // exists change nothing.

@@ -10,6 +10,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.TabLifecycle
+import com.belvinor.chat.uicommon.viewBinding
 import com.belvinor.chat.v2.room.discover.tab.all.AllRoomsFragment
 import com.belvinor.chat.v2.room.discover.tab.featured.FeaturedRoomsFragment
 import java.io.Serializable
@@ -22,12 +23,12 @@ internal class DiscoverFragment :
 
     private val presenter by presenterDelegate {
         // tabStateHolder is handed to the presenter as this page's DiscoverPageArgs.
-        getController().createDiscoverPage(tabStateHolder)
+        controller.createDiscoverPage(tabStateHolder)
     }
 
     /* binding */
 
-    private val binding by viewBindingDelegate(ViewBindingInflater)
+    private val binding by viewBinding(ViewBindingInflater)
 
     /* state holder */
 

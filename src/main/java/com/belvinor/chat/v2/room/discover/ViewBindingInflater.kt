@@ -18,7 +18,7 @@ internal object ViewBindingInflater : Function2<
             // a null receiver. false leaves the root unattached to parent.
             return RoomDiscoverFragmentBinding::class.java
                 .getMethod(
-                    "c",
+                    "inflate",
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     Boolean::class.javaPrimitiveType

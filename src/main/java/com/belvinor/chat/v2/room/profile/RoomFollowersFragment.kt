@@ -19,7 +19,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 	private val binding: FragmentRoomFollowersBinding by createPresenterHolder { layoutInflater, group ->
 		try {
 			FragmentRoomFollowersBinding::class.java
-				.getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+				.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 				.invoke(null, layoutInflater, group, false) as FragmentRoomFollowersBinding
 		} catch (e: Exception) {
 			// Any lookup or invocation failure surfaces as a RuntimeException on first access of

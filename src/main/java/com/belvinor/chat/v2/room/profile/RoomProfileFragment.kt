@@ -49,7 +49,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 		override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?) =
 			try {
 				FragmentRoomProfileBinding::class.java
-					.getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+					.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 					.invoke(null, layoutInflater, parent, false) as FragmentRoomProfileBinding
 			} catch (e: Exception) {
 				throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -376,6 +376,10 @@ internal class FeaturedRoomsPresenter(
         virtualRoomsManager.fetchRoomsForAllCategories()
     }
 
+    override fun onCreateRoomClicked() {
+        router.openCreateRoom()
+    }
+
     private fun handleMenuAction(menuId: Int) {
         when (menuId) {
             42 -> router.openDailyCheckIn()

@@ -22,7 +22,7 @@ abstract class BansNavigationPresenter(
          * JvmField makes this a plain static field for Java callers.
          */
         @JvmField
-        val OPTIONS_MENU_ID = OptionsMenuController.OPTIONS_MENU_ID
+        val OPTIONS_MENU_ID = 8192 // the search menu item id that selectionStream filters on
     }
 
     /**

@@ -31,7 +31,7 @@ import com.belvinor.chat.uicommon.views.StatusBarView
 internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(), HostView<RoomPageFactory> {
 
     private val binding by createPresenterHolder(PageBansOverviewInflater)
-    private val presenter by presenterDelegate { controller.createBanListPage(listener) }
+    private val presenter: BansNavigationPresenter by presenterDelegate { controller.createBanListPage(listener) }
     /**
      * Created once per fragment and reused across view recreations. It is detached in
      * onDestroyView.
@@ -51,7 +51,7 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
         }
     }
 
-    private val listener = object : PageBansOverviewPresenter.BansView {
+    private val listener = object : BansNavigationPresenter.BansView {
         override fun showItems(items: List<ViewModel>) {
             adapter.setItems(items)
 
@@ -76,10 +76,10 @@ internal class PageBansOverviewFragment : BaseScreenFragment<RoomPageFactory>(),
 
     override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
 
-    override fun createStatusBar(inflater: LayoutInflater, container: ViewGroup): StatusBarView =
+    override fun createStatusBar(inflater: LayoutInflater, container: ViewGroup): StatusBarView? =
         StatusBarHelper.createStatusBar(this, inflater, container)
 
-    override fun hasSearchBar(): Boolean = StatusBarHelper.shouldShowTopBar(this)
+    override fun shouldShowTopBar(): Boolean = StatusBarHelper.shouldShowTopBar(this)
 
     override fun hasToolbar(): Boolean = StatusBarHelper.shouldShowBottomBar(this)
 

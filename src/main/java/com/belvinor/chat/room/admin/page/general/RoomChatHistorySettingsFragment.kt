@@ -15,11 +15,11 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 
 class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
 
-    private val presenter by presenterDelegate { controller.createGeneralSettings(listener) }
+    private val presenter: PrivacySettingsViewModel by presenterDelegate { controller.createGeneralSettings(listener) }
 
     private val binding: ChatHistorySettingsFragmentBinding by createPresenterHolder(ChatHistoryInflater)
 
-    private val listener = object : RoomChatHistorySettingsPresenter.PrivacyListener {
+    private val listener = object : PrivacySettingsViewModel.PrivacyListener {
         // When not visible, the switch stays in the layout but is disabled and dimmed to 25%
         // opacity.
         override fun showVisible(visible: Boolean) {
@@ -34,7 +34,7 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
             binding.chatHistorySwitch.isChecked = saving
             // Puts the saved listener back, so later user taps still reach onHistoryToggled. Only
             // the change made above is silent.
-            bindListener({ listener: CompoundButton.OnCheckedChangeListener? ->
+            bindCallback({ listener: CompoundButton.OnCheckedChangeListener? ->
                 binding.chatHistorySwitch.listener = listener
             }, value)
         }
@@ -105,12 +105,12 @@ class RoomChatHistorySettingsFragment : BaseScreenFragment<RoomPageFactory>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindListener(
+        bindCallback(
             { binding.chatHistorySwitch.listener = it },
             CompoundButton.OnCheckedChangeListener(::onHistoryToggled)
         )
 
-        bindListener({ binding.clearChatHistory.setOnClickListener(it) }, View.OnClickListener(::onClearClicked))
+        bindCallback({ binding.clearChatHistory.setOnClickListener(it) }, View.OnClickListener(::onClearClicked))
     }
 
     override fun getToolbarId(): Int {

@@ -13,7 +13,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 
 internal class RoomTopicFragment : BaseScreenFragment<RoomPageFactory>() {
 
-    private val presenter: RoomTopicPresenter by presenterDelegate {
+    private val presenter: ChangeNameViewModel by presenterDelegate {
         // The block reads topicListener, which is initialised below, so it must not run during
         // construction.
         controller.createGeneralRoomPage(topicListener)
@@ -30,11 +30,11 @@ internal class RoomTopicFragment : BaseScreenFragment<RoomPageFactory>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeValue({ l -> binding.topicApply.setOnClickListener(l) }) {
+        observeValue({ l: View.OnClickListener -> binding.roomAdminTopicApply.setOnClickListener(l) }, View.OnClickListener {
             // The raw text is sent untrimmed, so an empty or whitespace-only field is passed
             // through as is.
-            presenter.setName(binding.topicEditText.text.toString())
-        }
+            presenter.setName(binding.roomAdmitTopicEditText.text.toString())
+        })
     }
 
     override fun createRootPresenter(): PresenterGroup {
@@ -46,11 +46,11 @@ internal class RoomTopicFragment : BaseScreenFragment<RoomPageFactory>() {
             ChangeTopicFragmentBinding.inflate(inflater, container, false)
     }
 
-    private inner class TopicListener : RoomTopicPresenter.ChangeNameListener {
+    private inner class TopicListener : ChangeNameViewModel.ChangeNameListener {
 
         override fun showName(topic: String) {
             // This replaces whatever the user has typed but not yet applied.
-            binding.topicEditText.setText(topic)
+            binding.roomAdmitTopicEditText.setText(topic)
         }
     }
 }

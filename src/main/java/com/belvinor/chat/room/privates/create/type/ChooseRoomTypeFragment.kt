@@ -24,29 +24,29 @@ internal class ChooseRoomTypeFragment : BaseScreenFragment<PrivateRoomView>() {
         controller.createTypeController(roomTypeView)
     }
 
-    private val roomTypeView = object : ChooseRoomTypePresenter.CreateTypeListener {
+    private val roomTypeView = object : CreateTypeController.CreateTypeListener {
         override fun onPrivateChanged(isPrivate: Boolean) {
             // A disabled layout does not deliver clicks, so the 0.3 alpha marks a type that cannot
             // be chosen. The limit text and manage link appear only while the type is off.
             binding.privateTypeLayout.isEnabled = isPrivate
             binding.privateTypeLayout.alpha = if (isPrivate) 1.0f else 0.3f
-            binding.privateRoomTypePrivateLimitText.visibility = if (!isPrivate) View.VISIBLE else View.GONE
+            binding.privateLimitText.visibility = if (!isPrivate) View.VISIBLE else View.GONE
 
-            binding.privateRoomTypeManagePrivateRooms.visibility = if (isPrivate) View.GONE else View.VISIBLE
+            binding.managePrivateRoomsText.visibility = if (isPrivate) View.GONE else View.VISIBLE
         }
 
         override fun onPasswordRequiredChanged(passwordRequired: Boolean) {
             binding.publicTypeLayout.isEnabled = passwordRequired
             binding.publicTypeLayout.alpha = if (passwordRequired) 1.0f else 0.3f
-            binding.privateRoomTypePublicLimitText.visibility = if (!passwordRequired) View.VISIBLE else View.GONE
+            binding.publicLimitText.visibility = if (!passwordRequired) View.VISIBLE else View.GONE
 
-            binding.privateRoomTypeManagePublicRoom.visibility = if (passwordRequired) View.GONE else View.VISIBLE
+            binding.managePublicRoomText.visibility = if (passwordRequired) View.GONE else View.VISIBLE
         }
 
         override fun onNameChanged(text: String) {
             // This writes into the private limit text, which is visible only while the private
             // type is disabled.
-            binding.privateRoomTypePrivateLimitText.text = text
+            binding.privateLimitText.text = text
         }
     }
 
@@ -60,8 +60,8 @@ internal class ChooseRoomTypeFragment : BaseScreenFragment<PrivateRoomView>() {
         super.onViewCreated(view, savedInstanceState)
         observeValue({ binding.publicTypeLayout.setOnClickListener(it) }, ::onPublicRoomClick)
         observeValue({ binding.privateTypeLayout.setOnClickListener(it) }, ::onPrivateRoomClick)
-        observeValue({ binding.privateRoomTypeManagePublicRoom.setOnClickListener(it) }, ::onManagePublicRoomsClick)
-        observeValue({ binding.privateRoomTypeManagePrivateRooms.setOnClickListener(it) }, ::onManagePrivateRoomsClick)
+        observeValue({ binding.managePublicRoomText.setOnClickListener(it) }, ::onManagePublicRoomsClick)
+        observeValue({ binding.managePrivateRoomsText.setOnClickListener(it) }, ::onManagePrivateRoomsClick)
     }
 
     private fun onPublicRoomClick(view: View) {

@@ -25,14 +25,14 @@ internal class ChooseSingleVideoDialog : BaseDialogFragment<RoomFeatureFactory>(
      * adapter during construction would read it too early.
      */
     private val adapter by lazy {
-        PublisherAdapter(presenter::onPublisherClicked)
+        PublisherAdapter(presenter::selectVideo)
     }
 
-    private val presenter: ChooseSingleVideoPresenter by presenterDelegate {
-        requireController().createSingleVideoChooser(controllerListener)
+    private val presenter: SingleVideoChooseController by presenterDelegate {
+        controller.createSingleVideoChooser(controllerListener)
     }
 
-    private val controllerListener = object : ChooseSingleVideoPresenter.SingleVideoChooseView {
+    private val controllerListener = object : SingleVideoChooseController.SingleVideoChooseView {
         override fun showVideos(items: List<PublisherViewModel>) {
             // The callback runs against a nullable binding, so it does nothing once the view is
             // gone; it invalidates decorations so spacing is recomputed for the new items.

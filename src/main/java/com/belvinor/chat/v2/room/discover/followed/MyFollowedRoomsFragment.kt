@@ -28,7 +28,7 @@ class MyFollowedRoomsFragment : BaseViewFragment<DiscoverHost>() {
     private val binding by viewBinding { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             FragmentMyFollowedRoomsBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentMyFollowedRoomsBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -11,8 +11,8 @@ class ItemSpacingDecoration : RtlMarginDecoration() {
         // Every item gets the same 8dp end and bottom gap, whatever its adapter position or model
         // type.
         return LightWeightRtlRect(
-            end = dpToPx(8.0f),
-            bottom = dpToPx(8.0f)
+            end = 8.0f.dpToPx(),
+            bottom = 8.0f.dpToPx()
         )
     }
 }

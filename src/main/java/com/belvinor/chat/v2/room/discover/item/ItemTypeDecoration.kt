@@ -18,22 +18,22 @@ class ItemTypeDecoration : RtlMarginDecoration() {
             // A header at position 0 gets no top margin so the list starts flush; later headers
             // get 36dp to separate sections.
             HeaderModel::class.java -> LightWeightRtlRect(
-                    start = dpToPx(13.0f),
-                    top = if (position == 0) 0 else dpToPx(36.0f),
-                    bottom = dpToPx(17.0f)
+                    start = 13.0f.dpToPx(),
+                    top = if (position == 0) 0 else 36.0f.dpToPx(),
+                    bottom = 17.0f.dpToPx()
                 )
             RoomModel::class.java -> LightWeightRtlRect(
-                    start = dpToPx(12.0f),
-                    end = dpToPx(12.0f),
-                    bottom = dpToPx(8.0f)
+                    start = 12.0f.dpToPx(),
+                    end = 12.0f.dpToPx(),
+                    bottom = 8.0f.dpToPx()
             )
             DiscoverFooterItem::class.java, DiscoverHeaderItem::class.java -> LightWeightRtlRect(
-                    start = dpToPx(12.0f),
-                    top = dpToPx(36.0f),
-                    end = dpToPx(12.0f),
-                    bottom = dpToPx(8.0f)
+                    start = 12.0f.dpToPx(),
+                    top = 36.0f.dpToPx(),
+                    end = 12.0f.dpToPx(),
+                    bottom = 8.0f.dpToPx()
             )
-            else -> LightWeightRtlRect.empty()
+            else -> LightWeightRtlRect.empty
         }
     }
 }

@@ -49,7 +49,7 @@ internal class LiveBadgesView @JvmOverloads constructor(
 
         binding.startGradient.visibility = GONE
         binding.endGradient.visibility = GONE
-        runningLineBinding.runningLine.translationX = 0f
+        runningLineBinding.runningLineLayout.translationX = 0f
 
         bindIndicators(runningLineBinding)
         // Posted so the line is measured with the new indicator visibility before its width is
@@ -59,15 +59,15 @@ internal class LiveBadgesView @JvmOverloads constructor(
 
     fun startScrolling() {
         // A line that fits stays still, with no gradients.
-        if (runningLineBinding.runningLine.width > width) {
+        if (runningLineBinding.runningLineLayout.width > width) {
             // The first pass moves the line by its own width in 10 s. RTL flips the sign so it
             // moves right instead of left.
-            val animator = ValueAnimator.ofInt(runningLineBinding.runningLine.width.let { if(DisplayUtils.isRtl(context)) -it else it })
+            val animator = ValueAnimator.ofInt(runningLineBinding.runningLineLayout.width.let { if(DisplayUtils.isRtl(context)) -it else it })
             binding.startGradient.visibility = VISIBLE
             binding.endGradient.visibility = VISIBLE
             animator.duration = 10_000
             animator.interpolator = LinearInterpolator()
-            animator.addUpdateListener { runningLineBinding.runningLine.translationX = -it.animatedValue.toString().toFloat() }
+            animator.addUpdateListener { runningLineBinding.runningLineLayout.translationX = -it.animatedValue.toString().toFloat() }
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The loop starts 5 s after the first pass begins, while that pass is still
@@ -117,7 +117,7 @@ internal class LiveBadgesView @JvmOverloads constructor(
         // In LTR each copy travels from the view's end edge (width) to -2 × line width. In RTL
         // both signs are flipped.
         val startValue = width.let { if(isRtl) -it else it }
-        val endValue = -runningLineBinding.runningLine.width.let { if(isRtl) -it else it } * 2
+        val endValue = -runningLineBinding.runningLineLayout.width.let { if(isRtl) -it else it } * 2
 
         // Kept hidden until its animator really starts, so it never sits unmoved over the main
         // line.
@@ -125,7 +125,7 @@ internal class LiveBadgesView @JvmOverloads constructor(
 
         return listOf(
             createLoopAnimator(
-                duplicateBinding.runningLine, startValue, endValue, duration
+                duplicateBinding.runningLineLayout, startValue, endValue, duration
             ).apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
@@ -167,7 +167,7 @@ internal class LiveBadgesView @JvmOverloads constructor(
                 bindIndicators(duplicateBinding)
             },
             createLoopAnimator(
-                runningLineBinding.runningLine, startValue, endValue, duration
+                runningLineBinding.runningLineLayout, startValue, endValue, duration
             ).apply {
                 // The main line runs half a cycle behind the duplicate, so the two copies follow
                 // each other at an even gap.
@@ -188,8 +188,8 @@ internal class LiveBadgesView @JvmOverloads constructor(
         // list shows neither.
         binding.membersCount.visibility = if(badges != null && (badges.currentMembersCount ?: 0) > 0 && badges.currentMembersThumbnails?.isEmpty() == true) VISIBLE else GONE
 
-        binding.multiMic.visibility = if(badges?.multiMic == true) VISIBLE else GONE
-        binding.highQualityAudio.visibility = if(badges?.highQualityAudio == true) VISIBLE else GONE
+        binding.multiMic.visibility = if(badges?.isMultiMic == true) VISIBLE else GONE
+        binding.highQualityAudio.visibility = if(badges?.isHighQualityAudio == true) VISIBLE else GONE
 
         binding.language.visibility = if(badges?.language == null) GONE else VISIBLE
         binding.publishersCount.visibility = if(badges?.publishersCount == null) GONE else VISIBLE
@@ -231,7 +231,7 @@ internal class LiveBadgesView @JvmOverloads constructor(
      * gives 20 ms/px × 1300 px = 26 000 ms. On the startScrolling path the line is wider than the
      * view, so the divisor is positive.
      */
-    fun getScrollDuration() = (10_000f / (runningLineBinding.runningLine.width) * (width + runningLineBinding.runningLine.width * 2)).toLong()
+    fun getScrollDuration() = (10_000f / (runningLineBinding.runningLineLayout.width) * (width + runningLineBinding.runningLineLayout.width * 2)).toLong()
 
     companion object {
         const val MAX_VISIBLE_BADGES = 8

@@ -24,7 +24,7 @@ class RatingIndicator @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         gravity = Gravity.CENTER_VERTICAL
-        val wrapper = getViewContext(this)
+        val wrapper = getViewContext()
         val typedArray = wrapper.obtainStyledAttributes(attrs, R.styleable.RatingView, defStyleAttr, 0)
         // Star count comes from the scale attribute and defaults to 5.
         this.scale = typedArray.getInteger(R.styleable.RatingView_scale, 5)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseTabFragment
@@ -19,22 +20,22 @@ import com.belvinor.chat.v2.room.discover.item.renderer.CompositeRoomsCategoryRe
 import com.belvinor.chat.v2.room.discover.item.renderer.CreateRoomCtaRenderer
 import com.belvinor.chat.v2.room.discover.item.renderer.FeaturedRoomsRenderer
 import com.belvinor.chat.v2.room.discover.item.renderer.PlayGamesCtaRenderer
-import com.belvinor.chat.v2.room.discover.tab.featured.FeaturedRoomsPresenterV2.FeaturedItemsListener
+import com.belvinor.chat.v2.room.discover.tab.featured.FeaturedTabController.FeaturedItemsListener
 
 internal class FeaturedRoomsFragment : BaseTabFragment<DiscoverView>() {
 
-    private val presenter by presenterDelegate {
+    private val presenter: FeaturedTabController by presenterDelegate {
         (controller as DiscoverView).createFeaturedTab(viewCallback)
     }
 
     // The binding is inflated reflectively through its static inflate method
-    private val binding by createViewBinding { layoutInflater, group ->
+    private val binding by createPresenterHolder { layoutInflater, group ->
         try {
             // The method is looked up by name and exact parameter types and invoked with a null
             // receiver, so it must be static; false keeps the inflated root detached from the
             // container.
             FeaturedRoomsFragmentBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FeaturedRoomsFragmentBinding
         } catch (e: Exception) {
             // Any lookup, invocation or cast failure becomes a crash when the view is created.
@@ -108,7 +109,7 @@ internal class FeaturedRoomsFragment : BaseTabFragment<DiscoverView>() {
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light
             )
-            bindCallback(::setOnRefreshListener) { presenter.onRefresh() }
+            bindCallback(::setOnRefreshListener, SwipeRefreshLayout.OnRefreshListener { presenter.onRefresh() })
         }
     }
 

@@ -30,6 +30,8 @@ public abstract class FeaturedTabController extends BaseRxComponent {
 
     public abstract void onHeaderClicked(@NonNull final HeaderModel item);
 
+    public abstract void onCreateRoomClicked();
+
     public List<MenuItemModel> getChildControllers() {
         // Kotlin's empty list is immutable, so adding to it throws. Override this method to offer
         // menu items.

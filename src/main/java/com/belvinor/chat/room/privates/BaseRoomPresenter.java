@@ -1,0 +1,40 @@
+package com.belvinor.chat.room.privates;
+
+import com.belvinor.chat.uicommon.BaseRxComponent;
+
+/**
+ * Contract of a private room's presenter: the room's membership, profile, audio and video state
+ * come back through RoomView.
+ */
+public abstract class BaseRoomPresenter extends BaseRxComponent {
+
+    public interface RoomView {
+        void setRoomMembership(boolean isMember);
+
+        void setHasProfile(boolean hasProfile);
+
+        void setAudioActive(boolean isActive);
+
+        void setVideoPublishing(boolean isPublishing);
+    }
+
+    public abstract void toggleAudio();
+
+    public abstract void onDeactivate();
+
+    public abstract void toggleCamera();
+
+    public abstract void stopCameraIfInUse();
+
+    public abstract void onViewVisible();
+
+    public abstract void restartTimer();
+
+    public abstract void observeHistory();
+
+    public abstract void onStopRoomMessages();
+
+    public abstract void openRoomDetails();
+
+    public abstract void onRetry();
+}
