@@ -1,5 +1,6 @@
 package com.belvinor.chat.room.audio.queue
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -109,8 +110,8 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
      * construction if a lookup returns null.
      */
     class ViewHolder constructor(root: View) {
-        val header: View = root.requireViewById(R.id.header)
-        val queueList: RecyclerView = root.requireViewById(R.id.queue_list)
+        val header: View = ViewCompat.requireViewById(root, R.id.header)
+        val queueList: RecyclerView = ViewCompat.requireViewById(root, R.id.queue_list)
     }
 
     interface Listener {

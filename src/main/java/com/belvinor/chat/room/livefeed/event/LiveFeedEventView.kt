@@ -1,5 +1,6 @@
 package com.belvinor.chat.room.livefeed.event
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -23,14 +24,14 @@ class LiveFeedEventView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         inflate(context, R.layout.live_feed_event_view, this)
-        avatarView = requireViewById(R.id.live_feed_event_avatar)
-        textView = requireViewById<TextView>(R.id.live_feed_event_text).apply {
+        avatarView = ViewCompat.requireViewById(this, R.id.live_feed_event_avatar)
+        textView = ViewCompat.requireViewById<TextView>(this, R.id.live_feed_event_text).apply {
             // A TextView only runs a marquee while selected, so the text is marked selected
             // alongside single-line mode.
             isSingleLine = true
             isSelected = true
         }
-        iconView = requireViewById(R.id.live_feed_event_image)
+        iconView = ViewCompat.requireViewById(this, R.id.live_feed_event_image)
     }
 
     /**
