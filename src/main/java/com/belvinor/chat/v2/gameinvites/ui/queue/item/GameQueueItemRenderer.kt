@@ -17,7 +17,7 @@ internal class GameQueueItemRenderer(onItemClicked: (GameQueueModel) -> Unit) : 
         // rounded corners transformation for the game image
         val transformation = ImageLoader.getInstance()
             .transformations
-            .roundCorners(
+            .roundedCorners(
                 UIUtils.dpToPx(6f), 0
             )
 
