@@ -10,10 +10,10 @@ import com.belvinor.chat.components.databinding.MenuItemBinding
 /**
  * An [ArrayAdapter] for dropdown lists whose items can be checked
  */
-internal class CheckableDropdownAdapter(
+class CheckableDropdownAdapter(
     context: Context,
     items: List<DropdownItem>
-) : ArrayAdapter<DropdownItem>(context, R.layout.exposed_dropdown_menu_item, items) {
+) : ArrayAdapter<CheckableDropdownAdapter.DropdownItem>(context, R.layout.exposed_dropdown_menu_item, items) {
 
     /**
      * Creates and binds a view for an item in the dropdown list

@@ -3,16 +3,16 @@ package com.belvinor.chat.creditsstore
 object CreditsStoreNavigator {
 
     fun showCreditsStore(callbacks: CreditsStoreCallbacks, source: Any) {
-        callbacks.execute {
+        callbacks.postAction {
             callbacks.showScreen(CreditsStoreFragment())
         }
     }
 
     fun showCreditsStoreDialog(callbacks: CreditsStoreCallbacks) {
         // The true argument makes the fragment show the not-enough-credits text above the balance.
-        callbacks.execute {
+        callbacks.postAction {
             callbacks.showScreen(
-                CreditsStoreFragment().withArgument(true)
+                CreditsStoreFragment().apply { getFragmentFor(true) }
             )
         }
     }

@@ -31,6 +31,6 @@ class ListenableDropdownAutoCompleteTextView @JvmOverloads constructor(
 
     interface DropdownListener {
         fun onShow()
-        fun onDismiss()
+        fun onDismiss() {}
     }
 }

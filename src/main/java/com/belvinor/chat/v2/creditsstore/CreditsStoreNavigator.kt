@@ -7,8 +7,8 @@ import com.belvinor.chat.v2.creditsstore.notenough.NotEnoughCreditsDialog
  * The store opens as a fragment.
  */
 fun CreditsStoreScreen.navigateToCreditsStore(source: Any) {
-    doNavigation {
-        openFragment(CreditsStoreFragment())
+    postAction {
+        showFragment(CreditsStoreFragment())
     }
 }
 
@@ -16,7 +16,7 @@ fun CreditsStoreScreen.navigateToCreditsStore(source: Any) {
  * Unlike the store, this dialog opens through openScreen.
  */
 fun CreditsStoreScreen.navigateToNotEnoughCredits() {
-    doNavigation {
-        openScreen(NotEnoughCreditsDialog())
+    postAction {
+        showDialogScreen(NotEnoughCreditsDialog())
     }
 }

@@ -6,6 +6,7 @@ import com.belvinor.chat.v2.shop.screen.main.ShopFragment
 import com.belvinor.chat.v2.shop.screen.search.product.ShopProductSearchFragment
 import com.belvinor.chat.v2.shop.screen.search.user.ShopUserSearchFragment
 import com.belvinor.chat.v2.shop.screen.stickers.AllStickersFragment
+import com.belvinor.chat.uicommon.withArgs
 import java.io.Serializable
 
 /**
@@ -21,12 +22,12 @@ object ShopNavigator {
         id: Serializable? = null,
         currency: Int? = null
     ) {
-        handler.openShopPageV2(from, id, currency)
+        handler.handleAction(from, id, currency)
     }
 
     @JvmStatic
     fun openUserSearch(handler: ShopEventHandler, userId: Int) {
-        handler.runAction {
+        handler.postAction {
             val fragment = ShopUserSearchFragment()
             fragment.getFragmentFor(userId)
             handler.showFragment(fragment)
@@ -35,7 +36,7 @@ object ShopNavigator {
 
     @JvmStatic
     fun openProductSearch(handler: ShopEventHandler, inputInfo: Serializable?) {
-        handler.runAction {
+        handler.postAction {
             val fragment = ShopProductSearchFragment()
             fragment.getFragmentFor(
                 ShopProductSearchFragment.Args(inputInfo)
@@ -51,7 +52,7 @@ object ShopNavigator {
         categoryID: Serializable?,
         tabIndexNullable: Int?
     ) {
-        handler.runAction {
+        handler.postAction {
             val fragment = ShopFragment()
             fragment.getFragmentFor(ShopFragment.ShopArgs(categoryID, tabIndexNullable))
             handler.showFragment(fragment)
@@ -64,7 +65,7 @@ object ShopNavigator {
         // reached.
         val safeFlairType = checkNotNull(flairType)
 
-        handler.runAction {
+        handler.postAction {
             val fragment = ShopDetailFragment()
             fragment.getFragmentFor(
                 ShopDetailFragment.InitializeInfo(safeFlairType, flairID)
@@ -75,7 +76,7 @@ object ShopNavigator {
 
     @JvmStatic
     fun openSentConfirmation(handler: ShopEventHandler, receiverID: Any, messageRes: Int) {
-        handler.runAction {
+        handler.postAction {
             val fragment = SentConfirmationFragment()
             fragment.getFragmentFor(
                 SentConfirmationFragment.Args(receiverID, messageRes)
@@ -90,12 +91,12 @@ object ShopNavigator {
         categoryID: Int,
         stickerInfo: Serializable?
     ) {
-        handler.runAction {
+        handler.postAction {
             val fragment = AllStickersFragment()
-            fragment.setArgs(AllStickersFragment.StickerArgs(stickerInfo, categoryID))
+            fragment.withArgs(AllStickersFragment.StickerArgs(stickerInfo, categoryID))
             // Stickers open through showDialog rather than showFragment, and their arguments go in
             // through setArgs.
-            handler.showDialog(fragment)
+            handler.showDialogScreen(fragment)
         }
     }
 

@@ -12,7 +12,7 @@ object BindingInflater : (LayoutInflater, ViewGroup?) -> FragmentMyProfileBindin
             // signature by reflection and calls it with a null receiver and false as the last
             // argument.
             return FragmentMyProfileBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, inflater, container, false) as FragmentMyProfileBinding
         } catch (e: Exception) {
             // Any lookup or call failure is rethrown with its cause, so a changed binding method

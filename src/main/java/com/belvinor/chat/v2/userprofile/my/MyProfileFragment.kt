@@ -15,6 +15,7 @@ import com.belvinor.chat.terms.TermsConsentDialog
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.RefreshableTab
+import com.belvinor.chat.uicommon.viewBinding
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.uicommon.utils.getThemeDrawable
 import com.belvinor.chat.v2.userprofile.ProfileComponent
@@ -142,7 +143,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         // Installs the content for the current tab, because adding the listener below does not
         // fire onTabSelected for the already selected tab.
         updateTabFragment(binding.tabs.selectedTabPosition)
-        bindListener(
+        observeWithTwoCallbacks(
                 { binding.tabs.addOnTabSelectedListener(it) },
                 { binding.tabs.removeOnTabSelectedListener(it) },
                 object : TabLayout.OnTabSelectedListener {

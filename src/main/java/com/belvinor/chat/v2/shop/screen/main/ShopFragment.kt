@@ -19,19 +19,19 @@ import com.belvinor.chat.v2.shop.databinding.ShopFragmentBinding
 import com.belvinor.chat.v2.shop.screen.main.item.ShopCategoryFragment
 import java.io.Serializable
 
-class ShopFragment :
+open class ShopFragment :
     BaseScreenFragment<ShopScreenFactory>(),
     ShopCategoryFragment.Delegate {
 
     private val presenter: ShopMainPresenter by presenterDelegate {
-        val args = arguments(ShopArgs())
+        val args = resolveArgument(ShopArgs())
         controller.createMainScreen(args.payload, args.tabIndex, viewListener)
     }
 
     /**
      * Nullable, so every view call here is skipped when there is no view.
      */
-    private val binding: ShopFragmentBinding? by createStateHolder(ShopBindingInflater)
+    protected val binding: ShopFragmentBinding? by createStateHolder(ShopBindingInflater)
     private val viewListener = object : ShopMainPresenter.ShopMainView {
         override fun showTitle(text: String) {
             binding?.chipProps?.visibility = View.VISIBLE
@@ -99,8 +99,8 @@ class ShopFragment :
                         header.visibility = View.VISIBLE
                         title.visibility = View.GONE
                         subtitle.visibility = View.GONE
-                        userAvatar.visibility = View.GONE
-                        roomAvatar.visibility = View.GONE
+                        avatarUser.visibility = View.GONE
+                        avatarRoom.visibility = View.GONE
                     }
                 }
 
@@ -115,9 +115,9 @@ class ShopFragment :
                             labelModel.nickname
                         }
                         subtitle.visibility = View.VISIBLE
-                        userAvatar.setAvatarInfo(labelModel.avatarInfo)
-                        userAvatar.visibility = View.VISIBLE
-                        roomAvatar.visibility = View.GONE
+                        avatarUser.setAvatarInfo(labelModel.avatarInfo)
+                        avatarUser.visibility = View.VISIBLE
+                        avatarRoom.visibility = View.GONE
                     }
                 }
 
@@ -128,9 +128,9 @@ class ShopFragment :
                         title.visibility = View.VISIBLE
                         subtitle.text = labelModel.roomName
                         subtitle.visibility = View.VISIBLE
-                        roomAvatar.setLoadInfo(labelModel.avatarInfo)
-                        roomAvatar.visibility = View.VISIBLE
-                        userAvatar.visibility = View.GONE
+                        avatarRoom.setLoadInfo(labelModel.avatarInfo)
+                        avatarRoom.visibility = View.VISIBLE
+                        avatarUser.visibility = View.GONE
                     }
                 }
             }
@@ -153,7 +153,7 @@ class ShopFragment :
         }
 
         override fun setLoading(isRefreshing: Boolean) {
-            binding?.chipProps?.setIcon(
+            binding?.chipProps?.icon = (
                 requireContext().getThemeDrawable(
                     if (isRefreshing) {
                         R.attr.v2IcRewards
@@ -188,7 +188,7 @@ class ShopFragment :
             it.isEnabled = !isRefreshing
         }
 
-        binding?.shopPager?.setSwipeEnabled(!isRefreshing)
+        binding?.shopPager?.swipeEnabled = !isRefreshing
         binding?.categorySelectorLayout?.isEnabled = !isRefreshing
         binding?.searchButton?.isEnabled = !isRefreshing
     }
@@ -221,8 +221,8 @@ class ShopFragment :
         binding?.tabs?.setupWithViewPager(binding?.shopPager)
         binding?.shopPager?.adapter = pagerAdapter
 
-        bindListener(
-            { binding?.categorySelector?.setDropdownListener(it) },
+        bindCallback(
+            { binding?.categorySelector?.dropdownListener = it },
             object : ListenableDropdownAutoCompleteTextView.DropdownListener {
                 override fun onShow() {
                     binding?.categorySelector?.setListSelection(selectedIndex)
@@ -231,13 +231,13 @@ class ShopFragment :
         )
 
         binding?.categorySelector?.run {
-            bindListener(
+            bindCallback(
                 { setOnItemClickListener(it) },
                 AdapterView.OnItemClickListener { _, _, _, id ->
                     presenter.selectCategory(id.toInt(), true)
                 }
             )
-            bindListener(
+            bindCallback(
                 { setOnDismissListener(it) },
                 AutoCompleteTextView.OnDismissListener {
                     // Closing the list also drops focus, so the field does not stay highlighted.
@@ -246,17 +246,17 @@ class ShopFragment :
             )
         }
 
-        bindListener({ binding?.chipCredits?.setOnClickListener(it) }, View.OnClickListener {
+        bindCallback({ binding?.chipCredits?.setOnClickListener(it) }, View.OnClickListener {
             presenter.bindTabs()
         })
-        bindListener({ binding?.chipProps?.setOnClickListener(it) }, View.OnClickListener {
+        bindCallback({ binding?.chipProps?.setOnClickListener(it) }, View.OnClickListener {
             presenter.onPropsClick()
         })
-        bindListener({ binding?.searchButton?.setOnClickListener(it) }, View.OnClickListener {
+        bindCallback({ binding?.searchButton?.setOnClickListener(it) }, View.OnClickListener {
             presenter.onSearchClick()
         })
 
-        bindRemovableListener(
+        observeWithTwoCallbacks(
             {
                 binding?.shopPager?.addOnPageChangeListener(it)
             },

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.shop.screen.main
 
-import com.belvinor.chat.components.DropdownItem
+import com.belvinor.chat.components.CheckableDropdownAdapter.DropdownItem
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.v2.shop.controller.ShopStateController
 import io.reactivex.rxjava3.subjects.BehaviorSubject

@@ -11,8 +11,8 @@ class ShopTabFragment : ShopFragment(), TabLifecycle {
     private fun refreshCurrentTab(tab: ShopTabFragment) {
         binding?.let { binding ->
             val pager = binding.shopPager
-            val fragment: BaseTabFragment? = pager.findPagerFragment(tab.childFragmentManager, pager.currentItem)
-            fragment?.refreshContent()
+            val fragment: BaseTabFragment<*>? = pager.findPagerFragment(tab.childFragmentManager, pager.currentItem)
+            fragment?.refreshTab()
 
             // The app bar is expanded even when no child page was found.
             binding.appBar.setExpanded(true)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.v2.shop.R
 import com.belvinor.chat.v2.shop.ShopScreenFactory
@@ -24,8 +25,8 @@ class AllStickersFragment : PresenterDialogFragment<ShopScreenFactory>() {
      */
     class StickerArgs(val value: Any?, val count: Int) : Serializable
 
-    private val presenter: StickersScreen by lazyPresenter {
-        args<StickerArgs>().run { controller.createStickers(value, count, presenterView) }
+    private val presenter: StickersScreen by presenterDelegate {
+        getArgs<StickerArgs>().run { controller.createStickers(value, count, presenterView) }
     }
 
     /**
@@ -34,7 +35,7 @@ class AllStickersFragment : PresenterDialogFragment<ShopScreenFactory>() {
      */
     private val adapter by lazy(AllStickersAdapterFactory)
 
-    private val binding: AllStickersBinding by createViewBinding(AllStickersBindingInflater)
+    private val binding: AllStickersBinding by viewBinding(AllStickersBindingInflater)
 
     private val presenterView: StickersScreen.StickersListener =
         object : StickersScreen.StickersListener {
@@ -109,7 +110,7 @@ class AllStickersFragment : PresenterDialogFragment<ShopScreenFactory>() {
         }
     }
 
-    override fun provideScopeGroup(): PresenterGroup = PresenterGroup(super.provideScopeGroup(), presenter)
+    override fun createRootPresenter(): PresenterGroup = PresenterGroup(super.createRootPresenter(), presenter)
 
     companion object {
         private const val MAX_ITEMS = 8

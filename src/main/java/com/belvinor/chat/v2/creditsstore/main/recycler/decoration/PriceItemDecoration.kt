@@ -15,7 +15,7 @@ class PriceItemDecoration : RtlMarginDecoration() {
         recyclerView: RecyclerView,
         adapter: RendererRecyclerViewAdapter,
         position: Int
-    ): LightWeightRtlRect? {
+    ): LightWeightRtlRect {
         // Price items get grid-aware margins. Every other item type gets fixed 15dp margins.
         return if (adapter.getType(position) == PriceItemModel::class.java) {
             computeGridDecor(recyclerView, adapter, position)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isLaidOut
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -15,6 +15,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.slider.RangeSlider
 import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.uicommon.BaseTabFragment
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.getThemeDrawable
 import com.belvinor.chat.uicommon.utils.getThemeString
@@ -38,10 +39,10 @@ import kotlin.math.roundToInt
 
 class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
-    private val presenter by presenterDelegate {
+    private val presenter: ShopItemPresenter by presenterDelegate {
         // The inflate info must be an InitializeInfo; any other type fails with a
         // ClassCastException.
-        val info = inflateInfo as InitializeInfo
+        val info = getArgs<Any>() as InitializeInfo
         controller.createMainItem(info.giftType, info.categoryId, info.receiverID, presenterListener)
     }
 
@@ -100,7 +101,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.shopRecycler?.also {
-            bindCallback(layoutManager::bindWithAdapter, adapter)
+            bindCallback(layoutManager::applySpanAdapter, adapter)
 
             bindCallback(it::setLayoutManager, layoutManager)
             bindCallback(it::setAdapter, adapter)
@@ -115,8 +116,8 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         }
 
         binding?.searchNoResults?.also {
-            it.setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion))
-            it.setText(requireContext().getThemeString(R.attr.v2StringNoResultsForThisRange))
+            it.icon = requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion)
+            it.text = requireContext().getThemeString(R.attr.v2StringNoResultsForThisRange)
         }
 
         binding?.root?.also { recyclerView ->
@@ -129,7 +130,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
             // The height is only valid once layout has run with nothing pending. Reading it
             // earlier gives 0, which would set zero columns.
-            if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
+            if (ViewCompat.isLaidOut(recyclerView) && !recyclerView.isLayoutRequested) {
                 setupColumns(recyclerView.height)
             } else {
                 recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -154,7 +155,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         }
 
         // Report the first fully visible position while scrolling
-        bindListener(
+        observeWithTwoCallbacks(
             { binding?.shopRecycler?.addOnScrollListener(it) },
             { binding?.shopRecycler?.removeOnScrollListener(it) },
             object : RecyclerView.OnScrollListener() {
@@ -209,11 +210,11 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
     private fun createPriceSliderRenderer(): ViewRenderer<PriceFilterModel, ViewFinder> = ViewRenderer(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
         finder.find<ShopPriceSliderView>(R.id.shop_price_slider) { slider ->
-            slider.setSliderEnabled(model.isEnabled)
+            slider.setSliderEnabled(model.isEnabled())
 
             slider.setPriceRange(model.minPrice, model.maxPrice, model.currentMinPrice, model.currentMaxPrice)
 
-            slider.setListener(RangeSlider.OnChangeListener { rangeSlider, _, _ ->
+            slider.listener = (RangeSlider.OnChangeListener { rangeSlider, _, _ ->
                 val values = rangeSlider.values
                 // A two-thumb RangeSlider keeps its values in ascending order, so index 0 is the
                 // lower bound and index 1 the upper.
@@ -229,7 +230,7 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
     }
 
-    override fun scrollToTop() {
+    fun scrollToTop() {
         binding?.shopRecycler?.smoothScrollToPosition(0)
     }
 

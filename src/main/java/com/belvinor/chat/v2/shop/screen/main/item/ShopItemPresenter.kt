@@ -18,6 +18,9 @@ abstract class ShopItemPresenter(
     abstract fun setOffsets(firstOffset: Float, offset: Float)
     abstract fun setSpan(span: Int)
     abstract fun setColumns(columns: Int)
+    abstract fun onGiftClicked(giftId: Int)
+    abstract fun onViewAllStickersClicked(packId: Int)
+    abstract fun onBuyPackClicked(packId: Int)
 
     /**
      * The clicked position is saved together with this page's category position and gift type.

@@ -7,6 +7,7 @@ import com.belvinor.chat.components.decor.AbstractOffsetDecoration
 import com.belvinor.chat.components.decor.GridSpacingDecoration
 import com.belvinor.chat.components.decor.LightWeightRtlRect
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.GiftModel
+import com.belvinor.chat.uicommon.utils.dpToPx
 
 /**
  * Computes the offsets for cell alignment inside group.
@@ -14,11 +15,11 @@ import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.GiftModel
 class ShopGridDecoration : AbstractOffsetDecoration() {
 
     private val padding = GridSpacingDecoration(
-        horizontal = 5f.dpToPx(),
-        topCell = 5f.dpToPx(),
-        topRow = 7f.dpToPx(),
-        bottom = 5f.dpToPx(),
-        start = 5f.dpToPx(),
+        innerSpacing = 5f.dpToPx(),
+        verticalSpacing = 5f.dpToPx(),
+        topEdgeSpace = 7f.dpToPx(),
+        bottomEdgeSpace = 5f.dpToPx(),
+        horizontalOuterSpace = 5f.dpToPx(),
     )
 
     /**
