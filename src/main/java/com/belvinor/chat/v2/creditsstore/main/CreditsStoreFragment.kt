@@ -14,7 +14,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.utils.DisplayUtils
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.runOnGlobalLayout
-import com.belvinor.chat.v2.creditsstore.CreditsStoreComponent
+import com.belvinor.chat.v2.creditsstore.CreditsStoreController as CreditsStoreComponent
 import com.belvinor.chat.v2.creditsstore.R
 import com.belvinor.chat.v2.creditsstore.databinding.CreditsStoreFragmentBinding
 import com.belvinor.chat.v2.creditsstore.main.recycler.CreditsStoreLayoutManager
@@ -25,7 +25,7 @@ import kotlin.math.abs
 internal class CreditsStoreFragment : BaseScreenFragment<CreditsStoreComponent>() {
 
     private val presenter: CreditsStoreController by presenterDelegate {
-        component.openMainScreen(creditsStoreView)
+        controller.openMainScreen(creditsStoreView)
     }
 
     private val adapter by lazy {
@@ -64,7 +64,7 @@ internal class CreditsStoreFragment : BaseScreenFragment<CreditsStoreComponent>(
         val layoutManager = layoutManager
         with(binding.recycler) {
             // The layout manager is bound to the adapter before both are set on the recycler.
-            bindCallback(layoutManager::bindWithAdapter, this@CreditsStoreFragment.adapter)
+            bindCallback(layoutManager::applySpanAdapter, this@CreditsStoreFragment.adapter)
             bindCallback(::setLayoutManager, layoutManager)
             bindCallback(::setAdapter, this@CreditsStoreFragment.adapter)
             addItemDecoration(PriceItemDecoration())
@@ -142,10 +142,10 @@ internal class CreditsStoreFragment : BaseScreenFragment<CreditsStoreComponent>(
                 .show()
         }
 
-        override fun showError(text: String) {
+        override fun showError(text: String?) {
             with(binding.chipCredits) {
                 isVisible = true
-                this.text = text
+                this.text = text.orEmpty()
             }
         }
     }

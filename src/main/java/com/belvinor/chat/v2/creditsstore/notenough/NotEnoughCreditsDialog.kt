@@ -22,7 +22,7 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
     /**
      * This is lazy, so the listener below is already assigned when the presenter is first created.
      */
-    private val presenter by lazyPresenter { controller.showNotEnoughCredits(listener) }
+    private val presenter: NotEnoughCreditsController by presenterDelegate { controller.showNotEnoughCredits(listener) }
     private val binding by viewBinding { layoutInflater, group ->
         NotEnoughCreditsFragmentBinding.inflate(layoutInflater, group, false)
     }
@@ -47,16 +47,16 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
 
         override fun showLoading() {
             MaterialAlertDialogBuilder(requireContext())
-                    .setMessage(resolveStringAttr(R.attr.v2StringPurchaseUnavailable))
+                    .setMessage(resolveString(R.attr.v2StringPurchaseUnavailable))
                     .setCancelable(false)
                     .setPositiveButton(R.string.ok, null)
                     .create()
                     .show()
         }
 
-        override fun showError(text: String) {
+        override fun showError(text: String?) {
             binding.chipCredits.visibility = View.VISIBLE
-            binding.chipCredits.text = text
+            binding.chipCredits.text = text.orEmpty()
         }
 
         override fun close() {
@@ -69,9 +69,9 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
         with(binding) {
             // The layout manager gets the adapter first because its span sizes depend on the
             // adapter's item count.
-            bindTo(layoutManager::bindWithAdapter, adapter)
-            bindTo(recycler::setLayoutManager, layoutManager)
-            bindTo(recycler::setAdapter, adapter)
+            bindCallback(layoutManager::applySpanAdapter, adapter)
+            bindCallback(recycler::setLayoutManager, layoutManager)
+            bindCallback(recycler::setAdapter, adapter)
 
             recycler.addItemDecoration(CreditsItemDecoration())
 
@@ -83,6 +83,6 @@ class NotEnoughCreditsDialog : PresenterDialogFragment<CreditsStoreController>()
     /**
      * Registers this presenter together with those from the base class.
      */
-    override fun presenterGroup() = PresenterGroup(super.presenterGroup(), presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
 }

@@ -89,12 +89,12 @@ internal class LargePriceItemView @JvmOverloads constructor(
 
             with(itemView) {
                 // These views must exist once the holders have rendered. A null here throws.
-                val newCountText = iconHolder.getNewCountText()!!
-                val newPriceText = labelHolder.getNewPriceText()!!
+                val newCountText = iconHolder.newCountText!!
+                val newPriceText = labelHolder.newPriceText!!
 
                 when (model.creditsCountModel) {
-                    is PriceItemModel.CreditsCountModel.SimpleCreditsCountModel -> {
-                        builder.connectWithMargin(
+                    is PriceItemModel.CreditsCountModel.Simple -> {
+                        builder.connect(
                             binding.icon, END, newCountText, START, Dimens.topMargin
                         )
                         // The icon and the count text are connected to each other in both
@@ -103,17 +103,17 @@ internal class LargePriceItemView @JvmOverloads constructor(
                         builder.connect(newCountText, BOTTOM, newPriceText, TOP)
                     }
 
-                    is PriceItemModel.CreditsCountModel.PromotedCreditsCountModel -> {
+                    is PriceItemModel.CreditsCountModel.Promoted -> {
                         topBias = if (isFullHeightMode) 0.795f else 0.538f
-                        val oldCountText = iconHolder.getOldCountText()!!
-                        val bar = iconHolder.getStrikeView()!!
+                        val oldCountText = iconHolder.oldCountText!!
+                        val bar = iconHolder.strikeView!!
 
                         // The negative margin lets the strike bar reach past both ends of the old
                         // count text.
-                        builder.connectWithMargin(
+                        builder.connect(
                             bar, START, oldCountText, START, Dimens.bottomMargin
                         )
-                        builder.connectWithMargin(
+                        builder.connect(
                             bar, END, oldCountText, END, Dimens.bottomMargin
                         )
                         // Pinning both the top and the bottom to the old text centres the bar
@@ -121,36 +121,36 @@ internal class LargePriceItemView @JvmOverloads constructor(
                         builder.connect(bar, TOP, oldCountText, TOP)
                         builder.connect(bar, BOTTOM, oldCountText, BOTTOM)
 
-                        builder.connectWithMargin(
+                        builder.connect(
                             binding.icon, END, oldCountText, START, Dimens.iconStartMargin
                         )
                         // Icon, old count and new count form one horizontal chain.
                         builder.connect(oldCountText, START, binding.icon, END)
-                        builder.connectWithMargin(
+                        builder.connect(
                             oldCountText, END, newCountText, START, Dimens.startMargin
                         )
                         builder.connect(oldCountText, TOP, newCountText, TOP)
                         builder.connect(oldCountText, BOTTOM, newCountText, BOTTOM)
                         builder.connect(newCountText, START, oldCountText, END)
-                        builder.connectWithMargin(
+                        builder.connect(
                             newCountText, BOTTOM, newPriceText, TOP, Dimens.iconMargin
                         )
                     }
                 }
 
                 when (model.priceModel) {
-                    is PriceItemModel.PriceModel.SimplePriceModel -> {
+                    is PriceItemModel.PriceModel.Simple -> {
                         builder.connectBounds(newPriceText.id, START, 0, START)
                     }
 
-                    is PriceItemModel.PriceModel.PromotedPriceModel -> {
-                        val oldPriceText = labelHolder.getOldPriceText()!!
-                        val bar = labelHolder.getStrikeView()!!
+                    is PriceItemModel.PriceModel.Promoted -> {
+                        val oldPriceText = labelHolder.oldPriceText!!
+                        val bar = labelHolder.strikeView!!
 
-                        builder.connectWithMargin(
+                        builder.connect(
                             bar, START, oldPriceText, START, Dimens.smallMargin
                         )
-                        builder.connectWithMargin(
+                        builder.connect(
                             bar, END, oldPriceText, END, Dimens.smallMargin
                         )
                         builder.connect(bar, TOP, oldPriceText, TOP)
@@ -158,7 +158,7 @@ internal class LargePriceItemView @JvmOverloads constructor(
                         builder.connect(oldPriceText, TOP, newPriceText, TOP)
                         builder.connect(oldPriceText, BOTTOM, newPriceText, BOTTOM)
 
-                        builder.connectWithMargin(
+                        builder.connect(
                             oldPriceText, END, newPriceText, START, Dimens.labelTopMargin
                         )
                         builder.connectBounds(oldPriceText.id, START, 0, START)
@@ -181,7 +181,7 @@ internal class LargePriceItemView @JvmOverloads constructor(
 
                 builder.setVisibilityCode(newCountText.id, CHAIN_PACKED)
                 // The bias is set on newCountText, the head of the vertical chain.
-                builder.setBiasById(newCountText.id, topBias)
+                builder.addVerticalBias(newCountText.id, topBias)
             }
         }
     }

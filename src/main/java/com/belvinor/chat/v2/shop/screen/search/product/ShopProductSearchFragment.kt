@@ -21,7 +21,7 @@ import com.belvinor.chat.v2.shop.databinding.ShopSearchBinding
 import com.belvinor.chat.v2.shop.screen.search.product.item.ProductSearchItemScreen
 import java.io.Serializable
 
-class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), ProductSearchItemScreen.ItemDataSource.Factory {
+class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), ProductSearchItemScreen.ItemDataSource.DataSourceFactory {
 
     /**
      * Created lazily, so searchListener, declared below, is already set when the presenter is
@@ -131,7 +131,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
         binding.searchInput.hint = requireContext().getThemeString(R.attr.v2StringShopSearchHint)
     }
 
-    override fun getDataSource(): ProductSearchScreen {
+    override fun getItemDataSource(): ProductSearchScreen {
         return presenter
     }
 

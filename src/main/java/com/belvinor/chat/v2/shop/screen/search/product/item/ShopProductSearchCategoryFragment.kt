@@ -11,6 +11,8 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import com.google.android.material.slider.RangeSlider
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
+import com.belvinor.chat.uicommon.viewBinding
 import com.belvinor.chat.uicommon.utils.getThemeDrawable
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
@@ -39,11 +41,11 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
      */
     data class InitializeInfo(val giftType: Any, val receiverID: Any?) : Serializable
 
-    private val presenter by presenterDelegate {
-        val info = args as InitializeInfo
+    private val presenter: ProductSearchItemScreen by presenterDelegate {
+        val info = getArgs<Any>() as InitializeInfo
         // Requires a parent fragment that implements the delegate provider. Hosting this fragment
         // anywhere else fails here with a ClassCastException.
-        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ProductSearchItemScreen.Delegate.Provider).getDelegate())
+        controller.createProductSearchItem(info.giftType, info.receiverID, searchListener, (requireParentFragment() as ProductSearchItemScreen.ItemDataSource.DataSourceFactory).itemDataSource)
     }
 
     private val binding by viewBinding { layoutInflater, group -> SearchResultsBinding.inflate(layoutInflater, group, false) }
@@ -52,8 +54,8 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
         RendererRecyclerViewAdapter().apply {
             registerRenderer(createPriceSliderRenderer())
-            registerRenderer(GiftRenderer(presenter::onGiftClicked))
-            registerRenderer(StickerPackRenderer(presenter::onViewAllStickersClicked, presenter::onBuyPackClicked))
+            registerRenderer(GiftRenderer(presenter::selectItem))
+            registerRenderer(StickerPackRenderer(presenter::loadItem, presenter::removeItem))
             enableDiffUtil()
             addListUpdateCallback(itemDecoration)
             setDiffCallback(ItemIdDiffCallback())
@@ -77,8 +79,8 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
         override fun showEmptyState() {
             with(binding.searchNoResults) {
-                setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion))
-                setText(requireContext().getThemeString(R.attr.v2StringNoResultsForThisRange))
+                icon = requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion)
+                text = requireContext().getThemeString(R.attr.v2StringNoResultsForThisRange)
                 isVisible = true
             }
         }
@@ -89,8 +91,8 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
 
         override fun showQuery(query: String) {
             with(binding.searchNoResults) {
-                setIcon(requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion))
-                setText(context.getThemeStringFormatted(R.attr.v2StringNoResults, query))
+                icon = requireContext().getThemeDrawable(R.attr.v2IcLargeFolderQuestion)
+                text = requireContext().getThemeStringFormatted(R.attr.v2StringNoResults, query)
                 isVisible = true
             }
         }
@@ -102,7 +104,7 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
         with(binding.searchRecycler) {
             // The layout manager is bound to the adapter before either is attached to the
             // recycler.
-            bindCallback(this@ShopProductSearchCategoryFragment.layoutManager::bindWithAdapter, this@ShopProductSearchCategoryFragment.adapter)
+            bindCallback(this@ShopProductSearchCategoryFragment.layoutManager::applySpanAdapter, this@ShopProductSearchCategoryFragment.adapter)
             bindCallback(::setLayoutManager, this@ShopProductSearchCategoryFragment.layoutManager)
             bindCallback(::setAdapter, this@ShopProductSearchCategoryFragment.adapter)
             addItemDecoration(itemDecoration)
@@ -126,11 +128,11 @@ class ShopProductSearchCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
     private fun createPriceSliderRenderer(): ViewRenderer<PriceFilterModel, ViewFinder> {
         return ViewRenderer(R.layout.shop_price_slider_item, PriceFilterModel::class.java) { model, finder, _ ->
             finder.find<ShopPriceSliderView>(R.id.shop_price_slider) { shopPriceSlider ->
-                shopPriceSlider.setPriceRange(model.minPrice, model.maxPrice, model.startPrice, model.endPrice)
+                shopPriceSlider.setPriceRange(model.minPrice, model.maxPrice, model.currentMinPrice, model.currentMaxPrice)
                 // Only the slider's first two values are read as the lower and upper bounds. The
                 // changed value and the from-user flag are ignored, so every change forwards the
                 // full range.
-                shopPriceSlider.setListener(
+                shopPriceSlider.listener = (
                     RangeSlider.OnChangeListener { slider, _, _ ->
                         presenter.scrollTo(slider.values[0], slider.values[1])
                     }

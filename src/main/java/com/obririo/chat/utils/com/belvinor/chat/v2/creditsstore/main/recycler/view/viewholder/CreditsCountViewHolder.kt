@@ -32,14 +32,14 @@ class CreditsCountViewHolder : CreditsStoreItemViewHolder<PriceItemModel.Credits
         newCountText = null
     }
 
-    override fun extractModel(priceItemModel: PriceItemModel): PriceItemModel.CreditsCountModel =
+    override fun toModel(priceItemModel: PriceItemModel): PriceItemModel.CreditsCountModel =
         priceItemModel.creditsCountModel
 
     /**
      * Any other model subtype adds nothing and leaves all three references null.
      */
     override fun bind(group: ViewGroup, model: PriceItemModel.CreditsCountModel) {
-        if (model is PriceItemModel.CreditsCountModel.PromotedCreditsCountModel) {
+        if (model is PriceItemModel.CreditsCountModel.Promoted) {
             oldCountText = group.addCreatedView {
                 MaterialTextView(
                     group.context,
@@ -56,11 +56,11 @@ class CreditsCountViewHolder : CreditsStoreItemViewHolder<PriceItemModel.Credits
             }
             // Width 0 and height ItemSpacing.spacing pixels.
             strikeView = group.addCreatedView(
-                layoutParams = ViewGroup.LayoutParams(0, ItemSpacing.spacing)
+                params = ViewGroup.LayoutParams(0, ItemSpacing.spacing)
             ) {
                 View(group.context, null, R.attr.v2StylePriceItemStrike)
             }
-        } else if (model is PriceItemModel.CreditsCountModel.SimpleCreditsCountModel) {
+        } else if (model is PriceItemModel.CreditsCountModel.Simple) {
             newCountText = group.addCreatedView {
                 MaterialTextView(
                     group.context,
@@ -74,8 +74,8 @@ class CreditsCountViewHolder : CreditsStoreItemViewHolder<PriceItemModel.Credits
     /**
      * Safe calls skip any view the last bind did not create.
      */
-    override fun updateTexts(model: PriceItemModel.CreditsCountModel) {
-        if (model is PriceItemModel.CreditsCountModel.PromotedCreditsCountModel) {
+    override fun update(model: PriceItemModel.CreditsCountModel) {
+        if (model is PriceItemModel.CreditsCountModel.Promoted) {
             oldCountText?.text = model.oldCreditsCount
         }
         newCountText?.text = model.creditsCount

@@ -34,14 +34,14 @@ class CreditsPriceViewHolder : CreditsStoreItemViewHolder<PriceItemModel.PriceMo
         newPriceText = null
     }
 
-    override fun extractModel(priceItemModel: PriceItemModel): PriceItemModel.PriceModel =
+    override fun toModel(priceItemModel: PriceItemModel): PriceItemModel.PriceModel =
         priceItemModel.priceModel
 
     /**
      * Any other model subtype adds nothing and leaves all three references null.
      */
     override fun bind(group: ViewGroup, model: PriceItemModel.PriceModel) {
-        if (model is PriceItemModel.PriceModel.PromotedPriceModel) {
+        if (model is PriceItemModel.PriceModel.Promoted) {
             oldPriceText = group.addCreatedView {
                 MaterialTextView(
                     group.context,
@@ -58,11 +58,11 @@ class CreditsPriceViewHolder : CreditsStoreItemViewHolder<PriceItemModel.PriceMo
             }
             // Width 0 and height ItemSpacing.spacing pixels.
             strikeView = group.addCreatedView(
-                layoutParams = ViewGroup.LayoutParams(0, ItemSpacing.spacing)
+                params = ViewGroup.LayoutParams(0, ItemSpacing.spacing)
             ) {
                 View(group.context, null, R.attr.v2StylePriceItemStrike)
             }
-        } else if (model is PriceItemModel.PriceModel.SimplePriceModel) {
+        } else if (model is PriceItemModel.PriceModel.Simple) {
             newPriceText = group.addCreatedView {
                 MaterialTextView(
                     group.context,
@@ -76,8 +76,8 @@ class CreditsPriceViewHolder : CreditsStoreItemViewHolder<PriceItemModel.PriceMo
     /**
      * Safe calls skip any view the last bind did not create.
      */
-    override fun updateTexts(model: PriceItemModel.PriceModel) {
-        if (model is PriceItemModel.PriceModel.PromotedPriceModel) {
+    override fun update(model: PriceItemModel.PriceModel) {
+        if (model is PriceItemModel.PriceModel.Promoted) {
             oldPriceText?.text = model.oldPrice
         }
         newPriceText?.text = model.price
