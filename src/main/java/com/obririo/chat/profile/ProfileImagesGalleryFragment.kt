@@ -112,7 +112,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
             // The method is found by this exact name and parameter list. Any mismatch surfaces as
             // a RuntimeException that keeps the original cause.
             FragmentProfileImagesBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, layoutInflater, group, false) as FragmentProfileImagesBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -56,4 +56,6 @@ public interface ProfileComponent
 
     UserProfileInteractor getInteractor();
     SaveUserProfileInteractor getUpdateStatusesInteractor();
+
+    com.belvinor.chat.uicommon.ObservingWebViewClient.Listener getWebViewListener(androidx.fragment.app.Fragment fragment);
 }

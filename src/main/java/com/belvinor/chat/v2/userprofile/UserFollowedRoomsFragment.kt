@@ -23,7 +23,7 @@ class UserFollowedRoomsFragment: BaseScreenFragment<ProfileComponent>() {
 			// The method is looked up by name and parameter types, so renaming it or changing its
 			// signature breaks only at runtime.
 			FragmentUserFollowedRoomsBinding::class.java
-				.getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+				.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
 				.invoke(null, layoutInflater, group, false) as FragmentUserFollowedRoomsBinding
 		} catch (e: Exception) {
 			// Any lookup or invoke failure stops view creation here instead of leaving the binding

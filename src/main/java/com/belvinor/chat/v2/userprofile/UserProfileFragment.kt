@@ -36,10 +36,10 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
     // Inflates the binding through its static inflate method, looked up reflectively
     private val bindingDelegate = createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
-            // Static method "c" taking (LayoutInflater, ViewGroup, boolean), invoked with a null
+            // Static method "inflate" taking (LayoutInflater, ViewGroup, boolean), invoked with a null
             // receiver. Passing false leaves attaching the root to the fragment host.
             FragmentUserProfileBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentUserProfileBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -6,34 +6,34 @@ import com.belvinor.chat.v2.userprofile.my.photo.DeletePhotoConfirmationDialog
 import com.belvinor.chat.v2.userprofile.my.photo.UploadProfileImageMenuDialog
 import com.belvinor.chat.v2.userprofile.setonlinestatus.SetMyStatusesFragment
 
-fun ProfileRouter.showDeletePhotoConfirmation() {
-    showDialog(DeletePhotoConfirmationDialog())
+fun ProfileDialogComponent.showDeletePhotoConfirmation() {
+    showScreen(DeletePhotoConfirmationDialog())
 }
 
-fun ProfileRouter.openMyFollowedRooms(source: Any) {
-    showScreen(MyFollowedRoomsFragment())
+fun ProfileDialogComponent.openMyFollowedRooms(source: Any) {
+    showFragment(MyFollowedRoomsFragment())
 }
 
 /**
  * Unlike the other routes here, this bottom sheet is shown through runWhenResumed instead of
  * directly.
  */
-fun ProfileRouter.openOnlineStatus() {
-    runWhenResumed { showBottomSheet(SetMyStatusesFragment()) }
+fun ProfileDialogComponent.openOnlineStatus() {
+    postAction { showDialogScreen(SetMyStatusesFragment()) }
 }
 
-fun ProfileRouter.openMyPhotos() {
-    showBottomSheet(UploadProfileImageMenuDialog())
+fun ProfileDialogComponent.openMyPhotos() {
+    showDialogScreen(UploadProfileImageMenuDialog())
 }
 
 /**
  * A new fragment is built on each call, and the result of getFragmentFor for userID is what gets
  * shown.
  */
-fun ProfileRouter.openUserFollowedRooms(userID: ChatId) {
-    showScreen(UserFollowedRoomsFragment().getFragmentFor(userID))
+fun ProfileDialogComponent.openUserFollowedRooms(userID: ChatId) {
+    showFragment(UserFollowedRoomsFragment().apply { getFragmentFor(userID) })
 }
 
-fun ProfileRouter.openUserProfile(userID: ChatId) {
-    showScreen(UserProfileFragment().getFragmentFor(userID))
+fun ProfileDialogComponent.openUserProfile(userID: ChatId) {
+    showFragment(UserProfileFragment().apply { getFragmentFor(userID) })
 }

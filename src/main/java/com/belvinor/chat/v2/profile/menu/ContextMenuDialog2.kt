@@ -27,7 +27,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
                 // Looks up a static method named "c" taking (LayoutInflater, ViewGroup?, boolean)
                 // and calls it with false, so the view is not attached to container here.
                 ContextMenuDialogBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, inflater, container, false) as ContextMenuDialogBinding
             } catch (e: Exception) {
                 // Any failure to find or invoke that method ends up here as a RuntimeException

@@ -68,11 +68,11 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
      */
     private fun createTabFragment(position: Int): Fragment {
         return if (position == 0) {
-            (getChildFragmentManager().findFragmentByTag(MyPostsTabFragment::class.java.getName()) as MyPostsTabFragment?)?.setHeightListener(null)
+            (getChildFragmentManager().findFragmentByTag(MyPostsTabFragment::class.java.getName()) as MyPostsTabFragment?)?.heightListener = null
             MyProfileTabFragment()
         } else {
             val fragment = MyPostsTabFragment()
-            fragment.setHeightListener(heightChangeListener)
+            fragment.heightListener = heightChangeListener
             fragment
         }
     }

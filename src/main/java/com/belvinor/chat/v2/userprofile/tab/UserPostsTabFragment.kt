@@ -23,7 +23,7 @@ class UserPostsTabFragment : BaseFragment<ProfileComponent>() {
             // Looked up and invoked by reflection with a false attach flag; any failure to find or
             // call it is rethrown as a RuntimeException that keeps the cause.
             FragmentUserPostsTabBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentUserPostsTabBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)
@@ -32,7 +32,7 @@ class UserPostsTabFragment : BaseFragment<ProfileComponent>() {
 
     private var savedUrl: String? = null
 
-    private val presenter by presenterDelegate {
+    private val presenter: ProfileLinkViewModel by presenterDelegate {
         controller.createTabScreen(args, urlLoader)
     }
 
@@ -40,7 +40,7 @@ class UserPostsTabFragment : BaseFragment<ProfileComponent>() {
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    private val urlLoader = object : UserPostsTabPresenterV2.Callback {
+    private val urlLoader = object : ProfileLinkViewModel.Callback2 {
         override fun loadUrl(url: String) {
             binding?.webView?.loadUrl(url)
         }
@@ -59,7 +59,7 @@ class UserPostsTabFragment : BaseFragment<ProfileComponent>() {
         }
 
         binding?.webView?.webViewClient = object : ObservingWebViewClient(
-            controller.createWebViewListener(parentFragment as BaseScreenFragment<*>)
+            controller.getWebViewListener(parentFragment as BaseScreenFragment<*>)
         ) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
@@ -120,7 +120,7 @@ class UserPostsTabFragment : BaseFragment<ProfileComponent>() {
             // are deferred through DelayedExecutor.
             DelayedExecutor.executeWithDelay {
                 // The tab height is capped at 275
-                val heightInPx = UIUtils.toPx(dp.coerceAtMost(275f))
+                val heightInPx = UIUtils.dpToPx(dp.coerceAtMost(275f))
                 // The callback receives pixels, after the cap.
                 heightCallback?.invoke(heightInPx)
                 binding?.webView?.run {

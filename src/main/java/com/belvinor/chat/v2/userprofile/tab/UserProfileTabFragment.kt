@@ -32,7 +32,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
             // The lookup depends on the generated method name and its exact parameter list; if
             // either changes, the first access to binding fails at runtime, not at compile time.
             FragmentUserProfileTabBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentUserProfileTabBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -61,7 +61,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
             // it or cast its result is rethrown with this message, so a mismatch fails at
             // inflation instead of later.
             FragmentProfileEditBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentProfileEditBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

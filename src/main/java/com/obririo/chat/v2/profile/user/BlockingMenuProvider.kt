@@ -18,7 +18,7 @@ class BlockingMenuProvider(
     private val membersRepository: MessageRepository
 ) : ProfileMenuRoomItemsInteractor {
 
-    override fun getMenuItems(params: Any): Observable<List<Action>> {
+    override fun execute(params: Any): Observable<List<Action>> {
         // Empty selections are dropped, so no menu is emitted until a selected user is present.
         val isNotMyUser = myUserRepository.observeSelectedUser()
             .filterPresentObservable()

@@ -31,7 +31,7 @@ class ShopItemMapper(
          * The category id is appended as digits: gift 42 in category 7 gives 427. toLong throws if
          * the joined digits exceed Long range.
          */
-        return categoryID?.let { "${gift.id}$it" }?.toLong() ?: gift.id.toLong()
+        return categoryID?.let { "${gift.iD}$it" }?.toLong() ?: gift.iD.toLong()
     }
 
     /**
@@ -49,11 +49,11 @@ class ShopItemMapper(
             StoreItemType.SUBSCRIPTION,
             StoreItemType.COLOR_NICK -> {
                 GiftModel(
-                    itemId = from.toItemId(),
-                    id = from.gift.id,
-                    image = ImageInfo.create(from.gift.giftImageUrl),
+                    id = from.toItemId(),
+                    giftID = from.gift.iD,
+                    imageInfo = ImageInfo.create(from.gift.giftImageUrl),
                     price = from.gift.credits.toString(),
-                    isLock = from.isLocked(),
+                    isLocked = from.isLocked(),
                     isOwned = from.giftStatus.isOwned,
                     multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
                     name = from.gift.giftName
@@ -61,32 +61,32 @@ class ShopItemMapper(
             }
             StoreItemType.STICKER -> {
                 StickerPackModel(
-                    itemId = from.toItemId(),
-                    id = from.gift.id,
+                    id = from.toItemId(),
+                    stickerPackID = from.gift.iD,
                     name = from.gift.giftName,
                     multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
-                    stickers = from.stickerPackDetails
-                        ?.stickersByID
+                    stickersModels = from.stickerPackDetails
+                        ?.getStickersByID()
                         ?.values
                         ?.map { sticker ->
                             StickerModel(
-                                sticker = ImageInfo.create(sticker.imageUrl),
-                                isLock = from.isSubscriptionLocked()
+                                imageInfo = ImageInfo.create(sticker.imageUrl),
+                                isLocked = from.isSubscriptionLocked()
                             )
                         } ?: createPlaceholderItems(),
                     price = from.gift.credits,
-                    hasSubscription = true,
-                    isLock = from.isLocked(),
+                    showPackInfo = true,
+                    isLocked = from.isLocked(),
                     isOwned = from.giftStatus.isOwned
                 )
             }
             else -> {
                 GiftModel(
-                    itemId = from.toItemId(),
-                    id = from.gift.id,
-                    image = ImageInfo.create(from.gift.giftImageUrl),
+                    id = from.toItemId(),
+                    giftID = from.gift.iD,
+                    imageInfo = ImageInfo.create(from.gift.giftImageUrl),
                     price = from.gift.credits.toString(),
-                    isLock = from.isLocked(),
+                    isLocked = from.isLocked(),
                     isOwned = from.giftStatus.isOwned,
                     multiplierText = from.gift.pointsMultiplier.getMultiplierText(),
                     name = from.gift.giftName

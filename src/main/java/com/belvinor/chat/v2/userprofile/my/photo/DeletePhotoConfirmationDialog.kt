@@ -20,7 +20,7 @@ class DeletePhotoConfirmationDialog : BaseDialogFragment<ProfileComponent>() {
             // (LayoutInflater, ViewGroup?, Boolean). Passing false leaves the inflated view
             // unattached to the group.
             DialogDeletePhotoConfirmationBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                     .invoke(null, layoutInflater, group, false) as DialogDeletePhotoConfirmationBinding
         } catch (e: Exception) {
             // A failure here, including a failed cast, becomes a RuntimeException that keeps the

@@ -24,7 +24,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
             // The same static three-argument lookup is used here. This holder's binding is
             // nullable, so later view code goes through safe calls.
             UploadProfileImageMenuDialogBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                     .invoke(null, layoutInflater, group, false) as UploadProfileImageMenuDialogBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -29,7 +29,7 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
     private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             FragmentMyFollowedRoomsTabBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                     .invoke(null, layoutInflater, group, false) as FragmentMyFollowedRoomsTabBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

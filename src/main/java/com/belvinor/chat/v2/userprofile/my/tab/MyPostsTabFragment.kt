@@ -10,7 +10,7 @@ import android.webkit.WebView
 import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.BaseScreenFragment
-import com.belvinor.chat.uicommon.CompositePresenter
+import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.ObservingWebViewClient
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.v2.userprofile.ProfileComponent
@@ -44,7 +44,7 @@ class MyPostsTabFragment : BaseFragment<ProfileComponent>() {
 
         binding?.webView?.apply {
             webViewClient = object : ObservingWebViewClient(
-                controller.createWebListener(parentFragment as BaseScreenFragment<*>)
+                controller.getWebViewListener(parentFragment as BaseScreenFragment<*>)
             ) {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
@@ -70,8 +70,8 @@ class MyPostsTabFragment : BaseFragment<ProfileComponent>() {
         binding?.webView?.attachFragment(parentFragment as BaseScreenFragment<*>)
     }
 
-    override fun createPresenters(): CompositePresenter =
-        CompositePresenter(super.createPresenters(), presenter)
+    override fun createRootPresenter(): PresenterGroup =
+        PresenterGroup(super.createRootPresenter(), presenter)
 
     inner class JsBridge {
         @JavascriptInterface
@@ -99,11 +99,11 @@ class MyPostsTabFragment : BaseFragment<ProfileComponent>() {
     private val binding: FragmentMyPostsTabBinding? by
         createStateHolder<FragmentMyPostsTabBinding>(BindingInflater)
 
-    private val presenter: MyPostsTabPresenterV2 by presenterDelegate {
+    private val presenter: MyTabLinkViewModel by presenterDelegate {
         controller.createMyTab(urlLoader)
     }
 
-    private val urlLoader = object : MyPostsTabPresenterV2.Callback {
+    private val urlLoader = object : MyTabLinkViewModel.Callback2 {
         override fun loadUrl(url: String) {
             binding?.webView?.loadUrl(url)
         }

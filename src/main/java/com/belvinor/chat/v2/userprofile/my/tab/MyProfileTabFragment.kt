@@ -30,7 +30,7 @@ class MyProfileTabFragment : BaseFragment<ProfileComponent>() {
     private val binding: FragmentMyProfileTabBinding by createPresenterHolder { layoutInflater, group ->
         try {
             FragmentMyProfileTabBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentMyProfileTabBinding
         } catch (e: Exception) {
             // Any failure here (a missing method, a changed signature or a failed cast) surfaces
