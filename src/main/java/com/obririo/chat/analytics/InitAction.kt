@@ -4,11 +4,11 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
 
 object InitAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackInit()
+        repository.trackBootstrapStarted()
     }
 
     /**
-     * Delegates to apply so function-style and direct calls send trackInit.
+     * Delegates to apply so function-style and direct calls send trackBootstrapStarted.
      */
     override fun invoke(repository: AnalyticsRepository) {
         apply(repository)

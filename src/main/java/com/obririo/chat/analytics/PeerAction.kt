@@ -4,11 +4,11 @@ import com.belvinor.chat.ChatId
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Takes a ChatId as peer; forwards it to trackPeer, not trackChatId.
+ * Takes a ChatId as peer; forwards it to trackUserBounced, not trackRoomJoined.
  */
 class PeerAction(private val peer: ChatId) : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackPeer(peer)
+        repository.trackUserBounced(peer)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

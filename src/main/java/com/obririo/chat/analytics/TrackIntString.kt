@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Forwards int1, int2, then string1 to trackIntString; swapping the Ints isn't a compile error.
+ * Forwards int1, int2, then string1 to trackBootstrapLoadFailed; swapping the Ints isn't a compile error.
  */
 internal class TrackIntString(
     val int1: Int,
@@ -11,7 +11,7 @@ internal class TrackIntString(
     val string1: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackIntString(int1, int2, string1)
+        repository.trackBootstrapLoadFailed(int1, int2, string1)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

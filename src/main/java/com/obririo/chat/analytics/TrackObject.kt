@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * value is non-null Any; it's forwarded unchanged to trackObject.
+ * value is non-null Any; it's forwarded unchanged to trackMessagesViewed.
  */
 internal class TrackObject(
     val value: Any,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackObject(value)
+        repository.trackMessagesViewed(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

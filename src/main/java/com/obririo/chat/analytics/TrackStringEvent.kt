@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stores value and forwards it unchanged to trackStringEvent when invoked.
+ * Stores value and forwards it unchanged to trackServerLogoutClient when invoked.
  */
 internal class TrackStringEvent(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackStringEvent(value)
+        repository.trackServerLogoutClient(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures value so trackValue can run later against any repository.
+ * Captures value so trackPurchaseIssue can run later against any repository.
  */
 internal class TrackValue(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackValue(value)
+        repository.trackPurchaseIssue(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -4,14 +4,14 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Captures the identifier type so setUserIdentity can run later against whichever repository
+ * Captures the identifier type so trackOtpCodeRequested can run later against whichever repository
  * invokes it.
  */
 internal class UserIdentityAction(
     val loginIdentifierType: LoginIdentifierType,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setUserIdentity(loginIdentifierType)
+        repository.trackOtpCodeRequested(loginIdentifierType)
     }
 
     /**
