@@ -221,5 +221,7 @@ class ScheduledChatGateway(
      */
     override fun sendCategoryRoomsRequest(categoryID: Int) = gateway.sendCategoryRoomsRequest(categoryID).subscribeOn(scheduler)
     override fun sendGetCreditProductsRequest() { scheduler.scheduleDirect { gateway.sendGetCreditProductsRequest() } }
-
+    override fun sendGameQueuesRequest() { scheduler.scheduleDirect { gateway.sendGameQueuesRequest() } }
+    override fun sendGameQueueUsersRequest(gameID: ChatId) { scheduler.scheduleDirect { gateway.sendGameQueueUsersRequest(gameID) } }
+    override fun replyGameInvite(gameID: ChatId, userID: ChatId, accept: Boolean) { scheduler.scheduleDirect { gateway.replyGameInvite(gameID, userID, accept) } }
 }
