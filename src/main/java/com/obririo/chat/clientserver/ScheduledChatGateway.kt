@@ -224,5 +224,4 @@ class ScheduledChatGateway(
     override fun sendGameQueuesRequest() { scheduler.scheduleDirect { gateway.sendGameQueuesRequest() } }
     override fun sendGameQueueUsersRequest(gameID: ChatId) { scheduler.scheduleDirect { gateway.sendGameQueueUsersRequest(gameID) } }
     override fun replyGameInvite(gameID: ChatId, userID: ChatId, accept: Boolean) { scheduler.scheduleDirect { gateway.replyGameInvite(gameID, userID, accept) } }
-
 }
