@@ -20,7 +20,10 @@ import com.obririo.chat.domain.manager.SessionManager;
 import com.obririo.chat.domain.repository.AnalyticsRepository;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
+import com.obririo.engine.protos.BootstrapConfig;
+import com.obririo.engine.protos.ClientInfo;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ConnectionStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageTypeEnvelope;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
@@ -29,10 +32,14 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.ServerErrorMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.selletro.ptlib.PTLib;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,5 +154,48 @@ public class ChatServerHandlerTest {
             assertEquals(registered[0], received[2]);
             assertEquals("hello room", received[3]);
         }
+    }
+
+    /** The startup data names the server setting's bootstrap URL and chat server, and the client's type and version. */
+    @Test
+    public void startupDataCarriesTheServerSettingAndTheClientVersion() throws Exception {
+        List<byte[]> sent = new CopyOnWriteArrayList<>();
+        PTLib recorder = new PTLib(RuntimeEnvironment.getApplication()) {
+            @Override public void sendPtlibProtobufMessage(String type, byte[] bytes) { sent.add(bytes); }
+        };
+        Field session = ConnectionManager.class.getDeclaredField("session$delegate");
+        session.setAccessible(true);
+        session.set(connection, LazyKt.lazyOf(new OutgoingProtocol(recorder)));
+
+        handler.fetchBootstrapSettings(new ServerConfig.CustomConfig("http://127.0.0.1:8080/bootstrap",
+                new ChatServerConfig.Regular(List.of("127.0.0.1:5000"))), false);
+
+        BootstrapConfig startup = BootstrapConfig.parseFrom(sent.get(0));
+        assertEquals(List.of("http://127.0.0.1:8080/bootstrap"), startup.getBootstrapUrlList());
+        assertEquals(List.of("127.0.0.1:5000"), startup.getProtosList());
+        DeviceInfo device = new DeviceInfo(RuntimeEnvironment.getApplication());
+        ClientInfo client = startup.getDeviceInfo();
+        assertEquals(device.getClientType(), client.getClientType());
+        assertEquals(device.getClientVersion(), client.getClientVersion());
+        assertEquals(device.getVersionCode(), client.getVersionCode());
+        assertEquals(device.getBuildTimestamp(), client.getClientBuildTime());
+    }
+
+    /** A kick of another member drops that member from the room; a kick of the own user takes it out and says why. */
+    @Test
+    public void kickRemovesTheMemberOrTakesTheOwnUserOutOfTheRoom() throws Exception {
+        connection.getPacketHandler().handleMessage(NicknameMessage2.newBuilder()
+                .setType(ServerToClientMessageType.Svr_UserID).setUserId(1001).setNickname("ann").build().toByteArray());
+        await("onSignedIn");
+        BounceOrBanNotification.Builder kick = BounceOrBanNotification.newBuilder().setType(ServerToClientMessageType.Svr_GroupBounceUid)
+                .setGroupId(7).setBouncerNickname("owner").setText("You were kicked from the room");
+
+        connection.getPacketHandler().handleMessage(kick.setUserId(1002).build().toByteArray());
+        Object[] left = await("onRoomMemberLeft");
+        assertEquals(new ChatId(1002), left[1]);
+
+        connection.getPacketHandler().handleMessage(kick.setUserId(1001).build().toByteArray());
+        assertEquals(left[0], await("onRoomLeft")[0]);
+        assertEquals("You were kicked from the room", await("onServerMessage")[1]);
     }
 }
