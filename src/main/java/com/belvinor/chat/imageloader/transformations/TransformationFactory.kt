@@ -6,6 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.CropTransformation
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.belvinor.chat.imageloader.model.BitmapTransformation2
 
 class TransformationFactory(private val context: Context) {
@@ -41,8 +42,8 @@ class TransformationFactory(private val context: Context) {
     return CombinedTransformation(*transformations)
   }
 
-  fun roundCorners(radius: Int, margin: Int): BitmapTransformation2 {
-    return WrappedTransformation(jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, margin))
+  fun roundedCorners(radius: Int, margin: Int): BitmapTransformation2 {
+    return WrappedTransformation(RoundedCornersTransformation(radius, margin))
   }
 
   fun avatar(): Array<BitmapTransformation2> = arrayOf(centerCrop(), circleCrop())
