@@ -1,5 +1,7 @@
 package com.belvinor.chat.uicommon
 
+import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
+
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
@@ -349,4 +351,12 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
 
     /** Hook for screens asking the activity to act; an activity that has such actions overrides it. */
     open fun onActionRequested(actionId: Int = 0) {}
+
+    /**
+     * The activity's own presenters follow its lifecycle, as a fragment's presenters follow the
+     * fragment's.
+     */
+    fun attachPresenter(listener: LifecycleListener) {
+        lifecycleDispatcher.addListener(listener)
+    }
 }

@@ -7,11 +7,12 @@ import androidx.fragment.app.Fragment
 /**
  * Checks Serializable up front so the error names the offending value.
  */
-infix fun <R : Any> ArgsOwner.withArgs(info: R): Fragment {
+infix fun <F : ArgsOwner, R : Any> F.withArgs(info: R): F {
     if (info !is Serializable) {
         throw ClassCastException("Be sure that $info is Serializable")
     }
-    return fragmentArgs.putArgs(info)
+    fragmentArgs.putArgs(info)
+    return this
 }
 
 fun <T> ArgsOwner.getArgs(): T {

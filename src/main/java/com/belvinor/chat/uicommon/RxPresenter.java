@@ -123,4 +123,12 @@ public interface RxPresenter {
     default <T> Maybe<T> takeMaybeUntilPaused(@NonNull Maybe<T> source) {
         return takeMaybeWhileActive(source.observeOn(getSchedulerProvider().getSource()));
     }
+
+    /**
+     * Every value of the source goes to the handler, errors to the error handler, until the
+     * presenter is disposed: subscribeObservable under the name its callers use.
+     */
+    default <T> Disposable subscribeObservableNext(@NonNull io.reactivex.rxjava3.core.Observable<T> source, @NonNull Function1<? super T, Unit> handler) {
+        return subscribeObservable(source, handler);
+    }
 }

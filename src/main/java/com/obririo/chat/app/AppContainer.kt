@@ -19,7 +19,8 @@ import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.clientserver.ChatServerHandler
 import com.obririo.chat.clientserver.RoomValueMap
-import com.obririo.chat.clientserver.ConvertersKt
+import com.obririo.chat.clientserver.toChatTarget
+import com.obririo.chat.clientserver.toChatTargetFromInt
 import com.obririo.chat.clientserver.ScheduledChatGateway
 import com.obririo.chat.clientserver.UrlBuilder
 import com.obririo.chat.domain.AppUpdateGateway
@@ -61,15 +62,15 @@ import com.belvinor.chat.common.data.NetworkStateProvider
 import com.belvinor.chat.common.data.headset.HeadsetStateProvider
 import com.belvinor.chat.common.data.rx.RxErrorHandler
 import com.belvinor.chat.components.image.ImageTransforms
-import com.belvinor.chat.components.linkify.LinkifyConfig
+import com.belvinor.chat.components.linkify.LinkifyHelper
 import com.belvinor.chat.uicommon.AnimationProvider
 import com.belvinor.chat.uicommon.AnimationSettings
 import com.belvinor.chat.uicommon.ErrorHandlerHolder
-import com.belvinor.chat.uicommon.controllers.permission.PermissionHolder
-import com.belvinor.chat.uicommon.utils.ThemeUtils
-import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.uicommon.controllers.permission.PermissionRequestRegistry
+import com.belvinor.chat.uicommon.utils.getThemeStringResId
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.SessionInfo
-import com.belvinor.chat.utils.logging.Logger
+import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
@@ -167,17 +168,17 @@ class AppContainer(val application: Application) {
                 webServiceManager.reportQos(jsonString)
             }
 
-            override fun getNickname(): String {
+            override val nickname: String get() {
                 val user = repositoryProvider.currentRoomRepository.currentItem.orElse(null)
                 // Falls back to the nickname stored in preferences when no user info is loaded
                 // yet.
                 return user?.nickname ?: preferences.getNickname()
             }
 
-            override fun getGeoCountryCode(): String =
+            override val geoCountryCode: String get() =
                 repositoryProvider.currentRoomRepository.currentItem.map { it.geoCountryCode }.orElse("")
 
-            override fun getQosLevel(): Int = repositoryProvider.conversationRepository.settings.qosLevel
+            override val qosLevel: Int get() = repositoryProvider.conversationRepository.settings.qosLevel
         })
     val analyticsNotifier = MoEngageAnalytics(application, utilComponent)
     private val analyticsService = SessionAnalytics(
@@ -190,10 +191,8 @@ class AppContainer(val application: Application) {
                 // The name getters return an empty string when there is no current room or the
                 // lookup finds nothing.
                 val currentRoom = currentRoom() ?: return ""
-                val subcategory = OptionalUtils.getOrNull(
-                    managerComponent.categoriesManager()
-                        .findSubcategory(currentRoom.getCategoryId(), currentRoom.getSubcategoryId())
-                )
+                val subcategory = managerComponent.categoriesManager()
+                    .findSubcategory(currentRoom.getCategoryId(), currentRoom.getSubcategoryId()).getOrNull()
                 return subcategory?.getName() ?: ""
             }
 
@@ -203,10 +202,10 @@ class AppContainer(val application: Application) {
                 analyticsNotifier.setUser(userID, deviceID)
             }
 
-            override fun getSession(): SessionInfo = repositoryProvider.sessionRepository().getSession()
+            override fun getSession(): SessionInfo = repositoryProvider.sessionRepository.getSession()
 
             override fun clearSession() {
-                repositoryProvider.sessionRepository().clearSession()
+                repositoryProvider.sessionRepository.clearSession()
             }
 
             override fun getAnalyticsLevel(): Int =
@@ -214,9 +213,7 @@ class AppContainer(val application: Application) {
 
             override fun getCategoryName(): String {
                 val currentRoom = currentRoom() ?: return ""
-                val category = OptionalUtils.getOrNull(
-                    managerComponent.categoriesManager().findCategory(currentRoom.getCategoryId())
-                )
+                val category = managerComponent.categoriesManager().findCategory(currentRoom.getCategoryId()).getOrNull()
                 return category?.getName() ?: ""
             }
 
@@ -225,7 +222,7 @@ class AppContainer(val application: Application) {
             override fun getRoomName(): String = currentRoom()?.getName() ?: ""
 
             private fun currentRoom(): RoomInfo? =
-                OptionalUtils.getOrNull(repositoryProvider.roomRepository().getCurrentRoom())
+                repositoryProvider.roomRepository.getCurrentRoom().getOrNull()
         }
     )
     val localeComponent: DependencyContainer by lazy {
@@ -242,7 +239,7 @@ class AppContainer(val application: Application) {
         // Logger is configured before ChatEventRouter is created, so messages logged while the
         // router and its dependencies are built already reach loggerSink(). The last argument is
         // true only below Android N (API 24).
-        Logger.configure(
+        LogFacade.initialize(
             null,
             loggerSink(),
             Build.VERSION.SDK_INT < Build.VERSION_CODES.N
@@ -276,7 +273,7 @@ class AppContainer(val application: Application) {
                 override fun loadUser(userID: ChatId): Observable<UserEntity> =
                     managerComponent.userManager().loadUser(userID)
 
-                override fun onIconsLoaded(icons: Map<Int, GiftIcon>) {
+                override fun onIconsLoaded(icons: MutableMap<Int, GiftIcon>) {
                     managerComponent.onIconsLoaded(icons)
                 }
 
@@ -305,7 +302,7 @@ class AppContainer(val application: Application) {
     val urlBuilder = UrlBuilder(object : UrlBuilder.UrlConfig {
         // Before any user info is loaded, these fall back to ChatId.UNDEFINED and an empty nickname,
         // and the email falls back to the device email.
-        override fun getUserID(): ChatId =
+        override fun userID(): ChatId =
             repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ChatId.UNDEFINED)
 
         override fun getNickname(): String =
@@ -315,12 +312,12 @@ class AppContainer(val application: Application) {
 
         override fun getEmail(): String =
             repositoryProvider.currentRoomRepository.currentItem.map { it.email }
-                .orElse(utilComponent.getDeviceEmail())
+                .orElse(utilComponent.userEmail)
 
         override fun getAppId(): String = utilComponent.getAppId()
-        override fun getClientType(): Int = utilComponent.getClientType()
-        override fun getLanguage(): String = utilComponent.getLanguage()
-        override fun getVersionCode(): Int = utilComponent.getVersionCode()
+        override val clientType: Int get() = utilComponent.getClientType()
+        override val language: String get() = utilComponent.languageCode
+        override val versionCode: Int get() = utilComponent.appVersionCode
     })
     /**
      * Eager, so urlBuilder must stay declared above this line, because it is read here during
@@ -351,7 +348,7 @@ class AppContainer(val application: Application) {
 
             override fun getImageBaseUrl(): String = repositoryProvider.configRepository().getImageBaseUrl()
 
-            override fun getLanguageCode(): String = utilComponent.getLanguage()
+            override fun getLanguageCode(): String = utilComponent.languageCode
 
             override fun getBigSpenderLevel(level: Int): String =
                 repositoryProvider.configRepository().getBigSpenderLevel(level)
@@ -386,10 +383,10 @@ class AppContainer(val application: Application) {
             analyticsManager,
             object : ChatServerHandler.Delegate {
                 override fun getMember(memberUserID: ChatId): RoomMember? =
-                    OptionalUtils.getOrNull(managerComponent.membersManager().findMember(memberUserID))
+                    managerComponent.membersManager().findMember(memberUserID).getOrNull()
 
                 override fun getRecentMember(memberUserID: ChatId): RoomMember? =
-                    OptionalUtils.getOrNull(managerComponent.membersManager().findRecentMember(memberUserID))
+                    managerComponent.membersManager().findRecentMember(memberUserID).getOrNull()
 
                 // ChatEventRouter is itself the event sink, so events go directly to
                 // managerComponent.
@@ -419,7 +416,7 @@ class AppContainer(val application: Application) {
                 override val historyToken: String get() = repositoryProvider.billingRepository.storyToken
                 override val accessToken: String get() = repositoryProvider.languageRepository.language
                 override val clientType: Int get() = utilComponent.getClientType()
-                override val versionCode: Int get() = utilComponent.getVersionCode()
+                override val versionCode: Int get() = utilComponent.appVersionCode
             }
         )
     }
@@ -458,7 +455,7 @@ class AppContainer(val application: Application) {
                 // disconnect also convert through toChannelId, while onTalkingWhileMuted passes
                 // the selector as it is.
                 managerComponent.audioEventHandler()
-                    .onConnected(ConvertersKt.toChannelId(ChannelSelector(channelId)), address, port)
+                    .onConnected(ChannelSelector(channelId).toChatTarget(), address, port)
             }
 
             override fun onTalkingWhileMuted(channelId: Int) {
@@ -466,16 +463,16 @@ class AppContainer(val application: Application) {
             }
 
             override fun onSpeakerStarted(streamId: Int) {
-                managerComponent.audioEventHandler().onSpeakerStarted(ConvertersKt.toStreamId(streamId))
+                managerComponent.audioEventHandler().onSpeakerStarted(toChatTargetFromInt(streamId))
             }
 
             override fun onDisconnected(channelId: Int) {
                 managerComponent.audioEventHandler()
-                    .onDisconnected(ConvertersKt.toChannelId(ChannelSelector(channelId)))
+                    .onDisconnected(ChannelSelector(channelId).toChatTarget())
             }
 
             override fun onSpeakerStopped(streamId: Int) {
-                managerComponent.audioEventHandler().onSpeakerStopped(ConvertersKt.toStreamId(streamId))
+                managerComponent.audioEventHandler().onSpeakerStopped(toChatTargetFromInt(streamId))
             }
 
             override fun onCaptureFailure() {
@@ -531,11 +528,11 @@ class AppContainer(val application: Application) {
                 }
 
                 override fun onFrameRendered(streamId: Int, bitmap: Bitmap) {
-                    managerComponent.videoEventHandler().onFrameRendered(ConvertersKt.toStreamId(streamId), bitmap)
+                    managerComponent.videoEventHandler().onFrameRendered(toChatTargetFromInt(streamId), bitmap)
                 }
 
                 override fun onViewerRemoved(streamId: Int) {
-                    managerComponent.videoEventHandler().onViewerRemoved(ConvertersKt.toStreamId(streamId))
+                    managerComponent.videoEventHandler().onViewerRemoved(toChatTargetFromInt(streamId))
                 }
             }
         )
@@ -588,7 +585,7 @@ class AppContainer(val application: Application) {
 
         installProvider(application)
 
-        LinkifyConfig.setAppScheme("obririo")
+        LinkifyHelper.setDeepLinkScheme("obririo")
 
         io.branch.referral.Branch.getAutoInstance(application)
         // The font scale is read once at startup, so later configuration changes are not passed on
@@ -604,7 +601,7 @@ class AppContainer(val application: Application) {
      * Routes Logger output into the Crashlytics tracker: throwables go to logException and plain
      * messages to log.
      */
-    private fun loggerSink(): Logger.Sink = object : Logger.Sink {
+    private fun loggerSink(): LogFacade.LogSink = object : LogFacade.LogSink {
         override fun logThrowable(t: Throwable) {
             analyticsTracker.logException(t)
         }
@@ -649,7 +646,7 @@ class AppContainer(val application: Application) {
                     // that's a bug
                     reportError(throwable)
                 }
-                Logger.logError(
+                LogFacade.error(
                     "Non critical exception: " + throwable.cause,
                     throwable
                 )
@@ -658,7 +655,7 @@ class AppContainer(val application: Application) {
                 reportError(throwable)
             }
         }
-        ErrorHandlerHolder.setErrorHandler(rxErrorHandler)
+        ErrorHandlerHolder.errorHandler = rxErrorHandler
         // This replaces RxJava's default handling, which rethrows undeliverable errors to the
         // thread's uncaught-exception handler and ends the process. ErrorHandlerHolder shares the
         // same handler.
@@ -670,46 +667,31 @@ class AppContainer(val application: Application) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so key 7 is not registered
         // on older releases.
         if (Build.VERSION.SDK_INT >= 33) {
-            PermissionHolder.register(7, PermissionDialogHelper(application,
-                ThemeUtils.resolveString(
-                    application,
-                    R.attr.corePresentationPermissionNotificationsString
-                ), ThemeUtils.resolveString(
-                    application,
-                    R.attr.corePresentationPermissionNotificationsString
-                ), Manifest.permission.POST_NOTIFICATIONS))
+            PermissionRequestRegistry.register(7, PermissionDialogHelper(application,
+                application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsString), application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsString), Manifest.permission.POST_NOTIFICATIONS))
         }
-        PermissionHolder.register(2, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionMicroString),
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionMicroExtendedString),
+        PermissionRequestRegistry.register(2, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionMicroString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionMicroExtendedString),
             Manifest.permission.RECORD_AUDIO))
-        PermissionHolder.register(3, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionCamString),
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionCamExtendedString),
+        PermissionRequestRegistry.register(3, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionCamString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionCamExtendedString),
             Manifest.permission.CAMERA))
-        PermissionHolder.register(4, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionReadStorageString),
-            ThemeUtils.resolveString(
-                application,
-                R.attr.corePresentationPermissionReadStorageExtendedString
-            ), readImagesPermission))
-        PermissionHolder.register(8, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionWriteStorageString),
-            ThemeUtils.resolveString(
-                application,
-                R.attr.corePresentationPermissionWriteStorageExtendedString
-            ), Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        PermissionRequestRegistry.register(4, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionReadStorageString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionReadStorageExtendedString), readImagesPermission))
+        PermissionRequestRegistry.register(8, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionWriteStorageString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionWriteStorageExtendedString), Manifest.permission.WRITE_EXTERNAL_STORAGE))
         // Key 5 asks for image reading and the camera together and reuses the camera texts.
-        PermissionHolder.register(5, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionCamString),
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionCamExtendedString),
+        PermissionRequestRegistry.register(5, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionCamString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionCamExtendedString),
             listOf<String>(readImagesPermission, Manifest.permission.CAMERA)))
-        PermissionHolder.register(6, PermissionDialogHelper(application,
-            ThemeUtils.resolveString(application, R.attr.corePresentationPermissionRoomAudioVideoString),
-            ThemeUtils.resolveString(
-                application,
-                R.attr.corePresentationPermissionRoomAudioVideoExtendedString
-            ),
+        PermissionRequestRegistry.register(6, PermissionDialogHelper(application,
+            application.getThemeStringResId(R.attr.corePresentationPermissionRoomAudioVideoString),
+            application.getThemeStringResId(R.attr.corePresentationPermissionRoomAudioVideoExtendedString),
             listOf<String>(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)))
     }
 

@@ -63,7 +63,7 @@ import com.belvinor.chat.room.privates.create.CreatePrivateRoomFragment
 import com.belvinor.chat.room.privates.create.type.ChooseRoomTypeFragment
 import com.belvinor.chat.room.sendgift.ChooseGiftRecipientDialog
 import com.belvinor.chat.terms.TermsConsentDialog
-import com.belvinor.chat.terms.TermsContentType
+import com.belvinor.chat.terms.TermsAttachmentType
 import com.belvinor.chat.trial.TrialRouter
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.RxPresenter
@@ -111,14 +111,17 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Routes the callbacks of many screen interfaces to pages and dialogs. Subclasses supply the
  * abstract entry points at the bottom and may override the open routes.
  */
-abstract class MainNavigationController(context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListPresenter, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, CallFragmentHost {
-    override val disposables: ReactiveSource = MainSchedulerProvider()
+abstract class MainNavigationController(protected val context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListPresenter, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, CallFragmentHost {
+    private val activity: MainActivity = context
+
+    val disposables: ReactiveSource = MainSchedulerProvider()
     /**
      * Starts at true so disposeSignal can fire before the screen has been entered. Push true to
      * signal disposal and false to hold it back.
      */
+    @get:JvmName("getShouldDisposeSubject")
     val shouldDispose: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
-    override val disposeSignal: Observable<Boolean>
+    val disposeSignal: Observable<Boolean>
 
     init {
         // Only true values pass. The subject starts at true and replays its latest value, so
@@ -130,8 +133,14 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     /**
      * Each read builds a new Consumer. Errors reaching it are only logged, never rethrown.
      */
-    override val defaultOnError: Consumer<Throwable>
+    val defaultOnError: Consumer<Throwable>
         get() = Consumer { LogFacade.error("getDefaultOnError: ", it) }
+
+    override fun getSchedulerProvider(): ReactiveSource = disposables
+
+    override fun getShouldDispose(): Observable<Boolean> = disposeSignal
+
+    override fun getErrorHandler(): Consumer<Throwable> = defaultOnError
 
     /**
      * The default ignores roomName and source and only opens the room members view.
@@ -219,14 +228,14 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     override fun closeRoomScreens() {
         // Copying into a new ArrayList keeps the additions below out of the list returned by
         // RoomAdminScreens.
-        val screens = ArrayList<Class<*>>(RoomAdminScreens.getScreenClasses())
+        val screens = ArrayList<Class<out ScreenHost<*>>>(RoomAdminScreens.screenClasses)
         screens.add(RoomFragment::class.java)
         screens.add(PrivateRoomFragment::class.java)
         screens.add(LockedRoomFragment::class.java)
         screens.add(GamesFragment::class.java)
         screens.add(VideoEffectsFragment::class.java)
         screens.add(SendRoomInviteFragment::class.java)
-        screens.addAll(RoomAdminScreens.getScreenClasses())
+        screens.addAll(RoomAdminScreens.screenClasses)
         // This list is wider than the one in closeRoomPages. It also covers admin screens, video
         // effects and room invites.
         closePagesFromList(screens)
@@ -249,7 +258,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     fun openShopTabsExceptShop(): Boolean {
         // Copied so that removing ShopTabFragment does not change the shared list. Every shop
         // screen except the shop tab itself is closed.
-        val skipTabs = ArrayList<Class<*>>(ShopScreens.getScreenClasses())
+        val skipTabs = ArrayList<Class<out ScreenHost<*>>>(ShopScreens.SCREEN_CLASSES)
         skipTabs.remove(ShopTabFragment::class.java)
         closePagesFromList(skipTabs)
         // Always returns true, so callers cannot tell whether any page was closed.
@@ -333,7 +342,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     fun showAboutDialog() {
         // The about-text template receives the app version name first and the client version
         // second. Its placeholders must match that order.
-        val message = java.lang.String.format(activity.getThemeString(R.attr.corePresentationAboutTextString), deviceInfoProvider.getAppVersionName(), deviceInfoProvider.getClientVersion())
+        val message = java.lang.String.format(activity.getThemeString(R.attr.corePresentationAboutTextString), deviceInfoProvider.appVersionName, deviceInfoProvider.clientVersion)
 
         AlertDialog.Builder(activity).setTitle(R.string.settings_about).setMessage(message).setIcon(activity.getThemeResourceIdOrMinusOne(R.attr.coreDataApplicationLogoSrc)).setPositiveButton(R.string.ok, { dialog, _ ->
             dialog.cancel()
@@ -373,7 +382,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         // in.
         val version: String = try {
             val pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: Exception) {
             LogFacade.error(" openMail() exception caught: " + e.message)
             ""
@@ -396,7 +405,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         // Same lookup as in openMail, but a failure here is not logged. The body is still built.
         val version: String = try {
             val pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -446,14 +455,14 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
     fun openCategoryRoomsFromFeed(categoryId: Int, source: Any) {
         // From the root, the all-rooms page opens first, so the category page opens over it rather
         // than directly over the root.
-        if (isAtRoot) {
+        if (isAtRoot()) {
             openAllRoomsPage(source)
         }
         openCategoryRooms(categoryId)
     }
 
     fun openRoomCategoryDiscover(categoryId: Int, categoryType: Int, source: Any) {
-        if (isAtRoot) {
+        if (isAtRoot()) {
             openAllRoomsPage(source)
         }
         // A category list already on top is closed first, so a second one is not stacked on it.
@@ -467,7 +476,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         val roomsFragment = RoomCategoryDiscoverFragment().getFragmentFor(RoomCategoryDiscoverFragment.CategoryArgs(categoryId, categoryType))
         showFragment(roomsFragment)
 
-        fragmentManager.executePendingTransactions()
+        getFragmentManager().executePendingTransactions()
     }
 
     fun openCategoryDiscover(categoryId: Int) {
@@ -511,7 +520,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         showFragment(categoryRoomsFragment)
     }
 
-    fun openWebPage(titleResourceID: Int, url: String, needAuth: Boolean) {
+    override fun openWebPage(titleResourceID: Int, url: String, needAuth: Boolean) {
         openWebPageByTitle(titleResourceID, url, needAuth)
     }
 
@@ -659,7 +668,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
         alertDialogBuilder.show()
     }
 
-    fun openTermsConsent(contentType: TermsContentType) {
+    fun openTermsConsent(contentType: TermsAttachmentType) {
         showScreen(TermsConsentDialog().getFragmentFor(contentType))
     }
 
@@ -1122,7 +1131,7 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
 
     fun openRoomInvites() { showFragment(SendRoomInviteFragment()) }
 
-    fun showTermsConsent(contentType: TermsContentType) { openTermsConsent(contentType) }
+    fun showTermsConsent(contentType: TermsAttachmentType) { openTermsConsent(contentType) }
 
     fun openPrivateRoomsScreen() { openMyRooms(DefaultSource) }
 
@@ -1182,4 +1191,25 @@ abstract class MainNavigationController(context: MainActivity, val deviceInfoPro
      * No unpin confirmation screen is written yet; the private chat stays as it is.
      */
     open fun showUnpinConfirmation() {}
+
+    /**
+     * The room page of the given room, entered with no password.
+     */
+    fun openRoomMembers(roomID: ChatId) { openRoomPage(roomID, ChatId.UNDEFINED, "", DefaultSource) }
+
+    /**
+     * The shop, opened for sending to the given recipient.
+     */
+    fun openGiftsShop(source: Any, item: GiftTarget) { ShopNavigator.openShopPageV2(this, source, item) }
+
+    /**
+     * A web page whose title is a theme string attribute.
+     */
+    fun openWebPageByResource(titleAttr: Int, url: String, needAuth: Boolean) {
+        showWebViewFragment(activity.getThemeString(titleAttr), url, needAuth)
+    }
+
+    fun openTrial(price: String) { showTrial(price as Serializable) }
+
+    fun exitPrivateRoom() { closePages(PrivateRoomFragment::class.java) }
 }

@@ -37,7 +37,7 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.uicommon.utils.themeResourceId
 import com.belvinor.chat.uicommon.utils.themeString
-import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.utils.tuple.Tuple4
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
@@ -195,7 +195,7 @@ class MainNavigator(
         }
 
         observeValue(roomConnectionManager.getCurrentRoomIdStream()) {
-            selectedRoomId = OptionalUtils.toNullable(it)
+            selectedRoomId = it.getOrNull()
         }
 
         observeValue(featuresManager.observeLeaderBoardEnabled()) {

@@ -333,6 +333,8 @@ import com.obririo.chat.main.deeplink.DeepLinkHandler
 import com.obririo.chat.main.network.LostNetworkPresenter
 import com.obririo.chat.navigation.DrawerNavigationController
 import com.obririo.chat.profile.BlockReportHandler
+import com.obririo.chat.profile.ProfileBaseController
+import com.obririo.chat.profile.ProfilePresenter
 import com.obririo.chat.promo.PromoMessagePresenter
 import com.obririo.chat.rate.RatePresenter
 import com.obririo.chat.terms.TermsConsentController
@@ -347,6 +349,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import java.io.Serializable
 import com.obririo.chat.base.dependencyprovider.feature.TermsFeatureFactory
+import com.belvinor.chat.uicommon.controllers.ScreenStateController
+import com.belvinor.chat.uicommon.controllers.OptionsMenuController
+import com.belvinor.chat.uicommon.fragment.compose.ComposableScreen
+import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
+import com.belvinor.chat.terms.TermsController
+import com.belvinor.chat.v2.shop.controller.ShopStateController
+import com.obririo.chat.marketplace.CreditPacksLoader
+import com.obririo.chat.base.compose.bar.BarDrawerImpl
 import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideRoomInteractor
 import com.belvinor.chat.v2.call.CallPresenterFactory
 import com.belvinor.chat.v2.call.ui.IncomingCallPresenter
@@ -502,6 +512,10 @@ class DependencyProvider(
         )
     }
 
+    private val screenStateController by lazy { ScreenStateController() }
+    private val optionsMenuController by lazy { OptionsMenuController(scheduler) }
+    private val shopStateController by lazy { ShopStateController() }
+
     private val termsConsentController by lazy {
         TermsConsentController(getScreenStateController(), app.preferences, mainNavigator, scheduler)
     }
@@ -574,6 +588,15 @@ class DependencyProvider(
     )
 
     // ViewController, SettingsProvider: the router
+    override fun getScreenStateController(): ScreenStateController = screenStateController
+    override fun getOptionsMenuController(): OptionsMenuController = optionsMenuController
+    override fun getComposableScreen(screen: BaseComposableScreenFragment<*>): ComposableScreen =
+        BarDrawerImpl(screen.javaClass, barDrawerStateController)
+    override fun createTermsController(): TermsController = getTermsInteractor()
+    override fun getController(): ShopStateController = shopStateController
+    override fun getMarketplace(): CreditPacksLoader = CreditPacksLoader(getMarketplaceManager(), getResourceHelper())
+    override fun createProfileScreen(presenterId: ChatId, listener: ProfileBaseController.NicknameChangeListener): ProfileBaseController =
+        ProfilePresenter(presenterId, getMemberManager(), getBootstrapRepository(), mainNavigator, toModel(), listener)
     override fun getScreenNavigator(): ScreenNavigator = mainNavigator
     override fun getSettings(): MainNavigationController = mainNavigator
 
@@ -815,12 +838,12 @@ class DependencyProvider(
     override fun createKeyboard(view: KeyboardPresenter.KeyboardView): KeyboardPresenter = createKeyboardPresenter(view)
     override fun createLiveFeed(eventListener: RoomEventListener, view: LiveFeedPresenter.LiveFeedView): LiveFeedPresenter = createLiveFeedPresenter(eventListener, view)
     override fun createMessages(listener: MessageListController.MessageListListener): MessageListController = createMessagesPresenter(listener)
-    override fun createSession(cameo: Any, roomName: Any, welcome: String, initialRole: Int, initialExtras: Any, modeController: VideoModeController, resourceHelper: ResourceHelper, listener: RoomEventListener, view: RoomPresenter.RoomView): RoomPresenter = createVideoRoomPresenter(cameo, roomName, welcome, initialRole, initialExtras, modeController, resourceHelper, listener, view)
+    override fun createSession(cameo: Any, roomName: Any, welcome: String, initialRole: Int, initialExtras: Any, modeController: VideoModeController, resourceHelper: ResourceHelper, listener: RoomEventListener, view: RoomPresenter.RoomView): RoomPresenter = createVideoRoomPresenter(cameo as ChatId, roomName as ChatId, welcome, initialRole, initialExtras, modeController, resourceHelper, listener, view)
     override fun createSendGiftPage(view: SendGiftController.SendGiftView): SendGiftController = createSendGiftPresenter(view)
-    override fun createRoomActions(data: Any, view: RoomActionsPresenter.RoomActionsView): RoomActionsPresenter = createRoomPresenter(data, view)
+    override fun createRoomActions(data: Any, view: RoomActionsPresenter.RoomActionsView): RoomActionsPresenter = createRoomPresenter(data as ChatId, view)
     override fun createAudioPanel(listener: AudioSettingsViewModel.AudioSettingsListener): AudioSettingsViewModel = createAudioPresenter(listener)
     override fun createEffects(listener: EffectsController.EffectsListener): EffectsController = createEffectsPresenter(listener)
-    override fun createFollowedDialog(data: Any, viewState: ViewStateHolder<FollowedPresenterBase.ViewState>): FollowedPresenterBase = createFollowedDialogPresenter(data, viewState)
+    override fun createFollowedDialog(data: Any, viewState: ViewStateHolder<FollowedPresenterBase.ViewState>): FollowedPresenterBase = createFollowedDialogPresenter(data as ChatId, viewState)
     override fun createMessageMenu(chatId: ChatId, listener: MessageMenuController.MessageMenuListener): MessageMenuController = createMessageMenuPresenter(chatId, listener)
     override fun createVideoChooser(view: VideoChooseController.VideoChooseView): VideoChooseController = createVideoChoicePresenter(view)
     override fun createSingleVideoChooser(viewDialog: SingleVideoChooseController.SingleVideoChooseView): SingleVideoChooseController = createSingleVideoChoicePresenter(viewDialog)
@@ -884,14 +907,14 @@ class DependencyProvider(
     override fun createTypeController(listener: CreateTypeController.CreateTypeListener): CreateTypeController = provideRoomTypePresenter(listener)
     override fun createCreateController(listener: PrivateCreateController.PrivateCreateListener): PrivateCreateController = provideCreatePresenter(listener)
     override fun getTipsController(): PrivateTipsController = provideTipsCalculator()
-    override fun createDetailsController(o: Any, view: PrivateDetailsController.PrivateDetailsView): PrivateDetailsController = provideDetailsPresenter(o, view)
+    override fun createDetailsController(o: Any, view: PrivateDetailsController.PrivateDetailsView): PrivateDetailsController = provideDetailsPresenter(o as ChatId, view)
     override fun createModeController(view: PrivateVideoModeController.PrivateVideoModeView): PrivateVideoModeController = provideModeSettingsPresenter(view)
-    override fun createAdminController(chatRoomId: Any, listener: PrivateAdminController.PrivateAdminListener): PrivateAdminController = provideAdminPresenter(chatRoomId, listener)
+    override fun createAdminController(chatRoomId: Any, listener: PrivateAdminController.PrivateAdminListener): PrivateAdminController = provideAdminPresenter(chatRoomId as ChatId, listener)
     override fun getTipsScreen(): PrivateTipsHostController = provideTipsController()
-    override fun createJoinController(chatRoom: Any, roomUser: Any, joinView: PrivateJoinController.PrivateJoinView): PrivateJoinController = provideJoinPresenter(chatRoom, roomUser, joinView)
+    override fun createJoinController(chatRoom: Any, roomUser: Any, joinView: PrivateJoinController.PrivateJoinView): PrivateJoinController = provideJoinPresenter(chatRoom as ChatId, roomUser, joinView)
     override fun createChatController(listener: PrivateChatController.PrivateChatListener): PrivateChatController = provideChatPresenter(listener)
-    override fun createTipsController(chatRoomId: Any, view: PrivateTipsDialogController.PrivateTipsDialogView): PrivateTipsDialogController = provideTipsPresenter(chatRoomId, view)
-    override fun createDialogController(roomUser: Any, chatRoom: Any, view: BaseRoomPresenter.RoomView): BaseRoomPresenter = provideRoomPresenter(roomUser, chatRoom, view)
+    override fun createTipsController(chatRoomId: Any, view: PrivateTipsDialogController.PrivateTipsDialogView): PrivateTipsDialogController = provideTipsPresenter(chatRoomId as ChatId, view)
+    override fun createDialogController(roomUser: Any, chatRoom: Any, view: BaseRoomPresenter.RoomView): BaseRoomPresenter = provideRoomPresenter(roomUser as ChatId, chatRoom, view)
     override fun createModeSelector(view: PrivateModeController.PrivateModeView): PrivateModeController = provideModePresenter(view)
     override fun getGameSettings(): VideoViewFactory = createPresenter(this)
     override fun showNotEnoughCredits(view: com.belvinor.chat.v2.creditsstore.notenough.NotEnoughCreditsController.NotEnoughCreditsView): com.belvinor.chat.v2.creditsstore.notenough.NotEnoughCreditsController = CreditsStoreFeatureFactory.createNotEnoughCreditsPresenter(this, view)
@@ -923,8 +946,8 @@ class DependencyProvider(
     override fun createConversationsScreen(view: ConversationsPresenter.ConversationsView): ConversationsPresenter = ConversationFeatureFactory.createConversationListPresenter(this, view)
     override fun createConversationScreen(role: Any, view: ConversationInputPresenter.ConversationView): ConversationInputPresenter = ConversationFeatureFactory.createConversationPresenter(this, role, view)
     override fun createSearchScreen(callbacks: SearchViewModel.SearchCallbacks): ConversationSearchPresenterBase = ConversationFeatureFactory.createSearchPresenter(this, callbacks)
-    override fun createPresenter(source: Any, listener: ProfileScreenPresenter.ProfileScreenListener): ProfileScreenPresenter = provideRoomProfileDetailsPresenter(source, listener)
-    override fun createItemsPresenter(source: Any, listener: ProfileItemsController.ProfileItemsListener): ProfileItemsController = provideRoomProfilePresenter(source, listener)
+    override fun createPresenter(source: Any, listener: ProfileScreenPresenter.ProfileScreenListener): ProfileScreenPresenter = provideRoomProfileDetailsPresenter(source as ChatId, listener)
+    override fun createItemsPresenter(source: Any, listener: ProfileItemsController.ProfileItemsListener): ProfileItemsController = provideRoomProfilePresenter(source as ChatId, listener)
     override fun createDiscoverPage(args: DiscoverPage.DiscoverPageArgs): DiscoverPage = provideDiscoverTabPresenter(args)
     override fun createAllRoomsTab(listener: AllRoomsTabController.ItemsListener): AllRoomsTabController = provideDiscoverAllPresenter(listener)
     override fun createFeaturedTab(listener: FeaturedTabController.FeaturedItemsListener): FeaturedTabController = provideDiscoverFeaturedPresenter(listener)

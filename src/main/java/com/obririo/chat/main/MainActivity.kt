@@ -260,7 +260,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // Reselecting refreshes only tabs that implement RefreshableTab; otherwise it does
         // nothing.
         if (fragment is RefreshableTab) {
-            fragment.onTabReselected()
+            fragment.refreshTab()
         }
     }
 
@@ -470,7 +470,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                         }
                         if (buttons.isNotEmpty()) {
                             val btn = buttons[0]
-                            it.setPositiveButton(btn.title) { dialog, which ->
+                            it.setPositiveButton(btn.name) { dialog, which ->
                                 handleButton(
                                     btn,
                                     currentContext,
@@ -480,7 +480,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                         }
                         if (buttons.size > 1) {
                             val btn = buttons[1]
-                            it.setNegativeButton(btn.title) { dialog, which ->
+                            it.setNegativeButton(btn.name) { dialog, which ->
                                 handleButton(
                                     btn,
                                     currentContext,
@@ -490,7 +490,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                         }
                         if (buttons.size > 2) {
                             val btn = buttons[2]
-                            it.setNeutralButton(btn.title) { dialog, which ->
+                            it.setNeutralButton(btn.name) { dialog, which ->
                                 handleButton(
                                     btn,
                                     currentContext,
@@ -569,7 +569,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 // whichever slot it is in. A button with an empty url reports negative and opens
                 // nothing. EMBED opens the in-app browser; any other mode goes to openUrl.
                 handleDialogDismiss(dialogInfo, activity, button.url.length > 0)
-                if (button.url.length > 0 && button.openMode == ViewMode.EMBED) {
+                if (button.url.length > 0 && button.browserType == ViewMode.EMBED) {
                     activity.controller.getSettings().openExternalUrl(button.url)
                 } else if (button.url.length > 0) {
                     activity.controller.getSettings().openWebBrowserPage(button.url)
@@ -707,7 +707,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         LogFacade.debug("showPromoWidget")
 
         topBarView.get()?.let { view ->
-            view.updateLayoutTransition { enableTransitionType(LayoutTransition.CHANGING) }
+            (view as ViewGroup).updateLayoutTransition { enableTransitionType(LayoutTransition.CHANGING) }
 
             val container = view.findViewById<View?>(R.id.promo_message_container)
 
@@ -734,7 +734,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
     fun hidePromoWidget(hostTag: String) {
         LogFacade.debug("hidePromoWidget")
         topBarView.get()?.let { view ->
-            view.updateLayoutTransition { enableTransitionType(LayoutTransition.CHANGING) }
+            (view as ViewGroup).updateLayoutTransition { enableTransitionType(LayoutTransition.CHANGING) }
             val container = view.findViewById<View?>(R.id.promo_message_container)
             // The container is hidden even when no host fragment manager is found, in which case
             // the fragment itself stays attached.
@@ -881,4 +881,11 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 }
             }
         }
+
+    /**
+     * Builds the activity again, as after a change of server or language.
+     */
+    fun reload() {
+        recreate()
+    }
 }

@@ -96,7 +96,7 @@ class TermsConsentController(
             Observable.just(true)
         }
 
-    private fun isConsentNeeded(): Boolean = !preferences.isTermsConsent
+    private fun isConsentNeeded(): Boolean = !preferences.isTermsConsent()
 
     private fun Observable<Class<out Fragment>>.filterNonTermsScreens() =
         filter { !termsExemptScreens.contains(it) }

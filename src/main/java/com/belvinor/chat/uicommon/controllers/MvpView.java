@@ -42,4 +42,11 @@ public interface MvpView {
     void postAction( Function0<Unit> action);
 
     boolean isPageRegistered(Class<? extends ScreenHost<?>> host);
+
+    /**
+     * Runs the navigation once the fragment manager may commit, as postAction does.
+     */
+    default void runAction(Function0<Unit> action) {
+        postAction(action);
+    }
 }

@@ -451,7 +451,7 @@ abstract class ScreenNavigator(
         showScreen(fragment)
     }
 
-    fun openWebPage(titleResId: Int, url: String, isScaleEnabled: Boolean) {
+    open fun openWebPage(titleResId: Int, url: String, isScaleEnabled: Boolean) {
         val title = activity.getString(titleResId)
         openWebViewPage(title, url, isScaleEnabled)
     }
@@ -695,4 +695,32 @@ abstract class ScreenNavigator(
         activity.moveTaskToBack(true)
     }
 
+
+    /**
+     * Bottom-sheet screens shown over the current page.
+     */
+    fun showPopup(popup: PresenterDialogFragment<*>) = showDialogScreen(popup)
+
+    /**
+     * True when the page with this tag is the visible one.
+     */
+    fun isVisible(tag: String): Boolean = getVisibleFragment()?.tag == tag
+
+    fun wasOpened(page: Class<out Fragment>): Boolean = isPageOpened(page)
+
+    /**
+     * Pops back to the page of this class, which stays on top.
+     */
+    fun closeUntil(page: Class<out Fragment>): Boolean = popBackStack(getTag(page), false)
+
+    fun popToPage(page: Class<out ScreenHost<*>>): Boolean = popToPage(page, true)
+
+    open fun openUrl(url: String) = openWebBrowserPage(url)
+
+    /**
+     * For fragments handed on by getFragmentFor, which returns them as Fragment.
+     */
+    fun showFragment(fragment: Fragment) = showFragment(fragment as BaseScreenFragment<*>)
+
+    fun showScreen(fragment: Fragment) = showDialogFragment(fragment as DialogFragment)
 }

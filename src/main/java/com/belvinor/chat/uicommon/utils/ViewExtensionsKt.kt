@@ -158,3 +158,11 @@ inline fun ConstraintLayout.updateConstraints(updateBlock: ConstraintBuilder.() 
 fun Snackbar.setSnackbarTextUnlimited() {
     view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = Integer.MAX_VALUE
 }
+
+/**
+ * The app's look for snackbars made outside BaseActivity: the whole message shows, as in
+ * BaseActivity's own snackbars.
+ */
+fun Snackbar.applyStyle() {
+    setSnackbarTextUnlimited()
+}

@@ -25,7 +25,7 @@ class LogFacade {
 
     companion object Logger2 {
 
-        fun initialize(handler: LogHandler, fileSink: LogSink, truncateTags: Boolean) {
+        fun initialize(handler: LogHandler?, fileSink: LogSink, truncateTags: Boolean) {
             this.handler = handler
             this.fileSink = fileSink
             this.truncateTags = truncateTags

@@ -11,8 +11,8 @@ object TermsFeatureFactory {
     fun createTermsPresenter(
        feature: TermsFeature,
     ) = TermsConsentCallbacks(
-        termsConsentController = feature.getTermsConsentController(),
-        navigator = feature.getScreenNavigator() as UIRouter,
+        termsConsentController = feature.getTerms(),
+        router = feature.getScreenNavigator() as UIRouter,
     )
 
     /**
