@@ -26,8 +26,8 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
 import com.belvinor.chat.uicommon.controllers.ActivityContextController
-import com.belvinor.chat.utils.OptionalUtils
-import com.belvinor.chat.utils.logging.Logger
+import com.belvinor.chat.utils.getOrNull
+import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -113,7 +113,7 @@ class BillingController(
         // here and never verified or consumed.
         val isCurrentUser = purchase.getObfuscatedAccountId() == userId.value.toString()
         if (!isCurrentUser) {
-            Logger.warning("Warning: Purchase was filtered, since wrong userID")
+            LogFacade.warn("Warning: Purchase was filtered, since wrong userID")
         }
         return isCurrentUser
     }
@@ -144,7 +144,7 @@ class BillingController(
 
                 val billingResponse = launchBillingFlow(skuDetails = details)
 
-                Logger.debug("sendBuySubscriptionRequest: ${billingResponse.code} variationID: $variationID")
+                LogFacade.debug("sendBuySubscriptionRequest: ${billingResponse.code} variationID: $variationID")
 
                 // Enum constants are singletons, so identity comparison matches equality here.
                 if (billingResponse.code !== BillingResponseCode.OK &&
@@ -177,12 +177,12 @@ class BillingController(
 
                 val buyCreditsResponse = launchBillingFlow(it)
 
-                Logger.debug("sendBuyCreditsRequest: ${buyCreditsResponse.code}")
+                LogFacade.debug("sendBuyCreditsRequest: ${buyCreditsResponse.code}")
 
                 // Re-querying owned in-app purchases lets the owned item be verified and consumed,
                 // which makes it buyable again.
                 if (buyCreditsResponse.code == BillingResponseCode.ITEM_ALREADY_OWNED) {
-                    Logger.debug("This item is already owned, trying to consume...")
+                    LogFacade.debug("This item is already owned, trying to consume...")
                     checkUnprocessedPurchasesFor(BillingClient.SkuType.INAPP)
                 }
 
@@ -221,7 +221,7 @@ class BillingController(
                 // The listener is never called if the query fails or no returned sku equals the
                 // id. In that case subscribe and purchase end silently after tracking the start.
                 skuDetails.firstOrNull {
-                    Logger.debug("querySkuDetailsAsync: ${it.sku}, ${it.type}")
+                    LogFacade.debug("querySkuDetailsAsync: ${it.sku}, ${it.type}")
                     it.sku == productId.toString()
                 }?.let { listener.invoke(it) }
             }
@@ -276,7 +276,7 @@ class BillingController(
      * the current variationId, then the analytics lookup.
      */
     private fun onPurchaseCompleted(productId: Int, purchase: Purchase) {
-        Logger.verbose("onPurchaseCompleted $productId")
+        LogFacade.verbose("onPurchaseCompleted $productId")
         consumeOrAcknowledgePurchase(purchase)
         acknowledgeOrConsume(purchase)
         handleProductInfo(productId, purchase)
@@ -301,7 +301,7 @@ class BillingController(
 
     private fun onPurchaseFailed(code: BillingResponseCode, message: String) {
         val msg = formatResponseMessage(code, message)
-        Logger.warn("Purchase failed $msg")
+        LogFacade.warn("Purchase failed $msg")
         // User cancellations are logged but not reported to analytics.
         if (code != BillingResponseCode.USER_CANCELED) {
             analytics.trackPurchaseFailed(
@@ -331,7 +331,7 @@ class BillingController(
         // This var is shared by every verification callback in this batch. Once one verification
         // fails, later emissions from the batch carry VERIFICATION_FAILED.
         var responseCode = response.code
-        Logger.verbose(
+        LogFacade.verbose(
             "onPurchasesUpdated responseCode: ${responseCode}, purchases: ${
                 purchases.map { "${it.getProductId()}, " +
                         "${it.getPurchaseState()}, " +
@@ -343,7 +343,7 @@ class BillingController(
         if (responseCode == BillingResponseCode.OK) {
             purchases.filter { isPurchaseForCurrentUser(it) }.forEach {
                 val productId = it.getProductId()
-                Logger.verbose("Process purchase $productId, ${it.getPurchaseState()}")
+                LogFacade.verbose("Process purchase $productId, ${it.getPurchaseState()}")
 
                 // Only purchased and not yet acknowledged items go to server verification. Pending
                 // and already acknowledged ones just emit their code and product id.
@@ -365,7 +365,7 @@ class BillingController(
                     }
 
                 } else {
-                    Logger.verbose("Pending or Acknowledged purchase, no action required.")
+                    LogFacade.verbose("Pending or Acknowledged purchase, no action required.")
                     purchasesResponseEventSubject.onNext(
                         PurchaseResponse(
                             code = responseCode,
@@ -387,7 +387,7 @@ class BillingController(
     }
 
     private fun verifyPurchase(purchase: Purchase): Single<AppResultStatus> {
-        Logger.verbose("sendVerifyPurchaseRequest ${purchase.getProductId()}")
+        LogFacade.verbose("sendVerifyPurchaseRequest ${purchase.getProductId()}")
         return creditsRepository.verifyPurchase(userId, purchase.getProductId(), purchase.purchaseToken)
     }
 
@@ -477,7 +477,7 @@ class BillingController(
         if (!billingConnected) {
             billingClient?.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(setupResult: BillingResult) {
-                    Logger.debug("onBillingSetupFinished: ${setupResult.responseCode}")
+                    LogFacade.debug("onBillingSetupFinished: ${setupResult.responseCode}")
                     // The flag is set even when setup fails. subscriptionsSupported then stays
                     // false, so canBuy still returns false.
                     billingConnected = true
@@ -490,7 +490,7 @@ class BillingController(
                 }
 
                 override fun onBillingServiceDisconnected() {
-                    Logger.debug("onBillingServiceDisconnected")
+                    LogFacade.debug("onBillingServiceDisconnected")
                     billingConnected = false
                 }
             })
@@ -498,7 +498,7 @@ class BillingController(
     }
 
     private fun checkUnprocessedPurchasesFor(type: String) {
-        Logger.debug("checkUnprocessedPurchases: $type")
+        LogFacade.debug("checkUnprocessedPurchases: $type")
         billingClient?.queryPurchasesAsync(type) { billingResult, purchases ->
             if (purchases.isNotEmpty()) {
                 onPurchasesUpdated(billingResult.toBillingResponse(), purchases)
@@ -510,14 +510,14 @@ class BillingController(
         val productId = purchase.getProductId()
         val purchaseState = purchase.getPurchaseState()
         val acknowledged = purchase.isAcknowledged
-        Logger.verbose("consumeOrAcknowledgePurchase: $productId, $purchaseState, $acknowledged")
+        LogFacade.verbose("consumeOrAcknowledgePurchase: $productId, $purchaseState, $acknowledged")
 
         // A purchase counts as consumable when any of its skus matches a known credit product id.
         // Those are consumed so they can be bought again. All others are acknowledged once.
         val creditProducts = inAppProducts
             .any { purchase.skus.contains(it.id.toString()) }
 
-        Logger.debug("creditProducts $inAppProducts")
+        LogFacade.debug("creditProducts $inAppProducts")
 
         if (creditProducts) {
             val consumeParams = ConsumeParams.newBuilder()
@@ -525,7 +525,7 @@ class BillingController(
                 .build()
             // Consume results only go to analytics. No retry happens on failure.
             billingClient?.consumeAsync(consumeParams) { response, _ ->
-                Logger.debug("consumeAsync: ${response.responseCode}")
+                LogFacade.debug("consumeAsync: ${response.responseCode}")
                 analytics.trackPurchaseAcknowledgement(
                     productId,
                     response.responseCode,
@@ -540,7 +540,7 @@ class BillingController(
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
             billingClient?.acknowledgePurchase(acknowledgeParams) { response ->
-                Logger.debug("acknowledgePurchase: ${response.responseCode}")
+                LogFacade.debug("acknowledgePurchase: ${response.responseCode}")
                 analytics.trackPurchaseAcknowledgement(
                     productId,
                     response.responseCode,
@@ -593,7 +593,7 @@ class BillingController(
             .getCreditProducts()
             .filter { it.isNotEmpty() }
             .subscribeObservableNext {
-                Logger.verbose("inAppProducts received ${it.size}")
+                LogFacade.verbose("inAppProducts received ${it.size}")
                 inAppProducts.clear()
                 inAppProducts.addAll(it)
                 connectBilling()
@@ -608,7 +608,7 @@ class BillingController(
     }
 
     fun isBillingReady(): Boolean {
-        return OptionalUtils.getOrNull(currentActivity)
+        return currentActivity.getOrNull()
             ?.let { activity ->
                 return runCatching { isGooglePlayAvailable(activity) }
                     .getOrDefault(false)
