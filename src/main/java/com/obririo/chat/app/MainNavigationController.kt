@@ -1212,4 +1212,9 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     fun openTrial(price: String) { showTrial(price as Serializable) }
 
     fun exitPrivateRoom() { closePages(PrivateRoomFragment::class.java) }
+
+    /**
+     * The profile page of the given user.
+     */
+    fun openUserProfile(userID: ChatId) { showFragment(UserProfileFragment().getFragmentFor(userID)) }
 }

@@ -49,7 +49,7 @@ class MainIntentHandler(
             LogFacade.debug("processNotificationIntent $notificationType")
 
             // Only cancelable notifications are dispatched to the notifications manager.
-            if (NotificationIntents.isCancelable(notificationIntent)) {
+            if (NotificationIntents.getCancelable(notificationIntent)) {
                 systemNotificationsManager.dispatchNotificationType(notificationType)
             }
         }

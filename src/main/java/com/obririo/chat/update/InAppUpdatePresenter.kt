@@ -32,11 +32,11 @@ class InAppUpdatePresenter(
       // Only settings whose status is UPGRADE reach checkUpdateAvailable. On success the flag is
       // set before the cache is cleared, so later visibility values are rejected.
       subscribeMaybe(
-         maybe = bootstrapRepository.getBootstrapSettings()
+         bootstrapRepository.getBootstrapSettings()
             .filter { it.isUpgradeRequired }
             .firstElement()
             .flatMap(::checkUpdateAvailable),
-         onSuccess = {
+         {
             updateTriggered = true
             inAppUpdateRepository.clearCache()
          }
@@ -44,10 +44,10 @@ class InAppUpdatePresenter(
 
       // The prompt is shown from values where the enabled state is false.
       subscribeObservable(
-         observable = inAppUpdateRepository
+         inAppUpdateRepository
             .observeEnabled()
             .filter { isEnabled -> !isEnabled },
-         onNext = {
+         {
             view.showUpdatePrompt()
          }
       )
