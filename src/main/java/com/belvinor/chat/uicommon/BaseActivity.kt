@@ -1,5 +1,7 @@
 package com.belvinor.chat.uicommon
 
+import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
+
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
@@ -353,5 +355,13 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
     /** A plain toast, as the screens that report short notices through the activity call it. */
     fun showToast(message: String, duration: Int) {
         android.widget.Toast.makeText(this, message, duration).show()
+    }
+
+    /**
+     * The activity's own presenters follow its lifecycle, as a fragment's presenters follow the
+     * fragment's.
+     */
+    fun attachPresenter(listener: LifecycleListener) {
+        lifecycleDispatcher.addListener(listener)
     }
 }
