@@ -107,7 +107,7 @@ class MainNavigator(
      * completes without emitting, callers receive no value.
      */
     private val bootstrapSettings: Maybe<BootstrapSettings>
-        get() = bootstrapRepository.bootstrapSettings.firstElement()
+        get() = bootstrapRepository.observeSettings().firstElement()
 
     override fun showAdminActions(roomID: ChatId) {
         subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement()) {

@@ -163,6 +163,7 @@ import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.cre
 import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createEffectsPresenter
 import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createFollowedDialogPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createKeyboardPresenter
+import com.obririo.chat.base.dependencyprovider.feature.createProfileMenuPresenter
 import com.obririo.chat.base.dependencyprovider.feature.RoomPresenterFactory.createLiveFeedPresenter
 import com.obririo.chat.base.dependencyprovider.feature.createMenuAccountInteractor
 import com.obririo.chat.base.dependencyprovider.feature.createMenuAvatarInteractor
@@ -612,7 +613,7 @@ class DependencyProvider(
     override fun getBannerController(): BannerController = bannerController
     override fun getRoomWidgetViewModel(): RoomWidgetViewModel = roomWidgetViewModel
     override fun getCompositeAnalytics(): CompositeAnalytics = CoreBindings.getAnalytics(this)
-    override fun getSettings2(): BillingController = billingController
+    override fun getBillingController(): BillingController = billingController
     override fun getChatSession(): SettingsPreferences = CoreBindings.getChatSession(this)
     override fun getDeepLinks(): DeepLinkHandler = deepLinks
     override fun getNetworkStateProvider(): NetworkStateProvider = CoreBindings.getNetworkStateProvider(this)
@@ -890,6 +891,7 @@ class DependencyProvider(
     override fun getProfileMenuBlockRoomInteractor(): ProfileMenuBlockRoomInteractor = createMenuFriendsInteractor()
     override fun getFollowUserInteractor(): FollowUserInteractor = createMenuNavigationInteractor()
     override fun getProfileMenuRoomItemsInteractor(): ProfileMenuRoomItemsInteractor = createUserProfileInteractor()
+    override fun present(target: com.belvinor.chat.v2.profile.menu.MenuTarget, view: com.belvinor.chat.v2.profile.menu.ProfileMenuPresenter.ProfileMenuView): com.belvinor.chat.v2.profile.menu.ProfileMenuPresenter = createProfileMenuPresenter(target, view)
     override fun createSetOnlineStatus(view: SetMyStatusesPresenterV2.SetMyStatusesView): SetMyStatusesPresenterV2 = OnlineStatusPresenterFactory.createOnlineStatusPresenter(this, view)
     override fun createUserProfile(parent: Any, listener: UserProfilePresenterV2.ProfileListener): UserProfilePresenterV2 = createUserEditPresenter(parent, listener)
     override fun createTabScreen(parent: Any, listener: ProfileLinkViewModel.Callback2): ProfileLinkViewModel = createUserTabPresenter(parent, listener)

@@ -22,7 +22,7 @@ class LinkCheckUseCase(
      */
     override fun execute(params: String): Observable<Boolean> {
 
-        return bootstrapRepository.getBootstrapSettings()
+        return bootstrapRepository.observeSettings()
             .map(BootstrapSettings::linkCheckUrl)
             .take(1)
             .map { linkCheckUrl ->

@@ -17,17 +17,17 @@ class MapperHolder(
     val videoCentricMapper = ChatRoomMessageMapper(
         context,
         myProfileManager,
-        mappersInjector.getUserDataSource(),
-        mappersInjector.getComponentMapper(),
-        mappersInjector.getChatMapper()
+        mappersInjector.userDataSource,
+        mappersInjector.componentMapper,
+        mappersInjector.chatMapper
     )
 
 
     val privateChatMapper = PrivateRoomColorMapper(
         context,
         myProfileManager,
-        mappersInjector.getUserDataSource(),
-        mappersInjector.getComponentMapper(),
-        mappersInjector.getChatMapper()
+        mappersInjector.userDataSource,
+        mappersInjector.componentMapper,
+        mappersInjector.chatMapper
     )
 }

@@ -32,7 +32,7 @@ class InAppUpdatePresenter(
       // Only settings whose status is UPGRADE reach checkUpdateAvailable. On success the flag is
       // set before the cache is cleared, so later visibility values are rejected.
       subscribeMaybe(
-         bootstrapRepository.getBootstrapSettings()
+         bootstrapRepository.observeSettings()
             .filter { it.isUpgradeRequired }
             .firstElement()
             .flatMap(::checkUpdateAvailable),

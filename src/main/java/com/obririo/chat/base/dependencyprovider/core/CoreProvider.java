@@ -56,7 +56,7 @@ public interface CoreProvider extends ViewController {
      * Returns BillingController. It is separate from SettingsProvider.getSettings, which returns
      * MainNavigationController.
      */
-    BillingController getSettings2();
+    BillingController getBillingController();
 
     SettingsPreferences getChatSession();
 

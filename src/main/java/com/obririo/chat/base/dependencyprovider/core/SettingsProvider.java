@@ -6,7 +6,7 @@ import com.belvinor.chat.uicommon.controllers.ViewController;
 public interface SettingsProvider extends ViewController {
 
     /**
-     * Returns MainNavigationController, not the BillingController of CoreProvider.getSettings2.
+     * Returns MainNavigationController, not the BillingController of CoreProvider.getBillingController.
      */
     MainNavigationController getSettings();
 }

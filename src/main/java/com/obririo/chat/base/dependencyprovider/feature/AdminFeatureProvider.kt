@@ -53,7 +53,7 @@ object AdminFeatureProvider {
         roomAdminManager,
         roomMembersManager,
         marketplaceManager,
-        navigator(),
+        getScreenNavigator(),
         windowFlagsController,
         view
     )
@@ -64,7 +64,7 @@ object AdminFeatureProvider {
         roomAdminManager,
         searchManager,
         roomMembersManager,
-        resourceProvider(),
+        getResourceHelper(),
         windowFlagsController,
         view
     )
@@ -80,7 +80,7 @@ object AdminFeatureProvider {
         userID as ChatId,
         roomAdminManager,
         memberManager,
-        navigator(),
+        getScreenNavigator(),
         windowFlagsController,
         view
     )
@@ -97,7 +97,7 @@ object AdminFeatureProvider {
     fun RoomFeature.provideCreatePublicRoomPresenter(
         view: PublicRoomViewModel.PublicRoomListener,
     ): PublicRoomViewModel = RoomCategoryPresenter(
-        roomCategoriesManager(),
+        getRoomCategoryManager(),
         roomCreationManager,
         roomAdminRouter(),
         view
@@ -120,9 +120,9 @@ object AdminFeatureProvider {
     fun RoomFeature.provideCreatePublicPermissionsPresenter(
         view: EditRoomPresenterBase.EditViewCallbacks,
     ): EditRoomPresenterBase = RoomNameSuggestionPresenter(
-        myProfileManager(),
+        getMyUserManager(),
         roomCreationManager,
-        resourceProvider(),
+        getResourceHelper(),
         view,
         roomAdminRouter()
     )
@@ -139,9 +139,9 @@ object AdminFeatureProvider {
         view: AdminSettingsViewModel.AdminSettingsListener,
     ): AdminSettingsViewModel = RoomAdminsPresenter(
         roomAdminManager,
-        myProfileManager(),
-        roomConnectionManager(),
-        resourceProvider(),
+        getMyUserManager(),
+        getPresenceManager(),
+        getResourceHelper(),
         roomAdminRouter(),
         windowFlagsController,
         view
@@ -164,7 +164,7 @@ object AdminFeatureProvider {
         view: GeneralNoticePage.GeneralNoticeListener,
     ): GeneralNoticePage = RoomGeneralPresenter(
         roomAdminManager,
-        resourceProvider(),
+        getResourceHelper(),
         roomAdminRouter(),
         windowFlagsController,
         view
@@ -208,16 +208,16 @@ object AdminFeatureProvider {
         view: RoomCreationViewModel.RoomCreationListener,
     ): RoomCreationViewModel = RoomCreationScreen(
         roomID as ChatId,
-        myProfileManager(),
-        deepLinkController(),
-        photoPicker(),
+        getMyUserManager(),
+        getDeepLinks(),
+        getPhotoPickerController(),
         permissionController,
-        termsConsentController(),
+        getTerms(),
         roomsManager,
         roomCreationManager,
-        openRoomInteractor(),
-        resourceProvider(),
-        router(),
+        getFeaturedUserUseCase(),
+        getResourceHelper(),
+        getSettings(),
         view
     )
 
@@ -230,7 +230,7 @@ object AdminFeatureProvider {
         roomAdminManager,
         roomAdminRouter(),
         windowFlagsController,
-        gamesManager(),
+        getAccountManager(),
         view
     )
 

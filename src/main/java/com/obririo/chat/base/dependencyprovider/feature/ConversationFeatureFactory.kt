@@ -44,10 +44,10 @@ object ConversationFeatureFactory {
             createLinksChecker(feature),
             feature.getPhotoPickerController(),
             feature.getResourceHelper(),
-            feature.getMapperProvider().getConversationMessageMapper(),
-            feature.getBlockUserInteractor(),
+            feature.getDependencyContainer().conversationsListMapper,
+            feature.getProfileMenuInteractor(),
             feature.getUserSourceUseCase(),
-            feature.getMapperProvider().getOnlineStateMapper(),
+            feature.getDependencyContainer().userProfile,
             feature.getScreenNavigator() as UIRouter,
             feature.getPermissionController(),
             feature.getOptionsMenuController(),
@@ -64,9 +64,9 @@ object ConversationFeatureFactory {
         connectionManager = feature.getConnectionManager(),
         friendsManager = feature.getFriendsManager(),
         searchManager = feature.getSearchManager(),
-        memberManager = feature.getMemberManager(),
-        navigator = feature.getScreenNavigator() as UIRouter,
-        resourceHelper = feature.getResourceHelper(),
+        membersManager = feature.getMemberManager(),
+        router = feature.getScreenNavigator() as UIRouter,
+        resourceProvider = feature.getResourceHelper(),
         view = view
     )
 
@@ -78,26 +78,26 @@ object ConversationFeatureFactory {
         // getOnlineStateMapper and getProStatusColorMapper are each requested twice: once for the
         // list and once for the header interactor.
         return ConversationsListPresenter(
-            proStatusColorMapper = feature.getMapperProvider().getProStatusColorMapper(),
-            nicknameMapper = feature.getMapperProvider().getNicknameMapper(),
-            relativeTimeFormatter = feature.getMapperProvider().getRelativeTimeFormatter(),
-            onlineStateMapper = feature.getMapperProvider().getOnlineStateMapper(),
-            imageXmlParser = ImageXmlParser(),
-            stickerXmlParser = StickerXmlParser(),
+            proStatusColorMapper = feature.getDependencyContainer().profileDataSource,
+            nicknameModelMapper = feature.getDependencyContainer().componentMapper,
+            relativeTimeFormatter = feature.getDependencyContainer().conversationsDetailMapper,
+            onlineStatusViewMapper = feature.getDependencyContainer().userProfile,
+            imageParser = ImageXmlParser(),
+            stickerXMLParser = StickerXmlParser(),
             connectionManager = feature.getConnectionManager(),
-            memberManager = feature.getMemberManager(),
+            membersManager = feature.getMemberManager(),
             friendsManager = feature.getFriendsManager(),
-            conversationManager = feature.getConversationManager(),
+            conversationsManager = feature.getConversationManager(),
             roomInviteManager = feature.getRoomInviteManager(),
             marketplaceManager = feature.getMarketplaceManager(),
             searchManager = feature.getSearchManager(),
             featuredUserUseCase = feature.getFeaturedUserUseCase(),
-            navigator = feature.getScreenNavigator() as UIRouter,
-            resourceHelper = feature.getResourceHelper(),
+            router = feature.getScreenNavigator() as UIRouter,
+            resourceProvider = feature.getResourceHelper(),
             userUIProvider = ConversationHeaderInteractor(
                 feature.getMyUserManager(),
-                feature.getMapperProvider().getOnlineStateMapper(),
-                feature.getMapperProvider().getProStatusColorMapper(),
+                feature.getDependencyContainer().userProfile,
+                feature.getDependencyContainer().profileDataSource,
             ),
             optionsMenuController = feature.getOptionsMenuController(),
             view = view,
@@ -111,7 +111,7 @@ object ConversationFeatureFactory {
     private fun createLinksChecker(
         feature: ConversationsFeature
     ) = LinkCheckUseCase(
-        feature.getDeepLinkHandler(),
+        feature.getDeepLinks(),
         feature.getScreenNavigator() as UIRouter,
         feature.getWebserviceGateway(),
         feature.getRepositoryProvider().getBootstrapRepository()

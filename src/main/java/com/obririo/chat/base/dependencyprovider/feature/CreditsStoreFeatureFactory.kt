@@ -19,9 +19,9 @@ object CreditsStoreFeatureFactory {
         view: CreditsStoreController.CreditsStoreView
     ): CreditsStoreController = CreditsStoreBasePresenter(
         billingController = feature.getBillingController(),
-        myUserManager = feature.getMyUserManager(),
+        myProfileManager = feature.getMyUserManager(),
         creditPacksLoader = feature.getMarketplace(),
-        navigator = feature.getScreenNavigator() as UIRouter,
+        router = feature.getScreenNavigator() as UIRouter,
         view = view,
     )
 
@@ -33,7 +33,7 @@ object CreditsStoreFeatureFactory {
         view: NotEnoughCreditsController.NotEnoughCreditsView,
     ): NotEnoughCreditsController = NotEnoughCreditsPresenter(
         billingController = feature.getBillingController(),
-        myUserManager = feature.getMyUserManager(),
+        myProfileManager = feature.getMyUserManager(),
         creditPacksLoader = feature.getMarketplace(),
         view = view,
     )
@@ -46,6 +46,6 @@ object CreditsStoreFeatureFactory {
         feature: CreditsStoreFeature,
     ) = CreditPacksLoader(
         marketplaceManager = feature.getMarketplaceManager(),
-        resourceHelper = feature.getResourceHelper()
+        resourceProvider = feature.getResourceHelper()
     )
 }

@@ -16,12 +16,12 @@ object DiscoverFeatureProvider {
     fun RoomDiscoverFeature.provideDiscoverAllPresenter(
         view: AllRoomsTabController.ItemsListener,
     ): AllRoomsTabController = RoomDiscoverPresenter(
-        roomCategoriesManager(),
+        getRoomCategoryManager(),
         integrationFlagsManager,
         dailyCheckInManager,
         optionsMenuController,
-        resourceProvider(),
-        navigator() as UIRouter,
+        getResourceHelper(),
+        getScreenNavigator() as UIRouter,
         view
     )
 
@@ -29,13 +29,13 @@ object DiscoverFeatureProvider {
         view: FeaturedTabController.FeaturedItemsListener,
     ): FeaturedTabController = FeaturedRoomsPresenter(
         roomsManager,
-        myProfileManager(),
+        getMyUserManager(),
         integrationFlagsManager,
         dailyCheckInManager,
-        openRoomInteractor(),
-        resourceProvider(),
+        getFeaturedUserUseCase(),
+        getResourceHelper(),
         optionsMenuController,
-        navigator() as UIRouter,
+        getScreenNavigator() as UIRouter,
         view
     )
 

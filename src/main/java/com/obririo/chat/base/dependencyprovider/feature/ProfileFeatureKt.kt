@@ -148,10 +148,10 @@ fun ProfileMenuFeature.createMyRoomsTabPresenter(
     // ClassCastException in the same way otherwise.
     return ProfileRoomsPresenter(
         roomsVisibility = roomsVisibility,
-        roomsManager = roomsManager,
-        roomCategoriesManager = roomCategoriesManager(),
+        virtualRoomsManager = roomsManager,
+        roomCategoriesManager = getRoomCategoryManager(),
         featuredUserManager = featuredUserInteractor(),
-        navigationController = router() as UIRouter,
+        router = getSettings(),
         view = view,
     )
 }
@@ -164,9 +164,9 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
     view: MyTabLinkViewModel.Callback2
 ): MyTabLinkViewModel {
     return ProfileUrlPresenter(
-        myUserManager = myUserManager,
+        myProfileManager = myUserManager,
         integrationsManager = repositories().integrationsRepository(),
-        integrationFlagsManager = integrationSettings(),
+        integrationFlagsManager = getIntegrationFlagsManager(),
         view = view,
     )
 }
@@ -176,24 +176,24 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
  */
 fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileView): MyProfileContract {
     return MyProfilePresenter2(
-        myUserManager = myUserManager,
+        myProfileManager = myUserManager,
         friendsManager = friendsManager,
-        integrationFlagsManager = integrationFlagsManager,
-        subscriptionManager = subscriptionManager(),
-        resourceHelper = resourceHelper,
-        nicknameMapper = mappers().nicknameMapper(),
-        proStatusViewMapper = mappers().proStatusViewMapper(),
-        onlineStateMapper = mappers().onlineStateMapper(),
-        profileInfoMapper = mappers().profileInfoMapper(
+        featuresManager = integrationFlagsManager,
+        marketplaceManager = getMarketplaceManager(),
+        resourceProvider = resourceHelper,
+        nicknameModelMapper = getDependencyContainer().componentMapper,
+        proStatusInfoMapper = getDependencyContainer().userDataSource,
+        onlineStatusViewMapper = getDependencyContainer().userProfile,
+        additionalInfoMapper = getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
                 showLevel = true,
                 showGender = true,
                 showLocation = true,
             )
         ),
-        termsNavigator = termsNavigator(),
-        photoPickerNavigator = photoPickerNavigator(),
-        navigationController = router() as UIRouter,
+        termsConsentController = termsNavigator(),
+        photoPicker = photoPickerNavigator(),
+        router = screenNavigator as UIRouter,
         view = view,
     )
 }
@@ -207,11 +207,11 @@ fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listen
         myUserManager = myUserManager,
         memberManager = memberManager,
         roomsManager = roomsManager,
-        roomCategoriesManager = roomCategoriesManager(),
+        roomCategoriesManager = getRoomCategoryManager(),
         roomRepository = repositories().roomRepository(),
         featuredUserManager = featuredUserInteractor(),
         resourceHelper = resourceHelper,
-        navigationController = router() as UIRouter,
+        navigationController = screenNavigator as UIRouter,
         view = view,
     )
 }
@@ -224,7 +224,7 @@ fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor
     return RoomProfileMenuInteractor(
         roomManager = roomInfoManager(),
         currentRoomRepository = repositories().currentRoomRepository(),
-        roomsManager = roomsManager,
+        virtualRoomsManager = roomsManager,
         friendsManager = friendsManager
     )
 }
@@ -235,11 +235,11 @@ fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor
  */
 fun ProfileMenuFeature.createOnlineStatusInteractor(): SaveUserProfileInteractor {
     return SetOnlineStatusInteractor(
-        userManager = myUserManager,
-        audioRoomController = roomManager(),
-        roomCategoryManager = presenceManager,
+        myProfileManager = myUserManager,
+        audioRoomController = getPresenceManager(),
+        roomConnectionManager = presenceManager,
         roomVideoManager = userSettingsManager(),
-        resourceHelper = resourceHelper
+        resourceProvider = resourceHelper
     )
 }
 
@@ -250,11 +250,11 @@ fun ProfileMenuFeature.createOnlineStatusInteractor(): SaveUserProfileInteractor
 fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listener): PhotoPickerViewModel {
     return ProfilePhotoPresenter(
         presetRepository = repositories().currentRoomRepository(),
-        resourceHelper = resourceHelper,
+        resourceProvider = resourceHelper,
         permissionController = permissionController,
-        termsNavigator = termsNavigator(),
-        photoPickerNavigator = photoPickerNavigator(),
-        navigationController = router() as UIRouter,
+        termsConsentController = getTerms(),
+        photoPicker = getPhotoPickerController(),
+        router = getSettings(),
         view = view,
     )
 }
@@ -265,15 +265,15 @@ fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listene
  */
 fun ProfileMenuFeature.createVideoCentricInteractor(): ProfileMenuInteractor {
     return VideoCentricMenuInteractor(
-        audioRoomController = roomManager(),
-        userManager = myUserManager,
-        roomVideoManager = roomVideoManager(),
+        voiceManager = getPresenceManager(),
+        myProfileManager = myUserManager,
+        videoManager = getSessionManager(),
         roomMembersManager = roomMembersManager,
         friendsManager = friendsManager,
-        roomCategoryManager = memberManager,
+        roomConnectionManager = memberManager,
         videoSourceController = videoSourceController(),
         voiceRoomController = audioRoomController,
-        resourceHelper = resourceHelper,
+        resourceProvider = resourceHelper,
     )
 }
 
@@ -287,12 +287,12 @@ fun ProfileMenuFeature.createUserProfilePresenter(
 ): ProfileScreen {
     return FollowedRoomsPresenter(
         userId = userID as ChatId,
-        roomsManager = roomsManager,
-        roomCategoriesManager = roomCategoriesManager(),
-        roomMemberManager = memberManager,
+        virtualRoomsManager = roomsManager,
+        roomCategoriesManager = getRoomCategoryManager(),
+        membersManager = memberManager,
         featuredUserManager = featuredUserInteractor(),
-        resourceHelper = resourceHelper,
-        navigationController = router() as UIRouter,
+        resourceProvider = resourceHelper,
+        router = getSettings(),
         view = view,
     )
 }
@@ -306,9 +306,9 @@ fun ProfileMenuFeature.createUserTabPresenter(
 ): ProfileLinkViewModel {
     return UserProfileTabPresenter(
         userId = userID as ChatId,
-        roomMemberManager = memberManager,
+        membersManager = memberManager,
         integrationsManager = repositories().integrationsRepository(),
-        integrationFlagsManager = integrationSettings(),
+        integrationFlagsManager = getIntegrationFlagsManager(),
         view = view,
     )
 }
@@ -334,22 +334,22 @@ fun ProfileMenuFeature.createUserEditPresenter(
 ): UserProfilePresenterV2 {
     return UserProfilePresenter(
         userId = userID as ChatId,
-        myUserManager = myUserManager,
-        roomMemberManager = memberManager,
+        myProfileManager = myUserManager,
+        membersManager = memberManager,
         friendsManager = friendsManager,
-        subscriptionManager = subscriptionManager(),
-        resourceHelper = resourceHelper,
-        nicknameMapper = mappers().nicknameMapper(),
-        proStatusViewMapper = mappers().proStatusViewMapper(),
-        onlineStateMapper = mappers().onlineStateMapper(),
-        profileInfoMapper = mappers().profileInfoMapper(
+        marketplaceManager = getMarketplaceManager(),
+        resourceProvider = resourceHelper,
+        nicknameModelMapper = getDependencyContainer().componentMapper,
+        proStatusInfoMapper = getDependencyContainer().userDataSource,
+        onlineStatusViewMapper = getDependencyContainer().userProfile,
+        additionalInfoMapper = getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
                 showLevel = true,
                 showGender = true,
                 showLocation = true,
             )
         ),
-        navigationController = router() as UIRouter,
+        router = screenNavigator as UIRouter,
         view = view,
     )
 }
@@ -364,13 +364,13 @@ fun ProfileMenuFeature.createUserTabsPresenter(
 ): ProfileTabViewModel {
     return UserProfileTabPresenter2(
         userId = userID as ChatId,
-        roomMemberManager = memberManager,
-        roomsManager = roomsManager,
-        roomCategoriesManager = roomCategoriesManager(),
+        membersManager = memberManager,
+        virtualRoomsManager = roomsManager,
+        roomCategoriesManager = getRoomCategoryManager(),
         roomRepository = repositories().roomRepository(),
-        resourceHelper = resourceHelper,
+        resourceProvider = resourceHelper,
         featuredUserManager = featuredUserInteractor(),
-        navigationController = router() as UIRouter,
+        router = getSettings(),
         view = view,
     )
 }
@@ -382,32 +382,32 @@ fun ProfileMenuFeature.createUserTabsPresenter(
  */
 fun ProfileMenuFeature.createMenuStatusInteractor(): ProfileMenuCloseVideoInteractor {
     return RoomAdminMuteHandler(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuPresenceInteractor(): ProfileMenuFollowRoomInteractor {
     return VideoSourceHandler(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuAvatarInteractor(): ProfileMenuShareRoomInteractor {
     return VideoSourceStopHandler(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuPrivacyInteractor(): ProfileMenuEditRoomInteractor {
     return RoomAdminUnbanHandler(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuLocationInteractor(): UnfollowUserInteractor {
     return VideoAnalyticsInteractor(
-        roomVideoManager = roomVideoManager(),
-        analyticsManager = analyticsManager(),
+        videoManager = getSessionManager(),
+        compositeAnalytics = getCompositeAnalytics(),
     )
 }
 
@@ -416,38 +416,38 @@ fun ProfileMenuFeature.createMenuLocationInteractor(): UnfollowUserInteractor {
  */
 fun ProfileMenuFeature.createMenuAccountInteractor(): ProfileMenuIsFriendInteractor {
     return PublishPermissionInteractor(
-        roomVideoManager = roomVideoManager(),
-        permissionManager = permissionController
+        videoManager = getSessionManager(),
+        permissionController = permissionController
     )
 }
 
 fun ProfileMenuFeature.createMenuSocialInteractor(): ProfileMenuJoinRoomInteractor {
     return StopVideoInteractor(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuNotificationInteractor(): ProfileMenuSendStickerInteractor {
     return StartVideoForUserInteractor(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuGiftInteractor(): ProfileMenuCallInteractor {
     return StopAllVideoInteractor(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuSettingsInteractor(): ProfileMenuReportRoomInteractor {
     return ResetVideoInteractor(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuFriendsInteractor(): ProfileMenuBlockRoomInteractor {
     return RoomAdminInteractor(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
@@ -465,19 +465,19 @@ fun ProfileMenuFeature.createMenuRoomInteractor(): ProfileMenuBlockUserInteracto
 
 fun ProfileMenuFeature.createMenuBlockInteractor(): ProfileMenuReportUserInteractor {
     return RoomAdminActionHandler(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuReportInteractor(): ProfileMenuAddFriendInteractor {
     return RoomAdminOptionHandler(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
 fun ProfileMenuFeature.createMenuFavoriteInteractor(): ProfileMenuSendGiftInteractor {
     return VoiceStopHandler(
-        audioRoomController = audioRoomController,
+        voiceManager = audioRoomController,
     )
 }
 
@@ -486,7 +486,7 @@ fun ProfileMenuFeature.createMenuFavoriteInteractor(): ProfileMenuSendGiftIntera
  */
 fun ProfileMenuFeature.createMenuSubscriptionInteractor(): ProfileMenuIsBlockedInteractor {
     return VoicePermissionHandler(
-        audioRoomController = audioRoomController,
+        voiceManager = audioRoomController,
         permissionController = permissionController
     )
 }
@@ -506,7 +506,7 @@ fun ProfileMenuFeature.createOnlineStatusActionInteractor(): UserProfileInteract
 
 fun ProfileMenuFeature.createMenuMuteInteractor(): ProfileMenuMuteUserInteractor {
     return RoomAdminKickHandler(
-        roomAdminActionsManager = roomAdminActionsManager(),
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
@@ -522,7 +522,7 @@ fun ProfileMenuFeature.createMenuNavigationInteractor(): FollowUserInteractor {
 
 fun ProfileMenuFeature.createMenuVisibilityInteractor(): ProfileMenuRemoveFriendInteractor {
     return ShowVideoInteractor(
-        roomVideoManager = roomVideoManager(),
+        videoManager = getSessionManager(),
     )
 }
 

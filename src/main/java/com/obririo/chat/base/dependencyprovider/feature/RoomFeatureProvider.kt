@@ -37,10 +37,10 @@ import com.belvinor.chat.room.privates.tips.PrivateTipsHostController
  */
 object RoomFeatureProvider {
     fun PrivateRoomFeature.provideRoomTypePresenter(view: CreateTypeController.CreateTypeListener): CreateTypeController = PrivateRoomTypePresenter(
-        myProfileManager(),
+        getMyUserManager(),
         roomCreationManager,
-        resourceProvider(),
-        router(),
+        getResourceHelper(),
+        getSettings(),
         view
     )
 
@@ -50,13 +50,13 @@ object RoomFeatureProvider {
      */
     fun PrivateRoomFeature.provideCreatePresenter(view: PrivateCreateController.PrivateCreateListener): PrivateCreateController = PrivateRoomCreationPresenter(
         roomCreationManager,
-        myProfileManager(),
+        getMyUserManager(),
         permissionController,
-        termsConsentController(),
-        openRoomInteractor(),
-        resourceProvider(),
-        photoPicker(),
-        router(),
+        getTerms(),
+        getFeaturedUserUseCase(),
+        getResourceHelper(),
+        getPhotoPickerController(),
+        getSettings(),
         view
     )
 
@@ -69,13 +69,13 @@ object RoomFeatureProvider {
         roomAdminManager,
         roomsManager,
         windowFlagsController,
-        deepLinkController(),
+        getDeepLinks(),
         permissionController,
-        termsConsentController(),
+        getTerms(),
         optionsMenuController,
-        resourceProvider(),
-        photoPicker(),
-        router(),
+        getResourceHelper(),
+        getPhotoPickerController(),
+        getSettings(),
         view
     )
 
@@ -86,19 +86,19 @@ object RoomFeatureProvider {
     fun PrivateRoomFeature.provideChatPresenter(view: PrivateChatController.PrivateChatListener): PrivateChatController = PrivateChatPresenter(
         roomMembersManager,
         memberManager,
-        roomMessagesManager(),
+        getSettingsState(),
         stickerKeyboardController,
-        roomMessagesMapper(),
-        myStickerPacksManager(),
+        getChatMessageManager(),
+        getStickerKeyboardController(),
         marketplaceManager,
-        videoManager(),
+        getSessionManager(),
         dependencies().dataSources().chatRepository(),
-        chatSettings(),
+        getStickerPackManager(),
         tipsController,
         optionsMenuController,
-        resourceProvider(),
+        getResourceHelper(),
         screenController(),
-        router(),
+        getSettings(),
         view
     )
 
@@ -108,32 +108,32 @@ object RoomFeatureProvider {
     ): PrivateDetailsController = RoomDetailsPresenter(
         roomID,
         roomsManager,
-        myProfileManager(),
+        getMyUserManager(),
         friendsManager,
         roomConnectionManager(),
         router(),
-        deepLinkController(),
+        getDeepLinks(),
         view
     )
 
     fun PrivateRoomFeature.provideModePresenter(view: PrivateModeController.PrivateModeView): PrivateModeController = PrivateRoomVideoPresenter(
-        myProfileManager(),
-        videoManager(),
-        voiceManager(),
+        getMyUserManager(),
+        getSessionManager(),
+        getAudioRoomController(),
         roomMembersManager,
-        dependencies().genderMapper(),
-        router(),
+        getDependencyContainer().chatMapper,
+        getSettings(),
         view
     )
 
     fun PrivateRoomFeature.provideModeSettingsPresenter(view: PrivateVideoModeController.PrivateVideoModeView): PrivateVideoModeController = PrivateRoomPresenter(
-        videoManager(),
-        voiceManager(),
+        getSessionManager(),
+        getAudioRoomController(),
         roomMembersManager,
-        myProfileManager(),
-        resourceProvider(),
-        dependencies().genderMapper(),
-        router(),
+        getMyUserManager(),
+        getResourceHelper(),
+        getDependencyContainer().chatMapper,
+        getSettings(),
         view
     )
 
@@ -146,7 +146,7 @@ object RoomFeatureProvider {
         view: PrivateTipsDialogController.PrivateTipsDialogView
     ): PrivateTipsDialogController = RoomLinkPresenter(
         roomID,
-        deepLinkController(),
+        getDeepLinks(),
         view
     )
 
@@ -160,14 +160,14 @@ object RoomFeatureProvider {
     ): PrivateJoinController = PrivateRoomJoinPresenter(
         roomID,
         source,
-        myProfileManager(),
-        videoManager(),
+        getMyUserManager(),
+        getSessionManager(),
         roomsManager,
         userSettingsRepository(),
         permissionController,
-        resourceProvider(),
-        dependencies().genderMapper(),
-        router(),
+        getResourceHelper(),
+        getDependencyContainer().chatMapper,
+        getSettings(),
         view
     )
 
@@ -183,25 +183,25 @@ object RoomFeatureProvider {
         roomID,
         source,
         connectionManager,
-        roomConnectionManager(),
-        videoManager(),
-        voiceManager(),
-        myProfileManager(),
+        getPresenceManager(),
+        getSessionManager(),
+        getAudioRoomController(),
+        getMyUserManager(),
         friendsManager,
         optionsMenuController,
         permissionController,
         windowFlagsController,
-        roomMessagesMapper(),
+        getChatMessageManager(),
         userSettingsRepository(),
-        preferences(),
-        router(),
-        roomType(),
+        getChatSession(),
+        getSettings(),
+        getChatSession(),
         view
     )
 
     fun PrivateRoomFeature.provideIconPresenter(view: IconPickerController.IconPickerListener): IconPickerController = PrivateRoomIconPresenter(
         roomCreationManager,
-        router(),
+        getSettings(),
         view
     )
 
@@ -210,9 +210,9 @@ object RoomFeatureProvider {
      * feature.
      */
     fun PrivateRoomFeature.provideRoomInteractor(): LinkCheckUseCase = LinkCheckUseCase(
-        deepLinkController(),
-        router(),
-        deepLinkParser(),
+        getDeepLinks(),
+        getSettings(),
+        getWebserviceGateway(),
         repositories().bootstrapRepository()
     )
 
@@ -225,7 +225,7 @@ object RoomFeatureProvider {
      * The cast is unchecked at compile time. It throws ClassCastException unless the receiver's
      * navigator() also implements PrivateRoomRouter.
      */
-    fun PrivateRoomFeature.provideRouter(): PrivateRoomRouter = navigator() as PrivateRoomRouter
+    fun PrivateRoomFeature.provideRouter(): PrivateRoomRouter = getScreenNavigator() as PrivateRoomRouter
 
     /**
      * Takes nothing from the receiver and returns a fresh PrivateTipsScreen on every call.

@@ -52,17 +52,17 @@ object RoomPresenterFactory {
             membersRepository = getRoomMembersRepository(),
             liveFeedManager = getLiveFeedManager(),
             camManager = getCamManager(),
-            roomManager = getRoomManager(),
-            roomMessagesManager = getRoomMessagesManager(),
-            voiceManager = getVoiceManager(),
-            videoManager = getVideoManager(),
+            roomConnectionManager = getPresenceManager(),
+            roomMessagesManager = getChatMessageManager(),
+            voiceManager = getAudioRoomController(),
+            videoManager = getSessionManager(),
             roomMembersManager = getRoomMembersManager(),
-            myProfileManager = getMyProfileManager(),
+            myProfileManager = getMyUserManager(),
             friendsManager = getFriendsManager(),
-            userItemMapper = getMappers().getUserItemMapper(),
-            genderMapper = getMappers().getGenderMapper(),
+            userItemMapper = getDependencyContainer().usersListMapper,
+            genderMapper = getDependencyContainer().chatMapper,
             appContext = getAppContext(),
-            resourceProvider = getResourceProvider(),
+            resourceProvider = getResourceHelper(),
             view = view,
         )
     }
@@ -74,9 +74,9 @@ object RoomPresenterFactory {
         // Audio settings depend only on the room and voice managers, so this view model can be
         // built without a room ID.
         return VideoCentricAudioPresenter(
-            roomManager = getRoomManager(),
-            voiceManager = getVoiceManager(),
-            resourceProvider = getResourceProvider(),
+            roomConnectionManager = getPresenceManager(),
+            voiceManager = getAudioRoomController(),
+            resourceProvider = getResourceHelper(),
             view = view,
         )
     }
@@ -92,14 +92,14 @@ object RoomPresenterFactory {
         return VideoCentricModePresenter(
             giftManager = getGiftFeedManager(),
             controller = videoModeController,
-            myUserManager = getMyUserManager(),
+            myProfileManager = getMyUserManager(),
             genderMapper = getDomainServices().getGenderMapper(),
-            videoManager = getVideoManager(),
+            videoManager = getSessionManager(),
             colorMapper = getMappers().getColorMapper(),
-            roomManager = getRoomManager(),
-            resourceProvider = getResourceProvider(),
+            roomConnectionManager = getPresenceManager(),
+            resourceProvider = getResourceHelper(),
             appContext = getAppContext(),
-            viewRenderer = viewRenderer,
+            renderer = viewRenderer,
         )
     }
 
@@ -110,13 +110,13 @@ object RoomPresenterFactory {
         // The profile-info mapper is requested with shortLabels = true, so profile text in the
         // gift chooser uses that setting. Other screens can ask for different settings.
         return GiftChoosePresenter(
-            appContext = getAppContext(),
-            roomMembersManager = getRoomMembersManager(),
-            roomManager = getRoomManager(),
-            resourceProvider = getResourceProvider(),
-            genderMapper = getMappers().getGenderMapper(),
-            profileInfoMapper = getMappers().getProfileInfoMapper(ProfileInfoMapper.ProfileInfoSettings(shortLabels = true)),
-            view = view,
+            getSettings(),
+            getRoomMembersManager(),
+            getPresenceManager(),
+            getResourceHelper(),
+            getDependencyContainer().chatMapper,
+            getDependencyContainer().createSettingsMapper(ProfileInfoMapper.ProfileInfoSettings(shortLabels = true)),
+            view,
         )
     }
 
@@ -128,8 +128,8 @@ object RoomPresenterFactory {
         // member, video, mapper and analytics dependencies.
         return PublisherSelectPresenter(
             roomMembersManager = getRoomMembersManager(),
-            videoManager = getVideoManager(),
-            videoMapper = getMappers().getVideoMapper(),
+            videoManager = getSessionManager(),
+            publisherViewModelsMapper = getDependencyContainer().videoCentricListMapper,
             analytics = getCompositeAnalytics(),
             view = view,
         )
@@ -143,12 +143,12 @@ object RoomPresenterFactory {
         // input set that differs from the single-choice presenter above.
         return VideoCentricVideoChoosePresenter(
             roomMembersManager = getRoomMembersManager(),
-            analytics = getCompositeAnalytics(),
-            videoManager = getVideoManager(),
-            featuresManager = getFeaturesManager(),
-            myUserManager = getMyUserManager(),
-            resourceProvider = getResourceProvider(),
-            videoMapper = getMappers().getVideoMapper(),
+            compositeAnalytics = getCompositeAnalytics(),
+            videoManager = getSessionManager(),
+            featuresManager = getIntegrationFlagsManager(),
+            myProfileManager = getMyUserManager(),
+            resourceProvider = getResourceHelper(),
+            publisherViewModelsMapper = getDependencyContainer().videoCentricListMapper,
             appContext = getAppContext(),
             view = view,
         )
@@ -160,7 +160,7 @@ object RoomPresenterFactory {
     ): MessageListController {
         // The message list presenter is driven only by stored user preferences and the listener.
         return MessagesSettingsPresenter(
-            userPreferences = getPreferences(),
+            preferences = getChatSession(),
             view = view
         )
     }
@@ -178,18 +178,18 @@ object RoomPresenterFactory {
         view: LiveFeedPresenter.LiveFeedView
     ): LiveFeedPresenter {
         return VideoCentricLiveFeedPresenter(
-            view = view,
-            myUserManager = getMyUserManager(),
-            proStatusViewMapper = getMappers().getProStatusViewMapper(),
-            genderMapper = getMappers().getGenderMapper(),
-            videoManager = getVideoManager(),
-            analytics = getCompositeAnalytics(),
-            roomMembersManager = getRoomMembersManager(),
-            userManager = getUserManager(),
-            roomManager = getRoomManager(),
-            roomRouter = getScreenNavigator() as RoomRouter,
-            giftManager = getGiftFeedManager(),
-            resourceProvider = getResourceProvider(),
+            view,
+            getMyUserManager(),
+            getDependencyContainer().userDataSource,
+            getDependencyContainer().chatMapper,
+            getSessionManager(),
+            getCompositeAnalytics(),
+            getRoomMembersManager(),
+            getMemberManager(),
+            getPresenceManager(),
+            getScreenNavigator() as com.belvinor.chat.room.RoomEventListener,
+            getGiftFeedManager(),
+            getResourceHelper(),
         )
     }
 
@@ -201,11 +201,11 @@ object RoomPresenterFactory {
         // One menu presenter per message. messageID fixes which message every menu action targets.
         return RoomMessagesMenuPresenter(
             messageID = messageID,
-            myProfileManager = getMyProfileManager(),
+            myProfileManager = getMyUserManager(),
             notificationManager = getNotificationManager(),
-            roomManager = getRoomManager(),
+            roomConnectionManager = getPresenceManager(),
             myUserManager = getMyUserManager(),
-            resourceProvider = getResourceProvider(),
+            resourceProvider = getResourceHelper(),
             view = view
         )
     }
@@ -222,7 +222,7 @@ object RoomPresenterFactory {
             roomInteractor = getRoomInteractor(),
             friendsManager = getFriendsManager(),
             sessionManager = getSessionManager(),
-            resourceProvider = getResourceProvider(),
+            resourceProvider = getResourceHelper(),
             viewState = viewRenderer,
         )
     }
@@ -257,22 +257,22 @@ object RoomPresenterFactory {
             liveFeedManager = getLiveFeedManager(),
             roomLiveFeedManager = getRoomLiveFeedManager(),
             featuresManager = getFeaturesManager(),
-            roomItemMapper = RoomItemMapper(getContext(), getMappers().getProStatusViewMapper()),
+            roomItemMapper = RoomItemMapper(getContext(), getDependencyContainer().userDataSource),
             profileMapper = getMappers().getProfileDetailsMapper().getDetailsMapper(),
             myUserManager = getMyUserManager(),
             roomMessagesManager = getRoomMessagesManager(),
-            roomManager = getRoomManager(),
+            roomManager = getPresenceManager(),
             videoManager = getVideoManager(),
-            myProfileManager = getMyProfileManager(),
+            myProfileManager = getMyUserManager(),
             roomMembersManager = getRoomMembersManager(),
-            userManager = getUserManager(),
+            userManager = getMyUserManager(),
             notificationManager = getNotificationManager(),
             genderMapper = getDomainServices().getGenderMapper(),
             friendsManager = getFriendsManager(),
             friendsActionController = getConnectionManager(),
             camManager = getCamManager(),
             interstitialController = getInterstitialController(),
-            userPreferences = getPreferences(),
+            userPreferences = getChatSession(),
             blockRoomInteractor = getBlockRoomInteractor(),
             closeRoomInteractor = getCloseRoomInteractor(),
             videoModeController = videoModeController,

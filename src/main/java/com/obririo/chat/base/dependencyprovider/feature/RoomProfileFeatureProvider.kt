@@ -20,14 +20,14 @@ object RoomProfileFeatureProvider {
         roomID,
         roomsManager,
         memberManager,
-        dependencies().nicknameMapper(),
+        getDependencyContainer().componentMapper,
         dependencies().profileInfoMapper(
             ProfileInfoMapper.ProfileInfoSettings(
                 showGear = true,
                 showUserType = true
             )
         ),
-        navigator() as UIRouter,
+        getScreenNavigator() as UIRouter,
         view
     )
 
@@ -40,18 +40,18 @@ object RoomProfileFeatureProvider {
         view: ProfileScreenPresenter.ProfileScreenListener,
     ): ProfileScreenPresenter = RoomProfilePresenter2(
         roomID,
-        roomCategoriesManager(),
+        getRoomCategoryManager(),
         roomsManager,
         memberManager,
         friendsManager,
         roomAdminManager,
-        repositories().currentRoomRepository(),
-        repositories().roomRepository(),
+        getDomainServices().currentRoomRepository,
+        getDomainServices().roomRepository,
         repositories().avatarRepository(),
         roomDetailsManager,
-        roomConnectionManager(),
-        openRoomInteractor(),
-        resourceProvider(),
+        getPresenceManager(),
+        getFeaturedUserUseCase(),
+        getResourceHelper(),
         dependencies().nicknameMapper(),
         dependencies().profileInfoMapper(
             ProfileInfoMapper.ProfileInfoSettings(
@@ -60,7 +60,7 @@ object RoomProfileFeatureProvider {
             )
         ),
         dependencies().proStatusViewMapper(),
-        navigator() as UIRouter,
+        getScreenNavigator() as UIRouter,
         view
     )
 }

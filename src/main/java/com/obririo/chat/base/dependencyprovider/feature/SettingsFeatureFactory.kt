@@ -36,8 +36,8 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
         view: BlockedUsersController.BlockedUsersListener,
     ): BlockedUsersController = BlockedUsersPresenter(
-        memberManager = feature.getMemberManager(),
-        navigator = feature.getMainNavigationController(),
+        membersManager = feature.getMemberManager(),
+        router = feature.getSettings(),
         view = view,
     )
 
@@ -49,7 +49,7 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
         view: GeneralSettingsController.GeneralSettingsListener,
     ): GeneralSettingsController = ContactFilterPresenter(
-        sessionStateRepository = feature.getSessionStateRepository(),
+        userSettingsRepository = feature.getSessionStateRepository(),
         view = view,
     )
 
@@ -57,7 +57,7 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
         view: StatusController.StatusListener,
     ): StatusController = StatusPresenter(
-        preferences = feature.getPreferences(),
+        preferences = feature.getChatSession(),
         view = view
     )
 
@@ -65,7 +65,7 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
         view: ResendPasswordController.ResendPasswordListener,
     ): ResendPasswordController = ResendPasswordPresenter(
-        myUserManager = feature.getMyUserManager(),
+        myProfileManager = feature.getMyUserManager(),
         connectionManager = feature.getConnectionManager(),
         view = view,
     )
@@ -76,18 +76,18 @@ object SettingsFeatureFactory {
     fun createSendPasswordPresenter(
         feature: SettingsFeature,
     ): SendPasswordController = SendPasswordPresenter(
-        myUserManager = feature.getMyUserManager(),
-        navigator = feature.getMainNavigationController(),
+        myProfileManager = feature.getMyUserManager(),
+        router = feature.getSettings(),
     )
 
     fun createGeneralSettingsDetailsPresenter(
         feature: SettingsFeature,
         view: GeneralSettingsEditController.GeneralSettingsEditListener,
     ): GeneralSettingsEditController = GeneralSettingsPresenter(
-        navigator = feature.getMainNavigationController(),
-        sessionStateRepository = feature.getSessionStateRepository(),
+        router = feature.getSettings(),
+        userSettingsRepository = feature.getSessionStateRepository(),
         view = view,
-        resourceHelper = feature.getResourceHelper()
+        resourceProvider = feature.getResourceHelper()
     )
 
     /**
@@ -96,19 +96,19 @@ object SettingsFeatureFactory {
     fun createMoreSettingsPresenter(
         feature: SettingsFeature,
     ): MoreSettingsPresenter = MorePresenter(
-        myUserManager = feature.getMyUserManager(),
-        navigator = feature.getMainNavigationController(),
+        myProfileManager = feature.getMyUserManager(),
+        router = feature.getSettings(),
     )
 
     fun createMyAccountPresenter(
         feature: SettingsFeature,
         view: MyAccountSettingsPresenterV2.PresenterListener,
     ): MyAccountSettingsPresenterV2 = MyAccountSettingsPresenter(
-        myUserManager = feature.getMyUserManager(),
-        sessionStateRepository = feature.getSessionStateRepository(),
-        preferences = feature.getPreferences(),
-        navigator = feature.getMainNavigationController(),
-        resourceHelper = feature.getResourceHelper(),
+        myProfileManager = feature.getMyUserManager(),
+        userSettingsRepository = feature.getSessionStateRepository(),
+        preferences = feature.getChatSession(),
+        router = feature.getSettings(),
+        resourceProvider = feature.getResourceHelper(),
         view = view,
     )
 
@@ -116,9 +116,9 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
         view: PrivacyController.PrivacyListener,
     ): PrivacyController = PrivacySettingsPresenter(
-        sessionStateRepository = feature.getSessionStateRepository(),
-        resourceHelper = feature.getResourceHelper(),
-        navigator = feature.getMainNavigationController(),
+        userSettingsRepository = feature.getSessionStateRepository(),
+        resourceProvider = feature.getResourceHelper(),
+        router = feature.getSettings(),
         view = view,
     )
 
@@ -127,8 +127,8 @@ object SettingsFeatureFactory {
         view: RoomsSettingsController.RoomsSettingsListener,
     ): RoomsSettingsController =
         RoomsSettingsPresenter(
-            positiveActivitiesManager = feature.getPositiveActivitiesManager(),
-            sessionStateRepository = feature.getSessionStateRepository(),
+            positiveActivitiesManager = feature.getGiftFeedManager(),
+            userSettingsRepository = feature.getSessionStateRepository(),
             view = view,
         )
 
@@ -141,7 +141,7 @@ object SettingsFeatureFactory {
     ): SettingsPresenterV2 = ConnectionSettingsPresenter(
         connectionManager = feature.getConnectionManager(),
         facebookController = feature.getFacebookLoginController(),
-        navigator = feature.getMainNavigationController(),
+        router = feature.getSettings(),
     )
 
     /**

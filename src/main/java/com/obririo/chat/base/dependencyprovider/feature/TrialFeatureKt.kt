@@ -11,12 +11,12 @@ import java.io.Serializable
 fun TrialFeature.createTrialPresenter(initializeInfo: Serializable, view: TrialController.TrialView): TrialController {
     return TrialOfferPresenter(
         initializeInfo as String,
-        subscriptionOffersManager(),
+        getBillingController(),
         userSettingsManager(),
-        analyticsManager(),
-        trialManager(),
-        billingManager(),
-        mappers().trialOfferMapper(),
+        getCompositeAnalytics(),
+        getTrialOfferManager(),
+        getRemoteConfigRepository(),
+        getDependencyContainer().trialManager,
         resourceHelper,
         view,
     )

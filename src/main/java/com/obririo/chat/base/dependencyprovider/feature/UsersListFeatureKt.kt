@@ -21,15 +21,15 @@ fun UsersListFeature.createUsersListPresenter(
     // presenter and one for the category list interactor.
     return NavigationDrawerPresenter(
         navigationController = drawerNavigationController,
-        mainNavigationController = router() as UIRouter,
+        mainNavigationController = screenNavigator as UIRouter,
         categoryFactory = CategoryFactory(resourceHelper),
         userInfoInteractor = UserInfoInteractor(
-            myUserManager = myUserManager,
-            onlineStateMapper = mappers().onlineStateMapper(),
-            proStatusColorMapper = mappers().proStatusColorMapper(),
+            myProfileManager = myUserManager,
+            onlineStatusViewMapper = getDependencyContainer().userProfile,
+            proStatusColorMapper = getDependencyContainer().profileDataSource,
         ),
         categoryListInteractor = CategoryListInteractor(
-            roomManager = roomManager(),
+            roomConnectionManager = getPresenceManager(),
             categoryFactory = CategoryFactory(resourceHelper),
         ),
         view = view,
@@ -45,15 +45,15 @@ fun UsersListFeature.createUsersListTabPresenter(
     view: UsersTabPresenter.TabView,
 ): UsersTabPresenter {
     return UsersListTabPresenter(
-        userRowMapper = mappers().userRowMapper(),
-        friendsListMapper = mappers().friendsListMapper(),
-        roomMembersMapper = mappers().roomMembersMapper(),
+        userRowMapper = getDependencyContainer().usersListMapper,
+        friendsListMapper = getDependencyContainer().userListAdapterMapper,
+        roomMembersMapper = getDependencyContainer().userListItemsMapper,
         friendsManager = friendsManager,
         myUserManager = myUserManager,
         roomMembersManager = roomMembersManager,
         audioRoomController = audioRoomController,
-        navigationController = router() as UIRouter,
-        roomVideoManager = roomVideoManager(),
+        navigationController = screenNavigator as UIRouter,
+        roomVideoManager = getSessionManager(),
         categoryFactory = CategoryFactory(resourceHelper),
         initialCategory = category,
         resourceHelper = resourceHelper,
