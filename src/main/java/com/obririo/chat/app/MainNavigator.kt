@@ -186,19 +186,19 @@ class MainNavigator(
 
         // Each observer overwrites its field on every emission, so the fields always hold the
         // latest value.
-        observeValue(myProfileManager.getMyIdStream()) {
+        subscribeObservable(myProfileManager.myUserIdStream) {
             currentRoomId = it
         }
 
-        observeValue(myProfileManager.getMyInfoStream().map { it.nickname }) {
+        subscribeObservable(myProfileManager.getMyInfoStream().map { it.nickname }) {
             myNickname = it
         }
 
-        observeValue(roomConnectionManager.getCurrentRoomIdStream()) {
+        subscribeObservable(roomConnectionManager.getCurrentRoomIdStream()) {
             selectedRoomId = it.getOrNull()
         }
 
-        observeValue(featuresManager.observeLeaderBoardEnabled()) {
+        subscribeObservable(featuresManager.observeLeaderBoardEnabled()) {
             isSubFlow = it
         }
     }
@@ -280,8 +280,8 @@ class MainNavigator(
         // firstElement checks a single snapshot and then stops listening.
         val giftState = Observables.combineLatest(
             marketplaceManager.getGift(giftId).filterPresent(),
-            myProfileManager.getAchievementStream(),
-            myProfileManager.getUserDisplayInfoStream(),
+            myProfileManager.achievementStream,
+            myProfileManager.subscriptionStatusStream,
             observeGiftAffordable(giftId)
         ) { t1, t2, t3, t4 -> Tuple4(t1, t2, t3, t4) }.firstElement()
 
@@ -515,7 +515,7 @@ class MainNavigator(
      * 100 credits for a 100-credit gift gives true, while 50 credits gives false.
      */
     fun observeGiftAffordable(giftId: Int): Observable<Boolean> = Observables.combineLatest(
-        myProfileManager.getCreditsStream(),
+        myProfileManager.totalCreditsStream,
         marketplaceManager.getGift(giftId)
     ) { credits, gift ->
         gift.map { credits >= it.credits }.orElse(true)

@@ -28,6 +28,7 @@ import com.belvinor.chat.common.data.rx.switchMapIfTrue
 import com.belvinor.chat.uicommon.controllers.ActivityContextController
 import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.logging.LogFacade
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -238,7 +239,7 @@ class BillingController(
         // so the client is non-null on this path.
         return billingClient!!
             .launchBillingFlow(
-                currentActivity.get() as Activity,
+                currentActivity().get() as Activity,
                 BillingFlowParams.newBuilder()
                     .setSkuDetails(skuDetails)
                     .setObfuscatedAccountId(userId.value.toString())
@@ -556,7 +557,7 @@ class BillingController(
         // The client is built once and only when an activity is attached. Until then every
         // billingClient?. call is a no-op.
         if (billingClient == null) {
-            currentActivity.ifPresent { context ->
+            currentActivity().ifPresent { context ->
                 billingClient = BillingClient
                     .newBuilder(context)
                     .enablePendingPurchases()
@@ -608,7 +609,7 @@ class BillingController(
     }
 
     fun isBillingReady(): Boolean {
-        return currentActivity.getOrNull()
+        return currentActivity().getOrNull()
             ?.let { activity ->
                 return runCatching { isGooglePlayAvailable(activity) }
                     .getOrDefault(false)
@@ -641,4 +642,11 @@ class BillingController(
     fun getPurchasesResponseEvents(): Observable<PurchaseResponse> {
         return purchasesResponseEventSubject.subscribeOn(scheduler)
     }
+
+    // The stream subscriptions above are written on their source; these hand them to RxPresenter's.
+    private fun <T : Any> Observable<T>.subscribeObservableNext(handler: (T) -> Unit) = subscribeObservableNext(this, handler)
+
+    private fun <T : Any> Single<T>.subscribeSingleWithAction(handler: (T) -> Unit) = subscribeSingleWithHandlers(this, handler, null)
+
+    private fun <T : Any> Maybe<T>.subscribeMaybeWithAction(handler: (T) -> Unit) = subscribeMaybe(this, handler)
 }

@@ -129,7 +129,7 @@ class MainPresenter(
         // This permission request is only made on API 33 and up. Its result switches push delivery
         // on or off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            subscribeMaybe(permissionController.requestPermission2(7)) {
+            subscribeMaybe(permissionController.requestPermission(7)) {
                 moEngageWrapper.setPushEnabled(it)
             }
         }
@@ -165,7 +165,7 @@ class MainPresenter(
         // Refreshes game invites when an invite screen is still in the back stack but the top
         // entry is not a game invite screen.
         subscribeObservable(
-            screenController.getOpenedScreen()
+            screenController.openedScreen
                 .map { router.getBackStackTags() }
                 .filter { backStack ->
                     backStack.contains(pendingScreenName) || backStack.contains(gameInviteScreenName)
@@ -177,15 +177,15 @@ class MainPresenter(
             router.refreshGameInvites()
         }
 
-        subscribeObservable(screenController.getOpenedScreen()) {
+        subscribeObservable(screenController.openedScreen) {
             view.openFragment(it)
         }
 
         subscribeObservable(
             Observables.combineLatest(
-                screenController.getOpenedScreen()
+                screenController.openedScreen
                     .map { getBottomNavigationFragments().contains(it) },
-                keyboardFacadeController.observeKeyboardVisible()
+                keyboardFacadeController.getVisibility()
             )
         ) {
             // The drawer is enabled only on a bottom navigation screen with the keyboard hidden.
@@ -234,9 +234,9 @@ class MainPresenter(
             lastAutoOpenedRoomID = roomId
             router.showLoading2()
             router.openCallScreen()
-            subscribeCompletable(
+            subscribeCompletableWithHandler(
                 openRoomInteractor.execute(FeaturedUserUseCase.Params(roomId, source = NavigationSource.Origin)) as Completable,
-                successCallback = {}
+                {}, null
             )
         }
 
@@ -261,7 +261,7 @@ class MainPresenter(
         // Bounce messages pass only while no interstitial ad is showing.
         subscribeObservable(
             switchMapIfTrue(
-                interstitialController.observeAdShowing().negate(),
+                interstitialController.observeAdVisibility().negate(),
                 roomConnectionManager.getRoomBounceMessageStream()
             )
         ) { bounceMessage: String ->
@@ -322,14 +322,14 @@ class MainPresenter(
             view.setTopBarState(canShowFloatingBar, host.name)
         }
 
-        subscribeObservable(myProfileManager.getInviteSenderStream()) { roomId ->
+        subscribeObservable(myProfileManager.inviteSenderStream) { roomId ->
             router.openRoomWithoutName(roomId, NavigationSource.Invite.Entry)
         }
         subscribeObservable(bootstrapRepository.observeServerConfig()) { config ->
             view.showMyProfile(config)
         }
         // Only true values open the create-password screen. False is ignored.
-        subscribeObservable(myProfileManager.getPasswordRequiredStream().filter { it }) {
+        subscribeObservable(myProfileManager.isPasswordRequiredStream.filter { it }) {
             router.openCreatePassword()
         }
 
@@ -356,7 +356,7 @@ class MainPresenter(
             view.setGamesTabVisible(it)
         }
 
-        subscribeObservable(bootstrapRepository.observeBootstrapSettings().distinctUntilChanged()) { bootstrapSettings ->
+        subscribeObservable(bootstrapRepository.observeSettings().distinctUntilChanged()) { bootstrapSettings ->
             if (bootstrapSettings.getStatus() != ActionResult.SUCCESS && bootstrapSettings.getStatus() != ActionResult.UPGRADE) {
                 // Shows the bootstrap error once per run of failures. A second failing status is
                 // not shown, even with another message, until a SUCCESS or UPGRADE resets the

@@ -16,8 +16,8 @@ class PromoMessageWidget : BaseFragment<DependencyProvider>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindClickListener({ binding.promoCloseImage.setOnClickListener(it) }, View.OnClickListener { onDismissClicked(it) })
-        bindClickListener({ binding.promoButton.setOnClickListener(it) }, View.OnClickListener { onActionClicked(it) })
+        registerClickListener({ binding.promoCloseImage.setOnClickListener(it) }, View.OnClickListener { onDismissClicked(it) })
+        registerClickListener({ binding.promoButton.setOnClickListener(it) }, View.OnClickListener { onActionClicked(it) })
     }
 
     override fun createRootPresenter(): PresenterGroup {
@@ -38,7 +38,7 @@ class PromoMessageWidget : BaseFragment<DependencyProvider>() {
         }
 
         override fun onUrlOpened() {
-            clearState()
+            markScreenAsCleared()
         }
 
 

@@ -43,7 +43,7 @@ class RatePresenter(
 
     override fun onPauseHook() {
         super.onPauseHook()
-        val nicknameStream = myProfileManager.myInfoStream2.map { it.nickname }
+        val nicknameStream = myProfileManager.getMyInfoStream().map { it.nickname }
         subscribeObservable(nicknameStream) { nickname = it }
         val authStatus = connectionManager.observeAuthStatus().map { it === LoginState.SIGNED_IN }
         // combineLatest emits only after both sources have emitted once; a true prompted flag
@@ -51,7 +51,7 @@ class RatePresenter(
         val authSignedIn = authStatus.combineLatest(isAlreadyPrompted).map { (isSignedIn, isPrompted) -> isSignedIn && !isPrompted }
         val featureEnabled = featuresManager.observeRemoteConfigEnabled()
         // Blocked while a deep link is pending or while an auth or purchase screen is open.
-        val screenAllowed = screenController.openedScreen.combineLatest(deepLinkController.pendingDeepLinkStream()).map { (page, hasPendingDeepLink) -> !hasPendingDeepLink && !AuthScreens.isAuthScreen(page) && !PaymentScreenRegistry.isPurchaseScreen(page) }
+        val screenAllowed = screenController.openedScreen.combineLatest(deepLinkController.pendingDeepLinkStream()).map { (page, hasPendingDeepLink) -> !hasPendingDeepLink && !AuthScreens.isAuthScreen(page) && !PaymentScreenRegistry.isPaymentScreen(page) }
         // With the remote flag off, the prompt is never allowed, whatever the screen.
         val promptAllowed = Observables.combineLatest(featureEnabled, screenAllowed).map { (isPromptEnabled, canPrompt) -> if (isPromptEnabled) { canPrompt }
         else {

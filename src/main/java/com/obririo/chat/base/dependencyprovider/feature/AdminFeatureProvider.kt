@@ -89,7 +89,7 @@ object AdminFeatureProvider {
         view: ChangeNameViewModel.ChangeNameListener,
     ): ChangeNameViewModel = RoomTopicPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -99,7 +99,7 @@ object AdminFeatureProvider {
     ): PublicRoomViewModel = RoomCategoryPresenter(
         getRoomCategoryManager(),
         roomCreationManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         view
     )
 
@@ -111,7 +111,7 @@ object AdminFeatureProvider {
         RoomNameInputPresenter(
         roomCreationManager,
         view,
-        roomAdminRouter()
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView)
     )
 
     /**
@@ -124,14 +124,14 @@ object AdminFeatureProvider {
         roomCreationManager,
         getResourceHelper(),
         view,
-        roomAdminRouter()
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView)
     )
 
     fun RoomFeature.provideCreatePublicLimitsPresenter(
         view: RoomNameViewModel.RoomNameListener,
     ): RoomNameViewModel = RoomCreationFormPresenter(
         roomCreationManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         view
     )
 
@@ -142,7 +142,7 @@ object AdminFeatureProvider {
         getMyUserManager(),
         getPresenceManager(),
         getResourceHelper(),
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -155,7 +155,7 @@ object AdminFeatureProvider {
         RoomBansPresenter2(
         optionsMenuController,
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -165,7 +165,7 @@ object AdminFeatureProvider {
     ): GeneralNoticePage = RoomGeneralPresenter(
         roomAdminManager,
         getResourceHelper(),
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -228,7 +228,7 @@ object AdminFeatureProvider {
         view: GeneralSettingsViewModel.GeneralSettingsListener,
     ): GeneralSettingsViewModel = GeneralAdminPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         getAccountManager(),
         view
@@ -238,7 +238,7 @@ object AdminFeatureProvider {
         view: GeneralPrivacyViewModel.GeneralPrivacyListener,
     ): GeneralPrivacyViewModel = RoomAdminSettingsPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )

@@ -114,6 +114,6 @@ object ConversationFeatureFactory {
         feature.getDeepLinks(),
         feature.getScreenNavigator() as UIRouter,
         feature.getWebserviceGateway(),
-        feature.getRepositoryProvider().getBootstrapRepository()
+        feature.getBootstrapRepository()
     )
 }

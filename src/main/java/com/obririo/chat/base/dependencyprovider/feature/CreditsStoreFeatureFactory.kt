@@ -20,7 +20,7 @@ object CreditsStoreFeatureFactory {
     ): CreditsStoreController = CreditsStoreBasePresenter(
         billingController = feature.getBillingController(),
         myProfileManager = feature.getMyUserManager(),
-        creditPacksLoader = feature.getMarketplace(),
+        getInAppProductsInteractor = feature.getMarketplace(),
         router = feature.getScreenNavigator() as UIRouter,
         view = view,
     )
@@ -34,7 +34,7 @@ object CreditsStoreFeatureFactory {
     ): NotEnoughCreditsController = NotEnoughCreditsPresenter(
         billingController = feature.getBillingController(),
         myProfileManager = feature.getMyUserManager(),
-        creditPacksLoader = feature.getMarketplace(),
+        getInAppProductsInteractor = feature.getMarketplace(),
         view = view,
     )
 

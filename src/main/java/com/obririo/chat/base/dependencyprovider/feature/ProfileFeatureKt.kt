@@ -150,7 +150,7 @@ fun ProfileMenuFeature.createMyRoomsTabPresenter(
         roomsVisibility = roomsVisibility,
         virtualRoomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
-        featuredUserManager = featuredUserInteractor(),
+        openRoomInteractor = getFeaturedUserUseCase(),
         router = getSettings(),
         view = view,
     )
@@ -165,8 +165,8 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
 ): MyTabLinkViewModel {
     return ProfileUrlPresenter(
         myProfileManager = myUserManager,
-        integrationsManager = repositories().integrationsRepository(),
-        integrationFlagsManager = getIntegrationFlagsManager(),
+        bootstrapRepository = getBootstrapRepository(),
+        openUrlInteractor = getSettingsState(),
         view = view,
     )
 }
@@ -191,8 +191,8 @@ fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileVi
                 showLocation = true,
             )
         ),
-        termsConsentController = termsNavigator(),
-        photoPicker = photoPickerNavigator(),
+        termsConsentController = getTerms(),
+        photoPicker = getPhotoPickerController(),
         router = screenNavigator as UIRouter,
         view = view,
     )
@@ -208,7 +208,7 @@ fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listen
         memberManager = memberManager,
         roomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
-        roomRepository = repositories().roomRepository(),
+        roomRepository = getDomainServices().roomRepository,
         featuredUserManager = featuredUserInteractor(),
         resourceHelper = resourceHelper,
         navigationController = screenNavigator as UIRouter,
@@ -223,7 +223,7 @@ fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listen
 fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor {
     return RoomProfileMenuInteractor(
         roomManager = roomInfoManager(),
-        currentRoomRepository = repositories().currentRoomRepository(),
+        currentRoomRepository = getDomainServices().currentRoomRepository,
         virtualRoomsManager = roomsManager,
         friendsManager = friendsManager
     )
@@ -236,20 +236,20 @@ fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor
 fun ProfileMenuFeature.createOnlineStatusInteractor(): SaveUserProfileInteractor {
     return SetOnlineStatusInteractor(
         myProfileManager = myUserManager,
-        audioRoomController = getPresenceManager(),
+        systemMessagesManager = getDialogMessageManager(),
         roomConnectionManager = presenceManager,
-        roomVideoManager = userSettingsManager(),
+        userSettingsRepository = getSessionStateRepository(),
         resourceProvider = resourceHelper
     )
 }
 
 /**
- * Receives termsNavigator() and photoPickerNavigator(), the same pair given to
+ * Receives getTerms() and getPhotoPickerController(), the same pair given to
  * createMyEditPresenter, plus permissionController.
  */
 fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listener): PhotoPickerViewModel {
     return ProfilePhotoPresenter(
-        presetRepository = repositories().currentRoomRepository(),
+        myUserRepository = getDomainServices().currentRoomRepository,
         resourceProvider = resourceHelper,
         permissionController = permissionController,
         termsConsentController = getTerms(),
@@ -265,14 +265,14 @@ fun ProfileMenuFeature.createMyPhotoPresenter(view: PhotoPickerViewModel.Listene
  */
 fun ProfileMenuFeature.createVideoCentricInteractor(): ProfileMenuInteractor {
     return VideoCentricMenuInteractor(
-        voiceManager = getPresenceManager(),
+        voiceManager = getAudioRoomController(),
         myProfileManager = myUserManager,
         videoManager = getSessionManager(),
         roomMembersManager = roomMembersManager,
         friendsManager = friendsManager,
-        roomConnectionManager = memberManager,
-        videoSourceController = videoSourceController(),
-        voiceRoomController = audioRoomController,
+        roomConnectionManager = getPresenceManager(),
+        membersManager = getMemberManager(),
+        videoModeController = getRoomMode(),
         resourceProvider = resourceHelper,
     )
 }
@@ -290,7 +290,7 @@ fun ProfileMenuFeature.createUserProfilePresenter(
         virtualRoomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
         membersManager = memberManager,
-        featuredUserManager = featuredUserInteractor(),
+        openRoomInteractor = getFeaturedUserUseCase(),
         resourceProvider = resourceHelper,
         router = getSettings(),
         view = view,
@@ -307,8 +307,8 @@ fun ProfileMenuFeature.createUserTabPresenter(
     return UserProfileTabPresenter(
         userId = userID as ChatId,
         membersManager = memberManager,
-        integrationsManager = repositories().integrationsRepository(),
-        integrationFlagsManager = getIntegrationFlagsManager(),
+        bootstrapRepository = getBootstrapRepository(),
+        openUrlInteractor = getSettingsState(),
         view = view,
     )
 }
@@ -318,9 +318,9 @@ fun ProfileMenuFeature.createUserTabPresenter(
  */
 fun ProfileMenuFeature.createUserProfileInteractor(): ProfileMenuRoomItemsInteractor {
     return BlockingMenuProvider(
-        currentRoomRepository = repositories().currentRoomRepository(),
-        userRepository = repositories().userRepository(),
-        blockUserInteractor = repositories().blockedUsersRepository()
+        myUserRepository = getDomainServices().currentRoomRepository,
+        blockedUsersRepository = getDomainServices().historyRepository,
+        membersRepository = getDomainServices().messageRepository
     )
 }
 
@@ -367,9 +367,9 @@ fun ProfileMenuFeature.createUserTabsPresenter(
         membersManager = memberManager,
         virtualRoomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
-        roomRepository = repositories().roomRepository(),
+        roomRepository = getDomainServices().roomRepository,
         resourceProvider = resourceHelper,
-        featuredUserManager = featuredUserInteractor(),
+        openRoomInteractor = getFeaturedUserUseCase(),
         router = getSettings(),
         view = view,
     )
@@ -516,7 +516,7 @@ fun ProfileMenuFeature.createMenuMuteInteractor(): ProfileMenuMuteUserInteractor
 fun ProfileMenuFeature.createMenuNavigationInteractor(): FollowUserInteractor {
     return OpenFriendRoomInteractor(
         friendsManager = friendsManager,
-        roomMembersManager = featuredUserInteractor()
+        openRoomInteractor = getFeaturedUserUseCase()
     )
 }
 

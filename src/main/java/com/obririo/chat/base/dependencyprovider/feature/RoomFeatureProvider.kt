@@ -87,14 +87,14 @@ object RoomFeatureProvider {
         roomMembersManager,
         memberManager,
         getSettingsState(),
-        stickerKeyboardController,
+        getGiftInteractor(),
         getChatMessageManager(),
         getStickerKeyboardController(),
-        marketplaceManager,
+        getSystemKeyboardController(),
         getSessionManager(),
         dependencies().dataSources().chatRepository(),
         getStickerPackManager(),
-        tipsController,
+        getMarketplaceManager(),
         optionsMenuController,
         getResourceHelper(),
         screenController(),
@@ -163,7 +163,7 @@ object RoomFeatureProvider {
         getMyUserManager(),
         getSessionManager(),
         roomsManager,
-        userSettingsRepository(),
+        getSessionStateRepository(),
         permissionController,
         getResourceHelper(),
         getDependencyContainer().chatMapper,
@@ -192,8 +192,8 @@ object RoomFeatureProvider {
         permissionController,
         windowFlagsController,
         getChatMessageManager(),
-        userSettingsRepository(),
-        getChatSession(),
+        getSessionStateRepository(),
+        getProfileInteractor(),
         getSettings(),
         getChatSession(),
         view
@@ -213,7 +213,7 @@ object RoomFeatureProvider {
         getDeepLinks(),
         getSettings(),
         getWebserviceGateway(),
-        repositories().bootstrapRepository()
+        getBootstrapRepository()
     )
 
     /**

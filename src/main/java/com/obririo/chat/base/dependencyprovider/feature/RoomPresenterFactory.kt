@@ -47,11 +47,11 @@ object RoomPresenterFactory {
         // with the other presenters built here.
         return VideoCentricRoomPresenter(
             roomID = roomID,
-            myUserManager = getMyUserManager(),
-            connectionManager = getRoomConnectionManager(),
-            membersRepository = getRoomMembersRepository(),
-            liveFeedManager = getLiveFeedManager(),
-            camManager = getCamManager(),
+            systemKeyboardController = getSystemKeyboardController(),
+            stickerKeyboardController = getStickerKeyboardController(),
+            navigationDrawerController = getDrawerNavigationController(),
+            permissionController = getPermissionController(),
+            userSettingsRepository = getSessionStateRepository(),
             roomConnectionManager = getPresenceManager(),
             roomMessagesManager = getChatMessageManager(),
             voiceManager = getAudioRoomController(),
@@ -59,9 +59,9 @@ object RoomPresenterFactory {
             roomMembersManager = getRoomMembersManager(),
             myProfileManager = getMyUserManager(),
             friendsManager = getFriendsManager(),
-            userItemMapper = getDependencyContainer().usersListMapper,
+            roomMicrophoneQueueMapper = getDependencyContainer().usersListMapper,
             genderMapper = getDependencyContainer().chatMapper,
-            appContext = getAppContext(),
+            router = getSettings(),
             resourceProvider = getResourceHelper(),
             view = view,
         )
@@ -90,15 +90,15 @@ object RoomPresenterFactory {
         // The gender mapper comes from getDomainServices() here, while the color mapper comes from
         // getMappers(). Changing one source does not affect the other.
         return VideoCentricModePresenter(
-            giftManager = getGiftFeedManager(),
-            controller = videoModeController,
+            videoModeController = getRoomMode(),
+            bootstrapRepository = getBootstrapRepository(),
             myProfileManager = getMyUserManager(),
-            genderMapper = getDomainServices().getGenderMapper(),
+            videoModeItemsMapper = getDependencyContainer().videoCentricDetailMapper,
             videoManager = getSessionManager(),
-            colorMapper = getMappers().getColorMapper(),
+            roomRouter = getSettings(),
             roomConnectionManager = getPresenceManager(),
             resourceProvider = getResourceHelper(),
-            appContext = getAppContext(),
+            liveFeedManager = getGiftFeedManager(),
             renderer = viewRenderer,
         )
     }
@@ -149,7 +149,7 @@ object RoomPresenterFactory {
             myProfileManager = getMyUserManager(),
             resourceProvider = getResourceHelper(),
             publisherViewModelsMapper = getDependencyContainer().videoCentricListMapper,
-            appContext = getAppContext(),
+            router = (getScreenNavigator() as com.belvinor.chat.room.RoomEventListener),
             view = view,
         )
     }
@@ -202,9 +202,9 @@ object RoomPresenterFactory {
         return RoomMessagesMenuPresenter(
             messageID = messageID,
             myProfileManager = getMyUserManager(),
-            notificationManager = getNotificationManager(),
+            roomMessagesManager = getChatMessageManager(),
             roomConnectionManager = getPresenceManager(),
-            myUserManager = getMyUserManager(),
+            roomAdminManager = getRoomAdminManager(),
             resourceProvider = getResourceHelper(),
             view = view
         )
@@ -219,11 +219,11 @@ object RoomPresenterFactory {
         // handed over as its view state holder.
         return RoomInvitePresenter(
             roomID = roomID,
-            roomInteractor = getRoomInteractor(),
-            friendsManager = getFriendsManager(),
-            sessionManager = getSessionManager(),
+            router = (getScreenNavigator() as com.belvinor.chat.room.RoomEventListener),
+            userSettingsRepository = getSessionStateRepository(),
+            roomsManager = getRoomsManager(),
             resourceProvider = getResourceHelper(),
-            viewState = viewRenderer,
+            renderer = viewRenderer,
         )
     }
 

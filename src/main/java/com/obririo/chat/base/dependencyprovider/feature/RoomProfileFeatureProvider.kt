@@ -47,7 +47,7 @@ object RoomProfileFeatureProvider {
         roomAdminManager,
         getDomainServices().currentRoomRepository,
         getDomainServices().roomRepository,
-        repositories().avatarRepository(),
+        getDomainServices().avatarRepository,
         roomDetailsManager,
         getPresenceManager(),
         getFeaturedUserUseCase(),

@@ -140,7 +140,7 @@ object SettingsFeatureFactory {
         feature: SettingsFeature,
     ): SettingsPresenterV2 = ConnectionSettingsPresenter(
         connectionManager = feature.getConnectionManager(),
-        facebookController = feature.getFacebookLoginController(),
+        facebookLoginController = feature.getFacebookLoginController(),
         router = feature.getSettings(),
     )
 

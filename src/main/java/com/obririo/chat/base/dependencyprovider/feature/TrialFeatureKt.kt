@@ -12,7 +12,7 @@ fun TrialFeature.createTrialPresenter(initializeInfo: Serializable, view: TrialC
     return TrialOfferPresenter(
         initializeInfo as String,
         getBillingController(),
-        userSettingsManager(),
+        getSessionStateRepository(),
         getCompositeAnalytics(),
         getTrialOfferManager(),
         getRemoteConfigRepository(),

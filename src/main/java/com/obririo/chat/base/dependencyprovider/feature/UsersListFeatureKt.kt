@@ -20,7 +20,7 @@ fun UsersListFeature.createUsersListPresenter(
     // Two separate CategoryFactory instances are built over the same resourceHelper: one for the
     // presenter and one for the category list interactor.
     return NavigationDrawerPresenter(
-        navigationController = drawerNavigationController,
+        router = getSettings(),
         mainNavigationController = screenNavigator as UIRouter,
         categoryFactory = CategoryFactory(resourceHelper),
         userInfoInteractor = UserInfoInteractor(
