@@ -194,7 +194,7 @@ class MainNavigator(
             myNickname = it
         }
 
-        subscribeObservable(roomConnectionManager.getCurrentRoomIdStream()) {
+        subscribeObservable(roomConnectionManager.getRoomIdStream()) {
             selectedRoomId = it.getOrNull()
         }
 
@@ -221,7 +221,7 @@ class MainNavigator(
                         .firstElement()
                         .flatMap { isPrivate ->
                             if (isPrivate) {
-                                myProfileManager.isMyRoom(roomID)
+                                myProfileManager.isMyRoomStream(roomID)
                                     .firstElement()
                                     .flatMap { isMyRoom ->
                                         if (isMyRoom) {
