@@ -1,13 +1,13 @@
 package com.belvinor.chat.uicommon
 
 /**
- * A screen shown as a tab of the main screen.
+ * A page shown as a home tab. Reselecting its tab refreshes it through [refreshContent].
  */
-interface TabLifecycle {
+interface TabLifecycle : RefreshableTab {
 
-    /**
-     * Called when the tab sets up what it depends on; nothing by default.
-     */
-    fun setupDependencies() {
-    }
+    fun refreshContent() {}
+
+    override fun refreshTab() = refreshContent()
+
+    fun setupDependencies() {}
 }

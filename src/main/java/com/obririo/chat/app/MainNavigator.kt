@@ -37,7 +37,7 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.uicommon.utils.themeResourceId
 import com.belvinor.chat.uicommon.utils.themeString
-import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.utils.tuple.Tuple4
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
@@ -107,7 +107,7 @@ class MainNavigator(
      * completes without emitting, callers receive no value.
      */
     private val bootstrapSettings: Maybe<BootstrapSettings>
-        get() = bootstrapRepository.bootstrapSettings.firstElement()
+        get() = bootstrapRepository.observeSettings().firstElement()
 
     override fun showAdminActions(roomID: ChatId) {
         subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement()) {
@@ -186,19 +186,19 @@ class MainNavigator(
 
         // Each observer overwrites its field on every emission, so the fields always hold the
         // latest value.
-        observeValue(myProfileManager.getMyIdStream()) {
+        subscribeObservable(myProfileManager.myUserIdStream) {
             currentRoomId = it
         }
 
-        observeValue(myProfileManager.getMyInfoStream().map { it.nickname }) {
+        subscribeObservable(myProfileManager.getMyInfoStream().map { it.nickname }) {
             myNickname = it
         }
 
-        observeValue(roomConnectionManager.getCurrentRoomIdStream()) {
-            selectedRoomId = OptionalUtils.toNullable(it)
+        subscribeObservable(roomConnectionManager.getRoomIdStream()) {
+            selectedRoomId = it.getOrNull()
         }
 
-        observeValue(featuresManager.observeLeaderBoardEnabled()) {
+        subscribeObservable(featuresManager.observeLeaderBoardEnabled()) {
             isSubFlow = it
         }
     }
@@ -221,7 +221,7 @@ class MainNavigator(
                         .firstElement()
                         .flatMap { isPrivate ->
                             if (isPrivate) {
-                                myProfileManager.isMyRoom(roomID)
+                                myProfileManager.isMyRoomStream(roomID)
                                     .firstElement()
                                     .flatMap { isMyRoom ->
                                         if (isMyRoom) {
@@ -280,8 +280,8 @@ class MainNavigator(
         // firstElement checks a single snapshot and then stops listening.
         val giftState = Observables.combineLatest(
             marketplaceManager.getGift(giftId).filterPresent(),
-            myProfileManager.getAchievementStream(),
-            myProfileManager.getUserDisplayInfoStream(),
+            myProfileManager.achievementStream,
+            myProfileManager.subscriptionStatusStream,
             observeGiftAffordable(giftId)
         ) { t1, t2, t3, t4 -> Tuple4(t1, t2, t3, t4) }.firstElement()
 
@@ -515,7 +515,7 @@ class MainNavigator(
      * 100 credits for a 100-credit gift gives true, while 50 credits gives false.
      */
     fun observeGiftAffordable(giftId: Int): Observable<Boolean> = Observables.combineLatest(
-        myProfileManager.getCreditsStream(),
+        myProfileManager.totalCreditsStream,
         marketplaceManager.getGift(giftId)
     ) { credits, gift ->
         gift.map { credits >= it.credits }.orElse(true)

@@ -53,7 +53,7 @@ object AdminFeatureProvider {
         roomAdminManager,
         roomMembersManager,
         marketplaceManager,
-        navigator(),
+        getScreenNavigator(),
         windowFlagsController,
         view
     )
@@ -64,7 +64,7 @@ object AdminFeatureProvider {
         roomAdminManager,
         searchManager,
         roomMembersManager,
-        resourceProvider(),
+        getResourceHelper(),
         windowFlagsController,
         view
     )
@@ -80,7 +80,7 @@ object AdminFeatureProvider {
         userID as ChatId,
         roomAdminManager,
         memberManager,
-        navigator(),
+        getScreenNavigator(),
         windowFlagsController,
         view
     )
@@ -89,7 +89,7 @@ object AdminFeatureProvider {
         view: ChangeNameViewModel.ChangeNameListener,
     ): ChangeNameViewModel = RoomTopicPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -97,9 +97,9 @@ object AdminFeatureProvider {
     fun RoomFeature.provideCreatePublicRoomPresenter(
         view: PublicRoomViewModel.PublicRoomListener,
     ): PublicRoomViewModel = RoomCategoryPresenter(
-        roomCategoriesManager(),
+        getRoomCategoryManager(),
         roomCreationManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         view
     )
 
@@ -111,7 +111,7 @@ object AdminFeatureProvider {
         RoomNameInputPresenter(
         roomCreationManager,
         view,
-        roomAdminRouter()
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView)
     )
 
     /**
@@ -120,18 +120,18 @@ object AdminFeatureProvider {
     fun RoomFeature.provideCreatePublicPermissionsPresenter(
         view: EditRoomPresenterBase.EditViewCallbacks,
     ): EditRoomPresenterBase = RoomNameSuggestionPresenter(
-        myProfileManager(),
+        getMyUserManager(),
         roomCreationManager,
-        resourceProvider(),
+        getResourceHelper(),
         view,
-        roomAdminRouter()
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView)
     )
 
     fun RoomFeature.provideCreatePublicLimitsPresenter(
         view: RoomNameViewModel.RoomNameListener,
     ): RoomNameViewModel = RoomCreationFormPresenter(
         roomCreationManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         view
     )
 
@@ -139,10 +139,10 @@ object AdminFeatureProvider {
         view: AdminSettingsViewModel.AdminSettingsListener,
     ): AdminSettingsViewModel = RoomAdminsPresenter(
         roomAdminManager,
-        myProfileManager(),
-        roomConnectionManager(),
-        resourceProvider(),
-        roomAdminRouter(),
+        getMyUserManager(),
+        getPresenceManager(),
+        getResourceHelper(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -155,7 +155,7 @@ object AdminFeatureProvider {
         RoomBansPresenter2(
         optionsMenuController,
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -164,8 +164,8 @@ object AdminFeatureProvider {
         view: GeneralNoticePage.GeneralNoticeListener,
     ): GeneralNoticePage = RoomGeneralPresenter(
         roomAdminManager,
-        resourceProvider(),
-        roomAdminRouter(),
+        getResourceHelper(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
@@ -208,16 +208,16 @@ object AdminFeatureProvider {
         view: RoomCreationViewModel.RoomCreationListener,
     ): RoomCreationViewModel = RoomCreationScreen(
         roomID as ChatId,
-        myProfileManager(),
-        deepLinkController(),
-        photoPicker(),
+        getMyUserManager(),
+        getDeepLinks(),
+        getPhotoPickerController(),
         permissionController,
-        termsConsentController(),
+        getTerms(),
         roomsManager,
         roomCreationManager,
-        openRoomInteractor(),
-        resourceProvider(),
-        router(),
+        getFeaturedUserUseCase(),
+        getResourceHelper(),
+        getSettings(),
         view
     )
 
@@ -228,9 +228,9 @@ object AdminFeatureProvider {
         view: GeneralSettingsViewModel.GeneralSettingsListener,
     ): GeneralSettingsViewModel = GeneralAdminPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
-        gamesManager(),
+        getAccountManager(),
         view
     )
 
@@ -238,7 +238,7 @@ object AdminFeatureProvider {
         view: GeneralPrivacyViewModel.GeneralPrivacyListener,
     ): GeneralPrivacyViewModel = RoomAdminSettingsPresenter(
         roomAdminManager,
-        roomAdminRouter(),
+        (getScreenNavigator() as com.belvinor.chat.room.RoomView),
         windowFlagsController,
         view
     )
