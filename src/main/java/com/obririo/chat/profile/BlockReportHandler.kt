@@ -17,7 +17,8 @@ class BlockReportHandler(private val blockUserInteractor: BlockUserInteractor,
 
     data class Params(val userID: Any?, val roomID: Any?, val photoID : Any?, val source: Any?, val reason: ReportReason)
 
-    override fun execute(params: Params) {
+    override fun execute(params: Any) {
+        val params = params as Params
         handleBlock(params)
     }
 

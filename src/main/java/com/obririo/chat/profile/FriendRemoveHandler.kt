@@ -12,7 +12,8 @@ class FriendRemoveHandler(private val friendsManager: FriendsManager):
     ProfileMenuStartVideoInteractor {
 
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         removeFriend(params)
     }
 

@@ -11,7 +11,8 @@ class FriendRequestHandler(private val friendsManager: FriendsManager):
     ProfileMenuBlockUserInteractor {
 
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         sendFriendRequest(params)
     }
 

@@ -15,7 +15,8 @@ internal class OpenFriendRoomInteractor(
     private val openRoomInteractor: FeaturedUserUseCase
 ) : FollowUserInteractor {
 
-    override fun execute(params: FollowUserInteractor.FollowUserParams) {
+    override fun execute(params: Any) {
+        val params = params as FollowUserInteractor.FollowUserParams
         // The cast throws if userID is not an ID. A friend with no status, or with no room,
         // completes empty and opens nothing.
         friendsManager.getFriendStatus(params.userID as ID)

@@ -23,7 +23,8 @@ class ProfileNavigationHandler(private val router: MainNavigationController,
     BlockUserInteractor {
 
 
-    override fun invoke(params: BlockUserInteractor.BlockUserParams) {
+    override fun execute(params: Any) {
+        val params = params as BlockUserInteractor.BlockUserParams
         openUserProfile(params)
     }
 

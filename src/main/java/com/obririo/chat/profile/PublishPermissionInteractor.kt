@@ -10,7 +10,7 @@ internal class PublishPermissionInteractor(
     private val permissionController: PermissionController
 ) : ProfileMenuIsFriendInteractor {
 
-    override fun execute(params: Unit): Single<Boolean> {
+    override fun execute(params: Any): Single<Boolean> {
         // Only the first permission result is used. If the stream completes empty, the Single
         // fails with NoSuchElementException.
         return permissionController.requestPermission(3)

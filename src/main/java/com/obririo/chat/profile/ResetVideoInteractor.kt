@@ -10,7 +10,7 @@ internal class ResetVideoInteractor(
     /**
      * Clears the pin that ShowVideoInteractor sets through pinUser.
      */
-    override fun resetVideo(params: Unit) {
+    override fun execute(params: Any) {
         videoManager.clearPinnedUser()
     }
 }

@@ -10,7 +10,8 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportUserInterac
 class RoomAdminActionHandler(private val roomAdminManager: RoomAdminManager):
     ProfileMenuReportUserInteractor {
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         performAdminAction(params)
     }
 

@@ -11,7 +11,8 @@ internal class RoomAdminInteractor(
     /**
      * Passes userID to inviteUser. The call returns nothing, so callers get no result.
      */
-    override fun makeRoomAdmin(userID: ID) {
+    override fun execute(userID: Any) {
+        val userID = userID as ID
         roomAdminManager.inviteUser(userID)
     }
 }

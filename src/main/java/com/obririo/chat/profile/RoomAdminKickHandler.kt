@@ -10,7 +10,8 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuMuteUserInteracto
 class RoomAdminKickHandler(private val roomAdminManager: RoomAdminManager):
     ProfileMenuMuteUserInteractor {
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         removeAdminKick(params)
     }
 

@@ -10,7 +10,8 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuCloseVideoInterac
 class RoomAdminMuteHandler(private val roomAdminManager: RoomAdminManager):
     ProfileMenuCloseVideoInteractor {
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         muteUser(params)
     }
 

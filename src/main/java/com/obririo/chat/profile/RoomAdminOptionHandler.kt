@@ -10,7 +10,8 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendMessageIntera
 class RoomAdminOptionHandler(private val roomAdminManager: RoomAdminManager):
     ProfileMenuSendMessageInteractor {
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         removeAdminRole(params)
     }
 

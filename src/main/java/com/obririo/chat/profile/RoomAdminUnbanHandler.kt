@@ -10,7 +10,8 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuEditRoomInteracto
 class RoomAdminUnbanHandler(private val roomAdminManager: RoomAdminManager):
     ProfileMenuEditRoomInteractor {
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         unbanUser(params)
     }
 

@@ -22,7 +22,8 @@ class RoomCloseHandler(private val router: MainNavigationController,
     ProfileMenuAddFriendInteractor {
 
 
-    override fun invoke(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         closeRoom(params)
     }
 

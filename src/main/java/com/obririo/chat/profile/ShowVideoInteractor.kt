@@ -11,7 +11,8 @@ internal class ShowVideoInteractor(
     /**
      * Pins the given user. ResetVideoInteractor clears this pin with clearPinnedUser.
      */
-    override fun showVideo(params: ID) {
+    override fun execute(params: Any) {
+        val params = params as ID
         videoManager.pinUser(params)
     }
 }

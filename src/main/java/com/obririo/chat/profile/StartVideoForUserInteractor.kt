@@ -8,7 +8,8 @@ internal class StartVideoForUserInteractor(
     private val videoManager: RoomVideoManager
 ) : ProfileMenuSendStickerInteractor {
 
-    override fun startVideoFor(userID: ID) {
+    override fun execute(userID: Any) {
+        val userID = userID as ID
         // Hands userID to queueUserStream. Any ordering or starting is left to the video manager.
         videoManager.queueUserStream(userID)
     }

@@ -10,7 +10,7 @@ internal class StopAllVideoInteractor(
     /**
      * Delegates to switchCamera on the video manager. The Unit params carry nothing.
      */
-    override fun stopAllVideos(params: Unit) {
+    override fun execute(params: Any) {
         videoManager.switchCamera()
     }
 }

@@ -10,7 +10,7 @@ internal class StopVideoInteractor(
     /**
      * Delegates to stopPublishing. The Unit params carry nothing.
      */
-    override fun stopVideo(params: Unit) {
+    override fun execute(params: Any) {
         videoManager.stopPublishing()
     }
 }

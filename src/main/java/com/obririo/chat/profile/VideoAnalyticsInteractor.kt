@@ -10,7 +10,8 @@ internal class VideoAnalyticsInteractor(
     private val compositeAnalytics: CompositeAnalytics
 ) : UnfollowUserInteractor {
 
-    override fun executeWithAnalytics(params: UnfollowUserInteractor.UnfollowUserParams) {
+    override fun execute(params: Any) {
+        val params = params as UnfollowUserInteractor.UnfollowUserParams
         // The cast throws ClassCastException if userID is not an ID.
         val userID = params.userID as ID
         // The stream is started before analytics records the user as a one-item list.

@@ -6,11 +6,11 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuFollowRoomInterac
 /**
  * Implements ProfileMenuFollowRoomInteractor; the untyped params go straight to featureNextStream.
  */
-class VideoSourceHandler(private val videoManager: RoomVideoManager):
+internal class VideoSourceHandler(private val videoManager: RoomVideoManager):
     ProfileMenuFollowRoomInteractor {
 
 
-    override fun invoke(params: Any) {
+    override fun execute(params: Any) {
         startVideoSource(params)
     }
 

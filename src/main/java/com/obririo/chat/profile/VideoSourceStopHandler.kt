@@ -7,10 +7,10 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuShareRoomInteract
  * Implements ProfileMenuShareRoomInteractor; the untyped params go straight to
  * featureAlternateStream.
  */
-class VideoSourceStopHandler(private val videoManager: RoomVideoManager):
+internal class VideoSourceStopHandler(private val videoManager: RoomVideoManager):
     ProfileMenuShareRoomInteractor {
 
-    override fun invoke(params: Any) {
+    override fun execute(params: Any) {
         stopVideoSource(params)
     }
 

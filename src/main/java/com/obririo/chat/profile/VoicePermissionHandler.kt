@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 class VoicePermissionHandler(private val voiceManager: AudioRoomController, private val permissionController: PermissionController):
     ProfileMenuIsBlockedInteractor {
 
-    override fun invoke(params: Any): Single<Boolean> {
+    override fun execute(params: Any): Single<Boolean> {
         return permissionController.requestPermission(2).V()
                 .e { accepted -> onVoicePermissionResult(accepted) }
     }

@@ -10,7 +10,7 @@ class VoiceStopHandler(private val voiceManager: AudioRoomController):
     ProfileMenuSendGiftInteractor {
 
 
-    override fun invoke(params: Any) {
+    override fun execute(params: Any) {
         stopVoice(params)
     }
 
