@@ -3,11 +3,11 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * No state is held, so repeated invokes each send trackRegistration.
+ * No state is held, so repeated invokes each send trackTwoFactorPageOpen.
  */
 object RegistrationAction : (AnalyticsRepository) -> Unit {
     fun apply(repository: AnalyticsRepository) {
-        repository.trackRegistration()
+        repository.trackTwoFactorPageOpen()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

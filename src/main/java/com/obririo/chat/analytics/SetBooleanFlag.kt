@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred setBooleanFlag call; the captured flag never changes after construction.
+ * Deferred trackBootstrapCached call; the captured flag never changes after construction.
  */
 internal class SetBooleanFlag(
     val flag: Boolean,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setBooleanFlag(flag)
+        repository.trackBootstrapCached(flag)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

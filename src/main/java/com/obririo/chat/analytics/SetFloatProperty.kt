@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred setFloatProperty call; value is forwarded unchanged on every invocation.
+ * Deferred trackSystemFontScale call; value is forwarded unchanged on every invocation.
  */
 internal class SetFloatProperty(
     val value: Float,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.setFloatProperty(value)
+        repository.trackSystemFontScale(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

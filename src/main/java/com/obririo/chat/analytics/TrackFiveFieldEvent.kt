@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Argument order matters: two Ints then three Strings, passed positionally to trackFiveFieldEvent
+ * Argument order matters: two Ints then three Strings, passed positionally to trackProductConsumed
  * exactly as declared.
  */
 internal class TrackFiveFieldEvent(
@@ -14,7 +14,7 @@ internal class TrackFiveFieldEvent(
     val stringValue3: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackFiveFieldEvent(intValue1, intValue2, stringValue1, stringValue2, stringValue3)
+        repository.trackProductConsumed(intValue1, intValue2, stringValue1, stringValue2, stringValue3)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackLabel call; value is passed through unchanged on invocation.
+ * Deferred trackCaptchaError call; value is passed through unchanged on invocation.
  */
 internal class TrackLabel(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackLabel(value)
+        repository.trackCaptchaError(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

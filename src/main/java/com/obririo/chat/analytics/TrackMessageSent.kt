@@ -3,7 +3,7 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Five values passed positionally to trackMessageSent; the three strings are interchangeable to
+ * Five values passed positionally to trackInitiatePurchase; the three strings are interchangeable to
  * the compiler.
  */
 internal class TrackMessageSent(
@@ -14,7 +14,7 @@ internal class TrackMessageSent(
     val int1: Int,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackMessageSent(string1, string2, string3, double1, int1)
+        repository.trackInitiatePurchase(string1, string2, string3, double1, int1)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

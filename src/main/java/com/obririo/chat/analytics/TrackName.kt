@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackName call; value is forwarded unchanged when invoked.
+ * Deferred trackRegisterPacketSent call; value is forwarded unchanged when invoked.
  */
 internal class TrackName(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackName(value)
+        repository.trackRegisterPacketSent(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -3,11 +3,11 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Stateless, so one shared object handles every trackNotice request.
+ * Stateless, so one shared object handles every trackForegroundMode request.
  */
 internal object TrackNotice : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackNotice()
+        repository.trackForegroundMode()
     }
 
     override fun invoke(repository: AnalyticsRepository) {

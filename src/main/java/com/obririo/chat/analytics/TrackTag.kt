@@ -3,13 +3,13 @@ package com.obririo.chat.analytics
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Deferred trackTag call carrying one string, forwarded unchanged when invoked.
+ * Deferred setPushToken call carrying one string, forwarded unchanged when invoked.
  */
 internal class TrackTag(
     val value: String,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackTag(value)
+        repository.setPushToken(value)
     }
 
     override fun invoke(repository: AnalyticsRepository) {

@@ -4,14 +4,14 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.repository.AnalyticsRepository
 
 /**
- * Same captured type as UserIdentityAction, but this one calls trackUserEntity rather than
- * setUserIdentity.
+ * Same captured type as UserIdentityAction, but this one calls trackAutologin rather than
+ * trackOtpCodeRequested.
  */
 internal class TrackUserEntity(
     val loginIdentifierType: LoginIdentifierType,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackUserEntity(loginIdentifierType)
+        repository.trackAutologin(loginIdentifierType)
     }
 
     override fun invoke(repository: AnalyticsRepository) {
