@@ -25,7 +25,8 @@ class CreditsCountViewHolder : CreditsStoreItemViewHolder<PriceItemModel.Credits
      * Must run before the next bind, because bind overwrites these references without removing
      * earlier views, which would stay in the group untracked.
      */
-    override fun unbind(group: ViewGroup) {
+    override fun ViewGroup.unbind() {
+        val group = this
         group.removeViews(strikeView, oldCountText, newCountText)
         strikeView = null
         oldCountText = null
@@ -38,7 +39,8 @@ class CreditsCountViewHolder : CreditsStoreItemViewHolder<PriceItemModel.Credits
     /**
      * Any other model subtype adds nothing and leaves all three references null.
      */
-    override fun bind(group: ViewGroup, model: PriceItemModel.CreditsCountModel) {
+    override fun ViewGroup.bind(model: PriceItemModel.CreditsCountModel) {
+        val group = this
         if (model is PriceItemModel.CreditsCountModel.Promoted) {
             oldCountText = group.addCreatedView {
                 MaterialTextView(

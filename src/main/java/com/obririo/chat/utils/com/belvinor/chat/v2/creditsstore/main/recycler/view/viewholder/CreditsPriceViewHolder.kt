@@ -25,7 +25,8 @@ class CreditsPriceViewHolder : CreditsStoreItemViewHolder<PriceItemModel.PriceMo
      * Must run before the next bind, because bind overwrites these references without removing
      * earlier views, which would stay in the group untracked.
      */
-    override fun unbind(group: ViewGroup) {
+    override fun ViewGroup.unbind() {
+        val group = this
         group.removeViews(
             strikeView, oldPriceText, newPriceText
         )
@@ -40,7 +41,8 @@ class CreditsPriceViewHolder : CreditsStoreItemViewHolder<PriceItemModel.PriceMo
     /**
      * Any other model subtype adds nothing and leaves all three references null.
      */
-    override fun bind(group: ViewGroup, model: PriceItemModel.PriceModel) {
+    override fun ViewGroup.bind(model: PriceItemModel.PriceModel) {
+        val group = this
         if (model is PriceItemModel.PriceModel.Promoted) {
             oldPriceText = group.addCreatedView {
                 MaterialTextView(
