@@ -88,7 +88,7 @@ class AudioRoomController(
             requestServerTalkingLock()
         }
         microphoneInUseSubject.onNext(true)
-        audioGateway.startTalking()
+        audioGateway.enableMicrophone()
         delegate.onTalkingStarted()
         analytics.trackTalkingStarted()
     }
@@ -112,7 +112,7 @@ class AudioRoomController(
                 if (it.isPresent) {
                     Observable.just(it.get())
                 } else {
-                    audioGateway.onVolumeLevelMissing()
+                    audioGateway.notifyVolumeChanged()
                     Observable.never<Int>()
                 }
             }.subscribeOn(scheduler)
@@ -120,7 +120,7 @@ class AudioRoomController(
     fun stopTalking() {
         LogFacade.log("stopTalking")
         microphoneInUseSubject.onNext(false)
-        audioGateway.stopTalking()
+        audioGateway.disableMicrophone()
         delegate.onTalkingStopped()
         analytics.trackTalkingStopped()
     }
@@ -181,8 +181,8 @@ class AudioRoomController(
         audioConnectedSubject.onNext(true)
         microphoneInUseSubject.onNext(false)
         microphoneVolumeLevelSubject.onNext(Optional.empty())
-        blockedUsersRepository.getBlockedUsers().forEach {
-            audioGateway.blockUser(it.userID)
+        blockedUsersRepository.getBlockedUsersSnapshot().forEach {
+            audioGateway.ignoreUser(it.userID)
         }
         if (vadActivatedSubject.value == true) {
             enableVAD()
@@ -221,7 +221,7 @@ class AudioRoomController(
         port: Int,
     ) {
         LogFacade.debug("onGroupVoicePortChanged")
-        audioGateway.changePort(roomID, port)
+        audioGateway.reconnectWithPort(roomID, port)
     }
 
     fun onGroupVoiceServerChanged(
@@ -230,7 +230,7 @@ class AudioRoomController(
         port: Int,
     ) {
         LogFacade.debug("onGroupVoiceServerChanged")
-        audioGateway.changeServer(roomID, address, port)
+        audioGateway.reconnectToAddress(roomID, address, port)
     }
 
     fun onGroupVoiceServerInfo(audioServer: AudioServerInfo) {
@@ -241,7 +241,7 @@ class AudioRoomController(
 
     fun onMemberBlocked(userID: ChatId) {
         LogFacade.log("onMemberBlocked: $userID")
-        audioGateway.blockUser(userID)
+        audioGateway.ignoreUser(userID)
     }
 
     /**
@@ -267,7 +267,7 @@ class AudioRoomController(
 
     fun onMemberUnblocked(userID: ChatId) {
         LogFacade.log("onMemberUnblocked: $userID")
-        audioGateway.unblockUser(userID)
+        audioGateway.unignoreUser(userID)
     }
 
     fun onMicrophoneUnavailable() {
@@ -332,7 +332,7 @@ class AudioRoomController(
     }
 
     fun deactivateVadMonitoring() {
-        audioGateway.disableVad()
+        audioGateway.disableVoiceActivation()
         vadActivatedSubject.onNext(false)
     }
 
@@ -349,7 +349,7 @@ class AudioRoomController(
         roomOptions = newOptions
         isPrivateRoom = room.visibility == RoomAccess.PRIVATE
         tryConnectAudio()
-        roomId = newOptions.roomId
+        roomId = newOptions.roomID
         // This counts VA only when logged in, while vadRequired below counts VA regardless of
         // login.
         checkTalkingWhileMuted = isVadRequired(newOptions)
@@ -413,7 +413,7 @@ class AudioRoomController(
     }
 
     fun activateVadMonitoring() {
-        audioGateway.enableVad()
+        audioGateway.enableVoiceActivation()
         vadActivatedSubject.onNext(true)
     }
 
@@ -427,12 +427,12 @@ class AudioRoomController(
             if (enabled) {
                 // Turns VAD on unless I'm restricted in the room
                 roomMembersRepository
-                    .getMembers()
-                    .S()
-                    .x { participants ->
+                    .observeMembers()
+                    .firstElement()
+                    .map { participants ->
                         participants.firstOrNull { it.userID == myUserId }?.isRestricted ?: false
-                    }.p { isRestricted -> !isRestricted }
-                    .I { enableVAD() }
+                    }.filter { isRestricted -> !isRestricted }
+                    .subscribe { enableVAD() }
             } else {
                 if (vadActivatedSubject.current) {
                     disableVAD()
@@ -471,13 +471,13 @@ class AudioRoomController(
      */
     fun onRoomOptionsChanged(newOptions: RoomOptions) {
         roomOptions?.run {
-            val updatedOptions = newOptions.copy(roomId = this.roomId)
+            val updatedOptions = newOptions.copy(roomID = this.roomID)
             roomOptions = updatedOptions
             maxActiveSpeakersCountSubject.onNext(updatedOptions.audioChannels)
             vadRequired = this@AudioRoomController.isPrivateRoom || newOptions.isVaAvailable || newOptions.isCameraRequired
             checkTalkingWhileMuted = isVadRequired(newOptions)
             syncVadPreference(newOptions)
-            audioGateway.updateRoomOptions(
+            audioGateway.reconnectWithCodec(
                 audioServer!!.roomID,
                 updatedOptions.audioQuality,
                 updatedOptions.audioChannels,
@@ -527,7 +527,7 @@ class AudioRoomController(
             }.subscribeOn(scheduler)
 
     fun releaseAudioEngine() {
-        audioGateway.release()
+        audioGateway.releaseGateway()
     }
 
     /**
@@ -546,7 +546,7 @@ class AudioRoomController(
             .hide()
             .subscribeOn(scheduler)
 
-    fun getAudioEngineState(): Int = audioGateway.getEngineState()
+    fun getAudioEngineState(): Int = audioGateway.getAudioState()
 
     fun requestServerTalkingLock() {
         centralServerGateway.requestTalkingLock(roomId)
@@ -562,7 +562,7 @@ class AudioRoomController(
     }
 
     fun setOutputVolume(volume: Int) {
-        audioGateway.setOutputVolume(volume)
+        audioGateway.setVolume(volume)
     }
 
     /**
@@ -610,7 +610,7 @@ class AudioRoomController(
     }
 
     fun setMicrophoneMuted(muted: Boolean) {
-        audioGateway.setMicrophoneMuted(muted)
+        audioGateway.setMuted(muted)
     }
 
     fun disableAudioPlayback() {
@@ -639,11 +639,11 @@ class AudioRoomController(
     }
 
     fun startAudio() {
-        audioGateway.start()
+        audioGateway.startAudio()
     }
 
     fun resetAudioState() {
-        audioGateway.reset()
+        audioGateway.stopPlayback()
     }
 
     fun getMicrophoneVolumeStream(): Observable<Int> =

@@ -42,13 +42,13 @@ class MemberManager(
      * The trampoline scheduler runs cache work synchronously on the calling thread.
      */
     private val achievementsStore = SubjectBackedStore(
-        cache = TimedCache<ChatId, AchievementEntity>(computeScheduler = Schedulers.trampoline())
+        store = TimedCache<ChatId, AchievementEntity>(computeScheduler = Schedulers.trampoline())
     )
     private val userImageDataStore = SubjectBackedStore(
-        cache = TimedCache<ChatId, List<UserImageData>>(
+        store = TimedCache<ChatId, List<UserImageData>>(
             computeScheduler = Schedulers.trampoline(),
             // One minute in milliseconds.
-            maxInactivePeriod = { 60_000L }
+            clock = { 60_000L }
         )
     )
 
@@ -102,18 +102,18 @@ class MemberManager(
      * Removes the user from the blocked list and from the member repository.
      */
     fun clearUser(userID: ChatId) {
-        blockedUsersRepository.removeUser(userID)
+        blockedUsersRepository.removeBlocked(userID)
         membersRepository.deleteMessages(userID)
     }
 
     fun sanctionUser(userID: ChatId, reason: String) {
         membersRepository.observeDraft(userID, reason)
-            .C { handleResult(it) }
+            .subscribe { result -> handleResult(result) }
     }
 
     fun reportUser(userID: ChatId, code: Int, reason: String) {
         membersRepository.observeChatById(userID, code, reason)
-            .C { handleResult(it) }
+            .subscribe { result -> handleResult(result) }
     }
 
     fun isUserBlocked(userID: ChatId): Boolean {
@@ -140,8 +140,8 @@ class MemberManager(
         // only through cacheAchievement writing into the store. The request is not tied to
         // disposal of the returned stream.
         return achievementsStore
-            .stream(userID)
-            .doOnSubscribe { requestUserInfo(userID = userID).subscribe() }
+            .observe(userID)
+            .doOnSubscribe { requestUserInfo(userID).subscribe() }
             .unwrap()
             .subscribeOn(scheduler)
     }
@@ -151,16 +151,16 @@ class MemberManager(
      */
     fun fetchAchievement(userID: ChatId): Single<GiftsInfo> {
         return webServiceGateway.getUserReceivedGifts(userID, 0)
-            .A(GiftsInfo(emptyList(), AchievementEntity.EMPTY))
+            .onErrorReturnItem(GiftsInfo(emptyList(), AchievementEntity.EMPTY))
     }
 
     /**
      * Stream the info of a user by his id.
      */
     fun streamMember(id: ChatId): Observable<UserEntity> {
-        return membersRepository.getUserInfo(id)
+        return membersRepository.observeChatInfo(id)
             .distinctUntilChanged()
-            .awaitCompletableOrValue(observable = membersRepository.clearChat(id))
+            .awaitCompletableOrValue(membersRepository.clearChat(id))
             .subscribeOn(scheduler)
     }
 
@@ -171,18 +171,18 @@ class MemberManager(
         // fetchUserImagesCompletable drops the response value, so the store receives image data
         // only through putUserImageData.
         return userImageDataStore
-            .stream(userID)
+            .observe(userID)
             .distinctUntilChanged()
             .awaitCompletableOrValue(
-                observable = fetchUserImagesCompletable(userID)
+                fetchUserImagesCompletable(userID)
             )
             .subscribeOn(scheduler)
     }
 
     fun streamUserData(userID: ChatId): Observable<List<TopGiftersCategory>> {
-        return membersRepository.getUserTopGifters(userID)
+        return membersRepository.observeHistory(userID)
             .distinctUntilChanged()
-            .awaitCompletableOrValue(observable = membersRepository.deleteChat(userID))
+            .awaitCompletableOrValue(membersRepository.deleteChat(userID))
             .subscribeOn(scheduler)
     }
 
@@ -194,7 +194,7 @@ class MemberManager(
     fun streamMembers(ids: List<ChatId>): Observable<List<UserEntity>> {
         // Returns the users already present, then requests the missing ones. Ids with a request
         // already in flight are not requested again by another subscriber.
-        return membersRepository.getUsersInfo(ids)
+        return membersRepository.observeUsersInfo(ids)
             .distinctUntilChanged()
             .flatMap { values ->
                 val (available, missing) = values.entries
@@ -215,7 +215,7 @@ class MemberManager(
                         if (idsToRequest.isEmpty()) {
                             Observable.empty()
                         } else {
-                            membersRepository.clearChats(idsToRequest).D()
+                            membersRepository.clearChats(idsToRequest).toObservable()
                         }
                     )
             }
@@ -228,7 +228,7 @@ class MemberManager(
      */
     private fun requestUserInfo(userId: ChatId): Completable {
         return webServiceGateway.getUserAchievement(userId)
-            .j { achievement -> cacheAchievement(userId, achievement) }
+            .doOnSuccess { achievement -> cacheAchievement(userId, achievement) }
             .ignoreElement()
     }
 
@@ -250,11 +250,11 @@ class MemberManager(
     }
 
     fun streamBlockedUserEntries(): Observable<List<UserShortInfo>> {
-        return blockedUsersRepository.blockedUsers().subscribeOn(scheduler)
+        return blockedUsersRepository.getBlockedUsers().subscribeOn(scheduler)
     }
 
     fun streamBlockedUsers(): Observable<List<ChatId>> {
-        return blockedUsersRepository.blockedUserIds().subscribeOn(scheduler)
+        return blockedUsersRepository.observeBlockedIds().subscribeOn(scheduler)
     }
 
     fun ignoreUser(userID: ChatId) {

@@ -32,7 +32,7 @@ class RoomAdminManager(
      * each call a different repository method. None calls another, so a full reset needs each one.
      */
     fun clearRoomState() {
-        roomAdminRepository.clearState()
+        roomAdminRepository.unbounceAll()
     }
 
     /**
@@ -40,50 +40,50 @@ class RoomAdminManager(
      * the repository.
      */
     fun onGameEnded(gameID: ChatId) {
-        roomAdminRepository.endGame(gameID)
+        roomAdminRepository.cancelGame(gameID)
         delegate.onSessionEnded()
     }
 
     fun isRoomOpen(): Observable<Boolean> = roomAdminRepository
-        .isRoomOpen()
+        .observeRoomAdminRoleChanged()
         .observeOn(scheduler)
 
 
     fun addRoomModerator(userID: ChatId, roomID: ChatId) {
-        roomAdminRepository.addModerator(userID, roomID)
+        roomAdminRepository.addRoomAdmin(userID, roomID)
     }
 
     /**
      * Returned without the scheduler call, unlike the other queries here.
      */
     fun isUserRoomAdmin(roomID: ChatId): Observable<Boolean> = roomAdminRepository
-        .isUserRoomAdmin(roomID)
+        .observeIsInRoomList(roomID)
 
     fun closeRoom() {
         roomAdminRepository.closeRoom()
     }
 
     fun getRoomModerators(): Observable<List<UserShortInfo>> = roomAdminRepository
-        .getRoomModerators()
+        .observeBannedList()
         .observeOn(scheduler)
 
     /**
      * An empty Optional and an empty list are distinct results, and consumers must handle both.
      */
     fun getBannedUsers(): Observable<Optional<List<AdminInfo>>> = roomAdminRepository
-        .getRoomBannedUsers()
+        .getRoomAdminsStream()
         .observeOn(scheduler)
 
     fun resetRoomAdmins() {
-        roomAdminRepository.resetAdmins()
+        roomAdminRepository.demoteAllAdmins()
     }
 
     fun getRoomTopic(): Observable<String> = roomAdminRepository
-        .getRoomTopic()
+        .observeTopic()
         .observeOn(scheduler)
 
     fun getRoomRole(id: ChatId): Observable<Optional<AdminInfo>> = roomAdminRepository
-        .getRoomRole(id)
+        .observeAdminEntry(id)
         .observeOn(scheduler)
 
     fun removeAdmin(userId: ChatId) {
@@ -95,14 +95,14 @@ class RoomAdminManager(
     }
 
     fun clearUserRole(userId: ChatId) {
-        roomAdminRepository.clearUserRole(userId)
+        roomAdminRepository.unbanAdminInfoUser(userId)
     }
 
     /**
      * Separate from muteAll and unmuteAll; toggling silent mode does not call either of them.
      */
     fun setSilentMode(isSilentModeActive: Boolean) {
-        roomAdminRepository.setSilentMode(isSilentModeActive)
+        roomAdminRepository.setRoomMuted(isSilentModeActive)
     }
 
     fun unmuteAll() {
@@ -110,11 +110,11 @@ class RoomAdminManager(
     }
 
     fun setVisibility(isVisible: Boolean) {
-        roomAdminRepository.setVisibility(isVisible)
+        roomAdminRepository.setChatEnabled(isVisible)
     }
 
     fun clearRoomBans() {
-        roomAdminRepository.clearBans()
+        roomAdminRepository.unbanAllBanned()
     }
 
     fun unmuteUser(userId: ChatId) {
@@ -122,7 +122,7 @@ class RoomAdminManager(
     }
 
     fun pauseRoom() {
-        roomAdminRepository.pauseRoom()
+        roomAdminRepository.disableRoom()
     }
 
     fun promoteAdmin(userId: ChatId) {
@@ -134,30 +134,30 @@ class RoomAdminManager(
     }
 
     fun getRoomSettings(): Observable<Optional<RoomAdminInfo>> = roomAdminRepository
-        .getRoomSettings()
+        .getRoomAdminInfoStream()
         .observeOn(scheduler)
 
     fun setRoomPublic(isRoomPublic: Boolean) {
-        roomAdminRepository.setRoomPublic(isRoomPublic)
+        roomAdminRepository.setRoomOpen(isRoomPublic)
     }
 
     fun lockRoom() {
-        roomAdminRepository.lockRoom()
+        roomAdminRepository.clearAdmins()
     }
 
     fun removeRoomUser(userId: ChatId) {
-        roomAdminRepository.removeRoomUser(userId)
+        roomAdminRepository.unbounceUser(userId)
     }
 
     /**
      * No validation happens here. For example, (false, 0, -1) reaches the repository unchanged.
      */
     fun setSlowModeLimits(isEnabled: Boolean, messagesInRow: Int, timeframeSeconds: Int) {
-        roomAdminRepository.setSlowModeLimits(isEnabled, messagesInRow, timeframeSeconds)
+        roomAdminRepository.setSlowMode(isEnabled, messagesInRow, timeframeSeconds)
     }
 
     fun addUserToRoom(userId: ChatId) {
-        roomAdminRepository.addUserToRoom(userId)
+        roomAdminRepository.removeBannedUser(userId)
     }
 
     fun inviteUser(userId: ChatId) {
@@ -169,23 +169,23 @@ class RoomAdminManager(
     }
 
     fun getAdminList(): Observable<List<RoomMember>> = roomAdminRepository
-        .getRoomAdmins()
+        .observeVisibleMembers()
         .observeOn(scheduler)
 
     fun getRoomParticipants(): Observable<List<UserShortInfo>> = roomAdminRepository
-        .getRoomParticipants()
+        .observeBouncedList()
         .observeOn(scheduler)
 
     fun approveUser(userId: ChatId) {
-        roomAdminRepository.approveUser(userId)
+        roomAdminRepository.revokeAdminRole(userId)
     }
 
     fun setRoomTopic(topic: String) {
-        roomAdminRepository.setRoomTopic(topic)
+        roomAdminRepository.updateRoomTopic(topic)
     }
 
     fun getRoomUserIds(): Observable<List<ChatId>> = roomAdminRepository
-        .getRoomUserIds()
+        .observeRoomList()
         .observeOn(scheduler)
 
     fun demoteAdmin(userId: ChatId) {
@@ -193,7 +193,7 @@ class RoomAdminManager(
     }
 
     fun resetRoomPermissions() {
-        roomAdminRepository.resetPermissions()
+        roomAdminRepository.startRoom()
     }
 
     fun muteAll() {

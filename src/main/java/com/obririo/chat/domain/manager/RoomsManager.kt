@@ -22,7 +22,7 @@ import com.belvinor.chat.common.data.rx.awaitCompletableOrValue
 import com.belvinor.chat.common.data.rx.filterLists
 import com.belvinor.chat.common.data.rx.mapEachList
 import com.belvinor.chat.utils.logging.LogFacade
-import com.belvinor.chat.utils.mapToArrayList
+import com.belvinor.chat.utils.CollectionUtils
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -37,35 +37,35 @@ class RoomsManager(
 	private val scheduler: Scheduler,
 ) {
 	fun onRoomReceived(room: RoomEntity) {
-		roomsRepository.putRoom(room)
+		roomsRepository.storeRoom(room)
 	}
 
 	fun onJoinResult(result: CreatePrivateRoomResult) {
 		// Only a successful result adds the room; a failed one leaves the private-room list
 		// unchanged.
 		if (result.isSuccess) {
-			roomsRepository.addPrivateRoom(result.roomID).u()
+			roomsRepository.requestRoomById(result.roomID).subscribe()
 		}
 	}
 
 	fun onFollowedRoomAdded(followedRoom: FollowedRoom) {
 		LogFacade.info("onFollowedRoomAdded ${followedRoom.roomID}")
-		roomsRepository.addFollowedRoom(followedRoom).u()
+		roomsRepository.followRoom(followedRoom).subscribe()
 	}
 
 	fun onFollowedRoomOpened(roomID: ChatId) {
 		LogFacade.debug("onFollowedRoomOpened: $roomID")
-		roomsRepository.openFollowedRoom(roomID)
+		roomsRepository.markOpenRoomUnseen(roomID)
 	}
 
 	fun onFollowedRoomRemoved(roomID: ChatId) {
 		LogFacade.info("onFollowedRoomRemoved $roomID")
-		roomsRepository.removeFollowedRoom(roomID)
+		roomsRepository.unfollowRoom(roomID)
 	}
 
 	fun onFollowedRoomsReceived(followedRooms: List<FollowedRoom>) {
 		LogFacade.info("onFollowedRoomsReceived ${followedRooms.map { it.roomID }}")
-		roomsRepository.setFollowedRooms(followedRooms).u()
+		roomsRepository.followRooms(followedRooms).subscribe()
 	}
 
 	/**
@@ -73,18 +73,18 @@ class RoomsManager(
 	 * my-room lists.
 	 */
 	fun onMyInfoReceived(myInfo: MyInfo) {
-		roomsRepository.refreshRooms().u()
-		roomsRepository.refreshMyRooms().u()
+		roomsRepository.requestRecentlyRooms().subscribe()
+		roomsRepository.requestPrivateRooms().subscribe()
 	}
 
 	fun onMyPrivateRoomsReceived(rooms: List<RoomInfo>) {
 		LogFacade.info("onMyPrivateRoomsReceived ${rooms.map { it.roomId }}")
-		roomsRepository.setMyPrivateRooms(rooms.map { it.roomId }).u()
+		roomsRepository.requestRoomsByIds(rooms.map { it.roomId }).subscribe()
 	}
 
 	fun onMyRoomChanged(simpleRoom: SimpleRoom) {
 		LogFacade.info("onMyRoomChanged ${simpleRoom.id}")
-		roomsRepository.setMyRoom(simpleRoom).u()
+		roomsRepository.requestSimpleRoom(simpleRoom).subscribe()
 	}
 
 	/**
@@ -93,40 +93,40 @@ class RoomsManager(
 	 */
 	fun onMyRoomReceived(simpleRoom: SimpleRoom) {
 		LogFacade.info("onMyRoomReceived ${simpleRoom.id}")
-		roomsRepository.setMyRoom(simpleRoom).w({ onMyRoomFetched() }, { this.onFetchMyRoomError(it) })
+		roomsRepository.requestSimpleRoom(simpleRoom).subscribe({ onMyRoomFetched() }, { this.onFetchMyRoomError(it) })
 	}
 
 	fun onPrivateRoomRemoved(roomID: ChatId) {
 		LogFacade.info("onPrivateRoomRemoved $roomID")
-		roomsRepository.removePrivateRoom(roomID)
+		roomsRepository.removeRoomFromAllCategories(roomID)
 	}
 
 	fun onRecentlyPrivateRoomsChanged(rooms: List<RecentPrivateRoom>) {
-		LogFacade.info("onRecentlyPrivateRoomsChanged ${rooms.map { it.roomId }}")
-		roomsRepository.setRecentPrivateRooms(rooms)
+		LogFacade.info("onRecentlyPrivateRoomsChanged ${rooms.map { it.roomID }}")
+		roomsRepository.storeRecentPrivateRooms(rooms)
 	}
 
 	fun onRecentlyPublicRoomsChanged(rooms: List<RecentPublicRoom>) {
 		LogFacade.info("onRecentlyPublicRoomsChanged ${rooms.map { it.id }}")
-		roomsRepository.setRecentPublicRooms(rooms)
+		roomsRepository.storeRecentPublicRooms(rooms)
 	}
 
 	fun onRoomAchievement(roomID: ChatId, achievement: AchievementEntity) {
-		roomsRepository.setRoomAchievement(roomID, achievement)
+		roomsRepository.updateRoomAchievement(roomID, achievement)
 	}
 
 	fun onRoomAdminListReceived(rooms: List<RoomInfo>) {
 		LogFacade.info("onRoomAdminListReceived ${rooms.map { it.roomId }}")
-		roomsRepository.setAdminRooms(rooms).u()
+		roomsRepository.requestAdminRooms(rooms).subscribe()
 	}
 
 	fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
-		roomsRepository.setJoinedRoom(room)
-		roomsRepository.refreshRooms().u()
+		roomsRepository.updateRoom(room)
+		roomsRepository.requestRecentlyRooms().subscribe()
 	}
 
 	fun onRoomLeft(roomID: ChatId) {
-		roomsRepository.removeJoinedRoom(roomID)
+		roomsRepository.attachRoom(roomID)
 	}
 
 	/**
@@ -134,24 +134,24 @@ class RoomsManager(
 	 * list has been replaced.
 	 */
 	fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
-		LogFacade.info("onRoomVirtualCategoriesReceived ${categories.map { "${it.id} ${it.name}" }}")
-		roomsRepository.setVirtualCategories(categories)
+		LogFacade.info("onRoomVirtualCategoriesReceived ${categories.map { "${it.categoryID} ${it.name}" }}")
+		roomsRepository.storeCategories(categories)
 		fetchRoomsForVirtualCategories()
 	}
 
 	fun onRoomsAdded(rooms: List<RoomEntity>) {
-		roomsRepository.putRooms(rooms)
+		roomsRepository.saveRooms(rooms)
 	}
 
 	/**
 	 * Added and changed rooms take the same putRooms path, so both are written the same way.
 	 */
 	fun onRoomsChanged(rooms: List<RoomEntity>) {
-		roomsRepository.putRooms(rooms)
+		roomsRepository.saveRooms(rooms)
 	}
 
 	fun onPrivateRoomClosed(roomID: ChatId) {
-		roomsRepository.removePrivateRoom(roomID)
+		roomsRepository.removeRoomFromAllCategories(roomID)
 	}
 
 	/**
@@ -159,17 +159,17 @@ class RoomsManager(
 	 * fetched again.
 	 */
 	fun onRoomRemoved(roomID: ChatId) {
-		roomsRepository.fetchRoom(roomID).u()
+		roomsRepository.requestRoom(roomID).subscribe()
 	}
 
 	fun fetchRoomsForAllCategories() {
 		LogFacade.info("fetchRoomsForAllCategories")
-		roomsRepository.fetchRoomsForAllCategories().w({ onAllCategoriesFetched() }, { this.onFetchCategoriesError(it) })
+		roomsRepository.loadCategories().subscribe({ onAllCategoriesFetched() }, { this.onFetchCategoriesError(it) })
 	}
 
 	fun fetchRoomsForVirtualCategories() {
 		LogFacade.info("fetchRoomsForVirtualCategories")
-		roomsRepository.fetchRoomsForVirtualCategories().w({ onVirtualCategoriesFetched() }, { this.onFetchVirtualCategoriesError(it) })
+		roomsRepository.loadVirtualCategoryRooms().subscribe({ onVirtualCategoriesFetched() }, { this.onFetchVirtualCategoriesError(it) })
 	}
 
 	/**
@@ -182,17 +182,17 @@ class RoomsManager(
 			.subscribeOn(scheduler)
 	}
 
-	fun getRoomByJoinToken(joinToken: String): Observable<RoomEntity?> {
-		return roomsRepository.getRoomByJoinToken(joinToken)
-			.awaitCompletableOrValue(roomsRepository.fetchRoomByJoinToken(joinToken))
-			.C()
+	fun getRoomByJoinToken(joinToken: String): Observable<RoomEntity> {
+		return roomsRepository.observeRoomByJoinToken(joinToken)
+			.awaitCompletableOrValue(roomsRepository.requestRoomByJoinToken(joinToken))
+			.distinctUntilChanged()
 			.subscribeOn(scheduler)
 	}
 
 	fun getRoomFollowerIds(roomID: ChatId): Observable<List<ChatId>> {
-		return roomsRepository.getRoomFollowerIds(roomID)
-			.awaitCompletableOrValue(roomsRepository.fetchRoomFollowerIds(roomID))
-			.C()
+		return roomsRepository.observeRoomFollowers(roomID)
+			.awaitCompletableOrValue(roomsRepository.fetchRoomInfo(roomID))
+			.distinctUntilChanged()
 			.subscribeOn(scheduler)
 	}
 
@@ -201,29 +201,29 @@ class RoomsManager(
 	 * fetch is passed through awaitCompletableIfAbsent instead of awaitCompletableOrValue.
 	 */
 	fun getRoomSnapshot(roomID: ChatId): Observable<Optional<RoomEntity>> {
-		return roomsRepository.getRoomSnapshot(roomID)
-			.awaitCompletableIfAbsent(roomsRepository.fetchRoom(roomID))
-			.C()
+		return roomsRepository.observeRoom(roomID)
+			.awaitCompletableIfAbsent(roomsRepository.requestRoom(roomID))
+			.distinctUntilChanged()
 			.subscribeOn(scheduler)
 	}
 
 	fun getRoomById(roomID: ChatId): Observable<RoomEntity> {
-		return roomsRepository.getRoomSnapshot(roomID)
-			.awaitCompletableOrValue(roomsRepository.fetchRoom(roomID))
-			.C()
+		return roomsRepository.observeRoom(roomID)
+			.awaitCompletableOrValue(roomsRepository.requestRoom(roomID))
+			.distinctUntilChanged()
 			.subscribeOn(scheduler)
 	}
 
 	fun getRoomsByIds(roomIds: List<ChatId>): Observable<List<RoomEntity>> {
-		return roomsRepository.getRooms(roomIds)
+		return roomsRepository.observeRooms(roomIds)
 			.switchMap { rooms ->
-				val foundRoomIds = rooms.map { it.roomIdValue }.toSet()
+				val foundRoomIds = rooms.map { it.id }.toSet()
 				// Only ids missing from the cached result are fetched, e.g. roomIds [a, b, c] with
 				// a cached gives [b, c]. The order of roomIds is kept, and an id listed twice but
 				// not cached stays twice.
 				val remainingRoomIds = roomIds.minus(foundRoomIds).toList()
 				roomsRepository.fetchRooms(remainingRoomIds)
-					.t(Observable.just(rooms))
+					.andThen(Observable.just(rooms))
 			}
 			.subscribeOn(scheduler)
 	}
@@ -233,10 +233,10 @@ class RoomsManager(
 	 * rooms already in the repository are not fetched again.
 	 */
 	fun getUserRooms(userID: ChatId): Observable<List<RoomEntity>> {
-		return roomsRepository.getUserFollowedRooms(userID)
-			.awaitCompletableOrValue(roomsRepository.fetchUserFollowedRooms(userID))
+		return roomsRepository.observeFollowers(userID)
+			.awaitCompletableOrValue(roomsRepository.requestUserFollowedRooms(userID))
 			.switchMap { refs ->
-				getRoomsByIds(refs.mapToArrayList(RoomMember::roomID))
+				getRoomsByIds(CollectionUtils.mapToArrayList(refs) { it.roomID })
 			}
 			.subscribeOn(scheduler)
 	}
@@ -246,7 +246,7 @@ class RoomsManager(
 	}
 
 	fun sendClearRooms(): Completable {
-		return roomsRepository.sendClearRooms()
+		return roomsRepository.requestRecentRooms()
 			.subscribeOn(scheduler)
 	}
 

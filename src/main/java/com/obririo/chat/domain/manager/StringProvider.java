@@ -103,4 +103,7 @@ public interface StringProvider {
     String getHeaderTitle();
 
     String videoPublishingDisabledText();
+
+    // Called by AudioRoomController; no implementation has it yet.
+    String getVadDisabledMessage();
 }

@@ -28,4 +28,24 @@ public interface AudioGateway {
     void setMicEnabled(boolean mute);
     void mute();
     void unmute();
+
+    // Names AudioSessionAdapter implements and AudioRoomController calls.
+    void setMuted(boolean muted);
+    void reconnect();
+    void reconnectToAddress(ChatId roomID, String address, int port);
+    void reconnectWithPort(ChatId roomID, int port);
+    void reconnectWithCodec(ChatId roomID, int port, int quality, int codec);
+    void connect(ChatId myUserID, ChatId roomID, String address, int port, int quality, int codec, int groupId);
+    void ignoreUser(ChatId userID);
+    void unignoreUser(ChatId userID);
+    void enableMicrophone();
+    void disableMicrophone();
+    void enableVoiceActivation();
+    void disableVoiceActivation();
+    void notifyVolumeChanged();
+    void stopPlayback();
+    void releaseGateway();
+    // Called by AudioRoomController; AudioSessionAdapter has no counterpart yet.
+    void setPlaybackEnabled(boolean enabled);
+    int getActiveSpeakerCount();
 }

@@ -116,4 +116,37 @@ public interface RoomAdminRepository {
     void handleAdminResponse(RoomAdminResponse response);
 
     void removeRestriction(ChatId userId);
+
+    // Names RoomAdminRepositoryImpl implements and RoomAdminManager calls.
+    Observable<Boolean> observeRoomAdminRoleChanged();
+    Observable<Boolean> observeIsInRoomList(ChatId roomID);
+    Observable<Optional<RoomAdminInfo>> getRoomAdminInfoStream();
+    Observable<Optional<List<AdminInfo>>> getRoomAdminsStream();
+    Observable<List<UserShortInfo>> observeBannedList();
+    Observable<List<UserShortInfo>> observeBouncedList();
+    Observable<String> observeTopic();
+    Observable<Optional<AdminInfo>> observeAdminEntry(ChatId userID);
+    Observable<List<RoomMember>> observeVisibleMembers();
+    Observable<List<ChatId>> observeRoomList();
+    void promoteAdmin(ChatId userID);
+    void addRoomAdmin(ChatId userID, ChatId roomID);
+    void revokeAdminRole(ChatId userID);
+    void unbanAllBanned();
+    void cancelGame(ChatId gameID);
+    void inviteUser(ChatId userID);
+    void removeBannedUser(ChatId userID);
+    void unbanAdminInfoUser(ChatId userID);
+    void startRoom();
+    void setRoomOpen(boolean open);
+    void setChatEnabled(boolean enabled);
+    void closeRoom();
+    void setRoomLocked(boolean locked);
+    void setRoomMuted(boolean muted);
+    void disableRoom();
+    void updateRoomTopic(String topic);
+    void clearAdmins();
+    // Called by RoomAdminManager; RoomAdminRepositoryImpl has no counterpart yet.
+    void muteAll();
+    void unmuteAll();
+    void unlockRoom();
 }
