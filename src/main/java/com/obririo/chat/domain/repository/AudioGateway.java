@@ -34,8 +34,8 @@ public interface AudioGateway {
     void reconnect();
     void reconnectToAddress(ChatId roomID, String address, int port);
     void reconnectWithPort(ChatId roomID, int port);
-    void reconnectWithCodec(ChatId roomID, int port, int quality, int codec);
-    void connect(ChatId myUserID, ChatId roomID, String address, int port, int quality, int codec, int groupId);
+    void reconnectWithCodec(ChatId roomID, int quality, int channels, int codec);
+    void connect(ChatId myUserID, ChatId roomID, String address, int port, int quality, int channels, int codec);
     void ignoreUser(ChatId userID);
     void unignoreUser(ChatId userID);
     void enableMicrophone();
