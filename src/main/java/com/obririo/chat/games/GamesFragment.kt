@@ -37,7 +37,7 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
     // The binding is inflated reflectively through its static inflate method
     private val binding by createPresenterHolder { inflater: LayoutInflater, parent: ViewGroup? ->
         try {
-            FragmentChessGamesBinding::class.java.getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            FragmentChessGamesBinding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, parent, false) as FragmentChessGamesBinding
         } catch (e: Exception) {
             // Rethrown with the original cause kept, so any failure surfaces at inflation time.

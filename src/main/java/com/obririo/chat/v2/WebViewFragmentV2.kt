@@ -114,11 +114,11 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
     private object BindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
 
         override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-            // Looks up a static method named "c" taking (LayoutInflater, ViewGroup, Boolean) and
+            // Looks up a static method named inflate taking (LayoutInflater, ViewGroup, Boolean) and
             // calls it with false, so the inflated view is not attached to the container.
             return try {
                 FragmentWebviewV2Binding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, layoutInflater, container, false) as FragmentWebviewV2Binding
             } catch (e: Exception) {
                 // A lookup, invoke or cast failure is rethrown with the cause kept, so a changed

@@ -32,7 +32,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
     private val binding by createStateHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             FragmentActiveRoomWidgetV2Binding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as FragmentActiveRoomWidgetV2Binding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

@@ -19,7 +19,7 @@ class LostNetworkFragment : BaseDialogFragment<DependencyProvider>() {
             // Inflates with attachToRoot false and leaves attaching to the dialog. A missing or
             // changed method surfaces as the RuntimeException below.
             DialogLostNetworkBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as DialogLostNetworkBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)

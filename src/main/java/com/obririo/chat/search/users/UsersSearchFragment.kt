@@ -133,13 +133,13 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
     private object BindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
 
         /**
-         * Calls the binding's static method "c" with attachToParent false, leaving attachment to
+         * Calls the binding's static method inflate with attachToParent false, leaving attachment to
          * the fragment. A null result or any reflection failure is rethrown as a RuntimeException.
          */
         override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding {
             try {
                 val binding = FragmentSearchResultsUsersBinding::class.java
-                    .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, layoutInflater, group, false)
                     ?: throw NullPointerException("null cannot be cast to non-null type com.obririo.chat.presentation.databinding.FragmentSearchResultsUsersBinding")
                 return binding as FragmentSearchResultsUsersBinding

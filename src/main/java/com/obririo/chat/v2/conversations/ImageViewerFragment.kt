@@ -18,7 +18,7 @@ class ImageViewerFragment : BaseScreenFragment<DependencyProvider>() {
     private val binding by viewBinding { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             ImageViewerFragmentBinding::class.java
-                .getMethod("c", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, layoutInflater, group, false) as ImageViewerFragmentBinding
         } catch (e: Exception) {
             // Any failure to find or call the inflate method, or a result of another type,

@@ -24,7 +24,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
         // The binding's inflate method is looked up by name
         override fun invoke(inflater: LayoutInflater, container: ViewGroup?): ContextMenuDialogBinding =
             try {
-                // Looks up a static method named "c" taking (LayoutInflater, ViewGroup?, boolean)
+                // Looks up a static method named inflate taking (LayoutInflater, ViewGroup?, boolean)
                 // and calls it with false, so the view is not attached to container here.
                 ContextMenuDialogBinding::class.java
                     .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)

@@ -14,7 +14,7 @@ internal object ViewBindingInflater : Function2<
 
     override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup?): RoomDiscoverFragmentBinding {
         try {
-            // The static method c(LayoutInflater, ViewGroup, boolean) is found by reflection, with
+            // The static method inflate(LayoutInflater, ViewGroup, boolean) is found by reflection, with
             // a null receiver. false leaves the root unattached to parent.
             return RoomDiscoverFragmentBinding::class.java
                 .getMethod(

@@ -42,7 +42,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 	private object ViewBindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
 
 		/**
-		 * Looks up a static method named "c" taking (LayoutInflater, ViewGroup, Boolean) and calls
+		 * Looks up a static method named inflate taking (LayoutInflater, ViewGroup, Boolean) and calls
 		 * it with attachToParent false. Any lookup or call failure is rethrown as a
 		 * RuntimeException, so a changed binding signature fails at inflation.
 		 */

@@ -13,7 +13,7 @@ import com.belvinor.chat.v2.userprofile.databinding.DialogDeletePhotoConfirmatio
  */
 class DeletePhotoConfirmationDialog : BaseDialogFragment<ProfileComponent>() {
 
-    // The binding's inflate method is looked up by its shrunk name "c".
+    // The binding's inflate method is looked up by name.
     private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             // The method is looked up as static (invoked with a null receiver) and must take

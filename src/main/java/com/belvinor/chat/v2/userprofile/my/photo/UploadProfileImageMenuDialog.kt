@@ -18,7 +18,7 @@ import com.belvinor.chat.v2.userprofile.databinding.UploadProfileImageMenuDialog
  */
 class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>() {
 
-    // The binding's inflate method is looked up by its shrunk name "c".
+    // The binding's inflate method is looked up by name.
     private val binding: UploadProfileImageMenuDialogBinding? by createStateHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             // The same static three-argument lookup is used here. This holder's binding is

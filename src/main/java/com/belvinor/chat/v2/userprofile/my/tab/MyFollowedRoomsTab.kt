@@ -25,7 +25,7 @@ import com.belvinor.chat.v2.userprofile.item.renderer.RoomItemRenderer
  */
 class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
 
-    // The binding's inflate method is looked up by its shrunk name "c".
+    // The binding's inflate method is looked up by name.
     private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             FragmentMyFollowedRoomsTabBinding::class.java
