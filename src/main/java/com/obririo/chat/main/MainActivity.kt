@@ -155,13 +155,13 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 emailSubject: String,
                 emailBody: String,
             ) {
-                com.daldavo.ratingdialog.c(this@MainActivity)
-                    .d(com.daldavo.ratingdialog.preferences.b(emailAddress, emailSubject, emailBody, null))
-                    .g(5)
-                    .e(7)
-                    .h(5)
-                    .f(10)
-                    .l()
+                com.daldavo.ratingdialog.AppRating.Builder(this@MainActivity)
+                    .setMailSettingsForFeedbackDialog(com.daldavo.ratingdialog.preferences.MailSettings(emailAddress, emailSubject, emailBody, null))
+                    .setMinimumLaunchTimes(5)
+                    .setMinimumDays(7)
+                    .setMinimumLaunchTimesToShowAgain(5)
+                    .setMinimumDaysToShowAgain(10)
+                    .showIfMeetsConditions()
             }
         }
 
