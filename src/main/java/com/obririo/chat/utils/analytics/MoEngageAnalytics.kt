@@ -128,7 +128,7 @@ class MoEngageAnalytics(
      * Unlike the init block, this never calls setUpNotificationChannels, so a later grant
      * reaches only pushPermissionResponse.
      */
-    fun setPushEnabled(granted: Boolean) {
+    fun setPushPermissionGranted(granted: Boolean) {
         MoEPushHelper
             .getInstance()
             .pushPermissionResponse(appContext, granted)
