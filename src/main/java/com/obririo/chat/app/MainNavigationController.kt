@@ -1,6 +1,10 @@
 package com.obririo.chat.app
 
 import android.content.Intent
+import com.belvinor.chat.room.RoomAdminRouter
+import com.belvinor.chat.room.RoomRouter
+import com.belvinor.chat.room.mode.ChangeVideoModeDialog
+import com.belvinor.chat.room.privates.PrivateRoomRouter
 import android.net.Uri
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
@@ -111,7 +115,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Routes the callbacks of many screen interfaces to pages and dialogs. Subclasses supply the
  * abstract entry points at the bottom and may override the open routes.
  */
-abstract class MainNavigationController(protected val context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListPresenter, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, CallFragmentHost {
+abstract class MainNavigationController(protected val context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListPresenter, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, CallFragmentHost, RoomRouter, RoomAdminRouter, PrivateRoomRouter {
     private val activity: MainActivity = context
 
     val disposables: ReactiveSource = MainSchedulerProvider()
@@ -1217,4 +1221,19 @@ abstract class MainNavigationController(protected val context: MainActivity, val
      * The profile page of the given user.
      */
     fun openUserProfile(userID: ChatId) { showFragment(UserProfileFragment().getFragmentFor(userID)) }
+
+    // The room screens (RoomPresenter) route through RoomRouter.
+    override fun showProfileScreen(nickname: String, userID: ChatId) { openProfileMenu(userID, nickname) }
+
+    override fun showChangeVideoModeScreen() { showScreen(ChangeVideoModeDialog()) }
+
+    override fun close() { closeTopPage() }
+
+    override fun navigateTo(destination: RoomDestination) {
+        if (destination is RoomDestination.TabDestination.TabHomeDestination) closeRoomPages()
+    }
+
+    override fun showRoomInfo() { openRoomInfo() }
+
+    override fun leaveRoom() { closeRoomScreens() }
 }

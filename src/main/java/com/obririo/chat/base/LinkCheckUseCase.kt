@@ -32,7 +32,7 @@ class LinkCheckUseCase(
                     }
                 } else {
                     val warnUrl = buildCheckUrl(params, linkCheckUrl)
-                    webserviceGateway.checkLinkSafety(warnUrl)
+                    webserviceGateway.validateUrl(warnUrl)
                         .subscribe(
                             { doOpenUrl ->
                                 DelayedExecutor.executeWithDelay {

@@ -130,7 +130,7 @@ class MainPresenter(
         // on or off.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             subscribeMaybe(permissionController.requestPermission(7)) {
-                moEngageWrapper.setPushEnabled(it)
+                moEngageWrapper.setPushPermissionGranted(it)
             }
         }
 

@@ -18,7 +18,7 @@ import com.obririo.chat.domain.repository.AnalyticsRepository2
 import com.obririo.chat.domain.repository.AvatarRepository
 import com.obririo.chat.domain.repository.BlockedUsersRepository
 import com.obririo.chat.domain.repository.BootstrapRepository
-import com.obririo.chat.domain.repository.ConfigRepository
+import com.obririo.chat.domain.repository.RemoteConfigRepository
 import com.obririo.chat.domain.repository.ContactRepository
 import com.obririo.chat.domain.repository.ConversationsRepository
 import com.obririo.chat.domain.repository.CurrentRoomRepository
@@ -83,122 +83,119 @@ class DomainRepositories(
      */
     private val refreshIntervalMillis = TimeUnit.MINUTES.toMillis(1)
 
-    override val mediaRepository: ImageCacheRepository by lazy { ImageRepository(
+    private val mediaRepositoryLazy: Lazy<ImageCacheRepository> = lazy { ImageRepository(
         context, ImageLoaderSetup(context).imageComponents
     ) }
-    override val languageRepository: LanguageRepository by lazy { LoginKeyRepositoryImpl() }
-    override val presenceRepository: NotifierRepository by lazy { NotifierUserInfo() }
-    override val conversationRepository: BootstrapRepository by lazy { BootstrapSettingsManager(
+    private val languageRepositoryLazy: Lazy<LanguageRepository> = lazy { LoginKeyRepositoryImpl() }
+    private val presenceRepositoryLazy: Lazy<NotifierRepository> = lazy { NotifierUserInfo() }
+    private val conversationRepositoryLazy: Lazy<BootstrapRepository> = lazy { BootstrapSettingsManager(
         object : BootstrapSettingsManager.BootstrapDelegate {
             override fun onBootstrapReady() = delegate.onReady()
-            override fun onGiftIconsLoaded(icons: MutableMap<Int, GiftIcon>) = delegate.onIconsLoaded(icons = icons)
+            override fun onGiftIconsLoaded(giftIcons: Map<Int, GiftIcon>) = delegate.onIconsLoaded(icons = giftIcons.toMutableMap())
             // reactionRepository is resolved only when a failure is reported, not when the
             // bootstrap manager is constructed.
-            override fun onFailure(message: String) = reactionRepository.postFailure(msg = message)
+            override fun onFailure(message: String) = reactionRepositoryLazy.value.postMessage(message)
         },
         cacheProvider = cacheProvider,
-        mapper = bootstrapSettingsMapper,
+        bootstrapSettingsMapper = bootstrapSettingsMapper,
         preferences = preferences,
-        apiService = webServiceGateway,
-        chatService = centralServerGateway,
-        urlBuilder = urlProcessor,
+        webServiceGateway = webServiceGateway,
+        centralServerGateway = centralServerGateway,
+        urlProcessor = urlProcessor,
         analytics = analytics,
-        dispatchQueue = executorProvider.commonSpec
+        scheduler = executorProvider.commonSpec
     ) }
     /**
      * The three time-limited stores here share the same 60 000 ms span, while the remaining stores
      * are built without a span argument.
      */
-    override val deviceRepository: RoomsRepository by lazy { RoomRepositoryImpl(
+    private val deviceRepositoryLazy: Lazy<RoomsRepository> = lazy { RoomRepositoryImpl(
         deviceInfoProvider = deviceInfoProvider,
-        chatService = webServiceGateway,
-        webService = centralServerGateway,
-        currentRoomRepository = currentRoomRepository,
-        bySort = factoryHolder.createWrappedStore(RoomCategoryInfo::categoryID),
-        rooms = factoryHolder.createIntegerKeyedStore(),
-        lastMessageTime = factoryHolder.createChatStoreWithLifeSpan(spanMillis = refreshIntervalMillis),
-        lastActivity = factoryHolder.createLifeSpanStore(spanMillis = refreshIntervalMillis),
-        byIds = factoryHolder.createChatKeyedStore { it.roomIdValue },
+        webServiceGateway = webServiceGateway,
+        centralServerGateway = centralServerGateway,
+        myUserRepository = currentRoomRepositoryLazy.value,
+        categoriesStore = factoryHolder.createWrappedStore(RoomCategoryInfo::categoryID),
+        categoryRoomsStore = factoryHolder.createIntegerKeyedStore(),
+        userFollowedRoomsStore = factoryHolder.createChatStoreWithLifeSpan(lifeSpan = refreshIntervalMillis),
+        roomsFollowersStore = factoryHolder.createLifeSpanStore(lifeSpan = refreshIntervalMillis),
+        roomsStore = factoryHolder.createChatKeyedStore { it.id },
         preferences = preferences,
-        lastCountryCheck = factoryHolder.createLifeSpanStore (spanMillis = refreshIntervalMillis),
+        subscriptionLevelStore = factoryHolder.createLifeSpanStore (lifeSpan = refreshIntervalMillis),
         analytics = analytics
     ) }
     /**
      * Reading this forces billingRepository, and with it the whole chain that billingRepository
      * depends on.
      */
-    override val userRepository: RoomInviteRepository by lazy { RoomInviteSender(
-        chatService = centralServerGateway,
-        roomRepository = billingRepository
+    private val userRepositoryLazy: Lazy<RoomInviteRepository> = lazy { RoomInviteSender(
+        centralServerGateway = centralServerGateway,
+        roomConnectionRepository = billingRepositoryLazy.value
     ) }
     val messageCache: FeatureFlagRepository by lazy { InAppUpdateRepositoryImpl(
         inAppUpdateGateway = inAppUpdateGateway
     ) }
-    override val cacheRepository: RoomMembersRepository by lazy { RoomMemberCache(
-        roomRepository = currentRoomRepository,
-        members = factoryHolder.createChatStoreWithLifeSpan(spanMillis = null)
+    private val cacheRepositoryLazy: Lazy<RoomMembersRepository> = lazy { RoomMemberCache(
+        myUserRepository = currentRoomRepositoryLazy.value,
+        microphoneQueueStore = factoryHolder.createChatStoreWithLifeSpan(lifeSpan = null)
     ) }
-    override val sessionStateRepository: SessionStateRepository by lazy { UserSettingsRepository(
+    private val sessionStateRepositoryLazy: Lazy<SessionStateRepository> = lazy { UserSettingsRepository(
         gson = gson,
         context = context,
-        user = preferences.sessionUser,
-        apiService = webServiceGateway,
-        reactionRepository = reactionRepository
+        userID = ChatId(preferences.getUserId()),
+        webServiceGateway = webServiceGateway,
+        systemMessagesRepository = reactionRepositoryLazy.value
     ) }
-    override val analyticsRepository: AnalyticsRepository2 by lazy { CreditProductRepository(
-        chatService = centralServerGateway,
-        apiService = webServiceGateway
+    private val analyticsRepositoryLazy: Lazy<AnalyticsRepository2> = lazy { CreditProductRepository(
+        centralServerGateway = centralServerGateway,
+        webserviceGateway = webServiceGateway
     ) }
-    override val onlineUserRepository: LanguagesRepositoryImpl by lazy { LanguagesRepositoryImpl(
-        webServiceGateway = webServiceGateway
+    private val onlineUserRepositoryLazy: Lazy<LanguagesRepositoryImpl> = lazy { LanguagesRepositoryImpl(
+        webserviceGateway = webServiceGateway
     ) }
-    override val settingsRepository: RoomAdminRepository by lazy { RoomAdminRepositoryImpl(
-        centralServer = centralServerGateway,
-        reactionRepository = reactionRepository
+    private val settingsRepositoryLazy: Lazy<RoomAdminRepository> = lazy { RoomAdminRepositoryImpl(
+        centralServerGateway = centralServerGateway,
+        systemMessagesRepository = reactionRepositoryLazy.value
     ) }
-    override val contactRepository: ContactRepository by lazy { FriendsRepositoryImpl(
-        currentRoomRepository = currentRoomRepository,
-        centralServer = centralServerGateway,
-        members = factoryHolder.createChatKeyedStoreCopy { it.userID },
-        friends = factoryHolder.createWrappedStore { it.userID },
-        invites = factoryHolder.createWrappedStore { it.roomID },
+    private val contactRepositoryLazy: Lazy<ContactRepository> = lazy { FriendsRepositoryImpl(
+        myUserRepository = currentRoomRepositoryLazy.value,
+        centralServerGateway = centralServerGateway,
+        friendsStore = factoryHolder.createChatKeyedStoreCopy { it.userID },
+        friendsStatusesStore = factoryHolder.createWrappedStore { it.userID },
+        followedRoomsStore = factoryHolder.createWrappedStore { it.roomID },
         analytics = analytics
     ) }
     /**
      * Built on top of paymentRepository, so the first access also constructs the notification
      * dispatcher.
      */
-    override val pushRegistrationRepository: PushRegistrationRepository by lazy { RegistrationReminderScheduler(
-        repository = paymentRepository
+    private val pushRegistrationRepositoryLazy: Lazy<PushRegistrationRepository> = lazy { RegistrationReminderScheduler(
+        notificationsRepository = paymentRepositoryLazy.value
     ) }
-    override val remoteConfigRepository: ConfigRepository
-            by lazy {
-                RemoteConfigRepository(
-                    localStorage = RemoteConfigRepository.CompositeConfigStorage(analytics, preferences)
+    private val remoteConfigRepositoryLazy: Lazy<RemoteConfigRepository> = lazy {
+                RemoteConfigRepositoryImpl(
+                    storage = RemoteConfigRepositoryImpl.CompositeConfigStorage(analytics, preferences)
                 )
             }
-    override val themeRepository: ThemeRepository
-            by lazy { RoomSettingsRepository(
-                apiService = webServiceGateway,
-                chatService = centralServerGateway,
-                roomsRepository = deviceRepository,
-                store = factoryHolder.createDefaultStore()
+    private val themeRepositoryLazy: Lazy<ThemeRepository> = lazy { RoomSettingsRepository(
+                webserviceGateway = webServiceGateway,
+                centralServerGateway = centralServerGateway,
+                roomsRepository = deviceRepositoryLazy.value,
+                privateRoomPasswordStore = factoryHolder.createDefaultStore()
             ) }
 
     /**
      * Building this pulls in the session state, bootstrap, rooms and admin repositories. Their
      * constructors must never read billingRepository back, or lazy initialization would recurse.
      */
-    override val billingRepository: RoomConnectionRepository
-            by lazy { RoomConnectionRepositoryImpl(
-                userSettingsRepository = sessionStateRepository,
-                bootstrapRepository = conversationRepository,
-                roomsRepository = deviceRepository,
-                roomAdminRepository = settingsRepository,
+    private val billingRepositoryLazy: Lazy<RoomConnectionRepository> = lazy { RoomConnectionRepositoryImpl(
+                userSettingsRepository = sessionStateRepositoryLazy.value,
+                bootstrapRepository = conversationRepositoryLazy.value,
+                roomsRepository = deviceRepositoryLazy.value,
+                roomAdminRepository = settingsRepositoryLazy.value,
                 centralServerGateway = centralServerGateway
             ) }
-    override val notificationRepository: NotificationRepository by lazy { RegistrationReminderRepositoryImpl(
-        apiService = webServiceGateway,
+    private val notificationRepositoryLazy: Lazy<NotificationRepository> = lazy { RegistrationReminderRepositoryImpl(
+        webserviceGateway = webServiceGateway,
         deviceInfoProvider = deviceInfoProvider,
         preferences = preferences
     ) }
@@ -207,109 +204,131 @@ class DomainRepositories(
      * constructor reads currentRoomRepository directly. Reading deviceRepository eagerly here
      * would re-enter an initializer that is still running and recurse until the stack overflows.
      */
-    override val currentRoomRepository: CurrentRoomRepository by lazy { UserStateRepository(
-        chatService = webServiceGateway,
-        webService = centralServerGateway,
-        roomsRepository = { deviceRepository },
+    private val currentRoomRepositoryLazy: Lazy<CurrentRoomRepository> = lazy { UserStateRepository(
+        webserviceGateway = webServiceGateway,
+        centralServerGateway = centralServerGateway,
+        roomsRepository = { deviceRepositoryLazy.value },
         analytics = analytics
     ) }
     /**
      * Depends on mediaRepository, sessionStateRepository and conversationRepository, all of which
      * are built on demand by this call.
      */
-    override val paymentRepository: PaymentRepository
-            by lazy {
+    private val paymentRepositoryLazy: Lazy<PaymentRepository> = lazy {
                 NotificationDispatcher(context,
-                    sessionState = sessionStateRepository,
-                    imageCache = mediaRepository,
+                    userSettingsRepository = sessionStateRepositoryLazy.value,
+                    prefetchImagesRepository = mediaRepositoryLazy.value,
                     stringsProvider = stringsProvider,
-                    objectCache = cacheProvider,
-                    settings = conversationRepository,
+                    cacheProvider = cacheProvider,
+                    bootstrapRepository = conversationRepositoryLazy.value,
                     deviceInfoProvider = deviceInfoProvider,
-                    promoPopups = factoryHolder.createKeyedStore { it.conversationId },
-                    stickerParser = stickerXMLParser,
+                    cachedIMNotifications = factoryHolder.createKeyedStore { it.conversationID },
+                    stickerXmlParser = stickerXMLParser,
                     imageParser = imageParser,
-                    userStreamSource = object : NotificationDispatcher.UserStreamSource {
+                    delegate = object : NotificationDispatcher.UserStreamSource {
                         // User loading is forwarded to the host callbacks supplied at
                         // construction.
-                        override fun loadUser(userID: ChatId) = delegate.loadUser(userID)
+                        override fun getUserStream(userID: ChatId) = delegate.loadUser(userID)
                     })
             }
-    override val historyRepository: BlockedUsersRepository by lazy { BlockedUsersCache() }
-    override val reactionRepository: SystemMessagesRepository by lazy { MessageNotifier() }
+    private val historyRepositoryLazy: Lazy<BlockedUsersRepository> = lazy { BlockedUsersCache() }
+    private val reactionRepositoryLazy: Lazy<SystemMessagesRepository> = lazy { MessageNotifier() }
     /**
      * Combines the bootstrap settings with the remote configuration. Both are built on the first
      * read.
      */
-    override val networkStatusRepository: NetworkStatusRepository
-            by lazy { ConfigFlagRepository(
-                settings = conversationRepository,
-                remoteConfigRepository = remoteConfigRepository) }
+    private val networkStatusRepositoryLazy: Lazy<NetworkStatusRepository> = lazy { ConfigFlagRepository(
+                bootstrapRepository = conversationRepositoryLazy.value,
+                configRepository = remoteConfigRepositoryLazy.value) }
     /**
      * This has the widest dependency set in the provider. Accessing it builds the room, contact,
      * session, presence, message and bootstrap repositories if they are not already built.
      */
-    override val giftRepository: ConversationsRepository
-            by lazy { ConversationRepositoryImpl(
-                imageCache = imageParser,
-                stickerParser = stickerXMLParser,
+    private val giftRepositoryLazy: Lazy<ConversationsRepository> = lazy { ConversationRepositoryImpl(
+                imageParser = imageParser,
+                stickerXMLParser = stickerXMLParser,
                 stringsProvider = stringsProvider,
-                currentRoomRepository = currentRoomRepository,
-                contactRepository = contactRepository,
-                sessionState = sessionStateRepository,
-                presenceRepository = presenceRepository,
-                reactionRepository = reactionRepository,
-                conversationRepository = conversationRepository,
-                messageRepository = messageRepository,
-                chatService = centralServerGateway,
-                apiService = webServiceGateway,
-                roomOrder = factoryHolder.createWrappedStore { it.aboutMe },
-                permanentPromo = factoryHolder.createWrappedStore { it.userId }
+                myUserRepository = currentRoomRepositoryLazy.value,
+                friendsRepository = contactRepositoryLazy.value,
+                userSettingsRepository = sessionStateRepositoryLazy.value,
+                systemNotifierRepository = presenceRepositoryLazy.value,
+                systemMessagesRepository = reactionRepositoryLazy.value,
+                bootstrapRepository = conversationRepositoryLazy.value,
+                membersRepository = messageRepositoryLazy.value,
+                centralServerGateway = centralServerGateway,
+                webserviceGateway = webServiceGateway,
+                historiesStore = factoryHolder.createWrappedStore { it.userID },
+                conversationsStore = factoryHolder.createWrappedStore { it.userID }
             ) }
-    override val sessionRepository: SessionRepository
-            by lazy { PromoRepositoryImpl(
+    private val sessionRepositoryLazy: Lazy<SessionRepository> = lazy { PromoRepositoryImpl(
                 preferences = preferences
             ) }
-    override val avatarRepository: AvatarRepository
-            by lazy { RoomGiftsRepositoryImpl(
-                objectCache = cacheProvider,
-                apiService = webServiceGateway,
-                reactionRepository = reactionRepository,
-                logins = factoryHolder.createLifeSpanStore(spanMillis = null),
+    private val avatarRepositoryLazy: Lazy<AvatarRepository> = lazy { RoomGiftsRepositoryImpl(
+                cacheProvider = cacheProvider,
+                webserviceGateway = webServiceGateway,
+                systemMessagesRepository = reactionRepositoryLazy.value,
+                topGifters = factoryHolder.createLifeSpanStore(lifeSpan = null),
                 stringsProvider = stringsProvider
             ) }
     /**
      * The message cache's span is computed by a lambda each time it is needed, so it follows the
-     * current bootstrap settings. For example, a 5 second reconnect delay gives 5000 ms. The 1000L
+     * current bootstrap settings. For example, a 5 second user info lifespan gives 5000 ms. The 1000L
      * keeps the multiplication in Long, so large values do not overflow Int.
      */
-    override val messageRepository: MessageRepository
-            by lazy { UserInfoRepositoryImpl(
-                apiService = webServiceGateway,
-                currentRoomRepository = currentRoomRepository,
-                contactRepository = contactRepository,
-                presenceRepository = presenceRepository,
-                profiles = factoryHolder.createChatStoreWithLifeSpan(spanMillis = refreshIntervalMillis),
-                messageCache = factoryHolder.createStoreWithLifeSpan(
-                    // reconnect delay is given in seconds
-                    spanProvider = { conversationRepository.bootstrapSettings.reconnectDelaySeconds * 1000L },
-                    idProvider = { it.userId }
+    private val messageRepositoryLazy: Lazy<MessageRepository> = lazy { UserInfoRepositoryImpl(
+                webserviceGateway = webServiceGateway,
+                myUserRepository = currentRoomRepositoryLazy.value,
+                friendsRepository = contactRepositoryLazy.value,
+                systemNotifierRepository = presenceRepositoryLazy.value,
+                topGifters = factoryHolder.createChatStoreWithLifeSpan(lifeSpan = refreshIntervalMillis),
+                userGeneralInfoStore = factoryHolder.createStoreWithLifeSpan(
+                    // the lifespan is given in seconds
+                    lifeSpanProvider = { conversationRepositoryLazy.value.settings.userInfoLifespanSeconds * 1000L },
+                    keyExtractor = { it.userID }
                     ),
                 delegate = object : UserInfoRepositoryImpl.Delegate {
-                    override fun accepts(userID: ChatId) = historyRepository.isBlocked(chatId = userID)
+                    override fun accepts(userID: ChatId) = historyRepositoryLazy.value.isBlocked(userID)
                 }
             ) }
-    override val roomRepository: RoomRepository
-            by lazy { GiftsRepositoryImpl(
-                currentRoomRepository = currentRoomRepository,
-                contactRepository = conversationRepository,
-                apiService = webServiceGateway,
-                chatService = centralServerGateway,
-                byEffect = factoryHolder.createChatStoreWithLifeSpan(spanMillis = refreshIntervalMillis),
-                objectCache = cacheProvider,
+    private val roomRepositoryLazy: Lazy<RoomRepository> = lazy { GiftsRepositoryImpl(
+                myUserRepository = currentRoomRepositoryLazy.value,
+                bootstrapRepository = conversationRepositoryLazy.value,
+                webserviceGateway = webServiceGateway,
+                centralServerGateway = centralServerGateway,
+                giftStatusesStore = factoryHolder.createChatStoreWithLifeSpan(lifeSpan = refreshIntervalMillis),
+                cacheProvider = cacheProvider,
                 preferences = preferences,
                 stringsProvider = stringsProvider
             ) }
+
+    // RepositoryProvider is a Java interface of getters, which Kotlin properties cannot override.
+    override fun getMediaRepository(): ImageCacheRepository = mediaRepositoryLazy.value
+    override fun getLanguageRepository(): LanguageRepository = languageRepositoryLazy.value
+    override fun getPresenceRepository(): NotifierRepository = presenceRepositoryLazy.value
+    override fun getConversationRepository(): BootstrapRepository = conversationRepositoryLazy.value
+    override fun getDeviceRepository(): RoomsRepository = deviceRepositoryLazy.value
+    override fun getUserRepository(): RoomInviteRepository = userRepositoryLazy.value
+    override fun getCacheRepository(): RoomMembersRepository = cacheRepositoryLazy.value
+    override fun getSessionStateRepository(): SessionStateRepository = sessionStateRepositoryLazy.value
+    override fun getAnalyticsRepository(): AnalyticsRepository2 = analyticsRepositoryLazy.value
+    override fun getOnlineUserRepository(): LanguagesRepositoryImpl = onlineUserRepositoryLazy.value
+    override fun getSettingsRepository(): RoomAdminRepository = settingsRepositoryLazy.value
+    override fun getContactRepository(): ContactRepository = contactRepositoryLazy.value
+    override fun getPushRegistrationRepository(): PushRegistrationRepository = pushRegistrationRepositoryLazy.value
+    override fun getRemoteConfigRepository(): RemoteConfigRepository = remoteConfigRepositoryLazy.value
+    override fun getThemeRepository(): ThemeRepository = themeRepositoryLazy.value
+    override fun getBillingRepository(): RoomConnectionRepository = billingRepositoryLazy.value
+    override fun getNotificationRepository(): NotificationRepository = notificationRepositoryLazy.value
+    override fun getCurrentRoomRepository(): CurrentRoomRepository = currentRoomRepositoryLazy.value
+    override fun getPaymentRepository(): PaymentRepository = paymentRepositoryLazy.value
+    override fun getHistoryRepository(): BlockedUsersRepository = historyRepositoryLazy.value
+    override fun getReactionRepository(): SystemMessagesRepository = reactionRepositoryLazy.value
+    override fun getNetworkStatusRepository(): NetworkStatusRepository = networkStatusRepositoryLazy.value
+    override fun getGiftRepository(): ConversationsRepository = giftRepositoryLazy.value
+    override fun getSessionRepository(): SessionRepository = sessionRepositoryLazy.value
+    override fun getAvatarRepository(): AvatarRepository = avatarRepositoryLazy.value
+    override fun getMessageRepository(): MessageRepository = messageRepositoryLazy.value
+    override fun getRoomRepository(): RoomRepository = roomRepositoryLazy.value
 
     /**
      * Hooks the host supplies. onReady and onIconsLoaded are invoked from the bootstrap manager's

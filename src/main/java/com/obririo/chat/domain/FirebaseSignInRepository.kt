@@ -35,7 +35,7 @@ import java.util.Optional
  * AuthRepository over FirebaseAuth. Sign-in outcomes are not returned but pushed through
  * signInResultSubject and read via signInResultObservable.
  */
-internal class FirebaseSignInRepository(
+class FirebaseSignInRepository(
     application: Application,
     activityProvider: CurrentActivityTracker,
     private val facebookLoginGateway: FacebookLoginGateway,

@@ -91,25 +91,25 @@ class UserSettingsRepository(
     override fun isGamesWelcomeDialogShown(): Boolean = getBoolean(KEY_GAMES_WELCOME_DIALOG_SHOWN, false)
     override fun isAutoPublishingEnabled(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_ENABLED, true)
     override fun isVideoLayoutTooltipShown(): Boolean = getBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, false)
-    override fun isPrivateRoomMuteMicrophone(): Boolean = getBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, true)
+    override fun isReconnecting(): Boolean = getBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, true)
     override fun isInviteCallOutShown(): Boolean = getBoolean(KEY_INVITE_CALL_OUT_SHOWN, false)
     override fun isKeepPassword(): Boolean = getBoolean(KEY_KEEP_PASSWORD, true)
     override fun isSpeakerTipsShown(): Boolean = getBoolean(KEY_SPEAKER_TIPS_SHOWN, false)
-    override fun isSomeoneViewsMyWebcam(): Boolean = getBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, true)
+    override fun isSpeaking(): Boolean = getBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, true)
     override fun isNoVideoTooltipShown(): Boolean = getBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, false)
     override fun isPlayNotificationSound(): Boolean = getBoolean(KEY_PLAY_NOTIFICATION_SOUND, true)
-    override fun isVirtualGifts(): Boolean = getBoolean(KEY_VIRTUAL_GIFTS, true)
-    override fun isLoading(): Boolean = privacySettingsSubject.value.privacy == PrivacyLevel.HIGH
-    override fun isPrivateRoomShowVideoPreview(): Boolean = getBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, true)
-    override fun isRoomLiveFeedEnabled(): Boolean = getBoolean(KEY_ROOM_LIVE_FEED_ENABLED, true)
-    override fun isSomeoneExitTheChatRoom(): Boolean = getBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, false)
+    override fun isMicOn(): Boolean = getBoolean(KEY_VIRTUAL_GIFTS, true)
+    override fun isLoading(): Boolean = privacySettingsSubject.value!!.privacy == PrivacyLevel.HIGH
+    override fun isPaused(): Boolean = getBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, true)
+    override fun isWaiting(): Boolean = getBoolean(KEY_ROOM_LIVE_FEED_ENABLED, true)
+    override fun isOnline(): Boolean = getBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, false)
     override fun isNewUser(): Boolean = getBoolean(KEY_NEW_USER, false)
     override fun isAutoPublishingGranted(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_GRANTED, false)
     override fun isKeepNickname(): Boolean = getBoolean(KEY_KEEP_NICKNAME, true)
     override fun isShowImAvatars(): Boolean = getBoolean(KEY_SHOW_IM_AVATARS, true)
     override fun isShowFollowedRoomScreen(): Boolean = getBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, true)
-    override fun isPrivateRoomJoinWithVideo(): Boolean = getBoolean(KEY_PRIVATE_ROOM_JOIN_WITH_VIDEO, false)
-    override fun isRememberRoomPassword(): Boolean = getBoolean(KEY_REMEMBER_ROOM_PASSWORD, false)
+    override fun isBlocked(): Boolean = getBoolean(KEY_PRIVATE_ROOM_JOIN_WITH_VIDEO, false)
+    override fun isHost(): Boolean = getBoolean(KEY_REMEMBER_ROOM_PASSWORD, false)
     override fun isFirstTimeExpViewDismissed(): Boolean = getBoolean(KEY_FIRST_TIME_EXP_VIEW_DISMISSED, false)
     override fun setSessionTime(time: TimePeriod) = putLong(KEY_TRIAL_OFFER_SHOWN_TIME, time.milliseconds)
 
@@ -126,10 +126,10 @@ class UserSettingsRepository(
     }
 
     override fun setConnectionState(sorter: RoomCategoryManager.RoomSorter) = putInt(KEY_ROOM_SORTER, sorter.ordinal)
-    override fun setLayout(privacy: PrivacyLevel) = updatePrivacySettings(privacySettingsSubject.value.copy(privacy = privacy))
-    override fun setRoomLiveFeedEnabled(value: Boolean) = putBoolean(KEY_ROOM_LIVE_FEED_ENABLED, value)
+    override fun setLayout(privacy: PrivacyLevel) = updatePrivacySettings(privacySettingsSubject.value!!.copy(privacy = privacy))
+    override fun setMuted(value: Boolean) = putBoolean(KEY_ROOM_LIVE_FEED_ENABLED, value)
 
-    override fun setPrivateRoomJoinWithVideo(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_JOIN_WITH_VIDEO, value)
+    override fun setVideoEnabled(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_JOIN_WITH_VIDEO, value)
     /**
      * JSON object keys are strings, so room ids are stored as strings. A missing room gives 0.
      */
@@ -143,37 +143,37 @@ class UserSettingsRepository(
 
     override fun setNoVideoTooltipShown(value: Boolean) = putBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, value)
     override fun setKeepNickname(value: Boolean) = putBoolean(KEY_KEEP_NICKNAME, value)
-    override fun setPrivacyAndPublish(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value.copy(showGiftsHistory = value))
+    override fun setPrivacyAndPublish(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showGiftsHistory = value))
     override fun setPlayNotificationSound(value: Boolean) = putBoolean(KEY_PLAY_NOTIFICATION_SOUND, value)
-    override fun setPending(isPending: Boolean) = updatePrivacySettings(privacySettingsSubject.value.copy(showActiveRooms = isPending))
+    override fun setPending(isPending: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showActiveRooms = isPending))
     override fun setShowImAvatars(value: Boolean) = putBoolean(KEY_SHOW_IM_AVATARS, value)
     override fun setSomeoneExitTheChatRoom(value: Boolean) = putBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, value)
-    override fun setPrivateRoomShowVideoPreview(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, value)
+    override fun setMuteAllowed(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, value)
     /**
      * The key is the prefix plus the room id, e.g. room 42 gives "room_password42".
      */
     override fun setStatus(roomId: Int, password: String) = putString(KEY_ROOM_PASSWORD + roomId, password)
-    override fun setRememberRoomPassword(value: Boolean) = putBoolean(KEY_REMEMBER_ROOM_PASSWORD, value)
+    override fun setPaused(value: Boolean) = putBoolean(KEY_REMEMBER_ROOM_PASSWORD, value)
     override fun setVideoLayoutTooltipShown(value: Boolean) = putBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, value)
 
-    override fun setTypingEnabled(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value.copy(showRoyal = value))
+    override fun setTypingEnabled(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showRoyal = value))
 
     /**
      * This updates memory only, with no webservice save, unlike setTypingEnabled.
      */
     override fun setRecording(value: Boolean) {
-        privacySettingsSubject.onNext(privacySettingsSubject.value.copy(showRoyal = value))
+        privacySettingsSubject.onNext(privacySettingsSubject.value!!.copy(showRoyal = value))
     }
 
     override fun setSpeaking(value: Boolean) {
-        updatePrivacySettings(privacySettingsSubject.value.copy(showFollowRooms = value))
+        updatePrivacySettings(privacySettingsSubject.value!!.copy(showFollowRooms = value))
     }
 
     override fun setPrivateRoomMuteMicrophone(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, value)
-    override fun setVirtualGifts(value: Boolean) = putBoolean(KEY_VIRTUAL_GIFTS, value)
-    override fun setSomeoneViewsMyWebcam(value: Boolean) = putBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, value)
+    override fun setFullScreen(value: Boolean) = putBoolean(KEY_VIRTUAL_GIFTS, value)
+    override fun setHost(value: Boolean) = putBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, value)
     override fun setSomeoneEntersRoom(value: Boolean) = putBoolean(KEY_SOMEONE_ENTERS_ROOM, value)
-    override fun setSomeoneStartsTheirWebcam(value: Boolean) = putBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, value)
+    override fun setTyping(value: Boolean) = putBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, value)
     override fun setRoomInfo(userSettings: UserSettings) = privacySettingsSubject.onNext(userSettings)
     override fun setKeepPassword(value: Boolean) = putBoolean(KEY_KEEP_PASSWORD, value)
     override fun setAutoPublishingEnabled(value: Boolean) = putBoolean(KEY_AUTO_PUBLISHING_ENABLED, value)
@@ -205,8 +205,8 @@ class UserSettingsRepository(
         RoomVisibilityFilter.ALL
     }
 
-    override fun getLayout(): PrivacyLevel = privacySettingsSubject.value.privacy
-    override fun isSomeoneStartsTheirWebcam(): Boolean = getBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, true)
+    override fun getLayout(): PrivacyLevel = privacySettingsSubject.value!!.privacy
+    override fun isPending(): Boolean = getBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, true)
     override fun setShowFollowedRoomScreen(value: Boolean) = putBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, value)
     override fun observeRoomEvents(): Observable<UserSettings> = privacySettingsSubject
     override fun observeRoomStatus(): Observable<RoomVisibilityFilter> = blurImageSettingSubject
@@ -229,7 +229,7 @@ class UserSettingsRepository(
 
     // true while no more than one login has been counted
     override fun isHandRaised(): Boolean = getInt(KEY_LOGIN_COUNT, 0) <= 1
-    override fun isSomeoneEntersRoom(): Boolean = getBoolean(KEY_SOMEONE_ENTERS_ROOM, false)
+    override fun isJoinNotificationsEnabled(): Boolean = getBoolean(KEY_SOMEONE_ENTERS_ROOM, false)
 
     fun setTrialOfferShownCount(trialOfferShownCount: Int) {
         putInt(KEY_TRIAL_OFFER_SHOWN_COUNT, trialOfferShownCount)
@@ -239,7 +239,7 @@ class UserSettingsRepository(
         // Unchanged settings skip the network call. The subject changes only after the server
         // answers.
         if (privacySettingsSubject.value != userSettings) {
-            webServiceGateway.savePrivacySettings(currentUserId, userSettings).subscribe { result ->
+            webServiceGateway.updateUserSettings(currentUserId, userSettings).subscribe { result ->
                 applyPrivacySettingsResult(userSettings, result)
             }
         }
@@ -252,7 +252,7 @@ class UserSettingsRepository(
 
     fun getInt(key: String, defaultValue: Int): Int = settingsStore?.getInt(key, defaultValue) ?: defaultValue
 
-    fun getString(key: String, defaultValue: String): String = settingsStore?.getString2(key, defaultValue) ?: defaultValue
+    fun getString(key: String, defaultValue: String): String = settingsStore?.getString(key, defaultValue) ?: defaultValue
 
     fun getLong(key: String, defaultValue: Long): Long = settingsStore?.getLong(key, defaultValue) ?: defaultValue
 

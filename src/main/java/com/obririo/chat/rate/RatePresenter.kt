@@ -15,7 +15,6 @@ import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.ScreenStateController
 import io.reactivex.rxjava3.kotlin.Observables
-import io.reactivex.rxjava3.kotlin.combineLatest
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class RatePresenter(
@@ -48,10 +47,10 @@ class RatePresenter(
         val authStatus = connectionManager.observeAuthStatus().map { it === LoginState.SIGNED_IN }
         // combineLatest emits only after both sources have emitted once; a true prompted flag
         // always yields false.
-        val authSignedIn = authStatus.combineLatest(isAlreadyPrompted).map { (isSignedIn, isPrompted) -> isSignedIn && !isPrompted }
+        val authSignedIn = Observables.combineLatest(authStatus, isAlreadyPrompted).map { (isSignedIn, isPrompted) -> isSignedIn && !isPrompted }
         val featureEnabled = featuresManager.observeRemoteConfigEnabled()
         // Blocked while a deep link is pending or while an auth or purchase screen is open.
-        val screenAllowed = screenController.openedScreen.combineLatest(deepLinkController.pendingDeepLinkStream()).map { (page, hasPendingDeepLink) -> !hasPendingDeepLink && !AuthScreens.isAuthScreen(page) && !PaymentScreenRegistry.isPaymentScreen(page) }
+        val screenAllowed = Observables.combineLatest(screenController.openedScreen, deepLinkController.pendingDeepLinkStream()).map { (page, hasPendingDeepLink) -> !hasPendingDeepLink && !AuthScreens.isAuthScreen(page) && !PaymentScreenRegistry.isPaymentScreen(page) }
         // With the remote flag off, the prompt is never allowed, whatever the screen.
         val promptAllowed = Observables.combineLatest(featureEnabled, screenAllowed).map { (isPromptEnabled, canPrompt) -> if (isPromptEnabled) { canPrompt }
         else {

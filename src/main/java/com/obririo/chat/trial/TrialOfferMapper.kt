@@ -3,7 +3,7 @@ package com.obririo.chat.trial
 /**
  * Copies Params into TrialOfferModel field by field, with no conversion or checks.
  */
-internal class TrialOfferMapper {
+class TrialOfferMapper {
   fun toModel(params: Params) = TrialOfferModel(
     params.productID,
     params.subscriptionType,

@@ -119,7 +119,7 @@ import java.util.Vector
 /**
  * Gateway to the web services. Some results are also passed on to the event center.
  */
-internal class WebServiceGatewayImpl(
+class WebServiceGatewayImpl(
     private val analytics: AnalyticsRepository,
     private val urlProcessor: UrlBuilder,
     private val protocolMapper: ChatModelMapper,

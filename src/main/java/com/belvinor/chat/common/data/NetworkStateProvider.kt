@@ -11,7 +11,7 @@ import com.belvinor.chat.common.data.rx.requireValue
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class NetworkStateProvider(private val context: Context) {
+class NetworkStateProvider(private val context: Context) {
 
     /**
      * Reports offline until the first callback or refresh says otherwise.

@@ -5,7 +5,7 @@ import com.obririo.chat.core.domain.entities.RoyalEntity
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.nickname.NicknameModel
 
-internal class NicknameMapper {
+class NicknameMapper {
 
   data class Params(
     val nickname: String,
