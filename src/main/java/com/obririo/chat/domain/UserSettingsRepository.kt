@@ -218,14 +218,14 @@ class UserSettingsRepository(
      * Increments the stored count, e.g. 2 becomes 3.
      */
     override fun refresh() = setTrialOfferShownCount(getRoomId() + 1)
-    override fun markFeedWelcomeDialogShown() = putBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, true)
+    override fun release() = putBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, true)
     /**
      * Each call adds one login. isHandRaised reads this count.
      */
     override fun resume() = putInt(KEY_LOGIN_COUNT, getInt(KEY_LOGIN_COUNT, 0) + 1)
     override fun getRoomId(): Int = getInt(KEY_TRIAL_OFFER_SHOWN_COUNT, 0)
     override fun markSpeakerTipsShown() = putBoolean(KEY_SPEAKER_TIPS_SHOWN, true)
-    override fun isFeedWelcomeDialogShown(): Boolean = getBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, false)
+    override fun isStarted(): Boolean = getBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, false)
 
     // true while no more than one login has been counted
     override fun isHandRaised(): Boolean = getInt(KEY_LOGIN_COUNT, 0) <= 1

@@ -3,7 +3,7 @@ package com.obririo.chat.trial
 /**
  * Copies Params into TrialOfferModel field by field, with no conversion or checks.
  */
-class TrialOfferMapper {
+internal class TrialOfferMapper {
   fun toModel(params: Params) = TrialOfferModel(
     params.productID,
     params.subscriptionType,
