@@ -1,6 +1,7 @@
 package com.obririo.chat.domain.manager
 
 import android.net.Uri
+import com.obririo.chat.clientserver.toInt
 import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.Gender
@@ -102,12 +103,12 @@ class MyUserManager(
         get() = myUserIdOrUndefined
 
     fun getMyInfoStream(): Observable<MyInfo> {
-        return filterPresentObservable(myUserRepository.observeCurrentItem())
+        return myUserRepository.myInfoStream.filterPresentObservable()
             .subscribeOn(scheduler)
     }
 
     val myUserNumber: Int
-        get() = myUserRepository.myUserState.number
+        get() = myUserIdOrUndefined.toInt()
 
     val subscriptionStatusStream: Observable<UserDisplayInfo>
         get() = myUserRepository.observeItems().subscribeOn(scheduler)
@@ -118,6 +119,8 @@ class MyUserManager(
     val twoFactorSecretStream: Observable<String>
         get() = myUserRepository.observeTitle().subscribeOn(scheduler)
 
+    fun getTwoFactorPhoneNumberStream(): Observable<String> = twoFactorSecretStream
+
     val rewardBalanceStream: Observable<Double>
         get() = myUserRepository.observeScore().subscribeOn(scheduler)
 
@@ -125,13 +128,12 @@ class MyUserManager(
         get() = totalCreditsSubject.hide().subscribeOn(scheduler)
 
     val achievementStream: Observable<AchievementEntity>
-        get() = awaitCompletableOrValue(
-            myUserRepository.observeFilter(),
+        get() = myUserRepository.observeFilter().awaitCompletableOrValue(
             myUserRepository.observeUpdates()
         )
 
     val achievementLevelStream: Observable<Int>
-        get() = achievementStream.map { achievement -> achievement.level.number }
+        get() = achievementStream.map { achievement -> achievement.level.level }
 
     val countryCodeStream: Observable<String>
         get() = myUserStream.map(UserEntity::countryCode)
@@ -147,7 +149,7 @@ class MyUserManager(
 
 
     val onlineStateStream: Observable<OnlineStatus>
-        get() = filterPresentObservable(myUserRepository.observeCurrentItem())
+        get() = myUserRepository.myInfoStream.filterPresentObservable()
             .map { myInfo -> myInfo.onlineState }
             .subscribeOn(scheduler)
 
@@ -163,7 +165,7 @@ class MyUserManager(
      * subscribers get nothing until the next result arrives.
      */
     val roomUpdateStatusStream: Observable<AppResultStatus>
-        get() = filterPresentObservable(myRoomUpdateStatusSubject.hide())
+        get() = myRoomUpdateStatusSubject.hide().filterPresentObservable()
             .doOnNext { status -> myRoomUpdateStatusSubject.onNext(Optional.empty<AppResultStatus>()) }
             .subscribeOn(scheduler)
 
@@ -175,7 +177,7 @@ class MyUserManager(
      * emitted.
      */
     val photoUploadStatusStream: Observable<AppResultStatus>
-        get() = filterPresentObservable(photoUploadStatusSubject.hide())
+        get() = photoUploadStatusSubject.hide().filterPresentObservable()
             .doOnNext { callback -> photoUploadStatusSubject.onNext(Optional.empty<AppResultStatus>()) }
             .subscribeOn(scheduler)
 
@@ -183,7 +185,7 @@ class MyUserManager(
         get() = inviteSenderUserIDSubject.subscribeOn(scheduler)
 
     fun isMyRoomStream(roomID: ID): Observable<Boolean> =
-        myUserRepository.isMyRoom(roomID)
+        myUserRepository.observeIsSelected(roomID)
             .subscribeOn(scheduler)
 
     val myRoomsStream: Observable<List<RoomEntity>>
@@ -194,7 +196,7 @@ class MyUserManager(
      */
     val myPublicRoomStream: Observable<Optional<RoomEntity>>
         get() = myRoomsStream.map { list ->
-            Optional.ofNullable(list.firstOrNull { it.access == RoomAccess.PUBLIC })
+            Optional.ofNullable(list.firstOrNull { it.visibility == RoomAccess.PUBLIC })
         }
 
 
@@ -222,7 +224,7 @@ class MyUserManager(
         get() = maskedEmailSubject.hide().subscribeOn(scheduler)
 
     val myUserStream: Observable<UserEntity>
-        get() = filterPresentObservable(myUserRepository.observeSelectedUser())
+        get() = myUserRepository.observeSelectedUser().filterPresentObservable()
             .switchMap { userID -> delegate.getUserGeneralInfo(userID) }
             .subscribeOn(scheduler)
 
@@ -230,12 +232,12 @@ class MyUserManager(
      * Returns "" when no user info is stored.
      */
     val nickname: String
-        get() = myUserRepository.myInfo.map(MyInfo::nickname).orElse("")
+        get() = myUserRepository.currentItem.map(MyInfo::nickname).orElse("")
 
     fun onAchievementChanged(userID: ID, notify: Boolean, achievement: AchievementEntity) {
         // Achievements for other users are ignored.
         if (userID == myUserId) {
-            myUserRepository.setAchievement(achievement)
+            myUserRepository.setFilter(achievement)
         }
     }
 
@@ -250,7 +252,7 @@ class MyUserManager(
 
     fun onCreatePrivateRoomResult(result: CreatePrivateRoomResult) {
         if (result.isSuccessful) {
-            myUserRepository.addPrivateRoom(result.roomID)
+            myUserRepository.selectUser(result.roomID)
         }
     }
 
@@ -293,7 +295,7 @@ class MyUserManager(
             .onNext(
                 transactions.map { transaction ->
                     transaction.copy(
-                        giftImageUrl = icons[transaction.giftId]?.iconUrl ?: transaction.giftImageUrl
+                        giftImageUrl = icons[transaction.giftID]?.url ?: transaction.giftImageUrl
                     )
                 }
             )
@@ -306,7 +308,7 @@ class MyUserManager(
         LogFacade.log("onGiftTransactionReceived: $transaction")
         // A transaction that already has a notification was added by onGiftNotificationReceived,
         // so it is not inserted twice. It is still tracked.
-        if (notificationsRepository.hasNotification(transaction.transactionID).not())
+        if (notificationsRepository.isGiftEnabled(transaction.id).not())
             giftTransactionsSubject.updateIterable { add(0, transaction) }
         compositeAnalytics.trackGift(roomID, transaction)
     }
@@ -345,7 +347,7 @@ class MyUserManager(
         compositeAnalytics.trackAvatar(avatarUrl.isNotEmpty())
         photoUploadingProgressSubject.onNext(false)
         myUserRepository.setCaption(avatarUrl)
-        membersRepository.updateAvatarUrl(myUserIdOrUndefined, avatarUrl)
+        membersRepository.editMessage(myUserIdOrUndefined, avatarUrl)
     }
 
     fun setCustomStatus(customStatus: String) {
@@ -405,12 +407,12 @@ class MyUserManager(
     }
 
     fun onMyProfileUpdated(value: Int) {
-        membersRepository.invalidateUser(myUserId)
+        membersRepository.closeChat(myUserId)
     }
 
     fun onSubscriptionStatusChanged(subscriptionStatus: UserDisplayInfo) {
         LogFacade.log(
-            "onSubscriptionStatusChanged: ${subscriptionStatus.name} ${subscriptionStatus.tier} ${subscriptionStatus.proStatus} ${subscriptionStatus.isPro}"
+            "onSubscriptionStatusChanged: ${subscriptionStatus.name} ${subscriptionStatus.level} ${subscriptionStatus.proStatus} ${subscriptionStatus.pro}"
         )
         myUserRepository.setSession(subscriptionStatus)
         compositeAnalytics.trackSubscription(subscriptionStatus)
@@ -418,7 +420,7 @@ class MyUserManager(
 
     fun onSubscriptionStatusReceived(subscriptionStatus: UserDisplayInfo) {
         LogFacade.log(
-            "onSubscriptionStatusReceived: ${subscriptionStatus.name} ${subscriptionStatus.tier} ${subscriptionStatus.proStatus} ${subscriptionStatus.isPro}"
+            "onSubscriptionStatusReceived: ${subscriptionStatus.name} ${subscriptionStatus.level} ${subscriptionStatus.proStatus} ${subscriptionStatus.pro}"
         )
         myUserRepository.setSession(subscriptionStatus)
         compositeAnalytics.trackSubscription(subscriptionStatus)
@@ -426,7 +428,7 @@ class MyUserManager(
 
     fun onPurchaseResult(result: Update2faStatusResult) {
         if (result.isSuccessful) {
-            myUserRepository.setSelectionMode(result.message)
+            myUserRepository.setSelectionMode(result.is2faEnabled)
             myUserRepository.setLabel(result.twoFactorAuthNumber)
         }
     }
@@ -447,12 +449,12 @@ class MyUserManager(
     }
 
     fun setNotificationsEnabled(enabled: Boolean) {
-        userSettingsRepository.setNotificationsEnabled(enabled)
+        userSettingsRepository.setRecording(enabled)
     }
 
     fun applyUserSettings(userID: ID, settings: UserSettings) {
-        userSettingsRepository.setUserID(userID)
-        userSettingsRepository.saveSettings(settings)
+        userSettingsRepository.joinRoom(userID)
+        userSettingsRepository.setRoomInfo(settings)
     }
 
     /**
@@ -464,7 +466,7 @@ class MyUserManager(
             .onErrorComplete()
             .subscribe { result ->
             LogFacade.log("sendDeletePhotoRequest: $result")
-            if (result.errorCode == 0) {
+            if (result.code == 0) {
                 val photoToDelete = photosSubject.current.find {
                     it.imageReferenceID == id
                 }
@@ -482,7 +484,7 @@ class MyUserManager(
                         } ?: onMyAvatarChanged("")
                 }
             } else {
-                delegate.showError(result.errorMessage)
+                delegate.showError(result.messageText)
             }
         }
     }
@@ -501,7 +503,7 @@ class MyUserManager(
     }
 
     fun refreshMembers() {
-        membersRepository.loadUser(myUserIdOrUndefined).subscribe()
+        membersRepository.clearChat(myUserIdOrUndefined).subscribe()
     }
 
     fun sendMyStatus(onlineStatus: OnlineStatus, customStatus: String) {
@@ -517,12 +519,12 @@ class MyUserManager(
     fun requestMaskedEmail() : Completable =
         webServiceGateway.resetPasswordByNickname(nickname)
             .doAfterSuccess { result ->
-                maskedEmailSubject.onNext(result.maskedEmail)
+                maskedEmailSubject.onNext(result.email)
             }
             .ignoreElement()
 
     fun refreshMyUser() {
-        myUserRepository.refresh()
+        myUserRepository.cancelSelection()
     }
 
     fun changePassword(password: String) {
@@ -533,7 +535,7 @@ class MyUserManager(
 
     fun createRoom(room: UpdateRoom) {
         roomsRepository
-            .createRoom(room)
+            .uploadRoom(room)
             .doOnSuccess { result ->
                 myRoomUpdateStatusSubject.onNext(Optional.of(result))
             }
@@ -541,33 +543,33 @@ class MyUserManager(
     }
 
     /**
-     * firstName, lastName, gender and zipCode must be non-null, but birthday may be null. A null
+     * location, nickname, gender and aboutMe must be non-null, but birthday may be null. A null
      * among the required four throws inside flatMapSingle and surfaces as an error of the returned
      * Maybe. If the user info stream completes without emitting, the Maybe completes empty.
      */
-    fun registerUser(firstName: String?, lastName: String?, zipCode: String?, gender: Gender?, birthday: Date?): Maybe<AppResultStatus> {
+    fun registerUser(location: String?, nickname: String?, aboutMe: String?, gender: Gender?, birthday: Date?): Maybe<AppResultStatus> {
         return delegate.getUserGeneralInfo(myUserIdOrUndefined)
             .firstElement()
             .flatMapSingle { generalInfo ->
                 val profileData = UserProfileCandidate(
                     userID = generalInfo.userID,
-                    nickname = generalInfo.nickname,
-                    firstName = firstName!!,
-                    lastName = lastName!!,
+                    nickname = generalInfo.nickname.also { nickname!! },
+                    location = location!!,
+                    countryCode = generalInfo.countryCode,
                     gender = gender!!,
-                    birthday = birthday,
-                    zipCode = zipCode!!
+                    birthDate = birthday,
+                    aboutMe = aboutMe!!
                 )
                 webServiceGateway
-                    .submitRegistration(profileData)
+                    .updateUserProfile(profileData)
                     .doOnSuccess { result : AppResultStatus ->
                         if (result.code == 0) {
-                            membersRepository.saveUser(profileData)
-                            compositeAnalytics.trackRegistration(birthday)
+                            membersRepository.saveSettings(profileData)
+                            compositeAnalytics.trackDate(birthday)
                         } else {
                             // When the server gives no message, the provider's tooltip text is
                             // shown instead.
-                            delegate.showError(result.message.ifEmpty { stringsProvider.tooltipText })
+                            delegate.showError(result.messageText.ifEmpty { stringsProvider.tooltipText })
                         }
                     }
             }
@@ -577,7 +579,7 @@ class MyUserManager(
      * Yields ID.UNDEFINED when no user is known.
      */
     val myUserIdOrUndefined: ID
-        get() = myUserRepository.myUserId.orElseGet { ID.UNDEFINED }
+        get() = myUserRepository.myUserID.orElseGet { ID.UNDEFINED }
 
 
     fun isSamePhotoUrl(expected: String, actual: String): Boolean {
@@ -606,7 +608,7 @@ class MyUserManager(
 
     fun loadUserPhotos() {
         webServiceGateway
-            .getUserPhotos(myUserIdOrUndefined)
+            .getUserImages(myUserIdOrUndefined)
             .subscribe({ result: List<UserImageData> ->
                 LogFacade.log("sendUserPhotosRequest: ${result.size}")
                 // Replaces the whole photo list with the server result.
@@ -616,7 +618,7 @@ class MyUserManager(
 
     fun fetchBalanceFor(userId: Int) {
         webServiceGateway
-            .getBalance(userId)
+            .getUserRewardPoints(ID(userId))
             .subscribe({ }, RxErrorHandler.errorConsumer)
     }
 

@@ -596,6 +596,7 @@ interface AnalyticsRepository {
 
     // ===== Named by the callers, handled by no tracker =====
     fun trackAvatar(hasAvatar: Boolean) {}
+    fun trackLogin(hasRoom: Boolean) {}
     fun trackCredits(credits: Int) {}
     fun trackPromoteAdmin(userID: ChatId) {}
     fun trackDemoteAdmin(userID: ChatId) {}

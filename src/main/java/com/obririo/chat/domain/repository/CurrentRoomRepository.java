@@ -89,4 +89,10 @@ public interface CurrentRoomRepository {
     boolean isSelected(ChatId userId);
 
     void clear();
+
+    Optional<ChatId> getMyUserID();
+
+    io.reactivex.rxjava3.core.Observable<Optional<MyInfo>> getMyInfoStream();
+
+    List<ChatId> getRoomIDs();
 }
