@@ -38,21 +38,24 @@ class UserStateRepository(
     /**
      * Falls back to NonPaid when no status has been set or after clear().
      */
-    override fun getItem(): UserDisplayInfo = subscriptionStatusSubject.value.orElse(NonPaid())
+    override fun getItem(): UserDisplayInfo = subscriptionStatusSubject.value!!.orElse(NonPaid())
 
-    override fun getCurrentItem(): Optional<MyInfo> = myInfoSubject.value
+    override fun getCurrentItem(): Optional<MyInfo> = myInfoSubject.value!!
 
-    override val myUserID: Optional<ChatId>
-        get() = myInfoSubject.value.map { it.userID }
+    override fun getMyUserID(): Optional<ChatId> = myInfoSubject.value!!.map { it.userID }
 
-    override fun getRoomIDs(): List<ChatId> = roomIDsSubject.value
+    override fun getSelectedUser(): Optional<ChatId> = getMyUserID()
+
+    override fun getRoomIDs(): List<ChatId> = roomIDsSubject.value!!
+
+    override fun getSelectedUsers(): List<ChatId> = getRoomIDs()
 
     /**
      * Given IDs end up at the tail in their given order. Example: [a, b, c] with [b, d] gives [a,
      * c, b, d]. Duplicates inside roomIDs itself are kept.
      */
     override fun setSelectedUsers(roomIDs: List<ChatId>) {
-        val current = roomIDsSubject.value.toMutableList()
+        val current = roomIDsSubject.value!!.toMutableList()
         current.removeAll(roomIDs)
         current.addAll(roomIDs)
         roomIDsSubject.onNext(current)
@@ -79,6 +82,8 @@ class UserStateRepository(
 
     override fun getMyInfoStream(): Observable<Optional<MyInfo>> = myInfoSubject
 
+    override fun observeCurrentItem(): Observable<Optional<MyInfo>> = getMyInfoStream()
+
     override fun observeItems(): Observable<UserDisplayInfo> = subscriptionStatusSubject.filterPresentObservable()
 
     override fun observeSelectedUsers(): Observable<List<ChatId>> = roomIDsSubject.distinctUntilChanged()
@@ -86,16 +91,16 @@ class UserStateRepository(
     override fun observeScore(): Observable<Double> = rewardsBalanceSubject
 
     /**
-     * switchMapSingle drops an in-flight fetch when the list changes, so only the latest list's
-     * rooms are emitted. distinctUntilChanged avoids refetching for an equal list.
+     * switchMap drops the stream of the previous list when the list changes, so only the latest list's
+     * rooms are emitted. distinctUntilChanged avoids resubscribing for an equal list.
      */
     override fun observeMembers(): Observable<List<RoomEntity>> = roomIDsSubject
         .distinctUntilChanged()
-        .switchMapSingle { fetchRoomsFor(it) }
+        .switchMap { fetchRoomsFor(it) }
 
     override fun observeFilter(): Observable<Optional<AchievementEntity>> = achievementSubject
 
-    override fun isSelected(userID: ChatId): Boolean = myUserID.map { userID == it }.orElse(false)
+    override fun isSelected(userID: ChatId): Boolean = getMyUserID().map { userID == it }.orElse(false)
 
     override fun observeSelectedUser(): Observable<Optional<ChatId>> = getMyInfoStream().map { it.mapToUserId() }
 
@@ -110,7 +115,7 @@ class UserStateRepository(
      * Fetch errors are swallowed, so this always completes. A fetched achievement is also reported
      * to analytics.
      */
-    override fun observeUpdates(): Completable = webserviceGateway.requestAchievement()
+    override fun observeUpdates(): Completable = webserviceGateway.getMyAchievement()
         .doOnSuccess(::applyAchievement)
         .ignoreElement()
         .onErrorComplete()
@@ -131,11 +136,11 @@ class UserStateRepository(
      * The setters below copy the current MyInfo and do nothing while it is empty.
      */
     override fun setTitle(nickname: String) {
-        myInfoSubject.value.ifPresent { applyNickname(nickname, it) }
+        myInfoSubject.value!!.ifPresent { applyNickname(nickname, it) }
     }
 
     override fun setSubtitle(email: String) {
-        myInfoSubject.value.ifPresent { applyEmail(email, it) }
+        myInfoSubject.value!!.ifPresent { applyEmail(email, it) }
     }
 
     override fun setCaption(avatarUrl: String) {
@@ -155,7 +160,7 @@ class UserStateRepository(
         // remove() drops only the first occurrence. An absent ID is simply appended. Example: [a,
         // b] with a gives [b, a]. Re-selecting the last ID yields an equal list, which
         // distinctUntilChanged observers skip.
-        roomIDsSubject.value
+        roomIDsSubject.value!!
             .toMutableList()
             .apply {
                 remove(roomID)
@@ -166,7 +171,7 @@ class UserStateRepository(
 
     // Moves the room ID to the end of the list
     override fun deselectUser(roomID: ChatId) {
-        roomIDsSubject.value
+        roomIDsSubject.value!!
             .toMutableList()
             .apply {
                 remove(roomID)
@@ -180,7 +185,7 @@ class UserStateRepository(
      * asynchronously, and errors go to RxErrorHandler.
      */
     override fun cancelSelection() {
-        myUserID.ifPresent {
+        getMyUserID().ifPresent {
             fetchRewardsBalance(it)
         }
     }
@@ -198,8 +203,8 @@ class UserStateRepository(
     }
 
     private fun fetchRewardsBalance(userID: ChatId) {
-        webserviceGateway.getRewardsBalance(userID)
-            .subscribe(::publishRewardsBalance, RxErrorHandler.errorConsumer())
+        webserviceGateway.getUserRewardPoints(userID)
+            .subscribe(::publishRewardsBalance, RxErrorHandler.errorConsumer)
     }
 
     private fun publishRewardsBalance(balance: Double) = rewardsBalanceSubject.onNext(balance)
@@ -215,7 +220,7 @@ class UserStateRepository(
     /**
      * The repository is resolved on each fetch rather than at construction.
      */
-    private fun fetchRoomsFor(roomIDs: List<ChatId>) = roomsRepository.invoke().getRoomsStream(roomIDs)
+    private fun fetchRoomsFor(roomIDs: List<ChatId>) = roomsRepository.invoke().observeRooms(roomIDs)
 
     private fun Optional<MyInfo>.mapToUserId() = map { it.userID }
 
