@@ -1217,4 +1217,6 @@ abstract class MainNavigationController(protected val context: MainActivity, val
      * The profile page of the given user.
      */
     fun openUserProfile(userID: ChatId) { showFragment(UserProfileFragment().getFragmentFor(userID)) }
+
+    override fun isReady(): Boolean = isAtRoot()
 }

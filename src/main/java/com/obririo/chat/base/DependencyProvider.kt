@@ -138,7 +138,7 @@ import com.belvinor.chat.v2.userprofile.setonlinestatus.SetMyStatusesPresenterV2
 import com.belvinor.chat.v2.userprofile.tab.ProfileLinkViewModel
 import com.belvinor.chat.v2.userprofile.tab.ProfileTabViewModel
 import com.belvinor.chat.v2.userslist.model.Category
-import com.belvinor.chat.v2.userslist.ui.UsersListPresenter
+import com.belvinor.chat.v2.userslist.ui.UsersListPresenterV2
 import com.belvinor.chat.v2.userslist.ui.tab.UsersTabPresenter
 import com.obririo.advertisement.admob.AdMobAdapter
 import com.obririo.chat.SettingsPreferences
@@ -410,7 +410,7 @@ import com.obririo.chat.v2.shop.GiftsDetailsInteractor
 import com.obririo.chat.v2.shop.ReceiverTypeResolver
 import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent
 import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
-import com.belvinor.chat.v2.settings.myaccount.MySettingsPresenterV2
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2
 import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent
 import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent
 import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponent
@@ -708,7 +708,7 @@ class DependencyProvider(
     // Settings, each screen by its listener
     override fun getBlockedMembers(listener: BlockedMembersComponent.BlockedUsersListener): BlockedMembersComponent =
         SettingsFeatureFactory.createBlockedUsersPresenter(this, listener)
-    override fun getMySettings(listener: MySettingsPresenterV2.MySettingsListener): MySettingsPresenterV2 =
+    override fun getMySettings(listener: MyAccountSettingsPresenterV2.PresenterListener): MyAccountSettingsPresenterV2 =
         SettingsFeatureFactory.createMyAccountPresenter(this, listener)
     override fun getGeneralSettings(listener: GeneralSettingsEditComponent.GeneralSettingsEditListener): GeneralSettingsEditComponent =
         SettingsFeatureFactory.createGeneralSettingsDetailsPresenter(this, listener)
@@ -944,7 +944,7 @@ class DependencyProvider(
     override fun createSendScreen(view: SendRoomInvitePresenter.SendRoomInviteView): SendRoomInvitePresenter = createPresenter(this, view)
     override fun createTrialController(data: Serializable, view: TrialController.TrialView): TrialController = createTrialPresenter(data, view)
     override fun createUsersTab(category: Category, view: UsersTabPresenter.TabView): UsersTabPresenter = createUsersListTabPresenter(category, view)
-    override fun createUsersList(view: UsersListPresenter.UsersListView): UsersListPresenter = createUsersListPresenter(view)
+    override fun createUsersList(view: UsersListPresenterV2.UsersListView): UsersListPresenterV2 = createUsersListPresenter(view)
     override fun createConversationsScreen(view: ConversationsPresenter.ConversationsView): ConversationsPresenter = ConversationFeatureFactory.createConversationListPresenter(this, view)
     override fun createConversationScreen(role: Any, view: ConversationInputPresenter.ConversationView): ConversationInputPresenter = ConversationFeatureFactory.createConversationPresenter(this, role, view)
     override fun createSearchScreen(callbacks: SearchViewModel.SearchCallbacks): ConversationSearchPresenterBase = ConversationFeatureFactory.createSearchPresenter(this, callbacks)

@@ -158,7 +158,7 @@ class MainPresenter(
             router.openGameInvites()
         }
 
-        val gamesInvitesTags = GameInviteScreens.getScreens().map(tagMapper::getClassName)
+        val gamesInvitesTags = GameInviteScreens.screens.map(tagMapper::getClassName)
         val pendingScreenName = tagMapper.getClassName(PendingGamesInviteResponseFragment::class.java)
         val gameInviteScreenName = tagMapper.getClassName(ReceiveGamesInviteFragment::class.java)
 

@@ -1,6 +1,6 @@
 package com.belvinor.chat.v2.gameinvites
 
-import com.belvinor.chat.uicommon.TabScreen
+import com.belvinor.chat.uicommon.ScreenHost
 import com.belvinor.chat.v2.gameinvites.ui.confirmation.decline.DeclinedGamesInviteFragment
 import com.belvinor.chat.v2.gameinvites.ui.confirmation.pending.PendingGamesInviteResponseFragment
 import com.belvinor.chat.v2.gameinvites.ui.confirmation.receiver.ReceiveGamesInviteFragment
@@ -19,7 +19,7 @@ object GameInviteScreens {
         GamesUserSearchFragment::class.java
     )
 
-    val screens: List<Class<out TabScreen<*>>> get() = SCREENS
+    val screens: List<Class<out ScreenHost<*>>> get() = SCREENS
 
     /**
      * This compares exact classes, so a subclass of a listed fragment does not count as a

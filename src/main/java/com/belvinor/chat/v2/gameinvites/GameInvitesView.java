@@ -25,4 +25,10 @@ public interface GameInvitesView extends MvpView {
     void showInviteRejected(ChatId roomId);
 
     void showInviteRemoved(GameInviteInfo info);
+
+    /**
+     * True when the invite screen is the navigator's root page, so it shows a close button and
+     * handles back itself.
+     */
+    boolean isReady();
 }

@@ -6,7 +6,7 @@ import com.belvinor.chat.uicommon.controllers.ViewController;
 import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent;
 import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent;
 import com.belvinor.chat.v2.settings.more.MoreSettingsPresenter;
-import com.belvinor.chat.v2.settings.myaccount.MySettingsPresenterV2;
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2;
 import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent;
 import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent;
 import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponent;
@@ -27,7 +27,7 @@ public interface SettingsComponent extends ViewController {
     BlockedMembersComponent getBlockedMembers(@NonNull BlockedMembersComponent.BlockedUsersListener listener);
 
     @NonNull
-    MySettingsPresenterV2 getMySettings(@NonNull MySettingsPresenterV2.MySettingsListener listener);
+    MyAccountSettingsPresenterV2 getMySettings(@NonNull MyAccountSettingsPresenterV2.PresenterListener listener);
 
     @NonNull
     GeneralSettingsEditComponent getGeneralSettings(@NonNull GeneralSettingsEditComponent.GeneralSettingsEditListener listener);

@@ -193,4 +193,11 @@ public interface SessionStateRepository {
 
     // Whether received conversations are marked read at once (ConversationManager).
     boolean isHandRaised();
+
+    // Room settings options written by RoomsSettingsPresenter.
+    void setRecovering(boolean recovering);
+
+    void setEnded(boolean ended);
+
+    void setLocked(boolean locked);
 }

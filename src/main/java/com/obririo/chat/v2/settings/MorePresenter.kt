@@ -3,11 +3,11 @@ package com.obririo.chat.v2.settings
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.manager.MyUserManager
-import com.belvinor.chat.v2.settings.more.MoreController
+import com.belvinor.chat.v2.settings.more.MoreSettingsPresenter
 
 class MorePresenter(
     private val myProfileManager: MyUserManager,
-    private val router: MainNavigationController) : MoreController() {
+    private val router: MainNavigationController) : MoreSettingsPresenter() {
 
     /**
      * Null until myInfoStream2 first emits; after that it holds the last nickname received.

@@ -23,7 +23,7 @@ import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController
 import com.belvinor.chat.v2.settings.password.send.SendPasswordController
 import com.belvinor.chat.v2.settings.privacy.PrivacyController
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUsersController
-import com.belvinor.chat.v2.settings.rooms.RoomsSettingsController
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsPresenterV2
 
 /**
  * Each function builds a new presenter on every call from the feature's dependencies. Nothing is
@@ -124,8 +124,8 @@ object SettingsFeatureFactory {
 
     fun createRoomsSettingsPresenter(
         feature: SettingsFeature,
-        view: RoomsSettingsController.RoomsSettingsListener,
-    ): RoomsSettingsController =
+        view: RoomsSettingsPresenterV2.PresenterListener,
+    ): RoomsSettingsPresenterV2 =
         RoomsSettingsPresenter(
             positiveActivitiesManager = feature.getGiftFeedManager(),
             userSettingsRepository = feature.getSessionStateRepository(),

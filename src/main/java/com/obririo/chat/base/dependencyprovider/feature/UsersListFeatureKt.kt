@@ -5,9 +5,9 @@ import com.obririo.chat.v2.userslist.interactor.CategoryListInteractor
 import com.obririo.chat.v2.userslist.interactor.UserInfoInteractor
 import com.obririo.chat.v2.userslist.model.CategoryFactory
 import com.obririo.chat.v2.userslist.presenter.NavigationDrawerPresenter
-import com.obririo.chat.v2.userslist.presenter.UsersListTabPresenter
+import com.obririo.chat.v2.userslist.presenter.UsersListPresenter
 import com.belvinor.chat.v2.userslist.model.Category
-import com.belvinor.chat.v2.userslist.ui.UsersListPresenter
+import com.belvinor.chat.v2.userslist.ui.UsersListPresenterV2
 import com.belvinor.chat.v2.userslist.ui.tab.UsersTabPresenter
 
 /**
@@ -15,20 +15,20 @@ import com.belvinor.chat.v2.userslist.ui.tab.UsersTabPresenter
  * throws ClassCastException.
  */
 fun UsersListFeature.createUsersListPresenter(
-    view: UsersListPresenter.UsersListView,
-): UsersListPresenter {
+    view: UsersListPresenterV2.UsersListView,
+): UsersListPresenterV2 {
     // Two separate CategoryFactory instances are built over the same resourceHelper: one for the
     // presenter and one for the category list interactor.
     return NavigationDrawerPresenter(
         router = getSettings(),
-        mainNavigationController = screenNavigator as UIRouter,
+        navigationDrawerController = screenNavigator as UIRouter,
         categoryFactory = CategoryFactory(resourceHelper),
-        userInfoInteractor = UserInfoInteractor(
+        getMyUserInteractor = UserInfoInteractor(
             myProfileManager = myUserManager,
             onlineStatusViewMapper = getDependencyContainer().userProfile,
             proStatusColorMapper = getDependencyContainer().profileDataSource,
         ),
-        categoryListInteractor = CategoryListInteractor(
+        getCategoriesInteractor = CategoryListInteractor(
             roomConnectionManager = getPresenceManager(),
             categoryFactory = CategoryFactory(resourceHelper),
         ),
@@ -44,19 +44,19 @@ fun UsersListFeature.createUsersListTabPresenter(
     category: Category,
     view: UsersTabPresenter.TabView,
 ): UsersTabPresenter {
-    return UsersListTabPresenter(
-        userRowMapper = getDependencyContainer().usersListMapper,
-        friendsListMapper = getDependencyContainer().userListAdapterMapper,
-        roomMembersMapper = getDependencyContainer().userListItemsMapper,
+    return UsersListPresenter(
+        userModelMapper = getDependencyContainer().usersListMapper,
+        generalUsersGroupsMapper = getDependencyContainer().userListAdapterMapper,
+        roomUsersGroupsMapper = getDependencyContainer().userListItemsMapper,
         friendsManager = friendsManager,
-        myUserManager = myUserManager,
+        myProfileManager = myUserManager,
         roomMembersManager = roomMembersManager,
-        audioRoomController = audioRoomController,
-        navigationController = screenNavigator as UIRouter,
-        roomVideoManager = getSessionManager(),
+        voiceManager = audioRoomController,
+        router = screenNavigator as UIRouter,
+        videoManager = getSessionManager(),
         categoryFactory = CategoryFactory(resourceHelper),
-        initialCategory = category,
-        resourceHelper = resourceHelper,
+        category = category,
+        resourceProvider = resourceHelper,
         view = view,
     )
 }

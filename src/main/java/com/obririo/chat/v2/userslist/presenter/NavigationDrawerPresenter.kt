@@ -6,7 +6,7 @@ import com.obririo.chat.v2.userslist.model.CategoryFactory
 import com.belvinor.chat.v2.userslist.interactor.UsersListInteractor
 import com.belvinor.chat.v2.userslist.interactor.UserProfileLoadInteractor
 import com.belvinor.chat.v2.userslist.model.Category
-import com.belvinor.chat.v2.userslist.ui.UsersListScreenPresenter
+import com.belvinor.chat.v2.userslist.ui.UsersListPresenterV2
 
 internal class NavigationDrawerPresenter(
     private val navigationDrawerController: DrawerNavigationController,
@@ -14,12 +14,12 @@ internal class NavigationDrawerPresenter(
     categoryFactory: CategoryFactory,
     getMyUserInteractor: UserProfileLoadInteractor,
     getCategoriesInteractor: UsersListInteractor,
-    view: UsersListScreenPresenter.UsersListView
+    view: UsersListPresenterV2.UsersListView
 ) :
-    UsersListScreenPresenter(
+    UsersListPresenterV2(
         getMyUserInteractor = getMyUserInteractor,
         getCategoriesInteractor = getCategoriesInteractor,
-        roomsListNavigation = router,
+        router = router,
         view = view
     ) {
 
@@ -27,7 +27,7 @@ internal class NavigationDrawerPresenter(
      * Built on first use and compared by equality with selectedCategory in onInviteClicked.
      */
     val roomCategory: Category by lazy { categoryFactory.createRoomCategory() }
-    val friendsCategory: Category by lazy { categoryFactory.createFriendsCategory() }
+    val friendsCategory: Category by lazy { categoryFactory.createPalsCategory() }
 
     override fun onInviteClicked() {
         // For any other category nothing opens, but the drawer is still asked to close.

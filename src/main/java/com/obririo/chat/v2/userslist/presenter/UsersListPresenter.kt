@@ -36,11 +36,11 @@ internal class UsersListPresenter(
     categoryFactory: CategoryFactory,
     category: Category,
     resourceProvider: ResourceHelper,
-    view: UsersTabPresenter.UsersTabView,
+    view: UsersTabPresenter.TabView,
 ) : UsersTabPresenter(category, resourceProvider, view) {
 
     val roomCategory: Category by lazy { categoryFactory.createRoomCategory() }
-    val friendsCategory: Category by lazy { categoryFactory.createFriendsCategory() }
+    val friendsCategory: Category by lazy { categoryFactory.createPalsCategory() }
 
     private val itemModels: MutableMap<UserModel, User> = mutableMapOf()
     /**

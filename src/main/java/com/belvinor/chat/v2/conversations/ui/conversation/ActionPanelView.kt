@@ -17,7 +17,7 @@ import com.belvinor.chat.v2.conversations.databinding.ActionPanelBinding
  * The context is wrapped in a Material theme overlay before it reaches ConstraintLayout, so
  * overlay attributes apply to this view and its inflated children.
  */
-internal class ActionPanelView @JvmOverloads constructor(
+class ActionPanelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(
     MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, 0),

@@ -15,7 +15,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal abstract class ConversationInputPresenter(
+abstract class ConversationInputPresenter(
     private val systemKeyboardController: SystemKeyboardController,
     private val stickerKeyboardController: StickerKeyboardController,
     val view: ConversationView,
