@@ -1236,4 +1236,6 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     override fun showRoomInfo() { openRoomInfo() }
 
     override fun leaveRoom() { closeRoomScreens() }
+
+    override fun isReady(): Boolean = isAtRoot()
 }
