@@ -4,7 +4,7 @@ import com.belvinor.chat.components.image.ImageTransforms;
 import com.belvinor.chat.room.admin.page.admins.AddAdminViewModel;
 import com.belvinor.chat.room.admin.page.admins.AdminSettingsViewModel;
 import com.belvinor.chat.room.admin.page.admins.AdminsViewModel;
-import com.belvinor.chat.room.admin.page.bans.BannedMembersPresenter;
+import com.belvinor.chat.room.admin.page.bans.BannedMembersController;
 import com.belvinor.chat.room.admin.page.bans.BansNavigationPresenter;
 import com.belvinor.chat.room.admin.page.bans.BansViewModel;
 import com.belvinor.chat.room.admin.page.bans.BouncedMembersPresenter;
@@ -63,7 +63,7 @@ public interface RoomPageFactory extends ViewController {
 	
 	AdminSettingsViewModel createAdminPickerPage(AdminSettingsViewModel.AdminSettingsListener listener);
 
-	BannedMembersPresenter createBanDetailPage(BannedMembersPresenter.BannedMembersView viewDialog);
+	BannedMembersController createBanDetailPage(BannedMembersController.BannedMembersView viewDialog);
 
 	GeneralNoticePage createGeneralNoticePage(GeneralNoticePage.Listener listener);
 

@@ -22,7 +22,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 
-internal abstract class RoomPresenter(
+abstract class RoomPresenter(
     private val stickerKeyboardController: SoftKeyboardController,
     private val systemKeyboardController: SoftKeyboardController,
     private val videoModeController: VideoModeController,

@@ -17,7 +17,7 @@ class VideoSessionAdapter(private val videoProvider: VideoSessionManager) : Chat
     }
 
     override fun moveMember(myUserID: ChatId, userID: ChatId, serverIP: String, port: Int) {
-        videoProvider.startViewer(myUserID.toInt(), userID.toInt(), serverIP, port)
+        videoProvider.connectViewer(myUserID.toInt(), userID.toInt(), serverIP, port)
     }
 
     override fun removeUser(userID: ChatId) {
@@ -43,7 +43,7 @@ class VideoSessionAdapter(private val videoProvider: VideoSessionManager) : Chat
     }
 
     override fun close() {
-        videoProvider.resumePublisher()
+        videoProvider.resumeIfPublishing()
     }
 
     override fun resumeChat() {
@@ -51,11 +51,11 @@ class VideoSessionAdapter(private val videoProvider: VideoSessionManager) : Chat
     }
 
     override fun start() {
-        videoProvider.switchCaptureDeviceAsync()
+        videoProvider.switchCameraAsync()
     }
 
     override fun stop() {
-        videoProvider.pausePublisher()
+        videoProvider.pauseIfPublishing()
     }
 
     override fun pause() {

@@ -7,7 +7,7 @@ import io.flutter.plugin.platform.PlatformView
 import io.flutter.plugin.platform.PlatformViewFactory
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-internal class VideoViewFactory(
+class VideoViewFactory(
     private val videoManagerProvider: () -> RoomVideoManager,
 ) : PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 

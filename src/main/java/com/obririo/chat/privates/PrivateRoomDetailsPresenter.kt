@@ -92,3 +92,6 @@ internal class PrivateRoomDetailsPresenter(
 
     private fun isOwner(user: ChatId, owner: ChatId) = user == owner
 }
+
+/** The name RoomFeatureProvider builds the details presenter under. */
+internal typealias RoomDetailsPresenter = PrivateRoomDetailsPresenter

@@ -112,7 +112,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         setChevronVisible(false)
     }
 
-    private val tooltipCallbacks = object : ActiveRoomWidgetPresenterV2.ActiveRoomView {
+    private val tooltipCallbacks = object : ActiveRoomWidgetPresenter.ActiveRoomView {
         override fun setRoomName(roomName: String) {
             binding!!.roomName.text = roomName
         }

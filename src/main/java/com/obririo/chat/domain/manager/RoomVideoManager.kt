@@ -30,7 +30,7 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 
-internal class RoomVideoManager(
+class RoomVideoManager(
     private val videoGateway: ChatRoomActionRepository,
     private val scheduler: Scheduler,
     private val compositeAnalytics: AnalyticsRepository,

@@ -7,7 +7,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * Equality covers all five properties, including isTap. The same gift transaction with a different
  * tap state is therefore a different item.
  */
-internal class UserGiftMessageViewModel(
+class UserGiftMessageViewModel(
     override val id : ChatId,
     val backgroundColor : Int,
     val giftTransactionId : Int,

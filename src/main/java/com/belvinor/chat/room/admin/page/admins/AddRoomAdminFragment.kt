@@ -29,7 +29,7 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
         RoomAdminAddAdminBinding.inflate(layoutInflater, group, false)
     }
 
-    private val presenter: AddRoomAdminPresenter by presenterDelegate {
+    private val presenter: AdminsViewModel by presenterDelegate {
         pageFactory.createAdminEditPage(viewListener)
     }
     /**
@@ -50,7 +50,7 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
         }
     }
 
-    private val viewListener = object : AddRoomAdminPresenter.AdminsListener {
+    private val viewListener = object : AdminsViewModel.AdminsListener {
         override fun showAdmins(users: List<SearchUserModel>) {
             binding.roomAdminSearchLoading.isVisible = false
             // The empty placeholder is shown only when the result list has no users.

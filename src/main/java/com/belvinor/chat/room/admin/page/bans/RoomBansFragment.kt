@@ -53,7 +53,7 @@ class RoomBansFragment :
      * This object is created with the fragment, but it reads binding. The presenter may call it
      * only while the view exists.
      */
-    private val viewCallbacks = object : RoomBansPresenter.BannedMembersView {
+    private val viewCallbacks = object : BannedMembersController.BannedMembersView {
         override fun setSearchActive(isActive: Boolean) {
             binding.noResultsFound.isVisible = isActive
         }

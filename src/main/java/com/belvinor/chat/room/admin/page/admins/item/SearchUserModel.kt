@@ -5,7 +5,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
 /**
  * id drives row diffing and must be unique per list.
  */
-internal data class SearchUserModel(
+data class SearchUserModel(
     override val id: Long,
     val userID: Any,
     val nickname: String

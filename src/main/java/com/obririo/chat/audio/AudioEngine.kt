@@ -39,7 +39,7 @@ import org.webrtc.voiceengine.WebRtcAudioTrack
  * Bridges the PalXAudio engine to the app: outgoing calls are sent as serialized protobuf
  * messages, and incoming engine events are routed to the listener.
  */
-class AudioPlaybackController(
+class AudioEngine(
     context: Context,
     systemAudioGateway: AudioSession,
     private val listener: AudioEventListener
@@ -672,3 +672,6 @@ class AudioPlaybackController(
     }
 
 }
+
+/** The name AudioSessionAdapter reads the engine under. */
+typealias AudioPlaybackController = AudioEngine

@@ -7,7 +7,7 @@ import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-abstract class BannedMembersPresenter(
+abstract class BannedMembersController(
     val optionsMenuController: OptionsMenuController,
     val view: BannedMembersView
 ) : BaseRxComponent() {
@@ -61,6 +61,8 @@ abstract class BannedMembersPresenter(
 
     abstract fun loadMembers()
 
+    abstract fun onClearAllClicked()
+
     open fun setQuery(query: String) {
         queryRelay.onNext(query)
     }
@@ -88,3 +90,6 @@ abstract class BannedMembersPresenter(
         membersFilterExpanded.onNext(true)
     }
 }
+
+/** The name the room admin pages knew the bans presenter under. */
+typealias BannedMembersPresenter = BannedMembersController
