@@ -31,7 +31,7 @@ import com.belvinor.chat.common.data.rx.updateIterable
 import com.belvinor.chat.common.data.rx.updateValue
 import com.belvinor.chat.utils.TimePeriod
 import com.belvinor.chat.utils.logging.LogFacade
-import com.belvinor.chat.utils.now
+import com.belvinor.chat.utils.Clock.now
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -80,7 +80,7 @@ class ChatMessageManager(
         BehaviorSubject.createDefault(Optional.empty<LastRoomMessageInfo>())
 
     private val historyAvailabilitySubject =
-        BehaviorSubject.createDefault(HistoryAvailability(hasAbove = false, hasBelow = false))
+        BehaviorSubject.createDefault(HistoryAvailability(false, false))
 
     private val aboveLoadDelaySubject = BehaviorSubject.createDefault(300)
     private val belowLoadDelaySubject = BehaviorSubject.createDefault(600)
@@ -172,12 +172,12 @@ class ChatMessageManager(
 
     fun fetchHistoryAroundLastRoomMessage() {
         lastRoomMessageInfoSubject.value?.ifPresent { info ->
-            requestHistoryAround(info.aroundBlockId)
+            requestHistoryAround(info.aroundBlockID)
         }
     }
 
     private fun clearHistoryAvailability() {
-        historyAvailabilitySubject.onNext(HistoryAvailability(hasAbove = false, hasBelow = false))
+        historyAvailabilitySubject.onNext(HistoryAvailability(false, false))
     }
 
     private fun setHistoryAboveLoading(disposable: Disposable) {
@@ -284,9 +284,9 @@ class ChatMessageManager(
             // loading below.
             if (finalHistoryMessages.size != oldHistoryMessages.size) {
                 when (direction) {
-                    ScrollDirection.DOWN -> historyAvailabilitySubject.updateValue { it.copy(hasAbove = true) }
+                    ScrollDirection.DOWN -> historyAvailabilitySubject.updateValue { it.copy(true, it.hasBelow) }
                     ScrollDirection.UP -> {
-                        historyAvailabilitySubject.updateValue { it.copy(hasBelow = true) }
+                        historyAvailabilitySubject.updateValue { it.copy(it.hasAbove, true) }
                         sendReadMessageRequest()
                     }
                     else -> {}
@@ -356,9 +356,9 @@ class ChatMessageManager(
         val hasBelow = history.previousBlockID.isNotEmpty()
         historyAvailabilitySubject.updateValue {
             when (direction) {
-                ScrollDirection.AROUND -> it.copy(hasAbove = hasAbove, hasBelow = hasBelow)
-                ScrollDirection.UP -> it.copy(hasAbove = hasAbove)
-                ScrollDirection.DOWN -> it.copy(hasBelow = hasBelow)
+                ScrollDirection.AROUND -> it.copy(hasAbove, hasBelow)
+                ScrollDirection.UP -> it.copy(hasAbove, it.hasBelow)
+                ScrollDirection.DOWN -> it.copy(it.hasAbove, hasBelow)
             }
         }
         LogFacade.log("updateHistoryAvailability $direction, ${historyAvailabilitySubject.value}")
@@ -391,17 +391,17 @@ class ChatMessageManager(
         when (msg) {
             is Text -> pendingActions[msg.messageID] = PendingAction.TextAction(msg.message)
 
-            is Sticker -> pendingActions[msg.messageID] = PendingAction.StickerAction(msg.stickerId)
+            is Sticker -> pendingActions[msg.messageID] = PendingAction.StickerAction(msg.stickerID)
 
             else -> {}
         }
         val exist = messagesSubject.current
             .any { it.messageID == msg.messageID }
         if (!exist) {
-            LogFacade.logDebug("updateMessageSending adding new message")
+            LogFacade.debug("updateMessageSending adding new message")
             addMessage(msg)
         } else {
-            LogFacade.logDebug("updateMessageSending updating exist message")
+            LogFacade.debug("updateMessageSending updating exist message")
             updateMessageById(msg.messageID) { message -> message.copySending() }
         }
     }
@@ -650,12 +650,12 @@ class ChatMessageManager(
     private fun ChatMessage.copyWithSendState(state: SendState, isHistory: Boolean): ChatMessage =
         when (this) {
             is Text -> copy(
-                messageID = messageId,
+                messageID = messageID,
                 deliveryStatus = state,
                 isHistory = isHistory
             )
             is Sticker -> copy(
-                messageID = messageId,
+                messageID = messageID,
                 deliveryStatus = state,
                 isHistory = isHistory
             )
@@ -699,9 +699,9 @@ class ChatMessageManager(
 
     // UI actions
     fun loadMessageLimits() {
-        historyPageSizeSubject.onNext(bootstrapRepository.config.historyPageSize)
-        belowLoadDelaySubject.onNext(bootstrapRepository.config.belowLoadDelay)
-        aboveLoadDelaySubject.onNext(bootstrapRepository.config.aboveLoadDelay)
+        historyPageSizeSubject.onNext(bootstrapRepository.settings.roomPromptShareMessagesInterval)
+        belowLoadDelaySubject.onNext(bootstrapRepository.settings.roomPromptShareTimeInterval)
+        aboveLoadDelaySubject.onNext(bootstrapRepository.settings.roomPromptShareTimeTrigger)
     }
 
     fun loadHistoryBelowIfNeeded() {
@@ -911,8 +911,8 @@ class ChatMessageManager(
                 Sticker(
                     messageID = messageId,
                     senderID = senderId,
-                    stickerId = sticker,
-                    stickerUrl = delegate.stickerImageUrl(sticker),
+                    stickerID = sticker,
+                    stickerImageUrl = delegate.stickerImageUrl(sticker),
                     deliveryStatus = SendState.SUCCESS,
                     modifyStatus = EditState.NONE,
                     isHistory = isHistory,
@@ -941,11 +941,11 @@ class ChatMessageManager(
             RoomGift(
                 messageID = messageId,
                 senderID = giftTransaction.senderID,
-                store = giftTransaction.store,
-                catalog = giftTransaction.catalog,
-                gift = giftTransaction.item,
+                giftTransactionID = giftTransaction.id,
+                senderName = giftTransaction.senderName,
+                giftName = giftTransaction.giftName,
                 isHistory = isHistory,
-                timestamp = giftTransaction.timestamp
+                timestamp = giftTransaction.date
             )
         )
     }
@@ -957,13 +957,13 @@ class ChatMessageManager(
             Gift(
                 messageID = messageId,
                 senderID = giftTransaction.senderID,
-                receiverId = giftTransaction.receiverId,
-                store = giftTransaction.store,
-                catalog = giftTransaction.catalog,
-                item = giftTransaction.item,
-                count = giftTransaction.count,
+                receiverID = giftTransaction.receiverID,
+                giftTransactionID = giftTransaction.id,
+                senderName = giftTransaction.senderName,
+                giftName = giftTransaction.giftName,
+                receiverName = giftTransaction.receiverName,
                 isHistory = isHistory,
-                timestamp = giftTransaction.timestamp
+                timestamp = giftTransaction.date
             )
         )
     }
