@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Joining a room's voice: AudioPlaybackController through PalXAudio and its native library reports the connection. */
+/** Joining a room's voice: AudioEngine through PalXAudio and its native library reports the connection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AudioPlaybackControllerTest {
@@ -34,13 +34,13 @@ public class AudioPlaybackControllerTest {
     @Test
     public void voiceConnectReportsTheServerItJoined() throws Exception {
         LinkedBlockingQueue<String> connected = new LinkedBlockingQueue<>();
-        AudioPlaybackController.AudioEventListener listener = (AudioPlaybackController.AudioEventListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {AudioPlaybackController.AudioEventListener.class},
+        AudioEngine.AudioEventListener listener = (AudioEngine.AudioEventListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {AudioEngine.AudioEventListener.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("onConnected")) connected.add(args[0] + " " + args[1] + ":" + args[2]);
                     return null;
                 });
-        new AudioPlaybackController(RuntimeEnvironment.getApplication(), FOCUS_GRANTED, listener)
+        new AudioEngine(RuntimeEnvironment.getApplication(), FOCUS_GRANTED, listener)
                 .connect(7, 42, "127.0.0.1", 9000, 1, 1, 0);
         assertEquals("42 127.0.0.1:9000", connected.poll(10, TimeUnit.SECONDS));
     }
