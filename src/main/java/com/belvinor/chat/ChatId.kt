@@ -35,4 +35,12 @@ class ChatId(val value: Any) : Serializable {
         val undefined: ChatId
             get() = UNDEFINED
     }
+
+    /**
+     * The empty user id, for a gift target with no group.
+     */
+    object UserIdFactory {
+        @JvmStatic
+        fun empty(): ChatId = UNDEFINED
+    }
 }

@@ -32,7 +32,7 @@ class AdMobAdapter : AdDisplayer, AdController {
 
     fun applyPersonalization(personalization: Personalization) = Unit
 
-    override fun bind(container : ViewGroup?, bannerWidth : Long, listener : AdLifecycleListener) {
+    override fun show(container : ViewGroup?, bannerWidth : Long, listener : AdLifecycleListener) {
         LogFacade.log("bind")
         bannerListener = listener
 
@@ -54,12 +54,12 @@ class AdMobAdapter : AdDisplayer, AdController {
         adView?.loadAd(AdRequest.Builder().build())
     }
 
-    override fun unbind() {
+    override fun load() {
         LogFacade.log("unbind")
         adView?.destroy()
     }
 
-    override fun load(priority : Int, listener : AdEventListener) {
+    override fun display(priority : Int, listener : AdEventListener) {
         LogFacade.log("load $priority")
         interstitialListener = listener
         val activity = activity
@@ -69,7 +69,7 @@ class AdMobAdapter : AdDisplayer, AdController {
         }
     }
 
-    override fun deInit() {
+    override fun release() {
         LogFacade.log("deInit")
         adView?.destroy()
 
@@ -87,7 +87,7 @@ class AdMobAdapter : AdDisplayer, AdController {
         interstitialAd = null
     }
 
-    override fun kill() {
+    override fun destroy() {
         interstitialAd = null
     }
 

@@ -17,7 +17,7 @@ object OnlineStatusPresenterFactory {
             component.updateStatusesInteractor,
             component.interactor,
             OnlineStatusAttributes(),
-            component.onlineStatusColorProvider,
+            component.resourceHelper,
             view
         )
     }

@@ -49,7 +49,7 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
      * The lambda reads profileListener only when the presenter is created, so the listener
      * declared further down is set as long as creation happens after construction.
      */
-    private val presenterDelegate = presenterDelegate { component.createUserProfilePresenter(args, profileListener) }
+    private val presenterDelegate = presenterDelegate { component.createUserProfile(args, profileListener) }
 
     private val binding: FragmentUserProfileBinding by bindingDelegate
     private val presenter: UserProfilePresenterV2 by presenterDelegate
@@ -268,17 +268,17 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
 
     private fun onCloseClick(view: View) = dismiss()
 
-    private fun onOptionsClick(view: View) = presenter.onOptions()
+    private fun onOptionsClick(view: View) = presenter.onReport()
 
-    private fun onEditClick(view: View) = presenter.onEdit()
+    private fun onEditClick(view: View) = presenter.onMarketplaceClick()
 
-    private fun onAddPalClick(view: View) = presenter.onAddPal()
+    private fun onAddPalClick(view: View) = presenter.onAddFriend()
 
-    private fun onRemovePalClick(view: View) = presenter.onRemovePal()
+    private fun onRemovePalClick(view: View) = presenter.onRemoveFriend()
 
-    private fun onSubscribeClick(view: View) = presenter.onSubscribe()
+    private fun onSubscribeClick(view: View) = presenter.onMoreClick()
 
-    private fun onSecondaryClick(view: View) = presenter.onSecondary()
+    private fun onSecondaryClick(view: View) = presenter.onSendMessage()
 
     override val isFullScreen: Boolean
         get() = isFullscreen

@@ -7,17 +7,17 @@ import java.io.Serializable
  * Serializable so a target can be stored as dialog params. Each subclass compares only its own
  * fields, so targets of different subclasses are never equal, even when their ids match.
  */
-internal sealed class MenuTarget(
+sealed class MenuTarget(
 
     open val id: ChatId,
-    private val nickname: String
+    open val nickname: String
 
 ) : Serializable {
 
     /**
      * Room target
      */
-    internal class RoomTarget(roomID: ChatId) : MenuTarget(roomID, "") {
+    class RoomTarget(roomID: ChatId) : MenuTarget(roomID, "") {
 
         private val roomId: ChatId = roomID
 
@@ -51,27 +51,11 @@ internal sealed class MenuTarget(
     /**
      * Room member target
      */
-    internal class RoomMemberTarget(userID: ChatId, nickname: String) : MenuTarget(userID, nickname) {
+    class RoomMemberTarget(userID: ChatId, nickname: String) : MenuTarget(userID, nickname) {
 
-        private val userId: ChatId = userID
+        override val userId: ChatId = userID
 
-        private val nickname: String = nickname
-
-        /**
-         * Retrieve room participant identifier
-         */
-        fun getUserId(): ChatId {
-
-            return userId
-        }
-
-        /**
-         * Retrieve room participant nickname
-         */
-        fun getNickname(): String {
-
-            return nickname
-        }
+        override val nickname: String = nickname
 
         override fun equals(other: Any?): Boolean {
 
@@ -109,27 +93,11 @@ internal sealed class MenuTarget(
     /**
      * Member target
      */
-    internal class MemberTarget(userID: ChatId, nickname: String) : MenuTarget(userID, nickname) {
+    class MemberTarget(userID: ChatId, nickname: String) : MenuTarget(userID, nickname) {
 
-        private val userId: ChatId = userID
+        override val userId: ChatId = userID
 
-        private val nickname: String = nickname
-
-        /**
-         * Retrieve user identifier
-         */
-        fun getUserId(): ChatId {
-
-            return userId
-        }
-
-        /**
-         * Retrieve user nickname
-         */
-        fun getNickname(): String {
-
-            return nickname
-        }
+        override val nickname: String = nickname
 
         override fun equals(other: Any?): Boolean {
 
@@ -165,9 +133,9 @@ internal sealed class MenuTarget(
     /**
      * User profile target
      */
-    internal class UserProfileTarget(userID: ChatId) : MenuTarget(userID, "") {
+    class UserProfileTarget(userID: ChatId) : MenuTarget(userID, "") {
 
-        private val userId: ChatId = userID
+        override val userId: ChatId = userID
 
         override fun equals(other: Any?): Boolean {
 
@@ -194,4 +162,10 @@ internal sealed class MenuTarget(
             return "UserProfile(userID=" + this.userId + ")"
         }
     }
+
+    /**
+     * The target's id: the user's for member and profile targets, the room's for a room target.
+     */
+    open val userId: ChatId
+        get() = id
 }

@@ -77,7 +77,7 @@ open class ProfileMenuPresenter(
     private val followRoomInteractor: SessionInteractor,
     private val unfollowRoomInteractor: StatusInteractor,
     private val resourceProvider: ResourceHelper,
-    private val router: ProfileMenuRouter,
+    private val router: ContextMenuRouterV2,
     private val params: MenuTarget,
     private val view: ProfileMenuView
 ) : BaseRxComponent() {

@@ -207,7 +207,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
 
     // MyProfileView
 
-    private val viewCallback = object : MyProfilePresenterV2.MyProfileView {
+    private val viewCallback = object : MyProfileContract.MyProfileView {
 
         override fun onProfileLoaded(info: ProfileInfo) {
             with(binding) {

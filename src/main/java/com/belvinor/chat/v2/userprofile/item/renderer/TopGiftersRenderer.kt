@@ -18,8 +18,8 @@ class TopGiftersRenderer(
         finder.getRootView<TopGiftersView> {
             // Tabs, the selected tab and the listeners are all set again on every bind.
             it.items = TopGiftersView.Items(
-                tabs = model.categories,
-                selectedTab = model.activeTabIndex
+                categories = model.categories,
+                initialTabPosition = model.activeTabIndex
             )
             // This section always shows the send-gift CTA.
             it.showSendGiftCTA = true

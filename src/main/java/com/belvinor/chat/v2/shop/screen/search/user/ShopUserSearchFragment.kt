@@ -67,7 +67,7 @@ class ShopUserSearchFragment : BaseSearchFragment<ShopScreenFactory>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recycler.run {
+        binding.searchRecycler.run {
             // Both decorations match the same rows: list items with a room-avatar start item get a
             // bottom margin and a divider.
             addItemDecoration(ShopUserSearchItemDecoration())

@@ -20,7 +20,7 @@ class ShopUserSearchItemDecoration : RtlMarginDecoration() {
             val modelItem = adapter.getItem(itemPosition) as ListItemModel
             // Only rows with a room-avatar start item get a 20dp bottom margin. All other rows,
             // including other model types, get empty margins.
-            if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return LightWeightRtlRect(
+            if (modelItem.startItem is ListItemModel.StartItem.RoomAvatar) return LightWeightRtlRect(
                 bottom = 20f.dpToPx()
             )
         }

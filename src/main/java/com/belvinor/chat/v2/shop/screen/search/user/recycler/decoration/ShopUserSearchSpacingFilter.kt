@@ -15,7 +15,7 @@ class ShopUserSearchSpacingFilter(context: Context) :
         // matching the rows that get margins.
         if (model == ListItemModel::class.java) {
             val modelItem = adapter.getItem(itemPosition) as ListItemModel
-            if (modelItem.startItem is ListItemModel.StartItem.StartItemRoomAvatar) return true
+            if (modelItem.startItem is ListItemModel.StartItem.RoomAvatar) return true
         }
         return false
     }

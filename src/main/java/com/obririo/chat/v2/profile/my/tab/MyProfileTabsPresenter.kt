@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 import java.util.Calendar
 import java.util.Locale
 
-class MyProfilePresenter(
+class MyProfileTabsPresenter(
     private val myProfileManager: MyUserManager,
     private val membersManager: MemberManager,
     private val virtualRoomsManager: RoomsManager,

@@ -11,7 +11,7 @@ import com.belvinor.chat.v2.userprofile.interactor.UserStatus
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 
-class ObserveOnlineStatusInteractor(
+class OnlineStatusInteractor(
     private val myProfileManager: MyUserManager,
     private val userSettingsRepository: SessionStateRepository,
 ) : UserProfileInteractor {
