@@ -81,7 +81,7 @@ class ChatEventRouter internal constructor(
         LoginManager2(centralServerGateway, authRepository, webServiceGateway)
     }
     private val gdprStatusManager: GdprStatusManager by lazy { GdprStatusManager(scheduler) }
-    private val gameInviteManager: GameInviteManager by lazy {
+    private val gameInvites: GameInviteManager by lazy {
         GameInviteManager(centralServerGateway, scheduler)
     }
     private val roomManager: RoomManager by lazy {
@@ -486,7 +486,7 @@ class ChatEventRouter internal constructor(
 
     internal fun getVideoManager(): RoomVideoManager = roomVideoManager
 
-    fun getGameInviteManager(): GameInviteManager = gameInviteManager
+    fun getGameInviteManager(): GameInviteManager = gameInvites
 
     // The names AppContainer uses.
 
@@ -735,18 +735,18 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onGameInvite(gameID: String, inviterID: ChatId, inviterNickname: String) {
-        gameInviteManager.onInviteReceived(inviterID, gameID.toChatId(), GAME_INVITE_TIMEOUT_SECONDS)
+        gameInvites.onInviteReceived(inviterID, gameID.toChatId(), GAME_INVITE_TIMEOUT_SECONDS)
     }
 
     override fun onGameInviteCancelled(gameID: String, inviterID: ChatId) {
-        gameInviteManager.onInviteClosed()
+        gameInvites.onInviteClosed()
     }
 
     override fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean) {
         if (accepted) {
-            gameInviteManager.onGameStarted(userID, gameID.toChatId())
+            gameInvites.onGameStarted(userID, gameID.toChatId())
         } else {
-            gameInviteManager.onInviteClosed()
+            gameInvites.onInviteClosed()
         }
     }
 
