@@ -10,4 +10,9 @@ sealed interface CallDestination : Serializable {
 
         object DefaultDestination : BaseDestination()
     }
+
+    /** The source a call is started from, handed to the start-call interactor. */
+    object Call {
+        enum class Source { OUTGOING }
+    }
 }

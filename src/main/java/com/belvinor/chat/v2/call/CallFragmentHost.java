@@ -8,4 +8,11 @@ import com.belvinor.chat.uicommon.controllers.MvpView;
 public interface CallFragmentHost extends MvpView {
 
     void closeCall();
+
+    /**
+     * The navigator opens whatever screen its ScreenStateController allows, so the call screens
+     * need no record of their own here.
+     */
+    default void registerScreens(Class<?>... screens) {
+    }
 }

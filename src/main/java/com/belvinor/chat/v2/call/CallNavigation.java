@@ -21,8 +21,8 @@ public final class CallNavigation {
 
         // Shows the outgoing screen only when it is not already shown, so repeated calls add no
         // duplicate.
-        if (!navigation.isScreenShown(OutgoingCallFragment.class)) {
-            navigation.showScreen(new OutgoingCallFragment());
+        if (!navigation.isPageRegistered(OutgoingCallFragment.class)) {
+            navigation.showFragment(new OutgoingCallFragment());
         }
     }
 
@@ -30,6 +30,6 @@ public final class CallNavigation {
      * Unlike the outgoing screen, this shows a new instance on every call.
      */
     public static void showIncomingCall(@NonNull CallFragmentHost navigation) {
-        navigation.showScreen(new IncomingCallFragment());
+        navigation.showFragment(new IncomingCallFragment());
     }
 }

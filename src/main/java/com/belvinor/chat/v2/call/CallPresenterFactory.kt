@@ -10,14 +10,14 @@ object CallPresenterFactory {
         callComponent: CallComponent,
         callback: IncomingCallPresenter.IncomingCallView
     ) = IncomingCallPresenter(
-        searchInteractor = callComponent.searchInteractor,
-        accountInteractor = callComponent.accountInteractor,
-        settingsInteractor = callComponent.settingsInteractor,
-        roomInteractor = callComponent.roomInteractor,
-        notificationInteractor = callComponent.notificationInteractor,
-        errorTransformer = callComponent.errorTransformer,
+        getCallInteractor = callComponent.searchInteractor,
+        acceptCallInteractor = callComponent.accountInteractor,
+        rejectCallInteractor = callComponent.presenceInteractor,
+        blockCallInteractor = callComponent.roomInteractor,
+        getUserInteractor = callComponent.notificationInteractor,
+        windowFlagsController = callComponent.windowFlagsController,
         router = callComponent.callRouter,
-        callback = callback,
+        view = callback,
     )
 
     @JvmStatic
@@ -25,19 +25,19 @@ object CallPresenterFactory {
         callComponent: CallComponent,
         callback: OutgoingCallPresenter.OutgoingCallView
     ) = OutgoingCallPresenter(
-        presenceInteractor = callComponent.presenceInteractor,
-        contactInteractor = callComponent.contactInteractor,
-        searchInteractor = callComponent.searchInteractor,
-        notificationInteractor = callComponent.notificationInteractor,
-        errorTransformer = callComponent.errorTransformer,
+        startCallInteractor = callComponent.userSourceUseCase,
+        cancelCallInteractor = callComponent.contactInteractor,
+        getCallInteractor = callComponent.searchInteractor,
+        getUserInteractor = callComponent.notificationInteractor,
+        windowFlagsController = callComponent.windowFlagsController,
         router = callComponent.callRouter,
-        callback = callback,
+        view = callback,
     )
 
     /**
-     * Unchecked cast: it throws ClassCastException when the component's router is not a
-     * CallRouterV2, and both presenters get their router from here.
+     * Unchecked cast: it throws ClassCastException when the component's screen navigator is not a
+     * CallFragmentHost, and both presenters get their router from here.
      */
     @JvmStatic
-    val CallComponent.callRouter get() = router as CallRouterV2
+    val CallComponent.callRouter get() = screenNavigator as CallFragmentHost
 }

@@ -1,6 +1,7 @@
 package com.belvinor.chat.v2.gameinvites
 
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
 import com.belvinor.chat.v2.gameinvites.ui.confirmation.decline.DeclinedGamesInviteFragment
 import com.belvinor.chat.v2.gameinvites.ui.confirmation.pending.PendingGamesInviteResponseFragment
@@ -12,37 +13,37 @@ import com.belvinor.chat.v2.gameinvites.ui.select.SelectGameFragment
 
 object GameInviteNavigator {
 
-    fun openGamesRoot(view: GamesInvitesRouterV2) {
+    fun openGamesRoot(view: GameInvitesView) {
         // This closes every page listed in GameInviteScreens. The game queue page is not on that
         // list, so it stays open.
         view.closePagesFromList(GameInviteScreens.screens)
     }
 
-    fun openDeclinedPage(view: GamesInvitesRouterV2, gameInviteInfo: GameInviteInfo) {
+    fun openDeclinedPage(view: GameInvitesView, gameInviteInfo: GameInviteInfo) {
         view.postAction {
             view.showFragment(DeclinedGamesInviteFragment().apply { withArgs(gameInviteInfo) })
         }
     }
 
-    fun openGameQueue(view: GamesInvitesRouterV2, gameId: ChatId) {
+    fun openGameQueue(view: GameInvitesView, gameId: ChatId) {
         // Unlike the other pages, this is shown directly rather than through postAction, and it is
         // not listed in GameInviteScreens.
         view.showFragment(GameQueueUsersFragment().withArgs(gameId))
     }
 
-    fun openUserSearch(view: GamesInvitesRouterV2, gameId: ChatId) {
+    fun openUserSearch(view: GameInvitesView, gameId: ChatId) {
         view.postAction {
             view.showFragment(GamesUserSearchFragment().apply { withArgs(gameId) })
         }
     }
 
-    fun openPendingResponsePage(view: GamesInvitesRouterV2, gameInviteInfo: GameInviteInfo) {
+    fun openPendingResponsePage(view: GameInvitesView, gameInviteInfo: GameInviteInfo) {
         view.postAction {
             view.showFragment(PendingGamesInviteResponseFragment().apply { withArgs(gameInviteInfo) })
         }
     }
 
-    fun openReceivePage(view: GamesInvitesRouterV2, gameInviteInfo: GameInviteInfo) {
+    fun openReceivePage(view: GameInvitesView, gameInviteInfo: GameInviteInfo) {
         view.postAction {
             view.showFragment(ReceiveGamesInviteFragment().apply { withArgs(gameInviteInfo) })
         }
@@ -51,7 +52,7 @@ object GameInviteNavigator {
     /**
      * With no gameId, withArgs is skipped and the fragment is shown without arguments.
      */
-    fun openSelectGamePage(view: GamesInvitesRouterV2, gameId: ChatId? = null) {
+    fun openSelectGamePage(view: GameInvitesView, gameId: ChatId? = null) {
         view.postAction {
             view.showFragment(SelectGameFragment().let { f ->
                 gameId?.let { f.withArgs(it) }
@@ -60,7 +61,7 @@ object GameInviteNavigator {
         }
     }
 
-    fun openSendPage(view: GamesInvitesRouterV2, gameInviteInfo: GameInviteInfo) {
+    fun openSendPage(view: GameInvitesView, gameInviteInfo: GameInviteInfo) {
         view.postAction {
             view.showFragment(SendGamesInviteFragment().apply { withArgs(gameInviteInfo) })
         }

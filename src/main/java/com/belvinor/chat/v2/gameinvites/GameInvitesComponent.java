@@ -79,4 +79,12 @@ public interface GameInvitesComponent extends ViewController, Mapper, Interactor
     GameInviteDismissInteractor getInviteRepositoryInteractor();
 
     GameInviteCountInteractor getInviteStatusInteractor();
+
+    /**
+     * The invite's timeout timer: the countdown behind getInviteStatusInteractor
+     * (GameInviteTimeoutInteractor), under the name the confirmation presenters take it by.
+     */
+    default GameInviteCountInteractor getTimeoutTimerInteractor() {
+        return getInviteStatusInteractor();
+    }
 }

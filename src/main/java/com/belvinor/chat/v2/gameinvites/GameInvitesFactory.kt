@@ -24,7 +24,7 @@ object GameInvitesFactory {
     fun createDeclineConfirmation(
         component: GameInvitesComponent,
         gameInviteInfo: GameInviteInfo,
-        view: GameInviteConfirmationPresenter.ConfirmationView
+        view: GameInviteConfirmationPresenter.GameInviteView
     ): GameInviteConfirmationPresenter = DeclinedGamesInvitePresenter(
         inviteInfo = gameInviteInfo,
         invitesInteractor = component.invitesInteractor,
@@ -38,14 +38,14 @@ object GameInvitesFactory {
     fun createSearchPresenter(
         component: GameInvitesComponent,
         gameID: ChatId,
-        presenterView: SearchViewModel.PresenterView
+        presenterView: SearchViewModel.SearchCallbacks
     ) = GamesUserSearchPresenterV2(
-        gameId = gameID,
-        loadInteractor = component.loadInvitesInteractor,
-        joinInteractor = component.joinInteractor,
+        gameID = gameID,
+        getUsersToInviteInteractor = component.loadInvitesInteractor,
+        getGameInteractor = component.joinInteractor,
         router = component.router,
-        resourceHelper = component.resourceHelper,
-        view = presenterView
+        resourceProvider = component.resourceHelper,
+        presenterView = presenterView
     )
 
     /**
@@ -54,7 +54,7 @@ object GameInvitesFactory {
     fun createPendingConfirmation(
         component: GameInvitesComponent,
         gameInviteInfo: GameInviteInfo,
-        view: GameInviteConfirmationPresenter.ConfirmationView
+        view: GameInviteConfirmationPresenter.GameInviteView
     ): GameInviteConfirmationPresenter = PendingGamesInvitePresenter(
         inviteInfo = gameInviteInfo,
         invitesInteractor = component.invitesInteractor,
@@ -75,7 +75,7 @@ object GameInvitesFactory {
     fun createReceiverConfirmation(
         component: GameInvitesComponent,
         gameInviteInfo: GameInviteInfo,
-        view: GameInviteConfirmationPresenter.ConfirmationView
+        view: GameInviteConfirmationPresenter.GameInviteView
     ): GameInviteConfirmationPresenter = ReceiveGamesInvitePresenter(
         inviteInfo = gameInviteInfo,
         invitesInteractor = component.invitesInteractor,
@@ -97,10 +97,10 @@ object GameInvitesFactory {
     fun createSelectPresenter(
         component: GameInvitesComponent,
         chatId: ChatId?,
-        view: SelectGamePresenter.View
+        view: SelectGamePresenter.View2
     ) = SelectGamePresenter(
-        chatId = chatId,
-        sendInviteInteractor = component.sendInviteInteractor,
+        gameId = chatId,
+        getGamesInteractor = component.sendInviteInteractor,
         router = component.router,
         view = view
     )
@@ -111,7 +111,7 @@ object GameInvitesFactory {
     fun createSenderConfirmation(
         component: GameInvitesComponent,
         gameInviteInfo: GameInviteInfo,
-        view: GameInviteConfirmationPresenter.ConfirmationView
+        view: GameInviteConfirmationPresenter.GameInviteView
     ): GameInviteConfirmationPresenter = SendGamesInvitePresenter(
         inviteInfo = gameInviteInfo,
         invitesInteractor = component.invitesInteractor,
@@ -131,8 +131,8 @@ object GameInvitesFactory {
 
     /**
      * Every presenter's router comes from this cast; a screenNavigator that is not a
-     * GamesInvitesRouterV2 throws ClassCastException when a presenter is built.
+     * GameInvitesView throws ClassCastException when a presenter is built.
      */
-    private val GameInvitesComponent.router: GamesInvitesRouterV2
-        get() = this.screenNavigator as GamesInvitesRouterV2
+    private val GameInvitesComponent.router: GameInvitesView
+        get() = this.screenNavigator as GameInvitesView
 }

@@ -6,9 +6,9 @@ class RoomInvitesNavigation {
 
     companion object {
 
-        fun openSendInvite(router: RoomInvitesRouterV2) {
+        fun openSendInvite(router: RoomInvitesView) {
             // The screen opens inside postAction, and each call builds a new fragment.
-            router.postAction { router.openScreen(SendRoomInviteFragment()) }
+            router.postAction { router.showFragment(SendRoomInviteFragment()) }
         }
 
     }

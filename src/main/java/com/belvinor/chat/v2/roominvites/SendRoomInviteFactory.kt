@@ -8,16 +8,16 @@ class SendRoomInviteFactory private constructor() {
     companion object {
 
         /**
-         * Throws ClassCastException if screenNavigator is not a RoomInvitesRouterV2.
+         * Throws ClassCastException if screenNavigator is not a RoomInvitesView.
          */
         fun createPresenter(component: RoomInvitesComponent, view: SendRoomInviteView): SendRoomInvitePresenter {
             return SendRoomInvitePresenter(
                 component.inviteLink,
                 component.inviteCount,
                 component.invitableMembers,
-                component.sessionInteractor,
+                component.settingsInteractor,
                 component.sendInvites,
-                component.screenNavigator as RoomInvitesRouterV2,
+                component.screenNavigator as RoomInvitesView,
                 view
             )
         }

@@ -51,15 +51,15 @@ class IncomingCallPresenter(
             UseCase.DEFAULT.execute(getCallInteractor)
                 .flatMap { getUser(it) }
         ) { (call, user) ->
-            callId = call.getOpponentID()
+            callId = call.opponentID
             // active is recomputed on every emission, so onDestroyView acts on the latest state
             // seen (or on the value from setActive).
-            active = call.getState() == CallState.ACTIVE
-            view.showCall(user, call.getState())
+            active = call.state == CallState.ACTIVE
+            view.showCall(user, call.state)
 
             // The view receives the CANCELED state first, and only then is the screen left.
-            if (call.getState() == CallState.CANCELED) {
-                router.navigateBack()
+            if (call.state == CallState.CANCELED) {
+                router.closeTopPage()
             }
         }
     }
@@ -77,7 +77,7 @@ class IncomingCallPresenter(
     fun blockCall() {
         callId?.let(blockCallInteractor::execute)
 
-        router.navigateBack()
+        router.closeTopPage()
     }
 
     fun onDeclineRequested(): Boolean {
@@ -95,7 +95,7 @@ class IncomingCallPresenter(
     fun rejectCall(): Boolean {
         callId?.let(rejectCallInteractor::execute)
 
-        return router.navigateBack()
+        return router.closeTopPage()
     }
 
     // endregion
@@ -109,7 +109,7 @@ class IncomingCallPresenter(
     }
 
     private fun getUser(call: CallEntity): Observable<Pair<CallEntity, UserEntity>> {
-        return getUserInteractor.execute(call.getOpponentID())
+        return getUserInteractor.execute(call.opponentID)
             .map { user -> Pair(call, user) }
     }
 

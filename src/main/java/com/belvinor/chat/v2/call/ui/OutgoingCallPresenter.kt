@@ -47,11 +47,11 @@ class OutgoingCallPresenter(
             UseCase.DEFAULT.execute(getCallInteractor)
                 .flatMap { getUser(it) },
             { (call, user) ->
-                callId = call.getOpponentID()
+                callId = call.opponentID
                 // Recomputed on every emission, so onDestroyView closes the call only if the
                 // latest state was ACTIVE (or setActive set it).
-                active = call.getState() == CallState.ACTIVE
-                view.showCall(user, call.getState()) }
+                active = call.state == CallState.ACTIVE
+                view.showCall(user, call.state) }
         )
     }
 
@@ -61,7 +61,7 @@ class OutgoingCallPresenter(
         callId?.let {
             cancelCallInteractor.execute(it)
         }
-        return router.navigateBack()
+        return router.closeTopPage()
     }
 
     fun onEndClicked(): Boolean {
@@ -98,7 +98,7 @@ class OutgoingCallPresenter(
     }
 
     private fun getUser(call: CallEntity): Observable<Pair<CallEntity, UserEntity>> {
-        return getUserInteractor.execute(call.getOpponentID())
+        return getUserInteractor.execute(call.opponentID)
             .map { user -> Pair(call, user) }
     }
 

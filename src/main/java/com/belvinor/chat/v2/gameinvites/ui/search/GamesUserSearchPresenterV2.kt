@@ -23,15 +23,15 @@ class GamesUserSearchPresenterV2 internal constructor(
         super.onPauseHook()
 
         // The empty message and hint both carry the game's title once it is loaded.
-        getGameInteractor.getGame(gameID)
+        getGameInteractor.execute(gameID)
             .subscribeObservable { game ->
-                presenterView.showEmptyMessage(resourceProvider.getString(R.attr.v2StringPlayX, game.title))
-                presenterView.showHint(resourceProvider.getString(R.attr.v2StringInviteAPalToPlayGame, game.title))
+                presenterView.showEmptyMessage(resourceProvider.getThemeStringFormatted(R.attr.v2StringPlayX, game.title))
+                presenterView.showHint(resourceProvider.getThemeStringFormatted(R.attr.v2StringInviteAPalToPlayGame, game.title))
             }
 
         // switchMap drops an earlier query's pending results once a newer query arrives, so only
         // the latest query's results reach the view.
-        searchStream
+        searchQueries
             .switchMap { searchUsers(it) }
             .subscribeObservable { (results, query) ->
                 presenterView.showResults(results)
@@ -40,9 +40,9 @@ class GamesUserSearchPresenterV2 internal constructor(
                     // An empty result for a blank query means this game has no available members;
                     // for a non-blank query, the query itself matched nothing.
                     val informationLink = if (query.isBlank()) {
-                        resourceProvider.getString(R.attr.v2StringNoAvailableMembersToGame, gameID)
+                        resourceProvider.getThemeStringFormatted(R.attr.v2StringNoAvailableMembersToGame, gameID)
                     } else {
-                        resourceProvider.getString(R.attr.v2StringNoResults, query)
+                        resourceProvider.getThemeStringFormatted(R.attr.v2StringNoResults, query)
                     }
                     presenterView.onLinkClick(informationLink)
                 } else {

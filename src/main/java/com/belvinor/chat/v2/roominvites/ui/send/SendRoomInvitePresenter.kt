@@ -17,7 +17,7 @@ import com.belvinor.chat.v2.roominvites.interactor.InviteLinkInteractor
 import com.belvinor.chat.v2.roominvites.interactor.RoomInviteCountInteractor
 import com.belvinor.chat.v2.roominvites.interactor.SendInvitesInteractor
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.k
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class SendRoomInvitePresenter(
@@ -65,15 +65,15 @@ class SendRoomInvitePresenter(
         // Replayed so that each subscriber below reuses the latest value instead of observing the
         // interactor again.
         val usersToInvite = request
-                .observe(getUsersToRoomInviteInteractor)
+                .execute(getUsersToRoomInviteInteractor)
                 .replayLatest()
         val connectedRoom = request
-                .observe(getConnectedRoomInteractor)
+                .execute(getConnectedRoomInteractor)
                 .replayLatest()
 
         connectedRoom
                 .subscribeObservable {
-                    currentRoom = it.roomIdValue
+                    currentRoom = it.id
                     // Sharing is offered only for regular rooms.
                     view.setShareButtonVisible(it.type == RoomType.REGULAR)
                 }
@@ -84,7 +84,7 @@ class SendRoomInvitePresenter(
                 }
 
         connectedRoom
-                .O0(::fetchDeepLink)
+                .switchMapMaybe(::fetchDeepLink)
                 .subscribeObservable(view::showShareLink)
 
         usersToInvite
@@ -96,8 +96,8 @@ class SendRoomInvitePresenter(
                 }
 
         request
-                .observe(getMaxRoomInviteUsersCountInteractor)
-                .s { combineSelection(usersToInvite, it) }
+                .execute(getMaxRoomInviteUsersCountInteractor)
+                .flatMapObservable { combineSelection(usersToInvite, it) }
                 .subscribeObservable { (maxCount, selected, data) ->
                     val allUsers = data.map { it.first }
                     val nonExistingIds = selected.filterNot { it in allUsers.map { u -> u.id } }
@@ -120,8 +120,8 @@ class SendRoomInvitePresenter(
                                     allUsers.map {
                                         val selectedItem = selected.contains(it.id)
                                         it.copy(
-                                                endItem = ListItemModel.EndItem.EndCheckBox(selectedItem),
-                                                enabled = selectedItem || selected.size < maxCount
+                                                endItem = ListItemModel.EndItem.CheckBox(selectedItem),
+                                                isEnabled = selectedItem || selected.size < maxCount
                                         )
                                     }
                             )
@@ -139,13 +139,13 @@ class SendRoomInvitePresenter(
         currentRoom ?: return
         sendRoomInviteInteractor.execute(selectedIds)
                 .subscribeCompletable {
-                    router.onInvitesSent()
+                    router.onInviteResult(RoomInvitesEvent.Terminal.Completed)
                 }
     }
 
     fun onShareClicked() {
         val room = currentRoom ?: return
-        router.onUpdate(room = room, event = RoomInvitesEvent.Terminal.Dismissed)
+        router.onUpdate(room, RoomInvitesEvent.Terminal.Dismissed)
     }
 
     fun onUserClicked(model: ListItemModel) {
@@ -164,8 +164,8 @@ class SendRoomInvitePresenter(
         router.onInviteResult(RoomInvitesEvent.Terminal.Completed)
     }
 
-    private fun fetchDeepLink(room: RoomEntity): k {
-        return getShareRoomDeepLinkInteractor.execute(room.roomIdValue)
+    private fun fetchDeepLink(room: RoomEntity): Maybe<String> {
+        return getShareRoomDeepLinkInteractor.execute(room.id)
     }
 
     private fun combineSelection(
