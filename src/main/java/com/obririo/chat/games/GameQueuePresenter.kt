@@ -29,8 +29,8 @@ class GameQueuePresenter(
     private val view: GamesQueuesPresenterBase.GamesQueuesView,
 ) : GamesQueuesPresenterBase(router) {
 
-    override fun onBind() {
-        super.onBind()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
         // Queues are requested once, on the first SIGNED_IN state; firstElement ignores later
         // sign-ins while bound.
@@ -44,7 +44,7 @@ class GameQueuePresenter(
         // Emits only after all four sources have emitted at least once, then rebuilds the whole
         // list whenever any of them changes.
         Observables.combineLatest(
-            myProfileManager.observeMyUser(),
+            myProfileManager.myUserStream,
             gamesManager.observeAvailableGames().map(::indexByGameId),
             gamesManager.observeMyGameIds(),
             gamesManager.observeGameQueues(),
@@ -54,14 +54,14 @@ class GameQueuePresenter(
             // Ids missing from the available games map to Game.empty, so the user can still leave
             // that queue.
             val games = myGameIds
-                .map { gamesIndex[it] ?: Game.empty }
-                .map { LeaveGameModel(it.gameId, it.gameName, ImageInfo.create(it.iconUrl)) }
+                .map { gamesIndex[it] ?: Game.EMPTY }
+                .map { LeaveGameModel(it.gameID, it.gameName, ImageInfo.create(it.iconUrl)) }
             // The waiting card appears only while the user is in at least one queue.
             if (games.isNotEmpty()) {
                 items += WaitingGameModel(
-                    userId = user.userId,
-                    avatarInfo = ImageInfo.create(user.avatarUrl),
-                    nickname = user.nickname2,
+                    id = user.userID,
+                    avatar = ImageInfo.create(user.avatarUrl),
+                    nickname = user.nickname,
                     gender = genderMapper.toDetailsGender(user.gender),
                     games = games
                 )
@@ -100,7 +100,7 @@ class GameQueuePresenter(
         }
 
         fun indexByGameId(games: List<Game>): Map<ChatId, Game> {
-            return games.associateBy { it.gameId }
+            return games.associateBy { it.gameID }
         }
 
     }

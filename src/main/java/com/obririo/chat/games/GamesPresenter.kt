@@ -55,7 +55,7 @@ internal class GamesPresenter(
     private var isPublishing = false
 
     private val isUserPlayingSubject = BehaviorSubject.createDefault(false)
-    private val gameSubject = BehaviorSubject.createDefault(Game.empty)
+    private val gameSubject = BehaviorSubject.createDefault(Game.EMPTY)
 
     override fun onPauseHook() {
         super.onPauseHook()
@@ -77,24 +77,24 @@ internal class GamesPresenter(
 
         subscribeObservable(
             io.reactivex.rxjava3.core.Observable.combineLatest(
-                roomMembersManager.membersStream,
+                roomMembersManager.getMembersStream(),
                 videoManager.observePublishingState(),
                 videoManager.observeConnectedPublishers(),
-                voiceManager.vadActivatedStream,
-                voiceManager.audioSpeakersStream2
+                voiceManager.getMutedOrSilentStream(),
+                voiceManager.getAudioSpeakersStream()
             ) { roomMembers, isUserVideoEnabled, publishers, isUserMuted, speakers ->
                 roomMembers.map { member ->
                     memberToMap(member).apply {
-                        put("isSpeaking", speakers.contains(member.userId))
+                        put("isSpeaking", speakers.contains(member.userID))
                         // && binds tighter than ||, so the local-user check only counts together
                         // with !isUserMuted. Restricted or muted members are always marked muted.
-                        put("muted", member.isRestricted || member.isMuted || (myProfileManager.myUserId == member.userId) && !isUserMuted)
+                        put("muted", member.isRestricted || member.isMuted || (myProfileManager.myUserId == member.userID) && !isUserMuted)
                         // This overwrites the "isPublishing" entry from memberToMap. A member
                         // counts as publishing if they are a connected publisher, or if they are
                         // the local user and local publishing is on.
                         put(
                             "isPublishing",
-                            publishers.contains(member.userId) || (myProfileManager.myUserId == member.userId && isUserVideoEnabled)
+                            publishers.contains(member.userID) || (myProfileManager.myUserId == member.userID && isUserVideoEnabled)
                         )
                     }
                 }
@@ -104,23 +104,23 @@ internal class GamesPresenter(
         }
 
         // Room options for other rooms are ignored.
-        subscribeObservable(roomConnectionManager.roomOptionsStream
+        subscribeObservable(roomConnectionManager.getRoomOptionsStream()
             .filterPresentObservable()
             .filter { it.roomID == roomID }
         ) { r ->
-            if (!r.hasGame) {
+            if (!r.hasGame()) {
                 leaveRoom()
                 return@subscribeObservable
             }
             view.setOwnerName(r.gameUrl)
             view.setRoomId(r.roomID)
-            view.setHostId(r.game.gameId)
+            view.setHostId(r.game.gameID)
             view.setOwnerAvatar(r.gameLoginKey)
             gameSubject.onNext(r.game)
         }
 
         subscribeObservable(
-            roomConnectionManager.roomStream
+            roomConnectionManager.getRoomStream()
                 .filterPresentObservable()
                 .filter{ it.id.isUndefined }
         ) {
@@ -128,9 +128,9 @@ internal class GamesPresenter(
         }
 
         subscribeObservable(
-            roomsManager.getRoomStream(roomID)
-                .flatMapSingle { room ->
-                    friendsManager.friendList.map { friends ->
+            roomsManager.getRoomById(roomID)
+                .flatMap { room ->
+                    friendsManager.getFriendList().map { friends ->
                         Tuple2(
                             room,
                             friends.map { it.id }.contains(roomID),
@@ -151,7 +151,7 @@ internal class GamesPresenter(
             optionsMenuController.setItemVisible(21, isPublishing)
         }
 
-        subscribeObservable(roomConnectionManager.roomStream
+        subscribeObservable(roomConnectionManager.getRoomStream()
             .filterPresentObservable()) {
             view.setRoomImage(ImageInfo.create(it.imageUrl))
             view.setRoomTitle(it.name)
@@ -165,12 +165,12 @@ internal class GamesPresenter(
         }
 
         subscribeObservable(
-            roomMembersManager.membersStream
+            roomMembersManager.getMembersStream()
                 .map {
                     // This is null when the local user is not in the member list. Those emissions
                     // are dropped, and item 32 keeps its previous visibility.
                     val me = it.firstOrNull { member ->
-                        member.userId == myProfileManager.myUserId
+                        member.userID == myProfileManager.myUserId
                     }
                     Optional.ofNullable(me)
                 }
@@ -202,7 +202,7 @@ internal class GamesPresenter(
         voiceManager.disableVAD()
         subscribeCompletable(
             openRoomInteractor.execute(
-                FeaturedUserUseCase.Params(roomID, null, NavigationSource.Sources.FeaturedRoom)
+                FeaturedUserUseCase.Params(roomID, ChatId.undefined, NavigationSource.Sources.FeaturedRoom)
             )
         ) {}
     }
@@ -227,7 +227,7 @@ internal class GamesPresenter(
         if (isFriend) {
             friendsManager.onRoomFollowedChanged(roomID)
         } else {
-            friendsManager.removeRoom(roomID)
+            friendsManager.onRoomRemoved(roomID)
         }
     }
 
@@ -260,14 +260,14 @@ internal class GamesPresenter(
     fun updateOptionsMenu(isVisible: Boolean, game: Game) {
         optionsMenuController.setItemVisible(
             33,
-            isVisible && game.isSupportEditingMode
+            isVisible && game.supportEditingMode
         )
         optionsMenuController.setItemVisible(
             31, isVisible
         )
         optionsMenuController.setItemVisible(
             41,
-            isVisible && game.isSupportGiveUpSeat
+            isVisible && game.supportGiveUpSeat
         )
     }
 
@@ -304,7 +304,7 @@ internal class GamesPresenter(
     }
 
     fun saveUserSettings() {
-        usersSettingsRepository.clearState()
+        usersSettingsRepository.release()
     }
 
     /**
@@ -313,13 +313,13 @@ internal class GamesPresenter(
      */
     private fun memberToMap(member: RoomMember): HashMap<String, Any> {
         return hashMapOf(
-            "id" to member.userId.value,
+            "id" to member.userID.value,
             "nickname" to member.nickname,
             "imageUrl" to member.primaryImageUrl,
             "isPublishing" to member.isPublishing,
             "isAdmin" to member.isAdmin,
             "gender" to member.gender.name,
-            "isMe" to (myProfileManager.myUserId.value == member.userId.value),
+            "isMe" to (myProfileManager.myUserId.value == member.userID.value),
         )
     }
 

@@ -1,6 +1,6 @@
 package com.obririo.chat.games.interactor
 
-import com.obririo.chat.core.domain.entities.OnlineStateEntity
+import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.entities.UserStatus
 import com.obririo.chat.domain.manager.FriendsManager
@@ -9,8 +9,6 @@ import com.belvinor.chat.ID
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.v2.components.list.item.ListItemModel
-import com.belvinor.chat.v2.components.list.item.ListItemModel.StartItem.StartItemUserAvatar
-import com.belvinor.chat.v2.components.list.item.ListItemModel.TitleItem.TitleDisplayName
 import com.belvinor.chat.v2.gameinvites.interactor.GameInviteSearchInteractor
 import io.reactivex.rxjava3.core.Observable
 
@@ -27,11 +25,11 @@ class GameFriendsListInteractor(
             arrayOf<Observable<out Any>>(
                 myProfileManager.onlineStateStream,
                 myProfileManager.myUserIdStream,
-                friendsManager.friendEntries.map { filterByName(params, it) },
-                friendsManager.friendStatuses
+                friendsManager.getFriendEntries().map { filterByName(params, it) },
+                friendsManager.getFriendStatuses()
             )
         ) { array ->
-            val onlineState = array[0] as OnlineStateEntity
+            val onlineState = array[0] as OnlineStatus
             // These casts depend on the source order in the array above; reordering the sources
             // breaks them.
             val myUserId = array[1] as ID
@@ -39,10 +37,10 @@ class GameFriendsListInteractor(
             // Keeps online friends that support game challenges, excluding the own user ID.
             val friends = (array[3] as List<UserStatus>)
                 // no friends are offered while the own state is invisible
-                .filter { onlineState != OnlineStateEntity.INVISIBLE }
+                .filter { onlineState != OnlineStatus.INVISIBLE }
                 .filter { it.userID != myUserId }
                 .filter { it.isSupportGameChallenge }
-                .filter { it.onlineState == OnlineStateEntity.ONLINE }
+                .filter { it.onlineState == OnlineStatus.ONLINE }
             // Friends without a matching name entry are dropped; if several entries match, the
             // last one's nickname is used.
             friends.mapNotNull { info ->
@@ -50,16 +48,16 @@ class GameFriendsListInteractor(
                     val nickname = it.nickname
                     ListItemModel(
                         id = info.userID,
-                        title = TitleDisplayName(
+                        titleItem = ListItemModel.TitleItem.DisplayName(
                             nicknameModel = NicknameModel.SimpleModel(
-                                text = nickname,
-                                color = info.color.value
+                                nickname = nickname,
+                                textColor = info.color.color
                             )
                         ),
-                        startItem = StartItemUserAvatar(
-                            avatars = ImageInfo.create(info.avatarUrl),
-                            altText = nickname,
-                            flair = ImageInfo.create(info.flairUrl)
+                        startItem = ListItemModel.StartItem.UserAvatar(
+                            avatarInfo = ImageInfo.create(info.avatarUrl),
+                            nickname = nickname,
+                            flairInfo = ImageInfo.create(info.flairUrl)
                         )
                     )
                 }

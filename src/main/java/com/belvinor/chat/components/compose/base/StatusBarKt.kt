@@ -19,8 +19,8 @@ import com.belvinor.chat.uicommon.utils.setStatusBarStyle
 
 @Composable
 fun DarkStatusBarCompat(
-    backgroundColor: Color = CommonComponentsTheme.colors.backgroundLightPrimary,
-    mainActionColor: Boolean = CommonComponentsTheme.booleans.darkStatusBar
+    backgroundColor: Color = CommonComponentsTheme.colors.statusBarDarkContentBackground,
+    mainActionColor: Boolean = CommonComponentsTheme.booleans.statusBarDarkContentOverlay
 ) {
     // The dark-content variant is used only when light status bars are supported; otherwise it
     // falls back to LightStatusBar's default background and content flag.
@@ -33,15 +33,15 @@ fun DarkStatusBarCompat(
 
 @Composable
 fun LightStatusBar(
-    backgroundColor: Color = CommonComponentsTheme.colors.backgroundPurpleSecondary,
-    mainActionColor: Boolean = CommonComponentsTheme.booleans.lightStatusBar
+    backgroundColor: Color = CommonComponentsTheme.colors.statusBarLightContentBackground,
+    mainActionColor: Boolean = CommonComponentsTheme.booleans.statusBarLightContentOverlay
 ) {
     StatusBarContent(backgroundColor, mainActionColor, false)
 }
 
 @Composable
 fun StatusBar(
-    forceStatusBarContentColor: Boolean = CommonComponentsTheme.booleans.darkStatusBarContent,
+    forceStatusBarContentColor: Boolean = CommonComponentsTheme.booleans.statusBarDarkContent,
 ) {
     // True selects the dark-content variant with its theme defaults; false selects the light
     // variant.

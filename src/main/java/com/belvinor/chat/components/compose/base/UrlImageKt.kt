@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import coil.compose.ImagePainter
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import coil.size.OriginalSize
@@ -33,17 +33,17 @@ fun UrlImage(
 ) {
     val request = ImageRequest
         .Builder(LocalContext.current)
-        .data(imageInfo.url)
+        .data(imageInfo.fullUrl)
         .size(OriginalSize)
         .build()
 
     val painter = rememberImagePainter(request)
     when (painter.state) {
         // Empty is compared by equality; the other states are matched by type.
-        ImagePainter.State.Empty -> placeholder?.invoke()
-        is ImagePainter.State.Loading -> loading?.invoke()
-        is ImagePainter.State.Error -> error?.invoke()
-        is ImagePainter.State.Success -> Image(
+        AsyncImagePainter.State.Empty -> placeholder?.invoke()
+        is AsyncImagePainter.State.Loading -> loading?.invoke()
+        is AsyncImagePainter.State.Error -> error?.invoke()
+        is AsyncImagePainter.State.Success -> Image(
             painter = painter,
             contentDescription = contentDescription,
             modifier = modifier,

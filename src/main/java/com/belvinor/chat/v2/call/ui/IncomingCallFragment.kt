@@ -11,7 +11,6 @@ import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
-import com.belvinor.chat.uicommon.RxPresenter
 import com.belvinor.chat.uicommon.utils.getThemeResourceIdOrMinusOne
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
@@ -25,22 +24,24 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
         controller.createIncomingCallPresenter(callListener)
     }
 
-    private val binding: IncomingCallBinding by createPresenterHolder()
+    private val binding: IncomingCallBinding by createPresenterHolder { inflater, group ->
+        IncomingCallBinding.inflate(inflater, group!!, false)
+    }
 
     override fun onStart() {
         super.onStart()
         // Cleared on every start, so the toolbar over the call shows no title, including after
         // returning from the background.
-        toolbarTitle = ""
+        setToolbarTitle("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The reject button goes to onCancelRequested. The pop and back paths below use two other
         // presenter calls.
-        bindCallback({ binding.rejectCall.setOnClickListener(it) }) { presenter.onCancelRequested() }
-        bindCallback({ binding.acceptCall.setOnClickListener(it) }) { presenter.acceptCall() }
-        bindCallback({ binding.blockCall.setOnClickListener(it) }) { showBlockConfirmation() }
+        bindCallback({ binding.rejectCall.setOnClickListener(it) }, View.OnClickListener { presenter.onCancelRequested() })
+        bindCallback({ binding.acceptCall.setOnClickListener(it) }, View.OnClickListener { presenter.acceptCall() })
+        bindCallback({ binding.blockCall.setOnClickListener(it) }, View.OnClickListener { showBlockConfirmation() })
     }
 
     private fun showBlockConfirmation() {
@@ -66,9 +67,9 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
         // callStatus is not read here, so the incoming screen shows the same "calling you" text
         // for every state.
         override fun showCall(user: UserEntity, callStatus: CallState) {
-            val mapper = controller.nicknameMapper
-            binding.avatar.setAvatarInfo(ImageInfo.from(user.avatarUrl))
-            binding.avatar.setFlairInfo(ImageInfo.from(user.flairUrl))
+            val mapper = controller.toModel()
+            binding.avatar.setAvatarInfo(ImageInfo.of(user.avatarUrl))
+            binding.avatar.setFlairInfo(ImageInfo.of(user.flairUrl))
             binding.nickname.setModel(
                 mapper.map(
                     NicknameMapper.Params(
@@ -78,7 +79,7 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
                     )
                 )
             )
-            binding.achievementLevel.setLoadInfo(ImageInfo.from(user.achievement.level.iconUrl))
+            binding.achievementLevel.setLoadInfo(ImageInfo.of(user.achievement.level.imageUrl))
             binding.callDescription.text = requireContext().getThemeStringFormatted(
                 R.attr.v2StringCallingYou,
                 user.nickname,
@@ -89,30 +90,27 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
     /**
      * Grouping with the base root presenter makes this presenter share the fragment's lifecycle.
      */
-    override fun createRootPresenter(): RxPresenter =
+    override fun createRootPresenter(): PresenterGroup =
         PresenterGroup(super.createRootPresenter(), presenter)
 
     /**
      * The same Y axis as the forward transition, reversed, so leaving slides the opposite way to
      * entering.
      */
-    override fun createBackwardTransition(): Transition =
+    override fun getExitScreenTransition(): Transition =
         MaterialSharedAxis(MaterialSharedAxis.Y, false)
 
-    override val toolbarId: Int
-        get() = R.id.application_toolbar
+    override fun getToolbarId(): Int = R.id.application_toolbar
 
-    override val transition: Transition
-        get() = MaterialSharedAxis(MaterialSharedAxis.Y, true)
+    override fun getTransition(): Transition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
 
-    override val navigationIconRes: Int
-        get() = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcClose)
+    override fun getNavigationIconRes(): Int = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcClose)
 
     /**
      * The Boolean result from the presenter is handed straight back to the base fragment for pop
      * handling.
      */
-    override fun canPop(): Boolean {
+    fun canPop(): Boolean {
         return presenter.onRejectRequested()
     }
 
@@ -123,6 +121,5 @@ class IncomingCallFragment : BaseScreenFragment<CallComponent>() {
         return presenter.onDeclineRequested()
     }
 
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 }

@@ -11,7 +11,6 @@ import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
-import com.belvinor.chat.uicommon.RxPresenter
 import com.belvinor.chat.uicommon.utils.getThemeResourceIdOrMinusOne
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.v2.call.CallComponent
@@ -24,29 +23,31 @@ class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
         controller.createOutgoingCallPresenter(callListener)
     }
 
-    private val binding: OutgoingCallBinding by createPresenterHolder()
+    private val binding: OutgoingCallBinding by createPresenterHolder { inflater, group ->
+        OutgoingCallBinding.inflate(inflater, group!!, false)
+    }
 
     /**
      * Cleared on every start, so the toolbar shows no title over the call.
      */
     override fun onStart() {
         super.onStart()
-        toolbarTitle = ""
+        setToolbarTitle("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // startCall is reachable only while callAgain is visible, which is when the call is
         // neither OUTGOING nor ACTIVE.
-        bindCallback({ binding.callAgain.setOnClickListener(it) }) { presenter.startCall() }
-        bindCallback({ binding.cancelCall.setOnClickListener(it) }) { presenter.onHangupRequested() }
+        bindCallback({ binding.callAgain.setOnClickListener(it) }, View.OnClickListener { presenter.startCall() })
+        bindCallback({ binding.cancelCall.setOnClickListener(it) }, View.OnClickListener { presenter.onHangupRequested() })
     }
 
     private val callListener = object : OutgoingCallPresenter.OutgoingCallView {
         override fun showCall(user: UserEntity, callStatus: CallState) {
-            val mapper = controller.nicknameMapper
-            binding.avatar.setAvatarInfo(ImageInfo.from(user.avatarUrl))
-            binding.avatar.setFlairInfo(ImageInfo.from(user.flairUrl))
+            val mapper = controller.toModel()
+            binding.avatar.setAvatarInfo(ImageInfo.of(user.avatarUrl))
+            binding.avatar.setFlairInfo(ImageInfo.of(user.flairUrl))
             binding.nickname.setModel(
                 mapper.map(
                     NicknameMapper.Params(
@@ -56,7 +57,7 @@ class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
                     )
                 )
             )
-            binding.achievementLevel.setLoadInfo(ImageInfo.from(user.achievement.level.iconUrl))
+            binding.achievementLevel.setLoadInfo(ImageInfo.of(user.achievement.level.imageUrl))
 
             // OUTGOING or ACTIVE means the call is in progress: "calling" text is shown and
             // call-again is hidden. Any other CallState shows "unavailable" text and the
@@ -77,25 +78,22 @@ class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
     /**
      * Grouping with the base root presenter makes this presenter share the fragment's lifecycle.
      */
-    override fun createRootPresenter(): RxPresenter =
+    override fun createRootPresenter(): PresenterGroup =
         PresenterGroup(super.createRootPresenter(), presenter)
 
-    override fun createBackwardTransition(): Transition =
+    override fun getExitScreenTransition(): Transition =
         MaterialSharedAxis(MaterialSharedAxis.Y, false)
 
-    override val toolbarId: Int
-        get() = R.id.application_toolbar
+    override fun getToolbarId(): Int = R.id.application_toolbar
 
-    override val transition: Transition
-        get() = MaterialSharedAxis(MaterialSharedAxis.Y, true)
+    override fun getTransition(): Transition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
 
-    override val navigationIconRes: Int
-        get() = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcClose)
+    override fun getNavigationIconRes(): Int = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcClose)
 
     /**
      * Pop goes to onEndClicked, and its result is returned as-is to the base fragment.
      */
-    override fun canPop(): Boolean {
+    fun canPop(): Boolean {
         return presenter.onEndClicked()
     }
 
@@ -106,6 +104,5 @@ class OutgoingCallFragment : BaseScreenFragment<CallComponent>() {
         return presenter.onDismissClicked()
     }
 
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 }

@@ -17,7 +17,7 @@ fun RoomAvatar(
 
 	// The placeholder reuses this clipped modifier, so it gets the same circular shape and size as
 	// the loaded image.
-	val drawModifier = modifier.clip(CommonComponentsV2Theme.shapes.avatarCircleShape)
+	val drawModifier = modifier.clip(CommonComponentsV2Theme.shapes.roomAvatar)
 
 	UrlImage(
 		imageInfo,
@@ -32,6 +32,6 @@ fun RoomAvatar(
 fun Placeholder(modifier: Modifier) {
 	// Decorative icon, so it has no content description.
 	Image(
-		painterResource(CommonComponentsV2Theme.icons.avatarPlaceHolderIc), null, modifier
+		painterResource(CommonComponentsV2Theme.icons.roomAvatarPlaceholder), null, modifier
 	)
 }

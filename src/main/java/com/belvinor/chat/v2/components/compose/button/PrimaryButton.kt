@@ -7,9 +7,10 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -46,12 +47,12 @@ fun LargePrimaryButton(
 	PrimaryButton(
 		onClick, modifier, enabled,
 		PaddingValues(
-			CommonComponentsV2Theme.dps.buttonHorizontalPadding,
-			CommonComponentsV2Theme.dps.buttonVerticalPadding
+			CommonComponentsV2Theme.dps.largeButtonContentHorizontalPadding,
+			CommonComponentsV2Theme.dps.largeButtonContentVerticalPadding
 		),
 		content = {
 			CompositionLocalProvider(
-				LocalTextStyle provides CommonComponentsV2Theme.typography.buttonTextStyle
+				LocalTextStyle provides CommonComponentsV2Theme.typography.largeButton
 			) {
 				// Provided inside the content lambda, so it overrides the text style Button sets
 				// for its content, and Text picks up the button typography.
@@ -61,6 +62,7 @@ fun LargePrimaryButton(
 	)
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PrimaryButton(
 	onClick: () -> Unit,
@@ -69,27 +71,19 @@ fun PrimaryButton(
 	contentPadding: PaddingValues,
 	content: @Composable RowScope.() -> Unit,
 ) {
-	// Ripple theme for this button only. The ripple uses the same color as the content, and every
+	// Ripple for this button only. The ripple uses the same color as the content, and every
 	// interaction state gets a fixed 0.1 alpha.
-	val defaultButtonColors = object : RippleTheme {
-
-		@Composable
-		override fun defaultColor(): Color {
-			return CommonComponentsV2Theme.colors.graphicBackgroundsUsionInactive
-		}
-
-		@Composable
-		override fun rippleAlpha(): RippleAlpha {
-			return RippleAlpha(
-				draggedAlpha = 0.1f,
-				focusedAlpha = 0.1f,
-				hoveredAlpha = 0.1f,
-				pressedAlpha = 0.1f,
-			)
-		}
-	}
+	val defaultButtonColors = RippleConfiguration(
+		color = CommonComponentsV2Theme.colors.primaryButtonContent,
+		rippleAlpha = RippleAlpha(
+			draggedAlpha = 0.1f,
+			focusedAlpha = 0.1f,
+			hoveredAlpha = 0.1f,
+			pressedAlpha = 0.1f,
+		),
+	)
 	CompositionLocalProvider(
-		LocalRippleTheme provides defaultButtonColors,
+		LocalRippleConfiguration provides defaultButtonColors,
 	) {
 		// Disabled colors match the enabled ones, so the 0.5 alpha is the only visual cue that the
 		// button is disabled.
@@ -101,13 +95,13 @@ fun PrimaryButton(
 			enabled = enabled,
 			interactionSource = remember { MutableInteractionSource() },
 			elevation = ButtonDefaults.elevation(),
-			shape = CommonComponentsV2Theme.shapes.buttonShape,
+			shape = CommonComponentsV2Theme.shapes.button,
 			border = null,
 			colors = ButtonDefaults.buttonColors(
-				backgroundColor = CommonComponentsV2Theme.colors.primaryDefaultButton,
-				contentColor = CommonComponentsV2Theme.colors.graphicBackgroundsUsionInactive,
-				disabledBackgroundColor = CommonComponentsV2Theme.colors.primaryDefaultButton,
-				disabledContentColor = CommonComponentsV2Theme.colors.graphicBackgroundsUsionInactive
+				backgroundColor = CommonComponentsV2Theme.colors.primaryButtonBackground,
+				contentColor = CommonComponentsV2Theme.colors.primaryButtonContent,
+				disabledBackgroundColor = CommonComponentsV2Theme.colors.primaryButtonBackground,
+				disabledContentColor = CommonComponentsV2Theme.colors.primaryButtonContent
 			),
 			contentPadding = contentPadding,
 			content = content,

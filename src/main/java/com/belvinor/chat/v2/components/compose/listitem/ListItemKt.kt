@@ -4,7 +4,7 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -53,7 +53,7 @@ private fun ListItem(
     start: PartDrawer.Start? = null,
     end: PartDrawer.End? = null,
     title: PartDrawer.Title,
-) = CompositionLocalProvider(LocalIndication provides rememberRipple()) {
+) = CompositionLocalProvider(LocalIndication provides ripple()) {
     // A disabled row is drawn at 25% opacity and ignores clicks; the row always spans the full
     // width.
     ConstraintLayout(

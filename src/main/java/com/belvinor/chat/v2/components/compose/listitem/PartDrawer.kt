@@ -13,7 +13,7 @@ import com.belvinor.chat.v2.components.compose.CommonComponentsV2Theme
 /**
  * Each variant draws one slot of a list item, and the caller supplies the modifier that places it.
  */
-internal sealed class PartDrawer {
+sealed class PartDrawer {
 
     @Composable
     abstract fun Draw(modifier: Modifier)
@@ -33,10 +33,10 @@ internal sealed class PartDrawer {
                 androidx.compose.material.Text(
                     text = text,
                     modifier = modifier,
-                    color = CommonComponentsV2Theme.colors.textPrimary,
+                    color = CommonComponentsV2Theme.colors.listItemTitleText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = CommonComponentsV2Theme.typography.subtitle1
+                    style = CommonComponentsV2Theme.typography.listItemTitleText
                 )
             }
         }
@@ -83,10 +83,10 @@ internal sealed class PartDrawer {
                 androidx.compose.material.Text(
                     text = text,
                     modifier = modifier,
-                    color = CommonComponentsV2Theme.colors.textSecondary,
+                    color = CommonComponentsV2Theme.colors.listItemEndText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = CommonComponentsV2Theme.typography.body2,
+                    style = CommonComponentsV2Theme.typography.listItemEndText,
                 )
             }
         }
@@ -103,7 +103,7 @@ internal sealed class PartDrawer {
                     painter = painterResource(imageResId),
                     contentDescription = null,
                     modifier = modifier.size(24.dp),
-                    tint = CommonComponentsV2Theme.colors.icon,
+                    tint = CommonComponentsV2Theme.colors.listItemIcon,
                 )
             }
         }

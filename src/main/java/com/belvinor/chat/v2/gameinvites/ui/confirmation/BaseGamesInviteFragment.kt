@@ -29,29 +29,29 @@ abstract class BaseGamesInviteFragment : BaseScreenFragment<GameInvitesComponent
     protected val viewCallback = object : GameInviteConfirmationPresenter.GameInviteView {
 
         override fun showUser(user: UserEntity) {
-            val nicknameParams = NicknameMapper.Params(user.nickname2, user.color, user.royal)
+            val nicknameParams = NicknameMapper.Params(user.nickname, user.color, user.royal)
             val nicknameModel = controller.toModel().map(nicknameParams)
             // Blocked users get an empty avatar, but the achievement background below still loads.
             val avatar = if (user.isBlocked) ImageInfo.empty() else ImageInfo.create(user.avatarUrl)
             binding.inviteConfirmation.nickname.setModel(nicknameModel)
             binding.inviteConfirmation.avatar.setAvatarInfo(avatar)
-            binding.inviteConfirmation.background.setLoadInfo(ImageInfo.create(user.achievement.icon.url))
+            binding.inviteConfirmation.achievementLevel.setLoadInfo(ImageInfo.create(user.achievement.level.imageUrl))
         }
 
         override fun showTitle(text: String) {
-            binding.inviteConfirmation.title.setText(text)
+            binding.inviteConfirmation.challengeTitle.setText(text)
         }
 
         override fun showSubtitle(text: String) {
-            binding.inviteConfirmation.subtitle.setText(text)
+            binding.inviteConfirmation.challengeDescription.setText(text)
         }
 
         override fun showIcon(icon: ImageInfo) {
-            binding.inviteConfirmation.icon.setLoadInfo(icon)
+            binding.inviteConfirmation.gamesIcon.setLoadInfo(icon)
         }
 
         override fun showFooter(text: String) {
-            binding.inviteConfirmation.footer.setText(text)
+            binding.inviteConfirmation.playGameName.setText(text)
         }
 
     }
@@ -83,24 +83,24 @@ abstract class BaseGamesInviteFragment : BaseScreenFragment<GameInvitesComponent
 
         // The abstract button texts and presenter are read here, so subclasses must have them
         // ready before the view is created.
-        binding.inviteConfirmation.primaryButton.run {
+        binding.inviteConfirmation.submit.run {
 
             text = primaryButtonText
 
             // Primary and secondary clicks only forward to the presenter, whose default handlers
             // do nothing.
-            observeValue({ listener -> setOnClickListener(listener) }) {
+            observeValue({ listener: View.OnClickListener -> setOnClickListener(listener) }, View.OnClickListener {
                 presenter.onPrimaryAction()
-            }
+            })
         }
 
-        binding.inviteConfirmation.secondaryButton.run {
+        binding.inviteConfirmation.reject.run {
 
             text = secondaryButtonText
 
-            observeValue({ listener -> setOnClickListener(listener) }) {
+            observeValue({ listener: View.OnClickListener -> setOnClickListener(listener) }, View.OnClickListener {
                 presenter.onSecondaryAction()
-            }
+            })
         }
     }
 

@@ -9,6 +9,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.common.data.copyToClipboard
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.viewBinding
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
@@ -21,16 +22,16 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
      * This factory reads listener, which is declared further down, so it must not run before the
      * fragment's properties are initialised.
      */
-    private val presenter: SendRoomInvitePresenter by presenters {
+    private val presenter: SendRoomInvitePresenter by presenterDelegate {
         controller.createSendScreen(listener)
     }
 
-    private val binding by nullBinding(SendRoomInviteBindingInflater)
+    private val binding by viewBinding(SendRoomInviteBindingInflater)
 
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
             enableDiffUtil()
-            registerRenderer(ListItemRenderer(shareButtonClickListener = { presenter.onUserClicked(it) }))
+            registerRenderer(ListItemRenderer(onItemClick = { presenter.onUserClicked(it) }))
             setDiffCallback(ItemIdDiffCallback())
         }
     }
@@ -69,9 +70,9 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
         binding.users.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    private val listener = object : SendRoomInvitePresenter.SendRoomInviteListener {
-        override fun showUsers(entries: List<ViewModel>) {
-            adapter.setItems(entries)
+    private val listener = object : SendRoomInvitePresenter.SendRoomInviteView {
+        override fun showUsers(users: List<ViewModel>) {
+            adapter.setItems(users)
         }
 
         // Exactly one of the empty-state view and the user list is visible at any time.
@@ -83,7 +84,7 @@ class SendRoomInviteFragment : BaseScreenFragment<RoomInvitesComponent>() {
         override fun copyToClipboard(data: String) {
             // If there is no base activity, nothing is copied and no message is shown.
             getBaseActivity()?.let {
-                copyToClipboard(it, data)
+                it.copyToClipboard(data)
                 it.showAdaptiveMessage(resolveString(R.attr.v2StringLinkCopiedToClipboard), -1)
             }
         }

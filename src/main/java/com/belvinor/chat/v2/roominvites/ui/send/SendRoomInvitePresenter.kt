@@ -148,6 +148,13 @@ class SendRoomInvitePresenter(
         router.onUpdate(room, RoomInvitesEvent.Terminal.Dismissed)
     }
 
+    /**
+     * The link in the no-users description offers the room's share link instead.
+     */
+    fun onDescriptionLinkClicked(span: Int) {
+        onShareClicked()
+    }
+
     fun onUserClicked(model: ListItemModel) {
         selectedIdsSubject.updateIterable {
             val id = model.id
