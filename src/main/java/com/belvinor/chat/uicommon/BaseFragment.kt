@@ -302,4 +302,22 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
      */
     fun registerClickListener(set: (View.OnClickListener?) -> Unit, listener: View.OnClickListener) =
         registerListener(set, { set(null) }, listener)
+
+    /** The names fragments call for bindCallback, controller and resolveString. */
+    fun <L> bindListener(set: (L) -> Unit, listener: L) = bindCallback(set, listener)
+
+    fun bindClickListener(set: (View.OnClickListener) -> Unit, listener: View.OnClickListener) = bindCallback(set, listener)
+
+    fun <T> observe(listener: (T) -> Unit, value: T) = observeValue(listener, value)
+
+    fun presenterHost(): P = controller
+
+    fun getDependencyProvider(): P = controller
+
+    fun getAttrString(attr: Int): String = resolveString(attr)
+
+    fun getThemeString(attr: Int): String = resolveString(attr)
+
+    fun <T : ViewBinding> viewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> =
+        viewLifecycleStore.viewBinding(initializer)
 }

@@ -4,7 +4,10 @@ import com.belvinor.chat.common.data.rx.MainSchedulerProvider
 import com.belvinor.chat.common.data.rx.ReactiveSource
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
 import com.belvinor.chat.uicommon.utils.bundle.StateBundle
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -66,4 +69,26 @@ abstract class BaseRxComponent(
     override fun onDestroy() = Unit
 
     override fun onRestoreState(savedInstanceState: StateBundle) = Unit
+
+    /** subscribeObservable under the other names and forms presenters call it by. */
+    fun <T : Any> subscribeStream(source: Observable<T>, onNext: (T) -> Unit): Disposable = subscribeObservable(source, onNext)
+
+    fun <T : Any> subscribe(source: Observable<T>, onNext: (T) -> Unit): Disposable = subscribeObservable(source, onNext)
+
+    fun <T : Any> observe(source: Observable<T>, onNext: (T) -> Unit): Disposable = subscribeObservable(source, onNext)
+
+    @JvmName("subscribeObservableOf")
+    fun <T : Any> Observable<T>.subscribeObservable(onNext: (T) -> Unit): Disposable =
+        this@BaseRxComponent.subscribeObservable(this, onNext)
+
+    @JvmName("subscribeMaybeOf")
+    fun <T : Any> Maybe<T>.subscribeMaybe(onSuccess: (T) -> Unit): Disposable =
+        this@BaseRxComponent.subscribeMaybe(this, onSuccess)
+
+    fun subscribeCompletable(source: Completable, onComplete: () -> Unit): Disposable =
+        subscribeCompletableWithHandler(source, onComplete, null)
+
+    @JvmName("subscribeCompletableOf")
+    fun Completable.subscribeCompletable(onComplete: () -> Unit): Disposable =
+        this@BaseRxComponent.subscribeCompletable(this, onComplete)
 }

@@ -434,4 +434,11 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     override fun getView(): View? {
         return cachedView.get() ?: super.getView()
     }
+
+    /** The names dialogs call for bindCallback and resolveString. */
+    fun <L> bindListener(set: (L) -> Unit, listener: L) = bindCallback(set, listener)
+
+    fun bindClickListener(set: (View.OnClickListener) -> Unit, listener: View.OnClickListener) = bindCallback(set, listener)
+
+    fun getThemeString(attr: Int): String = resolveString(attr)
 }

@@ -69,4 +69,6 @@ class ResourceHelper(private val context: Context) {
         return context.getThemeStringResId(attrRes)
     }
 
+
+    fun getAttrString(attrRes: Int): String = getThemeString(attrRes)
 }

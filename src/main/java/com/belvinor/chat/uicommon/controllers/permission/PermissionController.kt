@@ -373,4 +373,7 @@ class PermissionController() : ActivityContextController() {
     companion object {
         private const val PERMISSION_PREFIX = "permission_prefix_"
     }
+
+    /** requestPermission under the name presenters call it by. */
+    fun requestPermission2(requestCode: Int): Maybe<Boolean> = requestPermission(requestCode)
 }
