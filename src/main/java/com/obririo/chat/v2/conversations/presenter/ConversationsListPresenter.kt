@@ -94,14 +94,10 @@ class ConversationsListPresenter(
     private
     var lastQuery: String = ""
 
-    private
+    override
     val pageSize: Int = 25
 
-    override fun getPageSize(): Int {
-        return pageSize
-    }
-
-    override fun getItemsWithQuery(): Observable<Pair<List<ViewModel>, String>> {
+    override val itemsWithQuery: Observable<Pair<List<ViewModel>, String>> get() {
         // distinctUntilChanged keeps repeated signed-in states from restarting the query pipeline.
         val signedInStream = connectionManager
             .observeAuthStatus()
@@ -110,7 +106,7 @@ class ConversationsListPresenter(
         // Queries flow only while signed in. stripSpecialChars removes variation selectors, so an
         // emoji typed with one still matches a name stored without it.
         return signedInStream
-            .switchMapIfTrue(querySubject)
+            .switchMapIfTrue(query)
             .map(::stripSpecialChars)
             .switchMap(::searchByQuery)
     }
@@ -119,12 +115,12 @@ class ConversationsListPresenter(
         roomInviteManager.declineInvitation(model.id)
     }
 
-    override fun updateItem(conversationListItemModel: ConversationModel) {
-        conversationsManager.clearConversation(conversationListItemModel.id)
+    override fun updateItem(model: ConversationModel) {
+        conversationsManager.clearConversation(model.id)
     }
 
-    override fun showItemMenu(conversationListItemModel: ConversationModel) {
-        router.showGift(conversationListItemModel.id)
+    override fun showItemMenu(model: ConversationModel) {
+        router.showGift(model.id)
     }
 
     fun searchAll(query: String = ""): Observable<List<ViewModel>> {
@@ -140,15 +136,15 @@ class ConversationsListPresenter(
 
     private
     fun buildSearchResults(query: String, count: Int): Observable<List<ViewModel>> {
-        val pageSize = getPageSize()
-        // A count other than pageSize means a larger page was asked for, so visibleSubject gets
+        val pageSize = this.pageSize
+        // A count other than pageSize means a larger page was asked for, so visible gets
         // true before the bigger result is built.
         if (count != pageSize) {
-            visibleSubject.onNext(true)
+            visible.onNext(true)
         }
 
-        val conversationsStream = conversationsManager.conversationsStream2
-        val friendsStream = friendsManager.friendEntries
+        val conversationsStream = conversationsManager.getConversationsStream()
+        val friendsStream = friendsManager.getFriendEntries()
         val conversationCount = conversationsStream.map { countConversationMatches(query, it) }
         val friendCount = friendsStream.map { countFriendMatches(query, it) }
 
@@ -200,9 +196,9 @@ class ConversationsListPresenter(
             val (userResults, userFlag) = userResult
 
             // Each flag is true once its section has an entity for every id it asked for, or once
-            // the section is skipped. Only when all three are true does visibleSubject get false.
+            // the section is skipped. Only when all three are true does visible get false.
             if (chatFlag && friendFlag && userFlag) {
-                visibleSubject.onNext(false)
+                visible.onNext(false)
             }
 
             val combinedResults = chatResults +
@@ -214,7 +210,7 @@ class ConversationsListPresenter(
 
     private
     fun observeConversationSection(chatLimit: Int, query: String): Observable<Pair<List<ViewModel>, Boolean>> {
-        return conversationsManager.conversationsStream2
+        return conversationsManager.getConversationsStream()
             .map { conversation -> conversation.sortedByDescending { it.timestamp } }
             .switchMap { conversations -> buildConversationSection(chatLimit, query, conversations) }
     }
@@ -232,16 +228,16 @@ class ConversationsListPresenter(
             .take(chatLimit)
         val userIdListToLoad = filteredConversations.map { it.userID }
         return Observable.combineLatest(
-            conversationsManager.conversationIds,
+            conversationsManager.getConversationIds(),
             membersManager.streamMembers(userIdListToLoad)
                 .filter { users ->
                     (users.isNotEmpty() && userIdListToLoad.isNotEmpty()) ||
                             (users.isEmpty() && userIdListToLoad.isEmpty())
                 },
-            friendsManager.friendStatuses,
-            marketplaceManager.flairMap
+            friendsManager.getFriendStatuses(),
+            marketplaceManager.getFlairMap()
         ) { conversationRequests, users, statuses, stickerPacks ->
-            val userIds = users.map(UserEntity::userId)
+            val userIds = users.map(UserEntity::userID)
             val items = mutableListOf<ViewModel>()
             // The whole sorted list is passed here, not filteredConversations. Entries whose user
             // is not in users are dropped by buildConversationItems.
@@ -255,7 +251,7 @@ class ConversationsListPresenter(
             // The "chats" header is added only while searching. The default list shows
             // conversations without a header.
             if (chatItems.isNotEmpty() && query.isNotEmpty()) {
-                items.add(HeaderModel(text = resourceProvider.getString(R.string.chats)))
+                items.add(HeaderModel(title = resourceProvider.getString(R.string.chats)))
             }
             items.addAll(chatItems)
             // True only when every requested chat user has been loaded.
@@ -268,13 +264,13 @@ class ConversationsListPresenter(
         if (query.isNotEmpty() && friendsLimit > 0) {
             Observable.combineLatest(
                 friendsManager
-                    .friendEntries
+                    .getFriendEntries()
                     .map { allFriends ->
                         allFriends
                             .filter { it.nickname.startsWith(query, ignoreCase = true) }
                             .take(friendsLimit)
                     },
-                friendsManager.friendStatuses
+                friendsManager.getFriendStatuses()
             ) { friends, userStatuses ->
                 val items = mutableListOf<ViewModel>()
                 val friendItems: List<ConversationModel> = buildFriendItems(
@@ -282,7 +278,7 @@ class ConversationsListPresenter(
                     userStatuses
                 )
                 if (friendItems.isNotEmpty()) {
-                    items.add(HeaderModel(text = resourceProvider.getString(R.string.your_pals)))
+                    items.add(HeaderModel(title = resourceProvider.getString(R.string.your_pals)))
                 }
                 items.addAll(friendItems)
                 items to true
@@ -300,12 +296,12 @@ class ConversationsListPresenter(
             lastQuery = ""
             // negate turns userLoading into a "not loading" stream, so search results pass through
             // only after loading has finished.
-            val searching = searchManager.userLoading.negate()
+            val searching = searchManager.userLoading().negate()
             // Friends are removed from the user results so the same person does not appear under
             // both pals and members.
             val users = Observables.combineLatest(
-                searchManager.userSearchResults,
-                friendsManager.friendEntries.mapEachList { it.userID }
+                searchManager.userSearchResults(),
+                friendsManager.getFriendEntries().mapEachList { it.userID }
             ) { users, ids ->
                 users.filter { !ids.contains(it.userID) }
             }
@@ -323,11 +319,11 @@ class ConversationsListPresenter(
                             (users.isEmpty() && userIdListToBeLoaded.isEmpty())
                 }
                 .map { (users, userIdListToBeLoaded) ->
-                    val userIds = users.map(UserEntity::userId)
+                    val userIds = users.map(UserEntity::userID)
                     val items = mutableListOf<ViewModel>()
                     val userItems = buildUserItems(users)
                     if (userItems.isNotEmpty()) {
-                        items.add(HeaderModel(text = resourceProvider.getString(R.string.all_pt_members)))
+                        items.add(HeaderModel(title = resourceProvider.getString(R.string.all_pt_members)))
                     }
                     items.addAll(userItems)
                     items to userIds.containsAll(userIdListToBeLoaded)
@@ -339,8 +335,8 @@ class ConversationsListPresenter(
 
     private
     fun observeDefaultList(): Observable<List<ViewModel>> {
-        // visibleSubject gets true only before the first default list has been merged.
-        visibleSubject.onNext(!hasLoadedOnce)
+        // visible gets true only before the first default list has been merged.
+        visible.onNext(!hasLoadedOnce)
         return Observable.combineLatest(
             observeRoomInvites(),
             searchAll(),
@@ -349,9 +345,9 @@ class ConversationsListPresenter(
     }
 
     fun searchWithDelay(query: String): Observable<List<ViewModel>> {
-        // visibleSubject gets true only when the query differs from the last one whose results
+        // visible gets true only when the query differs from the last one whose results
         // arrived.
-        visibleSubject.onNext(lastQuery != query)
+        visible.onNext(lastQuery != query)
         // The search starts one second after the query. A newer query replaces this stream
         // upstream through switchMap, which cancels a pending timer.
         return Observable
@@ -377,7 +373,7 @@ class ConversationsListPresenter(
         val invitesWithMembers = Observable.combineLatest(
             data,
             data.mapEachList { it.senderUserID }.switchMap(::loadMembersByIds),
-            friendsManager.friendStatuses,
+            friendsManager.getFriendStatuses(),
             ::buildInviteSection
         )
         return invitesWithMembers
@@ -397,14 +393,14 @@ class ConversationsListPresenter(
         return buildRoomInviteItems(invites, users, userStatuses)
     }
 
-    override fun acceptInvite(model: RoomInviteModel) {
+    override fun updateRoomInvite(model: RoomInviteModel) {
         // The room is opened through openRoomInteractor first, and the invitation is accepted
         // after that call.
-        subscribe(
-            openRoomInteractor(
+        subscribeCompletable(
+            openRoomInteractor.execute(
                 FeaturedUserUseCase.Params(
                     model.id,
-                    source = ConversationItem.Source.Conversations.RoomInvite
+                    source = ConversationItem.LoadedItem.PlaceholderItem.EmptyItem
                 )
             )
         ) { }
@@ -445,7 +441,7 @@ class ConversationsListPresenter(
         userStatuses: List<UserStatus>,
         stickerPacks: Map<String, StickerPack>
     ): List<ConversationModel> {
-        val userListMap = users.associateBy { it.userId }
+        val userListMap = users.associateBy { it.userID }
         return conversations
             .mapNotNull { conv ->
                 val chatId = conv.userID
@@ -460,23 +456,23 @@ class ConversationsListPresenter(
 
                 return@mapNotNull ConversationModel(
                     id = chatId,
-                    chatIdBackgroundColor = proStatusColorMapper.getSubscriptionColor(userStatus?.proStatus ?: user.proStatus),
+                    subscriptionColor = proStatusColorMapper.getSubscriptionColor(userStatus?.proStatus ?: user.proStatus),
                     avatarInfo = if (user.isBlocked) ImageInfo.empty() else ImageInfo.create(user.avatarUrl),
                     flairInfo = ImageInfo.create(userStatus?.flairUrl ?: user.flairUrl),
-                    presenceStatus = getPresenceDetails(userStatus),
+                    onlineStatus = getPresenceDetails(userStatus),
                     nicknameModel = nicknameModelMapper.map(
                         NicknameMapper.Params(
-                            user.nickname2,
+                            user.nickname,
                             userStatus?.color ?: user.color,
                             userStatus?.royal ?: user.royal
                         )
                     ),
-                    levelBadgeInfo = ImageInfo.create(user.achievement.level.imageUrl),
-                    messageTimestamp = conversationsTimestampMapper.formatRelativeTime(conv.timestamp),
-                    messageText = buildLastMessageText(lastMessage, hasConversation),
-                    messageIcon = buildLastMessageIcon(conv, hasConversation, stickerPacks),
-                    unreadMessageCount = (conv.lastIndex - conv.lastReadIndex).coerceAtLeast(0),
-                    isConversationUser = true
+                    achievementInfo = ImageInfo.create(user.achievement.level.imageUrl),
+                    timestamp = conversationsTimestampMapper.formatRelativeTime(conv.timestamp),
+                    text = buildLastMessageText(lastMessage, hasConversation),
+                    textIcon = buildLastMessageIcon(conv, hasConversation, stickerPacks),
+                    counterValue = (conv.lastIndex - conv.lastReadIndex).coerceAtLeast(0),
+                    swipeAvailable = true
                 )
             }
     }
@@ -485,12 +481,12 @@ class ConversationsListPresenter(
     fun buildRoomInviteItems(invites: List<RoomInvitation>, users: List<UserEntity>, userStatuses: List<UserStatus>): List<RoomInviteModel> {
         return invites
             .map { invite ->
-                val user = users.firstOrNull { it.userId == invite.senderUserID }
+                val user = users.firstOrNull { it.userID == invite.senderUserID }
                 val userStatus = userStatuses.firstOrNull { it.userID == invite.senderUserID }
 
                 return@map RoomInviteModel(
                     id = invite.roomID,
-                    chatIdBackgroundColor = (userStatus?.proStatus ?: user?.proStatus)
+                    subscriptionColor = (userStatus?.proStatus ?: user?.proStatus)
                         ?.let(proStatusColorMapper::getSubscriptionColor),
                     avatarInfo = user
                         ?.let(UserEntity::avatarUrl)
@@ -500,23 +496,23 @@ class ConversationsListPresenter(
                         ?.let { getAvatarUrl(it, userStatus) }
                         ?.let(ImageInfo.Companion::create)
                         ?: ImageInfo.empty(),
-                    presenceStatus = user
+                    onlineStatus = user
                         ?.let { getPresenceDetails(userStatus) }
                         ?: PresenceStatus.OFFLINE,
                     nicknameModel = nicknameModelMapper.map(
                         NicknameMapper.Params(
-                            nickname = user?.nickname2 ?: "",
+                            nickname = user?.nickname ?: "",
                             color = userStatus?.color ?: user?.color ?: ColourEntity.default,
-                            info = userStatus?.royal ?: user?.royal ?: RoyalEntity.empty
+                            royal = userStatus?.royal ?: user?.royal ?: RoyalEntity.EMPTY
                         )
                     ),
-                    levelBadgeInfo = ImageInfo.create(user?.achievement?.level?.imageUrl ?: ""),
-                    messageTimestamp = conversationsTimestampMapper.formatRelativeTime(invite.timestamp),
-                    messageText = getInviteText(invite),
-                    roomPictureInfo = ImageInfo.create(invite.roomImageUrl),
+                    achievementInfo = ImageInfo.create(user?.achievement?.level?.imageUrl ?: ""),
+                    timestamp = conversationsTimestampMapper.formatRelativeTime(invite.timestamp),
+                    text = getInviteText(invite),
+                    roomAvatarInfo = ImageInfo.create(invite.roomImageUrl),
                     roomName = invite.roomName,
-                    roomMembersCount = invite.membersCount,
-                    roomPublishersCount = invite.publishersCount
+                    memberCount = invite.membersCount,
+                    videoCount = invite.publishersCount
                 )
             }
     }
@@ -528,30 +524,30 @@ class ConversationsListPresenter(
 
             return@map ConversationModel(
                 id = friend.userID,
-                chatIdBackgroundColor = proStatusColorMapper.getSubscriptionColor(friendStatus?.proStatus ?: SubscriptionTier.FREE),
+                subscriptionColor = proStatusColorMapper.getSubscriptionColor(friendStatus?.proStatus ?: SubscriptionTier.FREE),
                 avatarInfo = ImageInfo.create(friendStatus?.avatarUrl ?: ""),
                 flairInfo = friendStatus?.flairUrl?.let(ImageInfo.Companion::create) ?: ImageInfo.empty(),
-                presenceStatus = getPresenceDetails(friendStatus),
+                onlineStatus = getPresenceDetails(friendStatus),
                 nicknameModel = nicknameModelMapper.map(
                     NicknameMapper.Params(
                         friend.nickname,
                         friendStatus?.color ?: ColourEntity.default,
-                        friendStatus?.royal ?: RoyalEntity.empty
+                        friendStatus?.royal ?: RoyalEntity.EMPTY
                     )
                 ),
-                levelBadgeInfo = friendStatus
+                achievementInfo = friendStatus
                     ?.achievement
                     ?.level
                     ?.imageUrl
                     .orEmpty()
                     .let(ImageInfo.Companion::create),
-                messageTimestamp = null,
-                messageText = resourceProvider.getString(R.string.tap_to_send_message),
-                messageIcon = ConversationModel.ConversationIcon.DrawableIcon(
+                timestamp = null,
+                text = resourceProvider.getString(R.string.tap_to_send_message),
+                textIcon = ConversationModel.ConversationIcon.DrawableIcon(
                     getTintedIcon(R.attr.v2IcMessage, R.color.v2_on_background_60)
                 ),
-                unreadMessageCount = 0,
-                isConversationUser = false
+                counterValue = 0,
+                swipeAvailable = false
             )
         }
 
@@ -559,26 +555,26 @@ class ConversationsListPresenter(
     fun buildUserItems(users: List<UserEntity>): List<ConversationModel> =
         users.map { user ->
             ConversationModel(
-                id = user.userId,
-                chatIdBackgroundColor = proStatusColorMapper.getSubscriptionColor(user.proStatus),
+                id = user.userID,
+                subscriptionColor = proStatusColorMapper.getSubscriptionColor(user.proStatus),
                 avatarInfo = if (user.isBlocked) ImageInfo.empty() else ImageInfo.create(user.avatarUrl),
                 flairInfo = ImageInfo.create(user.flairUrl),
-                presenceStatus = PresenceStatus.OFFLINE,
+                onlineStatus = PresenceStatus.OFFLINE,
                 nicknameModel = nicknameModelMapper.map(
                     NicknameMapper.Params(
-                        user.nickname2,
+                        user.nickname,
                         user.color,
                         user.royal
                     )
                 ),
-                levelBadgeInfo = ImageInfo.create(user.achievement.level.imageUrl),
-                messageTimestamp = null,
-                messageText = resourceProvider.getString(R.string.tap_to_send_message),
-                messageIcon = ConversationModel.ConversationIcon.DrawableIcon(
+                achievementInfo = ImageInfo.create(user.achievement.level.imageUrl),
+                timestamp = null,
+                text = resourceProvider.getString(R.string.tap_to_send_message),
+                textIcon = ConversationModel.ConversationIcon.DrawableIcon(
                     getTintedIcon(R.attr.v2IcMessage, R.color.v2_on_background_60)
                 ),
-                unreadMessageCount = 0,
-                isConversationUser = false
+                counterValue = 0,
+                swipeAvailable = false
             )
         }
 
@@ -624,7 +620,7 @@ class ConversationsListPresenter(
         return when {
             stickerXMLParser.isStickerXml(message) -> {
                 ConversationModel.ConversationIcon.LoadableIcon(
-                    image = getStickerImage(conversation, stickerPacks)!!,
+                    imageInfo = getStickerImage(conversation, stickerPacks)!!,
                     placeholder = getTintedIcon(R.attr.v2IcSticker, R.color.v2_on_background_60)
                 )
             }
@@ -651,7 +647,7 @@ class ConversationsListPresenter(
             // A pack or sticker that is not in stickerPacks gives an ImageInfo built from an empty
             // URL, not null.
             val pack = stickerPacks[packID]
-            val image = pack?.stickersByID
+            val image = pack?.getStickersByID()
                 ?.get(stickerId)
                 ?.imageUrl
                 .orEmpty()
@@ -685,7 +681,7 @@ class ConversationsListPresenter(
     fun getTintedIcon(@AttrRes iconId: Int, @ColorRes colourResID: Int): Drawable {
         // mutate gives this drawable its own state, so the tint is not shared with other users of
         // the same resource.
-        val drawable = DrawableCompat.wrap(resourceProvider.getDrawable(iconId)).mutate()
+        val drawable = DrawableCompat.wrap(resourceProvider.getThemeDrawable(iconId)!!).mutate()
         DrawableCompat.setTint(drawable, resourceProvider.getColor(colourResID))
         drawable.invalidateSelf()
         return drawable
@@ -696,7 +692,7 @@ class ConversationsListPresenter(
         roomInviteModels: List<ViewModel>,
         conversationModels: List<ViewModel>
     ): List<ViewModel> {
-        // Marks that the default list has arrived, which stops later visibleSubject true signals
+        // Marks that the default list has arrived, which stops later visible true signals
         // in observeDefaultList.
         hasLoadedOnce = true
         lastQuery = ""

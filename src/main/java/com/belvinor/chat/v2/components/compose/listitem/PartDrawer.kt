@@ -13,7 +13,7 @@ import com.belvinor.chat.v2.components.compose.CommonComponentsV2Theme
 /**
  * Each variant draws one slot of a list item, and the caller supplies the modifier that places it.
  */
-sealed class PartDrawer {
+internal sealed class PartDrawer {
 
     @Composable
     abstract fun Draw(modifier: Modifier)

@@ -64,7 +64,7 @@ abstract class BaseGamesInviteFragment : BaseScreenFragment<GameInvitesComponent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Enter moves forward along the Y axis. Return reverses that motion, matching
-        // createReturnTransition.
+        // getExitScreenTransition.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.Y, false)
     }
@@ -104,7 +104,7 @@ abstract class BaseGamesInviteFragment : BaseScreenFragment<GameInvitesComponent
         }
     }
 
-    override fun createReturnTransition(): Transition = MaterialSharedAxis(MaterialSharedAxis.Y, false)
+    override fun getExitScreenTransition(): Transition = MaterialSharedAxis(MaterialSharedAxis.Y, false)
 
     @IdRes
     override fun getToolbarId() = R.id.application_toolbar
@@ -124,7 +124,7 @@ abstract class BaseGamesInviteFragment : BaseScreenFragment<GameInvitesComponent
     /**
      * Both this and handleBack follow the presenter's router readiness.
      */
-    override fun shouldShowCloseButton(): Boolean = presenter.shouldShowCloseButton()
+    override fun shouldShowHomeButton(): Boolean = presenter.shouldShowCloseButton()
 
     override fun getTransition(): Transition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
 
