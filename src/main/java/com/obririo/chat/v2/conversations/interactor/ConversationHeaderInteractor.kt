@@ -16,13 +16,13 @@ class ConversationHeaderInteractor(
 ) : ConversationInteractor {
 
     override fun execute(params: Unit): Observable<ConversationUser> {
-        val nickname = myProfileManager.myInfoStream
+        val nickname = myProfileManager.getMyInfoStream()
             .map { it.nickname }
             .distinctUntilChanged()
         val onlineStatus = myProfileManager.onlineStateStream
             .map { onlineStatusViewMapper.mapOnlineState(it) }
             .distinctUntilChanged()
-        // isObririoUser is true for PRIME and every tier ordered above it.
+        // hasAdditionalSubscriptionIndication is true for PRIME and every tier ordered above it.
         val subscriptionLevel = myProfileManager.subscriptionStatusStream
             .map { it.proStatus }
             .distinctUntilChanged()
@@ -37,8 +37,8 @@ class ConversationHeaderInteractor(
             ConversationUser(
                 nickname = nickname,
                 onlineStatus = onlineStatus,
-                color = proStatusColorMapper.getSubscriptionColor(subscriptionLevel),
-                isObririoUser = subscriptionLevel >= SubscriptionTier.PRIME
+                subscriptionColor = proStatusColorMapper.getSubscriptionColor(subscriptionLevel),
+                hasAdditionalSubscriptionIndication = subscriptionLevel >= SubscriptionTier.PRIME
             )
         }
     }

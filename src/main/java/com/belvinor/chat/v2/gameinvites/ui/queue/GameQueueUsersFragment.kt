@@ -1,6 +1,7 @@
 package com.belvinor.chat.v2.gameinvites.ui.queue
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeDrawable
 import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
@@ -33,12 +35,14 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
     private val presenter by presenterDelegate {
         // The presenter is handed viewCallback, whose methods touch binding and adapter, so they
         // are only valid while the view exists.
-        controller.createQueueScreen(requireArgument<ChatId>(), viewCallback)
+        controller.createQueueScreen(getArgs<ChatId>(), viewCallback)
     }
     //endregion
 
     //region View Binding
-    private val binding by createPresenterHolder<FragmentGameQueueUsersBinding>()
+    private val binding by createPresenterHolder { inflater, group ->
+        FragmentGameQueueUsersBinding.inflate(inflater, group, false)
+    }
     //endregion
 
     //region Adapter
@@ -61,7 +65,7 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
 
             registerRenderer(
                 WaitingGameRenderer()
-                    .withRenderer(
+                    .registerRenderer(
                         LeaveGameRenderer {uid -> presenter.selectUser(uid.id as ChatId)}
                     )
             )
@@ -96,16 +100,16 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
         binding.emptyView.icon = context?.getThemeDrawable(R.attr.v2IcLargeUserQuestion)
         // The watcher is added in onStart and removed in onStop, so each add is paired with a
         // remove across start and stop cycles. Every text change goes to setSearchQuery.
-        observeWithTwoCallbacksAlt(
-            onStart = { binding.searchInput.addTextChangedListener(it) },
-            onStop = { binding.searchInput.removeTextChangedListener(it) },
-            onNext = UIUtils.createTextWatcher { presenter.setSearchQuery(it) },
+        observeWithTwoCallbacksAlt<TextWatcher>(
+            { binding.searchInput.addTextChangedListener(it) },
+            { binding.searchInput.removeTextChangedListener(it) },
+            UIUtils.createTextWatcher { presenter.setSearchQuery(it) },
         )
     }
 
-    override fun toolbarId() = R.id.application_toolbar
-    override fun topBarStubId() = R.id.top_bar_container
-    override fun statusBarId() = R.id.application_status_bar
+    override fun getToolbarId() = R.id.application_toolbar
+    override fun getTopBarStubId() = R.id.top_bar_container
+    override fun getStatusBarId() = R.id.application_status_bar
     //endregion
 
     //region View Callback
@@ -124,7 +128,7 @@ class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
         }
 
         override fun showEmptyMessage(message: String) {
-            binding.emptyView.setText(message)
+            binding.emptyView.text = message
         }
     }
     //endregion

@@ -55,7 +55,7 @@ class SendRoomInvitePresenter(
      * Holds the second element of each selected user pair, which is what gets sent. It is only
      * refreshed when every selected id is still invitable.
      */
-    private var selectedIds: List<Any> = listOf()
+    private var selectedIds: List<Any?> = listOf()
 
     override fun onPauseHook() {
         super.onPauseHook()
