@@ -32,7 +32,7 @@ import com.belvinor.chat.v2.gameinvites.ui.queue.item.WaitingGameRenderer
 class GameQueueUsersFragment : BaseScreenFragment<GameInvitesComponent>() {
 
     //region Presenter
-    private val presenter by presenterDelegate {
+    private val presenter: GameQueueUsersPresenterBase by presenterDelegate {
         // The presenter is handed viewCallback, whose methods touch binding and adapter, so they
         // are only valid while the view exists.
         controller.createQueueScreen(getArgs<ChatId>(), viewCallback)
