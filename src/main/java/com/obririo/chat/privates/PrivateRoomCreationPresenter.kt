@@ -55,17 +55,17 @@ class PrivateRoomCreationPresenter(
         // On first use the name field is filled with a name built from the user's nickname. If
         // that name fails validation, the server's suggestedName is shown instead.
         if (!nameEdited) {
-            myProfileManager.myInfoStream
+            myProfileManager.getMyInfoStream()
                     .map { info -> info.nickname }
                     .firstElement()
                     .subscribeMaybe { nickName: String ->
                         val name =
-                                resourceProvider.getString(R.string.choose_private_room_name_suggestion, nickName)
+                                resourceProvider.getFormattedString(R.string.choose_private_room_name_suggestion, nickName)
                         creationManager.setNickname(name)
-                        creationManager.roomStatus
+                        creationManager.observeRoomStatus()
                                 .firstElement()
                                 .subscribeMaybe { status: ValidationResult ->
-                                    view.onTitleChanged(if (status.isSuccess) name else status.suggestedName)
+                                    view.onTitleChanged(if (status.success) name else status.suggestedName)
                                     nameEdited = true
                                 }
                     }
@@ -76,12 +76,12 @@ class PrivateRoomCreationPresenter(
             suggestRandomRoomName()
         }
 
-        creationManager.roomSettings
+        creationManager.observeRoomCategories()
                 .replayLatest()
                 .apply {
                     // A failed creation re-enables the form and shows the error message.
                     filter { !it.isSuccess }
-                            .subscribeNext {
+                            .subscribeObservable {
                                 view.onPublicChanged(false)
                                 view.onEnabledChanged(true)
                                 view.onPasswordChanged(it.errorMessage)
@@ -89,8 +89,8 @@ class PrivateRoomCreationPresenter(
 
                     // Nothing happens until roomCategories has emitted at least once. Each later
                     // category emission repeats navigation with the last successful settings.
-                    Observables.combineLatest(filter { it.isSuccess }, creationManager.roomCategories)
-                            .subscribeNext { result ->
+                    Observables.combineLatest(filter { it.isSuccess }, creationManager.observeRoomSettings())
+                            .subscribeObservable { result ->
                                 val createInfo = result.first
                                 val categoryResult = result.second
                                 // A category error is only shown; opening the room still goes
@@ -99,32 +99,31 @@ class PrivateRoomCreationPresenter(
                                     view.onPasswordChanged(categoryResult.messageText)
                                 }
                                 router.showLoading()
-                                router.onInviteResult(
-                                        openRoomInteractor(
+                                subscribeCompletable(
+                                        openRoomInteractor.execute(
                                                 FeaturedUserUseCase.Params(createInfo.roomID, source = Source.Room.CREATE_PRIVATE)
-                                        ),
-                                        {}
-                                )
+                                        )
+                                ) {}
                             }
                 }
 
-        termsConsentController.needToAskTermsConsent
-                .switchMapIfTrue(termsConsentController.requestedConsentType)
-                .subscribeNext { router.showTermsConsent(it) }
+        termsConsentController.getNeedToAskTermsConsent()
+                .switchMapIfTrue(termsConsentController.getChosenContentType())
+                .subscribeObservable { router.showTermsConsent(it) }
 
         photoPicker.pickedFileStream()
-                .subscribeNext { creationManager.submitCandidate(ImageSource.Photo(it.file)) }
+                .subscribeObservable { creationManager.submitCandidate(ImageSource.Photo(it.file)) }
 
-        creationManager.selectedCandidate
+        creationManager.observeSelectedCandidate()
                 .filterPresentObservable()
-                .subscribeNext { o: ImageSource ->
+                .subscribeObservable { o: ImageSource ->
                     when (o) {
                         is ImageSource.Photo -> view.onImagePicked(o.file)
                         is ImageSource.Icon -> view.onLimitChanged(o.iconId)
                     }
                 }
 
-        val roomConfigStream = creationManager.roomStatus
+        val roomConfigStream = creationManager.observeRoomStatus()
 
         // Only validation results for the text currently typed are shown
         Observables.combineLatest(roomConfigStream, inputText)
@@ -138,12 +137,12 @@ class PrivateRoomCreationPresenter(
                     inputText.filter { it.isNotEmpty() }
                             .distinctUntilChanged()
                             .debounce(1, TimeUnit.SECONDS)
-                            .subscribeNext {
+                            .subscribeObservable {
                                 creationManager.setNickname(it)
                             }
 
-                    subscribeNext {
-                        val success = it.isSuccess
+                    subscribeObservable {
+                        val success = it.success
                         if (success) {
                             // Only text that passed validation is kept. saveForm submits this
                             // value, not the raw input.
@@ -163,7 +162,7 @@ class PrivateRoomCreationPresenter(
                 .subscribeMaybe({
                     // Runs only when permission is granted. The chooser is skipped while
                     // file-terms consent is still pending.
-                    if (!termsConsentController.isConsentNeeded(TermsAttachmentType.FILE)) {
+                    if (!termsConsentController.onContentTypeChosen(TermsAttachmentType.FILE)) {
                         photoPicker.restoreChooser()
                     }
                 })
@@ -201,13 +200,13 @@ class PrivateRoomCreationPresenter(
         permissionController.requestPermission(5)
                 .filter { value -> value }
                 .subscribeMaybe({
-                    if (!termsConsentController.isConsentNeeded(TermsAttachmentType.PHOTO)) {
+                    if (!termsConsentController.onContentTypeChosen(TermsAttachmentType.PHOTO)) {
                         photoPicker.resumeChooser()
                     }
                 })
     }
 
-    override fun showIconPicker(contentType: TermsAttachmentType) {
+    override fun showTerms(contentType: TermsAttachmentType) {
         // Only PHOTO resumes the chooser; every other type restores it.
         if (contentType == TermsAttachmentType.PHOTO) {
             photoPicker.resumeChooser()
@@ -230,13 +229,13 @@ class PrivateRoomCreationPresenter(
     }
 
     private fun suggestRandomRoomName() {
-        val icons: List<Int> = PrivateRoomIcons.getIcons()
+        val icons: List<Int> = PrivateRoomIcons.icons
         // nextInt throws when the icon list is empty, so getIcons must return at least one id.
         val id = Random.nextInt(icons.size)
         creationManager.submitCandidate(ImageSource.Icon(icons[id]))
     }
 
-    override fun showTerms() {
+    override fun showIconPicker() {
         router.showTerms()
     }
 }

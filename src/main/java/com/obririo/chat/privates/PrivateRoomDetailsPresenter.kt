@@ -37,10 +37,10 @@ internal class PrivateRoomDetailsPresenter(
 
         // An empty room stream means no room is connected, which counts as false.
         // distinctUntilChanged passes only real changes to the combined stream.
-        val currentRoom = roomConnectionManager.roomIdStream.map { roomId: Optional<ChatId> -> roomId.map { id: ChatId -> isSameRoom(id)}.orElse( false) }.distinctUntilChanged()
-        val followsRoom = friendsManager.friendList.map { roomList: List<RoomEntity> -> isRoomFollowed(roomList) }
+        val currentRoom = roomConnectionManager.getRoomIdStream().map { roomId: Optional<ChatId> -> roomId.map { id: ChatId -> isSameRoom(id)}.orElse( false) }.distinctUntilChanged()
+        val followsRoom = friendsManager.getFriendList().map { roomList: List<RoomEntity> -> isRoomFollowed(roomList) }
         // The result is true only when the current user id equals this room's owner id.
-        val currentIsOwner = myProfileManager.myUserIdStream.zipWith(virtualRoomsManager.getRoomById(roomID).map { it.ownerId }) { a: ChatId, b: ChatId -> isOwner(a, b) }
+        val currentIsOwner = myProfileManager.myUserIdStream.zipWith(virtualRoomsManager.getRoomById(roomID).map { it.ownerID }) { a: ChatId, b: ChatId -> isOwner(a, b) }
 
         subscribeObservable(Observables.combineLatest(currentRoom, followsRoom, currentIsOwner)) {
             val (isCurrentRoom, isFollowed, isOwner) = it
@@ -59,7 +59,7 @@ internal class PrivateRoomDetailsPresenter(
         // call instead of again on every later list change. If the list never emits, nothing
         // happens.
         val followsRoom =
-                friendsManager.friendList
+                friendsManager.getFriendList()
                         .map { roomList: List<RoomEntity> -> containsRoom(roomList) }
                         .firstElement()
         subscribeMaybe(
@@ -68,7 +68,7 @@ internal class PrivateRoomDetailsPresenter(
                     if (isFollowed) {
                         friendsManager.onRoomFollowedChanged(roomID)
                     } else {
-                        friendsManager.removeRoom(roomID)
+                        friendsManager.onRoomRemoved(roomID)
                     }
                 })
     }
@@ -84,7 +84,7 @@ internal class PrivateRoomDetailsPresenter(
         }
     }
 
-    private fun containsRoom(rooms: List<RoomEntity>) = rooms.any { it.roomId == roomID }
+    private fun containsRoom(rooms: List<RoomEntity>) = rooms.any { it.id == roomID }
 
     private fun isSameRoom(roomId: ChatId) = roomId == roomID
 

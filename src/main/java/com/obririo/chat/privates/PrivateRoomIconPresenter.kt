@@ -22,10 +22,7 @@ class PrivateRoomIconPresenter(
                 val selected = (candidateOptional.orElseGet { null } as? ImageSource.Icon)?.iconId
 
                 icons.addAll(PrivateRoomIcons.icons.map {
-                    IconViewModel(
-                        iconId = it,
-                        selected = false
-                    )
+                    IconViewModel(it, false)
                 })
 
                 if (selected != null) {
@@ -46,7 +43,7 @@ class PrivateRoomIconPresenter(
      */
     override fun selectIcon(model: IconViewModel) {
         val iconToBeSelected = model.iconId
-        val toBeUnselectedOptional = icons.find { it.selected }
+        val toBeUnselectedOptional = icons.find { it.isSelected }
 
         if (toBeUnselectedOptional != null) {
             val unselectedIndex = icons.indexOf(toBeUnselectedOptional)
@@ -67,7 +64,7 @@ class PrivateRoomIconPresenter(
     override fun confirmSelection() {
         // A selection is submitted only when an icon is selected, and the screen closes either
         // way.
-        val selected = icons.find { it.selected }?.iconId
+        val selected = icons.find { it.isSelected }?.iconId
         if (selected != null) {
             roomCreationManager.submitCandidate(ImageSource.Icon(selected))
         }

@@ -38,6 +38,7 @@ internal class PrivateRoomJoinPresenter(
     private val muteMicrophoneCheckedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
     private val previewCheckedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private var initialized = false
+    private var roomName = ""
 
     override fun onPauseHook() {
         subscribeObservable(myProfileManager.myUserStream) {
@@ -49,7 +50,7 @@ internal class PrivateRoomJoinPresenter(
         }
 
         subscribeObservable(
-            myProfileManager.myInfoStream2
+            myProfileManager.getMyInfoStream()
                 .map { it.nickname }
         ) {
             view.showError(it)
@@ -82,10 +83,11 @@ internal class PrivateRoomJoinPresenter(
         }
 
         subscribeObservable(virtualRoomsManager.getRoomById(roomId)) { room ->
+            roomName = room.name
             view.run {
                 showTitle(room.name)
-                showSubtitle(resourceProvider.getString(R.string.room_private_owner, room.ownerNickname))
-                showPasswordHint(resourceProvider.getString(R.string.people_currently_in_room, room.membersCount))
+                showSubtitle(resourceProvider.getFormattedString(R.string.room_private_owner, room.ownerNickname))
+                showPasswordHint(resourceProvider.getFormattedString(R.string.people_currently_in_room, room.membersCount))
             }
         }
     }
@@ -119,19 +121,19 @@ internal class PrivateRoomJoinPresenter(
      * are written before the room opens.
      */
     override fun submitJoin() {
-        userSettingsRepository.setVideoEnabled(withVideoCheckedSubject.value)
-        userSettingsRepository.setEnded(muteMicrophoneCheckedSubject.value)
-        userSettingsRepository.setMuteAllowed(!previewCheckedSubject.value)
+        userSettingsRepository.setVideoEnabled(withVideoCheckedSubject.value!!)
+        userSettingsRepository.setEnded(muteMicrophoneCheckedSubject.value!!)
+        userSettingsRepository.setMuteAllowed(!previewCheckedSubject.value!!)
 
         router.closeTopPage()
-        router.openRoom(roomId, source)
+        router.openRoom(roomId, roomName, source)
     }
 
     override fun setPasswordRequired(isRequired: Boolean) {
         if (!isRequired) {
             // The microphone stays muted unless permission 2 is granted. Unchecking skips the
             // request.
-            permissionController.requestPermission2(2).subscribeMaybe {
+            permissionController.requestPermission(2).subscribeMaybe {
                 if (!it) {
                     view.setLoading(true)
                 }
@@ -146,7 +148,7 @@ internal class PrivateRoomJoinPresenter(
         if (isChecked) {
             // Video follows the grant result, so a denied permission puts the checkbox state back
             // to false.
-            permissionController.requestPermission2(3).subscribeMaybe { granted ->
+            permissionController.requestPermission(3).subscribeMaybe { granted ->
                 if (!granted) {
                     view.setJoinButtonEnabled(false)
                 }
@@ -165,17 +167,17 @@ internal class PrivateRoomJoinPresenter(
         // Four branches, one per combination of blocked and connected. Only the last touches the
         // view without a permission request.
         if (blocked && connected) {
-            permissionController.requestPermission2(6).subscribeMaybe {
-                view.setLoading(!permissionController.isRequestDenied(2))
-                view.setJoinButtonEnabled(permissionController.isRequestDenied(3))
+            permissionController.requestPermission(6).subscribeMaybe {
+                view.setLoading(permissionController.hasPermissions(2))
+                view.setJoinButtonEnabled(!permissionController.hasPermissions(3))
             }
         } else if (blocked) {
-            permissionController.requestPermission2(3).subscribeMaybe {
+            permissionController.requestPermission(3).subscribeMaybe {
                 view.setJoinButtonEnabled(it)
                 view.setLoading(true)
             }
         } else if (connected) {
-            permissionController.requestPermission2(2).subscribeMaybe {
+            permissionController.requestPermission(2).subscribeMaybe {
                 view.setLoading(!it)
                 view.setJoinButtonEnabled(false)
             }

@@ -42,8 +42,8 @@ class PrivateRoomPresenter (
         // members without a frame get bubbles, so that case shows one.
         val fullscreen = members.size > videoFrames.size
         if (fullscreen) {
-            val videoItems = members.filter { videoFrames.contains(it.userId).not() }.map {
-                BubbleVideoModel(it.userId.toLong(), it.userId, Frame.empty, broadcastersIDs.contains(it.userId), it.isMuted, false, it.nickname, ImageInfo.create(it.primaryImageUrl), genderMapper.toDetailsGender(it.gender))
+            val videoItems = members.filter { videoFrames.contains(it.userID).not() }.map {
+                BubbleVideoModel(it.userID.toLong(), it.userID, Frame.EMPTY, broadcastersIDs.contains(it.userID), it.isMuted, false, it.nickname, ImageInfo.create(it.primaryImageUrl), genderMapper.toDetailsGender(it.gender))
             }
 
             view.showVideoItems(videoItems)
@@ -63,10 +63,10 @@ class PrivateRoomPresenter (
             members.size <= 2 -> {
                 members.map {
                     BubbleVideoVariant.Large(
-                        it.userId.toLong(),
-                        it.userId,
-                        Frame.empty,
-                        broadcastersIDs.contains(it.userId),
+                        it.userID.toLong(),
+                        it.userID,
+                        Frame.EMPTY,
+                        broadcastersIDs.contains(it.userID),
                         false,
                         it.isMuted,
                         it.nickname,
@@ -79,10 +79,10 @@ class PrivateRoomPresenter (
             members.size <= 6 -> {
                 members.map {
                     BubbleVideoVariant.Medium(
-                        it.userId.toLong(),
-                        it.userId,
-                        Frame.empty,
-                        broadcastersIDs.contains(it.userId),
+                        it.userID.toLong(),
+                        it.userID,
+                        Frame.EMPTY,
+                        broadcastersIDs.contains(it.userID),
                         false,
                         it.isMuted,
                         it.nickname,
@@ -95,10 +95,10 @@ class PrivateRoomPresenter (
             else -> {
                 members.map {
                     BubbleVideoVariant.Small(
-                        it.userId.toLong(),
-                        it.userId,
-                        Frame.empty,
-                        broadcastersIDs.contains(it.userId),
+                        it.userID.toLong(),
+                        it.userID,
+                        Frame.EMPTY,
+                        broadcastersIDs.contains(it.userID),
                         false,
                         it.isMuted,
                         it.nickname,
@@ -123,31 +123,29 @@ class PrivateRoomPresenter (
         // The primary is the first member, in list order, that has a frame, and this may be the
         // local user. Picture-in-picture is not set if no member has a frame or the local user is
         // not in the list.
-        val primaryMember = members.find { videoFrames.contains(it.userId) } ?: return
-        val secondaryMember = members.find { it.userId == myId } ?: return
+        val primaryMember = members.find { videoFrames.contains(it.userID) } ?: return
+        val secondaryMember = members.find { it.userID == myId } ?: return
 
-        val primarySource = PictureInPictureView.VideoFrame2(
-            id = primaryMember.userId,
-            frame = videoFrames[primaryMember.userId]!!.let { Frame(it.randomId, it.bitmap) },
-            title = primaryMember.nickname,
-            imageInfo = ImageInfo.create(primaryMember.primaryImageUrl),
+        val primarySource = PictureInPictureView.VideoFrame(
+            userID = primaryMember.userID,
+            frame = videoFrames[primaryMember.userID]!!.let { Frame(it.randomId, it.bitmap) },
+            nickname = primaryMember.nickname,
+            avatar = ImageInfo.create(primaryMember.primaryImageUrl),
             gender = genderMapper.toDetailsGender(primaryMember.gender),
-            isTalking = broadcastersIDs.contains(primaryMember.userId),
+            isSpeaking = broadcastersIDs.contains(primaryMember.userID),
             isMuted = primaryMember.isMuted)
 
-        val secondarySource = PictureInPictureView.VideoFrame2(
-            id = myId,
+        val secondarySource = PictureInPictureView.VideoFrame(
+            userID = myId,
             frame = videoFrames[myId]!!.let { Frame(it.randomId, it.bitmap) },
-            title = secondaryMember.nickname,
-            imageInfo = ImageInfo.create(secondaryMember.primaryImageUrl),
+            nickname = secondaryMember.nickname,
+            avatar = ImageInfo.create(secondaryMember.primaryImageUrl),
             gender = genderMapper.toDetailsGender(secondaryMember.gender),
-            isTalking = broadcastersIDs.contains(myId),
+            isSpeaking = broadcastersIDs.contains(myId),
             isMuted = secondaryMember.isMuted
         )
 
-        view.setPipMode(
-            primary = primarySource,
-            secondary = secondarySource)
+        view.showModeChange(primarySource, secondarySource)
     }
 
     private fun buildVideoTiles(
@@ -157,12 +155,12 @@ class PrivateRoomPresenter (
         broadcastersIDs: List<ChatId>) {
 
         // Only members with a frame become tiles, and they keep the members' order.
-        val roomMembers = members.filter { videoFrames.contains(it.userId) }
+        val roomMembers = members.filter { videoFrames.contains(it.userID) }
         val videoItems = roomMembers.mapIndexed {
-                index, it -> VideoModel(it.userId.toLong(), it.userId,
-            videoFrames[it.userId]!!.let { frame ->
+                index, it -> VideoModel(it.userID.toLong(), it.userID,
+            videoFrames[it.userID]!!.let { frame ->
                 Frame(frame.randomId, frame.bitmap)
-            }, broadcastersIDs.contains(it.userId),
+            }, broadcastersIDs.contains(it.userID),
             it.isMuted,
             roomMembers.size == 11 && index == 0
         ) }
@@ -173,7 +171,7 @@ class PrivateRoomPresenter (
     override fun onPauseHook() {
         // Emits only when the list switches between empty and non-empty. The value passed is true
         // when no members are left.
-        roomMembersManager.membersStream
+        roomMembersManager.getRoomMembers()
             .map { it.isEmpty() }
             .distinctUntilChanged()
             .subscribeObservable {
@@ -183,11 +181,11 @@ class PrivateRoomPresenter (
         // Nothing runs until each of the five streams has emitted once. After that, any emission
         // rebuilds the whole layout from the latest values.
         Observable.combineLatest(
-            myProfileManager.myInfoStream2.map { it.userID },
-            roomMembersManager.membersStream,
+            myProfileManager.getMyInfoStream().map { it.userID },
+            roomMembersManager.getRoomMembers(),
             videoManager.observeFrames(),
-            voiceManager.audioSpeakersStream2,
-            voiceManager.vadActivatedStream,
+            voiceManager.getAudioSpeakersStream(),
+            voiceManager.getVadActivatedStream(),
             { t1, t2, t3, t4, t5 -> Tuple5(t1, t2, t3,t4, t5) })
             .subscribeObservable {
                 val meID = it.first
@@ -205,7 +203,7 @@ class PrivateRoomPresenter (
                 // members keep their own mute flag.
                 val roomMembers = members.map {
                     when(meID) {
-                        it.userId -> it.copy(isMuted = it.isMuted || !vadActivated)
+                        it.userID -> it.copy(isMuted = it.isMuted || !vadActivated)
                         else -> it
                     }
                 }
@@ -244,12 +242,12 @@ class PrivateRoomPresenter (
 
     override fun applySettings(userID: ChatId) {
         // Only the current member list is used. A user who is not in it produces no notification.
-        roomMembersManager.membersStream
+        roomMembersManager.getRoomMembers()
             .firstElement()
             .subscribeMaybe { members ->
-                val nickname = members.find { it.userId == userID }
+                val nickname = members.find { it.userID == userID }
                 if (nickname != null) {
-                    router.onNotify(userID, nickname.nickname)
+                    router.openProfileMenu(userID, nickname.nickname)
                 }
             }
     }

@@ -2,7 +2,7 @@ package com.obririo.chat.privates
 
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
-import com.obririo.chat.core.domain.entities.RoomVisibilityEntity
+import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomCreationManager
 import com.obririo.chat.presentation.R
@@ -25,7 +25,7 @@ class PrivateRoomTypePresenter(
     override fun onPauseHook() {
         // A password is required only when the user owns no public room. An empty room list also
         // requires one, because any() is false.
-        myProfileManager.getMyRooms().map { list -> list.any { it.visibility == RoomVisibilityEntity.PUBLIC } }.subscribeObservable { hasPublicRoom ->
+        myProfileManager.myRoomsStream.map { list -> list.any { it.visibility == RoomAccess.PUBLIC } }.subscribeObservable { hasPublicRoom ->
             view.onPasswordRequiredChanged(!hasPublicRoom)
         }
 
@@ -36,7 +36,7 @@ class PrivateRoomTypePresenter(
 
         // The same limit fills both placeholders of the limit-reached string.
         roomCreationManager.observeRoomCount().subscribeObservable { limit ->
-            view.onNameChanged(resourceProvider.getString(R.string.private_limit_reached, limit, limit))
+            view.onNameChanged(resourceProvider.getFormattedString(R.string.private_limit_reached, limit, limit))
         }
     }
 

@@ -33,20 +33,20 @@ class PrivateRoomVideoPresenter(
         super.onPauseHook()
 
         // Each of these three streams feeds more than one combined chain below.
-        val myInfoStream = myProfileManager.myInfo.replayLatest()
+        val myInfoStream = myProfileManager.getMyInfoStream().replayLatest()
 
-        val videoFrames = videoManager.getSizeMap().replayLatest()
+        val videoFrames = videoManager.observeFrames().replayLatest()
 
-        val pinnedUserStream = videoManager.getPublicSubscribers().replayLatest()
+        val pinnedUserStream = videoManager.observePinnedUserId().replayLatest()
 
         // Duplicate userIDs collapse, and the last member in the list wins.
-        val membersMap = roomMembersManager.getMembers().map { it.associateBy { member -> member.userID } }
+        val membersMap = roomMembersManager.getRoomMembers().map { it.associateBy { member -> member.userID } }
 
         val ownUserId = myInfoStream.map { it.userID }
 
         // Emits only after all four sources have emitted at least once. distinctUntilChanged drops
         // a tuple equal to the previous one.
-        Observable.combineLatest(pinnedUserStream, videoFrames, membersMap, voiceManager.getSpeakingUsers(), TupleCombiner())
+        Observable.combineLatest(pinnedUserStream, videoFrames, membersMap, voiceManager.getAudioSpeakersStream(), TupleCombiner())
             .distinctUntilChanged()
             .subscribeObservable { (pinnedUser, frames, membersDetails, talking) ->
                 updateSelectedFrame(pinnedUser, frames, membersDetails, talking)
@@ -62,10 +62,10 @@ class PrivateRoomVideoPresenter(
         Observable.combineLatest(
             pinnedUserStream,
             ownUserId,
-            roomMembersManager.getMembers(),
+            roomMembersManager.getRoomMembers(),
             videoFrames,
-            voiceManager.getSpeakingUsers(),
-            voiceManager.getVadActivatedUsers()
+            voiceManager.getAudioSpeakersStream(),
+            voiceManager.getVadActivatedStream()
         ) { pinnedUserId, selfUserId, allMembers, frames, speakingUsers, vadActivatedUsers ->
             buildVideoItems(pinnedUserId, selfUserId, allMembers, frames, speakingUsers, vadActivatedUsers)
         }
@@ -83,13 +83,13 @@ class PrivateRoomVideoPresenter(
     private fun buildMyPictureFrame(
         myInfo: MyInfo,
         pinnedUser: ChatId,
-        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame2>
     ) = PictureInPictureView.VideoFrame(
-        userId = myInfo.userID,
+        userID = myInfo.userID,
         frame = if (pinnedUser != myInfo.userID)
             buildFrame(myInfo.userID, videoFramesMap)
         else
-            Frame.empty
+            Frame.EMPTY
     )
 
     /**
@@ -99,7 +99,7 @@ class PrivateRoomVideoPresenter(
         pinnedUserId: ChatId,
         userId: ChatId,
         allMembers: List<RoomMember>,
-        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>,
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame2>,
         speakingUsers: List<ChatId>,
         isMicActive: Boolean
     ): List<BubbleVideoModel> {
@@ -110,17 +110,17 @@ class PrivateRoomVideoPresenter(
                 // You, the pinned user and speaking users get an empty frame. Everyone else gets
                 // their frame from the map.
                 val hasVideo = isMyself || roomMember.userID == pinnedUserId || speakingUsers.contains(roomMember.userID)
-                val frame = if (hasVideo) Frame.empty else buildFrame(roomMember.userID, videoFramesMap)
+                val frame = if (hasVideo) Frame.EMPTY else buildFrame(roomMember.userID, videoFramesMap)
                 BubbleVideoModel(
-                    userId = roomMember.userID.toLong(),
-                    originalUserId = roomMember.userID,
+                    id = roomMember.userID.toLong(),
+                    userID = roomMember.userID,
                     nickname = roomMember.nickname,
                     frame = frame,
                     isSpeaking = speakingUsers.contains(roomMember.userID),
                     isMuted = roomMember.isMuted,
-                    photoUrl = ImageInfo.create(roomMember.primaryImageUrl),
+                    avatar = ImageInfo.create(roomMember.primaryImageUrl),
                     gender = genderMapper.toDetailsGender(roomMember.gender),
-                    pinned = pinnedUserId == roomMember.userID
+                    isPinned = pinnedUserId == roomMember.userID
                 )
             }
     }
@@ -128,19 +128,19 @@ class PrivateRoomVideoPresenter(
     override fun selectVideo(bubbleModel: BubbleVideoModel) {
         // Pins only a bubble that has a bitmap and is not already pinned. Any other tap goes to
         // router.onNotify.
-        if (bubbleModel.frame.bitmap != null && bubbleModel.pinned.not()) {
-            videoManager.pinUser(bubbleModel.user)
+        if (bubbleModel.frame.bitmap != null && bubbleModel.isPinned.not()) {
+            videoManager.pinUser(bubbleModel.userID)
         } else {
-            router.onNotify(bubbleModel.user, bubbleModel.nickname)
+            router.openProfileMenu(bubbleModel.userID, bubbleModel.nickname)
         }
     }
 
     override fun setPipMode(frame: PictureInPictureView.VideoFrame) {
-        router.onNotify(frame.userId, frame.nickname)
+        router.openProfileMenu(frame.userID, frame.nickname)
     }
 
     override fun setPipModeAnimated(frame: PictureInPictureView.VideoFrame) {
-        videoManager.pinUser(frame.userId)
+        videoManager.pinUser(frame.userID)
     }
 
     override fun onResume() {
@@ -156,7 +156,7 @@ class PrivateRoomVideoPresenter(
 
     private fun updateSelectedFrame(
         selectedFrameId: ChatId,
-        videoFrames: Map<ChatId, RoomVideoManager.VideoFrame>,
+        videoFrames: Map<ChatId, RoomVideoManager.VideoFrame2>,
         members: Map<ChatId, RoomMember>,
         speakingUsers: List<ChatId>
     ) {
@@ -174,20 +174,20 @@ class PrivateRoomVideoPresenter(
     }
 
     private fun RoomMember.toPictureFrame(
-        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>
+        videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame2>
     ) = PictureInPictureView.VideoFrame(
-        userId = userID,
+        userID = userID,
         frame = buildFrame(userID, videoFramesMap),
         nickname = nickname,
-        image = ImageInfo.create(primaryImageUrl),
+        avatar = ImageInfo.create(primaryImageUrl),
         gender = genderMapper.toDetailsGender(gender)
     )
 
     /**
      * A user with no entry in the map gets id 0 and a null bitmap.
      */
-    private fun buildFrame(roomMember: ChatId, videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame>) = Frame(
-        id = videoFramesMap[roomMember]?.randomId ?: 0,
+    private fun buildFrame(roomMember: ChatId, videoFramesMap: Map<ChatId, RoomVideoManager.VideoFrame2>) = Frame(
+        borderWidth = videoFramesMap[roomMember]?.randomId ?: 0,
         bitmap = videoFramesMap[roomMember]?.bitmap
     )
 

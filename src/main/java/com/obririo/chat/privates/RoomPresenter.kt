@@ -63,12 +63,12 @@ class RoomPresenter(
 
         // When not locked, the session is recovered after 10 seconds. Otherwise the 20-second
         // timeout in scheduleRoomTimeout applies.
-        if (!userSettingsRepository.isLocked) {
+        if (!userSettingsRepository.isRoomLocked) {
             Observable.timer(10, TimeUnit.SECONDS)
                 .subscribeObservable {
                     // Checked again when the timer fires, because the lock state can change during
                     // the 10-second wait.
-                    if (!userSettingsRepository.isLocked) {
+                    if (!userSettingsRepository.isRoomLocked) {
                         userSettingsRepository.recover()
                         router.showRoomTimeout()
                     }
@@ -84,10 +84,10 @@ class RoomPresenter(
                 Observable.just(false)
             } else {
                 Observable.combineLatest(
-                    friendsManager.friendList,
-                    roomConnectionManager.roomIdStream.filterPresentObservable(),
+                    friendsManager.getFriendList(),
+                    roomConnectionManager.getRoomIdStream().filterPresentObservable(),
                     { friendList, selectedRoomId ->
-                        friendList.any { room -> room.roomId == selectedRoomId }
+                        friendList.any { room -> room.id == selectedRoomId }
                     }
                 )
             }
@@ -102,21 +102,21 @@ class RoomPresenter(
 
         // Every mutedStream emission opens the locked room with an empty ChatId.
         roomConnectionManager
-            .mutedStream
-            .subscribeObservable { router.openLockedRoom(roomID, ChatId.empty(), source) }
+            .getMutedStream()
+            .subscribeObservable { router.openLockedRoom(roomID, ChatId.undefined, source) }
 
         // Equal consecutive rooms are dropped, so the subscribers below see each distinct room
         // once.
         val connectedRoomStream: Observable<RoomEntity> =
-            roomConnectionManager.roomStream.filterPresentObservable()
+            roomConnectionManager.getRoomStream().filterPresentObservable()
                 .distinctUntilChanged()
                 .replayLatest()
 
         val roomIdMatch: Observable<Boolean> = connectedRoomStream
-            .map { roomID == it.roomId }
+            .map { roomID == it.id }
             .replayLatest()
 
-        val myRoomStream: Observable<Boolean> = roomConnectionManager.roomIdStream
+        val myRoomStream: Observable<Boolean> = roomConnectionManager.getRoomIdStream()
             .filterPresentObservable()
             .switchMap { it.checkMyRoom() }
             .replayLatest()
@@ -135,13 +135,13 @@ class RoomPresenter(
             .map { it.hasProfile }
             .subscribeObservable(view::setHasProfile)
 
-        voiceManager.vadActivatedStream.subscribeObservable {
+        voiceManager.getVadActivatedStream().subscribeObservable {
             audioInUse.onNext(it)
             view.setAudioActive(it)
         }
         // Only true signals pass. A burst of signals within 150 ms leads to a single permission
         // request.
-        voiceManager.enableVadSignalStream
+        voiceManager.getEnableVadSignalStream()
             .filter { enable -> enable }
             .debounce(150, TimeUnit.MILLISECONDS)
             .subscribeObservable {
@@ -149,7 +149,7 @@ class RoomPresenter(
                 // then disables VAD.
                 view.setAudioActive(true)
                 permissionController
-                    .requestPermission2(2)
+                    .requestPermission(2)
                     .subscribeMaybe { if (it) voiceManager.enableVAD() else voiceManager.disableVAD() }
             }
 
@@ -181,7 +181,7 @@ class RoomPresenter(
             .filter { it.isShareItem() }
             .subscribeObservable { router.openSharePrompt() }
 
-        roomConnectionManager.roomStatusStream.subscribeObservable(view::setRoomStatus)
+        roomConnectionManager.getRoomStatusStream().subscribeObservable(view::setRoomStatus)
 
         actualRoomStream
             .map { it.name }
@@ -221,7 +221,7 @@ class RoomPresenter(
         // before that stream updates acts on the old state.
         if (!audioInUse.value!!) {
             permissionController
-                .requestPermission2(2)
+                .requestPermission(2)
                 .filter { it }
                 .subscribeMaybe { voiceManager.enableVAD() }
         } else {
@@ -231,7 +231,7 @@ class RoomPresenter(
 
     fun scheduleRoomTimeout() {
         // An active session schedules nothing, so restartTimer and onRetry do nothing for it.
-        if (userSettingsRepository.isActive) {
+        if (userSettingsRepository.isSessionActive) {
             return
         }
 
@@ -239,8 +239,8 @@ class RoomPresenter(
         // Non-REGULAR rooms never time out here.
         Observable.timer(20, TimeUnit.SECONDS)
             .subscribeObservable {
-                if (roomType == RoomType.REGULAR && !userSettingsRepository.isActive) {
-                    userSettingsRepository.stopSession()
+                if (roomType == RoomType.REGULAR && !userSettingsRepository.isSessionActive) {
+                    userSettingsRepository.stop()
                     router.showRoomTimeoutDialog(roomID)
                 }
             }
@@ -259,7 +259,7 @@ class RoomPresenter(
 
     override fun toggleCamera() {
         if (!cameraInUse.value!!) {
-            permissionController.requestPermission2(3)
+            permissionController.requestPermission(3)
                 .filter { it }
                 .subscribeMaybe {
                     videoManager.startPublishing()
@@ -281,13 +281,12 @@ class RoomPresenter(
         // This reverses the suspend and pause done in onViewVisible.
         videoManager.resumeVideo()
         videoManager.resumePublishingIfNeeded()
-        if (!preferences.isEditMessagesOnboardingCompleted) {
+        if (!preferences.isEditMessagesOnboardingCompleted()) {
             router.onRoomDestroyed()
         }
     }
 
     override fun onViewVisible() {
-        super.onViewVisible()
         // Video keeps running while the video effects page is open.
         if (!router.isPageOpen(VideoEffectsFragment::class.java)) {
             videoManager.suspendVideo()

@@ -52,15 +52,15 @@ internal class RoomSettingsPresenter(
         // reply for an earlier name never toggles the apply item or the lock.
         Observables.combineLatest(roomCreationManager.observeRoomStatus(), roomNameSubject)
             .filter { (status, roomName) ->
-                return@filter status.roomName == roomName
+                return@filter status.verifiableText == roomName
             }
             .map { (status, _) ->
                 return@map status
             }
-            .subscribeWithMyLog { status ->
-                nameChanged = status.isSuccess
-                optionsMenuController.setItemVisible(APPLY_MENU_ITEM_ID, status.isSuccess)
-                view.onLockChanged(!status.isSuccess)
+            .subscribeObservable { status ->
+                nameChanged = status.success
+                optionsMenuController.setItemVisible(APPLY_MENU_ITEM_ID, status.success)
+                view.onLockChanged(!status.success)
                 view.onPasswordChanged(status.message)
             }
 
@@ -70,7 +70,7 @@ internal class RoomSettingsPresenter(
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
             .debounce(1, TimeUnit.SECONDS)
-            .subscribeWithMyLog {
+            .subscribeObservable {
                 if (isRoomNameChanged()) {
                     roomCreationManager.setNickname(it)
                 } else {
@@ -79,11 +79,11 @@ internal class RoomSettingsPresenter(
             }
         optionsMenuController.selectionStream()
             .filter { it == APPLY_MENU_ITEM_ID }
-            .subscribeWithMyLog {
+            .subscribeObservable {
                 view.onVisibilityChanged(true)
                 // The name comes from the latest value typed and the password from the last
                 // addAdmin call.
-                roomCreationManager.renameRoom(roomId, roomNameSubject.value, password).subscribeWithMy {
+                roomCreationManager.renameRoom(roomId, roomNameSubject.value!!, password).subscribeMaybe {
                     if (it.isSuccess) {
                         view.onSave()
                         view.onVisibilityChanged(false)
@@ -95,13 +95,13 @@ internal class RoomSettingsPresenter(
                 }
             }
 
-        termsConsentController.needToAskTermsConsent
-            .switchMapIfTrue(termsConsentController.chosenContentType)
-            .subscribeWithMyLog {
+        termsConsentController.getNeedToAskTermsConsent()
+            .switchMapIfTrue(termsConsentController.getChosenContentType())
+            .subscribeObservable {
                 router.showTermsConsent(it)
             }
         photoPicker.pickedFileStream()
-            .subscribeWithMyLog { file ->
+            .subscribeObservable { file ->
                 view.onAutoAcceptChanged(true)
                 uploadIcon(file.file)
             }
@@ -112,7 +112,7 @@ internal class RoomSettingsPresenter(
             .replayLatest()
 
         candidate
-            .subscribeWithMyLog {
+            .subscribeObservable {
                 view.onAutoAcceptChanged(true)
             }
 
@@ -121,12 +121,12 @@ internal class RoomSettingsPresenter(
         candidate
             .filter { it is ImageSource.Icon }
             .cast(ImageSource.Icon::class.java)
-            .flatMap {
+            .flatMapSingle {
                 roomCreationManager.observeRoomPhoto(roomId).map { result ->
                     return@map result to it.iconId
                 }
             }
-            .subscribeWithMyLog { (result, iconId) ->
+            .subscribeObservable { (result, iconId) ->
                 view.onAutoAcceptChanged(false)
                 if (result.isSuccess) {
                     view.onLimitChanged(iconId)
@@ -143,7 +143,7 @@ internal class RoomSettingsPresenter(
                 roomCreationManager.observeRoomName(roomId)
             )
                 .take(1)
-                .subscribeWithMyLog { (room, password) ->
+                .subscribeObservable { (room, password) ->
                     savedPassword = password
                     savedRoomName = room.name
                     roomInfoLoaded = true
@@ -159,7 +159,7 @@ internal class RoomSettingsPresenter(
     override fun refresh() {
         permissionController.requestPermission(STORAGE_PERMISSION_REQUEST)
             .filter { it }
-            .subscribeWithMy {
+            .subscribeMaybe {
                 // When consent is asked first, the chooser is opened later through showTerms once
                 // a content type is confirmed.
                 val askedForConsent = termsConsentController.onContentTypeChosen(TermsAttachmentType.FILE)
@@ -179,7 +179,7 @@ internal class RoomSettingsPresenter(
     }
 
     override fun cancelAdmins() {
-        roomCreationManager.getRoom(roomId).subscribeWithMy {
+        roomCreationManager.getRoom(roomId).subscribeMaybe {
             if (it.isSuccess) {
                 view.onCancel()
                 router.closeTopPage()
@@ -195,10 +195,10 @@ internal class RoomSettingsPresenter(
     }
 
     override fun deselectAll() {
-        roomCreationManager.getRoomSettings(roomId).subscribeWithMy { result ->
+        roomCreationManager.getRoomSettings(roomId).subscribeMaybe { result ->
             if (result.isSuccess) {
-                deepLinkController.fetchRoomLink(result.roomId)
-                    .subscribeWithMy {
+                deepLinkController.fetchRoomLink(result.roomID)
+                    .subscribeMaybe {
                         view.onSearchChanged(it)
                     }
 
@@ -242,7 +242,7 @@ internal class RoomSettingsPresenter(
         }
     }
 
-    override fun setName(name: String) {
+    override fun setPassword(name: String) {
         roomNameSubject.onNext(name)
         // The flag is true only while the name matches the saved one, so after an edit apply stays
         // hidden until the availability check reports success.
@@ -253,7 +253,7 @@ internal class RoomSettingsPresenter(
     override fun hidePasswordDialog() {
         permissionController.requestPermission(AVATAR_PERMISSION_REQUEST)
             .filter { it }
-            .subscribeWithMy {
+            .subscribeMaybe {
                 val askedForConsent = termsConsentController.onContentTypeChosen(TermsAttachmentType.PHOTO)
                 if (!askedForConsent) {
                     photoPicker.resumeChooser()
@@ -281,7 +281,7 @@ internal class RoomSettingsPresenter(
     }
 
     private fun uploadIcon(file: File) {
-        roomCreationManager.uploadRoomBanner(roomId, file).subscribeWithMyResult { result ->
+        roomCreationManager.uploadRoomBanner(roomId, file).subscribeSingle { result ->
             view.onAutoAcceptChanged(false)
             if (result.isSuccess) {
                 view.onImagePicked(file)

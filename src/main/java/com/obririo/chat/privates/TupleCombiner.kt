@@ -11,13 +11,13 @@ import io.reactivex.rxjava3.functions.Function4
  * order: pinned user, frames, members, speaking users.
  */
 internal class TupleCombiner :
-    Function4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame>, Map<ChatId, RoomMember>, List<ChatId>, Tuple4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame>, Map<ChatId, RoomMember>, List<ChatId>>> {
+    Function4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame2>, Map<ChatId, RoomMember>, List<ChatId>, Tuple4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame2>, Map<ChatId, RoomMember>, List<ChatId>>> {
     override fun apply(
         t1: ChatId,
-        t2: Map<ChatId, RoomVideoManager.VideoFrame>,
+        t2: Map<ChatId, RoomVideoManager.VideoFrame2>,
         t3: Map<ChatId, RoomMember>,
         t4: List<ChatId>
-    ): Tuple4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame>, Map<ChatId, RoomMember>, List<ChatId>> {
+    ): Tuple4<ChatId, Map<ChatId, RoomVideoManager.VideoFrame2>, Map<ChatId, RoomMember>, List<ChatId>> {
         return Tuple4(t1, t2, t3, t4)
     }
 }

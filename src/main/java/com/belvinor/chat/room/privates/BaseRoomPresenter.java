@@ -1,5 +1,6 @@
 package com.belvinor.chat.room.privates;
 
+import com.belvinor.chat.components.image.ImageInfo;
 import com.belvinor.chat.uicommon.BaseRxComponent;
 
 /**
@@ -16,6 +17,14 @@ public abstract class BaseRoomPresenter extends BaseRxComponent {
         void setAudioActive(boolean isActive);
 
         void setVideoPublishing(boolean isPublishing);
+
+        void setChatActivity(boolean isActive);
+
+        void setRoomStatus(boolean isAvailable);
+
+        void setRoomName(String name);
+
+        void setRoomImage(ImageInfo image);
     }
 
     public abstract void toggleAudio();

@@ -6,6 +6,7 @@ import com.belvinor.chat.ChatId
 data class CreatePrivateRoomResult(
     val roomID: ChatId,
     val isSuccess: Boolean,
+    val errorMessage: String = "",
 ) {
     val isSuccessful: Boolean get() = isSuccess
 }

@@ -201,7 +201,7 @@ class ChatMessageManager(
         )
     }
 
-    private fun loadLatestHistoryState() {
+    fun loadLatestHistoryState() {
         // The availability is read before subscribing because doOnSubscribe clears it. On failure,
         // the earlier flags are restored instead of staying all false.
         val lastAvailability = historyAvailabilitySubject.current

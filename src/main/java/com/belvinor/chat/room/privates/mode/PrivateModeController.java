@@ -16,24 +16,24 @@ public abstract class PrivateModeController extends BaseRxComponent {
 
         void showVideos(List<BubbleVideoModel> videos);
 
-        void showPipMode(PictureInPictureView.VideoFrame2 owner);
+        void showPipMode(PictureInPictureView.VideoFrame owner);
 
         void hidePipControls();
 
         void setPipVisible(boolean value);
 
-        void onPipModeChanged(PictureInPictureView.VideoFrame2 owner);
+        void onPipModeChanged(PictureInPictureView.VideoFrame owner);
     }
 
     public abstract void selectVideo(BubbleVideoModel video);
 
-    public abstract void setPipMode(PictureInPictureView.VideoFrame2 owner);
+    public abstract void setPipMode(PictureInPictureView.VideoFrame owner);
 
     /**
      * Animated counterpart of setPipMode; both take the frame that becomes the picture-in-picture
      * owner.
      */
-    public abstract void setPipModeAnimated(PictureInPictureView.VideoFrame2 owner);
+    public abstract void setPipModeAnimated(PictureInPictureView.VideoFrame owner);
 
     public abstract void exitPipMode();
 }

@@ -15,7 +15,7 @@ public abstract class PrivateVideoModeController extends BaseRxComponent {
 
         void setCameraOn(boolean cameraOn);
 
-        void showModeChange(PictureInPictureView.VideoFrame2 owner, PictureInPictureView.VideoFrame2 profileOwner);
+        void showModeChange(PictureInPictureView.VideoFrame owner, PictureInPictureView.VideoFrame profileOwner);
 
         void setFullscreen(boolean fullscreen);
 

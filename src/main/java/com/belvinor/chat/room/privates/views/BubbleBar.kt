@@ -15,7 +15,7 @@ import com.belvinor.chat.components.details.UrlAvatarView
 import com.belvinor.chat.room.privates.R
 import com.belvinor.chat.room.privates.databinding.PrivateRoomBubbleBarBinding
 import com.belvinor.chat.room.privates.video.items.BubbleVideoModel
-import com.belvinor.chat.uicommon.utils.dp
+import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 
 /**
@@ -84,14 +84,14 @@ internal class BubbleBar @JvmOverloads constructor(
     }
 
     private fun bindItem(item: BubbleVideoModel, finder: ViewFinder) {
-        val items = this.items.map { it.user }
+        val items = this.items.map { it.userID }
         // Later items get higher elevation: index 0 gives 1, index 2 gives 3. A user not in items
         // gives 0.
-        rootView.elevation = (items.indexOf(item.user) + 1).toFloat()
-        finder.setGone(R.id.pinned_video_offset, !item.pinned)
+        rootView.elevation = (items.indexOf(item.userID) + 1).toFloat()
+        finder.setGone(R.id.pinned_video_offset, !item.isPinned)
         finder.setImageBitmap(R.id.video, item.frame.bitmap)
-        finder.setVisible(R.id.mute_indicator, item.muted)
-        finder.setBackgroundResource(R.id.item_border, if (item.speaking) R.drawable.rp_active_speaker_bg else R.drawable.circle_white)
+        finder.setVisible(R.id.mute_indicator, item.isMuted)
+        finder.setBackgroundResource(R.id.item_border, if (item.isSpeaking) R.drawable.rp_active_speaker_bg else R.drawable.circle_white)
         finder.find(R.id.active_speaker_indicator) { indicator: PulseIndicator ->
             bindActiveSpeaker(item, indicator)
         }
@@ -101,8 +101,8 @@ internal class BubbleBar @JvmOverloads constructor(
     }
 
     private fun bindActiveSpeaker(item: BubbleVideoModel, indicator: PulseIndicator) {
-        indicator.visibility = if (item.speaking) View.VISIBLE else View.GONE
-        indicator.active = item.speaking
+        indicator.visibility = if (item.isSpeaking) View.VISIBLE else View.GONE
+        indicator.setActive(item.isSpeaking)
     }
 
     private fun bindAvatar(item: BubbleVideoModel, imageView: UrlAvatarView) {
@@ -127,7 +127,7 @@ internal class BubbleBar @JvmOverloads constructor(
             val isFirstItem = position == 0
             val isLastItem: Boolean = position == itemCount - 1
 
-            val offset = 4f.dp
+            val offset = 4f.dpToPx()
 
             if (position == -1) return
 
@@ -135,7 +135,7 @@ internal class BubbleBar @JvmOverloads constructor(
             if (isOverflowing(itemCount)) {
                 // Every item except the first is pulled 26dp left over its neighbour, with no
                 // right gap.
-                outRect.left = if (!isFirstItem) (-26f).dp else 0
+                outRect.left = if (!isFirstItem) (-26f).dpToPx() else 0
                 return
             }
 

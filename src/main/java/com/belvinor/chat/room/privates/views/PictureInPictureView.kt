@@ -11,7 +11,7 @@ import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.room.privates.databinding.PrivateRoomPictureInPictureBinding
 import com.belvinor.chat.room.privates.video.items.Frame
 
-internal class PictureInPictureView @JvmOverloads constructor(
+class PictureInPictureView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
@@ -22,9 +22,9 @@ internal class PictureInPictureView @JvmOverloads constructor(
      */
     data class VideoFrame(
             val userID: ChatId = ChatId.undefined,
-            val frame: Frame = Frame.empty,
+            val frame: Frame = Frame.EMPTY,
             val nickname: String = "",
-            val avatar: ImageInfo = ImageInfo.empty,
+            val avatar: ImageInfo = ImageInfo.empty(),
             val gender: Gender = Gender.UNKNOWN,
             val isSpeaking: Boolean = false,
             val isMuted: Boolean = false
@@ -61,12 +61,12 @@ internal class PictureInPictureView @JvmOverloads constructor(
                 text = value?.nickname ?: ""
             }
 
-            binding.privateRoomPrimaryVideoSpeakingBackground.apply {
+            binding.primaryVideoSpeakingBackground.apply {
                 val isVisible = value?.isSpeaking ?: false
                 visibility = if (isVisible) View.VISIBLE else View.GONE
             }
 
-            binding.privateRoomPrimaryVideoMuted.apply {
+            binding.primaryVideoMuted.apply {
                 val isVisible = value?.isMuted ?: false
                 visibility = if (isVisible) View.VISIBLE else View.GONE
             }
@@ -80,7 +80,7 @@ internal class PictureInPictureView @JvmOverloads constructor(
         set(value) {
             field = value
 
-            binding.privateRoomSecondaryVideoContainer.run {
+            binding.secondaryVideoContainer.run {
                 visibility = if (value?.frame?.bitmap == null) View.GONE else View.VISIBLE
             }
 
@@ -88,12 +88,12 @@ internal class PictureInPictureView @JvmOverloads constructor(
                 binding.secondaryVideo.setImageBitmap(value?.frame?.bitmap)
             }
 
-            binding.privateRoomSecondaryVideoSpeakingBackground.apply {
+            binding.secondaryVideoSpeakingBackground.apply {
                 val isVisible = value?.isSpeaking ?: false
                 visibility = if (isVisible) View.VISIBLE else View.GONE
             }
 
-            binding.privateRoomSecondaryVideoMuted.apply {
+            binding.secondaryVideoMuted.apply {
                 val isVisible = value?.isMuted ?: false
                 visibility = if (isVisible) View.VISIBLE else View.GONE
             }
