@@ -39,10 +39,8 @@ class CreatePrivateRoomFragment :
      * This lambda reads viewCallback, which is declared further down. It must not run during
      * construction, before that property has been assigned.
      */
-    private val presenter: CreatePrivateRoomPresenter by presenterDelegate {
-        controller.createCreateController(
-            callbacks = viewCallback
-        )
+    private val presenter: PrivateCreateController by presenterDelegate {
+        controller.createCreateController(viewCallback)
     }
 
     override fun onAccepted(contentType: TermsAttachmentType) {
@@ -53,11 +51,8 @@ class CreatePrivateRoomFragment :
      * Groups the base class's root presenter with this screen's presenter, so both are handed back
      * as a single root.
      */
-    override fun createRootPresenter(): PresenterGroup? =
-        PresenterGroup(
-            controller = super.createRootPresenter(),
-            presenter = presenter
-        )
+    override fun createRootPresenter(): PresenterGroup =
+        PresenterGroup(super.createRootPresenter(), presenter)
 
     override fun onStart() {
         super.onStart()
@@ -68,11 +63,11 @@ class CreatePrivateRoomFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.avatar.setBitmapTransformations(controller.imageLoader.bitmapTransformations)
-        binding.nameInput.hint = resolveString(R.attr.roomPrivateUiRoomNameHintString)
-        observeValue(binding.avatarContainer::setOnClickListener, ::onAvatarClicked)
-        observeValue(binding.nameInput::setListener, roomNameListener)
-        observeValue(binding.requirePasswordSwitch::setListener, ::onPrivateToggled)
+        binding.avatar.setBitmapTransformations(controller.imageLoader.circleCrop)
+        binding.nameInput.setHint(resolveString(R.attr.roomPrivateUiRoomNameHintString))
+        observeValue(binding.avatarContainer::setOnClickListener, View.OnClickListener(::onAvatarClicked))
+        observeValue({ binding.nameInput.listener = it }, roomNameListener)
+        observeValue({ binding.requirePasswordSwitch.listener = it }, CompoundButton.OnCheckedChangeListener(::onPrivateToggled))
         // One watcher instance is created and passed to both add and remove. Removal only works if
         // it receives the same object that was added.
         observeWithTwoCallbacks(
@@ -80,7 +75,7 @@ class CreatePrivateRoomFragment :
             binding.passwordInput::removeTextChangedListener,
             UIUtils.createTextWatcher(::onPasswordTextChanged)
         )
-        observeValue(binding.createButton::setOnClickListener, ::onCreateClicked)
+        observeValue(binding.createButton::setOnClickListener, View.OnClickListener(::onCreateClicked))
     }
 
     private fun onAvatarClicked(button: View) {
@@ -112,7 +107,7 @@ class CreatePrivateRoomFragment :
                 add(contextMenuItem(itemId = Menu.FIRST + 2, title = R.attr.roomPrivateUiAddFromLibraryString))
                 add(contextMenuItem(itemId = Menu.FIRST + 3, title = R.attr.roomPrivateUiDeletePictureString))
             }
-            .apply(::showItemsSheet)
+            .apply(::showContextMenu)
     }
 
     /**
@@ -126,7 +121,7 @@ class CreatePrivateRoomFragment :
                 ContextMenuItem.ContextMenuItemBuilder(context, itemId, name).build()
             }
 
-    override fun onOptionItemClicked(itemId: Int) {
+    override fun onItemSelected2(itemId: Int) {
         // Ids other than these four are ignored.
         when (itemId) {
             Menu.FIRST -> presenter.showTypePicker()
@@ -136,8 +131,8 @@ class CreatePrivateRoomFragment :
         }
     }
 
-    private val viewCallback: CreatePrivateRoomPresenter.PrivateCreateListener =
-        object : CreatePrivateRoomPresenter.PrivateCreateListener {
+    private val viewCallback: PrivateCreateController.PrivateCreateListener =
+        object : PrivateCreateController.PrivateCreateListener {
 
             override fun onImageRemoved() {
                 showIconDialog()
@@ -152,7 +147,7 @@ class CreatePrivateRoomFragment :
             }
 
             override fun onDescriptionChanged(newDescription: String) {
-                binding.nameInput.error = newDescription
+                binding.nameInput.setError(newDescription)
             }
 
             override fun onOptionChanged(value: Boolean) {
@@ -160,12 +155,12 @@ class CreatePrivateRoomFragment :
             }
 
             override fun onPasswordChanged(message: String) {
-                rootActivity.showMessage(message, 0)
+                rootActivity.showToast(message, 0)
             }
 
             override fun onPublicChanged(isPublic: Boolean) {
                 // The password group is shown only while isPublic is true, and is GONE otherwise.
-                binding.privateRoomCreatePasswordGroup.visibility = if (isPublic) View.VISIBLE else View.GONE
+                binding.passwordGroup.visibility = if (isPublic) View.VISIBLE else View.GONE
             }
 
             override fun onEnabledChanged(enabled: Boolean) {
@@ -179,7 +174,7 @@ class CreatePrivateRoomFragment :
             }
 
             override fun onLockedChanged(locked: Boolean) {
-                binding.privateRoomCreateProgress.visibility = if (locked) View.VISIBLE else View.GONE
+                binding.progress.visibility = if (locked) View.VISIBLE else View.GONE
             }
         }
 

@@ -26,10 +26,10 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
     }
 
     private val presenter by presenterDelegate {
-        controller.createDetailsController(argsOwner, viewCallbacks)
+        controller.createDetailsController(fragmentArgs.getRequired<Any>(), viewCallbacks)
     }
 
-    private val viewCallbacks = object : PrivateRoomDetailsPresenter.PrivateRoomDetailsViewCallbacks {
+    private val viewCallbacks = object : PrivateDetailsController.PrivateDetailsView {
         override fun showTitle(name: String) {
             binding.name.text = name
         }
@@ -38,7 +38,7 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
             val context = requireContext()
 
             // The link is on the clipboard before the confirmation appears.
-            copyToClipboard(context, deepLink)
+            context.copyToClipboard(deepLink)
 
             // This dialog is separate from the fragment, so it stays on screen after the dismiss
             // below closes this fragment.
@@ -54,7 +54,7 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
             // Only the look changes. Alpha does not disable views, so these controls still receive
             // clicks when public.
             binding.followButton.alpha = if (isPublic) 0.5f else 1.0f
-            binding.privateDetailsShare.alpha = if (isPublic) 0.5f else 1.0f
+            binding.share.alpha = if (isPublic) 0.5f else 1.0f
             binding.closeButton.alpha = if (isPublic) 0.5f else 1.0f
             binding.copyIcon.alpha = if (isPublic) 0.5f else 1.0f
             binding.copyText.alpha = if (isPublic) 0.5f else 1.0f
@@ -64,14 +64,14 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
         override fun setPermissions(followed: Boolean, viewer: Boolean) {
             // This is the regular-user layout, at 326 dp. The owner layout in setLoading uses 370
             // dp, and whichever callback runs last sets the height.
-            setDialogHeight(UIUtils.dpToPx(326F))
+            applyHeight(UIUtils.dpToPx(326F))
 
-            binding.privateDetailsOwnerViews.visibility = View.GONE
-            binding.privateDetailsRegularUserViews.visibility = View.VISIBLE
+            binding.ownerViews.visibility = View.GONE
+            binding.regularUserViews.visibility = View.VISIBLE
 
             // The share button and the view both appear only for a viewer.
-            binding.privateDetailsShare.visibility = if (viewer) View.VISIBLE else View.GONE
-            binding.view.visibility = if (viewer) View.VISIBLE else View.GONE
+            binding.share.visibility = if (viewer) View.VISIBLE else View.GONE
+            binding.viewPlaceholder.visibility = if (viewer) View.VISIBLE else View.GONE
 
             val context = requireContext()
             binding.followButton.setBackgroundResource(
@@ -110,23 +110,23 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
         // Switches to the owner layout at 370 dp. Share is shown only while loading is true, and
         // the view is always hidden.
         override fun setLoading(loading: Boolean) {
-            setDialogHeight(UIUtils.dpToPx(370F))
+            applyHeight(UIUtils.dpToPx(370F))
 
-            binding.privateDetailsOwnerViews.visibility = View.VISIBLE
-            binding.privateDetailsRegularUserViews.visibility = View.GONE
+            binding.ownerViews.visibility = View.VISIBLE
+            binding.regularUserViews.visibility = View.GONE
 
-            binding.privateDetailsShare.visibility = if (loading) View.VISIBLE else View.GONE
-            binding.view.visibility = View.GONE
+            binding.share.visibility = if (loading) View.VISIBLE else View.GONE
+            binding.viewPlaceholder.visibility = View.GONE
 
             // Re-applies the root constraints with 63 dp set on the avatar's TOP side for the
             // owner layout.
-            val builder = ConstraintBuilder(binding.privateDetailsRoot)
-            builder.setSize(binding.privateDetailsAvatar, ConstraintSet.TOP, UIUtils.dpToPx(63F))
+            val builder = ConstraintBuilder(binding.container)
+            builder.setSize(binding.avatar, ConstraintSet.TOP, UIUtils.dpToPx(63F))
                     .applyConstraints()
         }
 
         override fun showImage(imageInfo: ImageInfo) {
-            binding.privateDetailsAvatar.setLoadInfo(imageInfo)
+            binding.avatar.setLoadInfo(imageInfo)
         }
 
         override fun dismiss() {
@@ -140,14 +140,14 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
 
         // Avatar transformations are set again each time the view is created, before the clicks
         // are wired.
-        binding.privateDetailsAvatar.setBitmapTransformations(controller.imageLoader.avatarTransformations())
+        binding.avatar.setBitmapTransformations(controller.imageLoader.circleCrop)
 
-        observeValue({ binding.followButton.setOnClickListener(it) }, ::onFollowClick)
-        observeValue({ binding.closeButton.setOnClickListener(it) }, ::onCloseClick)
-        observeValue({ binding.privateDetailsShare.setOnClickListener(it) }, ::onShareClick)
-        observeValue({ binding.copyIcon.setOnClickListener(it) }, ::onCopyIconClick)
-        observeValue({ binding.copyText.setOnClickListener(it) }, ::onCopyTextClick)
-        observeValue({ binding.linkButton.setOnClickListener(it) }, ::onLinkButtonClick)
+        observeValue({ binding.followButton.setOnClickListener(it) }, View.OnClickListener(::onFollowClick))
+        observeValue({ binding.closeButton.setOnClickListener(it) }, View.OnClickListener(::onCloseClick))
+        observeValue({ binding.share.setOnClickListener(it) }, View.OnClickListener(::onShareClick))
+        observeValue({ binding.copyIcon.setOnClickListener(it) }, View.OnClickListener(::onCopyIconClick))
+        observeValue({ binding.copyText.setOnClickListener(it) }, View.OnClickListener(::onCopyTextClick))
+        observeValue({ binding.linkButton.setOnClickListener(it) }, View.OnClickListener(::onLinkButtonClick))
     }
 
     private fun onShareClick(view: View) {

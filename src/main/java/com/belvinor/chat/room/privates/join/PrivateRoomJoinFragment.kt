@@ -50,55 +50,55 @@ class PrivateRoomJoinFragment: BaseScreenFragment<PrivateRoomView>() {
     controller.createJoinController(args.roomID, args.source, viewCallback)
   }
 
-  private val viewCallback = object : PrivateRoomJoinPresenter.PrivateJoinView {
+  private val viewCallback = object : PrivateJoinController.PrivateJoinView {
     override fun showTitle(name: String) {
-      binding.privateJoinTitle.text = name
+      binding.title.text = name
     }
 
     override fun showSubtitle(text: String) {
-      binding.privateJoinOwner.text = text
+      binding.owner.text = text
     }
 
     override fun showRoomInfo(imageInfo: ImageInfo, gender: Gender, nickname: String) {
-      binding.privateJoinPicture.setLoadInfo(imageInfo, nickname, gender)
+      binding.picture.setLoadInfo(imageInfo, nickname, gender)
     }
 
     override fun showError(nickname: String) {
-      binding.privateJoinPictureNick.text = nickname
+      binding.pictureNick.text = nickname
     }
 
     override fun showPasswordHint(text: String) {
-      binding.privateJoinUsersCount.text = text
+      binding.usersCount.text = text
     }
 
     override fun setPasswordVisible(visible: Boolean) {
       // Exactly one of the two groups is shown at a time. isInvisible keeps the hidden group's
       // space, so switching between them does not move the surrounding layout.
-      binding.privateJoinPreviewContainer.isInvisible = !visible
-      binding.privateJoinPictureGroup.isInvisible = visible
+      binding.previewContainer.isInvisible = !visible
+      binding.pictureGroup.isInvisible = visible
     }
 
     override fun setJoinState(mutedMicro: Boolean, mutedCam: Boolean) {
-      binding.privateJoinPreviewMutedAudioIndicator.isVisible = mutedMicro
-      binding.privateJoinPreviewMutedAudioIndicator.setColorFilter(
+      binding.previewMutedAudioIndicator.isVisible = mutedMicro
+      binding.previewMutedAudioIndicator.setColorFilter(
         if (mutedCam) R.color.black_opacity_40 else android.R.color.white
       )
     }
 
     override fun showCover(bitmap: Bitmap?) {
-      binding.privateJoinPreview.setImageBitmap(bitmap)
+      binding.preview.setImageBitmap(bitmap)
     }
 
     override fun setLoading(value: Boolean) {
-      binding.privateJoinMuteMicrophoneSwitch.isChecked = value
+      binding.muteMicrophoneSwitch.isChecked = value
     }
 
     override fun setJoinButtonEnabled(value: Boolean) {
-      binding.privateJoinWithVideoSwitch.isChecked = value
+      binding.withVideoSwitch.isChecked = value
     }
 
     override fun setInviteOnlyVisible(value: Boolean) {
-      binding.privateJoinDontShowPreviewCheck.isChecked = value
+      binding.dontShowPreviewCheck.isChecked = value
     }
   }
 
@@ -116,26 +116,26 @@ class PrivateRoomJoinFragment: BaseScreenFragment<PrivateRoomView>() {
 
     // Each control reports only its new checked state. The presenter decides what the value means.
     observeValue(
-      listen = { binding.privateJoinWithVideoSwitch.setListener(it) },
-      property = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+      { binding.withVideoSwitch.listener = it },
+      CompoundButton.OnCheckedChangeListener { _, isChecked ->
         presenter.setInviteOnly(isChecked)
       }
     )
     observeValue(
-      listen = { binding.privateJoinMuteMicrophoneSwitch.setListener(it) },
-      property = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+      { binding.muteMicrophoneSwitch.listener = it },
+      CompoundButton.OnCheckedChangeListener { _, isChecked ->
         presenter.setPasswordRequired(isChecked)
       }
     )
     observeValue(
-      listen = { binding.privateJoinDontShowPreviewCheck.setListener(it) },
-      property = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+      { binding.dontShowPreviewCheck.listener = it },
+      CompoundButton.OnCheckedChangeListener { _, isChecked ->
         presenter.setJoinEnabled(isChecked)
       }
     )
     observeValue(
-      listen = { binding.privateJoinButton.setOnClickListener(it) },
-      property = View.OnClickListener { presenter.submitJoin() }
+      { binding.joinButton.setOnClickListener(it) },
+      View.OnClickListener { presenter.submitJoin() }
     )
   }
 
@@ -153,5 +153,7 @@ class PrivateRoomJoinFragment: BaseScreenFragment<PrivateRoomView>() {
    * While presenter.isPasswordRequired is true, the menu item counts as handled without calling
    * super.
    */
-  override fun onMenuItemHandled(): Boolean = presenter.isPasswordRequired || super.onMenuItemHandled()
+  override fun onMenuItemHandled(menuId: Int) {
+    if (!presenter.isPasswordRequired) super.onMenuItemHandled(menuId)
+  }
 }

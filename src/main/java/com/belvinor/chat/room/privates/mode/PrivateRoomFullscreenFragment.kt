@@ -25,31 +25,31 @@ class PrivateRoomFullscreenFragment : BaseFragment<PrivateRoomView>() {
     controller.createModeSelector(viewCallback)
   }
 
-  private val viewCallback = object : PrivateRoomFullscreenModePresenter.PrivateModeView {
+  private val viewCallback = object : PrivateModeController.PrivateModeView {
     override fun showVideos(items: List<BubbleVideoModel>) {
-      with(binding.privateRoomBubbleBar) {
+      with(binding.bubbleBar) {
         // An empty list hides the bubble bar. setItems still runs, so the bar never keeps stale
         // items.
         isVisible = items.isNotEmpty()
-        setItems(items)
+        this.items = items
       }
     }
 
     override fun showPipMode(videoFrame: PictureInPictureView.VideoFrame) {
-      binding.privateRoomPictureInPicture.setPrimaryVideoFrame(videoFrame)
+      binding.pictureInPicture.primaryVideoFrame = videoFrame
     }
 
     override fun setPipVisible(visible: Boolean) {
-      binding.privateRoomUnpinVideo.isVisible = visible
+      binding.unpinVideo.isVisible = visible
     }
 
     override fun hidePipControls() {
       // Passing null clears the primary frame.
-      binding.privateRoomPictureInPicture.setPrimaryVideoFrame(null)
+      binding.pictureInPicture.primaryVideoFrame = null
     }
 
     override fun onPipModeChanged(videoFrame: PictureInPictureView.VideoFrame) {
-      binding.privateRoomPictureInPicture.setSecondaryVideoFrame(videoFrame)
+      binding.pictureInPicture.secondaryVideoFrame = videoFrame
     }
   }
 
@@ -57,12 +57,12 @@ class PrivateRoomFullscreenFragment : BaseFragment<PrivateRoomView>() {
     super.onViewCreated(view, savedInstanceState)
 
     observeValue(
-      listen = { binding.privateRoomUnpinVideo.setOnClickListener(it) },
-      property = View.OnClickListener { presenter.exitPipMode() }
+      { binding.unpinVideo.setOnClickListener(it) },
+      View.OnClickListener { presenter.exitPipMode() }
     )
     observeValue(
-      listen = { binding.privateRoomBubbleBar.setListener(it) },
-      property = object : BubbleBar.OnItemClickListener {
+      { binding.bubbleBar.listener = it },
+      object : BubbleBar.OnItemClickListener {
         override fun onItemClick(model: BubbleVideoModel) {
           presenter.selectVideo(model)
         }
@@ -70,8 +70,8 @@ class PrivateRoomFullscreenFragment : BaseFragment<PrivateRoomView>() {
     )
     // A click on the primary frame switches PiP mode without animation.
     observeValue(
-      listen = { binding.privateRoomPictureInPicture.setPrimaryVideoFrameClickListener(it) },
-      property = object : PictureInPictureView.OnFrameClickListener {
+      { binding.pictureInPicture.primaryVideoFrameClickListener = it },
+      object : PictureInPictureView.OnFrameClickListener {
         override fun onFrameClick(frame: PictureInPictureView.VideoFrame) {
           presenter.setPipMode(frame)
         }
@@ -79,8 +79,8 @@ class PrivateRoomFullscreenFragment : BaseFragment<PrivateRoomView>() {
     )
     // A click on the secondary frame switches through setPipModeAnimated.
     observeValue(
-      listen = { binding.privateRoomPictureInPicture.setSecondaryVideoFrameClickListener(it) },
-      property = object : PictureInPictureView.OnFrameClickListener {
+      { binding.pictureInPicture.secondaryVideoFrameClickListener = it },
+      object : PictureInPictureView.OnFrameClickListener {
         override fun onFrameClick(frame: PictureInPictureView.VideoFrame) {
           presenter.setPipModeAnimated(frame)
         }

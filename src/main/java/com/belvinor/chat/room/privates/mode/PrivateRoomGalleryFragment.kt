@@ -35,8 +35,8 @@ internal class PrivateRoomGalleryFragment :
     private const val GONE_VISIBILITY = View.GONE
   }
 
-  private val viewListener: PrivateRoomGalleryModePresenter.PrivateVideoModeView =
-    object : PrivateRoomGalleryModePresenter.PrivateVideoModeView {
+  private val viewListener: PrivateVideoModeController.PrivateVideoModeView =
+    object : PrivateVideoModeController.PrivateVideoModeView {
 
     override fun setMuted(muted: Boolean) {
       binding?.pictureInPicture?.visibility = if (muted) View.VISIBLE else GONE_VISIBILITY
@@ -51,8 +51,8 @@ internal class PrivateRoomGalleryFragment :
         secondaryFrame: PictureInPictureView.VideoFrame
     ) {
       binding?.pictureInPicture?.apply {
-        setPrimaryVideoFrame(primaryFrame)
-        setSecondaryVideoFrame(secondaryFrame)
+        primaryVideoFrame = primaryFrame
+        secondaryVideoFrame = secondaryFrame
       }
     }
 
@@ -67,7 +67,7 @@ internal class PrivateRoomGalleryFragment :
     }
 
     override fun showVideoItems(items: List<BubbleVideoModel>) {
-      binding?.bubbleBar?.setItems(items)
+      binding?.bubbleBar?.items = items
     }
 
     override fun setLoading(loading: Boolean) {
@@ -129,8 +129,8 @@ internal class PrivateRoomGalleryFragment :
     }
   }
 
-  private val presenter: PrivateRoomGalleryModePresenter by presenterOf {
-    parentController().createGalleryModePresenter(viewListener)
+  private val presenter: PrivateVideoModeController by presenterDelegate {
+    controller.createModeController(viewListener)
   }
 
   override fun createRootPresenter(): PresenterGroup =
@@ -176,28 +176,28 @@ internal class PrivateRoomGalleryFragment :
       }
 
       observeValue(
-          { views.pictureInPicture.setPrimaryVideoFrameClickListener(it) },
-          object : PictureInPictureView.FrameClickListener {
+          { views.pictureInPicture.primaryVideoFrameClickListener = it },
+          object : PictureInPictureView.OnFrameClickListener {
             override fun onFrameClick(frame: PictureInPictureView.VideoFrame) {
-              presenter.selectVideo(frame.id)
+              presenter.applySettings(frame.userID)
             }
           }
       )
 
       observeValue(
-          { views.pictureInPicture.setPrimaryVideoFrameClickListener(it) },
-          object : PictureInPictureView.FrameClickListener {
+          { views.pictureInPicture.secondaryVideoFrameClickListener = it },
+          object : PictureInPictureView.OnFrameClickListener {
             override fun onFrameClick(frame: PictureInPictureView.VideoFrame) {
-              presenter.selectVideo(frame.id)
+              presenter.applySettings(frame.userID)
             }
           }
       )
 
       observeValue(
-          { views.bubbleBar.setListener(it) },
-          object : BubbleBar.Listener {
-            override fun onBubbleClick(model: BubbleVideoModel) {
-              presenter.selectVideo(model.id)
+          { views.bubbleBar.listener = it },
+          object : BubbleBar.OnItemClickListener {
+            override fun onItemClick(model: BubbleVideoModel) {
+              presenter.applySettings(model.userID)
             }
           }
       )
@@ -205,30 +205,30 @@ internal class PrivateRoomGalleryFragment :
   }
 
   private fun bindVideoItem(model: VideoModel, finder: ViewFinder) {
-    finder.setOnClickListener(R.id.private_video_frame) { presenter.selectVideo(model.id) }
+    finder.setOnClickListener(R.id.private_video_frame) { presenter.applySettings(model.userID) }
     finder.setImageBitmap(R.id.private_video_frame, model.frame.bitmap)
     finder.setVisible(R.id.private_video_speaking_background, model.isSpeaking)
     finder.setVisible(R.id.private_video_muted, model.isMuted)
     // inset by a quarter of the screen width on each side
     val horizontalPadding =
-      if (model.isPadded) resources.displayMetrics.widthPixels / 4 else 0
+      if (model.hasPadding) resources.displayMetrics.widthPixels / 4 else 0
     val root = finder.getRootView()
     root.setPadding(horizontalPadding, root.paddingTop, horizontalPadding, root.paddingBottom)
   }
 
   private fun bindBubble(model: BubbleVideoVariant, finder: ViewFinder) {
-    finder.setOnClickListener { presenter.selectVideo(model.id) }
+    finder.setOnClickListener { presenter.applySettings(model.userID) }
     finder.setVisible(R.id.listed_bubble_mute_indicator, model.isMuted)
     finder.setVisible(R.id.listed_bubble_speaker_indicator_stroke, model.isSpeaking)
     finder.find(R.id.listed_bubble_avatar) { avatar: UrlAvatarView ->
-      avatar.setLoadInfo(model.avatarUrl, model.nickname, model.gender)
+      avatar.setLoadInfo(model.avatar, model.nickname, model.gender)
     }
     finder.find(R.id.listed_bubble_speaker_indicator) { indicator: PulseIndicator ->
       indicator.visibility = if (model.isSpeaking) View.VISIBLE else GONE_VISIBILITY
       indicator.setActive(model.isSpeaking)
     }
     finder.find(R.id.listed_bubble_flair) { flair: FlairIcon ->
-      flair.setLoadInfo(model.flair)
+      flair.setLoadInfo(model.flairInfo)
       flair.setLoadListener(object : UrlImageView.LoadListener {
         override fun onLoaded() {
           // The background is shown only once the flair image has loaded.

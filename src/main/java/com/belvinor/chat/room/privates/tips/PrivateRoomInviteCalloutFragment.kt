@@ -19,12 +19,12 @@ internal class PrivateRoomInviteCalloutFragment : BaseDialogFragment<PrivateRoom
     private val binding by createPresenterHolder(InviteCalloutBindingInflater)
     private val presenter by presenterDelegate {
         controller.createTipsController(
-            args,
+            args!!,
             dialogView
         )
     }
 
-    private val dialogView = object : PrivateRoomInviteCalloutPresenter.PrivateTipsDialogView {
+    private val dialogView = object : PrivateTipsDialogController.PrivateTipsDialogView {
         override fun showTitle(link: String) {
             binding.inviteLink.setText(link)
         }

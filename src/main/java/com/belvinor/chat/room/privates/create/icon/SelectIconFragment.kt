@@ -25,10 +25,8 @@ import com.belvinor.chat.uicommon.viewBinding
 class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
 
     private val binding by viewBinding(SelectIconBindingInflater)
-    private val presenter: SelectIconPresenter by presenterDelegate {
-        controller.createIconController(
-            listener = viewCallback
-        )
+    private val presenter: IconPickerController by presenterDelegate {
+        controller.createIconController(viewCallback)
     }
 
     /**
@@ -57,7 +55,7 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
 
     private fun bindIconImage(model: IconViewModel, it: UrlImageView) {
         // Transformations are set on every bind because item views are recycled between models.
-        it.setBitmapTransformations(controller.imageLoader.bitmapTransformations)
+        it.setBitmapTransformations(controller.imageLoader.circleCrop)
         it.setDrawable(ContextCompat.getDrawable(requireContext(), model.iconId))
     }
 
@@ -73,13 +71,10 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
         presenter.confirmSelection()
     }
 
-    override fun createRootPresenter(): PresenterGroup? =
-        PresenterGroup(
-            controller = super.createRootPresenter(),
-            presenter = presenter
-        )
+    override fun createRootPresenter(): PresenterGroup =
+        PresenterGroup(super.createRootPresenter(), presenter)
 
-    private val viewCallback = object : SelectIconPresenter.IconPickerListener {
+    private val viewCallback = object : IconPickerController.IconPickerListener {
         override fun onIconsLoaded(icons: List<IconViewModel>) {
             adapter.setItems(icons)
         }
@@ -92,7 +87,7 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
     override fun onDestroyView() {
         // The adapter lives longer than the view. It is detached from the RecyclerView before the
         // view is torn down, so the adapter stops holding the destroyed recycler.
-        binding.privateRoomIconRecycler.adapter = null
+        binding.iconRecycler.adapter = null
         super.onDestroyView()
     }
 
@@ -103,26 +98,26 @@ class SelectIconFragment : BaseScreenFragment<PrivateRoomView>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeValue(binding.cancelButton::setOnClickListener, ::onCancelClicked)
-        observeValue(binding.setButton::setOnClickListener, ::onConfirmClicked)
+        observeValue(binding.cancelButton::setOnClickListener, View.OnClickListener(::onCancelClicked))
+        observeValue(binding.setButton::setOnClickListener, View.OnClickListener(::onConfirmClicked))
 
-        binding.privateRoomIconRecycler.also { recycler ->
+        binding.iconRecycler.also { recycler ->
             val iconSize: Int = UIUtils.dpToPx(ICON_SIZE)
             val spacing: Int = UIUtils.dpToPx(SPACING)
             // The grid starts with one column. updateSpanCount then works from the recycler, the
             // item size and the spacing.
             val layoutManager = GridLayoutManager(requireContext(), 1).apply {
                 updateSpanCount(
-                    binding.privateRoomIconRecycler,
-                    itemSize = iconSize,
-                    horizontalSpacing = spacing,
-                    verticalSpacing = spacing
+                    binding.iconRecycler,
+                    itemWidth = iconSize,
+                    spacing = spacing,
+                    padding = spacing
                 )
             }
             recycler.layoutManager = layoutManager
             recycler.addItemDecoration(
                 GridSpacingDecoration(
-                    horizontalSpacing = spacing,
+                    innerSpacing = spacing,
                     verticalSpacing = spacing
                 )
             )
