@@ -281,14 +281,14 @@ internal class RoomSettingsPresenter(
     }
 
     private fun uploadIcon(file: File) {
-        roomCreationManager.uploadRoomBanner(roomId, file).subscribeSingle { result ->
+        subscribeSingleWithHandlers(roomCreationManager.uploadRoomBanner(roomId, file), { result ->
             view.onAutoAcceptChanged(false)
             if (result.isSuccess) {
                 view.onImagePicked(file)
             } else {
                 view.onNameChanged(result.messageText)
             }
-        }
+        }, null)
     }
 
     private companion object {

@@ -77,7 +77,7 @@ class RoomMessageAdapter(
                     // editable messages. For anything else the handler returns false and the long
                     // press is not consumed.
                     messageSticker.setOnLongClickListener { model.isLongClickAvailable && listener.onMessageLongClicked(model) }
-                    messageSticker.setOnClickListener { listener.onStickerTapped(model.stickerId) }
+                    messageSticker.setOnClickListener { listener.onStickerTapped(model.stickerID) }
                 }
                 .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
                     timestamp.isVisible = model.timestamp.isNotEmpty()
@@ -203,8 +203,8 @@ class RoomMessageAdapter(
                 .find(R.id.room_gift_image) { image: UrlImageView -> image.setLoadInfo(model.giftImage) }
                 .setText(R.id.room_gift_points, model.giftPointCount)
                 .find(R.id.message_timestamp) { timestamp: MaterialTextView ->
-                    timestamp.isVisible = model.timeStamp.isNotEmpty()
-                    timestamp.text = model.timeStamp
+                    timestamp.isVisible = model.timestamp.isNotEmpty()
+                    timestamp.text = model.timestamp
                 }
                 .also { bindHighlightBackground(model, it.getRootView()) }
                 .setOnClickListener { listener.onSenderTapped(model.sender.id) }
@@ -266,17 +266,17 @@ class RoomMessageAdapter(
                     sender.setFlairIconVisible(model.sender.isFlairIconVisible)
                     sender.setFlairIcon(model.sender.flairIcon)
                 }
-                .setGone(R.id.room_global_gift_sent_keyword, !model.isNeedToShowReceiver)
-                .setGone(R.id.room_global_gift_receiver_name, !model.isNeedToShowReceiver)
+                .setGone(R.id.room_global_gift_sent_keyword, !model.needToShowReceiver)
+                .setGone(R.id.room_global_gift_receiver_name, !model.needToShowReceiver)
                 .find(R.id.room_global_gift_receiver_name) { sender: DisplayNameView ->
-                    if (model.receiver != null) {
+                    model.receiver?.let { receiver ->
                         // receiver is nullable. When it is null, the receiver name view is not
                         // rebound here, and only the visibility set just above applies to it.
-                        sender.setNicknameModel(model.receiver.nicknameModel)
-                        sender.setProStatusInfo(model.receiver.proStatusInfo)
-                        sender.setAchievementLevel(model.receiver.achievementLevel)
-                        sender.setFlairIconVisible(model.receiver.isFlairIconVisible)
-                        sender.setFlairIcon(model.receiver.flairIcon)
+                        sender.setNicknameModel(receiver.nicknameModel)
+                        sender.setProStatusInfo(receiver.proStatusInfo)
+                        sender.setAchievementLevel(receiver.achievementLevel)
+                        sender.setFlairIconVisible(receiver.isFlairIconVisible)
+                        sender.setFlairIcon(receiver.flairIcon)
                     }
                 }
                 .find(R.id.room_global_gift_source_name) { sender: DisplayNameView ->
@@ -291,7 +291,7 @@ class RoomMessageAdapter(
                     timestamp.isVisible = model.timeStamp.isNotEmpty()
                     timestamp.text = model.timeStamp
                 }
-                .setOnClickListener(R.id.room_global_gift_button) { listener.onProfileClick(model.source.nicknameModel.userId) }
+                .setOnClickListener(R.id.room_global_gift_button) { listener.onProfileClick(model.source.id.toString()) }
         }
     )
 
@@ -362,7 +362,7 @@ class RoomMessageAdapter(
         .find(R.id.message_sender_avatar) { profilePicture: UrlAvatarView ->
             profilePicture.setLoadInfo(
                 model.senderImageUrl,
-                model.sender.nicknameModel.userId,
+                model.sender.nicknameModel.nickname,
                 model.gender,
                 model.shouldShowFlairIconOnAvatar
             )
@@ -371,7 +371,7 @@ class RoomMessageAdapter(
         .find(R.id.sender_preferred_icon) { preferredIcon: UrlImageView ->
             preferredIcon.setLoadInfo(model.sender.flairIcon)
             // GONE rather than INVISIBLE, so the icon takes no space in the row when hidden.
-            preferredIcon.visibility = if (model.isPreferredIconVisible) View.VISIBLE else View.GONE
+            preferredIcon.visibility = if (model.sender.isFlairIconVisible) View.VISIBLE else View.GONE
         }
         .setGone(R.id.error_indicator, model.error == MessageError.NONE)
         .setOnClickListener(R.id.error_indicator_tap_to_retry) { listener.onErrorRetryTapped(model) }

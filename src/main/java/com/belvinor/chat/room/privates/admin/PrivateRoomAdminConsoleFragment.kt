@@ -36,41 +36,41 @@ class PrivateRoomAdminConsoleFragment :
     /**
      * args!! throws if the fragment was created without an arguments bundle.
      */
-    private val presenter by presenterDelegate { controller.createAdminController(args!!, callbacks) }
+    private val presenter: PrivateAdminController by presenterDelegate { controller.createAdminController(args!!, callbacks) }
 
     /**
      * These callbacks call requireContext or touch the binding, so they must run only while the
      * fragment is attached and its view exists. requireContext throws otherwise.
      */
-    private val callbacks = object : PrivateRoomAdminConsolePresenter.ViewCallbacks {
-        override fun setProgressVisible(isVisible: Boolean) {
-            binding.privateRoomProgress.isVisible = isVisible
+    private val callbacks = object : PrivateAdminController.PrivateAdminListener {
+        override fun onVisibilityChanged(isVisible: Boolean) {
+            binding.progress.isVisible = isVisible
         }
 
-        override fun showToast(message: String) {
+        override fun onNameChanged(message: String) {
             rootActivity.showToast(message, Toast.LENGTH_SHORT)
         }
 
-        override fun showNameError(message: String) {
+        override fun onPasswordChanged(message: String) {
             binding.nameInput.setError(message)
         }
 
-        override fun setAvatarLoadInfo(info: ImageInfo) {
+        override fun onImageSelected(info: ImageInfo) {
             binding.avatar.setLoadInfo(info)
         }
 
-        override fun setAvatarDrawable(res: Int) {
+        override fun onLimitChanged(res: Int) {
             binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), res))
         }
 
-        override fun setAvatarFile(file: File) {
+        override fun onImagePicked(file: File) {
             binding.avatar.setFile(file)
         }
 
         // The list order is the sheet's display order. Ids 1–4 are what onItemSelected switches
         // on, so a new entry needs a matching branch there.
-        override fun showPictureOptions() {
-            showItemsSheet(
+        override fun onImageRemoved() {
+            showContextMenu(
                 ArrayList(
                     listOf(
                         createMenuItem(1, R.attr.roomPrivateUiTakePictureString),
@@ -82,27 +82,27 @@ class PrivateRoomAdminConsoleFragment :
             )
         }
 
-        override fun setPasswordGroupVisible(visible: Boolean) {
-            binding.privateRoomPasswordGroup.isVisible = visible
+        override fun onEnabledChanged(visible: Boolean) {
+            binding.passwordGroup.isVisible = visible
         }
 
-        override fun setRoomName(name: String) {
+        override fun onDescriptionChanged(name: String) {
             binding.nameInput.setText(name)
         }
 
-        override fun setNameLoading(isLoading: Boolean) {
-            binding.nameInput.setLoading(isLoading)
+        override fun onLockChanged(isLoading: Boolean) {
+            binding.nameInput.updateErrorState(isLoading)
         }
 
-        override fun setPassword(password: String) {
+        override fun onTitleChanged(password: String) {
             binding.passwordInput.setText(password)
         }
 
-        override fun setSwitchChecked(isChecked: Boolean) {
-            binding.requirePasswordSwitch.setChecked(isChecked)
+        override fun onMuteChanged(isChecked: Boolean) {
+            binding.requirePasswordSwitch.isChecked = isChecked
         }
 
-        override fun showRemovePhotoDialog() {
+        override fun onRefresh() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiRemovePhotoTitleString))
@@ -115,7 +115,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun showDeleteConfirmation() {
+        override fun onClose() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
@@ -128,7 +128,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun showChangesSavedDialog() {
+        override fun onSave() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setMessage(ctx.getThemeString(R.attr.roomPrivateUiChangesSavedString))
@@ -137,7 +137,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun showRoomDeletedDialog() {
+        override fun onCancel() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setMessage(ctx.getThemeString(R.attr.roomPrivateUiRoomDeletedString))
@@ -146,7 +146,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun showRegenerateConfirmation() {
+        override fun onDelete() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
@@ -159,15 +159,15 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun setAvatarProgressVisible(visible: Boolean) {
-            binding.privateRoomAvatarProgress.isVisible = visible
+        override fun onAutoAcceptChanged(visible: Boolean) {
+            binding.avatarProgress.isVisible = visible
         }
 
-        override fun showNewLinkDialog(deepLink: String) {
+        override fun onSearchChanged(deepLink: String) {
             val ctx = requireContext()
             // The link is copied before the dialog is built, so it stays on the clipboard even if
             // the dialog is dismissed without pressing OK.
-            copyToClipboard(ctx, deepLink)
+            ctx.copyToClipboard(deepLink)
             AlertDialog.Builder(ctx)
                 .setMessage(ctx.getThemeString(R.attr.roomPrivateUiNewLinkGeneratedString))
                 .setPositiveButton(ctx.getThemeString(R.attr.roomPrivateUiOkString)) { _, _ -> }
@@ -186,22 +186,22 @@ class PrivateRoomAdminConsoleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The avatar gets its initial URL before any click or text listener is registered.
-        binding.avatar.setUrl(controller.imageLoader.url)
-        observeValue(binding.avatarEdit::setOnClickListener) {
+        binding.avatar.setBitmapTransformations(controller.imageLoader.circleCrop)
+        observeValue(binding.avatarEdit::setOnClickListener, View.OnClickListener {
             presenter.loadAdmins()
-        }
+        })
         observeValue(
-            binding.nameInput::setListener,
+            { binding.nameInput.listener = it },
             object : TextInputView.TextChangeListener {
                 override fun onTextChanged(text: String) {
-                    presenter.updateName(text)
+                    presenter.setPassword(text)
                 }
             }
         )
         // The hint is resolved from a theme attribute, so it follows the active theme.
         binding.nameInput.setHint(resolveString(R.attr.roomPrivateUiRoomNameHintString))
         observeValue(
-            binding.requirePasswordSwitch::setListener,
+            { binding.requirePasswordSwitch.listener = it },
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 presenter.setNotificationsEnabled(isChecked)
             }
@@ -215,12 +215,12 @@ class PrivateRoomAdminConsoleFragment :
                 presenter.addAdmin(name)
             }
         )
-        observeValue(binding.regenerateLinkRow::setOnClickListener) {
+        observeValue(binding.regenerateLinkRow::setOnClickListener, View.OnClickListener {
             presenter.selectAll()
-        }
+        })
         // The presenter is called only from the confirmation's positive button. Cancel passes a
         // null listener and just dismisses.
-        bindCallback(binding.clearHistoryRow::setOnClickListener) {
+        bindCallback(binding.clearHistoryRow::setOnClickListener, View.OnClickListener {
             MaterialAlertDialogBuilder(requireContext())
                 .setTitle(resolveString(R.attr.roomPrivateUiClearChatHistoryConfirmationTitleString))
                 .setMessage(resolveString(R.attr.roomPrivateUiClearChatHistoryConfirmationDescriptionString))
@@ -229,10 +229,10 @@ class PrivateRoomAdminConsoleFragment :
                 }
                 .setNegativeButton(getString(R.string.cancel), null)
                 .show()
-        }
-        observeValue(binding.deleteRow::setOnClickListener) {
+        })
+        observeValue(binding.deleteRow::setOnClickListener, View.OnClickListener {
             presenter.saveAdmins()
-        }
+        })
         // ViewCompat.setOnApplyWindowInsetsListener is static and takes the view, so it is wrapped
         // in a lambda to fit the single-argument setter shape.
         observeValue(
@@ -240,7 +240,7 @@ class PrivateRoomAdminConsoleFragment :
                 ViewCompat.setOnApplyWindowInsetsListener(binding.scrollView, listener)
             },
             OnApplyWindowInsetsListener { insetsView, insets ->
-                applyWindowPadding(insetsView, insets.n().d, false)
+                applyWindowPadding(insetsView, insets.systemWindowInsetBottom, false)
                 // Returning the insets unchanged leaves them unconsumed, so child views still
                 // receive them.
                 insets
@@ -255,15 +255,15 @@ class PrivateRoomAdminConsoleFragment :
     override fun getOverlays(): List<MenuItemModel> {
         return listOf(
             menuItemModel(
-                id = 75291,
-                text = resolveString(R.attr.roomPrivateUiApplyString),
-                configurator = CheckItemConfigurator::configure
+                75291,
+                resolveString(R.attr.roomPrivateUiApplyString),
+                CheckItemConfigurator::configure
             )
         )
     }
 
     // Ids match the picture options built in showPictureOptions
-    override fun onItemSelected(itemId: Int) {
+    override fun onItemSelected2(itemId: Int) {
         // Ids outside 1–4 fall through and are ignored.
         when (itemId) {
             1 -> presenter.hidePasswordDialog()
@@ -273,6 +273,19 @@ class PrivateRoomAdminConsoleFragment :
             3 -> presenter.refresh()
 
             4 -> presenter.showAdminList()
+        }
+    }
+
+    /**
+     * Gives the view the bottom inset as its bottom padding, or as its bottom margin when asMargin
+     * is set.
+     */
+    private fun applyWindowPadding(view: View, bottom: Int, asMargin: Boolean) {
+        if (asMargin) {
+            (view.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.bottomMargin = bottom
+            view.requestLayout()
+        } else {
+            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
         }
     }
 

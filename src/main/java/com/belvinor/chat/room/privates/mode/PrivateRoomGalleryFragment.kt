@@ -234,6 +234,8 @@ internal class PrivateRoomGalleryFragment :
           // The background is shown only once the flair image has loaded.
           finder.setVisible(R.id.listed_bubble_flair_background, true)
         }
+
+        override fun onError() = Unit
       })
     }
     finder.setText(R.id.listed_bubble_text, model.nickname)
