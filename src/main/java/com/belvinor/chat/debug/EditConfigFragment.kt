@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.belvinor.chat.debug.databinding.FragmentEditConfigBinding
@@ -20,7 +21,7 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
     /**
      * Built lazily from the controller, with PresenterListener as its view.
      */
-    private val presenterDelegate: BaseFragment.FragmentPresenterDelegate<DebugPresenter> = presenterDelegate { typedController.createPresenter(PresenterListener()) }
+    private val presenterDelegate: BaseFragment<P>.FragmentPresenterDelegate<DebugPresenter> = presenterDelegate { controller.createPresenter(PresenterListener()) }
 
     private val binding by bindingDelegate
     open val presenter by presenterDelegate
@@ -31,7 +32,7 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
      * The list drops its adapter before the base class tears the view down.
      */
     override fun onDestroyView() {
-        binding.itemsList.adapter = null
+        binding.editConfigItems.adapter = null
         super.onDestroyView()
     }
 
@@ -45,16 +46,16 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
 
         // A new adapter for each view, since the old one was detached in onDestroyView.
         adapter = EditConfigAdapter(ItemChangeListener())
-        binding.itemsList.adapter = adapter
-        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.editConfigItems.adapter = adapter
+        binding.editConfigItems.layoutManager = LinearLayoutManager(requireContext())
 
         // Each listener is handed to the base fragment together with the setter that attaches it
-        bindListener({ binding.applyButton.setOnClickListener(it) }, { _: View -> presenter.loadItems() })
+        bindListener({ binding.editConfigApply.setOnClickListener(it) }, { _: View -> presenter.loadItems() })
         // Each edit is already sent through setOverride as it happens; apply only reloads the
         // items, and reset drops all overrides.
-        bindListener({ binding.resetButton.setOnClickListener(it) }, { _: View -> presenter.clearOverrides() })
+        bindListener({ binding.editConfigReset.setOnClickListener(it) }, { _: View -> presenter.clearOverrides() })
         bindListener({ ViewCompat.setOnApplyWindowInsetsListener(binding.root, it) }, OnApplyWindowInsetsListener { insetsView, insets ->
-            applyInsets(insetsView, insets.j())
+            applyInsets(insetsView, insets.getInsets(WindowInsetsCompat.Type.systemBars()))
             // Returned unconsumed, so child views still receive the insets.
             insets
         })
@@ -76,14 +77,14 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
         override fun showItems(models: List<EditConfigItemModel>) {
             // adapter is null before onViewCreated, and calls made then are ignored.
             adapter?.apply {
-                J(models)
+                setItems(models)
                 // Full refresh; no per-item change events are sent.
                 notifyDataSetChanged()
             }
         }
 
         override fun showEmpty() {
-            adapter?.f()
+            adapter?.setItems(emptyList())
         }
     }
 }

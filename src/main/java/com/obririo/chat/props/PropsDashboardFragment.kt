@@ -103,7 +103,7 @@ class PropsDashboardFragment : BaseScreenFragment<DependencyProvider>(), Refresh
 
     }
 
-    override fun refresh() {
+    override fun refreshTab() {
     }
 
 }

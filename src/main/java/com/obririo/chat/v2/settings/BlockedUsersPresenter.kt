@@ -7,14 +7,14 @@ import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.manager.MemberManager
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUser
-import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUsersController
-import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUsersController.BlockedUsersListener
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent.BlockedUsersListener
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class BlockedUsersPresenter(
     private val membersManager: MemberManager,
     private val router: MainNavigationController,
-    private val view: BlockedUsersListener) : BlockedUsersController() {
+    private val view: BlockedUsersListener) : BlockedMembersComponent() {
 
     /**
      * Number of blocked entries to show. Starts at one page (25) and grows by a page each time
@@ -26,8 +26,8 @@ class BlockedUsersPresenter(
      */
     private val progressSubject = BehaviorSubject.createDefault(true)
 
-    override fun onStart() {
-        super.onStart()
+    override fun onPauseHook() {
+        super.onPauseHook()
         subscribeObservable(progressSubject) { showProgress ->
             view.setLoading(showProgress)
         }
@@ -52,11 +52,11 @@ class BlockedUsersPresenter(
     }
 
     override fun unblockUser(blockedUser: BlockedUser) {
-        membersManager.setUserHidden(blockedUser.userId, false)
+        membersManager.setUserHidden(blockedUser.id, false)
     }
 
     override fun openProfile(blockedUser: BlockedUser) {
-        router.openUserProfile(blockedUser.userId, NavigationSource.Unblock.BlockedUsers)
+        router.openUserProfile(blockedUser.id, NavigationSource.Unblock.BlockedUsers)
     }
 
     private fun streamBlockedUsers(maxPageSize: Int) = membersManager.streamBlockedUserEntries()
@@ -77,16 +77,16 @@ class BlockedUsersPresenter(
                 .map { userInfoList ->
                     // Entries without loaded user info fall back to a placeholder item
                     entries.map { entry ->
-                        val userInfo = userInfoList.firstOrNull { it.userId == entry.userID }
+                        val userInfo = userInfoList.firstOrNull { it.userID == entry.userID }
                         if (userInfo != null) createBlockedUser(userInfo) else createPlaceholderBlockedUser(entry)
                     }
                 }
         }
 
     fun createBlockedUser(userInfo: UserEntity) = BlockedUser(
-        userInfo.userId,
-        ImageInfo.fromUrl(userInfo.avatarUrl),
-        ImageInfo.fromUrl(userInfo.thumbnailUrl),
+        userInfo.userID,
+        ImageInfo.of(userInfo.flairUrl),
+        ImageInfo.of(userInfo.avatarUrl),
         userInfo.nickname
     )
 

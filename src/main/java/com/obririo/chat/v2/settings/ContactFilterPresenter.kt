@@ -3,13 +3,13 @@ package com.obririo.chat.v2.settings
 import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import com.obririo.chat.core.domain.entities.RoomVisibilityFilter
 import com.obririo.chat.domain.repository.SessionStateRepository
-import com.belvinor.chat.v2.settings.general.GeneralSettingsController
-import com.belvinor.chat.v2.settings.general.GeneralSettingsController.GeneralSettingsListener
+import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent
+import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent.ChangeBlurImagesListener
 
 class ContactFilterPresenter(
     private val userSettingsRepository: SessionStateRepository,
-    private val view: GeneralSettingsListener
-) : GeneralSettingsController() {
+    private val view: ChangeBlurImagesListener
+) : ChangeBlurImagesComponent() {
 
     private var selected: RoomVisibilityFilter
 

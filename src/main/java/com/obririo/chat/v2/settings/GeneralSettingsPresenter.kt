@@ -6,14 +6,14 @@ import com.obririo.chat.core.domain.entities.RoomVisibilityFilter
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.v2.settings.general.GeneralSettingsEditController
-import com.belvinor.chat.v2.settings.general.GeneralSettingsEditController.GeneralSettingsEditListener
+import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
+import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent.GeneralSettingsEditListener
 
 class GeneralSettingsPresenter(
     private val router: MainNavigationController,
     private val resourceProvider: ResourceHelper,
     private val userSettingsRepository: SessionStateRepository,
-    private val view: GeneralSettingsEditListener) : GeneralSettingsEditController() {
+    private val view: GeneralSettingsEditListener) : GeneralSettingsEditComponent() {
 
     /**
      * Both toggles are read once at construction. Later repository changes are not observed here.
@@ -58,7 +58,7 @@ class GeneralSettingsPresenter(
         // from the repository.
         blurNonPalImages = !blurNonPalImages
 
-        userSettingsRepository.screenSharing = blurNonPalImages
+        userSettingsRepository.isScreenSharing = blurNonPalImages
         view.onAutoSaveToggled(blurNonPalImages)
     }
 
@@ -66,7 +66,7 @@ class GeneralSettingsPresenter(
         // Same flip-store-show order as saveProfile, applied to the other toggle.
         blurAllImages = !blurAllImages
 
-        userSettingsRepository.micOn = blurAllImages
+        userSettingsRepository.isMicOn = blurAllImages
         view.onPublicToggled(blurAllImages)
     }
 

@@ -10,14 +10,14 @@ class MorePresenter(
     private val router: MainNavigationController) : MoreSettingsPresenter() {
 
     /**
-     * Null until myInfoStream2 first emits; after that it holds the last nickname received.
+     * Null until getMyInfoStream first emits; after that it holds the last nickname received.
      */
     private var nickname: String? = null
 
     override fun onStart() {
         super.onStart()
 
-        val myNicknameStream = myProfileManager.myInfoStream2.map { myInfo: MyInfo ->
+        val myNicknameStream = myProfileManager.getMyInfoStream().map { myInfo: MyInfo ->
             myInfo.nickname
         }
 

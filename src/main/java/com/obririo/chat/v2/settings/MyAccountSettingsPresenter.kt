@@ -32,12 +32,12 @@ class MyAccountSettingsPresenter(
         super.bindObservers()
         // One source drives both the enabled flag and, through switchMapIfTrue, the masked number
         // shown while two-factor is on.
-        val isTwoFactorEnabledSource = myProfileManager.getTwoFactorEnabledStream()
+        val isTwoFactorEnabledSource = myProfileManager.twoFactorEnabledStream
             .replayLatest()
         isTwoFactorEnabledSource
             .subscribeObservable { value -> view.setTwoFactorEnabled(value) }
         isTwoFactorEnabledSource
-            .switchMapIfTrue(myProfileManager.getTwoFactorSecretStream())
+            .switchMapIfTrue(myProfileManager.twoFactorSecretStream)
             .subscribeObservable { number -> view.setTwoFactorPhoneNumber(maskPhoneNumber(number)) }
     }
 

@@ -6,7 +6,7 @@ import com.obririo.chat.domain.entities.UserSettings
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.v2.settings.privacy.PrivacyController
+import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
 import com.belvinor.chat.v2.settings.privacy.PrivacyLevel
 import com.belvinor.chat.v2.settings.privacy.PrivacyRule
 
@@ -14,8 +14,8 @@ class PrivacySettingsPresenter(
     private val userSettingsRepository: SessionStateRepository,
     private val resourceProvider: ResourceHelper,
     private val router: MainNavigationController,
-    private val view: PrivacyController.PrivacyListener
-) : PrivacyController() {
+    private val view: PrivacySettingsComponent.PrivacyListener
+) : PrivacySettingsComponent() {
 
     /**
      * These defaults apply until observeRoomEvents first emits.
@@ -43,11 +43,11 @@ class PrivacySettingsPresenter(
                 fileTransferAllowed = currentSettings.showActiveRooms
                 imAllowed = currentSettings.showGiftsHistory
 
-                view.showPrivacyLevel(privacyLevel, buildPrivacyItems(privacyLevel))
-                view.setInviteAllowed(inviteAllowed)
-                view.setCallAllowed(callAllowed)
-                view.setFileTransferAllowed(fileTransferAllowed)
-                view.setImAllowed(imAllowed)
+                view.onPrivacyChanged(privacyLevel, buildPrivacyItems(privacyLevel))
+                view.onShowOnlineChanged(inviteAllowed)
+                view.onShowLastSeenChanged(callAllowed)
+                view.onShowReadReceiptsChanged(fileTransferAllowed)
+                view.onShowTypingChanged(imAllowed)
             }
     }
 
@@ -55,9 +55,9 @@ class PrivacySettingsPresenter(
      * Only the local level and its rule list change here; the repository is updated only by
      * savePrivacy.
      */
-    override fun setPrivacyLevel(level: PrivacyLevel) {
+    override fun changePrivacyLevel(level: PrivacyLevel) {
         privacyLevel = level
-        view.showPrivacyLevel(level, buildPrivacyItems(level))
+        view.onPrivacyChanged(level, buildPrivacyItems(level))
     }
 
     /**
@@ -66,25 +66,25 @@ class PrivacySettingsPresenter(
     override fun showFriendsOnly() {
         imAllowed = !imAllowed
         userSettingsRepository.setWaiting(imAllowed)
-        view.setImAllowed(imAllowed)
+        view.onShowTypingChanged(imAllowed)
     }
 
     override fun showEveryone() {
         inviteAllowed = !inviteAllowed
         userSettingsRepository.setTypingEnabled(inviteAllowed)
-        view.setInviteAllowed(inviteAllowed)
+        view.onShowOnlineChanged(inviteAllowed)
     }
 
     override fun showBlockedUsers() {
         fileTransferAllowed = !fileTransferAllowed
         userSettingsRepository.setPending(fileTransferAllowed)
-        view.setFileTransferAllowed(fileTransferAllowed)
+        view.onShowReadReceiptsChanged(fileTransferAllowed)
     }
 
     override fun resetPrivacy() {
         callAllowed = !callAllowed
         userSettingsRepository.setSpeaking(callAllowed)
-        view.setCallAllowed(callAllowed)
+        view.onShowLastSeenChanged(callAllowed)
     }
 
     private fun UserSettings.PrivacyLevel.toPrivacyLevel() =
@@ -107,20 +107,20 @@ class PrivacySettingsPresenter(
     private fun buildPrivacyItems(level: PrivacyLevel) =
         listOf(
             PrivacyRule(
-                title = getString(R.string.who_can_im_me),
-                isEnabled = level < PrivacyLevel.HIGH
+                description = getString(R.string.who_can_im_me),
+                enabled = level < PrivacyLevel.HIGH
             ),
             PrivacyRule(
-                title = getString(R.string.who_can_invite_me),
-                isEnabled = level < PrivacyLevel.MEDIUM
+                description = getString(R.string.who_can_invite_me),
+                enabled = level < PrivacyLevel.MEDIUM
             ),
             PrivacyRule(
-                title = getString(R.string.who_can_file_transfer_me),
-                isEnabled = level < PrivacyLevel.LOW
+                description = getString(R.string.who_can_file_transfer_me),
+                enabled = level < PrivacyLevel.LOW
             ),
             PrivacyRule(
-                title = getString(R.string.who_can_call_me),
-                isEnabled = level < PrivacyLevel.MEDIUM
+                description = getString(R.string.who_can_call_me),
+                enabled = level < PrivacyLevel.MEDIUM
             )
         )
 
@@ -133,6 +133,6 @@ class PrivacySettingsPresenter(
     }
 
     override fun savePrivacy() {
-        userSettingsRepository.updatePrivacyLevel(privacyLevel.toSettingOption())
+        userSettingsRepository.setLayout(privacyLevel.toSettingOption())
     }
 }

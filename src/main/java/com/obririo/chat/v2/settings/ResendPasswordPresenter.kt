@@ -1,12 +1,12 @@
 package com.obririo.chat.v2.settings
 
-import com.obririo.chat.domain.manager.ConnectionManager
+import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.manager.MyUserManager
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.utils.Clock
 import com.belvinor.chat.utils.TimePeriod
-import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController
-import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController.ResendPasswordListener
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent.ResendPasswordListener
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit
 
 class ResendPasswordPresenter(
     private val myProfileManager: MyUserManager,
-    private val connectionManager: ConnectionManager,
-    private val view: ResendPasswordListener) : ResendPasswordController() {
+    private val connectionManager: LoginManager2,
+    private val view: ResendPasswordListener) : ResendPasswordResetLinkComponent() {
 
     /**
      * Seeded with the creation time, so the countdown runs as soon as the screen starts, before
@@ -25,15 +25,15 @@ class ResendPasswordPresenter(
         Optional.of(TimePeriod(System.currentTimeMillis()))
     )
 
-    override fun onStart() {
-        super.onStart()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
-        subscribeObservable(myProfileManager.getMaskedEmailStream()) {
+        subscribeObservable(myProfileManager.maskedEmailStream) {
             view.onEmailChanged(it)
         }
         // Each new timestamp restarts the countdown from the seconds already elapsed since it.
         subscribeObservable(timestampSubject.filterPresentObservable().map { timestamp ->
-            Clock.now().elapsedSince(timestamp).seconds
+            Clock.now().subtract(timestamp).seconds
         }.switchMap { passedTime ->
             startTimer(passedTime)
         }) {
@@ -42,7 +42,7 @@ class ResendPasswordPresenter(
     }
 
     override fun resendCode() {
-        subscribeCompletable(myProfileManager.updateNickname()) {
+        subscribeCompletable(myProfileManager.requestMaskedEmail()) {
             // The countdown restarts from now only when this callback runs.
             timestampSubject.onNext(Optional.of(Clock.now()))
         }

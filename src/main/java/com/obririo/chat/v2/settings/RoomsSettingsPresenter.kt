@@ -2,13 +2,13 @@ package com.obririo.chat.v2.settings
 
 import com.obririo.chat.domain.manager.GiftFeedManager
 import com.obririo.chat.domain.repository.SessionStateRepository
-import com.belvinor.chat.v2.settings.rooms.RoomsSettingsPresenterV2
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 
 class RoomsSettingsPresenter(
     private val positiveActivitiesManager: GiftFeedManager,
     private val userSettingsRepository: SessionStateRepository,
-    private val view: RoomsSettingsPresenterV2.PresenterListener,
-) : RoomsSettingsPresenterV2() {
+    private val view: RoomsSettingsComponent.RoomsListener,
+) : RoomsSettingsComponent() {
 
     /**
      * All options except connectedOption are read once here; later repository changes are not

@@ -3,12 +3,12 @@ package com.obririo.chat.v2.settings
 import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.domain.manager.SessionManager
-import com.belvinor.chat.v2.settings.myaccount.status.StatusController
-import com.belvinor.chat.v2.settings.myaccount.status.StatusController.StatusListener
+import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent
+import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent.StatusListener
 
 class StatusPresenter(
     private val preferences: SessionManager,
-    private val view: StatusListener) : StatusController() {
+    private val view: StatusListener) : StatusSettingsComponent() {
 
     /**
      * May be null. Null is a state of its own and turns on onInvisibleChanged.

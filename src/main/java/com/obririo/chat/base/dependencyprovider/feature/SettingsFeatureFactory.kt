@@ -14,16 +14,16 @@ import com.obririo.chat.v2.settings.SendPasswordPresenter
 import com.obririo.chat.v2.settings.StatusPresenter
 import com.belvinor.chat.v2.settings.SettingsPresenterV2
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.general.GeneralSettingsController
-import com.belvinor.chat.v2.settings.general.GeneralSettingsEditController
+import com.belvinor.chat.v2.settings.general.ChangeBlurImagesComponent
+import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
 import com.belvinor.chat.v2.settings.more.MoreSettingsPresenter
 import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2
-import com.belvinor.chat.v2.settings.myaccount.status.StatusController
-import com.belvinor.chat.v2.settings.password.resend.ResendPasswordController
-import com.belvinor.chat.v2.settings.password.send.SendPasswordController
-import com.belvinor.chat.v2.settings.privacy.PrivacyController
-import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUsersController
-import com.belvinor.chat.v2.settings.rooms.RoomsSettingsPresenterV2
+import com.belvinor.chat.v2.settings.myaccount.status.StatusSettingsComponent
+import com.belvinor.chat.v2.settings.password.resend.ResendPasswordResetLinkComponent
+import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponent
+import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 
 /**
  * Each function builds a new presenter on every call from the feature's dependencies. Nothing is
@@ -34,8 +34,8 @@ object SettingsFeatureFactory {
 
     fun createBlockedUsersPresenter(
         feature: SettingsFeature,
-        view: BlockedUsersController.BlockedUsersListener,
-    ): BlockedUsersController = BlockedUsersPresenter(
+        view: BlockedMembersComponent.BlockedUsersListener,
+    ): BlockedMembersComponent = BlockedUsersPresenter(
         membersManager = feature.getMemberManager(),
         router = feature.getSettings(),
         view = view,
@@ -47,24 +47,24 @@ object SettingsFeatureFactory {
      */
     fun createGeneralSettingsPresenter(
         feature: SettingsFeature,
-        view: GeneralSettingsController.GeneralSettingsListener,
-    ): GeneralSettingsController = ContactFilterPresenter(
+        view: ChangeBlurImagesComponent.ChangeBlurImagesListener,
+    ): ChangeBlurImagesComponent = ContactFilterPresenter(
         userSettingsRepository = feature.getSessionStateRepository(),
         view = view,
     )
 
     fun createAccountStatusPresenter(
         feature: SettingsFeature,
-        view: StatusController.StatusListener,
-    ): StatusController = StatusPresenter(
+        view: StatusSettingsComponent.StatusListener,
+    ): StatusSettingsComponent = StatusPresenter(
         preferences = feature.getChatSession(),
         view = view
     )
 
     fun createResendPasswordPresenter(
         feature: SettingsFeature,
-        view: ResendPasswordController.ResendPasswordListener,
-    ): ResendPasswordController = ResendPasswordPresenter(
+        view: ResendPasswordResetLinkComponent.ResendPasswordListener,
+    ): ResendPasswordResetLinkComponent = ResendPasswordPresenter(
         myProfileManager = feature.getMyUserManager(),
         connectionManager = feature.getConnectionManager(),
         view = view,
@@ -75,15 +75,15 @@ object SettingsFeatureFactory {
      */
     fun createSendPasswordPresenter(
         feature: SettingsFeature,
-    ): SendPasswordController = SendPasswordPresenter(
+    ): SendPasswordResetLinkComponent = SendPasswordPresenter(
         myProfileManager = feature.getMyUserManager(),
         router = feature.getSettings(),
     )
 
     fun createGeneralSettingsDetailsPresenter(
         feature: SettingsFeature,
-        view: GeneralSettingsEditController.GeneralSettingsEditListener,
-    ): GeneralSettingsEditController = GeneralSettingsPresenter(
+        view: GeneralSettingsEditComponent.GeneralSettingsEditListener,
+    ): GeneralSettingsEditComponent = GeneralSettingsPresenter(
         router = feature.getSettings(),
         userSettingsRepository = feature.getSessionStateRepository(),
         view = view,
@@ -114,8 +114,8 @@ object SettingsFeatureFactory {
 
     fun createPrivacyPresenter(
         feature: SettingsFeature,
-        view: PrivacyController.PrivacyListener,
-    ): PrivacyController = PrivacySettingsPresenter(
+        view: PrivacySettingsComponent.PrivacyListener,
+    ): PrivacySettingsComponent = PrivacySettingsPresenter(
         userSettingsRepository = feature.getSessionStateRepository(),
         resourceProvider = feature.getResourceHelper(),
         router = feature.getSettings(),
@@ -124,8 +124,8 @@ object SettingsFeatureFactory {
 
     fun createRoomsSettingsPresenter(
         feature: SettingsFeature,
-        view: RoomsSettingsPresenterV2.PresenterListener,
-    ): RoomsSettingsPresenterV2 =
+        view: RoomsSettingsComponent.RoomsListener,
+    ): RoomsSettingsComponent =
         RoomsSettingsPresenter(
             positiveActivitiesManager = feature.getGiftFeedManager(),
             userSettingsRepository = feature.getSessionStateRepository(),

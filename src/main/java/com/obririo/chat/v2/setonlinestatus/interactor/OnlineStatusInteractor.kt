@@ -15,10 +15,10 @@ class OnlineStatusInteractor(
     private val myProfileManager: MyUserManager,
     private val userSettingsRepository: SessionStateRepository,
 ) : UserProfileInteractor {
-    override fun observeUserProfile(params: Unit): Observable<UserStatus> {
+    override fun execute(params: Unit): Observable<UserStatus> {
         // Emits only after all three sources have emitted once, then again whenever any of them
         // changes.
-        return Observables.combineLatest(myProfileManager.getMyInfoStream2()
+        return Observables.combineLatest(myProfileManager.getMyInfoStream()
             .map(::getCustomStatusText),
             myProfileManager.onlineStateStream,
             userSettingsRepository.observeRoomEvents().map(::getShowActiveRooms))
@@ -37,7 +37,7 @@ class OnlineStatusInteractor(
         UserStatus(
             onlineStatus = second.toComponentStatus(),
             customStatus = first,
-            isActiveRoom = third,
+            activeRoom = third,
         )
 
     /**

@@ -22,11 +22,11 @@ class SetOnlineStatusInteractor(
     private val resourceProvider: ResourceHelper,
 ) : SaveUserProfileInteractor {
 
-    override fun setOnlineStatus(params: UserStatus): Completable {
+    override fun execute(params: UserStatus): Completable {
         val onlineStatus = params.toPresenceStatus()
 
         // Only the first room value is read; a later room change does not re-run this check.
-        return roomConnectionManager.roomStream
+        return roomConnectionManager.getRoomStream()
             .firstElement()
             .doOnSuccess { room ->
                 // Invisible status is not allowed while in a public room
@@ -39,11 +39,11 @@ class SetOnlineStatusInteractor(
                 } else {
                     // When the active room is shown, the custom status is sent as an empty string.
                     myProfileManager.sendMyStatus(onlineStatus!!,
-                        customStatus = if (params.isActiveRoom) "" else params.customStatus)
+                        customStatus = if (params.activeRoom) "" else params.customStatus)
 
                     // isPending follows the isActiveRoom choice and is set only after the status
                     // is sent.
-                    userSettingsRepository.isPending = params.isActiveRoom
+                    userSettingsRepository.isPending = params.activeRoom
                 }
             }
             .ignoreElement()

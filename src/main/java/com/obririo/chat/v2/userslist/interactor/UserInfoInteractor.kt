@@ -22,7 +22,7 @@ class UserInfoInteractor(
         // Nothing is emitted until all three streams have emitted once. After that, a change in
         // any of them emits a new MyUser.
         return Observables.combineLatest(
-            myProfileManager.myInfoStream2.distinctUntilChanged(),
+            myProfileManager.getMyInfoStream().distinctUntilChanged(),
             myProfileManager.onlineStateStream.map { mapOnlineStatus(it) }.distinctUntilChanged(),
             myProfileManager.subscriptionStatusStream.map { getUserStatus(it) }.distinctUntilChanged()
         ) { info, onlineState, proStatus ->

@@ -36,7 +36,7 @@ class FriendsListMapper(
             }
 
         // Always a single untitled group, even when the list is empty.
-        return listOf(UsersGroup(items = allFriends.sortedWith(STATUS_ORDER)))
+        return listOf(UsersGroup(users = allFriends.sortedWith(STATUS_ORDER)))
     }
 
     private fun mapFriendWithStatus(
@@ -46,16 +46,16 @@ class FriendsListMapper(
         return User(
             userID = user.userID,
             proStatus = status.proStatus,
-            avatarInfo = ImageInfo.fromUrl(status.avatarUrl),
-            flairInfo = ImageInfo.fromUrl(status.flairUrl),
+            avatarInfo = ImageInfo.of(status.avatarUrl),
+            flairInfo = ImageInfo.of(status.flairUrl),
             onlineStatus = onlineStatusViewMapper.mapOnlineState(status.onlineState),
             nickname = user.nickname,
             nicknameColor = status.color,
             royal = status.royal,
-            achievementLevel = status.achievement.level.number,
-            achievementLevelImageUrl = ImageInfo.fromUrl(status.achievement.level.iconUrl),
+            achievementLevel = status.achievement.level.level,
+            achievementLevelImageUrl = ImageInfo.of(status.achievement.level.imageUrl),
             textStatus = formatAdditionalInfo(status),
-            inRoom = status.inRoom?.name,
+            inRoom = status.inRoom?.roomName,
         )
     }
 
@@ -72,7 +72,7 @@ class FriendsListMapper(
             onlineStatus = PresenceStatus.OFFLINE,
             nickname = user.nickname,
             nicknameColor = ColourEntity.default,
-            royal = RoyalEntity.empty,
+            royal = RoyalEntity.EMPTY,
             achievementLevel = 0,
             achievementLevelImageUrl = ImageInfo.empty(),
             textStatus = "",

@@ -60,10 +60,10 @@ class RoomMembersMapper(
         val (activeUsers, restrictedUsers) = allUsers.partition { it.restrictionStatus == null }
 
         return listOf(
-            UsersGroup(items = activeUsers.sortedWith(STATUS_ORDER)),
+            UsersGroup(users = activeUsers.sortedWith(STATUS_ORDER)),
             UsersGroup(
-                title = context.getString(R.string.room_restricted_category),
-                items = restrictedUsers.sortedWith(STATUS_ORDER),
+                groupName = context.getString(R.string.room_restricted_category),
+                users = restrictedUsers.sortedWith(STATUS_ORDER),
             ),
         )
     }
@@ -80,7 +80,7 @@ class RoomMembersMapper(
         presenterID: ChatId?,
     ): List<User> {
         return roomMembers.map { member ->
-            val userID = member.userId
+            val userID = member.userID
             // When the member is also a friend, the friend status overrides the room member's
             // profile fields. Each field falls back to the member value separately.
             val status = friendStatuses.firstOrNull { it.userID == userID }
@@ -94,14 +94,14 @@ class RoomMembersMapper(
             User(
                 userID = userID,
                 proStatus = proStatus,
-                avatarInfo = ImageInfo.fromUrl(avatarUrl),
-                flairInfo = ImageInfo.fromUrl(flairUrl),
+                avatarInfo = ImageInfo.of(avatarUrl),
+                flairInfo = ImageInfo.of(flairUrl),
                 onlineStatus = PresenceStatus.NONE,
                 nickname = member.nickname,
                 nicknameColor = nicknameColor,
                 royal = royal,
-                achievementLevel = achievement.level.number,
-                achievementLevelImageUrl = ImageInfo.fromUrl(achievement.level.iconUrl),
+                achievementLevel = achievement.level.level,
+                achievementLevelImageUrl = ImageInfo.of(achievement.level.imageUrl),
                 textStatus = formatAdditionalInfo(member = member, status = status),
                 roleStatus = resolveRoleStatus(member),
                 presentationStatus = resolvePresenterStatus(userID, presenterID),

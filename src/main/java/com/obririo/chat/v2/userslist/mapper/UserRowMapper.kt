@@ -18,34 +18,34 @@ class UserRowMapper(
      * The id pairs categoryID with userID, so the same user appearing in two categories gets two
      * distinct ids.
      */
-    fun mapUserRow(
+    internal fun mapUserRow(
         user: User,
         categoryID: Any,
     ): UserModel {
         return UserModel(
             id = categoryID to user.userID,
-            status = user.proStatus?.let { proStatusColorMapper.getSubscriptionColor(it) },
+            subscriptionColor = user.proStatus?.let { proStatusColorMapper.getSubscriptionColor(it) },
             avatarInfo = user.avatarInfo,
-            decorInfo = user.flairInfo,
+            flairInfo = user.flairInfo,
             onlineStatus = user.onlineStatus,
-            nickname = nicknameModelMapper.map(
+            nicknameModel = nicknameModelMapper.map(
                 NicknameMapper.Params(
                     nickname = user.nickname,
                     color = user.nicknameColor,
                     royal = user.royal,
                 ),
             ),
-            journey = user.achievementLevelImageUrl,
-            infoText = user.inRoom ?: user.textStatus,
-            latestUserActionIcon = if (user.inRoom?.isNotEmpty() == true) {
+            achievementInfo = user.achievementLevelImageUrl,
+            textStatus = user.inRoom ?: user.textStatus,
+            textImageStatus = if (user.inRoom?.isNotEmpty() == true) {
                 // The door icon needs a non-empty room name. A non-null but empty inRoom still
-                // replaces textStatus in infoText, yet shows no icon.
+                // replaces user.textStatus in textStatus, yet shows no icon.
                 R.drawable.ic_v2_ic_door
             } else {
                 null
             },
-            declarationIcons = mapLeadingIcons(user),
-            roomIcons = mapTrailingIcons(user),
+            primaryStatusesIconResList = mapLeadingIcons(user),
+            secondaryStatusesIconResList = mapTrailingIcons(user),
         )
     }
 

@@ -14,7 +14,7 @@ import com.obririo.chat.v2.userslist.model.CategoryFactory
 import com.obririo.chat.v2.userslist.model.User
 import com.obririo.chat.v2.userslist.model.UsersGroup
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.text.isVariationSelector
+import com.belvinor.chat.utils.text.CharUtils
 import com.belvinor.chat.v2.components.list.header.HeaderModel
 import com.belvinor.chat.v2.userslist.model.Category
 import com.belvinor.chat.v2.userslist.ui.tab.UserModel
@@ -63,8 +63,8 @@ internal class UsersListPresenter(
      */
     private fun getFriendsUsersGroupsStream(): Observable<List<UsersGroup>> {
         return Observables.combineLatest(
-            friendsManager.friendEntries.distinctUntilChanged(),
-            friendsManager.friendStatuses
+            friendsManager.getFriendEntries().distinctUntilChanged(),
+            friendsManager.getFriendStatuses()
         ) { friends, statuses -> generalUsersGroupsMapper.mapFriends(friends, statuses) }
     }
 
@@ -75,13 +75,13 @@ internal class UsersListPresenter(
     private fun getRoomUsersGroupsStream(): Observable<List<UsersGroup>> {
         return Observable.combineLatest(
             myProfileManager.myUserIdStream,
-            roomMembersManager.membersStream,
-            roomMembersManager.viewingUsers,
+            roomMembersManager.getMembersStream(),
+            roomMembersManager.getViewingUsers(),
             roomMembersManager.getPublishers(),
             roomMembersManager.getOnlineUserIds(),
-            voiceManager.audioSpeakersStream,
-            voiceManager.vadActivatedStream,
-            friendsManager.friendStatuses,
+            voiceManager.getAudioSpeakersStream(),
+            voiceManager.getVadActivatedStream(),
+            friendsManager.getFriendStatuses(),
             videoManager.observeRoomMode()
         ) { chatId, members, viewingUsers, publishers, onlineUserIds, activeSpeakerIds, vadActivatedStream, statuses, mode ->
             roomUsersGroupsMapper.mapRoomMembers(
@@ -95,7 +95,7 @@ internal class UsersListPresenter(
                 vadActivatedStream,
                 mode.user?.userID
             )
-        }.V0(150, TimeUnit.MILLISECONDS)
+        }.throttleLast(150, TimeUnit.MILLISECONDS)
     }
 
     /**
@@ -104,7 +104,7 @@ internal class UsersListPresenter(
     override fun loadModels(query: String): Observable<List<ViewModel>> {
         // Characters excluded from matching are stripped from the query first
         val filteredQuery = query
-            .filter { !it.isVariationSelector }
+            .filter { !CharUtils.isVariationSelector(it) }
 
         return getUsersGroupsStream()
             .map { groups -> filterUsersGroups(filteredQuery, groups) }

@@ -5,8 +5,8 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 /**
  * Base for sending a password reset; subclasses implement the request.
  */
-public abstract class SendPasswordController extends BaseRxComponent {
-    public SendPasswordController() {
+public abstract class SendPasswordResetLinkComponent extends BaseRxComponent {
+    public SendPasswordResetLinkComponent() {
         // base component with its default arguments
         super();
     }

@@ -5,9 +5,9 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 /**
  * Base for editing the general profile; subclasses load, save or discard the edits.
  */
-public abstract class GeneralSettingsEditController extends BaseRxComponent {
+public abstract class GeneralSettingsEditComponent extends BaseRxComponent {
 
-    public GeneralSettingsEditController() {
+    public GeneralSettingsEditComponent() {
         // base component with its default arguments
         super();
     }

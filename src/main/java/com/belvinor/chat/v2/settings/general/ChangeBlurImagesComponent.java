@@ -5,9 +5,9 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 /**
  * Base for the general settings screen; subclasses supply loading, saving and resetting.
  */
-public abstract class GeneralSettingsController extends BaseRxComponent {
+public abstract class ChangeBlurImagesComponent extends BaseRxComponent {
 
-    public GeneralSettingsController() {
+    public ChangeBlurImagesComponent() {
         // base component with its default arguments
         super();
     }
@@ -15,7 +15,7 @@ public abstract class GeneralSettingsController extends BaseRxComponent {
     /**
      * Each toggle callback receives the new state, not the previous one.
      */
-    public interface GeneralSettingsListener {
+    public interface ChangeBlurImagesListener {
         void onSoundToggled(boolean enabled);
 
         void onNotificationsToggled(boolean enabled);

@@ -5,9 +5,9 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 /**
  * Base for resending a password code; subclasses implement resendCode.
  */
-public abstract class ResendPasswordController extends BaseRxComponent {
+public abstract class ResendPasswordResetLinkComponent extends BaseRxComponent {
 
-    public ResendPasswordController() {
+    public ResendPasswordResetLinkComponent() {
         // base component with its default arguments
         super();
     }

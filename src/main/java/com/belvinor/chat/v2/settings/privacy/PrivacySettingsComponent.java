@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Base for the privacy screen: visibility toggles, audience choices and the privacy level.
  */
-public abstract class PrivacyController extends BaseRxComponent {
+public abstract class PrivacySettingsComponent extends BaseRxComponent {
 
-    public PrivacyController() {
+    public PrivacySettingsComponent() {
         // base component with its default arguments
         super();
     }

@@ -6,7 +6,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent
  * Rooms settings: bindSettings loads what depends on the device when the screen starts, then
  * refresh pushes every option to the view. Each toggle flips one option.
  */
-abstract class RoomsSettingsPresenterV2 : BaseRxComponent() {
+abstract class RoomsSettingsComponent : BaseRxComponent() {
 
     override fun onPauseHook() {
         super.onPauseHook()
@@ -40,7 +40,7 @@ abstract class RoomsSettingsPresenterV2 : BaseRxComponent() {
 
     abstract fun toggleMicOnOption()
 
-    interface PresenterListener {
+    interface RoomsListener {
         fun showHostOption(checked: Boolean)
 
         fun showPositiveActivitiesHidden(hidden: Boolean)

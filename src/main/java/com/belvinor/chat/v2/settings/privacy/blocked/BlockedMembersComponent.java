@@ -4,9 +4,9 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 
 import java.util.List;
 
-public abstract class BlockedUsersController extends BaseRxComponent {
+public abstract class BlockedMembersComponent extends BaseRxComponent {
 
-    public BlockedUsersController() {
+    public BlockedMembersComponent() {
         // base component with its default arguments
         super();
     }

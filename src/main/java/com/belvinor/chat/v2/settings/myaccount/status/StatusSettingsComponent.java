@@ -5,9 +5,9 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 /**
  * Base for the account status screen; subclasses load, save, switch and clear the status.
  */
-public abstract class StatusController extends BaseRxComponent {
+public abstract class StatusSettingsComponent extends BaseRxComponent {
 
-    public StatusController() {
+    public StatusSettingsComponent() {
         // base component with its default arguments
         super();
     }
