@@ -33,7 +33,7 @@ class ResendPasswordPresenter(
         }
         // Each new timestamp restarts the countdown from the seconds already elapsed since it.
         subscribeObservable(timestampSubject.filterPresentObservable().map { timestamp ->
-            Clock.now().subtract(timestamp).seconds
+            Clock.now().subtract(timestamp).getSeconds()
         }.switchMap { passedTime ->
             startTimer(passedTime)
         }) {
@@ -49,10 +49,10 @@ class ResendPasswordPresenter(
     }
 
     private fun startTimer(passedTime: Long): Observable<Long> {
-        val timerDuration = connectionManager.loginTimeout.seconds
+        val timerDuration = connectionManager.loginTimeout.getSeconds()
 
         return Observable
             .interval(1, TimeUnit.SECONDS).take((timerDuration + 1 - passedTime).coerceAtLeast(0))
-            .map { tick -> connectionManager.loginTimeout.seconds - (passedTime + tick) }
+            .map { tick -> connectionManager.loginTimeout.getSeconds() - (passedTime + tick) }
     }
 }
