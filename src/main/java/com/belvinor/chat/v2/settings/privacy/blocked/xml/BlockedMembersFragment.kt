@@ -18,12 +18,12 @@ import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 import com.belvinor.chat.v2.settings.R
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.databinding.BlockedMembersBinding
-import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersPresenterV2
+import com.belvinor.chat.v2.settings.privacy.blocked.BlockedMembersComponent
 import com.belvinor.chat.v2.settings.privacy.blocked.BlockedUser
 
 internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() {
 
-    private val presenter by presenterDelegate {
+    private val presenter: BlockedMembersComponent by presenterDelegate {
         controller.getBlockedMembers(viewCallback)
     }
 
@@ -36,8 +36,8 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
             enableDiffUtil()
             registerRenderer(
                 ListItemRenderer(
-                    onItemClicked = { presenter.onMemberClicked(itemToMember(it)) },
-                    onItemMenuClicked = ::onListItemMenuClicked
+                    onItemClick = { presenter.openProfile(itemToMember(it)) },
+                    onSubItemClick = ::onListItemMenuClicked
                 )
             )
             setDiffCallback(ItemIdDiffCallback())
@@ -66,13 +66,13 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
         // Registering through add/remove pairs lets the scroll listener be detached again rather
         // than outliving the view.
         observeWithTwoCallbacksAlt(
-            registerCallback = binding.recycler::addOnScrollListener,
-            unregisterCallback = binding.recycler::removeOnScrollListener,
-            callback = object : EndlessScrollListener() {
-                // The page number comes from EndlessScrollListener; the presenter decides what to
+            onViewInitialized = binding.recycler::addOnScrollListener,
+            onViewDestroyed = binding.recycler::removeOnScrollListener,
+            lifecycleOwner = object : EndlessScrollListener() {
+                // The position comes from EndlessScrollListener; the presenter decides what to
                 // load for it.
                 override fun onLoadMore(page: Int) {
-                    presenter.onListScrolled(page)
+                    presenter.unblockAt(page)
                 }
             }
         )
@@ -91,7 +91,7 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    override fun getTopBarContainerId(): Int {
+    override fun getTopBarStubId(): Int {
         return R.id.top_bar_container
     }
 
@@ -100,25 +100,25 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
     }
 
     private fun memberToItem(member: BlockedUser): ListItemModel {
-        val memberId = member.userId
+        val memberId = member.id
         val avatarInfo = member.avatarInfo
         val displayName = member.nickname
         val flair = member.flairInfo
 
-        // The user id becomes the list item id, which is what itemToMember hands back as userId
+        // The user id becomes the list item id, which is what itemToMember hands back as id
         // and what the id-based diff callback compares.
         return ListItemModel(
             id = memberId,
             titleItem = ListItemModel.TitleItem.DisplayName(
-                nickname = NicknameModel.SimpleModel(displayName)
+                nicknameModel = NicknameModel.SimpleModel(displayName)
             ),
             startItem = ListItemModel.StartItem.UserAvatar(
                 avatarInfo = avatarInfo,
-                avatarName = displayName,
+                nickname = displayName,
                 flairInfo = flair,
             ),
-            endItem = ListItemModel.EndItem.EndIcon(
-                iconResId = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcTrash)
+            endItem = ListItemModel.EndItem.Icon(
+                imageResId = requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcTrash)
             ),
         )
     }
@@ -129,14 +129,14 @@ internal class BlockedMembersFragment : BaseScreenFragment<SettingsComponent>() 
         // lets click handlers rebuild the BlockedUser from the list item alone.
         val startItem = item.startItem as ListItemModel.StartItem.UserAvatar
         return BlockedUser(
-            userId = item.id,
+            id = item.id,
             avatarInfo = startItem.avatarInfo,
             flairInfo = startItem.flairInfo,
-            nickname = (item.titleItem as ListItemModel.TitleItem.DisplayName).nickname.nickname
+            nickname = (item.titleItem as ListItemModel.TitleItem.DisplayName).nicknameModel.nickname
         )
     }
 
-    private val viewCallback = object : BlockedMembersPresenterV2.BlockedUsersListener {
+    private val viewCallback = object : BlockedMembersComponent.BlockedUsersListener {
         override fun showBlockedUsers(items: List<BlockedUser>) {
             // Each call replaces the whole list, so the presenter must pass every loaded page, not
             // only the newest one.
