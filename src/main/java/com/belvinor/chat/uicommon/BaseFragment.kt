@@ -320,4 +320,14 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
 
     fun <T : ViewBinding> viewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> =
         viewLifecycleStore.viewBinding(initializer)
+
+    val component: P get() = controller
+
+    fun controller(): P = controller
+
+    fun hostView(): P = controller
+
+    fun <T : BaseRxComponent?> lazyPresenter(initializer: () -> T): FragmentPresenterDelegate<T> = presenterDelegate(initializer)
+
+    fun bindViewAction(set: (View.OnClickListener) -> Unit, listener: View.OnClickListener) = bindCallback(set, listener)
 }

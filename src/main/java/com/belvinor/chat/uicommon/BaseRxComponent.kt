@@ -7,6 +7,7 @@ import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -91,4 +92,17 @@ abstract class BaseRxComponent(
     @JvmName("subscribeCompletableOf")
     fun Completable.subscribeCompletable(onComplete: () -> Unit): Disposable =
         this@BaseRxComponent.subscribeCompletable(this, onComplete)
+
+    fun <T : Any> subscribeSingle(source: Single<T>, onSuccess: (T) -> Unit): Disposable =
+        subscribeSingleWithHandlers(source, onSuccess, null)
+
+    @JvmName("subscribeSingleOf")
+    fun <T : Any> Single<T>.subscribeSingle(onSuccess: (T) -> Unit): Disposable =
+        this@BaseRxComponent.subscribeSingle(this, onSuccess)
+
+    fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit): Disposable =
+        this@BaseRxComponent.subscribeObservable(this, onNext)
+
+    fun <T : Any> Observable<T>.subscribeWithMyLog(onNext: (T) -> Unit): Disposable =
+        this@BaseRxComponent.subscribeObservable(this, onNext)
 }

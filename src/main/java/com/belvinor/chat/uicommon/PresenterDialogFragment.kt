@@ -441,4 +441,12 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     fun bindClickListener(set: (View.OnClickListener) -> Unit, listener: View.OnClickListener) = bindCallback(set, listener)
 
     fun getThemeString(attr: Int): String = resolveString(attr)
+
+    val component: P get() = controller
+
+    fun hostView(): P = controller
+
+    fun <T : BaseRxComponent> lazyPresenter(initializer: () -> T): LazyPresenter<T> = presenterDelegate(initializer)
+
+    fun bind(set: (View.OnClickListener) -> Unit, onClick: (View) -> Unit) = bindCallback(set, View.OnClickListener(onClick))
 }

@@ -15,3 +15,6 @@ class PresenterGroup(
 
     override val components: List<LifecycleListener> get() = presenters
 }
+
+/** The name fragments give the presenter group. */
+typealias CompositePresenter = PresenterGroup

@@ -288,7 +288,7 @@ class BillingController(
      */
     private fun trackSkuDetails(skuDetails: SkuDetails) {
         inAppProducts
-            .find { it.id.toString() == skuDetails.sku }
+            .find { it.iD.toString() == skuDetails.sku }
             ?.let {
                 analytics.trackSkuDetailsLoaded(
                     title = skuDetails.description,
@@ -335,7 +335,7 @@ class BillingController(
         LogFacade.verbose(
             "onPurchasesUpdated responseCode: ${responseCode}, purchases: ${
                 purchases.map { "${it.getProductId()}, " +
-                        "${it.getPurchaseState()}, " +
+                        "${it.toPurchaseState()}, " +
                         "${it.isAcknowledged}"
                 }
             }"
@@ -344,7 +344,7 @@ class BillingController(
         if (responseCode == BillingResponseCode.OK) {
             purchases.filter { isPurchaseForCurrentUser(it) }.forEach {
                 val productId = it.getProductId()
-                LogFacade.verbose("Process purchase $productId, ${it.getPurchaseState()}")
+                LogFacade.verbose("Process purchase $productId, ${it.toPurchaseState()}")
 
                 // Only purchased and not yet acknowledged items go to server verification. Pending
                 // and already acknowledged ones just emit their code and product id.
@@ -389,10 +389,10 @@ class BillingController(
 
     private fun verifyPurchase(purchase: Purchase): Single<AppResultStatus> {
         LogFacade.verbose("sendVerifyPurchaseRequest ${purchase.getProductId()}")
-        return creditsRepository.verifyPurchase(userId, purchase.getProductId(), purchase.purchaseToken)
+        return creditsRepository.redeem(userId, purchase.getProductId(), purchase.purchaseToken)
     }
 
-    private fun Purchase.getPurchaseState(): PurchaseState =
+    private fun Purchase.toPurchaseState(): PurchaseState =
         when (purchaseState) {
             // Any state other than PURCHASED or PENDING is treated as PURCHASED.
             Purchase.PurchaseState.PURCHASED -> PurchaseState.PURCHASED
@@ -471,7 +471,7 @@ class BillingController(
         val purchaseToken = purchase.originalJson
         val signature = purchase.signature
         creditsRepository
-            .sendPurchaseDetails(purchaseToken, signature, variationId)
+            .recordPurchase(purchaseToken, signature, variationId)
     }
 
     private fun startConnection() {
@@ -509,14 +509,14 @@ class BillingController(
 
     private fun consumeOrAcknowledgePurchase(purchase: Purchase) {
         val productId = purchase.getProductId()
-        val purchaseState = purchase.getPurchaseState()
+        val purchaseState = purchase.toPurchaseState()
         val acknowledged = purchase.isAcknowledged
         LogFacade.verbose("consumeOrAcknowledgePurchase: $productId, $purchaseState, $acknowledged")
 
         // A purchase counts as consumable when any of its skus matches a known credit product id.
         // Those are consumed so they can be bought again. All others are acknowledged once.
         val creditProducts = inAppProducts
-            .any { purchase.skus.contains(it.id.toString()) }
+            .any { purchase.skus.contains(it.iD.toString()) }
 
         LogFacade.debug("creditProducts $inAppProducts")
 
@@ -591,7 +591,7 @@ class BillingController(
             }
 
         creditsRepository
-            .getCreditProducts()
+            .getProducts()
             .filter { it.isNotEmpty() }
             .subscribeObservableNext {
                 LogFacade.verbose("inAppProducts received ${it.size}")
@@ -628,7 +628,7 @@ class BillingController(
     /**
      * Acknowledged purchases count as already handled.
      */
-    private fun Purchase.isPurchased() = getPurchaseState() == PurchaseState.PURCHASED &&
+    private fun Purchase.isPurchased() = toPurchaseState() == PurchaseState.PURCHASED &&
             !isAcknowledged
 
     private fun formatResponseMessage(

@@ -118,7 +118,7 @@ import com.belvinor.chat.v2.room.discover.tab.all.AllRoomsTabController
 import com.belvinor.chat.v2.room.discover.tab.featured.FeaturedTabController
 import com.belvinor.chat.v2.room.profile.ProfileItemsController
 import com.belvinor.chat.v2.room.profile.ProfileScreenPresenter
-import com.belvinor.chat.v2.roominvites.createPresenter
+import com.belvinor.chat.v2.roominvites.SendRoomInviteFactory
 import com.belvinor.chat.v2.roominvites.ui.send.SendRoomInvitePresenter
 import com.belvinor.chat.v2.settings.SettingsPresenterV2
 import com.belvinor.chat.v2.settings.more.MoreSettingsPresenter
@@ -941,7 +941,7 @@ class DependencyProvider(
     override fun openCompletion(authMethod: AuthMethod, view: RegistrationNamePresenter.RegistrationNameView): RegistrationNamePresenter = AuthFeatureFactory.registrationNamePresenter(this, authMethod, view)
     override fun openAttachedNicknamesMax(authMethod: AuthMethod, incomingAccounts: List<UserInfo>, view: MaxAttachedNicknamesPresenter.MaxAttachedNicknamesView): MaxAttachedNicknamesPresenter = AuthFeatureFactory.maxAttachedNicknamesPresenter(this, authMethod, incomingAccounts, view)
     override fun openAttachedNicknames(authMethod: AuthMethod, incomingAccounts: List<UserInfo>, view: AttachedNicknamesPresenter.View2): AttachedNicknamesPresenter = AuthFeatureFactory.attachedNicknamesPresenter(this, authMethod, incomingAccounts, view)
-    override fun createSendScreen(view: SendRoomInvitePresenter.SendRoomInviteView): SendRoomInvitePresenter = createPresenter(this, view)
+    override fun createSendScreen(view: SendRoomInvitePresenter.SendRoomInviteView): SendRoomInvitePresenter = SendRoomInviteFactory.createPresenter(this, view)
     override fun createTrialController(data: Serializable, view: TrialController.TrialView): TrialController = createTrialPresenter(data, view)
     override fun createUsersTab(category: Category, view: UsersTabPresenter.TabView): UsersTabPresenter = createUsersListTabPresenter(category, view)
     override fun createUsersList(view: UsersListPresenterV2.UsersListView): UsersListPresenterV2 = createUsersListPresenter(view)

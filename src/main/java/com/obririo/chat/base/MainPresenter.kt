@@ -112,7 +112,7 @@ class MainPresenter(
     /**
      * ID of the game invite last shown, used to drop repeats.
      */
-    private var lastInviteID: Int? = null
+    private var lastInviteID: ChatId? = null
     /**
      * ID of the room last auto-opened, used to skip re-opening it.
      */
@@ -140,20 +140,17 @@ class MainPresenter(
             .replayLatest()
 
         subscribeObservable(
-            UseCase.ProductsObservables.observeSource(getReceiveGameInviteInteractor)
+            UseCase.execute(getReceiveGameInviteInteractor)
                 .filter { invite ->
-                    lastInviteID == null || invite.getInviteID() != lastInviteID
+                    lastInviteID == null || invite.gameID != lastInviteID
                 }
         ) { invite ->
-            val inviteId = invite.getInviteIDValue()
-            val gameId = invite.getGameIDValue()
-            val userId = invite.getUserIDValue()
-            lastInviteID = inviteId
-            router.showInvite(GameInviteInfo(userId, gameId))
+            lastInviteID = invite.gameID
+            router.showInvite(GameInviteInfo(invite.userID, invite.gameID))
         }
 
         subscribeObservable(
-            UseCase.ProductsObservables.observeSource(incomingCallInteractor)
+            UseCase.execute(incomingCallInteractor)
         ) {
             router.openGameInvites()
         }
@@ -223,10 +220,8 @@ class MainPresenter(
         // Room IDs flow only while the latest present room lock value is false. The same room is
         // not auto-opened twice in a row. A different room, or the same one after another room,
         // opens again.
-        val observeAutoOpenRoomIntent = switchMapIfTrue(
-            roomConnectionManager.getRoomLockStream().filterPresent().negate(),
-            roomConnectionManager.getRoomStream()
-        ).filterPresent()
+        val observeAutoOpenRoomIntent = roomConnectionManager.getRoomLockStream().filterPresent().negate()
+            .switchMapIfTrue(roomConnectionManager.getRoomStream()).filterPresent()
             .map { it.getRoomIdValue() }
             .filter { it != lastAutoOpenedRoomID }
 
@@ -260,10 +255,8 @@ class MainPresenter(
 
         // Bounce messages pass only while no interstitial ad is showing.
         subscribeObservable(
-            switchMapIfTrue(
-                interstitialController.observeAdVisibility().negate(),
-                roomConnectionManager.getRoomBounceMessageStream()
-            )
+            interstitialController.observeAdVisibility().negate()
+                .switchMapIfTrue(roomConnectionManager.getRoomBounceMessageStream())
         ) { bounceMessage: String ->
             router.showLoading2()
             view.showErrorMessage(bounceMessage)
@@ -278,7 +271,7 @@ class MainPresenter(
         subscribeObservable(
             systemMessagesManager.systemMessages
         ) {
-            view.showErrorMessage(it.getMessage())
+            view.showErrorMessage(it.message)
         }
 
         subscribeObservable(
@@ -357,14 +350,14 @@ class MainPresenter(
         }
 
         subscribeObservable(bootstrapRepository.observeSettings().distinctUntilChanged()) { bootstrapSettings ->
-            if (bootstrapSettings.getStatus() != ActionResult.SUCCESS && bootstrapSettings.getStatus() != ActionResult.UPGRADE) {
+            if (bootstrapSettings.status != ActionResult.SUCCESS && bootstrapSettings.status != ActionResult.UPGRADE) {
                 // Shows the bootstrap error once per run of failures. A second failing status is
                 // not shown, even with another message, until a SUCCESS or UPGRADE resets the
                 // flag. Example: FAIL, FAIL, SUCCESS, FAIL shows two errors. distinctUntilChanged
                 // already drops repeats of equal settings.
                 if (!errorShown) {
                     errorShown = true
-                    view.showErrorMessage(bootstrapSettings.getMessage())
+                    view.showErrorMessage(bootstrapSettings.message)
                 }
             } else {
                 errorShown = false
@@ -385,7 +378,7 @@ class MainPresenter(
             LoginState.SIGNING_OUT,
             LoginState.OTP_CODE_VERIFYING -> {
                 // Reset the price range before routing to sign-in.
-                priceRangeController.setPriceRange(PriceRangeController.Defaults.defaultRange())
+                priceRangeController.setPriceRange(PriceRangeController.DEFAULT_RANGE)
                 showSignedOutState()                
             }
 
@@ -403,8 +396,8 @@ class MainPresenter(
     }
 
     private fun showSystemMessage(systemMessage: SystemMessage) {
-        val message = systemMessage.getMessage()
-        val url = systemMessage.getUrl()
+        val message = systemMessage.message
+        val url = systemMessage.url
 
         // A non-empty message takes precedence and carries the link. The URL is opened externally
         // only when the message is empty. When both are empty, nothing happens.

@@ -446,7 +446,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
             override fun showNotification(dialogInfo: DialogInfo) {
                 // Dialogs of type 1 are never shown here. Up to three buttons map in order to the
                 // positive, negative and neutral slots, and any further buttons are dropped.
-                if (dialogInfo.type != 1) {
+                if (dialogInfo.messageID != 1) {
                     val buttons = dialogInfo.buttons
                     val currentContext = this@MainActivity
                     MaterialAlertDialogBuilder(currentContext).let {
@@ -555,7 +555,7 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 activity: MainActivity,
                 positive: Boolean = false,
             ) {
-                if (dialogInfo.isTracked) {
+                if (dialogInfo.forceLogout) {
                     activity.mainPresenter?.scheduleReconnect(positive)
                 }
             }

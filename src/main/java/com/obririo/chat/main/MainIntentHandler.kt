@@ -50,7 +50,7 @@ class MainIntentHandler(
 
             // Only cancelable notifications are dispatched to the notifications manager.
             if (NotificationIntents.getCancelable(notificationIntent)) {
-                systemNotificationsManager.dispatchNotificationType(notificationType)
+                systemNotificationsManager.sendNotificationType(notificationType)
             }
         }
 

@@ -15,7 +15,7 @@ import com.obririo.chat.room.videocentric.PublisherSelectPresenter
 import com.obririo.chat.room.videocentric.mapper.RoomItemMapper
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.room.RoomPresenter
-import com.belvinor.chat.room.RoomRouter
+import com.belvinor.chat.room.RoomEventListener
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter
 import com.belvinor.chat.room.audio.AudioSettingsViewModel
 import com.belvinor.chat.room.effects.EffectsController
@@ -84,7 +84,7 @@ object RoomPresenterFactory {
     // MARK: - ChangeVideoModePresenter
     fun RoomScreenFeature.createVideoModePresenter(
         videoModeController: VideoModeController,
-        roomRouter: RoomRouter,
+        roomRouter: RoomEventListener,
         viewRenderer: ViewStateHolder,
     ): ChangeVideoModePresenter {
         // The gender mapper comes from getDomainServices() here, while the color mapper comes from
@@ -174,7 +174,7 @@ object RoomPresenterFactory {
 
     // MARK: - LiveFeedPresenter
     fun RoomScreenFeature.createLiveFeedPresenter(
-        roomRouter: RoomRouter,
+        roomRouter: RoomEventListener,
         view: LiveFeedPresenter.LiveFeedView
     ): LiveFeedPresenter {
         return VideoCentricLiveFeedPresenter(
@@ -236,7 +236,7 @@ object RoomPresenterFactory {
         source: Any,
         videoModeController: VideoModeController,
         resourceProvider: ResourceHelper,
-        router: RoomRouter,
+        router: RoomEventListener,
         view: RoomPresenter.RoomView
     ): RoomPresenter {
         // Caller-supplied values (room, main user, password, maxVideos, source, mode controller,
