@@ -17,7 +17,7 @@ class StoreFactory {
         // thread.
         return SubjectBackedStore(
             store = TimedCache(
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }
@@ -46,8 +46,8 @@ class StoreFactory {
             keyExtractor,
             TimedCache(
                 keyExtractor = keyExtractor,
-                scheduler = Schedulers.trampoline(),
-                lifeSpanProvider = lifeSpanProvider
+                computeScheduler = Schedulers.trampoline(),
+                clock = lifeSpanProvider
             )
         )
     }
@@ -57,14 +57,14 @@ class StoreFactory {
     ): TimedCache<Key, Value> {
         return TimedCache(
             keyExtractor = keyExtractor,
-            scheduler = Schedulers.trampoline()
+            computeScheduler = Schedulers.trampoline()
         )
     }
 
     fun <T : Any> createIntegerKeyedStore(): ObservableStore<Int, T> {
         return SubjectBackedStore(
             store = TimedCache(
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }
@@ -73,15 +73,15 @@ class StoreFactory {
      * A null lifeSpan passes a null lifeSpanProvider to TimedCache. A supplier is built only for a
      * non-null value.
      */
-    fun <T> createLifeSpanStore(lifeSpan: Long?): ObservableStore<ChatId, T> {
+    fun <T : Any> createLifeSpanStore(lifeSpan: Long?): ObservableStore<ChatId, T> {
         return SubjectBackedStore(
             store = TimedCache(
-                lifeSpanProvider = lifeSpan?.let {
+                clock = lifeSpan?.let {
                     // lifeSpan is non-null here, so the supplier's non-null assertion cannot
                     // throw.
                     LifeSpanSupplier(lifeSpan)
                 },
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }
@@ -91,7 +91,7 @@ class StoreFactory {
             keyExtractor,
             TimedCache(
                 keyExtractor = keyExtractor,
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }
@@ -103,10 +103,10 @@ class StoreFactory {
         return SubjectBackedStore(
             store = TimedCache(
                 keyExtractor = null,
-                lifeSpanProvider = lifeSpan?.let {
+                clock = lifeSpan?.let {
                     LifeSpanSupplierAlt(lifeSpan)
                 },
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }
@@ -116,7 +116,7 @@ class StoreFactory {
             keyExtractor,
             TimedCache(
                 keyExtractor = keyExtractor,
-                scheduler = Schedulers.trampoline()
+                computeScheduler = Schedulers.trampoline()
             )
         )
     }

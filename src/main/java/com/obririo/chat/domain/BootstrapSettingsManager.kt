@@ -4,7 +4,7 @@ import com.obririo.chat.core.domain.entities.RoyalEntity
 import com.obririo.chat.clientserver.UrlBuilder
 import com.obririo.chat.domain.entities.CrownIcon
 import com.obririo.chat.domain.entities.CrownIcons
-import com.obririo.chat.domain.entities.FlairIcon
+import com.obririo.chat.data.models.FlairUrl
 import com.obririo.chat.domain.entities.FlairIcons
 import com.obririo.chat.domain.entities.GiftIcon
 import com.obririo.chat.domain.entities.GiftIcons
@@ -58,7 +58,7 @@ class BootstrapSettingsManager(
             preferences.getServerConfig(),
             PurchaseResult.NONE
         )
-    private var flairIcons = mutableMapOf<String, FlairIcon>()
+    private var flairIcons = mutableMapOf<String, FlairUrl>()
     private var giftIcons = mutableMapOf<Int, GiftIcon>()
     private var crownIcons = mutableMapOf<Int, CrownIcon>()
     private val royalIcons = mutableMapOf<Int, RoyalEntity>()
@@ -78,47 +78,47 @@ class BootstrapSettingsManager(
      * only on each false-to-true change.
      */
     init {
-        observeBootstrapReady()
+        observeReady()
             .filter { it }
             .subscribe(
                 { delegate.onBootstrapReady() },
-                RxErrorHandler.errorConsumer()
+                RxErrorHandler.errorConsumer
             )
     }
 
-    override fun observeEnableProtoLogging(): Observable<Boolean> =
+    fun observeEnableProtoLogging(): Observable<Boolean> =
         enableProtoLoggingSubject.distinctUntilChanged()
 
-    override fun observeBootstrapReady(): Observable<Boolean> =
+    override fun observeReady(): Observable<Boolean> =
         bootstrapReadySubject.distinctUntilChanged()
 
     /**
      * Before any settings are published, this falls back to the last stored server map, which
      * carries no custom overrides.
      */
-    override fun getBootstrapSettings(): BootstrapSettings =
+    override fun getSettings(): BootstrapSettings =
         bootstrapSubject.value ?: defaultBootstrapSettings()
 
-    override fun getBootstrapId(): String =
-        getBootstrapSettings().assetsDomain
+    override fun getServerUrl(): String =
+        getSettings().assetsDomain
 
     /**
      * Unknown keys give an empty string rather than null; the gift, crown and royal lookups behave
      * the same way.
      */
-    override fun getFlairIcon(key: String): String =
+    override fun getUrl(key: String): String =
         flairIcons[key]?.url ?: ""
 
     override fun getGiftIconUrl(id: Int): String =
         giftIcons[id]?.url ?: ""
 
-    override fun getRoyalIcon(royalLevel: Int): RoyalEntity =
+    override fun getRoyal(royalLevel: Int): RoyalEntity =
         royalIcons[royalLevel] ?: RoyalEntity.EMPTY
 
     override fun getCrownIconUrl(id: Int): String =
         crownIcons[id]?.url ?: ""
 
-    override fun observeStickerPacks(): Observable<Map<String, StickerPack>> =
+    override fun getStickerPacks(): Observable<Map<String, StickerPack>> =
         stickerPacksSubject
 
     /**
@@ -131,13 +131,13 @@ class BootstrapSettingsManager(
             .subscribeOn(scheduler)
             .distinctUntilChanged()
 
-    override fun onNetworkUnavailable() {
-        LogFacade.d("onNetworkUnavailable")
+    override fun release() {
+        LogFacade.debug("onNetworkUnavailable")
         networkAvailable = false
     }
 
-    override fun onNetworkAvailable() {
-        LogFacade.d("onNetworkAvailable ${fetchPending}")
+    override fun initialize() {
+        LogFacade.debug("onNetworkAvailable ${fetchPending}")
         networkAvailable = true
         // fetchPending starts true, so the first time the network becomes available the initial
         // fetch runs. After that it only fires again if a request was deferred while offline.
@@ -147,18 +147,18 @@ class BootstrapSettingsManager(
         }
     }
 
-    override fun fetchBootstrap(request: BootstrapRequest) {
+    fun fetchBootstrap(request: BootstrapRequest) {
         LogFacade.info("fetchBootstrap $request")
         // Resetting readiness to false makes the next true a fresh transition, so the delegate is
         // notified once per completed fetch.
         bootstrapReadySubject.onNext(false)
-        centralServerGateway.fetchBootstrapSettings(request.serverMode, request.protoEnable)
+        centralServerGateway.fetchBootstrapSettings(request.serverMode, request.isProtoLoggingEnabled)
         analytics.onFetchBootstrapStarted()
         startStuckTimer()
     }
 
     override fun onBootstrapSettingsReceived(bootstrapJson: String) {
-        LogFacade.d("onBootstrapSettingsReceived")
+        LogFacade.debug("onBootstrapSettingsReceived")
         stopStuckTimer()
         // The raw server JSON is stored only when it maps to SUCCESS. The stored copy never
         // contains custom overrides, so clearing them falls back to pure server values. JSONObject
@@ -201,7 +201,7 @@ class BootstrapSettingsManager(
         cachedVersions?.let {
             action(it)
         } ?: run {
-            webServiceGateway.getVersions()
+            webServiceGateway.getAssetVersions()
                 .subscribe { versions ->
                     cachedVersions = versions
                     action(versions)
@@ -209,11 +209,11 @@ class BootstrapSettingsManager(
         }
     }
 
-    override fun refreshIcons() {
+    override fun refresh() {
         loadRemainingVersions()
     }
 
-    override fun onBootstrapFailure(errorCategory: Int, errorId: Int, message: String) {
+    override fun setLimits(errorCategory: Int, errorId: Int, message: String) {
         LogFacade.error("onBootstrapSettingsFailure $errorCategory, $errorId, $message")
         analytics.onFetchBootstrapError(errorCategory, errorId, message)
         // Custom overrides are dropped on every failure, so the next response is parsed without
@@ -223,12 +223,12 @@ class BootstrapSettingsManager(
             LogFacade.error("Used custom config which returns failure")
             // ProdConfig differs from the custom mode, so this always passes the change check and
             // triggers a refetch, or a pending one when offline.
-            onBootstrapSettingsChanged(currentRequest.copy(serverMode = ServerConfig.ProdConfig()))
+            setBootstrapRequest(currentRequest.copy(serverMode = ServerConfig.ProdConfig()))
             delegate.onFailure("Used custom config which returns failure - $errorCategory:$errorId:$message")
         }
     }
 
-    override fun onBootstrapSettingsChanged(request: BootstrapRequest) {
+    override fun setBootstrapRequest(request: BootstrapRequest) {
         currentRequest = request
         LogFacade.info("onBootstrapSettingsChanged: $request, mHasNetwork: $networkAvailable")
         // currentRequest is always updated, but a refetch happens only when the server mode or
@@ -237,8 +237,8 @@ class BootstrapSettingsManager(
         if (request.serverMode != serverConfigSubject.value
                 || request.isDebug
                 || request.isForce
-                || request.protoEnable != enableProtoLoggingSubject.value) {
-            enableProtoLoggingSubject.onNext(currentRequest.protoEnable)
+                || request.isProtoLoggingEnabled != enableProtoLoggingSubject.value) {
+            enableProtoLoggingSubject.onNext(currentRequest.isProtoLoggingEnabled)
             serverConfigSubject.onNext(request.serverMode)
             preferences.setServerConfig(request.serverMode)
             if (networkAvailable) {
@@ -249,7 +249,7 @@ class BootstrapSettingsManager(
         }
     }
 
-    override fun observeBootstrapSettings(): Observable<BootstrapSettings> =
+    override fun observeSettings(): Observable<BootstrapSettings> =
         bootstrapSubject
             .map { bootstrapSettingsMapper.map(it) }
             .subscribeOn(scheduler)
@@ -258,14 +258,14 @@ class BootstrapSettingsManager(
      * The custom JSON is published as is, without merging. Storing it lets the next server
      * response be merged with it.
      */
-    override fun saveCustomBootstrap(bootstrapJson: String) {
+    override fun setToken(bootstrapJson: String) {
         LogFacade.info("saveCustomBootstrapMap $bootstrapJson")
         preferences.setCustomBootstrapMap(bootstrapJson)
         val settings = bootstrapSettingsMapper.map(bootstrapJson)
         bootstrapSubject.onNext(settings)
     }
 
-    override fun clearCustomBootstrap() {
+    override fun clear() {
         LogFacade.info("clearCustomBootstrap")
         preferences.clearCustomBootstrapMap()
         // Publishes the stored server map again, now without overrides.
@@ -354,7 +354,7 @@ class BootstrapSettingsManager(
             this.flairIcons.putAll(flairIcons.flairIcons)
         } else {
             webServiceGateway.getFlairIcons()
-                .subscribe(::onFlairIconsReceived, RxErrorHandler.errorConsumer())
+                .subscribe(::onFlairIconsReceived, RxErrorHandler.errorConsumer)
         }
     }
 
@@ -364,7 +364,7 @@ class BootstrapSettingsManager(
             storeGiftIcons(giftIcons.giftIcons)
         } else {
             webServiceGateway.getGiftIcons()
-                .subscribe(::onGiftIconsReceived, RxErrorHandler.errorConsumer())
+                .subscribe(::onGiftIconsReceived, RxErrorHandler.errorConsumer)
         }
     }
 
@@ -375,7 +375,7 @@ class BootstrapSettingsManager(
             this.royalIcons.putAll(royalIcons.royals)
         } else {
             webServiceGateway.royals
-                .subscribe(::onRoyalIconsReceived, RxErrorHandler.errorConsumer())
+                .subscribe(::onRoyalIconsReceived, RxErrorHandler.errorConsumer)
         }
     }
 
@@ -387,7 +387,7 @@ class BootstrapSettingsManager(
             LogFacade.info("StickerPacks is actual")
             stickerPacksSubject.onNext(stickerPacks.stickerPacks)
         } else {
-            fetchStickerPacks()
+            markReady()
         }
     }
 
@@ -397,13 +397,13 @@ class BootstrapSettingsManager(
             this.crownIcons.putAll(crownIcons.crowns)
         } else {
             webServiceGateway.crownIcons
-                .subscribe(::onCrownIconsReceived, RxErrorHandler.errorConsumer())
+                .subscribe(::onCrownIconsReceived, RxErrorHandler.errorConsumer)
         }
     }
 
-    override fun fetchStickerPacks() {
+    override fun markReady() {
         webServiceGateway.stickerPacks
-            .subscribe(::onStickerPacksReceived, RxErrorHandler.errorConsumer())
+            .subscribe(::onStickerPacksReceived, RxErrorHandler.errorConsumer)
     }
 
     private fun onFlairIconsReceived(flairIcons: FlairIcons) {
@@ -478,23 +478,23 @@ class BootstrapSettingsManager(
         }
     }
 
-    override fun disableProtoLogging() {
+    override fun reset() {
         enableProtoLoggingSubject.onNext(false)
     }
 
-    override fun getStickerName(stickerID: StickerID): String {
+    override fun getStickerUrl(stickerID: StickerID): String {
         return stickerPacksSubject.value
             ?.get(stickerID.packName)
-            ?.stickersByID?.get(stickerID)?.imageUrl ?: ""
+            ?.stickersList?.find { it.iD == stickerID }?.imageUrl ?: ""
     }
 
-    override fun observeUserPostsUrl(nickname: String): Observable<String> {
-        return observeBootstrapSettings()
+    override fun getStringValue(nickname: String): Observable<String> {
+        return observeSettings()
             .map {
                 // Emits a freshly filled URL each time the bootstrap settings change.
                 it.asyncUserPostsUrl.toString()
                     .let { url ->
-                        urlProcessor.fillPlaceholders(url, nickame = nickname)
+                        urlProcessor.fillPlaceholders(url, overrideNickname = nickname)
                     }
             }
     }

@@ -12,7 +12,7 @@ import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.ContactRepository
 import com.obririo.chat.domain.repository.ConversationsRepository
 import com.obririo.chat.domain.repository.MessageRepository
-import com.obririo.chat.domain.repository.MyUserRepository
+import com.obririo.chat.domain.repository.CurrentRoomRepository
 import com.obririo.chat.domain.repository.NotifierRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.obririo.chat.domain.repository.SystemMessagesRepository
@@ -52,7 +52,7 @@ internal class ConversationRepositoryImpl(
     private val imageParser: ImageXmlParser,
     private val stickerXMLParser: StickerXmlParser,
     private val stringsProvider: StringProvider,
-    private val myUserRepository: MyUserRepository,
+    private val myUserRepository: CurrentRoomRepository,
     private val friendsRepository: ContactRepository,
     private val userSettingsRepository: SessionStateRepository,
     private val systemNotifierRepository: NotifierRepository,
@@ -82,7 +82,7 @@ internal class ConversationRepositoryImpl(
         conversationsStore
             .observeValues()
             .map { conversations ->
-                conversations.filterNot { conversation -> conversation.isSingleIndex || isUserInvalid(conversation) }
+                conversations.filterNot { conversation -> conversation.isSingleIndex() || isUserInvalid(conversation) }
             }
 
     override fun getHistoryMessages(userID: ChatId): Observable<List<ConversationMessage>> =
@@ -106,9 +106,9 @@ internal class ConversationRepositoryImpl(
         // of its incoming status.
         val history = raw.convertHistoryToSent()
 
-        historiesStore.getValue(history.userID).ifPresentOrElse({ stored ->
+        historiesStore.get(history.userID).ifPresentOrElse({ stored ->
             // Merge the received messages with the stored ones, ordered by index.
-            val messages = CollectionUtils.merge(history.messages, stored.messages).sortedBy { it.index }
+            val messages = CollectionUtils.unionLists(history.messages, stored.messages).sortedBy { it.index }
             // The merged range covers both ranges. For example, stored 5..10 merged with received
             // 1..6 gives 1..10.
             val firstIndex = stored.firstIndex.coerceAtMost(history.firstIndex)
@@ -125,11 +125,11 @@ internal class ConversationRepositoryImpl(
 
         // saveHistoryMessage appends to the list it is given, so the stored list is copied first
         // to keep the stored history unchanged until the new one is put.
-        historiesStore.getValue(message.senderId).ifPresentOrElse({ history ->
+        historiesStore.get(message.senderID).ifPresentOrElse({ history ->
             saveHistoryMessage(
-                message.senderId, message.senderId, message.message, message.timeStamp,
+                message.senderID, message.senderID, message.message, message.timeStamp,
                 history.firstIndex,
-                getHistoryIndex(message.senderId, message.index, history.lastIndex),
+                getHistoryIndex(message.senderID, message.index, history.lastIndex),
                 ArrayList(history.messages),
                 message.senderNickname,
                 message.isForce,
@@ -138,7 +138,7 @@ internal class ConversationRepositoryImpl(
             // A first message starts a new history whose firstIndex is one before the message's
             // index.
             saveHistoryMessage(
-                message.senderId, message.senderId, message.message, message.timeStamp,
+                message.senderID, message.senderID, message.message, message.timeStamp,
                 message.index - 1,
                 message.index,
                 ArrayList(),
@@ -148,20 +148,20 @@ internal class ConversationRepositoryImpl(
         })
 
         conversationsStore.put(message.run {
-            conversationsStore.getValue(senderId).map { conversation ->
+            conversationsStore.get(senderID).map { conversation ->
                 conversation.copy(
                     // Update last message and time.
                     lastMessage = message.message,
                     timestamp = timeStamp,
 
                     // Update last index.
-                    lastIndex = getHistoryIndex(senderId, index, conversation.lastIndex),
+                    lastIndex = getHistoryIndex(senderID, index, conversation.lastIndex),
                 )
             }.orElseGet {
                 // lastReadIndex is set below the message index, so a new conversation starts with
                 // exactly one unread message.
                 Conversation(
-                    senderId,
+                    senderID,
                     senderNickname,
                     message.message,
                     index - 1,
@@ -184,7 +184,7 @@ internal class ConversationRepositoryImpl(
 
         messageSendingQueueSubject.onNext(
             centralServerGateway
-                .sendMessage(userID, message)
+                .sendUserMessage(userID, message)
                 .doOnSuccess { isSent -> handleSendResult(userID, sentMessageIndex, isSent) }
                 .doOnError { error -> handleSendError(userID, sentMessageIndex, error) }
                 .onErrorComplete()
@@ -212,7 +212,7 @@ internal class ConversationRepositoryImpl(
         // placeholder is saved.
         messageSendingQueueSubject.onNext(
             webserviceGateway
-                .uploadImage(file)
+                .shareFile(file)
                 .flatMapCompletable { imageID -> uploadImageMessage(userID, sentMessageIndex, imageID) }
                 .doOnError { error -> handleImageUploadError(userID, sentMessageIndex, error) }
                 .onErrorComplete(),
@@ -236,7 +236,7 @@ internal class ConversationRepositoryImpl(
     }
 
     override fun markConversationRead(userID: ChatId) {
-        conversationsStore.getValue(userID)
+        conversationsStore.get(userID)
             .ifPresent {
                 // Reset unread indicators
                 conversationsStore.put(it.copy(lastReadIndex = it.lastIndex))
@@ -252,9 +252,9 @@ internal class ConversationRepositoryImpl(
      * nothing from the server. Their history is drained as-is.
      */
     override fun drainConversation(userID: ChatId): Completable = Completable.fromAction {
-        conversationsStore.getValue(userID)
-            .filter { !it.isHistoryDisabled && !it.isSingleIndex }
-            .ifPresentOrElse({ requestConversationHistory(it, userID) }, { historiesStore.drain(userID) })
+        conversationsStore.get(userID)
+            .filter { !it.isHistoryDisabled && !it.isSingleIndex() }
+            .ifPresentOrElse({ requestConversationHistory(it, userID) }, { historiesStore.evict(userID) })
     }
 
     override fun isConversationRequested(userID: ChatId): Boolean =
@@ -264,11 +264,11 @@ internal class ConversationRepositoryImpl(
 
     override fun isMessageVisible(message: ConversationMessage): Boolean =
         message.run {
-            val isMuted = systemNotifierRepository.isMuted(senderId)
+            val isMuted = systemNotifierRepository.isNotificationEnabled(senderID)
 
             // A message is hidden for suppressed senders, undefined senders, and senders who are
             // muted.
-            !suppressedUsers.contains(senderId) && !senderId.isUndefined() && !isMuted
+            !suppressedUsers.contains(senderID) && !senderID.isUndefined && !isMuted
         }
 
     override fun suppressUser(userID: ChatId) {
@@ -306,9 +306,9 @@ internal class ConversationRepositoryImpl(
     override fun shouldNotify(message: ConversationMessage): Boolean = with(message) {
         // Forced messages and messages from contacts never notify, even when notifications are
         // enabled.
-        userSettingsRepository.isNotificationsEnabled() &&
+        userSettingsRepository.isRecording() &&
             !isForce &&
-            !friendsRepository.isContact(senderId)
+            !friendsRepository.isContact(senderID)
     }
 
     override fun startMessageSending() {
@@ -332,9 +332,9 @@ internal class ConversationRepositoryImpl(
      * Shows the gift tooltip after the configured delay and hides it again after the second delay.
      */
     private fun startGiftTooltipTimer() {
-        val bootstrap = bootstrapRepository.bootstrap
-        val showDelay = bootstrap.giftTooltipShowDelay
-        val hideDelay = bootstrap.giftTooltipHideDelay
+        val bootstrap = bootstrapRepository.settings
+        val showDelay = bootstrap.imGiftCallOutTriggerTime
+        val hideDelay = bootstrap.imGiftCallOutExpirationTime
         // The tooltip counts as visible only while a timer is still running and the subject holds
         // true.
         val isVisible = !giftTooltipDisposable.isDisposed && giftTooltipVisibleSubject.value == true
@@ -359,12 +359,12 @@ internal class ConversationRepositoryImpl(
      */
     private fun getLastHistoryIndex(userID: ChatId): Int =
         getHistoryStream(userID)
-            .compose(RxTransformers.filterPresent<ConversationHistory>())
+            .compose(RxTransformers.optionalTransformer<ConversationHistory>())
             .map(ConversationHistory::lastIndex)
             .blockingFirst()
 
     fun getHistoryStream(userID: ChatId): Observable<Optional<ConversationHistory>> =
-        historiesStore.stream(userID)
+        historiesStore.observe(userID)
 
     private fun ConversationHistory.convertHistoryToSent(): ConversationHistory =
         ConversationHistory(
@@ -380,7 +380,7 @@ internal class ConversationRepositoryImpl(
      * lastReadIndex is kept as it was; only firstIndex moves up to lastIndex.
      */
     private fun copyConversationAsRead(userID: ChatId) {
-        conversationsStore.getValue(userID)
+        conversationsStore.get(userID)
             .map {
                 Conversation(
                     it.userID,
@@ -395,7 +395,7 @@ internal class ConversationRepositoryImpl(
             }
             .ifPresent { conversationsStore.put(it) }
 
-        historiesStore.getValue(userID)
+        historiesStore.get(userID)
             .map { ConversationHistory(it.userID, it.lastIndex, it.lastIndex, emptyList()) }
             .ifPresent { historiesStore.put(it) }
     }
@@ -445,7 +445,7 @@ internal class ConversationRepositoryImpl(
     ) {
         // Does nothing when no history is stored. Every message with a matching index is mapped,
         // not just the first one.
-        historiesStore.getValue(userID).ifPresent { history ->
+        historiesStore.get(userID).ifPresent { history ->
             val updatedMessages =
                 history.messages.map { message ->
                     if (message.index == index) {
@@ -467,7 +467,7 @@ internal class ConversationRepositoryImpl(
 
     private fun removeHistoryMessage(userID: ChatId, messageIndex: Int) {
         // Keeps the history's index range unchanged even though the message is removed.
-        historiesStore.getValue(userID).ifPresent { history ->
+        historiesStore.get(userID).ifPresent { history ->
             historiesStore.put(
                 ConversationHistory(
                     history.userID,
@@ -503,7 +503,7 @@ internal class ConversationRepositoryImpl(
     private fun saveOutgoingMessage(userID: ChatId, message: String) {
         myUserRepository.myUserID
             .ifPresent { myID ->
-                historiesStore.getValue(userID).ifPresentOrElse({
+                historiesStore.get(userID).ifPresentOrElse({
                     saveOwnMessageToHistory(userID, myID, message, it)
                 }, {
                     createConversationWithOwnMessage(userID, myID, message)
@@ -537,7 +537,7 @@ internal class ConversationRepositoryImpl(
     ) {
         // With no history but an existing conversation, the new history's range and the message
         // index both start at the conversation's last index.
-        conversationsStore.getValue(userID).ifPresentOrElse({ conversation ->
+        conversationsStore.get(userID).ifPresentOrElse({ conversation ->
             saveHistoryMessage(
                 userID, myID, message, Calendar.getInstance().time,
                 conversation.lastIndex,
@@ -561,7 +561,7 @@ internal class ConversationRepositoryImpl(
     }
 
     private fun saveLastMessage(userID: ChatId, message: String) {
-        conversationsStore.getValue(userID).ifPresentOrElse({ obj ->
+        conversationsStore.get(userID).ifPresentOrElse({ obj ->
             val lastIndex = obj.lastIndex + 1
             LogFacade.debug("saveConversationLastMessage $userID, ${obj.firstIndex}-$lastIndex")
 
@@ -574,7 +574,7 @@ internal class ConversationRepositoryImpl(
         }) {
             // Without a known member no conversation is created, since the nickname comes from the
             // member.
-            membersRepository.getMember(userID).ifPresent { member ->
+            membersRepository.getChatInfo(userID).ifPresent { member ->
                 LogFacade.debug("saveConversationLastMessage $userID, add new conversation")
 
                 conversationsStore.put(
@@ -603,7 +603,7 @@ internal class ConversationRepositoryImpl(
 
         history.add(
             ConversationMessage(
-                senderId = senderID,
+                senderID = senderID,
                 senderNickname = senderNickname,
                 message = message,
                 index = lastIndex,
@@ -627,7 +627,7 @@ internal class ConversationRepositoryImpl(
 
         // Only one range is requested per call. Newer missing messages take priority over older
         // ones, and if nothing is missing the history is drained instead.
-        historiesStore.getValue(userID).ifPresentOrElse({ history ->
+        historiesStore.get(userID).ifPresentOrElse({ history ->
             if (lastIndex > history.lastIndex) {
                 LogFacade.info("sendConversationHistoryRequest, loading last messages, $userID")
                 requestHistoryRange(userID, history.lastIndex + 1, lastIndex)
@@ -636,7 +636,7 @@ internal class ConversationRepositoryImpl(
                 requestHistoryRange(userID, firstIndex, history.firstIndex - 1)
             } else {
                 LogFacade.info("sendConversationHistoryRequest, no need to load any messages, $userID")
-                historiesStore.drain(userID)
+                historiesStore.evict(userID)
             }
         }, {
             LogFacade.info("sendConversationHistoryRequest, loading all messages, $userID")
@@ -666,7 +666,7 @@ internal class ConversationRepositoryImpl(
     private fun handleImageUploadError(userID: ChatId, messageIndex: Int, error: Throwable) {
         // Unlike text messages, which stay in the history marked FAILED, a failed image upload
         // removes its placeholder and shows a system message.
-        systemMessagesRepository.postMessage(stringsProvider.getImageUploadError())
+        systemMessagesRepository.postMessage(stringsProvider.errorTitle)
         removeHistoryMessage(userID, messageIndex)
     }
 
@@ -674,13 +674,13 @@ internal class ConversationRepositoryImpl(
         startGiftTooltipTimer()
 
         return centralServerGateway
-            .uploadImage(userID, imageID)
+            .sendFileMessage(userID, imageID)
             .doOnSuccess { imageData -> sendImageMessage(imageID, userID, messageIndex, imageData) }
             .ignoreElement()
     }
 
     private fun isUserInvalid(conversation: Conversation): Boolean =
-        conversation.userID.isUndefined()
+        conversation.userID.isUndefined
 
     /**
      * Returns the index following the last history index when the
@@ -688,7 +688,7 @@ internal class ConversationRepositoryImpl(
      */
     private fun getHistoryIndex(userID: ChatId, historyIndex: Int, historyLastIndex: Int): Int =
         systemNotifierRepository
-            .takeIf { it.isMuted(userID) }
+            .takeIf { it.isNotificationEnabled(userID) }
             ?.let {
                 historyLastIndex + 1
             } ?: historyIndex
@@ -697,8 +697,8 @@ internal class ConversationRepositoryImpl(
         // saveMessage stores the conversation right after this check, so later messages from the
         // same sender do not add the sender again.
         val needsToRequest = with(message) {
-            val conversationMissing = conversationsStore.getValue(senderId).isEmpty
-            val isContact = friendsRepository.isContact(senderId)
+            val conversationMissing = conversationsStore.get(senderID).isEmpty
+            val isContact = friendsRepository.isContact(senderID)
 
             // Request the conversation if:
             // - The conversation is missing
@@ -710,7 +710,7 @@ internal class ConversationRepositoryImpl(
         }
 
         if (needsToRequest) {
-            conversationRequestsSubject.updateIterable { add(message.senderId) }
+            conversationRequestsSubject.updateIterable { add(message.senderID) }
         }
     }
 

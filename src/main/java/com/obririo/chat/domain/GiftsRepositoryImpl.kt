@@ -18,7 +18,7 @@ import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.CurrentRoomRepository
 import com.obririo.chat.domain.repository.RoomRepository
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.common.data.rx.defaultOnError
+import com.belvinor.chat.common.data.rx.errorConsumer
 import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.utils.store.ObservableStore
@@ -72,40 +72,40 @@ class GiftsRepositoryImpl(
             gift.copy(giftImageUrl = imageUrl)
         }
         giftsSubject.onNext(updatedGifts)
-        cacheProvider.load(updatedGifts, CacheNote.GiftListNote)
+        cacheProvider.save(updatedGifts, CacheNote.GiftListNote)
     }
 
     private fun fetchGifts() {
-        webserviceGateway.getGifts().subscribe(::handleGiftsResponse, defaultOnError)
+        webserviceGateway.getGiftList().subscribe(::handleGiftsResponse, errorConsumer)
     }
 
     private fun fetchCategories() {
-        webserviceGateway.getCategories()
-            .subscribe(::handleCategoriesResponse, defaultOnError)
+        webserviceGateway.getGiftCategories()
+            .subscribe(::handleCategoriesResponse, errorConsumer)
     }
 
     fun sendProductCategoriesStatusesRequest(callback: (String) -> Unit) {
-        webserviceGateway.getProductCategoriesStatuses().subscribe({ statuses ->
-            LogFacade.logDebug("sendProductCategoriesStatusesRequest: ${statuses.version}")
+        webserviceGateway.getGiftCategoriesStatus().subscribe({ statuses ->
+            LogFacade.debug("sendProductCategoriesStatusesRequest: ${statuses.version}")
             // If a productId appears more than once, the last status wins.
             giftsCategoriesStatusesSubject.onNext(statuses.list.associateBy { it.productId })
             callback(statuses.version)
-        }, defaultOnError)
+        }, errorConsumer)
     }
 
     fun sendProductStatusesRequest(callback: (String) -> Unit) {
-        webserviceGateway.getProductStatuses().subscribe({ statuses ->
-            LogFacade.logDebug("sendProductStatusesRequest: ${statuses.version}")
+        webserviceGateway.getGiftsStatus().subscribe({ statuses ->
+            LogFacade.debug("sendProductStatusesRequest: ${statuses.version}")
             giftsStatusesSubject.onNext(statuses.list.associateBy { it.productId })
             callback(statuses.version)
-        }, defaultOnError)
+        }, errorConsumer)
     }
 
     fun saveGifts(giftsList: List<Gift>) {
         // If a giftId appears more than once, the last gift wins.
         val gifts = mutableMapOf<Int, Gift>()
         giftsList.forEach {
-            gifts[it.giftId] = it
+            gifts[it.iD] = it
         }
         giftsSubject.onNext(gifts)
     }
@@ -117,7 +117,7 @@ class GiftsRepositoryImpl(
             .find { it.name == "stickers" }
             ?.id
             ?.let(stickersCategoryIDSubject::onNext)
-        LogFacade.logDebug("saveGiftsCategories IDs: ${categories.map { "${it.id}:${it.name}" }}")
+        LogFacade.debug("saveGiftsCategories IDs: ${categories.map { "${it.id}:${it.name}" }}")
         giftsCategoriesSubject.onNext(categories)
     }
 
@@ -148,7 +148,7 @@ class GiftsRepositoryImpl(
             .timer(10, TimeUnit.SECONDS)
             .subscribe {
                 giftSendingResultSubject.onNext(
-                    GiftSendingResult(isSuccess = false, message = stringsProvider.getSendGiftFailedString())
+                    GiftSendingResult(isSuccess = false, message = stringsProvider.failureText)
                 )
             }
     }
@@ -217,7 +217,7 @@ class GiftsRepositoryImpl(
         }, CacheNote.GiftCategoryListNote)
     }
 
-    override fun observeRoomIds(): Observable<List<GiftCategory>> {
+    override fun observeRoomList(): Observable<List<GiftCategory>> {
         // A category is shown only when its status exists and is visible. A missing status hides
         // it.
         return Observables.combineLatest(giftsCategoriesSubject, giftsCategoriesStatusesSubject)
@@ -231,11 +231,11 @@ class GiftsRepositoryImpl(
             }
     }
 
-    override fun observeRoom(): Observable<List<Int>> = achievementsThresholdsSubject
+    override fun observeRoomIds(): Observable<List<Int>> = achievementsThresholdsSubject
 
     override fun observeParticipants(): Observable<Map<Int, StoreItemStatus>> = giftsStatusesSubject
 
-    override fun observeRoomNames(): Observable<Map<String, StickerPack>> = bootstrapRepository.observeStickerPacks()
+    override fun observeRoomNames(): Observable<Map<String, StickerPack>> = bootstrapRepository.getStickerPacks()
 
     override fun observeUnreadCount(): Observable<Int> = stickersCategoryIDSubject
 
@@ -248,29 +248,29 @@ class GiftsRepositoryImpl(
      * Emits an empty Optional when the id is not in the map, and emits again on every change to
      * the gift map.
      */
-    override fun observeRoomById(id: Int): Observable<Optional<Gift>> = getGiftsStream().map { roomsList ->
+    override fun observeRoomById(id: Int): Observable<Optional<Gift>> = observeRoomSettings().map { roomsList ->
         Optional.ofNullable(roomsList[id])
     }
 
-    override fun getGiftsStream(): Observable<Map<Int, Gift>> = giftsSubject
+    override fun observeRoomSettings(): Observable<Map<Int, Gift>> = giftsSubject
 
     override fun observeRoomUsers(userID: ChatId): Observable<Map<Int, StoreItemStatus>> = giftStatusesStore
-        .stream(userID)
+        .observe(userID)
         .doOnSubscribe {
             webserviceGateway
-                .getUserGiftStatuses(userID)
+                .getGiftRecipientStatus(userID)
                 .map { statuses ->
                     statuses.list.associateBy { it.productId }
                 }.doOnSuccess {
                     giftStatusesStore.put(userID, it)
-                }.subscribe({}, defaultOnError)
+                }.subscribe({}, errorConsumer)
         }.filterPresent()
 
     override fun clearSelection() {
         pendingRefresh = true
     }
 
-    override fun observeRoomSettings(): Observable<GiftSendingResult> {
+    override fun observeRoom(): Observable<GiftSendingResult> {
         // The recipient is cleared once per subscriber and emission. With no subscriber, it stays
         // set.
         return giftSendingResultSubject.doOnNext {
@@ -306,18 +306,18 @@ class GiftsRepositoryImpl(
     }
 
     override fun reloadRooms() {
-        bootstrapRepository.reloadRooms()
+        bootstrapRepository.refresh()
     }
 
     private fun handleGiftsResponse(giftList: GiftList) {
         saveGifts(giftList.list)
         // The response is cached, so the next version check can reuse it without a fetch.
-        cacheProvider.load(giftList, CacheNote.GiftListNote)
+        cacheProvider.save(giftList, CacheNote.GiftListNote)
     }
 
     private fun handleCategoriesResponse(categoryList: GiftCategoryList) {
         saveCategories(categoryList.list)
-        cacheProvider.load(categoryList, CacheNote.GiftCategoryListNote)
+        cacheProvider.save(categoryList, CacheNote.GiftCategoryListNote)
     }
 
     companion object

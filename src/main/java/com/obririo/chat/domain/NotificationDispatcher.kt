@@ -110,11 +110,10 @@ internal class NotificationDispatcher(
     // Looks up the user first so the nickname and avatar can go into the incoming-call
     // notification.
     return delegate.getUserStream(userID)
-      .S()
-      .V()
-      .n { user -> getBitmap(user.avatarUrl).map { Tuple2(user, it) } }
-      .e { (user, bitmap) -> postIncomingCall(userID, user.nickname2, bitmap.orElse(null)) }
-      .s()
+      .firstOrError()
+      .flatMap { user -> getBitmap(user.avatarUrl).map { Tuple2(user, it) } }
+      .doOnSuccess { (user, bitmap) -> postIncomingCall(userID, user.nickname, bitmap.orElse(null)) }
+      .ignoreElement()
   }
 
   override fun sendAttachment(
@@ -163,11 +162,10 @@ internal class NotificationDispatcher(
   override fun cancelPurchase(userID: ChatId): Completable {
     LogFacade.debug("showCallAcceptedNotification")
     return delegate.getUserStream(userID)
-      .S()
-      .V()
-      .n { user -> getBitmap(user.avatarUrl).map { Tuple2(user, it) } }
-      .e { (user, bitmap) -> postCallNotification(userID, user.nickname2, bitmap.orElse(null)) }
-      .s()
+      .firstOrError()
+      .flatMap { user -> getBitmap(user.avatarUrl).map { Tuple2(user, it) } }
+      .doOnSuccess { (user, bitmap) -> postCallNotification(userID, user.nickname, bitmap.orElse(null)) }
+      .ignoreElement()
   }
 
   /**
@@ -218,7 +216,7 @@ internal class NotificationDispatcher(
     return getBitmap(url)
       .doOnSuccess {
         postNewMessage(
-          notificationModel.conversationId,
+          notificationModel.conversationID,
           senderCount,
           title,
           "message from " + notificationModel.senderName,
@@ -317,23 +315,23 @@ internal class NotificationDispatcher(
       .onErrorComplete()
   }
 
-  override fun showReceivedGift(
+  override fun showReceivedGiftNotification(
     transaction: GiftTransaction,
     setAsLastGift: Boolean
   ): Completable {
     // A repeat of the last recorded gift transaction, when not asked to record it, clears the
     // record and posts nothing.
-    if (!setAsLastGift && isGiftEnabled(transaction.transactionId)) {
+    if (!setAsLastGift && isGiftEnabled(transaction.id)) {
       return Completable.fromAction { resetLastGift() }
     }
     // Unlike the other thumbnail flows, this one has no onErrorComplete, so a failed image load
     // reaches the subscriber and no gift notification is posted.
-    return getBitmap(getGiftUrl2(transaction.giftId))
+    return getBitmap(getGiftUrl2(transaction.giftID))
       .doOnSuccess {
         // The last gift is recorded only after the thumbnail arrives, just before posting.
         if (setAsLastGift) setLastGiftTransaction(transaction)
         postVGiftNotification(
-          transaction.transactionId, transaction.senderName,
+          transaction.id, transaction.senderName,
           transaction.giftName, it.orElse(null)
         )
       }
@@ -745,7 +743,7 @@ internal class NotificationDispatcher(
   }
 
   private fun setLastGiftTransaction(transaction: GiftTransaction) {
-    lastGiftId = transaction.transactionId
+    lastGiftId = transaction.id
   }
 
   private fun resetLastGift() {

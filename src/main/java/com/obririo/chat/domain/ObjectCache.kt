@@ -16,7 +16,7 @@ class ObjectCache(private val context: Context, private val scheduler: Scheduler
      * [5], version 2 gives "5_<name>V2.json" and version 1 gives "5_<name>1.json". [1, 23] and
      * [12, 3] map to the same file.
      */
-    private fun <T> filePath(note: CacheNote<T>, options: Array<Any>): String {
+    private fun <T : Any> filePath(note: CacheNote<T>, options: Array<Any>): String {
         var b = context.cacheDir.toString() + File.separator
         options.forEach {
             b += it.toString()
@@ -31,24 +31,24 @@ class ObjectCache(private val context: Context, private val scheduler: Scheduler
         fun onResult(result: T?)
     }
 
-    fun <T> loadAsync(
+    fun <T : Any> loadAsync(
         listener: ResultCallback<T>,
         note: CacheNote<T>,
         args: Array<Any> = emptyArray()
     ) {
         // The callback runs on this scheduler's thread, not the caller's.
-        scheduler.c {
+        scheduler.scheduleDirect {
             loadFromFile(listener, note, args)
         }
     }
 
-    fun <T> save(obj: Any?, note: CacheNote<T>, args: Array<Any> = emptyArray()) {
+    fun <T : Any> save(obj: Any?, note: CacheNote<T>, args: Array<Any> = emptyArray()) {
         ObjectFileStore
             .saveObject(obj, filePath(note, args))
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> load(note: CacheNote<T>, args: Array<Any> = emptyArray()): ArrayList<T> {
+    fun <T : Any> load(note: CacheNote<T>, args: Array<Any> = emptyArray()): ArrayList<T> {
         val filePath = filePath(note, args)
         // Reads the file as an ArrayList of note.classOf, unlike loadAsync, which reads a single
         // object.
@@ -56,13 +56,13 @@ class ObjectCache(private val context: Context, private val scheduler: Scheduler
         return ObjectFileStore.loadTypedObject(filePath, type) as ArrayList<T>
     }
 
-    fun <T> delete(note: CacheNote<T>, args: Array<Any> = emptyArray()): Boolean {
+    fun <T : Any> delete(note: CacheNote<T>, args: Array<Any> = emptyArray()): Boolean {
         val filePath = filePath(note, args)
         // False when the file is absent or could not be deleted.
         return File(filePath).delete()
     }
 
-    private fun <T> loadFromFile(listener: ResultCallback<T>, note: CacheNote<T>, options: Array<Any>) {
+    private fun <T : Any> loadFromFile(listener: ResultCallback<T>, note: CacheNote<T>, options: Array<Any>) {
         val filePath = filePath(note, options)
         try {
             val result = ObjectFileStore.loadObject<T>(filePath, note.classOf)
@@ -70,7 +70,7 @@ class ObjectCache(private val context: Context, private val scheduler: Scheduler
         } catch (error: Exception) {
             // Any read or parse failure reaches the listener as null, the same as no cached value.
             listener.onResult(null)
-            LogFacade.e(
+            LogFacade.error(
                 "loadObjectFromFile: ${error.message}"
             )
         }

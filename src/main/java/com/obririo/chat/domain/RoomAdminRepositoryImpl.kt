@@ -40,7 +40,7 @@ internal class RoomAdminRepositoryImpl(
     override fun observeRoomAdminRoleChanged(): Observable<Boolean> =
         roomAdminRoleChangedSubject.hide()
 
-    override fun onMembersAdded(members: List<RoomMember>) {
+    override fun setMembers(members: List<RoomMember>) {
         // New members go in front of the current list, and distinctBy keeps the first copy, so a
         // repeated user keeps only the newer entry. Example: current [A, B], added [B, C] gives
         // [B, C, A, B], which becomes [B, C, A].
@@ -80,7 +80,7 @@ internal class RoomAdminRepositoryImpl(
     /**
      * The joined member goes first and replaces any older entry with the same userID.
      */
-    override fun onMemberJoined(member: RoomMember) {
+    override fun updateMember(member: RoomMember) {
         mostRecentMembersSubject.onNext(
             listOf(member, *mostRecentMembersSubject.value?.toTypedArray() ?: emptyArray())
                 .distinctBy { it.userID }
@@ -88,7 +88,7 @@ internal class RoomAdminRepositoryImpl(
     }
 
 
-    override fun clearMembers() {
+    fun clearMembers() {
         mostRecentMembersSubject.onNext(emptyList())
     }
 
@@ -96,7 +96,7 @@ internal class RoomAdminRepositoryImpl(
      * The role-changed event goes out after either branch. Because it is a PublishSubject, only
      * current subscribers receive it.
      */
-    override fun onRoomAdminResponseReceived(response: RoomAdminResponse) {
+    override fun handleAdminResponse(response: RoomAdminResponse) {
         LogFacade.debug("onRoomAdminResponseReceived $response")
         if (!response.isSuccess) {
             systemMessagesRepository.postMessage(response.message)
@@ -107,7 +107,7 @@ internal class RoomAdminRepositoryImpl(
         roomAdminRoleChangedSubject.onNext(response.isSuccess)
     }
 
-    override fun onMyRoomChanged(simpleRoom: SimpleRoom) {
+    override fun updateRoom(simpleRoom: SimpleRoom) {
         LogFacade.debug("onMyRoomChanged $simpleRoom")
         myRoom = simpleRoom
         // Existing IDs are kept and the own room ID is appended.
@@ -116,7 +116,7 @@ internal class RoomAdminRepositoryImpl(
         roomListSubject.onNext(currentList)
     }
 
-    override fun onRoomAdminListReceived(roomIDs: List<ChatId>) {
+    fun onRoomAdminListReceived(roomIDs: List<ChatId>) {
         LogFacade.debug("onRoomAdminListReceived $roomIDs")
         // The server list replaces the old one. The own room ID is appended again so it stays in
         // the list.
@@ -133,11 +133,11 @@ internal class RoomAdminRepositoryImpl(
             list.any { it == roomID }
         }
 
-    override fun isInRoomList(roomID: ChatId): Boolean =
+    override fun isAdmin(roomID: ChatId): Boolean =
         roomListSubject.value?.any { it == roomID } ?: false
 
 
-    override fun onAdminInfoReceived(response: RoomAdminInfo) {
+    override fun setRoomAdminInfo(response: RoomAdminInfo) {
         adminInfoSubject.onNext(Optional.of(response))
     }
 
@@ -169,11 +169,11 @@ internal class RoomAdminRepositoryImpl(
     override fun observeAdminEntry(userID: ChatId): Observable<Optional<AdminInfo>> =
         getRoomAdminsStream().map { optionalInfo ->
             optionalInfo.map { list ->
-                list.stream().filter { it.userId == userID }.findFirst()
+                list.stream().filter { it.userID == userID }.findFirst()
             }.orElseGet { Optional.empty() }
         }
 
-    override fun onMyRoomReceived(simpleRoom: SimpleRoom) {
+    fun onMyRoomReceived(simpleRoom: SimpleRoom) {
         LogFacade.debug("onMyRoomReceived $simpleRoom")
         myRoom = simpleRoom
         val currentList = mutableListOf<ChatId>().apply {
@@ -184,19 +184,19 @@ internal class RoomAdminRepositoryImpl(
     }
 
 
-    override fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
+    override fun updateRoomOptions(room: RoomEntity, options: RoomOptions) {
         // Must be set before requestAdmin, which reads currentRoomID.
-        currentRoomID = options.roomId
+        currentRoomID = options.roomID
 
         // Admin is requested only for public rooms that are already in the room list.
         if (room.visibility == RoomAccess.PUBLIC
-            && isInRoomList(room.roomIdValue)
+            && isAdmin(room.id)
         ) {
             requestAdmin()
         }
     }
 
-    override fun onRoomLeft(roomID: ChatId) {
+    fun onRoomLeft(roomID: ChatId) {
         // Only the member list is cleared here. The room list and admin info keep their values.
         currentRoomID = null
         mostRecentMembersSubject.onNext(emptyList())
@@ -210,7 +210,7 @@ internal class RoomAdminRepositoryImpl(
         roomListSubject.onNext(emptyList())
     }
 
-    override fun emitTopic(topic: String) {
+    fun emitTopic(topic: String) {
         topicSubject.onNext(Optional.of(topic))
     }
 
@@ -239,13 +239,13 @@ internal class RoomAdminRepositoryImpl(
 
     override fun observeRoomList(): Observable<List<ChatId>> = roomListSubject
 
-    override fun requestRoomInfo() {
+    override fun refresh() {
         currentRoomID?.let {
             centralServerGateway.requestRoomInfo(it)
         }
     }
 
-    override fun requestAdminList() {
+    override fun refreshAdmins() {
         currentRoomID?.let {
             centralServerGateway.requestAdminList(it)
         }
@@ -262,7 +262,7 @@ internal class RoomAdminRepositoryImpl(
         adminInfoSubject.value?.ifPresent { roomInfo: RoomAdminInfo ->
             val currentRoomId = currentRoomID ?: return@ifPresent
             when (
-                roomInfo.adminList.find { it.userId == userID }?.adminType
+                roomInfo.adminList.find { it.userID == userID }?.adminType
             ) {
                 // An admin is raised one step to super admin.
                 RoomRole.ADMIN ->
@@ -286,7 +286,7 @@ internal class RoomAdminRepositoryImpl(
         adminInfoSubject.value?.ifPresent { roomInfo: RoomAdminInfo ->
             val currentRoomId = currentRoomID ?: return@ifPresent
             when (
-                roomInfo.adminList.find { it.userId == userID }?.adminType
+                roomInfo.adminList.find { it.userID == userID }?.adminType
             ) {
                 // An admin gets no request here, only the role-changed event.
                 RoomRole.ADMIN -> roomAdminRoleChangedSubject.onNext(true)
@@ -311,7 +311,7 @@ internal class RoomAdminRepositoryImpl(
         adminInfoSubject.value?.ifPresent { roomInfo: RoomAdminInfo ->
             val currentRoomId = currentRoomID ?: return@ifPresent
             // Acts only for users already in the admin list.
-            roomInfo.adminList.find { it.userId == userID }
+            roomInfo.adminList.find { it.userID == userID }
                 ?.let {
                     // Argument order differs from the gateway: addRoomAdmin takes (userID, roomID)
                     // and passes them on as (roomID, userID).
@@ -355,7 +355,7 @@ internal class RoomAdminRepositoryImpl(
         }
     }
 
-    override fun ejectUser(userID: ChatId) {
+    override fun removeAdmin(userID: ChatId) {
         centralServerGateway.ejectUser(currentRoomID ?: return, userID)
     }
 
@@ -371,9 +371,9 @@ internal class RoomAdminRepositoryImpl(
         centralServerGateway.removeBannedUser(currentRoomID ?: return, userID)
     }
 
-    override fun sendSystemMessage(message: String) = systemMessagesRepository.postMessage(message)
+    fun sendSystemMessage(message: String) = systemMessagesRepository.postMessage(message)
 
-    override fun removeFromStage(userID: ChatId) {
+    override fun unmuteUser(userID: ChatId) {
         centralServerGateway.removeFromStage(currentRoomID ?: return, userID)
     }
 
@@ -384,7 +384,7 @@ internal class RoomAdminRepositoryImpl(
         }
     }
 
-    override fun leaveRoom() {
+    fun leaveRoom() {
         centralServerGateway.leaveRoom(currentRoomID ?: return)
     }
 
@@ -420,7 +420,7 @@ internal class RoomAdminRepositoryImpl(
         centralServerGateway.updateRoomTopic(currentRoomID ?: return, topic)
     }
 
-    override fun updateRoomSettings(audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) {
+    override fun setSlowMode(audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) {
         centralServerGateway.updateRoomSettings(
             currentRoomID ?: return,
             audioEnabled,
@@ -428,4 +428,9 @@ internal class RoomAdminRepositoryImpl(
             audioCodec
         )
     }
+
+    override fun muteAll() = setRoomMuted(true)
+    override fun unmuteAll() = setRoomMuted(false)
+    override fun unlockRoom() = setRoomLocked(false)
+    override fun demoteAllAdmins() = clearAdmins()
 }

@@ -1,6 +1,6 @@
 package com.obririo.chat.domain
 
-import androidx.collection.d
+import androidx.collection.LongSparseArray
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.domain.entities.GiftsInfo
@@ -36,51 +36,51 @@ class RoomGiftsRepositoryImpl(
      * Keyed by room number; each entry carries its own expiry.
      */
     private val roomVirtualCreditInfoSubject = BehaviorSubject.createDefault(
-        d<ExpiringValue<GiftsInfo>>()
+        LongSparseArray<ExpiringValue<GiftsInfo>>()
     )
 
     override fun getTopGifters(roomID: ChatId): Observable<Optional<List<TopGiftersCategory>>> {
-        return topGifters.stream(roomID)
+        return topGifters.observe(roomID)
     }
 
-    override fun sendRoomGifts(roomID: ChatId): Completable {
+    override fun clearGifters(roomID: ChatId): Completable {
         // Top gifters are stored only on success; a failed request leaves the previous list and
         // surfaces the error through the Completable.
-        return webserviceGateway.requestRoomGifts(roomID).doOnSuccess {
+        return webserviceGateway.getRoomTopGifters(roomID).doOnSuccess {
             topGifters.put(roomID, it)
         }.ignoreElement()
     }
 
-    override fun roomCreditStream(roomID: ChatId): Single<AchievementEntity> {
-        return webserviceGateway.observeRoomAchievement(roomID)
+    override fun getAchievement(roomID: ChatId): Single<AchievementEntity> {
+        return webserviceGateway.getRoomAchievement(roomID)
     }
 
-    override fun getRoomCreditInfo(roomID: ChatId): Observable<GiftsInfo> {
+    override fun getGiftsInfo(roomID: ChatId): Observable<GiftsInfo> {
         // Uses roomID.toRoomNumber() as the key, the same key loadRoomGiftsInfo writes under.
         return roomVirtualCreditInfoSubject.compose(
             RxTransformers.fallbackTo(
-                roomID.toRoomNumber(),
+                roomID.toRoomNumber().toLong(),
                 loadRoomGiftsInfo(roomID)
             )
         )
     }
 
     private fun loadRoomGiftsInfo(roomID: ChatId): Completable =
-        webserviceGateway.requestRoomCreditInfo(roomID, 0)
+        webserviceGateway.getRoomReceivedGifts(roomID, 0)
             .doOnSuccess { result ->
-                val map = roomVirtualCreditInfoSubject.value.clone()
+                val map = roomVirtualCreditInfoSubject.value!!.clone()
                 // Cached credit info expires after one minute
-                map.k(roomID.toRoomNumber(), ExpiringValue(value = result, ttl = 60_000L))
+                map.put(roomID.toRoomNumber().toLong(), ExpiringValue(result, 60_000L))
                 // A modified copy is emitted, so the map held by earlier subscribers is never
                 // changed in place.
                 roomVirtualCreditInfoSubject.onNext(map)
             }.ignoreElement()
 
-    override fun clearRoomGifts(roomID: ChatId) {
-        webserviceGateway.clearRoomGifts(roomID)
+    override fun removeGifter(roomID: ChatId) {
+        webserviceGateway.incrementRoomViewCount(roomID)
     }
 
-    override fun loadRoomTags(categoryID: Int) {
+    override fun setGiftersLimit(categoryID: Int) {
         // Runs on ObjectCache's scheduler. Cached tags are emitted directly; a null result
         // (including a failed read) or null tags triggers a network fetch.
         cacheProvider.loadAsync({
@@ -89,7 +89,7 @@ class RoomGiftsRepositoryImpl(
         }, CacheNote.RoomTagsResponseNote, arrayOf(categoryID))
     }
 
-    override fun reportRoom(
+    override fun updateGifter(
         roomID: ChatId, reason: String, source: String,
     ) {
         // Failed reports post nothing; submitted and non-submitted results post different strings.
@@ -104,7 +104,7 @@ class RoomGiftsRepositoryImpl(
     }
 
     private fun fetchRoomTags(categoryID: Int) {
-        webserviceGateway.requestRoomTags(categoryID).subscribe({
+        webserviceGateway.getRoomTags(categoryID).subscribe({
             // Saved under the same note and categoryID that loadRoomTags reads, so later calls hit
             // the cache instead of the network.
             cacheProvider.save(

@@ -7,8 +7,8 @@ import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.repository.CurrentRoomRepository
 import com.obririo.chat.domain.repository.RoomMembersRepository
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.utils.concat
-import com.belvinor.chat.utils.replaceOrAppend
+import com.belvinor.chat.utils.CollectionUtils.concatLists
+import com.belvinor.chat.utils.CollectionUtils.replaceOrAppend
 import com.belvinor.chat.utils.store.ObservableStore
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -30,12 +30,12 @@ class RoomMemberCache(
     private val roomMembersSubject = BehaviorSubject.createDefault<List<RoomMember>>(listOf())
     private val roomCachedMembersSubject = BehaviorSubject.createDefault<List<RoomMember>>(listOf())
 
-    override val roomMembers: List<RoomMember>
+    val roomMembers: List<RoomMember>
         get() {
             return roomMembersSubject.value ?: listOf()
         }
 
-    override val roomCachedMembers: List<RoomMember>
+    val roomCachedMembers: List<RoomMember>
         get() {
             return roomCachedMembersSubject.value ?: listOf()
         }
@@ -44,7 +44,7 @@ class RoomMemberCache(
      * Unlike observeMicrophoneQueue(), this does not sort by timestamp, so the order is whatever
      * the store's snapshot gives.
      */
-    override fun getMicrophoneQueue(): List<ChatId> = microphoneQueueStore.snapshot().keys.toList()
+    override fun getMemberIds(): List<ChatId> = microphoneQueueStore.snapshot().keys.toList()
 
     private fun emitRoomMembers(newList: List<RoomMember>) {
         roomMembersSubject.onNext(newList)
@@ -76,11 +76,11 @@ class RoomMemberCache(
         roomCachedMembersSubject.onNext(roomCachedMembers.mapMembersForUser(userID, update))
     }
 
-    override fun findCachedMember(userID: ChatId): Optional<RoomMember> {
+    override fun getMember(userID: ChatId): Optional<RoomMember> {
         return Optional.ofNullable(roomCachedMembers.firstOrNull { it.userID == userID })
     }
 
-    override fun findRoomMember(userID: ChatId): Optional<RoomMember> {
+    override fun findMember(userID: ChatId): Optional<RoomMember> {
         return Optional.ofNullable(roomMembers.firstOrNull { it.userID == userID })
     }
 
@@ -92,7 +92,7 @@ class RoomMemberCache(
     /**
      * hide() keeps callers from pushing values into the subject.
      */
-    override fun observeRoomMembers(): Observable<List<RoomMember>> = roomMembersSubject.hide()
+    override fun observeMembers(): Observable<List<RoomMember>> = roomMembersSubject.hide()
 
     override fun updateSubscriptionStatus(subscriptionStatus: UserDisplayInfo) {
         // With no selected user this targets ChatId.undefined, so no member changes unless one has
@@ -109,20 +109,20 @@ class RoomMemberCache(
         }
     }
 
-    override fun setMemberModerator(userID: ChatId, moderator: Boolean) {
+    fun setMemberModerator(userID: ChatId, moderator: Boolean) {
         updateMember(userID) {
             copy(isH264 = moderator)
         }
     }
 
-    override fun setRoomMembers(members: List<RoomMember>) {
+    override fun setMembers(members: List<RoomMember>) {
         // Existing members come first and distinctBy keeps the first occurrence, so an incoming
         // member whose ID is already listed is dropped. Existing [A(old)] plus [A(new), B] gives
         // [A(old), B].
-        val newMembers = concat(roomMembers, members)
+        val newMembers = concatLists(roomMembers, members)
         emitRoomMembers(newMembers.distinctBy { it.userID })
 
-        val newCachedMembers = concat(roomCachedMembers, members)
+        val newCachedMembers = concatLists(roomCachedMembers, members)
         roomCachedMembersSubject.onNext(newCachedMembers.distinctBy { it.userID })
 
         // Every raised hand in one batch gets the same timestamp, so the sorted queue cannot order
@@ -139,7 +139,7 @@ class RoomMemberCache(
         }
     }
 
-    override fun setAchievement(
+    override fun updateAchievement(
         userID: ChatId,
         flag: Boolean,
         achievement: AchievementEntity,
@@ -187,17 +187,11 @@ class RoomMemberCache(
 
     override fun upsertMember(member: RoomMember) {
         emitRoomMembers(
-            roomMembers.replaceOrAppend(
-                compare = { member.matchesMemberUserID(it) },
-                newItem = member
-            )
+            replaceOrAppend(roomMembers, { member.matchesMemberUserID(it) }, member)
         )
 
         roomCachedMembersSubject.onNext(
-            roomCachedMembers.replaceOrAppend(
-                compare = { member.matchesCachedMemberUserID(it) },
-                newItem = member
-            )
+            replaceOrAppend(roomCachedMembers, { member.matchesCachedMemberUserID(it) }, member)
         )
 
         // A lowered hand leaves any existing queue entry in place.
@@ -219,13 +213,26 @@ class RoomMemberCache(
         roomCachedMembersSubject.onNext(listOf())
     }
 
-    override fun observeCachedMembers(): Observable<List<RoomMember>> {
+    override fun observeAllMembers(): Observable<List<RoomMember>> {
         return roomCachedMembersSubject.hide()
     }
 
-    override fun observeMicrophoneQueue(): Observable<List<ChatId>> {
+    override fun observeMemberIds(): Observable<List<ChatId>> {
         return microphoneQueueStore
-            .stream()
+            .observeMap()
             .map { it.sortUserIDsByTimestamp() }
     }
+
+    override fun getMembers(): List<RoomMember> = roomMembers
+    override fun getAllMembers(): List<RoomMember> = roomCachedMembers
+    override fun setPublishing(id: ChatId, state: Boolean) = updateMember(id) { copy(isPublishing = state) }
+    override fun setNickname(userId: ChatId, nickname: String) = updateMember(userId) { copy(nickname = nickname) }
+    override fun setDisplayInfo(displayInfo: UserDisplayInfo) = updateSubscriptionStatus(displayInfo)
+    override fun setMuted(userId: ChatId, muted: Boolean) = setMemberHidden(userId, muted)
+    override fun setRestricted(userId: ChatId, restricted: Boolean) = setMemberMuted(userId, restricted)
+    override fun setSpeaking(userId: ChatId, mute: Boolean) = setMemberModerator(userId, mute)
+    override fun addMember(userId: ChatId) = addToMicrophoneQueue(userId)
+    override fun removeFromRoom(userId: ChatId) = removeFromMicrophoneQueue(userId)
+    override fun updateMember(member: RoomMember) = upsertMember(member)
+    override fun refreshMembers() = clearCachedMembers()
 }

@@ -12,7 +12,7 @@ import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.MessageKind
 import com.obririo.chat.domain.entities.RecentPrivateRoom
 import com.obririo.chat.domain.entities.RecentPublicRoom
-import com.obririo.chat.domain.entities.RoomAddress
+import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.RoomCategory
 import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
@@ -30,7 +30,7 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.common.data.rx.RxErrorHandler
 import com.belvinor.chat.common.data.rx.filterLists
-import com.belvinor.chat.utils.logging.CamLog
+import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.utils.store.ObservableStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -64,13 +64,13 @@ class RoomRepositoryImpl(
 
     override fun getCategories(): Observable<List<RoomCategory>> {
         // Categories are ordered by their order field before rooms are attached.
-        return categoriesStore.streamAsList()
-            .m0 { categories -> categories.sortedBy { it.order } }
+        return categoriesStore.observeValues()
+            .map { categories -> categories.sortedBy { it.order } }
             .let { categoryObservable ->
                 Observables.combineLatest(
                     categoryObservable,
                     categoryRoomsStore.observeMap(),
-                    roomsStore.streamAsList(),
+                    roomsStore.observeValues(),
                 ) { categories, roomsByCategory, rooms ->
 
                     categories.map { category ->
@@ -78,7 +78,7 @@ class RoomRepositoryImpl(
 
                         // Rooms keep the order of the rooms store, not the order of the cached id
                         // list.
-                        val roomsForCategory = rooms.filter { it.roomIdValue in ids }
+                        val roomsForCategory = rooms.filter { it.id in ids }
 
                         // the recent category lists the latest joined rooms first
                         val roomsForCategory1 = if (category.categoryID == 5) {
@@ -104,21 +104,21 @@ class RoomRepositoryImpl(
     ) : Comparator<RoomEntity> {
         override fun compare(o1: RoomEntity, o2: RoomEntity): Int {
             // A missing join time counts as -1.
-            return repository.joinTimes.getOrDefault(o1.roomIdValue, -1L)
-                .compareTo(repository.joinTimes.getOrDefault(o2.roomIdValue, -1L))
+            return repository.joinTimes.getOrDefault(o1.id, -1L)
+                .compareTo(repository.joinTimes.getOrDefault(o2.id, -1L))
         }
     }
 
     override fun requestRoom(roomID: ChatId): Completable {
         return sendRoomRequestInner(roomID)
-            .m { storeRoom(it) }
+            .doOnSuccess { storeRoom(it) }
             .ignoreElement()
     }
 
     override fun storeRecentPrivateRooms(rooms: List<RecentPrivateRoom>) {
 
         val toList = rooms
-            .map { it.roomId }
+            .map { it.roomID }
             .distinct()
 
         val keepPublic = true
@@ -131,21 +131,21 @@ class RoomRepositoryImpl(
 
         // Join times are recorded before the request so sorting works at once. If an id repeats,
         // its last timestamp wins. Private and public rooms share this map.
-        val orderMap = rooms.map { it.roomId to it.timestamp }.toList()
+        val orderMap = rooms.map { it.roomID to it.timestamp }.toList()
         orderMap.forEach {
             joinTimes.put(it.first, it.second)
         }
 
         // The result is subscribed here, so the caller is not told when rooms are stored.
         sendRoomListRequest(toList)
-            .x { roomList -> mergeRoomList(rooms, roomList) }
-            .m { storeRooms(it) }
+            .map { roomList -> mergeRoomList(rooms, roomList) }
+            .doOnSuccess { storeRooms(it) }
             .ignoreElement()
-            .subscribe({ }) { RxErrorHandler.errorConsumer() }
+            .subscribe({ }, RxErrorHandler.errorConsumer)
     }
 
     private fun cacheCategoryRoomIds(category: Int, list: List<ChatId>) {
-        val existingIds = categoryRoomsStore.getValue(category)
+        val existingIds = categoryRoomsStore.get(category)
             .orElseGet { emptyList() }
 
         // new room IDs go before the ones already stored
@@ -157,13 +157,13 @@ class RoomRepositoryImpl(
     }
 
     private fun prepareCategoryRooms(category: Int, keepPublic: Boolean) {
-        categoryRoomsStore.getValue(category)
+        categoryRoomsStore.get(category)
             .ifPresent { roomIds ->
 
                 val validIds = ArrayList<ChatId>()
 
                 for (id in roomIds) {
-                    val isPrivate = toRoomCode(id) != -1
+                    val isPrivate = id.toRoomCode() != -1
                     val accept = if (keepPublic) {
                         !isPrivate
                     } else {
@@ -178,7 +178,7 @@ class RoomRepositoryImpl(
     }
 
     override fun observeFollowers(userID: ChatId): Observable<Optional<List<RoomShortInfo>>> {
-        return userFollowedRoomsStore.streamValue(userID)
+        return userFollowedRoomsStore.observe(userID)
     }
 
     override fun requestAdminRooms(rooms: List<RoomInfo>): Completable {
@@ -196,8 +196,8 @@ class RoomRepositoryImpl(
         )
 
         return sendRoomListRequest(filtered.map { it.roomId })
-            .x { roomList -> mergeAdminRoomList(filtered, roomList) }
-            .m { storeAdminRooms(it) }
+            .map { roomList -> mergeAdminRoomList(filtered, roomList) }
+            .doOnSuccess { storeAdminRooms(it) }
             .ignoreElement()
     }
 
@@ -205,8 +205,8 @@ class RoomRepositoryImpl(
 
     override fun loadCategories(): Completable {
         return Observable.fromIterable(categoriesStore.values())
-            .m0(RoomCategoryInfo::categoryID)
-            .Y { loadCategoryRooms(it) }
+            .map(RoomCategoryInfo::categoryID)
+            .flatMapCompletable { loadCategoryRooms(it) }
     }
 
     private fun loadCategoryRooms(categoryID: Int): Completable {
@@ -220,27 +220,27 @@ class RoomRepositoryImpl(
     }
 
     override fun observeRooms(roomIDs: List<ChatId>): Observable<List<RoomEntity>> {
-        return filterLists(roomsStore.streamAsList()) { roomIDs.contains(it.roomIdValue) }
+        return roomsStore.observeValues().filterLists { roomIDs.contains(it.id) }
     }
 
     private fun isLocalCategory(categoryID: Int): Boolean {
-        return categoriesStore.getValue(categoryID)
+        return categoriesStore.get(categoryID)
             .map { it.categoryType == MessageKind.LOCAL }
             .orElse(false)
     }
 
     private fun loadCategoryRoomsFromStore(categoryID: Int): Completable {
-        return categoryRoomsStore.getValue(categoryID)
+        return categoryRoomsStore.get(categoryID)
             .filter { it.isNotEmpty() }
             .map { sendRoomListRequest(it) }
             .orElse(Maybe.empty())
-            .m { saveRooms(it) }
+            .doOnSuccess { saveRooms(it) }
             .ignoreElement()
     }
 
     override fun fetchRoomInfo(roomID: ChatId): Completable {
-        val request = webServiceGateway.sendRoomFollowersRequest(roomID)
-            .j {
+        val request = webServiceGateway.getRoomFollowers(roomID)
+            .doOnSuccess {
                 storeFollowersOfRoom(roomID, it)
             }
             .ignoreElement()
@@ -276,12 +276,12 @@ class RoomRepositoryImpl(
 
         val language = deviceInfoProvider.languageCode
 
-        val request = webServiceGateway.getRecentRooms(
+        val request = webServiceGateway.getRecommendedRooms(
             sessionKey,
             language,
         )
-            .j { cacheCategoryRoomIds(6, it) }
-            .o { fetchRooms(it) }
+            .doOnSuccess { cacheCategoryRoomIds(6, it) }
+            .flatMapCompletable { fetchRooms(it) }
 
         return request
     }
@@ -289,7 +289,7 @@ class RoomRepositoryImpl(
     override fun updateRoomAchievement(roomID: ChatId, achievement: AchievementEntity) {
         getRoom(roomID)
             .ifPresent { room ->
-                storeRoom(room.copy(quote = achievement))
+                storeRoom(room.copy(achievement = achievement))
             }
     }
 
@@ -298,7 +298,7 @@ class RoomRepositoryImpl(
     }
 
     override fun observeRoom(roomID: ChatId): Observable<Optional<RoomEntity>> {
-        return roomsStore.streamValue(roomID)
+        return roomsStore.observe(roomID)
     }
 
     override fun requestSimpleRoom(simpleRoom: SimpleRoom): Completable {
@@ -307,7 +307,7 @@ class RoomRepositoryImpl(
         cacheCategoryRoomIds(2, listOf(simpleRoom.id))
 
         val completable = sendRoomRequestInner(simpleRoom.id)
-            .m {
+            .doOnSuccess {
                 analytics.trackRoomOpened(it)
                 storeRoom(it)
             }
@@ -316,8 +316,8 @@ class RoomRepositoryImpl(
     }
 
     override fun observeRoomByJoinToken(joinToken: String): Observable<Optional<RoomEntity>> {
-        return roomsStore.streamAsList()
-            .m0 { rooms ->
+        return roomsStore.observeValues()
+            .map { rooms ->
                 Optional.ofNullable(
                     rooms.firstOrNull { it.joinToken == joinToken },
                 )
@@ -329,19 +329,19 @@ class RoomRepositoryImpl(
     }
 
     override fun updateRoom(room: RoomEntity) {
-        val existingRoom = getRoom(roomID = room.roomIdValue)
+        val existingRoom = getRoom(roomID = room.id)
 
         // Only these six fields come from the incoming room, and every other field keeps its
         // stored value. With no stored copy, the incoming room is stored as it is.
         existingRoom
             .map { current ->
                 current.copy(
-                    roomIdValue = room.roomIdValue,
+                    id = room.id,
                     isOffline = room.isOffline,
                     name = room.name,
                     type = room.type,
                     visibility = room.visibility,
-                    chatRoomState = room.chatRoomState,
+                    status = room.status,
                 )
             }
             .ifPresentOrElse(
@@ -352,12 +352,12 @@ class RoomRepositoryImpl(
 
     private fun storeRoomInfo(room: UpdateRoom) {
         // Does nothing when the room is not cached yet.
-        roomsStore.getValue(room.roomID)
+        roomsStore.get(room.roomID)
             .ifPresent { current ->
 
                 val updated = current.copy(
                     categoryID = room.categoryID,
-                    subCategoryID = room.subCategoryID,
+                    subcategoryID = room.subCategoryID,
                     language = room.language,
                     description = room.description,
                     name = room.name,
@@ -369,8 +369,8 @@ class RoomRepositoryImpl(
     }
 
     override fun uploadRoom(room: UpdateRoom): Single<AppResultStatus> {
-        return webServiceGateway.sendUpdateRoomRequest(room)
-            .j { result ->
+        return webServiceGateway.updateRoom(room)
+            .doOnSuccess { result ->
 
                 if (result.isSuccess) {
                     // The local copy changes only after the server reports success.
@@ -380,17 +380,17 @@ class RoomRepositoryImpl(
     }
 
     override fun fetchRoom(roomID: ChatId): Single<RoomEntity> {
-        return webServiceGateway.sendRoomDetailsRequest(roomID)
+        return webServiceGateway.getRoom(roomID)
     }
 
     override fun observeRoomFollowers(roomID: ChatId): Observable<Optional<List<ChatId>>> {
-        return roomsFollowersStore.streamValue(roomID)
+        return roomsFollowersStore.observe(roomID)
     }
 
     override fun requestUserFollowedRooms(userID: ChatId): Completable {
 
-        return webServiceGateway.sendUserFollowedRoomsRequest(userID)
-            .j { storeUserFollowedRooms(userID, it) }
+        return webServiceGateway.getFollowedRooms(userID)
+            .doOnSuccess { storeUserFollowedRooms(userID, it) }
             .doOnError { clearUserFollowedRooms(userID, it) }
             .ignoreElement()
     }
@@ -408,21 +408,21 @@ class RoomRepositoryImpl(
         // fails.
         cacheCategoryRoomIds(2, rooms)
         val completable = sendRoomListRequest(rooms)
-            .m { storeRoomListUpdate(it) }
+            .doOnSuccess { storeRoomListUpdate(it) }
             .ignoreElement()
         return completable
     }
 
     override fun requestRoomByJoinToken(joinToken: String): Completable {
         return centralServerGateway.sendRoomByJoinTokenRequest(joinToken)
-            .m { storeRoom(it) }
+            .doOnSuccess { storeRoom(it) }
             .ignoreElement()
     }
 
     override fun requestRoomById(roomID: ChatId): Completable {
         cacheCategoryRoomIds(2, listOf(roomID))
         val completable = sendRoomRequestInner(roomID = roomID)
-            .m { storeRoom(it) }
+            .doOnSuccess { storeRoom(it) }
             .ignoreElement()
         return completable
     }
@@ -447,10 +447,10 @@ class RoomRepositoryImpl(
         }
 
         sendRoomListRequest(toList)
-            .x { roomList -> mergeFollowedRoomList(rooms, roomList) }
-            .m { storeFollowedRooms(it) }
+            .map { roomList -> mergeFollowedRoomList(rooms, roomList) }
+            .doOnSuccess { storeFollowedRooms(it) }
             .ignoreElement()
-            .subscribe({ }) { RxErrorHandler.errorConsumer() }
+            .subscribe({ }, RxErrorHandler.errorConsumer)
     }
 
     override fun saveRooms(rooms: List<RoomEntity>) {
@@ -471,9 +471,9 @@ class RoomRepositoryImpl(
 
     override fun loadVirtualCategoryRooms(): Completable {
         return Observable.fromIterable(categoriesStore.values())
-            .R { it.categoryType == MessageKind.VIRTUAL }
-            .m0(RoomCategoryInfo::categoryID)
-            .Y { loadCategoryRoomsFromWebService(it) }
+            .filter { it.categoryType == MessageKind.VIRTUAL }
+            .map(RoomCategoryInfo::categoryID)
+            .flatMapCompletable { loadCategoryRoomsFromWebService(it) }
     }
 
     override fun markOpenRoomUnseen(roomID: ChatId) {
@@ -488,16 +488,16 @@ class RoomRepositoryImpl(
     }
 
     override fun getRoom(roomID: ChatId): Optional<RoomEntity> {
-        return roomsStore.getValue(roomID)
+        return roomsStore.get(roomID)
     }
 
     private fun loadCategoryRoomsFromWebService(categoryID: Int): Completable {
         return centralServerGateway.sendCategoryRoomsRequest(categoryID)
-            .q { roomIDs ->
+            .flatMap { roomIDs ->
                 cacheCategoryRoomIds(categoryID, roomIDs)
                 sendRoomListRequest(roomIDs)
             }
-            .m { storeFetchedCategoryRooms(it) }
+            .doOnSuccess { storeFetchedCategoryRooms(it) }
             .ignoreElement()
     }
 
@@ -506,12 +506,10 @@ class RoomRepositoryImpl(
             .ifPresent { room ->
 
                 val updatedRoom = room.copy(
-                    roomIdValue = toChatId(
-                        RoomAddress(
-                            roomNumber = toRoomNumber(roomID),
-                            roomCode = toRoomCode(roomID),
-                        ),
-                    ),
+                    id = ChannelSelector(
+                        pub = roomID.toRoomNumber(),
+                        prv = roomID.toRoomCode(),
+                    ).toChatId(),
                 )
                 storeRoom(updatedRoom)
             }
@@ -531,7 +529,7 @@ class RoomRepositoryImpl(
     }
 
     private fun removeRoomFromCategoryById(category: Int, roomID: ChatId) {
-        categoryRoomsStore.getValue(category)
+        categoryRoomsStore.get(category)
             .ifPresent { existingRooms ->
                 val updatedRooms = existingRooms.filterNot { it == roomID }
                 // Stores only when the room was present.
@@ -552,7 +550,7 @@ class RoomRepositoryImpl(
 
         // A room returned by the server wins over the locally built one. Output order follows the
         // input list, and a duplicate id in the server list keeps its last entry.
-        val existingMap = list.associateBy { it.roomIdValue }
+        val existingMap = list.associateBy { it.id }
 
         return rooms.map { roomInfo ->
             val existing = existingMap[roomInfo.roomId]
@@ -586,18 +584,18 @@ class RoomRepositoryImpl(
 
         // An id goes to the private request when it has a room code and to the public one when it
         // has a room number. An id for which both return -1 is never requested.
-        val priv = roomIDs.filter { id -> toRoomCode(id) != -1 }
+        val priv = roomIDs.filter { id -> id.toRoomCode() != -1 }
 
-        val pub = roomIDs.filter { id -> toRoomNumber(id) != -1 }
+        val pub = roomIDs.filter { id -> id.toRoomNumber() != -1 }
 
         // The public request is sent even when no public ids are given. An empty combined result
         // completes without a value, so nothing downstream runs.
-        return webServiceGateway.sendRoomsRequest(pub)
+        return webServiceGateway.loadRooms(pub)
             .zipWith(
                 if (priv.isEmpty())
                     Single.just(emptyList<RoomEntity>())
                 else
-                    centralServerGateway.sendPrivateRoomListRequest(priv).V(),
+                    centralServerGateway.sendPrivateRoomListRequest(priv).defaultIfEmpty(emptyList()),
             ) { publicRooms, privateRooms -> publicRooms + privateRooms }
             .filter { roomList ->
                 roomList.isNotEmpty()
@@ -618,16 +616,16 @@ class RoomRepositoryImpl(
         // private.
         return when {
 
-            toRoomCode(roomID) != -1 ->
+            roomID.toRoomCode() != -1 ->
                 centralServerGateway.sendPrivateRoomRequest(roomID)
 
-            toRoomNumber(roomID) != -1 ->
-                webServiceGateway.sendPublicRoomRequest(roomID)
-                    .I().C()
-                    .O(fetchRoom(roomID).toMaybe())
+            roomID.toRoomNumber() != -1 ->
+                webServiceGateway.getUserGroupData(roomID)
+                    .onErrorComplete()
+                    .switchIfEmpty(fetchRoom(roomID).toMaybe())
 
             else -> {
-                CamLog.e("sendRoomRequestInner: we can't send other roomID types")
+                LogFacade.error("sendRoomRequestInner: we can't send other roomID types")
                 Maybe.empty()
             }
         }
@@ -640,10 +638,10 @@ class RoomRepositoryImpl(
 
         // The server entity is preferred. A room missing from the reply is built from its summary,
         // so every recent room is stored.
-        val existingMap = list.associateBy { it.roomIdValue }
+        val existingMap = list.associateBy { it.id }
 
         return rooms.map { roomInfo ->
-            val existing = existingMap[roomInfo.roomId]
+            val existing = existingMap[roomInfo.roomID]
 
             existing ?: roomFromSummary(roomInfo)
         }
@@ -658,7 +656,7 @@ class RoomRepositoryImpl(
 
     private fun roomFromSummary(it: RecentPrivateRoom): RoomEntity {
         return RoomEntity(
-            roomIdValue = it.roomId,
+            id = it.roomID,
             name = it.name,
             visibility = it.visibility,
             hasProfile = it.hasProfile,
@@ -674,7 +672,7 @@ class RoomRepositoryImpl(
     ): List<RoomEntity> {
 
         // Rooms missing from the server reply are built from the recent public entry.
-        val existingMap = list.associateBy { it.roomIdValue }
+        val existingMap = list.associateBy { it.id }
 
         return rooms.map { roomInfo ->
             val existing = existingMap[roomInfo.id]
@@ -685,26 +683,26 @@ class RoomRepositoryImpl(
 
     private fun roomFromFollowed(it: RecentPublicRoom): RoomEntity {
         return RoomEntity(
-            roomIdValue = it.id,
+            id = it.id,
             name = it.name,
             imageUrl = it.imageUrl,
             visibility = it.visibility,
             hasProfile = it.hasProfile,
             isSystem = it.isSystem,
             type = it.type,
-            isOffline = toRoomId(it.id) <= 0,
+            isOffline = it.id.toRoomId() <= 0,
         )
     }
 
     private fun roomFromAdmin(it: RoomInfo): RoomEntity {
         return RoomEntity(
-            roomIdValue = it.roomId,
+            id = it.roomId,
             name = it.roomName,
             visibility = it.visibility,
             hasProfile = it.hasProfile,
             isSystem = it.isSystem,
             type = it.type,
-            isOffline = it.visibility != RoomAccess.PRIVATE && toRoomId(it.roomId) <= 0,
+            isOffline = it.visibility != RoomAccess.PRIVATE && it.roomId.toRoomId() <= 0,
         )
     }
 
@@ -727,7 +725,7 @@ class RoomRepositoryImpl(
 
     override fun fetchRooms(roomIDs: List<ChatId>): Completable {
         return sendRoomListRequest(roomIDs)
-            .m { storeRoomListUpdate(it) }
+            .doOnSuccess { storeRoomListUpdate(it) }
             .ignoreElement()
     }
 }

@@ -65,20 +65,16 @@ class RoomSettingsRepository(
      */
     private val privateRoomsLimitSubject = BehaviorSubject.createDefault(0)
 
-    override val nameValidationStatus: Observable<ValidationResult>
-        get() = nameValidationStatusSubject
+    override fun getNameValidationStatus(): Observable<ValidationResult> = nameValidationStatusSubject
 
-    override val descriptionValidationStatus: Observable<ValidationResult>
-        get() = descriptionValidationStatusSubject
+    override fun getDescriptionValidationStatus(): Observable<ValidationResult> = descriptionValidationStatusSubject
 
     /**
      * hide() stops callers from casting the stream back to a subject and pushing values into it.
      */
-    override val roomPasswordStatus: Observable<AppResultStatus>
-        get() = roomPasswordStatusSubject.hide()
+    override fun getRoomPasswordStatus(): Observable<AppResultStatus> = roomPasswordStatusSubject.hide()
 
-    override val roomPasswordStream: Observable<String>
-        get() {
+    override fun getRoomPasswordStream(): Observable<String> {
             // Each read of this property builds a new fetchRoomPassword request.
             val storeStream = roomPasswordSubject
                     .awaitCompletableOrValue(fetchRoomPassword())
@@ -87,33 +83,28 @@ class RoomSettingsRepository(
                     .hide()
         }
 
-    override val privateRoomCreationResults: Observable<CreatePrivateRoomResult>
-        get() = privateRoomCreationResultSubject
+    override fun getPrivateRoomCreationResults(): Observable<CreatePrivateRoomResult> = privateRoomCreationResultSubject
 
-    override val photoCandidates: Observable<Optional<ImageSource>>
-        get() = privateRoomPhotoCandidateSubject.hide()
+    override fun getPhotoCandidates(): Observable<Optional<ImageSource>> = privateRoomPhotoCandidateSubject.hide()
 
-    override val privateRoomPhotoUpdateResults: Observable<AppResultStatus>
-        get() = privateRoomUpdatePhotoResultSubject
+    override fun getPrivateRoomPhotoUpdateResults(): Observable<AppResultStatus> = privateRoomUpdatePhotoResultSubject
 
-    override val privateRoomsLimit: Observable<Int>
-        get() = privateRoomsLimitSubject.hide()
+    override fun getPrivateRoomsLimit(): Observable<Int> = privateRoomsLimitSubject.hide()
 
-    override val roomCreationResults: Observable<RoomCreationResult>
-        get() = roomCreationResultSubject
+    override fun getRoomCreationResults(): Observable<RoomCreationResult> = roomCreationResultSubject
 
     override fun validateName(name: String) {
         // Stored before the request, so a name the server rejects is still what createRoom will
         // use.
         this.roomName = name
-        webserviceGateway.sendCheckRoomNameRequest(name)
+        webserviceGateway.validateRoomName(name)
                 .map { status -> ValidationResult(name, status.isSuccess, status.messageText) }
                 .subscribe({ nameValidationStatusSubject.onNext(it) }, { RxErrorHandler.handleError() })
     }
 
     override fun validateDescription(description: String) {
         this.roomDescription = description
-        webserviceGateway.sendCheckRoomDescriptionRequest(description)
+        webserviceGateway.validateRoomDescription(description)
                 .map { status -> ValidationResult(description, status.isSuccess, status.messageText) }
                 .subscribe({ descriptionValidationStatusSubject.onNext(it) }, { RxErrorHandler.handleError() })
     }
@@ -122,36 +113,36 @@ class RoomSettingsRepository(
         // If either value is missing, this returns without sending anything and nothing is
         // published.
         if (roomName == null || roomDescription == null) return
-        webserviceGateway.sendCreateRoomRequest(roomName!!, roomDescription!!, roomType, themeId)
+        webserviceGateway.createRoom(roomName!!, roomDescription!!, roomType, themeId)
                 .subscribe({ roomCreationResultSubject.onNext(it) }, { RxErrorHandler.handleError() })
     }
 
     override fun uploadPrivateRoomPhoto(roomID: ChatId, photo: File): Single<AppResultStatus> {
-        LogFacade.d(LogFacade.defaultLogger, "sendUploadPrivateRoomPhotoRequest $roomID")
+        LogFacade.debug("sendUploadPrivateRoomPhotoRequest $roomID")
         // The room is refreshed only on success. The status is emitted after the refresh
         // completes, and a refresh error fails the whole Single.
         return webserviceGateway
-                .sendUploadPrivateRoomPhotoRequest(roomID, photo)
+                .uploadPrivateRoomPhoto(roomID, photo)
                 .flatMap { status ->
                     if (!status.isSuccess)
                         Single.just(status)
                     else
                         roomsRepository
-                                .refreshRoom(roomID)
+                                .requestRoom(roomID)
                                 .andThen(Single.just(status))
                 }
     }
 
     override fun deleteRoomPhoto(roomID: ChatId): Single<AppResultStatus> {
-        LogFacade.d(LogFacade.defaultLogger, "sendDeleteRoomPhotoRequest $roomID")
+        LogFacade.debug("sendDeleteRoomPhotoRequest $roomID")
         return webserviceGateway
-                .sendDeleteRoomPhotoRequest(roomID)
+                .deleteRoomPhoto(roomID)
                 .flatMap { status ->
                     if (!status.isSuccess)
                         Single.just(status)
                     else
                         roomsRepository
-                                .refreshRoom(roomID)
+                                .requestRoom(roomID)
                                 .andThen(Single.just(status))
                 }
     }
@@ -163,7 +154,7 @@ class RoomSettingsRepository(
     override fun validateRoomName(name: String) {
         // Publishes to the same stream as validateName and also carries param, but it does not
         // update roomName.
-        webserviceGateway.sendValidateRoomNameRequest(name)
+        webserviceGateway.validatePrivateRoomName(name)
                 .map { status -> ValidationResult(name, status.isSuccess, status.messageText, status.param) }
                 .subscribe({ nameValidationStatusSubject.onNext(it) }, { RxErrorHandler.handleError() })
     }
@@ -181,28 +172,28 @@ class RoomSettingsRepository(
     override fun fetchRoom(roomID: ChatId): Maybe<AdminRequestResult> {
         // Refreshes result.roomId, the id in the server answer, rather than the roomID argument.
         return centralServerGateway
-                .sendFetchRoomRequest(roomID)
+                .regeneratePrivateRoom(roomID)
                 .flatMap { result ->
                     roomsRepository
-                            .refreshRoom(result.roomId)
+                            .requestRoom(result.roomID)
                             .andThen(Maybe.just(result))
                 }
     }
 
     override fun updateRoom(roomID: ChatId, newRoomName: String, newPassword: String): Maybe<AdminRequestResult> {
         return centralServerGateway
-                .sendUpdateRoomRequest(roomID, newRoomName, newPassword)
+                .updatePrivateRoom(roomID, newRoomName, newPassword)
                 .flatMap { result ->
                     if (result.isSuccess) privateRoomPasswordStore.put(roomID, newPassword)
-                    roomsRepository.refreshRoom(roomID)
+                    roomsRepository.requestRoom(roomID)
                             .andThen(Maybe.just(result))
                 }
     }
 
     override fun changeRoomPassword(password: String) {
-        LogFacade.d(LogFacade.defaultLogger, "sendChangeRoomPasswordRequest")
+        LogFacade.debug("sendChangeRoomPasswordRequest")
         webserviceGateway
-                .sendChangeRoomPasswordRequest(password)
+                .setRoomPassword(password)
                 .doOnSuccess { statusRelay -> roomPasswordStatusSubject.onNext(statusRelay) }
                 .filter { status -> status.isSuccess }
                 .map { _ -> Optional.of(password) }
@@ -211,7 +202,7 @@ class RoomSettingsRepository(
 
     private fun fetchRoomPassword(): Completable {
         return webserviceGateway
-                .sendGetRoomPasswordRequest()
+                .getRoomPassword()
                 .map { roomPassword -> roomPassword.param }
                 .doOnSuccess { roomPassword -> roomPasswordSubject.onNext(Optional.of(roomPassword)) }
                 .ignoreElement()
@@ -228,7 +219,7 @@ class RoomSettingsRepository(
     }
 
     override fun canCreatePrivateRoom(): Observable<Boolean> {
-        val defaultLimit = privateRoomsLimit
+        val defaultLimit = getPrivateRoomsLimit()
         val roomsCount = roomsRepository.getCategories().map(Companion::countPrivateRooms)
         // combineLatest waits for both sources. The limit subject has a default, so it emits at
         // once.
@@ -263,20 +254,20 @@ class RoomSettingsRepository(
     }
 
     private fun sendPrivateRoomPhotoCandidate(roomID: ChatId, selectedIconIndex: Int): Single<AppResultStatus> {
-        LogFacade.d(LogFacade.defaultLogger, "sendUploadPrivateRoomPhotoRequest $roomID")
+        LogFacade.debug("sendUploadPrivateRoomPhotoRequest $roomID")
         return webserviceGateway
-                .sendUploadPrivateRoomIconRequest(roomID, selectedIconIndex)
+                .uploadPrivateRoomIcon(roomID, selectedIconIndex)
                 .flatMap { status ->
                     if (!status.isSuccess)
                         Single.just(status)
                     else
                         roomsRepository
-                                .refreshRoom(roomID)
+                                .requestRoom(roomID)
                                 .andThen(Single.just(status))
                 }
     }
 
-    private class CountLimitCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
+    private class CountLimitCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
         override fun apply(t1: T1, t2: T2): R {
             // t1 is the limit and t2 the count, matching the combineLatest argument order. Limit 3
             // with count 3 gives true and with count 2 gives false. With the default limit of 0,
@@ -288,22 +279,22 @@ class RoomSettingsRepository(
     }
 
     override fun uploadRoomPhoto(roomID: ChatId, photo: File): Single<AppResultStatus> {
-        LogFacade.d(LogFacade.defaultLogger, "sendUploadRoomPhotoRequest $roomID")
+        LogFacade.debug("sendUploadRoomPhotoRequest $roomID")
         return webserviceGateway
-                .sendUploadRoomPhotoRequest(roomID, photo)
+                .uploadRoomPhoto(roomID, photo)
                 .flatMap { status ->
                     if (!status.isSuccess)
                         Single.just(status)
                     else
                         roomsRepository
-                                .refreshRoom(roomID)
+                                .requestRoom(roomID)
                                 .andThen(Single.just(status))
                 }
     }
 
     private fun updateRoomPhotoOnPasswordChange(roomID: ChatId): Completable {
         return centralServerGateway
-                .sendGetPrivateRoomPasswordRequest(roomID)
+                .requestRoom(roomID)
                 .map { roomResponse -> roomResponse.result }
                 .doOnSuccess { password -> privateRoomPasswordStore.put(roomID, password) }
                 .ignoreElement()

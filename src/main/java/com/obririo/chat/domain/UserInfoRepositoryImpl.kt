@@ -77,14 +77,14 @@ internal class UserInfoRepositoryImpl(
                 location = status.location,
                 gender = status.gender,
                 avatarUrl = status.avatarUrl,
-                isContact = status.isContact,
+                isSupportGameChallenge = status.isContact,
                 isAvailableForCall = status.isAvailableForCall
             )
         }
     }
 
     override fun saveSettings(userUpdate: UserProfileCandidate) {
-        updateUserInfo(userGeneralInfoStore, userUpdate.userId) { entity ->
+        updateUserInfo(userGeneralInfoStore, userUpdate.userID) { entity ->
             entity.copy(
                 location = userUpdate.location,
                 countryCode = userUpdate.countryCode,
@@ -156,24 +156,24 @@ internal class UserInfoRepositoryImpl(
 
     override fun clearChat(userID: ChatId): Completable {
         // The system notifier is not requested from the server; its local info is restored instead.
-        return if (systemNotifierRepository.isSystemNotifier(userID)) {
+        return if (systemNotifierRepository.isNotificationEnabled(userID)) {
             Completable.timer(
                 100, TimeUnit.MILLISECONDS
-            ).l { refreshSystemNotifierInfo() }
+            ).doOnComplete { refreshSystemNotifierInfo() }
         } else {
-            webserviceGateway.sendUsersInfoRequest(listOf(userID)).ignoreElement()
+            webserviceGateway.getUsersGeneralInfo(listOf(userID)).ignoreElement()
         }
     }
 
     override fun closeChat(userID: ChatId) {
-        webserviceGateway.closeChat(userID)
+        userGeneralInfoStore.remove(userID)
     }
 
     override fun clearChats(userIDs: List<ChatId>): Completable {
         val regular = userIDs.toMutableList()
         // Only the first system notifier match is split off and remove drops only its first
         // occurrence, so any other copies stay in the server request.
-        val systemNotifier = regular.find { systemNotifierRepository.isSystemNotifier(it) }
+        val systemNotifier = regular.find { systemNotifierRepository.isNotificationEnabled(it) }
 
         if (systemNotifier != null) {
             regular.remove(systemNotifier)
@@ -181,21 +181,21 @@ internal class UserInfoRepositoryImpl(
 
         // Regular users go to the server in one request, and the system notifier takes the local
         // path through clearChat.
-        return webserviceGateway.sendUsersInfoRequest(regular)
+        return webserviceGateway.getUsersGeneralInfo(regular)
             .ignoreElement()
-            .d(systemNotifier?.let { clearChat(it) } ?: Completable.complete())
+            .andThen(systemNotifier?.let { clearChat(it) } ?: Completable.complete())
     }
 
     override fun deleteChat(userID: ChatId): Completable {
         // On success the fetched list replaces the stored top gifters for this user, which reaches
         // observers of observeHistory.
-        return webserviceGateway.sendUserTopGiftersRequest(userID)
-            .j { storeTopGifters(userID, it) }
+        return webserviceGateway.getUserTopGifters(userID)
+            .doOnSuccess { storeTopGifters(userID, it) }
             .ignoreElement()
     }
 
     override fun observeDraft(userID: ChatId, reason: String): Single<ReportResult> {
-        return webserviceGateway.reportUser(userID, reason)
+        return webserviceGateway.reportProfile(userID, reason)
     }
 
     override fun observeChatById(
@@ -203,7 +203,7 @@ internal class UserInfoRepositoryImpl(
         chatId: Int,
         reason: String
     ): Single<ReportResult> {
-        return webserviceGateway.reportUserInChat(userID, chatId, reason)
+        return webserviceGateway.reportProfilePhoto(userID, chatId, reason)
     }
 
     private fun applyUpdate(updateCallback: (UserEntity) -> UserEntity, userInfo: UserEntity) {
@@ -225,7 +225,7 @@ internal class UserInfoRepositoryImpl(
     private fun defaultUserId() = ChatId.undefined
 
     private fun refreshSystemNotifierInfo() {
-        userGeneralInfoStore.put(systemNotifierRepository.systemNotifierInfo)
+        userGeneralInfoStore.put(systemNotifierRepository.currentUser)
     }
 
     // Updates a stored user from fresh info, or builds a new entry when none is stored yet.
@@ -241,7 +241,7 @@ internal class UserInfoRepositoryImpl(
             color = info.color,
             subscriptionColor = info.subscriptionColor,
             achievement = info.achievement,
-            roomId = info.roomID,
+            roomID = info.roomID,
             location = info.location,
             countryCode = info.countryCode,
             gender = info.gender,
@@ -263,14 +263,14 @@ internal class UserInfoRepositoryImpl(
             // A new entry takes isContact from the contact list at creation time. Later merges
             // keep that value rather than checking the list again.
             UserEntity(
-                id = info.userID,
+                userID = info.userID,
                 nickname = info.nickname,
                 royal = info.royal,
                 flairUrl = info.flairUrl,
                 subscriptionColor = info.subscriptionColor,
                 color = info.color,
                 achievement = info.achievement,
-                roomId = info.roomID,
+                roomID = info.roomID,
                 location = info.location,
                 countryCode = info.countryCode,
                 gender = info.gender,
@@ -282,7 +282,7 @@ internal class UserInfoRepositoryImpl(
                 isProfileBanned = info.isProfileBanned,
                 isBlocked = delegate.accepts(info.userID),
                 proStatus = info.proStatus,
-                isContact = friendsRepository.hasContact(info.userID),
+                isSupportGameChallenge = friendsRepository.hasContact(info.userID),
                 isVisibleForGameChallenge = info.isVisibleForGameChallenge,
                 isAvailableForCall = info.isAvailableForCall,
                 sentGiftsCount = info.sentGiftsCount,

@@ -82,35 +82,35 @@ class UserSettingsRepository(
         currentUserId = userID
     }
 
-    override fun markGamesWelcomeDialogShown() {
+    fun markGamesWelcomeDialogShown() {
         putBoolean(KEY_GAMES_WELCOME_DIALOG_SHOWN, true)
     }
 
-    override fun isBubbleTipsShown(): Boolean = getBoolean(KEY_BUBBLE_TIPS_SHOWN, false)
+    fun isBubbleTipsShown(): Boolean = getBoolean(KEY_BUBBLE_TIPS_SHOWN, false)
 
-    override fun isGamesWelcomeDialogShown(): Boolean = getBoolean(KEY_GAMES_WELCOME_DIALOG_SHOWN, false)
-    override fun isAutoPublishingEnabled(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_ENABLED, true)
-    override fun isVideoLayoutTooltipShown(): Boolean = getBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, false)
+    fun isGamesWelcomeDialogShown(): Boolean = getBoolean(KEY_GAMES_WELCOME_DIALOG_SHOWN, false)
+    fun isAutoPublishingEnabled(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_ENABLED, true)
+    fun isVideoLayoutTooltipShown(): Boolean = getBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, false)
     override fun isReconnecting(): Boolean = getBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, true)
-    override fun isInviteCallOutShown(): Boolean = getBoolean(KEY_INVITE_CALL_OUT_SHOWN, false)
-    override fun isKeepPassword(): Boolean = getBoolean(KEY_KEEP_PASSWORD, true)
-    override fun isSpeakerTipsShown(): Boolean = getBoolean(KEY_SPEAKER_TIPS_SHOWN, false)
+    fun isInviteCallOutShown(): Boolean = getBoolean(KEY_INVITE_CALL_OUT_SHOWN, false)
+    fun isKeepPassword(): Boolean = getBoolean(KEY_KEEP_PASSWORD, true)
+    fun isSpeakerTipsShown(): Boolean = getBoolean(KEY_SPEAKER_TIPS_SHOWN, false)
     override fun isSpeaking(): Boolean = getBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, true)
-    override fun isNoVideoTooltipShown(): Boolean = getBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, false)
-    override fun isPlayNotificationSound(): Boolean = getBoolean(KEY_PLAY_NOTIFICATION_SOUND, true)
+    fun isNoVideoTooltipShown(): Boolean = getBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, false)
+    fun isPlayNotificationSound(): Boolean = getBoolean(KEY_PLAY_NOTIFICATION_SOUND, true)
     override fun isMicOn(): Boolean = getBoolean(KEY_VIRTUAL_GIFTS, true)
     override fun isLoading(): Boolean = privacySettingsSubject.value!!.privacy == PrivacyLevel.HIGH
     override fun isPaused(): Boolean = getBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, true)
     override fun isWaiting(): Boolean = getBoolean(KEY_ROOM_LIVE_FEED_ENABLED, true)
     override fun isOnline(): Boolean = getBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, false)
-    override fun isNewUser(): Boolean = getBoolean(KEY_NEW_USER, false)
-    override fun isAutoPublishingGranted(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_GRANTED, false)
-    override fun isKeepNickname(): Boolean = getBoolean(KEY_KEEP_NICKNAME, true)
-    override fun isShowImAvatars(): Boolean = getBoolean(KEY_SHOW_IM_AVATARS, true)
-    override fun isShowFollowedRoomScreen(): Boolean = getBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, true)
+    fun isNewUser(): Boolean = getBoolean(KEY_NEW_USER, false)
+    fun isAutoPublishingGranted(): Boolean = getBoolean(KEY_AUTO_PUBLISHING_GRANTED, false)
+    fun isKeepNickname(): Boolean = getBoolean(KEY_KEEP_NICKNAME, true)
+    fun isShowImAvatars(): Boolean = getBoolean(KEY_SHOW_IM_AVATARS, true)
+    fun isShowFollowedRoomScreen(): Boolean = getBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, true)
     override fun isBlocked(): Boolean = getBoolean(KEY_PRIVATE_ROOM_JOIN_WITH_VIDEO, false)
     override fun isHost(): Boolean = getBoolean(KEY_REMEMBER_ROOM_PASSWORD, false)
-    override fun isFirstTimeExpViewDismissed(): Boolean = getBoolean(KEY_FIRST_TIME_EXP_VIEW_DISMISSED, false)
+    fun isFirstTimeExpViewDismissed(): Boolean = getBoolean(KEY_FIRST_TIME_EXP_VIEW_DISMISSED, false)
     override fun setSessionTime(time: TimePeriod) = putLong(KEY_TRIAL_OFFER_SHOWN_TIME, time.milliseconds)
 
     override fun getSessionTime(): TimePeriod = TimePeriod(getLong(KEY_TRIAL_OFFER_SHOWN_TIME, 0))
@@ -141,20 +141,20 @@ class UserSettingsRepository(
         putMap(KEY_SERVER_PUSH, getJsonMap<Int>(KEY_SERVER_PUSH, hashMapOf()) + Pair(roomId.toString(), retryCount))
     }
 
-    override fun setNoVideoTooltipShown(value: Boolean) = putBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, value)
-    override fun setKeepNickname(value: Boolean) = putBoolean(KEY_KEEP_NICKNAME, value)
-    override fun setPrivacyAndPublish(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showGiftsHistory = value))
-    override fun setPlayNotificationSound(value: Boolean) = putBoolean(KEY_PLAY_NOTIFICATION_SOUND, value)
+    fun setNoVideoTooltipShown(value: Boolean) = putBoolean(KEY_NO_VIDEO_TOOLTIP_SHOWN, value)
+    fun setKeepNickname(value: Boolean) = putBoolean(KEY_KEEP_NICKNAME, value)
+    fun setPrivacyAndPublish(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showGiftsHistory = value))
+    fun setPlayNotificationSound(value: Boolean) = putBoolean(KEY_PLAY_NOTIFICATION_SOUND, value)
     override fun setPending(isPending: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showActiveRooms = isPending))
-    override fun setShowImAvatars(value: Boolean) = putBoolean(KEY_SHOW_IM_AVATARS, value)
-    override fun setSomeoneExitTheChatRoom(value: Boolean) = putBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, value)
+    fun setShowImAvatars(value: Boolean) = putBoolean(KEY_SHOW_IM_AVATARS, value)
+    fun setSomeoneExitTheChatRoom(value: Boolean) = putBoolean(KEY_SOMEONE_EXIT_THE_CHAT_ROOM, value)
     override fun setMuteAllowed(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_SHOW_VIDEO_PREVIEW, value)
     /**
      * The key is the prefix plus the room id, e.g. room 42 gives "room_password42".
      */
     override fun setStatus(roomId: Int, password: String) = putString(KEY_ROOM_PASSWORD + roomId, password)
     override fun setPaused(value: Boolean) = putBoolean(KEY_REMEMBER_ROOM_PASSWORD, value)
-    override fun setVideoLayoutTooltipShown(value: Boolean) = putBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, value)
+    fun setVideoLayoutTooltipShown(value: Boolean) = putBoolean(KEY_VIDEO_LAYOUT_TOOLTIP_SHOWN, value)
 
     override fun setTypingEnabled(value: Boolean) = updatePrivacySettings(privacySettingsSubject.value!!.copy(showRoyal = value))
 
@@ -169,16 +169,16 @@ class UserSettingsRepository(
         updatePrivacySettings(privacySettingsSubject.value!!.copy(showFollowRooms = value))
     }
 
-    override fun setPrivateRoomMuteMicrophone(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, value)
+    fun setPrivateRoomMuteMicrophone(value: Boolean) = putBoolean(KEY_PRIVATE_ROOM_MUTE_MICROPHONE, value)
     override fun setFullScreen(value: Boolean) = putBoolean(KEY_VIRTUAL_GIFTS, value)
     override fun setHost(value: Boolean) = putBoolean(KEY_SOMEONE_VIEWS_MY_WEBCAM, value)
-    override fun setSomeoneEntersRoom(value: Boolean) = putBoolean(KEY_SOMEONE_ENTERS_ROOM, value)
+    fun setSomeoneEntersRoom(value: Boolean) = putBoolean(KEY_SOMEONE_ENTERS_ROOM, value)
     override fun setTyping(value: Boolean) = putBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, value)
     override fun setRoomInfo(userSettings: UserSettings) = privacySettingsSubject.onNext(userSettings)
-    override fun setKeepPassword(value: Boolean) = putBoolean(KEY_KEEP_PASSWORD, value)
-    override fun setAutoPublishingEnabled(value: Boolean) = putBoolean(KEY_AUTO_PUBLISHING_ENABLED, value)
-    override fun setFirstTimeExpViewDismissed(value: Boolean) = putBoolean(KEY_FIRST_TIME_EXP_VIEW_DISMISSED, value)
-    override fun setAutoPublishingGranted(value: Boolean) = putBoolean(KEY_AUTO_PUBLISHING_GRANTED, value)
+    fun setKeepPassword(value: Boolean) = putBoolean(KEY_KEEP_PASSWORD, value)
+    fun setAutoPublishingEnabled(value: Boolean) = putBoolean(KEY_AUTO_PUBLISHING_ENABLED, value)
+    fun setFirstTimeExpViewDismissed(value: Boolean) = putBoolean(KEY_FIRST_TIME_EXP_VIEW_DISMISSED, value)
+    fun setAutoPublishingGranted(value: Boolean) = putBoolean(KEY_AUTO_PUBLISHING_GRANTED, value)
 
     override fun getStatusText(roomId: Int): String = getString(KEY_ROOM_PASSWORD + roomId, "")
 
@@ -207,13 +207,13 @@ class UserSettingsRepository(
 
     override fun getLayout(): PrivacyLevel = privacySettingsSubject.value!!.privacy
     override fun isPending(): Boolean = getBoolean(KEY_SOMEONE_STARTS_THEIR_WEBCAM, true)
-    override fun setShowFollowedRoomScreen(value: Boolean) = putBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, value)
+    fun setShowFollowedRoomScreen(value: Boolean) = putBoolean(KEY_SHOW_FOLLOWED_ROOM_SCREEN, value)
     override fun observeRoomEvents(): Observable<UserSettings> = privacySettingsSubject
     override fun observeRoomStatus(): Observable<RoomVisibilityFilter> = blurImageSettingSubject
     override fun start() = putLong(KEY_LOGIN_HEARTBEAT_TIMESTAMP, System.currentTimeMillis())
-    override fun markInviteCallOutShown() = putBoolean(KEY_INVITE_CALL_OUT_SHOWN, true)
-    override fun markBubbleTipsShown() = putBoolean(KEY_BUBBLE_TIPS_SHOWN, true)
-    override fun markNewUser() = putBoolean(KEY_NEW_USER, true)
+    fun markInviteCallOutShown() = putBoolean(KEY_INVITE_CALL_OUT_SHOWN, true)
+    fun markBubbleTipsShown() = putBoolean(KEY_BUBBLE_TIPS_SHOWN, true)
+    fun markNewUser() = putBoolean(KEY_NEW_USER, true)
     /**
      * Increments the stored count, e.g. 2 becomes 3.
      */
@@ -224,12 +224,53 @@ class UserSettingsRepository(
      */
     override fun resume() = putInt(KEY_LOGIN_COUNT, getInt(KEY_LOGIN_COUNT, 0) + 1)
     override fun getRoomId(): Int = getInt(KEY_TRIAL_OFFER_SHOWN_COUNT, 0)
-    override fun markSpeakerTipsShown() = putBoolean(KEY_SPEAKER_TIPS_SHOWN, true)
+    fun markSpeakerTipsShown() = putBoolean(KEY_SPEAKER_TIPS_SHOWN, true)
     override fun isStarted(): Boolean = getBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, false)
 
     // true while no more than one login has been counted
     override fun isHandRaised(): Boolean = getInt(KEY_LOGIN_COUNT, 0) <= 1
     override fun isJoinNotificationsEnabled(): Boolean = getBoolean(KEY_SOMEONE_ENTERS_ROOM, false)
+
+    // SessionStateRepository's names for the settings above (same keys, as the callers read and write them)
+    override fun setReconnecting(reconnecting: Boolean) = setPrivateRoomMuteMicrophone(reconnecting)
+    override fun setEnded(ended: Boolean) = setPrivateRoomMuteMicrophone(ended)
+    override fun setOnline(online: Boolean) = setSomeoneExitTheChatRoom(online)
+    override fun setLocked(locked: Boolean) = setSomeoneExitTheChatRoom(locked)
+    override fun setWaiting(waiting: Boolean) = setMuted(waiting)
+    override fun setLoading(loading: Boolean) = setLayout(if (loading) PrivacyLevel.HIGH else PrivacyLevel.OPEN)
+    override fun isRecording(): Boolean = isPlayNotificationSound()
+    override fun isRoomOpen(): Boolean = isKeepNickname()
+    override fun setRoomOpen(open: Boolean) = setKeepNickname(open)
+    override fun isTypingEnabled(): Boolean = privacySettingsSubject.value!!.showRoyal
+    override fun isMuteAllowed(): Boolean = isPaused()
+    override fun isFullScreen(): Boolean = isMicOn()
+    override fun setMicOn(audioOn: Boolean) = setFullScreen(audioOn)
+    override fun isTyping(): Boolean = isPending()
+    override fun setBlocked(blocked: Boolean) = setVideoEnabled(blocked)
+    override fun isVideoEnabled(): Boolean = isBlocked()
+    override fun setStarted(started: Boolean) = putBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, started)
+    override fun isAudioEnabled(): Boolean = isGamesWelcomeDialogShown()
+    override fun isConnected(): Boolean = isAutoPublishingEnabled()
+    override fun setRecovering(recovering: Boolean) = setAutoPublishingEnabled(recovering)
+    override fun isCameraPrompted(): Boolean = isAutoPublishingGranted()
+    override fun setCameraPrompted(prompted: Boolean) = setAutoPublishingGranted(prompted)
+    override fun isMuted(): Boolean = isBubbleTipsShown()
+    override fun recover() = markBubbleTipsShown()
+    override fun isCameraOn(): Boolean = isSpeakerTipsShown()
+    override fun pause() = markSpeakerTipsShown()
+    override fun stop() = markNewUser()
+    override fun disconnect() = markInviteCallOutShown()
+    override fun leave() = markGamesWelcomeDialogShown()
+    override fun isAudioOn(): Boolean = getBoolean("audio_on", false)
+    override fun setAudioOn(audioEnabled: Boolean) = putBoolean("audio_on", audioEnabled)
+    override fun isScreenSharing(): Boolean = getBoolean("screen_sharing", false)
+    override fun setScreenSharing(screenSharing: Boolean) = putBoolean("screen_sharing", screenSharing)
+    override fun isSessionActive(): Boolean = getBoolean("session_active", false)
+    override fun setSessionActive(sessionActive: Boolean) = putBoolean("session_active", sessionActive)
+    override fun isRoomLocked(): Boolean = getBoolean("room_locked", false)
+    override fun setRoomLocked(roomLocked: Boolean) = putBoolean("room_locked", roomLocked)
+    override fun isFinished(): Boolean = getBoolean("finished", false)
+    override fun setFinished(finished: Boolean) = putBoolean("finished", finished)
 
     fun setTrialOfferShownCount(trialOfferShownCount: Int) {
         putInt(KEY_TRIAL_OFFER_SHOWN_COUNT, trialOfferShownCount)

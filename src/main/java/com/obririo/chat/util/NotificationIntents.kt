@@ -75,7 +75,7 @@ object NotificationIntents {
 
     @JvmStatic
     fun createCloudMessageIntent(link: String?): Intent {
-        val showIntent = createShowIntent().putExtra("notification", NotificationType.CLOUD_MESSAGE.getCode())
+        val showIntent = createShowIntent().putExtra("notification", NotificationType.CLOUD_MESSAGE.code)
         // A null or empty link leaves the pending_intent extra null, so getPendingIntent returns
         // null for it.
         val intent =
@@ -86,13 +86,13 @@ object NotificationIntents {
     @JvmStatic
     fun createGameInviteIntent(): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.GAME_INVITE.getCode())
+        return intent.putExtra("notification", NotificationType.GAME_INVITE.code)
     }
 
     @JvmStatic
     fun createInviteeJoinedIntent(userID: ChatId): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.INVITEE_JOINED.getCode())
+        return intent.putExtra("notification", NotificationType.INVITEE_JOINED.code)
             .putExtra("user_id", userID)
     }
 
@@ -102,7 +102,7 @@ object NotificationIntents {
     @JvmStatic
     fun createNewMessageIntent(conversationID: ChatId, conversationsCount: Int): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.NEW_MESSAGE.getCode())
+        return intent.putExtra("notification", NotificationType.NEW_MESSAGE.code)
             .putExtra("conversation_id", conversationID)
             .putExtra("conversations_count", conversationsCount)
     }
@@ -110,7 +110,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRegistrationReminderIntent(reminderId: Long): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.REGISTRATION_REMINDER.getCode())
+        return intent.putExtra("notification", NotificationType.REGISTRATION_REMINDER.code)
             .putExtra("reminder_id", reminderId)
     }
 
@@ -121,7 +121,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRoomInviteIntent(roomInviteNotificationModel: RoomInviteNotificationModel): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.ROOM_INVITATION.getCode())
+        return intent.putExtra("notification", NotificationType.ROOM_INVITATION.code)
             .putExtra("room_id", roomInviteNotificationModel.roomID)
             .putExtra("locked", roomInviteNotificationModel.isLocked)
     }
@@ -129,7 +129,7 @@ object NotificationIntents {
     @JvmStatic
     fun createRoomOpenedIntent(roomID: ChatId, locked: Boolean): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.ROOM_OPENED.getCode())
+        return intent.putExtra("notification", NotificationType.ROOM_OPENED.code)
             .putExtra("room_id", roomID)
             .putExtra("locked", locked)
     }
@@ -137,13 +137,13 @@ object NotificationIntents {
     @JvmStatic
     fun createServerPushIntent(): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.SERVER_PUSH.getCode())
+        return intent.putExtra("notification", NotificationType.SERVER_PUSH.code)
     }
 
     @JvmStatic
     fun createUserWentLiveIntent(userID: ChatId, roomID: ChatId): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.USER_WENT_LIVE.getCode())
+        return intent.putExtra("notification", NotificationType.USER_WENT_LIVE.code)
             .putExtra("room_id", roomID)
             .putExtra("user_id", userID)
     }
@@ -151,7 +151,7 @@ object NotificationIntents {
     @JvmStatic
     fun createVGiftIntent(giftId: Int): Intent {
         val intent = createShowIntent()
-        return intent.putExtra("notification", NotificationType.VGIFT.getCode())
+        return intent.putExtra("notification", NotificationType.VGIFT.code)
             .putExtra("gift_id", giftId)
     }
 }

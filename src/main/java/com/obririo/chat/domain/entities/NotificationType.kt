@@ -19,9 +19,8 @@ enum class NotificationType {
      * Codes follow declaration order from 1000, so VGIFT is 1000 and CALL is 1012; reordering
      * entries changes codes.
      */
-    fun getCode(): Int {
-        return ordinal + 1000
-    }
+    val code: Int
+        get() = ordinal + 1000
 
     companion object {
         fun fromCode(code: Int): NotificationType {

@@ -19,10 +19,9 @@ public interface BootstrapRepository {
      * later updates.
      */
     RoyalEntity getRoyal(int id);
-    String getLevelIcon(int level);
+    String getCrownIconUrl(int id);
     void setToken(String token);
     BootstrapSettings getSettings();
-    void setServerUrl(String url);
     void setBootstrapRequest(BootstrapRequest req);
     String getServerUrl();
     String getStickerUrl(StickerID sticker);
@@ -32,7 +31,7 @@ public interface BootstrapRepository {
      */
     void setLimits(int min, int max, String strategy);
     String getUrl(String size);
-    String getLevelName(int level);
+    String getGiftIconUrl(int id);
     void clear();
     void initialize();
     void reset();
@@ -44,4 +43,7 @@ public interface BootstrapRepository {
 
     // Named as BootstrapSettingsManager implements it: the bootstrap JSON the chat server sends.
     void onBootstrapSettingsReceived(String bootstrapJson);
+
+    // Named as VideoCentricModePresenter and PhotoPickerWebChromeClient call it.
+    default Observable<BootstrapSettings> observeBootstrapSettings() { return observeSettings(); }
 }

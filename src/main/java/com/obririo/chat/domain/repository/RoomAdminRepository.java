@@ -21,53 +21,35 @@ public interface RoomAdminRepository {
     /**
      * Optional around the list lets callers tell a list not yet known apart from an empty one.
      */
-    Observable<Optional<List<AdminInfo>>> getAdminInfoList();
-    Observable<Optional<RoomAdminInfo>> getRoomAdminInfo();
-    Observable<List<ChatId>> getAdminIds();
-    Observable<List<UserShortInfo>> getAdminUsers();
-    Observable<Optional<AdminInfo>> getAdminInfo(ChatId adminId);
     /**
      * Answers at call time, while observeIsAdmin gives the same check through l.
      */
     boolean isAdmin(ChatId userId);
-    Observable<Boolean> observeIsAdmin(ChatId userId);
 
     // User administration
-    void promoteToAdmin(ChatId userId);
     void demoteAdmin(ChatId adminId);
     void muteUser(ChatId userId);
     void unmuteUser(ChatId userId);
-    void restrictCamera(ChatId userId);
-    void unrestrictUser(ChatId userId);
     
     // Bans and Restrictions
-    Observable<List<UserShortInfo>> getBannedUsers();
-    void banUser(ChatId userId);
     void unbanUser(ChatId userId);
     
     /**
      * The admin actions in this interface return void, so none of them reports an error to its
      * caller.
      */
-    Observable<String> getLastErrorMessage();
     
-    void bounceUser(ChatId userId);
     void unbounceUser(ChatId userId);
     
     void kickUser(ChatId userId);
     
     // Room Configuration
-    void setChatHistoryEnabled(boolean enabled);
     /**
      * enabled, size and time go in together, and the signature sets no unit or range for size or
      * time.
      */
     void setSlowMode(boolean enabled, int size, int time);
-    void setChatLimitations(boolean enabled);
-    void setCameraRestrictionsEnabled(boolean enabled);
-    void setAllowSuperAdmins(boolean allowed);
     
-    void removeRoom(com.obririo.chat.domain.entities.SimpleRoom room);
     
     // Room Data Requests
     void refresh();
@@ -75,31 +57,18 @@ public interface RoomAdminRepository {
     void clear();
     
     // Ban List Management
-    void clearBannedList();
-    void clearPendingRequests();
     
     // Additional Utils
-    Observable<Boolean> isCurrentUserAdmin();
-    Observable<List<com.obririo.chat.domain.entities.RoomMember>> getMembers();
 
     /**
      * Both arguments are ChatId, so passing them in the wrong order still compiles.
      */
-    void transferAdminRights(ChatId senderId, ChatId targetId);
     
     // Advanced
-    void setRoomId(String roomId);
-    void clearRoomAdminCache();
-    void clearUsers(List<ChatId> users);
-    void setSearchTerm(String term);
-    void setSearchQuery(String query);
-    void unbanAll();
     void demoteAllAdmins();
     void unbounceAll();
     void setRoomAdminInfo(RoomAdminInfo info);
     void removeAdmin(ChatId adminId);
-    void resetAdminState();
-    void clearBlockedUsers();
 
     /**
      * The member methods take whole RoomMember values, while addAdmin takes only a ChatId.
@@ -109,13 +78,11 @@ public interface RoomAdminRepository {
     void updateMember(com.obririo.chat.domain.entities.RoomMember m);
     void updateRoom(SimpleRoom room);
     
-    void addAdmin(ChatId userId);
 
     void updateRoomOptions(RoomEntity room, RoomOptions options);
 
     void handleAdminResponse(RoomAdminResponse response);
 
-    void removeRestriction(ChatId userId);
 
     // Names RoomAdminRepositoryImpl implements and RoomAdminManager calls.
     Observable<Boolean> observeRoomAdminRoleChanged();

@@ -72,8 +72,7 @@ public interface SessionStateRepository {
     void leave();
 
     /**
-     * Takes a RoomSorter, the same type that getConnectionState returns and observeRoomStatus
-     * emits.
+     * Takes a RoomSorter, the same type that getConnectionState returns.
      */
     void setConnectionState(RoomSorter worker);
 
@@ -129,7 +128,7 @@ public interface SessionStateRepository {
 
     int getRetryCount(int day);
 
-    io.reactivex.rxjava3.core.Observable<RoomSorter> observeRoomStatus();
+    io.reactivex.rxjava3.core.Observable<RoomVisibilityFilter> observeRoomStatus();
 
     TimePeriod getSessionTimer();
 

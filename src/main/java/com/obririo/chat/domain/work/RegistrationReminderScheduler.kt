@@ -1,9 +1,9 @@
 package com.obririo.chat.domain.work
 
-import androidx.work.e
-import androidx.work.f
-import androidx.work.n
-import androidx.work.v
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.obririo.chat.domain.entities.RegistrationReminder
 import com.obririo.chat.domain.repository.PaymentRepository
 import com.obririo.chat.domain.repository.PushRegistrationRepository
@@ -24,16 +24,16 @@ internal class RegistrationReminderScheduler(
         // Each request carries its id and message under the keys RegistrationReminderWorker reads.
         // All of them share TAG_REGISTRATION_REMINDER, which clearPushToken relies on.
         val oneTimeWorkRequests = reminder.notifications.map {
-            n.a(RegistrationReminderWorker::class.java)
-                .g(it.delayDurationSeconds, TimeUnit.SECONDS)
-                .a(TAG_REGISTRATION_REMINDER)
-                .h(
-                    e.a()
-                        .e(RegistrationReminderWorker.KEY_ID, it.id)
-                        .f(RegistrationReminderWorker.KEY_MESSAGE, it.message)
-                        .a()
+            OneTimeWorkRequest.Builder(RegistrationReminderWorker::class.java)
+                .setInitialDelay(it.delayDurationSeconds, TimeUnit.SECONDS)
+                .addTag(TAG_REGISTRATION_REMINDER)
+                .setInputData(
+                    Data.Builder()
+                        .putLong(RegistrationReminderWorker.KEY_ID, it.id)
+                        .putString(RegistrationReminderWorker.KEY_MESSAGE, it.message)
+                        .build()
                 )
-                .b()
+                .build()
         }
 
         // An oversized list is only logged. Entries past the limit are dropped below, not
@@ -51,15 +51,15 @@ internal class RegistrationReminderScheduler(
             WORK_LIMIT_PER_INVOCATION.coerceAtMost(oneTimeWorkRequests.size),
         )
 
-        v.e()
-            .a(REGISTRATION_REMINDER_UNIQUE_WORK_NAME, f.REPLACE, trimmedRequests)
-            .a()
+        WorkManager.getInstance()
+            .beginUniqueWork(REGISTRATION_REMINDER_UNIQUE_WORK_NAME, ExistingWorkPolicy.REPLACE, trimmedRequests)
+            .enqueue()
     }
 
     override fun clearPushToken() {
-        LogFacade.logAnalytics("cancelRegistrationReminders")
+        LogFacade.debugAnalytics("cancelRegistrationReminders")
         // Uses the same tag every request in registerDevice is given.
-        v.e().b(TAG_REGISTRATION_REMINDER)
+        WorkManager.getInstance().cancelAllWorkByTag(TAG_REGISTRATION_REMINDER)
 
         notificationsRepository.clearPending()
     }

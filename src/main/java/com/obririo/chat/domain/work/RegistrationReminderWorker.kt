@@ -3,8 +3,8 @@ package com.obririo.chat.domain.work
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
-import androidx.core.app.u
-import androidx.core.app.v0
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.obririo.chat.data.R
@@ -48,18 +48,18 @@ internal class RegistrationReminderWorker(
             }
         )
 
-        val notificationBuilder = u.e(applicationContext, "com.obririo.chat.android.notification.channel.CRITICAL")
-            .y(applicationContext.getThemeResourceIdOrMinusOne(R.attr.coreDataApplicationCompactLogoSrc))
-            .l(applicationContext.getThemeString(R.attr.coreDomainAppNameString))
-            .v(2)
-            .u(true)
-            .C(message)
-            .k(message)
-            .j(pendingIntent)
-            .c()
+        val notificationBuilder = NotificationCompat.Builder(applicationContext, "com.obririo.chat.android.notification.channel.CRITICAL")
+            .setSmallIcon(applicationContext.getThemeResourceIdOrMinusOne(R.attr.coreDataApplicationCompactLogoSrc))
+            .setContentTitle(applicationContext.getThemeString(R.attr.coreDomainAppNameString))
+            .setPriority(2)
+            .setAutoCancel(true)
+            .setTicker(message)
+            .setContentText(message)
+            .setContentIntent(pendingIntent)
+            .build()
 
-        v0.b(applicationContext)
-            .d(NotificationType.REGISTRATION_REMINDER.code, notificationBuilder)
+        NotificationManagerCompat.from(applicationContext)
+            .notify(NotificationType.REGISTRATION_REMINDER.code, notificationBuilder)
     }
 
     companion object {
