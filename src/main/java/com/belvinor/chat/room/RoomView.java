@@ -43,4 +43,6 @@ public interface RoomView extends MvpView {
 
 	void onReady();
 
+	void openAddAdmin();
+
 }

@@ -42,7 +42,7 @@ class AdminSettingsPresenter(
         }
 
         subscribeObservable(membersManager.streamMember(userID)) {
-            view.showInputError(it.nickname2)
+            view.showInputError(it.nickname)
         }
 
         // Emissions without a role are skipped. Only ADMIN and SUPER_ADMIN update the view; other

@@ -26,12 +26,12 @@ class BannedMembersPresenter(
 
         // One shared upstream for the four subscribers below. Late subscribers get the last list
         // straight away.
-        val bouncedMembersStream = roomAdminManager.roomParticipants.replayLatest()
+        val bouncedMembersStream = roomAdminManager.getRoomParticipants().replayLatest()
 
         // Re-filters on every list or query change. distinctUntilChanged skips re-rendering when
         // the filtered items are equal.
         val filteredMembersStream = Observables
-            .combineLatest(bouncedMembersStream, searchQuery)
+            .combineLatest(bouncedMembersStream, queryRelay)
             .filterMembersStream()
             .map { it.toItems() }
             .distinctUntilChanged()
@@ -48,10 +48,8 @@ class BannedMembersPresenter(
             view.showMembers(it)
         }
         subscribeObservable(
-            switchMapIfTrue(
-                searchQuery.map { it.isNotEmpty() },
-                filteredMembersStream.map { it.isEmpty() }
-            )
+            queryRelay.map { it.isNotEmpty() }
+                .switchMapIfTrue(filteredMembersStream.map { it.isEmpty() })
         ) {
             view.setSearchActive(it)
         }
@@ -72,7 +70,7 @@ class BannedMembersPresenter(
         windowFlagsController.allowScreenOff()
     }
 
-    override fun clearState() {
+    override fun clearAll() {
         roomAdminManager.clearRoomState()
     }
 

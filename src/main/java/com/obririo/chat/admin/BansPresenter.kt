@@ -1,5 +1,6 @@
 package com.obririo.chat.admin
 
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.clientserver.toLong
 import com.obririo.chat.domain.manager.RoomAdminManager
 import com.obririo.chat.domain.manager.RoomMembersManager
@@ -42,20 +43,20 @@ class BansPresenter(
         val searchResults = searchString
             .flatMap { search ->
                 roomMembersManager
-                    .membersStream
+                    .getMembersStream()
                     .map { list ->
                         list
                             .filter { search.isEmpty() || it.nickname.contains(search, ignoreCase = true) }
-                            .map { BanUserModel(it.userId.hashCode().toLong(), it.userId, it.nickname, it.isAdmin) }
+                            .map { BanUserModel(it.userID.hashCode().toLong(), it.userID, it.nickname, it.isAdmin) }
                     }
             }
 
-        val moderators = roomAdminManager.roomModerators
+        val moderators = roomAdminManager.getRoomModerators()
             .map { list -> list.map { it.userID } }
 
         // Only present admin lists pass. Until one arrives, the combined participant stream below
         // emits nothing.
-        val roomMemebers = roomAdminManager.roomAdmins
+        val roomMemebers = roomAdminManager.getBannedUsers()
             .filterPresentObservable()
             .map { list -> list.map { it.userID } }
 
@@ -80,7 +81,7 @@ class BansPresenter(
             roomParticipants,
             searchManager.userLoading()
         )) { (roomMembers, obririoUsers, userLoading) ->
-            val items = mutableListOf<Any>()
+            val items = mutableListOf<ViewModel>()
             // The room section and its header are added only when members match.
             if (roomMembers.isNotEmpty()) {
                 items.add(HeaderModel(resourceProvider.getAttrString(R.attr.roomAdminUiRoomPalString)))
@@ -89,7 +90,7 @@ class BansPresenter(
 
             // Reads the latest typed value, not the debounced one, so the directory section
             // appears as soon as the field is non-empty.
-            if (searchString.value.isNotEmpty()) {
+            if (searchString.value!!.isNotEmpty()) {
                 items.add(HeaderModel(resourceProvider.getAttrString(R.attr.roomAdminUiMainDirectoryString)))
 
                 // The loading placeholder takes priority over results. EmptyModel appears only

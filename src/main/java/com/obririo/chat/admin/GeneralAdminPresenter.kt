@@ -35,24 +35,24 @@ class GeneralAdminPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        val roomSettings = roomAdminManager.roomSettings.filterPresentObservable()
+        val roomSettings = roomAdminManager.getRoomSettings().filterPresentObservable()
 
         subscribeObservable(
             Observables.combineLatest(roomSettings, selectedRoomMode, gamesManager.observeAvailableGames())
                 .distinctUntilChanged()
         ) { (roomInfo, selectedRoomMode, gameList) ->
-            val selectedGameId = selectedRoomMode.orElse(roomInfo.game.gameId)
+            val selectedGameId = selectedRoomMode.orElse(roomInfo.game.gameID)
             // Loading stays visible while the chosen mode differs from the game the room reports.
             // It clears once the room catches up.
-            view.setLoading(roomInfo.game.gameId != selectedGameId)
+            view.setLoading(roomInfo.game.gameID != selectedGameId)
             view.showItems(buildRoomItems(selectedGameId, gameList))
         }
     }
 
     override fun load() {
         // With no local choice, ID.UNDEFINED is passed.
-        roomAdminManager.onGameEnded(selectedRoomMode.value.orElse(ID.UNDEFINED))
-        router.navigateBack()
+        roomAdminManager.onGameEnded(selectedRoomMode.value!!.orElse(ID.UNDEFINED))
+        router.closeTopPage()
     }
 
     override fun setToggle(model: DefaultModeModel, toggle: Boolean) {
@@ -83,11 +83,11 @@ class GeneralAdminPresenter(
         // id.
         models.add(
             DefaultModeModel(
-                Game.EMPTY.hashCode(),
+                Game.EMPTY.hashCode().toLong(),
                 R.string.default_chat_room,
                 R.drawable.ic_chat,
-                Game.EMPTY.gameId.value.toString(),
-                selectedGameId == Game.EMPTY.gameId
+                Game.EMPTY.gameID.value.toString(),
+                selectedGameId == Game.EMPTY.gameID
             )
         )
         models.addAll(gameList.map {
@@ -101,10 +101,10 @@ class GeneralAdminPresenter(
      * The list item id is the gameId hash widened to Long.
      */
     private fun Game.toRoomItem(selectedGameId: ID) = GameModeModel(
-        gameId.hashCode().toLong(), gameName,
+        gameID.hashCode().toLong(), gameName,
         ImageInfo.create(iconUrl),
-        gameId.value.toString(),
-        selectedGameId == gameId
+        gameID.value.toString(),
+        selectedGameId == gameID
     )
 
     override fun onStop() {

@@ -25,7 +25,7 @@ internal class RoomAdminSettingsPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        roomAdminManager.roomSettings
+        roomAdminManager.getRoomSettings()
             .filterPresent()
             .subscribeObservable {
                 view.apply {
@@ -46,7 +46,7 @@ internal class RoomAdminSettingsPresenter(
             view.onDone()
         else {
             roomAdminManager.setSlowModeLimits(enabled, limit, duration)
-            router.goBack()
+            router.closeTopPage()
         }
     }
 

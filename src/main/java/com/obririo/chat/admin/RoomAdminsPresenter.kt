@@ -33,7 +33,7 @@ internal class RoomAdminsPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        val adminInfo = roomAdminManager.bannedUsers.replayLatest()
+        val adminInfo = roomAdminManager.getBannedUsers().replayLatest()
         adminInfo
             .map { optional -> optional.map { it.isEmpty() }.orElse(true) }
             .subscribeObservable(view::setEnabled)
@@ -42,12 +42,12 @@ internal class RoomAdminsPresenter(
             .map { admins -> admins.map { it.mapAdmins() } }
             .subscribeObservable(view::showItems)
 
-        roomConnectionManager.roomIdStream.filterPresent()
+        roomConnectionManager.getRoomIdStream().filterPresent()
             .flatMap { myProfileManager.isMyRoomStream(it) }
             .subscribeObservable(view::showEmpty)
 
 
-        roomAdminManager.roomSettings
+        roomAdminManager.getRoomSettings()
             .filterPresent()
             .map { it.allowSuperAdminsToManageAdmins }
             .distinctUntilChanged()
@@ -64,15 +64,15 @@ internal class RoomAdminsPresenter(
     }
 
     override fun selectAction(model: RoomAdminModel) {
-        roomAdminRouter.showItem(model.userId as ID)
+        roomAdminRouter.showItem(model.userID as ID)
     }
 
     private inline fun AdminInfo.mapAdmins() =
         RoomAdminModel(
-            modelId = userId.toLong(),
-            userId = userId,
-            name = username,
-            label = userRoleLabel()
+            id = userID.toLong(),
+            userID = userID,
+            nickname = username,
+            adminType = userRoleLabel()
         )
 
     @Suppress("MaxLineLength")

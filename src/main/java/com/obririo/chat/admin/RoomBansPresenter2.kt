@@ -27,7 +27,7 @@ internal class RoomBansPresenter2(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        roomAdminManager.roomSettings
+        roomAdminManager.getRoomSettings()
             .filterPresent()
             .replayLatest()
             .run {
@@ -38,7 +38,7 @@ internal class RoomBansPresenter2(
                     .subscribeObservable(view::showFilteredCount)
             }
 
-        roomAdminManager.adminList
+        roomAdminManager.getAdminList()
             .map { it.mapToUiModels() }
             .subscribeObservable(view::showItems)
     }
@@ -54,9 +54,9 @@ internal class RoomBansPresenter2(
     private fun List<RoomMember>.mapToUiModels(): List<RecentUserModel> =
         map { recentUser ->
             RecentUserModel(
-                modelId = recentUser.userId.toLong(),
-                userID = recentUser.userId,
-                name = recentUser.nickname,
+                id = recentUser.userID.toLong(),
+                userID = recentUser.userID,
+                nickname = recentUser.nickname,
                 isAdmin = recentUser.isAdmin,
             )
         }

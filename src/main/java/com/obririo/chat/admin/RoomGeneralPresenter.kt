@@ -22,8 +22,8 @@ internal class RoomGeneralPresenter(
 
     @Suppress("LongMethod")
     override fun onPauseHook() {
-        roomAdminManager.roomTopic.subscribeObservable(view::showTopic)
-        roomAdminManager.roomSettings
+        roomAdminManager.getRoomTopic().subscribeObservable(view::showTopic)
+        roomAdminManager.getRoomSettings()
             .filterPresent()
             .subscribeObservable { setting ->
                 view.apply {

@@ -17,7 +17,7 @@ internal class RoomRestrictionsPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        roomAdminManager.roomSettings
+        roomAdminManager.getRoomSettings()
             .filterPresent()
             .subscribeObservable { roomSetting ->
                 view.apply {

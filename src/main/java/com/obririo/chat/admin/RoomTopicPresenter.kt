@@ -17,12 +17,12 @@ class RoomTopicPresenter(
 
     override fun onPauseHook() {
         super.onPauseHook()
-        roomAdminManager.roomTopic.subscribeObservable(view::showName)
+        roomAdminManager.getRoomTopic().subscribeObservable(view::showName)
     }
 
     override fun setName(topic: String) {
         roomAdminManager.setRoomTopic(topic)
-        router.goBack()
+        router.closeTopPage()
     }
 
     override fun onStop() {

@@ -82,7 +82,7 @@ class CategoryRoomsFragment: BaseScreenFragment<DependencyProvider>() {
         }
     }
 
-    override fun getToolbarViewId(): Int = R.id.application_toolbar
+    override fun getToolbarId(): Int = R.id.application_toolbar
 
     override fun createRootPresenter(): PresenterGroup =
         PresenterGroup(super.createRootPresenter(), presenter)

@@ -39,8 +39,8 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 		RendererRecyclerViewAdapter().apply {
 			registerRenderer(
 				FeaturedRoomsRenderer(
-					onRoomClick = OnRoomClickHandler(this@RoomCategoryDiscoverFragment),
-					onRoomJoin = OnRoomJoinHandler(this@RoomCategoryDiscoverFragment)
+					onItemClicked = OnRoomClickHandler(this@RoomCategoryDiscoverFragment),
+					onMenuClicked = OnRoomJoinHandler(this@RoomCategoryDiscoverFragment)
 				)
 			)
 		}
@@ -81,7 +81,7 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 		}
 
 		override fun showTitle(title: String) {
-			toolbarTitle = title
+			setToolbarTitle(title)
 		}
 
 		override fun setEmpty(empty: Boolean) {
@@ -137,20 +137,20 @@ class RoomCategoryDiscoverFragment : BaseScreenFragment<DependencyProvider>() {
 	override fun createRootPresenter(): PresenterGroup =
 		PresenterGroup(super.createRootPresenter(), presenter)
 
-	private val args
-		get() = argsOf<CategoryArgs>()
+	override val args: CategoryArgs
+		get() = super.args as CategoryArgs
 
 	private val mainNavigation
-		get() = controller.Z0()
+		get() = controller.getRoomCategoryManager()
 
 	private val qualtricsSurvey
-		get() = controller.K4()
+		get() = controller.getRoomsManager()
 
 	private val configManager
-		get() = controller.e()
+		get() = controller.getFeaturedUserUseCase()
 
 	private val firebaseAnalytics
-		get() = controller.o4()
+		get() = controller.getSettings()
 
 	private val adapter: RendererRecyclerViewAdapter
 		get() = adapterLazy

@@ -67,8 +67,8 @@ class SearchPresenter(
     }
 
     fun onRecentItemClicked(model: SearchQueryItem) {
-        view.setSearchText(model.queryText)
-        submitQuery(model.queryText)
+        view.setSearchText(model.query)
+        submitQuery(model.query)
     }
 
     fun onTextChanged(searchText: String) {
@@ -95,7 +95,7 @@ class SearchPresenter(
     }
 
     fun submitQuery(string: String) {
-        LogFacade.d("submitQuery: [$string]")
+        LogFacade.debug("submitQuery: [$string]")
         // Blank input, made only of chars up to a space, is ignored: no search runs and the recent
         // list stays visible.
         if(!string.trim { it <= ' ' }.isEmpty()) {

@@ -51,15 +51,15 @@ class UserSearchPresenter(
 
         // switchMap drops the previous stream whenever the loading flag changes, so results never
         // follow a newer shimmer list.
-        val items = searchManager.userLoading
+        val items = searchManager.userLoading()
             .switchMap { isLoading -> createItemsStream(isLoading) }
         subscribeObservable(items) { view.showItems(it) }
 
         val emptyReasonForData =
             Observables.combineLatest(
-                searchManager.userSearchQuery,
-                searchManager.userLoading,
-                searchManager.userSearchResults,
+                searchManager.userSearchQuery(),
+                searchManager.userLoading(),
+                searchManager.userSearchResults(),
             )
         // The message text is refreshed on every emission but shows only when loading is false and
         // the results are empty.
@@ -78,7 +78,7 @@ class UserSearchPresenter(
             // A new result list cancels the member stream of the previous one. Empty lists are
             // filtered out, so the last non-empty rows stay in the view and emptiness is shown
             // through setEmptyVisible.
-            searchManager.userSearchResults
+            searchManager.userSearchResults()
                 .switchMap { results ->
                     val ids = results.mapTo(ArrayList()) { it.userID }
                     membersManager.streamMembers(ids)
@@ -91,7 +91,7 @@ class UserSearchPresenter(
         list.mapTo(ArrayList<ViewModel>()) {
             val nicknameModel = nicknameModelMapper.map(
                 NicknameMapper.Params(
-                    it.nickname2,
+                    it.nickname,
                     it.color,
                     it.royal
                 )
@@ -100,12 +100,12 @@ class UserSearchPresenter(
             val subscriptionColor = it.color.takeIf { c -> !c.isDefault }?.color
 
             UserSearchViewModel(
-                id = it.userId,
+                id = it.userID,
                 nicknameModel = nicknameModel,
                 subscriptionColor = subscriptionColor,
                 avatar = ImageInfo.create(it.avatarUrl),
                 flairIcon = ImageInfo.create(it.flairUrl),
-                achievementLevel = ImageInfo.create(it.achievement.image.url),
+                achievementLevel = ImageInfo.create(it.achievement.level.imageUrl),
                 aboutMessage = additionalInfoMapper.formatSubtitle(
                     ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
                         .setBirthDate(it.birthDate)

@@ -35,10 +35,10 @@ class RoomDiscoverPresenter(
     private var rewardsVisible = false
     private var propsVisible = false
 
-    override fun onFirstAttached() {
-        super.onFirstAttached()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
-        subscribe(dailyCheckInManager.observeHasAvailableDailyCheckIn()) { isAvailable ->
+        subscribeObservable(dailyCheckInManager.observeHasAvailableDailyCheckIn()) { isAvailable ->
             dailyCheckInVisible = isAvailable
             optionsMenuController.setItemVisible(
                 42,
@@ -55,7 +55,7 @@ class RoomDiscoverPresenter(
         // Rewards and props are mutually exclusive. With discovery off both are hidden; with it
         // on, the rewards flag picks one. For example, discovery true and rewards false shows only
         // props (35).
-        subscribe(featuresStream) { (discoveryAvailable, rewardsFeature) ->
+        subscribeObservable(featuresStream) { (discoveryAvailable, rewardsFeature) ->
             // Show the correct menu item depending on whether rewards are enabled or not
             rewardsVisible = discoveryAvailable && rewardsFeature
             propsVisible = discoveryAvailable && !rewardsFeature
@@ -72,21 +72,21 @@ class RoomDiscoverPresenter(
         // endregion
 
         // region List categories
-        val categoryStream = roomCategoriesManager.allCategoriesStream2
+        val categoryStream = roomCategoriesManager.allCategoriesStream
             .map { categoryList -> toItemModels(categoryList) }
 
-        subscribe(categoryStream) { view.onItemsLoaded(it) }
+        subscribeObservable(categoryStream) { view.onItemsLoaded(it) }
         // endregion
 
         // Item selected
-        subscribe(optionsMenuController.getSelectionStream()) {
+        subscribeObservable(optionsMenuController.selectionStream()) {
             // Selections arrive as menu item ids and are routed by invokeMenuItem.
             invokeMenuItem(it)
         }
     }
 
-    override fun onItemSelected(model: CategoryModel) {
-        router.openCategoryRoomsFromFeed(model.categoryId, NavigationSource.Discover.Category)
+    override fun onItemSelected(model: CategoryModel?) {
+        router.openCategoryRoomsFromFeed(model!!.categoryID, NavigationSource.Discover.Category)
     }
 
     /**
@@ -175,7 +175,7 @@ class RoomDiscoverPresenter(
     private fun toItemModels(categories: List<RoomCategoryInfo>): List<CategoryModel> {
         return categories.map { category ->
             CategoryModel(
-                category.id,
+                category.categoryID,
                 null,
                 ImageInfo.create(category.imageUrl),
                 category.name

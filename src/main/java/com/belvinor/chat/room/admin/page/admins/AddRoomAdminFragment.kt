@@ -30,7 +30,7 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
     }
 
     private val presenter: AdminsViewModel by presenterDelegate {
-        pageFactory.createAdminEditPage(viewListener)
+        controller.createAdminEditPage(viewListener)
     }
     /**
      * Built once per fragment instance and reattached in onViewCreated each time a new view is
@@ -52,20 +52,20 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
 
     private val viewListener = object : AdminsViewModel.AdminsListener {
         override fun showAdmins(users: List<SearchUserModel>) {
-            binding.roomAdminSearchLoading.isVisible = false
+            binding.searchLoading.isVisible = false
             // The empty placeholder is shown only when the result list has no users.
-            binding.roomAdminSearchEmpty.isVisible = users.isEmpty()
+            binding.searchEmpty.isVisible = users.isEmpty()
             // The diff callback compares the new list with the current one, so only changed rows
             // are rebound.
             adapter.setItems(users)
         }
 
         override fun setLoading(isLoading: Boolean) {
-            binding.roomAdminSearchClear.isVisible = isLoading
+            binding.searchClear.isVisible = isLoading
         }
 
         override fun showEmpty() {
-            binding.roomAdminSearchLoading.isVisible = true
+            binding.searchLoading.isVisible = true
         }
 
         override fun showError(height: Int) {
@@ -106,12 +106,12 @@ internal class AddRoomAdminFragment : BaseScreenFragment<RoomPageFactory>() {
             UIUtils.createTextWatcher { presenter.search(it) }
         )
         observeValue(
-            { binding.roomAdminSearchClear.setOnClickListener(it) },
+            { binding.searchClear.setOnClickListener(it) },
             View.OnClickListener {
                 // Setting empty text also fires the text watcher, so the presenter receives an
                 // empty search.
                 binding.searchInput.setText("")
-                binding.roomAdminSearchClear.isVisible = false
+                binding.searchClear.isVisible = false
             }
         )
     }

@@ -22,12 +22,12 @@ internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
      * The lambda reads listener, which is initialized later, so it must not run during
      * construction.
      */
-    private val presenter: ChangeAdminRolePresenter by presenterDelegate {
+    private val presenter: AddAdminViewModel by presenterDelegate {
         // Throws if the fragment was created without arguments.
-        pageFactory.createAdminListPage(args!!, listener)
+        controller.createAdminListPage(args as java.io.Serializable, listener)
     }
 
-    private val listener = object : ChangeAdminRolePresenter.AddAdminListener {
+    private val listener = object : AddAdminViewModel.AddAdminListener {
         override fun showProgress() {
             // Only the positive button calls pickContact; cancel just closes the dialog.
             AlertDialog.Builder(requireContext())
@@ -44,7 +44,7 @@ internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
         override fun hideProgress() {
             // The check runs before renderRoleOptions sets the listener, so on the first call it
             // does not reach the presenter.
-            binding.rolesGroup.check(R.id.room_admin_mark_as_admin)
+            binding.roomAdminRolesGroup.check(R.id.room_admin_mark_as_admin)
 
             renderRoleOptions()
         }
@@ -54,7 +54,7 @@ internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
         }
 
         override fun onSuccess() {
-            binding.rolesGroup.check(R.id.room_admin_mark_as_super_admin)
+            binding.roomAdminRolesGroup.check(R.id.room_admin_mark_as_super_admin)
 
             renderRoleOptions()
         }
@@ -67,7 +67,7 @@ internal class ChangeAdminRoleFragment : BaseScreenFragment<RoomPageFactory>() {
 
     private fun renderRoleOptions() {
         observeValue(
-            { binding.rolesGroup.setOnCheckedChangeListener(it) },
+            { binding.roomAdminRolesGroup.setOnCheckedChangeListener(it) },
             RadioGroup.OnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
                 when (checkedId) {
                     // Any other checked id is ignored.

@@ -34,12 +34,12 @@ internal class PageAdminsFragment :
      * The factory reads viewCallbacks, declared below, so it must not run before construction
      * finishes.
      */
-    private val presenter: PageAdminsPresenter by presenter {
-        getController().createAdminPickerPage(viewCallbacks)
+    private val presenter: AdminSettingsViewModel by presenterDelegate {
+        controller.createAdminPickerPage(viewCallbacks)
     }
 
     private val viewCallbacks =
-        object : PageAdminsPresenter.AdminSettingsListener {
+        object : AdminSettingsViewModel.AdminSettingsListener {
             override fun showItems(items: List<ViewModel>) {
                 adapter.setItems(items)
             }
@@ -58,7 +58,7 @@ internal class PageAdminsFragment :
                 switchRow.listener = null
                 switchRow.isChecked = loading
                 // Restores whichever listener was attached before the checked state changed.
-                observe({ switchRow.listener = it }, listener)
+                observeValue({ switchRow.listener = it }, listener)
             }
 
             override fun setEnabled(enabled: Boolean) {
@@ -80,7 +80,7 @@ internal class PageAdminsFragment :
         }
     }
 
-    override fun getEmptyView(): View {
+    fun getEmptyView(): View {
         return binding.addAdminButton
     }
 
@@ -95,14 +95,14 @@ internal class PageAdminsFragment :
             layoutManager = LinearLayoutManager(this@PageAdminsFragment.context, LinearLayoutManager.VERTICAL, false)
         }
 
-        observe(
+        observeValue(
             { binding.addAdminButton.setOnClickListener(it) },
             View.OnClickListener { presenter.load() },
         )
 
         // setLoading detaches this listener while it sets the checked state, so only user toggles
         // reach setAllowAdmins.
-        observe(
+        observeValue(
             { binding.superAdminAccessSwitch.listener = it },
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 presenter.setAllowAdmins(isChecked)

@@ -32,7 +32,7 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
      * The factory references searchListener, which is declared below, so it must not run before
      * that property is initialized.
      */
-    private val presenter by presenterDelegate { controller.createBanEditPage(searchListener) }
+    private val presenter: BansViewModel by presenterDelegate { controller.createBanEditPage(searchListener) }
     private val binding by createPresenterHolder(AddRoomBanInflater)
     /**
      * Lazy and fragment-scoped, so it outlives each view. Rows call back into presenter, which
@@ -58,29 +58,29 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
         }
     }
 
-    private val searchListener = object : AddRoomBanPresenter.BansListener {
+    private val searchListener = object : BansViewModel.BansListener {
 
         override fun showBans(items: List<ViewModel>) {
-            binding.roomAdminSearchLoading.isVisible = false
+            binding.searchLoading.isVisible = false
             adapter.setItems(items)
         }
 
         override fun setLoading(loading: Boolean) {
-            binding.roomAdminSearchClear.isVisible = loading
+            binding.searchClear.isVisible = loading
         }
 
         override fun onError() {
-            binding.roomAdminSearchLoading.isVisible = true
+            binding.searchLoading.isVisible = true
         }
 
         // When the presenter has nothing to show, the keyboard is raised on the search field to
         // invite typing.
         override fun showEmpty() {
-            UIUtils.focusAndShowKeyboard(binding.roomAdminSearchInput)
+            UIUtils.focusAndShowKeyboard(binding.searchInput)
         }
     }
 
-    override fun getSearchMenuId(): Int = R.id.room_admin_toolbar_search
+    override fun getToolbarId(): Int = R.id.room_admin_toolbar_search
 
     /**
      * If the base screen has no navigation icon, nothing is tinted and null is returned.
@@ -110,16 +110,16 @@ internal class AddRoomBanFragment : BaseScreenFragment<RoomPageFactory>() {
         binding.searchUsers.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         observeValue(
-            { watcher: TextWatcher -> binding.roomAdminSearchInput.addTextChangedListener(watcher) },
+            { watcher: TextWatcher -> binding.searchInput.addTextChangedListener(watcher) },
             UIUtils.createTextWatcher { presenter.search(it) }
         )
         observeValue(
-            { listener: View.OnClickListener -> binding.roomAdminSearchClear.setOnClickListener(listener) },
+            { listener: View.OnClickListener -> binding.searchClear.setOnClickListener(listener) },
             View.OnClickListener {
                 // The text watcher added above also fires for this change, so clearing the field
                 // triggers a search with empty text.
-                binding.roomAdminSearchInput.setText("")
-                binding.roomAdminSearchClear.isVisible = false
+                binding.searchInput.setText("")
+                binding.searchClear.isVisible = false
             }
         )
     }

@@ -19,7 +19,7 @@ public abstract class BansViewModel extends BaseRxComponent {
 
         void setLoading(boolean isLoading);
 
-        void showBanRemovedError();
+        void onError();
     }
 
     public abstract void search(String query);

@@ -59,7 +59,7 @@ abstract class BouncedMembersPresenter(
 
     abstract fun bindMember(member: BouncedUserModel)
 
-    abstract fun loadMembers()
+    abstract fun clearAll()
 
     open fun setQuery(query: String) {
         queryRelay.onNext(query)

@@ -13,7 +13,7 @@ class CurrentRoomInteractor(
      * filterPresentObservable narrows the room stream to RoomEntity, so callers receive only
      * present-room values.
      */
-    override fun observeCurrentRoom(params: Unit): Observable<RoomEntity> {
-        return roomConnectionManager.roomStream.filterPresentObservable()
+    override fun execute(params: Unit): Observable<RoomEntity> {
+        return roomConnectionManager.getRoomStream().filterPresentObservable()
     }
 }

@@ -16,12 +16,12 @@ class FriendInvitesInteractor(
     private val roomMembersManager: RoomMembersManager,
 ) : InvitableMembersInteractor {
 
-    override fun observeInvitableFriends(params: Unit): Observable<List<Pair<ListItemModel, Any>>> {
+    override fun execute(params: Unit): Observable<List<Pair<ListItemModel, Any>>> {
         val activeFriends = friendsManager.getFriendEntries()
-        val userStatuses = friendsManager.friendStatuses
+        val userStatuses = friendsManager.getFriendStatuses()
         // Empty member lists are dropped, so the last non-empty list is kept and nothing is
         // emitted until one arrives.
-        val currentRoomMembers = roomMembersManager.membersStream.mapEachList(RoomMember::userId)
+        val currentRoomMembers = roomMembersManager.getMembersStream().mapEachList(RoomMember::userID)
             .filter(::isNotEmptyList)
 
         // combineLatest emits nothing until friends, statuses and members have each emitted once,
@@ -44,16 +44,16 @@ class FriendInvitesInteractor(
                         // RoomInviteInteractor casts back to ID when sending.
                         ListItemModel(
                             id = entry.userID,
-                            title = ListItemModel.TitleItem.TitleDisplayName(
+                            titleItem = ListItemModel.TitleItem.DisplayName(
                                 NicknameModel.SimpleModel(
                                     entry.nickname,
-                                    user.color.value,
+                                    user.color.color,
                                 ),
                             ),
-                            start = ListItemModel.StartItem.StartItemUserAvatar(
-                                avatar = ImageInfo.create(user.avatarUrl),
-                                fallback = entry.nickname,
-                                flair = ImageInfo.create(user.flairUrl),
+                            startItem = ListItemModel.StartItem.UserAvatar(
+                                avatarInfo = ImageInfo.create(user.avatarUrl),
+                                nickname = entry.nickname,
+                                flairInfo = ImageInfo.create(user.flairUrl),
                             ),
                         ) to entry.userID
                     }

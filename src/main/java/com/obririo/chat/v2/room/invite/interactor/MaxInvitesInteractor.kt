@@ -11,7 +11,7 @@ class MaxInvitesInteractor(
      * Only the first max-invites value is taken; completes empty if the source completes without
      * emitting.
      */
-    override fun observeMaxInvites(params: Unit): Maybe<Int> {
+    override fun execute(params: Unit): Maybe<Int> {
         return roomInviteManager.observeMaxRoomInvites().firstElement()
     }
 }

@@ -22,8 +22,8 @@ class RoomInviteInteractor(
      * Reads the current room once; if no room is present, the Maybe completes empty and no
      * invitations are sent.
      */
-    override fun inviteFriends(params: List<Any>): Completable {
-        return roomConnectionManager.roomStream.firstElement().filterPresentMaybe()
+    override fun execute(params: List<Any>): Completable {
+        return roomConnectionManager.getRoomStream().firstElement().filterPresentMaybe()
             .flatMap(::createPrivateDeepLink).doOnSuccess {
                 // Each item is cast to ID; any other type throws ClassCastException and fails the
                 // Completable.
@@ -36,7 +36,7 @@ class RoomInviteInteractor(
      */
     private fun createPrivateDeepLink(room: RoomEntity): MaybeSource<String> {
         return if (room.visibility == RoomAccess.PRIVATE) {
-            deepLinkController.fetchRoomLink(room.roomIdValue)
+            deepLinkController.fetchRoomLink(room.id)
         } else {
             Maybe.just("")
         }

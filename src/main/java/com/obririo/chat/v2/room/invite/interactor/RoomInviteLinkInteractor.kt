@@ -11,7 +11,7 @@ class RoomInviteLinkInteractor(
     /**
      * Passes through fetchRoomLink, so an empty result there completes this Maybe without a link.
      */
-    override fun createInviteLink(params: ID): Maybe<String> {
+    override fun execute(params: ID): Maybe<String> {
         return deepLinkController.fetchRoomLink(params)
     }
 }
