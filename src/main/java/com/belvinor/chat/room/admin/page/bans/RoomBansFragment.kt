@@ -30,7 +30,7 @@ import com.belvinor.chat.uicommon.viewBinding
 class RoomBansFragment :
     BaseScreenFragment<RoomPageFactory>() {
 
-    private val presenter by presenterDelegate { controller.createBanDetailPage(viewCallbacks) }
+    private val presenter: BannedMembersController by presenterDelegate { controller.createBanDetailPage(viewCallbacks) }
     private val binding: RoomAdminBansFragmentBinding by viewBinding(RoomBansBindingInflater)
 
     private val adapter: RendererRecyclerViewAdapter by lazy {
@@ -83,12 +83,12 @@ class RoomBansFragment :
         }
 
         override fun setFilterExpanded(isExpanded: Boolean) {
-            binding.roomAdminFilteringToolbar.searchView.isVisible = isExpanded
+            binding.filteringToolbar.searchView.isVisible = isExpanded
             if (isExpanded) {
-                binding.roomAdminFilteringToolbar.searchView.requestFocus()
-                controller.searchDialog.show()
+                binding.filteringToolbar.searchView.requestFocus()
+                controller.systemKeyboardController.show()
             } else {
-                binding.roomAdminFilteringToolbar.searchView.clearFocus()
+                binding.filteringToolbar.searchView.clearFocus()
             }
         }
     }
@@ -120,7 +120,7 @@ class RoomBansFragment :
         binding.bansRecyclerView.adapter = adapter
         binding.bansRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        observeValue({ listener -> binding.roomAdminFilteringToolbar.searchView.setOnQueryTextListener(listener) },
+        observeValue({ listener -> binding.filteringToolbar.searchView.setOnQueryTextListener(listener) },
             object : SearchView.OnQueryTextListener {
                 // Returning true marks the submit as handled. A null query is sent as an empty
                 // string.
@@ -135,12 +135,12 @@ class RoomBansFragment :
 
         // search_src_text is the SearchView's inner text field. The filter caps input, including
         // pasted text, at 50 characters.
-        binding.roomAdminFilteringToolbar.searchView.findViewById<TextView>(R.id.search_src_text).apply {
+        binding.filteringToolbar.searchView.findViewById<TextView>(R.id.search_src_text)!!.apply {
             filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
 
-    override fun getMenuItems() = listOf(
+    override fun getOverlays() = listOf(
         menuItemModel(
             8192,
             resolveString(R.attr.roomAdminUiAdminSearchString),
@@ -148,7 +148,7 @@ class RoomBansFragment :
         )
     )
 
-    override fun getFilteringToolbarId(): Int {
+    override fun getToolbarId(): Int {
         return R.id.room_admin_filtering_toolbar
     }
 
@@ -160,7 +160,7 @@ class RoomBansFragment :
      * The presenter gets the first chance. If it collapses an open filter, the base back handling
      * is skipped.
      */
-    override fun isBackHandled() = presenter.collapseFilterAndGet() || super.isBackHandled()
+    fun isBackHandled() = presenter.collapseFilterAndGet() || super.handleBack()
 
     /**
      * Asking whether back is handled also performs the collapse, so both calls share one path.

@@ -30,7 +30,7 @@ import com.belvinor.chat.uicommon.viewBinding
 class RoomBouncesFragment :
     BaseScreenFragment<RoomPageFactory>() {
 
-    private val presenter by presenterDelegate { controller.createBanPage(viewCallbacks) }
+    private val presenter: BouncedMembersPresenter by presenterDelegate { controller.createBanPage(viewCallbacks) }
     private val binding: BouncesFragmentBinding by viewBinding(RoomBouncesBindingInflater)
 
     private val adapter: RendererRecyclerViewAdapter by lazy {
@@ -52,7 +52,7 @@ class RoomBouncesFragment :
      * This object is created with the fragment, but it reads binding. The presenter may call it
      * only while the view exists.
      */
-    private val viewCallbacks = object : RoomBouncesPresenter.BouncedMembersView {
+    private val viewCallbacks = object : BouncedMembersPresenter.BouncedMembersView {
         override fun setSearchActive(isActive: Boolean) {
             binding.noResultsFound.isVisible = isActive
         }
@@ -85,7 +85,7 @@ class RoomBouncesFragment :
             binding.roomAdminFilteringToolbar.searchView.isVisible = isExpanded
             if (isExpanded) {
                 binding.roomAdminFilteringToolbar.searchView.requestFocus()
-                controller.searchDialog.show()
+                controller.systemKeyboardController.show()
             } else {
                 binding.roomAdminFilteringToolbar.searchView.clearFocus()
             }
@@ -114,7 +114,7 @@ class RoomBouncesFragment :
         super.onViewCreated(view, savedInstanceState)
 
         observeValue({ listener -> binding.clearAll.setOnClickListener(listener) },
-            View.OnClickListener { presenter.onClearAllClicked() })
+            View.OnClickListener { presenter.refreshEmptyState() })
 
         binding.bouncesRecyclerView.adapter = adapter
         binding.bouncesRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -134,12 +134,12 @@ class RoomBouncesFragment :
 
         // search_src_text is the SearchView's inner text field. The filter caps input, including
         // pasted text, at 50 characters.
-        binding.roomAdminFilteringToolbar.searchView.findViewById<TextView>(R.id.search_src_text).apply {
+        binding.roomAdminFilteringToolbar.searchView.findViewById<TextView>(R.id.search_src_text)!!.apply {
             filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
 
-    override fun getMenuItems() = listOf(
+    override fun getOverlays() = listOf(
         menuItemModel(
             8192,
             resolveString(R.attr.roomAdminUiAdminSearchString),
@@ -147,7 +147,7 @@ class RoomBouncesFragment :
         )
     )
 
-    override fun getFilteringToolbarId(): Int {
+    override fun getToolbarId(): Int {
         return R.id.room_admin_filtering_toolbar
     }
 
@@ -159,7 +159,7 @@ class RoomBouncesFragment :
      * The presenter gets the first chance. If it collapses an open filter, the base back handling
      * is skipped.
      */
-    override fun isBackHandled() = presenter.collapseFilterAndGet() || super.isBackHandled()
+    fun isBackHandled() = presenter.collapseFilterAndGet() || super.handleBack()
 
     /**
      * Asking whether back is handled also performs the collapse, so both calls share one path.

@@ -24,7 +24,7 @@ import com.belvinor.chat.uicommon.views.StatusBarView
 class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
     HostView<RoomPageFactory> {
 
-    private val presenter by presenterDelegate { controller.createGeneralNoticePage(viewCallback) }
+    private val presenter: GeneralNoticePage by presenterDelegate { controller.createGeneralNoticePage(viewCallback) }
 
     private val binding: RoomAdminGeneralFragmentBinding by createPresenterHolder(PageGeneralInflater)
 
@@ -32,12 +32,12 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
      * These callbacks write to binding, so they are only valid while the view exists. The text
      * lookups call requireContext, which throws if the fragment is detached.
      */
-    private val viewCallback = object : PageGeneralPresenter.Listener {
+    private val viewCallback = object : GeneralNoticePage.Listener {
         override fun showTopic(topic: String) {
             binding.topicDescription.text = topic
         }
 
-        override fun showMode(mode: String) {
+        override fun showGame(mode: String) {
             binding.modeDescription.text = mode
         }
 
@@ -48,7 +48,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
 
         // History is cleared only after Yes on this dialog. No has an empty handler, so it just
         // dismisses the dialog without reaching the presenter.
-        override fun showClearDialog() {
+        override fun showHistoryCleared() {
             val builder = AlertDialog.Builder(context)
 
             builder.setMessage(requireContext().getThemeString(R.attr.roomAdminUiClearConfirmationString))
@@ -66,7 +66,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         }
 
         // Same confirmation flow as clearing: closeRoom runs only from the positive button.
-        override fun showCloseDialog() {
+        override fun showDurationPicker() {
             val builder = AlertDialog.Builder(context)
 
             builder.setMessage(requireContext().getThemeString(R.attr.roomAdminUiCloseConfirmationString))
@@ -81,7 +81,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
 
         // Like showChatHistory, this maps the flag to the theme's shared enabled and disabled
         // strings, so the wording follows the theme.
-        override fun showProtected(protected: Boolean) {
+        override fun showSlowMode(protected: Boolean) {
             binding.protectedDescription.text = requireContext().getThemeString(if (protected) R.attr.roomAdminUiEnabledString else R.attr.roomAdminUiDisabledString
             )
         }
@@ -101,62 +101,62 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
     }
 
     private fun onClearConfirmed(dialog: DialogInterface, whichButton: Int) {
-        presenter.clearChatHistory()
+        presenter.muteAll()
     }
 
     private fun onCloseConfirmed(dialog: DialogInterface, whichButton: Int) {
-        presenter.closeRoom()
+        presenter.unmuteAll()
     }
 
     private fun onCloseClick(it: View) {
-        presenter.requestClose()
+        presenter.pickDuration()
     }
 
     private fun onProtectedClick(it: View) {
-        presenter.toggleProtected()
+        presenter.showLoading()
     }
 
     private fun onRestrictionsClick(it: View) {
-        presenter.editRestrictions()
+        presenter.refresh()
     }
 
     private fun onTopicClick(it: View) {
-        presenter.editTopic()
+        presenter.retry()
     }
 
     private fun onWaitingClick(it: View) {
-        presenter.editWaiting()
+        presenter.showNotice()
     }
 
     private fun onModeClick(it: View) {
-        presenter.editMode()
+        presenter.hideLoading()
     }
 
     /**
      * A tap on this row only requests clearing. The clear itself happens only in onClearConfirmed.
      */
     private fun onChatHistoryClick(it: View) {
-        presenter.requestClearHistory()
+        presenter.clearHistory()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Each listener goes to registerListener together with the setter that installs it, rather
+        // Each listener goes to observeValue together with the setter that installs it, rather
         // than being assigned to the row directly.
-        registerListener({ binding.closeRow.setOnClickListener(it) }, View.OnClickListener(::onCloseClick))
+        observeValue({ binding.closeRow.setOnClickListener(it) }, View.OnClickListener(::onCloseClick))
 
-        registerListener({ binding.protectedRow.setOnClickListener(it) }, View.OnClickListener(::onProtectedClick))
+        observeValue({ binding.protectedRow.setOnClickListener(it) }, View.OnClickListener(::onProtectedClick))
 
-        registerListener({ binding.restrictionsRow.setOnClickListener(it) }, View.OnClickListener(::onRestrictionsClick))
+        observeValue({ binding.restrictionsRow.setOnClickListener(it) }, View.OnClickListener(::onRestrictionsClick))
 
-        registerListener({ binding.topicRow.setOnClickListener(it) }, View.OnClickListener(::onTopicClick))
+        observeValue({ binding.topicRow.setOnClickListener(it) }, View.OnClickListener(::onTopicClick))
 
-        registerListener({ binding.waitingText.setOnClickListener(it) }, View.OnClickListener(::onWaitingClick))
+        observeValue({ binding.waitingText.setOnClickListener(it) }, View.OnClickListener(::onWaitingClick))
 
-        registerListener({ binding.modeRow.setOnClickListener(it) }, View.OnClickListener(::onModeClick))
+        observeValue({ binding.modeRow.setOnClickListener(it) }, View.OnClickListener(::onModeClick))
 
-        registerListener({ binding.chatHistoryRow.setOnClickListener(it) }, View.OnClickListener(::onChatHistoryClick))
+        observeValue({ binding.chatHistoryRow.setOnClickListener(it) }, View.OnClickListener(::onChatHistoryClick))
     }
 
     /**
@@ -180,7 +180,7 @@ class PageGeneralFragment : BaseScreenFragment<RoomPageFactory>(),
         StatusBarHelper.inflateBottomStub(this, inflater, stub)
     }
 
-    override fun createStatusBar(inflater: LayoutInflater, parent: ViewGroup): StatusBarView {
+    override fun createStatusBar(inflater: LayoutInflater, parent: ViewGroup): StatusBarView? {
         return StatusBarHelper.createStatusBar(this, inflater, parent)
     }
 

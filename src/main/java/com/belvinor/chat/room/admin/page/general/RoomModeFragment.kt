@@ -20,7 +20,7 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.uicommon.viewBinding
 
 internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
-    private val presenter by presenterDelegate { controller.createGeneralOptionsPage(modeCallbacks) }
+    private val presenter: GeneralSettingsViewModel by presenterDelegate { controller.createGeneralOptionsPage(modeCallbacks) }
     private val binding by viewBinding { layoutInflater, viewGroup ->
         RoomAdminModeFragmentBinding.inflate(layoutInflater, viewGroup, false)
     }
@@ -30,8 +30,8 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
      */
     private val adapter by lazy {
         return@lazy RendererRecyclerViewAdapter().apply {
-            registerRenderer(defaultModeDelegate(presenter::onDefaultModeChecked))
-            registerRenderer(gamesModeDelegate(presenter::onGamesModeChecked))
+            registerRenderer(defaultModeDelegate(presenter::setToggle))
+            registerRenderer(gamesModeDelegate(presenter::setOption))
             enableDiffUtil()
             setDiffCallback(ItemIdDiffCallback())
         }
@@ -40,7 +40,7 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
      * The presenter factory is given this object, and property initializers run in declaration
      * order, so the presenter must not be created before this initializer has run.
      */
-    private val modeCallbacks = object : RoomModePresenter.GeneralSettingsListener {
+    private val modeCallbacks = object : GeneralSettingsViewModel.GeneralSettingsListener {
         override fun showItems(items: List<ViewModel>) = adapter.setItems(items)
         override fun setLoading(isLoading: Boolean) = binding.modeApply.setEnabled(isLoading)
     }
@@ -66,8 +66,8 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
     ) {
         // Checked state is applied before the listener is replaced, so restoring a recycled row's
         // state does not report a change through this model's callback.
-        view.setChecked(model.isSelected)
-        view.setListener { compoundButton, isChecked ->
+        view.isChecked = model.isSelected
+        view.listener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             onDefaultModeRowChecked(onItemChecked, model, compoundButton, isChecked)
         }
     }
@@ -101,9 +101,9 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
     ) {
         // Game icons are set from imageInfo on a UrlImageView rather than from a resource id as
         // default modes are, so the view is looked up on the row directly.
-        view.findViewById<UrlImageView>(R.id.option_icon).setLoadInfo(model.imageInfo)
-        view.setChecked(model.isSelected)
-        view.setListener { compoundButton, isChecked ->
+        view.findViewById<UrlImageView>(R.id.option_icon)!!.setLoadInfo(model.imageInfo)
+        view.isChecked = model.isSelected
+        view.listener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             onGamesModeRowChecked(onItemChecked, model, compoundButton, isChecked)
         }
     }

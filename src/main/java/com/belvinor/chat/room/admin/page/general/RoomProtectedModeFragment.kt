@@ -16,20 +16,20 @@ internal class RoomProtectedModeFragment :
     BaseScreenFragment<RoomPageFactory>(),
     ChooseMinutesFragment.MinutesListener,
     ChooseDaysFragment.DaysListener {
-    private val presenter by presenterDelegate { controller.createGeneralPermissionsPage(listener) }
+    private val presenter: GeneralPrivacyViewModel by presenterDelegate { controller.createGeneralPermissionsPage(listener) }
     private val binding by viewBinding { layoutInflater, viewGroup ->
         RoomAdminProtectedModeFragmentBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    private val listener = object : RoomProtectedModePresenter.GeneralPrivacyListener {
+    private val listener = object : GeneralPrivacyViewModel.GeneralPrivacyListener {
         override fun setLoading(isLoading: Boolean) {
             binding.protectedSwitch.run {
                 // The switch listener is removed before setChecked and attached again afterwards,
                 // so this programmatic change is not echoed back to presenter.setEnabled.
-                setListener(null)
-                setChecked(isLoading)
+                listener = null
+                isChecked = isLoading
                 observeValue(
-                    { binding.protectedSwitch.setListener(it) },
+                    { binding.protectedSwitch.listener = it },
                     CompoundButton.OnCheckedChangeListener { _, isChecked -> presenter.setEnabled(isChecked) }
                 )
             }
@@ -93,7 +93,7 @@ internal class RoomProtectedModeFragment :
         // Toggles by the user go to presenter.setEnabled; setLoading installs an equivalent
         // listener again after its own programmatic change.
         observeValue(
-            { binding.protectedSwitch.setListener(it) },
+            { binding.protectedSwitch.listener = it },
             CompoundButton.OnCheckedChangeListener { buttonView, isChecked -> onProtectedModeToggled(buttonView, isChecked) }
         )
         observeValue({ binding.minsRow.setOnClickListener(it) }, View.OnClickListener { onChangeClicked(it) })

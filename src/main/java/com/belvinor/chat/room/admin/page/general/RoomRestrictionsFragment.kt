@@ -3,6 +3,7 @@ package com.belvinor.chat.room.admin.page.general
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.CompoundButton
 import android.view.ViewGroup
 import com.belvinor.chat.room.RoomPageFactory
 import com.belvinor.chat.room.admin.R
@@ -17,7 +18,7 @@ internal class RoomRestrictionsFragment : BaseScreenFragment<RoomPageFactory>() 
      * The block reads restrictionsListener, which is initialised further down, so it must not run
      * during construction.
      */
-    private val presenter: RoomRestrictionsPresenter by presenterDelegate {
+    private val presenter: NotificationSettingsViewModel by presenterDelegate {
         controller.createGeneralSecurityPage(restrictionsListener)
     }
 
@@ -25,34 +26,34 @@ internal class RoomRestrictionsFragment : BaseScreenFragment<RoomPageFactory>() 
 
     private val restrictionsListener = RestrictionsListener()
 
-    private inner class RestrictionsListener : RoomRestrictionsPresenter.NotificationSettingsListener {
+    private inner class RestrictionsListener : NotificationSettingsViewModel.NotificationSettingsListener {
 
         // Each switch is detached before being updated so the programmatic change is not reported back.
         override fun showSound(enabled: Boolean) {
-            binding.restrictSwitch.setListener(null)
+            binding.restrictSwitch.listener = null
             binding.restrictSwitch.isChecked = enabled
             // Re-attach only after isChecked is set, so user toggles reach the presenter again.
             // This replaces the listener set in onViewCreated with one that maps to the same
             // setter.
-            observeValue({ l -> binding.restrictSwitch.setListener(l) }) { _, isChecked ->
+            observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.restrictSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 onFirstChecked(isChecked)
-            }
+            })
         }
 
         override fun showVibrate(enabled: Boolean) {
-            binding.chatSwitch.setListener(null)
+            binding.chatSwitch.listener = null
             binding.chatSwitch.isChecked = enabled
-            observeValue({ l -> binding.chatSwitch.setListener(l) }) { _, isChecked ->
+            observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.chatSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 onThirdChecked(isChecked)
-            }
+            })
         }
 
         override fun showBanner(enabled: Boolean) {
-            binding.cameraSwitch.setListener(null)
+            binding.cameraSwitch.listener = null
             binding.cameraSwitch.isChecked = enabled
-            observeValue({ l -> binding.cameraSwitch.setListener(l) }) { _, isChecked ->
+            observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.cameraSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 onSecondChecked(isChecked)
-            }
+            })
         }
 
         private fun onFirstChecked(isChecked: Boolean) {
@@ -77,22 +78,22 @@ internal class RoomRestrictionsFragment : BaseScreenFragment<RoomPageFactory>() 
         super.onViewCreated(view, savedInstanceState)
         // Switch-to-setting mapping: cameraSwitch is vibrate, chatSwitch is banner, restrictSwitch
         // is sound. The show* callbacks must keep the same mapping.
-        observeValue({ l -> binding.cameraSwitch.setListener(l) }) { _, isChecked ->
+        observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.cameraSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
             presenter.setVibrate(isChecked)
-        }
-        observeValue({ l -> binding.chatSwitch.setListener(l) }) { _, isChecked ->
+        })
+        observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.chatSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
             presenter.setBanner(isChecked)
-        }
-        observeValue({ l -> binding.restrictSwitch.setListener(l) }) { _, isChecked ->
+        })
+        observeValue({ l: CompoundButton.OnCheckedChangeListener -> binding.restrictSwitch.listener = l }, CompoundButton.OnCheckedChangeListener { _, isChecked ->
             presenter.setSound(isChecked)
-        }
+        })
         // This button only opens system settings. No switch state changes here.
-        observeValue({ l -> binding.restrictAll.setOnClickListener(l) }) {
+        observeValue({ l: View.OnClickListener -> binding.restrictAll.setOnClickListener(l) }, View.OnClickListener {
             presenter.openSystemSettings()
-        }
-        observeValue({ l -> binding.removeRestrictions.setOnClickListener(l) }) {
+        })
+        observeValue({ l: View.OnClickListener -> binding.removeRestrictions.setOnClickListener(l) }, View.OnClickListener {
             presenter.resetAll()
-        }
+        })
     }
 
     override fun createRootPresenter(): PresenterGroup {
