@@ -38,7 +38,7 @@ class RoomDiscoverPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        subscribeObservable(dailyCheckInManager.observeHasAvailableDailyCheckIn()) { isAvailable ->
+        subscribe(dailyCheckInManager.observeHasAvailableDailyCheckIn()) { isAvailable ->
             dailyCheckInVisible = isAvailable
             optionsMenuController.setItemVisible(
                 42,
@@ -55,7 +55,7 @@ class RoomDiscoverPresenter(
         // Rewards and props are mutually exclusive. With discovery off both are hidden; with it
         // on, the rewards flag picks one. For example, discovery true and rewards false shows only
         // props (35).
-        subscribeObservable(featuresStream) { (discoveryAvailable, rewardsFeature) ->
+        subscribe(featuresStream) { (discoveryAvailable, rewardsFeature) ->
             // Show the correct menu item depending on whether rewards are enabled or not
             rewardsVisible = discoveryAvailable && rewardsFeature
             propsVisible = discoveryAvailable && !rewardsFeature
@@ -75,11 +75,11 @@ class RoomDiscoverPresenter(
         val categoryStream = roomCategoriesManager.allCategoriesStream
             .map { categoryList -> toItemModels(categoryList) }
 
-        subscribeObservable(categoryStream) { view.onItemsLoaded(it) }
+        subscribe(categoryStream) { view.onItemsLoaded(it) }
         // endregion
 
         // Item selected
-        subscribeObservable(optionsMenuController.selectionStream()) {
+        subscribe(optionsMenuController.selectionStream()) {
             // Selections arrive as menu item ids and are routed by invokeMenuItem.
             invokeMenuItem(it)
         }

@@ -58,7 +58,7 @@ internal class PageAdminsFragment :
                 switchRow.listener = null
                 switchRow.isChecked = loading
                 // Restores whichever listener was attached before the checked state changed.
-                observeValue({ switchRow.listener = it }, listener)
+                observe({ switchRow.listener = it }, listener)
             }
 
             override fun setEnabled(enabled: Boolean) {
@@ -95,14 +95,14 @@ internal class PageAdminsFragment :
             layoutManager = LinearLayoutManager(this@PageAdminsFragment.context, LinearLayoutManager.VERTICAL, false)
         }
 
-        observeValue(
+        observe(
             { binding.addAdminButton.setOnClickListener(it) },
             View.OnClickListener { presenter.load() },
         )
 
         // setLoading detaches this listener while it sets the checked state, so only user toggles
         // reach setAllowAdmins.
-        observeValue(
+        observe(
             { binding.superAdminAccessSwitch.listener = it },
             CompoundButton.OnCheckedChangeListener { _, isChecked ->
                 presenter.setAllowAdmins(isChecked)
