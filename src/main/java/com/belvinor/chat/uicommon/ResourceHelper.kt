@@ -71,4 +71,6 @@ class ResourceHelper(private val context: Context) {
 
 
     fun getAttrString(attrRes: Int): String = getThemeString(attrRes)
+
+    fun getString(@StringRes id: Int, vararg formatArgs: Any): String = context.getString(id, *formatArgs)
 }

@@ -43,7 +43,7 @@ class RoomListPresenter(
         // order on the sort screen reloads and re-sorts this list.
         subscribeObservable(
             roomCategoriesManager.roomSorterStream
-                .M0 {
+                .switchMap {
                     loadSortedRooms(it)
                 }
                 .mapEachList(RoomMapper)
@@ -74,8 +74,8 @@ class RoomListPresenter(
             // The !! cannot throw because hasSubcategoryId() has just checked it, and
             // subcategoryId is a val, so it cannot change between the check and this use.
             roomCategoriesManager.getRoomsStream(
-                categoryId = categoryId,
-                subcategoryId = subcategoryId!!,
+                categoryID = categoryId,
+                subCategoryID = subcategoryId!!,
             )
         }
         else -> virtualRoomsManager.getCategories()
@@ -86,8 +86,8 @@ class RoomListPresenter(
         subscribeCompletable(
             openRoomInteractor.execute(
                 FeaturedUserUseCase.Params(
-                    roomId = model.roomID,
-                    navigationSource = NavigationSource.RoomList.Category,
+                    roomID = model.roomID,
+                    source = NavigationSource.RoomList.Category,
                 )
             ),
             onComplete = NoOpCallback
@@ -114,7 +114,7 @@ class RoomListPresenter(
     private fun hasSubcategoryId() = subcategoryId != null
 
     private fun findCategoryName(subCategories: List<RoomSubCategoryInfo>) =
-        subCategories.find { it.subCategory == subcategoryId }?.name ?: ""
+        subCategories.find { it.subCategoryID == subcategoryId }?.name ?: ""
 
     private fun findVirtualRoomName(categories: List<RoomCategory>) =
         categories.find { it.categoryId == categoryId }?.info?.name ?: ""
@@ -142,30 +142,30 @@ class RoomListPresenter(
             // and counts.
             val showBadges = !room.isOffline
             return RoomModel(
-                id = room.roomIdValue.toResultCodeString().toLong(),
-                roomID = room.roomIdValue,
+                id = room.id.toResultCodeString().toLong(),
+                roomID = room.id,
                 name = room.name,
-                ownerName = room.ownerNickname,
-                textColor = room.color.takeUnless { it.isDefault }?.color,
-                imageInfo = ImageInfo.create(room.imageUrl),
-                levelImageInfo = ImageInfo.create(room.achievement.level.iconUrl),
-                usersCount = ProfileFormatter.formatCount(room.membersCount),
-                videosCount = ProfileFormatter.formatCount(room.publishersCount),
-                followersCount = ProfileFormatter.formatCount(room.followersCount),
+                ownerNickname = room.ownerNickname,
+                subscriptionColor = room.color.takeUnless { it.isDefault }?.color,
+                avatar = ImageInfo.create(room.imageUrl),
+                achievementLevel = ImageInfo.create(room.achievement.level.imageUrl),
+                activeMembers = ProfileFormatter.formatCount(room.membersCount),
+                publishers = ProfileFormatter.formatCount(room.publishersCount),
+                followers = ProfileFormatter.formatCount(room.followersCount),
                 isLocked = room.isLocked,
-                isPremium = room.visibility == RoomAccess.PRIVATE,
+                isPrivate = room.visibility == RoomAccess.PRIVATE,
                 badges = LiveBadges(
-                    isLive = showBadges,
-                    thumbnails = room.activeMembers.map {
+                    isOnline = showBadges,
+                    currentMembersThumbnails = room.activeMembers.map {
                         // Gender is not known for active members, so every thumbnail uses UNKNOWN.
-                        MemberThumbnailInfo(it.id, ImageInfo.create(it.imageUrl), Gender.UNKNOWN)
+                        MemberThumbnailInfo(it.nickname, ImageInfo.create(it.imageUrl), Gender.UNKNOWN)
                     },
-                    membersCount = room.membersCount,
-                    videosCount = room.publishersCount.takeIf { it > 0 },
-                    isHdLiveBroadCast = room.isHighQualityAudio,
+                    currentMembersCount = room.membersCount,
+                    publishersCount = room.publishersCount.takeIf { it > 0 },
+                    isHighQualityAudio = room.isHighQualityAudio,
                     language = room.language.code
                         .takeIf { showBadges && it.isNotEmpty() },
-                    openedImmediately = room.isMultiChannel,
+                    isMultiMic = room.isMultiChannel,
                 )
             )
         }
@@ -194,7 +194,7 @@ class RoomListPresenter(
             // Comparing rhs to lhs gives descending order. The final name step compares lhs to
             // rhs, so names ascend.
             return (rhs.roomSubscription compareTo lhs.roomSubscription)
-                .takeIf { it != 0 } ?: (rhs.achievement.level.value compareTo lhs.achievement.level.value)
+                .takeIf { it != 0 } ?: (rhs.achievement.level.level compareTo lhs.achievement.level.level)
                 .takeIf { it != 0 } ?: (rhs.membersCount compareTo lhs.membersCount)
                 .takeIf { it != 0 } ?: (lhs.name.compareTo(rhs.name, ignoreCase = true))
         }
@@ -207,7 +207,7 @@ class RoomListPresenter(
 
         private fun compareByAchievementLevel(lhs: RoomEntity, rhs: RoomEntity): Int {
             return (rhs.roomSubscription compareTo lhs.roomSubscription)
-                .takeIf { it != 0 } ?: (rhs.achievement.level.value compareTo lhs.achievement.level.value)
+                .takeIf { it != 0 } ?: (rhs.achievement.level.level compareTo lhs.achievement.level.level)
                 .takeIf { it != 0 } ?: (lhs.name.compareTo(rhs.name, ignoreCase = true))
         }
 

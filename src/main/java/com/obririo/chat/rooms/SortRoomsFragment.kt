@@ -27,35 +27,35 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
             adapter.setItems(listOf(
                 ListItemModel(
                     id = RoomCategoryManager.RoomSorter.Relevance.toChatId(),
-                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.relevance)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.Relevance == sorter),
+                    titleItem = ListItemModel.TitleItem.Text(requireContext().getString(R.string.relevance)),
+                    endItem = ListItemModel.EndItem.RadioButton(isChecked = RoomCategoryManager.RoomSorter.Relevance == sorter),
                 ),
                 ListItemModel(
                     id = RoomCategoryManager.RoomSorter.MemberCount.toChatId(),
-                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.member_count)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.MemberCount == sorter),
+                    titleItem = ListItemModel.TitleItem.Text(requireContext().getString(R.string.member_count)),
+                    endItem = ListItemModel.EndItem.RadioButton(isChecked = RoomCategoryManager.RoomSorter.MemberCount == sorter),
                 ),
                 ListItemModel(
                     id = RoomCategoryManager.RoomSorter.AchievementLevel.toChatId(),
-                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.achievement_level)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.AchievementLevel == sorter),
+                    titleItem = ListItemModel.TitleItem.Text(requireContext().getString(R.string.achievement_level)),
+                    endItem = ListItemModel.EndItem.RadioButton(isChecked = RoomCategoryManager.RoomSorter.AchievementLevel == sorter),
                 ),
                 ListItemModel(
                     id = RoomCategoryManager.RoomSorter.LiveVideoCount.toChatId(),
-                    title = ListItemModel.TitleItem.TitleText(requireContext().getString(R.string.live_video_count)),
-                    end = ListItemModel.EndItem.EndRadioButton(isSelected = RoomCategoryManager.RoomSorter.LiveVideoCount == sorter),
+                    titleItem = ListItemModel.TitleItem.Text(requireContext().getString(R.string.live_video_count)),
+                    endItem = ListItemModel.EndItem.RadioButton(isChecked = RoomCategoryManager.RoomSorter.LiveVideoCount == sorter),
                 ),
             ))
         }
     }
 
-    private val presenterProvider = lazyPresenter {
+    private val presenterProvider = presenterDelegate {
         SortRoomsPresenter(
-            roomCategoriesManager = dependencyProvider().roomCategoryManager,
+            roomCategoriesManager = controller.roomCategoryManager,
             view = sorterCallback,
         )
     }
-    private val presenter by presenterProvider
+    private val presenter: SortRoomsPresenter by presenterProvider
 
     private val bindingProvider = viewBinding(ViewBindingInflater)
     private val binding by bindingProvider
@@ -69,7 +69,7 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
             registerRenderer(
                 ListItemRenderer(
                     size = ListItemRenderer.ListItemSize.DEFAULT,
-                    onClick = {
+                    onItemClick = {
                         presenter.selectSorter(it.id.value as RoomCategoryManager.RoomSorter)
                     },
                 )
@@ -98,5 +98,5 @@ class SortRoomsFragment : PresenterDialogFragment<DependencyProvider>() {
         )
     }
 
-    override fun createHolder() = PresenterGroup(super.createHolder(), presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 }
