@@ -35,8 +35,8 @@ class RoomDiscoverPresenter(
     private var rewardsVisible = false
     private var propsVisible = false
 
-    override fun onFirstAttached() {
-        super.onFirstAttached()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
         subscribe(dailyCheckInManager.observeHasAvailableDailyCheckIn()) { isAvailable ->
             dailyCheckInVisible = isAvailable
@@ -72,21 +72,21 @@ class RoomDiscoverPresenter(
         // endregion
 
         // region List categories
-        val categoryStream = roomCategoriesManager.allCategoriesStream2
+        val categoryStream = roomCategoriesManager.allCategoriesStream
             .map { categoryList -> toItemModels(categoryList) }
 
         subscribe(categoryStream) { view.onItemsLoaded(it) }
         // endregion
 
         // Item selected
-        subscribe(optionsMenuController.getSelectionStream()) {
+        subscribe(optionsMenuController.selectionStream()) {
             // Selections arrive as menu item ids and are routed by invokeMenuItem.
             invokeMenuItem(it)
         }
     }
 
-    override fun onItemSelected(model: CategoryModel) {
-        router.openCategoryRoomsFromFeed(model.categoryId, NavigationSource.Discover.Category)
+    override fun onItemSelected(model: CategoryModel?) {
+        router.openCategoryRoomsFromFeed(model!!.categoryID, NavigationSource.Discover.Category)
     }
 
     /**
@@ -175,7 +175,7 @@ class RoomDiscoverPresenter(
     private fun toItemModels(categories: List<RoomCategoryInfo>): List<CategoryModel> {
         return categories.map { category ->
             CategoryModel(
-                category.id,
+                category.categoryID,
                 null,
                 ImageInfo.create(category.imageUrl),
                 category.name

@@ -34,12 +34,12 @@ internal class PageAdminsFragment :
      * The factory reads viewCallbacks, declared below, so it must not run before construction
      * finishes.
      */
-    private val presenter: PageAdminsPresenter by presenter {
-        getController().createAdminPickerPage(viewCallbacks)
+    private val presenter: AdminSettingsViewModel by presenterDelegate {
+        controller.createAdminPickerPage(viewCallbacks)
     }
 
     private val viewCallbacks =
-        object : PageAdminsPresenter.AdminSettingsListener {
+        object : AdminSettingsViewModel.AdminSettingsListener {
             override fun showItems(items: List<ViewModel>) {
                 adapter.setItems(items)
             }
@@ -80,7 +80,7 @@ internal class PageAdminsFragment :
         }
     }
 
-    override fun getEmptyView(): View {
+    fun getEmptyView(): View {
         return binding.addAdminButton
     }
 
