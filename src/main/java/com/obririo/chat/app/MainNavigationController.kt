@@ -14,7 +14,7 @@ import com.obririo.chat.authentication.bootstrap.EditBootstrapFragment
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.base.source.DefaultSource
 import com.obririo.chat.base.source.NavigationSource
-import com.obririo.chat.core.domain.entities.ProStatus
+import com.obririo.chat.core.domain.entities.SubscriptionTier
 import com.obririo.chat.feed.FeedFragment
 import com.obririo.chat.feed.welcome.WelcomeFeedFragment
 import com.obririo.chat.games.GamesFragment
@@ -164,7 +164,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     open fun openAllRoomsPage(source: Any) {
         popTopPage()
-        showFragment(DiscoverFragment().getFragmentFor(DiscoverFragment.Type.ALL_ROOMS))
+        showFragment(DiscoverFragment().getFragmentFor(DiscoverFragment.TabType.ALL_ROOMS))
     }
 
     open fun openPropsDashboard(source: Any) {
@@ -283,24 +283,24 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     }
 
     fun reportRoom(roomID: ChatId, source: Any) {
-        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(roomId = roomID, source = source)))
+        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(roomID = roomID, source = source)))
     }
 
     fun reportUser(userID: ChatId, photoId: Int) {
-        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(userId = userID, photoId = photoId)))
+        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(userID = userID, photoID = photoId)))
     }
 
     fun reportUserProfile(userID: ChatId) {
-        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(userId = userID)))
+        showScreen(ReportContentDialog().getFragmentFor(ReportContentDialog.InitializeInfo(userID = userID)))
     }
 
-    fun showProStatusLockDialog(proStatus: ProStatus) {
+    fun showProStatusLockDialog(proStatus: SubscriptionTier) {
         // Any ProStatus not listed here leaves the tier name out of the message.
         val proName: String = when (proStatus) {
-            ProStatus.PLUS -> "Plus"
-            ProStatus.EXTREME -> "Extreme"
-            ProStatus.VIP -> "VIP"
-            ProStatus.PRIME -> "Prime"
+            SubscriptionTier.PLUS -> "Plus"
+            SubscriptionTier.EXTREME -> "Extreme"
+            SubscriptionTier.VIP -> "VIP"
+            SubscriptionTier.PRIME -> "Prime"
             else -> ""
         }
         val alert = AlertDialog.Builder(activity)

@@ -111,7 +111,7 @@ class MainNavigator(
 
     override fun showAdminActions(roomID: ChatId) {
         subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement()) {
-            if (it.roomType == RoomAccess.PRIVATE) {
+            if (it.visibility == RoomAccess.PRIVATE) {
                 onRoomRemoved(roomID)
             } else {
                 openRoomPublic(roomID)
@@ -217,7 +217,7 @@ class MainNavigator(
             deepLinkController.fetchRoomLink(roomID)
                 .flatMap { deepLink ->
                     virtualRoomsManager.getRoomById(roomID)
-                        .map { it.roomType == RoomAccess.PRIVATE }
+                        .map { it.visibility == RoomAccess.PRIVATE }
                         .firstElement()
                         .flatMap { isPrivate ->
                             if (isPrivate) {

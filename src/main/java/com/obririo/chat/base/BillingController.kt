@@ -644,6 +644,7 @@ class BillingController(
     }
 
     // The stream subscriptions above are written on their source; these hand them to RxPresenter's.
+    @JvmName("subscribeObservableNextOf")
     private fun <T : Any> Observable<T>.subscribeObservableNext(handler: (T) -> Unit) = subscribeObservableNext(this, handler)
 
     private fun <T : Any> Single<T>.subscribeSingleWithAction(handler: (T) -> Unit) = subscribeSingleWithHandlers(this, handler, null)

@@ -8,5 +8,5 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
  * The initial state is the subject's current value. The !! throws if the subject has no value yet.
  */
 @Composable
-fun <S> BaseComposableScreenFragment.StateAdapter<S>.subscribeAsState(): State<S> =
+fun <S : Any> BaseComposableScreenFragment.StateAdapter<S>.subscribeAsState(): State<S> =
     getStateSubject().hide().subscribeAsState(getStateSubject().value!!)
