@@ -43,4 +43,7 @@ public interface RoomView extends MvpView {
 
 	void onReady();
 
+
+	/** Closes the top page: RoomRouter.close on the navigator that is both. */
+	void close();
 }

@@ -1,6 +1,6 @@
 package com.obririo.chat.voice
 
-import com.obririo.chat.core.domain.entities.RoomVisibilityEntity
+import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.domain.manager.AudioRoomController
 import com.obririo.chat.domain.manager.RoomManager
 import com.belvinor.chat.common.data.rx.filterPresent
@@ -23,16 +23,16 @@ class TalkingIndicatorPresenter(
         // Each isTalkingWhileMuted value takes one snapshot of the other three streams. Later
         // changes to those streams alone emit nothing until the flag changes again. Nothing is
         // emitted until room options and room are present.
-        val talkingChanges = voiceManager.isTalkingWhileMuted
+        val talkingChanges = voiceManager.getTalkingWhileVadDisabledStream()
             .switchMapMaybe { isTalkingWhileMuted ->
                 Observables.combineLatest(
-                    voiceManager.vaMicModeStream,
-                    roomConnectionManager.roomOptionsStream
+                    voiceManager.getVaMicModeStream(),
+                    roomConnectionManager.getRoomOptionsStream()
                         .filterPresent()
-                        .map { it.isGamesRoom },
-                    roomConnectionManager.roomStream
+                        .map { it.hasGame() },
+                    roomConnectionManager.getRoomStream()
                         .filterPresent()
-                        .map { it.visibility == RoomVisibilityEntity.PRIVATE }
+                        .map { it.visibility == RoomAccess.PRIVATE }
                 )
                     .map { Tuple4(isTalkingWhileMuted, it.first, it.second, it.third) }
                     .firstElement()
@@ -40,11 +40,11 @@ class TalkingIndicatorPresenter(
 
         subscribeObservable(talkingChanges) {
             // Games and private rooms only show the talking-while-muted state
-            if (it.t3 || it.t4) {
-                view.setTalkingWhileMuted(it.t1)
+            if (it.third || it.fourth) {
+                view.setTalkingWhileMuted(it.first)
             } else {
                 // Talking is shown only when t1 and the vaMicModeStream value are both true.
-                view.setTalking(it.t1 && it.t2)
+                view.setTalking(it.first && it.second)
             }
         }
     }

@@ -33,8 +33,8 @@ class RoomCategoryPresenter(
    */
   private val activeSubcategory = BehaviorSubject.createDefault(Optional.empty<SubcategoryData>())
 
-  override fun onStart() {
-    super.onStart()
+  override fun onStart2() {
+    super.onStart2()
 
     // The error and success subscriptions below both read this one stream.
     val roomCreationResult = roomCreationManager.observeRoomConfig().replayLatest()
@@ -60,7 +60,7 @@ class RoomCategoryPresenter(
     // Failures with an empty message are dropped silently.
     subscribeObservable(
       roomCreationResult
-        .filter { !it.isSuccess && it.message.isNotEmpty() }
+        .filter { !it.success && it.message.isNotEmpty() }
         .map { it.message }
 
     ) {
@@ -69,7 +69,7 @@ class RoomCategoryPresenter(
 
     subscribeObservable(
       roomCreationResult
-        .filter { it.isSuccess }
+        .filter { it.success }
         .map { it.roomID }
     ) {
       router.scrollToBottom()
@@ -112,12 +112,12 @@ class RoomCategoryPresenter(
   ) = mutableListOf<ViewModel>()
     .apply {
       allCategories.forEach { category ->
-        val isExpanded = expandedIds.contains(category.id)
+        val isExpanded = expandedIds.contains(category.categoryID)
 
         add(
           RoomCategoryModel(
-            id = category.id,
-            caption = category.name,
+            categoryId = category.categoryID.toLong(),
+            title = category.name,
             icon = ImageInfo.create(category.imageUrl),
             isActive = isExpanded,
           )
@@ -126,12 +126,12 @@ class RoomCategoryPresenter(
         // Collapsed categories contribute only their own row.
         if (isExpanded) {
           val items = allSubcategories
-            .filter { it.categoryId == category.id }
+            .filter { it.categoryID == category.categoryID }
             .map { RoomSubcategoryModel(
-              categoryId = it.categoryId,
-              subcategoryId = it.subCategory,
-              caption = it.name,
-              isActive = activeSub != null && it.categoryId == activeSub.categoryID && it.subCategory == activeSub.subcategoryID,
+              categoryId = it.categoryID,
+              subcategoryId = it.subCategoryID,
+              title = it.name,
+              isActive = activeSub != null && it.categoryID == activeSub.categoryID && it.subCategoryID == activeSub.subcategoryID,
             ) }
 
           addAll(items)

@@ -42,53 +42,53 @@ class RoomCreationScreen
     private val router: MainNavigationController,
     private val view: RoomCreationViewModel.RoomCreationListener) : RoomCreationViewModel() {
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
 
         // This only emits while a public room value is present. Each value replaces the cover with
         // that room's image and turns the password control off.
-        val creationModeStream = myProfileManager.publicRoomStream.filterPresentObservable()
+        val creationModeStream = myProfileManager.myPublicRoomStream.filterPresentObservable()
             .map {
                 it.imageUrl
             }
 
-        subscribeToStream(creationModeStream) {
+        subscribeObservable(creationModeStream) {
             view.setPasswordEnabled(false)
             view.showCover(ImageInfo.create(it))
         }
 
-        val passwordStream = deepLinkController.getRoomDeepLink(roomID)
+        val passwordStream = deepLinkController.fetchRoomLink(roomID)
 
-        subscribeToFlow(passwordStream) {
+        subscribeMaybe(passwordStream) {
             view.showPassword(it)
         }
 
-        val titleStream = roomsManager.getRoomStream(roomID)
+        val titleStream = roomsManager.getRoomById(roomID)
             .map {
                 it.name
             }
             .replayLatest()
 
-        subscribeToStream(titleStream) {
+        subscribeObservable(titleStream) {
             view.showTitle(it)
         }
 
-        subscribeToStream(photoPicker.pickedFileStream()) {
+        subscribeObservable(photoPicker.pickedFileStream()) {
             uploadAvatar(it.file)
         }
 
         // This emits the chosen content type only while consent still has to be asked, so the
         // consent screen opens with the pending type.
-        val termsConsentCompleted = termsConsentController.needToAskTermsConsent
-            .switchMapIfTrue(termsConsentController.chosenContentType)
+        val termsConsentCompleted = termsConsentController.getNeedToAskTermsConsent()
+            .switchMapIfTrue(termsConsentController.getChosenContentType())
 
-        subscribeToStream(termsConsentCompleted) {
+        subscribeObservable(termsConsentCompleted) {
             router.showTermsConsent(it)
         }
 
         // An empty title (zero characters) makes the room non-public and selects the "password
         // off" label. Any non-empty title, even a single space, counts as input.
-        subscribeToStream(roomCreationManager.observeRoomTitle()) {
+        subscribeObservable(roomCreationManager.observeRoomTitle()) {
             val inputText = it
             val hasInputText = inputText.isNotEmpty()
 
@@ -103,17 +103,17 @@ class RoomCreationScreen
     }
 
     private fun uploadAvatar(chosenFile: File) {
-        // This is switched on before the upload starts. Both `g` and the result callback switch it
+        // This is switched on before the upload starts. Both `doFinally` and the result callback switch it
         // off, so every result leaves it off.
         view.setPasswordEnabled(true)
 
         val uploadPhotoResult = roomCreationManager.uploadRoomPhoto(roomID, chosenFile)
-            .g {
+            .doFinally {
                 view.setPasswordEnabled(false)
             }
 
 
-        subscribeToResult(uploadPhotoResult) {
+        subscribeSingleWithHandlers(uploadPhotoResult, {
             view.setPasswordEnabled(false)
 
             // On failure the chosen file is not shown, and the message goes to the title error
@@ -121,40 +121,40 @@ class RoomCreationScreen
             if (it.isSuccess) {
                 view.showImageFile(chosenFile)
             } else {
-                view.showTitleError(it.getMessageText())
+                view.showTitleError(it.messageText)
             }
-        }
+        }, null)
     }
 
-    override fun onDeleteAvatarClicked() {
+    override fun clearCover() {
         // This uses the same on/off pairing as uploadAvatar. The cover is cleared whenever a
         // result arrives, because the callback never checks for success.
         view.setPasswordEnabled(true)
-        subscribeToResult(roomCreationManager.observeRoomMembers(roomID)) {
+        subscribeSingleWithHandlers(roomCreationManager.observeRoomMembers(roomID), {
             view.setPasswordEnabled(false)
             view.showCover(ImageInfo.empty())
-        }
+        }, null)
     }
 
-    override fun onOpenRoomClicked() {
+    override fun togglePassword() {
         // The screen navigates back before the room is opened. The completion callback is empty,
         // so nothing is shown when opening finishes.
         router.goBack()
 
-        subscribeToAction(openRoomInteractor.execute(
+        subscribeCompletableWithHandler(openRoomInteractor.execute(
             FeaturedUserUseCase.Params(
                 roomID, source = NavigationSource.RoomCreation.OpenRoom)),
-            {}
+            {}, null
         )
     }
 
-    override fun onPickAvatarClicked() {
+    override fun requestCamera() {
         // permission request code for picking an avatar file
         val token = permissionController.requestPermission(
             4
         )
 
-        subscribeToFlow(token) {
+        subscribeMaybe(token) {
             // When this returns true, the chooser is not touched here. onTermsConsentGiven later
             // restores it for FILE.
             if (!termsConsentController.onContentTypeChosen(TermsAttachmentType.FILE)) {
@@ -163,35 +163,35 @@ class RoomCreationScreen
         }
     }
 
-    override fun onPermissionDenied() {
+    override fun start() {
         view.showPermissionDenied()
     }
 
-    override fun onPasswordClicked() {
+    override fun finish() {
         router.openRoomPasswordScreen()
     }
 
-    override fun onCloseClicked() {
+    override fun selectCategory() {
         view.close()
     }
 
-    override fun onSettingsClicked() {
+    override fun togglePublic() {
         router.openRoomSettings(roomID, NavigationSource.RoomCreation.Settings)
     }
 
-    override fun onTakeAvatarClicked() {
+    override fun pickCover() {
         // permission request code for taking an avatar photo
         val token = permissionController.requestPermission(5).filter {
             it
         }
-        subscribeToFlow(token) {
+        subscribeMaybe(token) {
             if (!termsConsentController.onContentTypeChosen(TermsAttachmentType.PHOTO)) {
                 photoPicker.resumeChooser()
             }
         }
     }
 
-    override fun onTermsConsentGiven(contentType: TermsAttachmentType) {
+    override fun acceptTerms(contentType: TermsAttachmentType) {
         // PHOTO resumes the chooser. FILE and any other type restore it, matching the take and
         // pick avatar actions.
         if (contentType == TermsAttachmentType.PHOTO) {

@@ -19,7 +19,7 @@ class RoomNameInputPresenter(
   /**
    * inputText has no initial value, so no result is shown until the first text arrives.
    */
-  override fun onStart() {
+  override fun onStart2() {
     // Only results that belong to the current input are shown
     val states = Observables.combineLatest(roomCreationManager.observeRoomList(), inputText)
       .filter { (validation, text) -> validation.verifiableText == text }
@@ -37,8 +37,8 @@ class RoomNameInputPresenter(
     }
 
     subscribeObservable(states) {
-      view.setLoading(it.isSuccess)
-      view.setPasswordVisible(!it.isSuccess)
+      view.setLoading(it.success)
+      view.setPasswordVisible(!it.success)
       view.showError(it.message)
     }
   }

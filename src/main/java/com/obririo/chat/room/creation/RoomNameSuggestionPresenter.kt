@@ -31,8 +31,8 @@ class RoomNameSuggestionPresenter(
    */
   private var nameEdited = false
 
-  override fun onStart() {
-    super.onStart()
+  override fun onStart2() {
+    super.onStart2()
 
     // Only results that belong to the current input are shown
     val states = Observables.combineLatest(roomCreationManager.observeRoomStatus(), inputText)
@@ -41,7 +41,7 @@ class RoomNameSuggestionPresenter(
       .replayLatest()
 
     // The suggested name stops updating once the user has edited it
-    subscribeObservable(myProfileManager.myInfoStream
+    subscribeObservable(myProfileManager.getMyInfoStream()
       .filter { !nameEdited }
       .map { buildNameHint(it) }
     ) {
@@ -59,8 +59,8 @@ class RoomNameSuggestionPresenter(
     }
 
     subscribeObservable(states) {
-      view.setLoading(it.isSuccess)
-      view.setPasswordVisible(!it.isSuccess)
+      view.setLoading(it.success)
+      view.setPasswordVisible(!it.success)
       view.showError(it.message)
     }
   }
@@ -80,6 +80,6 @@ class RoomNameSuggestionPresenter(
    * The hint string comes from a theme attribute, with the user's nickname as its format argument.
    */
   private fun buildNameHint(it: MyInfo) =
-    resourceProvider.getString(R.attr.roomAdminUiChooseRoomNameHintString, it.nickname)
+    resourceProvider.getThemeStringFormatted(R.attr.roomAdminUiChooseRoomNameHintString, it.nickname)
 
 }

@@ -5,33 +5,33 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
-import com.obririo.chat.presentation.databinding.FragmentRoomFirstTimeExpBinding
+import com.obririo.chat.presentation.databinding.RoomFirstTimeExpBinding
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
 /**
- * This screen hosts FirstTimeUserExperiencePresenter. Its only view callback, onFinished,
+ * This screen hosts ExperiencePresenter. Its only view callback, onFinished,
  * navigates back through the settings object.
  */
 class FirstTimeUserExperienceFragment : BaseScreenFragment<DependencyProvider>() {
 
     val presenter by presenterDelegate {
-        FirstTimeUserExperiencePresenter(
+        ExperiencePresenter(
             experienceView,
-            getDependencyProvider().getPermissionController(),
-            getDependencyProvider().getMyProfileManager(),
-            getDependencyProvider().getRoomsManager(),
-            getDependencyProvider().getResourceProvider()
+            controller.getSessionStateRepository(),
+            controller.getPermissionController(),
+            controller.getPresenceManager(),
+            controller.getSessionManager()
         )
     }
 
     private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         // the binding's inflate method is looked up by its name in the built app
         try {
-            FragmentRoomFirstTimeExpBinding::class.java
+            RoomFirstTimeExpBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, layoutInflater, group, false) as FragmentRoomFirstTimeExpBinding
+                .invoke(null, layoutInflater, group, false) as RoomFirstTimeExpBinding
         } catch (e: Exception) {
             // Any failure to find or call the method is rethrown with the cause attached, so
             // inflation fails at once instead of going on without a binding.
@@ -47,22 +47,22 @@ class FirstTimeUserExperienceFragment : BaseScreenFragment<DependencyProvider>()
 
     override fun onStart() {
         super.onStart()
-        onScreenStarted()
+        notifyScreenShown()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         // Close skips the experience, while the main button requests the permission.
-        applyClickListener(binding.firstTimeExpClose::setOnClickListener) {
+        observeValue(binding.firstTimeExpClose::setOnClickListener, View.OnClickListener {
             presenter.onSkip()
-        }
-        applyClickListener(binding.firstTimeExpBtn::setOnClickListener) {
+        })
+        observeValue(binding.firstTimeExpBtn::setOnClickListener, View.OnClickListener {
             presenter.requestPermission()
-        }
+        })
     }
 
-    private val experienceView = object : FirstTimeUserExperiencePresenter.ExperienceView {
+    private val experienceView = object : ExperiencePresenter.ExperienceView {
         override fun onFinished() {
-            getDependencyProvider().settings.goBack()
+            controller.getSettings().goBack()
         }
     }
 }

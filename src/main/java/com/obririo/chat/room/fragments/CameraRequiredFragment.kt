@@ -51,11 +51,11 @@ class CameraRequiredFragment: BaseDialogFragment<DependencyProvider>() {
      */
     private val presenter by lazy {
         CameraRequiredPresenter(
-            controller.getRoomVideoManager(),
-            controller.getVideoModeController(),
+            controller.getSessionManager(),
+            controller.getRoomMode(),
                 controller.getPermissionController(),
-                controller.getCloseRoomInteractor(),
-                controller.getMainNavigationController(),
+                controller.getProfileInteractor(),
+                controller.getSettings(),
                 viewListener
 
         )

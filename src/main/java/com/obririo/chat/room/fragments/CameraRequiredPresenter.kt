@@ -25,7 +25,7 @@ class CameraRequiredPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
         // The dialog closes as soon as publishing reports true, however publishing was started.
-        usingObservable(videoManager.observePublishingState().filter { it }) { view.onDismiss() }
+        subscribeObservable(videoManager.observePublishingState().filter { it }) { view.onDismiss() }
 
     }
 
@@ -37,7 +37,7 @@ class CameraRequiredPresenter(
     fun requestCameraPermission() {
         // Only a granted result applies the current video mode and then starts publishing. A
         // denial leaves the dialog open.
-        usingMaybe(permissionController.requestPermission(3)) {
+        subscribeMaybe(permissionController.requestPermission(3)) {
             if(it) {
                 videoModeController.applyCurrentMode()
                 videoManager.startPublishing()

@@ -10,6 +10,7 @@ import com.obririo.chat.presentation.databinding.FragmentLockedRoomBinding
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.utils.UIUtils
 import java.io.Serializable
 
@@ -33,7 +34,7 @@ class LockedRoomFragment : BaseScreenFragment<DependencyProvider>() {
      */
     private val presenterDelegate = presenterDelegate {
         this.getArgs<InitializeInfo>()
-                .let { controller.createLockedRoomPresenter(it.roomID, it.featuredUserID, it.source, viewListener) }
+                .let { controller.createRoomScreen(it.roomID, it.featuredUserID, it.source, viewListener) }
     }
 
     override fun getToolbarId(): Int {
@@ -70,7 +71,7 @@ class LockedRoomFragment : BaseScreenFragment<DependencyProvider>() {
         observeValue({ binding.input.setOnEditorActionListener(it) }, UIUtils.createEditorActionListener { presenter.submitPassword() })
     }
 
-    override fun createRootPresenter(): PresenterGroup? {
+    override fun createRootPresenter(): PresenterGroup {
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
@@ -78,8 +79,8 @@ class LockedRoomFragment : BaseScreenFragment<DependencyProvider>() {
      * Both back and the toolbar icon go to the presenter, which navigates back itself and reports
      * the event handled.
      */
-    override fun onBackPressed(): Boolean = presenter.isSubmitAllowed()
-    override fun onNavigationIconClicked(): Boolean = presenter.isSubmitAllowed()
+    override fun isExpanded(): Boolean = presenter.isSubmitAllowed()
+    override fun handleBack(): Boolean = presenter.isSubmitAllowed()
 
     private val viewListener = object : LockedRoomPresenter.LockedRoomView {
         // Brings the Enter button's bottom edge into view once the keyboard shows.

@@ -40,11 +40,11 @@ class LockedRoomPresenter(
         super.onPauseHook()
         // The description is rebuilt on every room emission, with the room name formatted into the
         // string resource.
-        usingObservable(virtualRoomsManager.getRoomById(roomID)) {
+        subscribeObservable(virtualRoomsManager.getRoomById(roomID)) {
             view.setLockedRoomDescription(resourceProvider.getString(R.string.is_locked_room).format(it.name))
         }
         // Only keyboard-shown events scroll. Hiding the keyboard leaves the scroll position alone.
-        usingObservable(keyboardManager.isVisible.filter { it }) { view.scrollToEnterButton() }
+        subscribeObservable(keyboardManager.isVisible.filter { it }) { view.scrollToEnterButton() }
     }
 
 
@@ -53,7 +53,7 @@ class LockedRoomPresenter(
 
         // A Maybe gives at most one value, so one lookup decides the path. PRIVATE rooms send the
         // join request here and close the screen. Other rooms pass the password to the router.
-        usingMaybe(virtualRoomsManager.getRoomById(roomID).S().map { it.visibility == RoomAccess.PRIVATE }) {
+        subscribeMaybe(virtualRoomsManager.getRoomById(roomID).firstElement().map { it.visibility == RoomAccess.PRIVATE }) {
                     if(it) {
                         roomConnectionManager.sendRoomJoinRequest(roomID,password)
                         router.closeScreen()

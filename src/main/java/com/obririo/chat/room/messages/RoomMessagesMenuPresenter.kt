@@ -1,9 +1,9 @@
 package com.obririo.chat.room.messages
 
 import com.obririo.chat.core.domain.entities.RoomEntity
-import com.obririo.chat.core.domain.entities.VisibilityEntity
+import com.obririo.chat.core.domain.entities.RoomAccess as VisibilityEntity
 import com.obririo.chat.domain.entities.RoomAdminInfo
-import com.obririo.chat.domain.entities.RoomMessage
+import com.obririo.chat.domain.entities.ChatMessage as RoomMessage
 import com.obririo.chat.domain.manager.ChatMessageManager
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomAdminManager
@@ -43,15 +43,15 @@ class RoomMessagesMenuPresenter(
         // value, so the menu is set up once per hook call.
         subscribeMaybe(
             Observable.combineLatest(
-                roomConnectionManager.roomStream.filterPresentObservable().map { it.visibility == VisibilityEntity.PRIVATE },
+                roomConnectionManager.getRoomStream().filterPresentObservable().map { it.visibility == VisibilityEntity.PRIVATE },
                 myProfileManager.myUserIdStream,
                 roomConnectionManager
-                    .roomStream
+                    .getRoomStream()
                     .filterPresentObservable()
-                    .M0((::resolveDeleteAllowed)),
+                    .switchMap((::resolveDeleteAllowed)),
                 roomAdminManager.getRoomSettings().map(::hasAvailableRoom),
                 targetMessage,
-                roomConnectionManager.loadingStream,
+                roomConnectionManager.getLoadingStream(),
                 CombineLatestFunction<Boolean, ChatId, Boolean, Boolean, RoomMessage, Boolean,
                         Tuple6<Boolean, Boolean, Boolean, Boolean, RoomMessage, Boolean>>()
             ).firstElement()
@@ -108,9 +108,9 @@ class RoomMessagesMenuPresenter(
      */
     private fun resolveDeleteAllowed(room: RoomEntity) =
         if (room.visibility == VisibilityEntity.PRIVATE)
-            myProfileManager.isMyRoomStream(room.roomId)
+            myProfileManager.isMyRoomStream(room.id)
         else
-            roomConnectionManager.isAdmin()
+            roomAdminManager.isUserRoomAdmin(room.id)
 
     /**
      * Absent room settings count as not available.
@@ -125,13 +125,13 @@ class RoomMessagesMenuPresenter(
      * The second slot becomes true when the message sender equals the current user id, so the
      * destructured myUid is a Boolean, not an id.
      */
-    class CombineLatestFunction<T1, T2, T3, T4, T5, T6, R> : Function6<T1, T2, T3, T4, T5, T6, R> {
+    class CombineLatestFunction<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, T6 : Any, R : Any> : Function6<T1, T2, T3, T4, T5, T6, R> {
         override fun apply(t1: T1, t2: T2, t3: T3, t4: T4, t5: T5, t6: T6): R {
             // Each cast depends on the argument order at the combineLatest call site, so
             // reordering the sources breaks these casts.
             return Tuple6(
                 t1 as Boolean,
-                (t5 as RoomMessage).senderId == (t2 as ChatId),
+                (t5 as RoomMessage).senderID == (t2 as ChatId),
                 t3 as Boolean,
                 t4 as Boolean,
                 t5 as RoomMessage,

@@ -37,7 +37,7 @@ class RoomProfilePresenter(
         // follow changes to the follower ids.
         subscribeObservable(
             virtualRoomsManager.getRoomFollowerIds(roomID)
-                .M0 (::fetchMembers)
+                .switchMap(::fetchMembers)
                 .map (::mapFollowers))
         {
             view.onItemsLoaded(it)
@@ -57,19 +57,19 @@ class RoomProfilePresenter(
      * the boolean argument is always false here.
      */
     fun UserEntity.mapFollowerModel(): FollowerModel {
-        val id = userId.toLong()
-        val nickname = nicknameModelMapper.map(NicknameMapper.Params(nickname2, color, royal))
+        val id = userID.toLong()
+        val nickname = nicknameModelMapper.map(NicknameMapper.Params(nickname, color, royal))
 
         return FollowerModel(
             id,
-            userId,
+            userID,
             nickname,
             color.takeIf { !it.isDefault }?.color,
             ImageInfo.create(avatarUrl),
             ImageInfo.create(flairUrl),
-            ImageInfo.create(achievement.asset.url),
+            ImageInfo.create(achievement.level.imageUrl),
             false,
-            additionalInfoMapper.formatSubtitle(ProfileInfoMapper.ProfileDetails.Builder()
+            additionalInfoMapper.formatSubtitle(ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
                 .setBirthDate(birthDate)
                 .setGender(gender)
                 .setRegion(location)

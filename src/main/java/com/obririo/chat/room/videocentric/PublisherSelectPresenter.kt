@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class PublisherSelectPresenter(
     private val roomMembersManager: RoomMembersManager,
     private val videoManager: RoomVideoManager,
-    private val publisherViewModelsMapper: PublisherSelectionMapper<PublisherViewModel>,
+    private val publisherViewModelsMapper: PublisherSelectionMapper,
     private val analytics: AnalyticsRepository,
     private val view: SingleVideoChooseView
 ) : SingleVideoChooseController() {
@@ -31,7 +31,7 @@ class PublisherSelectPresenter(
      * Clicks go through a subject and are handled by the subscription set up in onPauseHook.
      */
     override fun selectVideo(model: PublisherViewModel) {
-        onPublisherClickedSubject.a(model)
+        onPublisherClickedSubject.onNext(model)
     }
 
     override fun onPauseHook() {
@@ -39,9 +39,9 @@ class PublisherSelectPresenter(
         // Emits again whenever any of the four sources emits, and nothing appears until each
         // source has emitted at least once.
         val mapped = Observables.combineLatest(
-            roomMembersManager.publishers,
-            roomMembersManager.viewingUsers,
-            roomMembersManager.membersStream,
+            roomMembersManager.getPublishers(),
+            roomMembersManager.getViewingUsers(),
+            roomMembersManager.getMembersStream(),
             videoManager.observeFeaturedUserId()
         ) { publishers, viewingUsers, members, featuredUserId ->
             val videoModes = publisherViewModelsMapper.toChooseItems(

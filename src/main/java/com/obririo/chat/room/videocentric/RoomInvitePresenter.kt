@@ -40,23 +40,23 @@ class RoomInvitePresenter(
                 )
             )
             state.copy(
-                text = text,
-                image = roomInfo.map {
+                inviteText = text,
+                imageInfo = roomInfo.map {
                     ImageInfo.create(it.imageUrl)
-                }.orElse(ImageInfo.newEmpty())
+                }.orElse(ImageInfo.empty())
             )
         }) { state ->
             viewState = state
         }
     }
 
-    override fun onCancel() {
+    override fun onCloseForeverClick() {
         // Cancelling also turns audio off in the session state before closing.
         userSettingsRepository.isAudioOn = false
         viewState = viewState.copy(closed = true)
     }
 
-    override fun onInvite() {
+    override fun onInviteClick() {
         // Accepting navigates to the room, tagged with the invite-dialog source, then closes the
         // dialog.
         router.onUpdate(roomID, NavigationSource.RoomInvite.Dialog)

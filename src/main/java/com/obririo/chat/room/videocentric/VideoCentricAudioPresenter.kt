@@ -21,14 +21,14 @@ class VideoCentricAudioPresenter(
         super.onPauseHook()
         subscribeObservable(
             voiceManager
-                .vaMicModeStream
+                .getVaMicModeStream()
         ) { enabled: Boolean? ->
             view.showMode(
                 if (enabled!!) AudioMode.VOICE_ACTIVATED else AudioMode.PUSH_TO_TALK
             )
         }
         // Absent room options are filtered out, so availability is shown only once options exist.
-        subscribeObservable(roomConnectionManager.roomOptionsStream
+        subscribeObservable(roomConnectionManager.getRoomOptionsStream()
             .filterPresentObservable()
             .map(RoomOptions::isVaAvailable))
         { available: Boolean? ->
@@ -40,7 +40,7 @@ class VideoCentricAudioPresenter(
 
     override fun setMode(mode: AudioMode) {
         // Any mode other than VOICE_ACTIVATED turns voice activation off.
-        voiceManager.voiceActivatedModeEnabled = mode == AudioMode.VOICE_ACTIVATED
+        voiceManager.setVaMicModeEnabled(mode == AudioMode.VOICE_ACTIVATED)
     }
 
     /**

@@ -18,7 +18,6 @@ import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.room.mode.RoomMode
 import com.belvinor.chat.room.mode.VideoModeController
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.OptionalUtils
 import com.belvinor.chat.v2.profile.menu.Action
 import com.belvinor.chat.v2.profile.menu.ProfileMenuItem
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuInteractor
@@ -38,17 +37,17 @@ class VideoCentricMenuInteractor(
     private val resourceProvider: ResourceHelper
 ) : ProfileMenuInteractor {
 
-    override fun execute(params: ProfileMenuInteractor.ProfileMenuParams): Observable<List<Action>> {
+    override fun execute(params: ProfileMenuInteractor.Params): Observable<List<Action>> {
         val userId = params.userID
         return if (params.isRoomAction) {
             // This only emits once a room is present. Each room emission picks a builder from the
             // room's type and visibility.
-            filterPresentObservable(roomConnectionManager.roomStream).flatMap { room ->
+            roomConnectionManager.getRoomStream().filterPresentObservable().flatMap { room ->
                 when {
                     // GAME is checked before visibility, so a private game room still gets the
                     // full room menu and never the restricted one.
                     room.type === RoomType.GAME -> buildRoomMenu(userId as ID)
-                    room.visibility == RoomAccess.PRIVATE -> buildRestrictedMenu(userId as ID, room.roomIdValue)
+                    room.visibility == RoomAccess.PRIVATE -> buildRestrictedMenu(userId as ID, room.id)
                     else -> buildRoomMenu(userId as ID)
                 }
             }
@@ -65,19 +64,19 @@ class VideoCentricMenuInteractor(
         val list = arrayOf<Observable<out Any>>(
                 myProfileManager.myUserIdStream,
                 videoManager.observePublishingState(),
-                roomMembersManager.publishers,
+                roomMembersManager.getPublishers(),
                 videoManager.observeConnectedPublishers(),
                 friendsManager.getFriendIds(),
                 videoManager.observePinnedUserId(),
                 myProfileManager.isMyRoomStream(targetId),
                 videoManager.observePinModeAvailable(),
-                membersManager.getBlockedUsers(),
-                roomMembersManager.membersStream,
+                membersManager.streamBlockedUsers(),
+                roomMembersManager.getMembersStream(),
                 membersManager.streamMember(userId),
         )
         // The indices of os follow the order of the sources in list
         return Observable.combineLatestArray(list) { os ->
-            val roomMember = (os[9] as List<RoomMember>).firstOrNull { it.userId == (userId) }
+            val roomMember = (os[9] as List<RoomMember>).firstOrNull { it.userID == (userId) }
             // A user who is not in membersStream is treated as neither muted nor restricted.
             buildRoomActions(
                 isSelf = (os[0] as ID) == userId,
@@ -105,17 +104,17 @@ class VideoCentricMenuInteractor(
                 myProfileManager.myUserIdStream,
                 videoManager.observePublishingState(),
                 videoManager.observeFeaturedUserId(),
-                roomMembersManager.publishers,
+                roomMembersManager.getPublishers(),
                 videoManager.observeConnectedPublishers(),
                 friendsManager.getFriendIds(),
-                membersManager.getBlockedUsers(),
+                membersManager.streamBlockedUsers(),
                 videoModeController.currentModeStream,
-                roomConnectionManager.connectedStream,
-                roomMembersManager.onlineUserIds,
-                roomMembersManager.membersStream,
-                filterPresentObservable(roomConnectionManager.roomOptionsStream),
-                voiceManager.vadActivatedStream,
-                roomMembersManager.membersStream,
+                roomConnectionManager.getConnectedStream(),
+                roomMembersManager.getOnlineUserIds(),
+                roomMembersManager.getMembersStream(),
+                roomConnectionManager.getRoomOptionsStream().filterPresentObservable(),
+                voiceManager.getVadActivatedStream(),
+                roomMembersManager.getMembersStream(),
                 membersManager.streamMember(userId),
         )
         // The indices of os follow the order of the sources in list
@@ -136,7 +135,7 @@ class VideoCentricMenuInteractor(
 
             // Index 13 is a second subscription to membersStream, read separately from index 10. A
             // user missing from the list counts as not muted.
-            val isMuted = (os[13] as List<RoomMember>).firstOrNull { it.userId == (userId) }?.isMuted ?: false
+            val isMuted = (os[13] as List<RoomMember>).firstOrNull { it.userID == (userId) }?.isMuted ?: false
             val isSupportGameChallenge = (os[14] as UserEntity).isSupportGameChallenge
             val isAvailableForCall = (os[14] as UserEntity).isAvailableForCall
 
@@ -151,7 +150,7 @@ class VideoCentricMenuInteractor(
             // connected gives true, and NEXT_VIDEO/PREVIOUS_VIDEO become available.
             val hasReconnectingPublishers = connectedPublishers.size < publishers.size
             val isPublisher = publishers.contains(userId)
-            val roomMember = roomMembers.firstOrNull { it.userId == (userId) }
+            val roomMember = roomMembers.firstOrNull { it.userID == (userId) }
             val isMember = roomMember?.isAdmin ?: false
             val isRestricted = roomMember?.isRestricted ?: false
 
@@ -171,7 +170,7 @@ class VideoCentricMenuInteractor(
                 isMember = isMember,
                 isRestricted = isRestricted,
                 isOnline = onlineUserIds.contains(userId),
-                hasGame = roomOptions.hasGame,
+                hasGame = roomOptions.hasGame(),
                 isVadActivated = isVadActivated,
                 isMuted = isMuted,
             )
@@ -184,7 +183,7 @@ class VideoCentricMenuInteractor(
             myProfileManager.myUserIdStream,
             friendsManager.getFriendStatus(userId),
             friendsManager.getFriendIds().map { it.contains(userId) },
-            membersManager.getBlockedUsers().map { it.contains(userId) },
+            membersManager.streamBlockedUsers().map { it.contains(userId) },
             membersManager.streamMember(userId)
         ) { currentUserId, maybeStatus, isFriend, isBlocked, extendedMember ->
             val isSelf = currentUserId == userId
@@ -192,7 +191,7 @@ class VideoCentricMenuInteractor(
             // Optional.map yields empty both when no status is known and when inRoom is null, so
             // roomInfo is null in either case.
             val roomInfoOptional: Optional<RoomShortInfo> = maybeStatus.map { opt -> opt.inRoom }
-            val roomInfo: RoomShortInfo? = OptionalUtils.getOrNull(roomInfoOptional)
+            val roomInfo: RoomShortInfo? = roomInfoOptional.orElse(null)
 
             // Falls back to the member's own flag when no status is known
             val isUserAvailableForCall = maybeStatus.map { it.isAvailableForCall }

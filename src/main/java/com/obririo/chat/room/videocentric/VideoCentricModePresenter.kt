@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 
 class VideoCentricModePresenter(
     private val liveFeedManager: GiftFeedManager,
-    private val videoModeController: VideoModeController,
+    videoModeController: VideoModeController,
     private val myProfileManager: MyUserManager,
     private val bootstrapRepository: BootstrapRepository,
     private val videoManager: RoomVideoManager,
@@ -33,14 +33,14 @@ class VideoCentricModePresenter(
         super.onPauseHook()
         // Items are rebuilt whenever any of the five inputs changes. Nothing is emitted until each
         // input has emitted once and room options are present.
-        val modeItems = Observables.combineLatest(roomConnectionManager.roomOptionsStream.filterPresentObservable()
+        val modeItems = Observables.combineLatest(roomConnectionManager.getRoomOptionsStream().filterPresentObservable()
             .map { r -> r.isCameraRequired },
             myProfileManager.subscriptionStatusStream,
             videoModeController.currentModeStream,
-            bootstrapRepository.observeBootstrapSettings(),
+            bootstrapRepository.observeSettings(),
             videoManager.observeRoomMode()) { isCameraRequired, userInfo, currentMode, bootstrap, roomMode ->
             videoModeItemsMapper.buildModeItems(
-                ModeItemMapper.ModeParams(
+                ModeItemMapper.Params(
                     currentMode,
                     userInfo,
                     bootstrap.roomVideoModesInfo,
@@ -68,8 +68,8 @@ class VideoCentricModePresenter(
             // Only items, liveFeedHidden and header are replaced; every other view-state field is
             // kept.
             viewState = viewState.copy(
-                items = items,
-                liveFeedHidden = !liveFeedEnabled,
+                modes = items.toMutableList(),
+                isLiveFeedHidden = !liveFeedEnabled,
                 header = header
             )
         }
@@ -100,6 +100,6 @@ class VideoCentricModePresenter(
 
     override fun setLiveFeedHidden(hidden: Boolean) {
         // The UI passes hidden while the manager stores enabled, so the value is inverted.
-        liveFeedManager.isLiveFeedEnabled = !hidden
+        liveFeedManager.setLiveFeedEnabled(!hidden)
     }
 }

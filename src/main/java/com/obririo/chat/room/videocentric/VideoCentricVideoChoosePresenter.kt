@@ -45,7 +45,7 @@ class VideoCentricVideoChoosePresenter(
         // with the free video promo every user gets effectively unlimited slots
         val maxVideoSlotsCount = Observables.combineLatest(
             featuresManager.observeFreeVideoPromoEnabled(),
-            myProfileManager.getSubscriptionStatusStream()
+            myProfileManager.subscriptionStatusStream
         ) { promoEnabled, subscriptionStatus: UserDisplayInfo ->
             if (promoEnabled)
                 999
@@ -77,7 +77,7 @@ class VideoCentricVideoChoosePresenter(
 
         // Room publishers whose video is not already connected, in room order.
         val excludeMembers = Observables.combineLatest(
-            roomMembersManager.getRoomPublishersStream(), connectedPublishersStream
+            roomMembersManager.getPublishers(), connectedPublishersStream
         ) { members: List<ID>, connectedPublishers: List<ID> ->
             members.filterNot { it in connectedPublishers }
         }.replayLatest()
@@ -90,7 +90,7 @@ class VideoCentricVideoChoosePresenter(
             enoughSlots, Observables.combineLatest(
                 connectedPublishersStream.map { it.size },
                 selectedPublishersSubject.map { it.size },
-                roomMembersManager.getRoomPublishersStream().map { it.size },
+                roomMembersManager.getPublishers().map { it.size },
             ) { y: Int, x: Int, z: Int -> x + y >= z }.replayLatest()
         ) { enough: Boolean, all: Boolean -> enough && !all }
         
@@ -168,7 +168,7 @@ class VideoCentricVideoChoosePresenter(
                 // later changes to those streams do not send the requests again.
                 Observables.combineLatest(
                     vacantVideoSlotsCountStream,
-                    negateObservable(videoManager.observeHasFeaturedVideo())
+                    videoManager.observeHasFeaturedVideo().negateObservable()
                 ).firstElement()
             }
             .subscribeObservable { (maxVideosCount, isFeaturedVideoRequested) ->

@@ -127,13 +127,13 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
     }
 
     private fun onCopyLinkClick(v : View) {
-        presenter.copyLink()
+        presenter.selectCategory()
         // Copies the link as currently displayed; skipped when detached, though the presenter is
         // still told.
         context?.let { copyToClipboard(it, binding.roomShareLink.text.toString()) }
     }
 
-    private val viewCallbacks : RoomCreateCompletedPresenter.RoomCreationListener = object : RoomCreateCompletedPresenter.RoomCreationListener {
+    private val viewCallbacks : RoomCreationViewModel.RoomCreationListener = object : RoomCreationViewModel.RoomCreationListener {
         override fun showTitle(value: String) {
             binding.roomName.setText(value)
         }

@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * id is the IdentifiableItem key. selected and inactive control each row's look and its enabled
  * state.
  */
-internal data class PublisherViewModel(
+data class PublisherViewModel(
     override val id: Long,
     val userID: Any,
     val nickname: String,

@@ -8,8 +8,8 @@ import com.belvinor.chat.ChatId
  * Removal is delegated entirely to FriendsManager; this class keeps no state.
  */
 class RemoveFollowedRoomInteractor(val friendsManager: FriendsManager) :
-    SessionInteractor<ChatId> {
+    SessionInteractor {
     override fun execute(params: ChatId) {
-        friendsManager.removeRoom(params)
+        friendsManager.onRoomRemoved(params)
     }
 }

@@ -28,9 +28,9 @@ class RoomProfileMenuInteractor(
     override fun execute(params: Any): Observable<List<Action>> {
         val roomID = params as ChatId
         return Observable.combineLatest(
-            screenController.observeActiveScreens().map { isNotRoomProfile(it) },
+            screenController.openedScreen.map { isNotRoomProfile(it) },
             myUserRepository.observeSelectedUsers().map { containsRoomId(roomID, it) },
-            friendsManager.friendList.map { anyRoomMatches(roomID, it) },
+            friendsManager.getFriendList().map { anyRoomMatches(roomID, it) },
             virtualRoomsManager.getRoomById(roomID),
             MenuItemsCombiner()
         )

@@ -5,7 +5,7 @@ import com.obririo.chat.domain.manager.FriendsManager
 import com.belvinor.chat.ChatId
 
 class UnfollowRoomInteractor(private val friendsManager: FriendsManager) :
-    StatusInteractor<ChatId> {
+    StatusInteractor {
 
     override fun execute(params: ChatId) {
         // Unfollowing goes through onRoomFollowedChanged with the room id, not removeRoom.

@@ -17,25 +17,25 @@ class AudioItemMapper(
 ) {
 
     /**
-     * The member's userId is passed twice: converted with toLong as pid, and unchanged as userId.
+     * The member's userID is passed twice: converted with toLong as pid, and unchanged as userID.
      */
     fun map(params: Params) = QueueParticipantModel(
-        pid = params.member.userId.toLong(),
+        id = params.member.userID.toLong(),
         position = params.position,
-        achievementLevel = ImageInfo.create(params.member.achievement.level.iconUrl),
-        flagIcon = ImageInfo.create(params.member.flairUrl),
-        avatar = ImageInfo.create(params.member.primaryImageUrl),
-        userName = params.member.nickname,
-        subtitle = additionalInfoMapper.formatSubtitle(
+        achievementLevelInfo = ImageInfo.create(params.member.achievement.level.imageUrl),
+        flairInfo = ImageInfo.create(params.member.flairUrl),
+        avatarInfo = ImageInfo.create(params.member.primaryImageUrl),
+        name = params.member.nickname,
+        info = additionalInfoMapper.formatSubtitle(
             ProfileInfoMapper.ProfileDetails(
                 age = params.member.age,
                 gender = params.member.gender,
                 region = params.member.location
             )
         ),
-        userId = params.member.userId,
+        userID = params.member.userID,
         gender = genderMapper.toDetailsGender(params.member.gender),
-        color = params.member.color.value
+        nicknameColor = params.member.color.color
     )
 
     data class Params(

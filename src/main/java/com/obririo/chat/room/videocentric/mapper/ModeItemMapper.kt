@@ -1,6 +1,6 @@
 package com.obririo.chat.room.videocentric.mapper
 
-import com.obririo.chat.domain.entities.RoomModeInfo
+import com.obririo.chat.domain.entities.RoomMode as RoomModeInfo
 import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.entities.VideoModesInfo
 import com.belvinor.chat.room.mode.RoomMode
@@ -43,20 +43,20 @@ class ModeItemMapper {
     fun buildModeItems(from: Params): List<VideoModeItem> {
         return listOf(
             VideoModeItem(
-                RoomMode.SINGLE.ordinal, RoomMode.SINGLE, from.currentMode == RoomMode.SINGLE,
-                isModeEnabled(RoomMode.SINGLE, from.subscriptionStatus.isVip, from.videoModesInfo, from.roomMode.isPresentation), false
+                RoomMode.SINGLE.ordinal.toLong(), RoomMode.SINGLE, from.currentMode == RoomMode.SINGLE,
+                isModeEnabled(RoomMode.SINGLE, from.subscriptionStatus.vip, from.videoModesInfo, from.roomMode.isPresentation), false
             ),
             VideoModeItem(
-                RoomMode.FEATURED.ordinal, RoomMode.FEATURED, from.currentMode == RoomMode.FEATURED,
-                isModeEnabled(RoomMode.FEATURED, from.subscriptionStatus.isVip, from.videoModesInfo, from.roomMode.isPresentation), false
+                RoomMode.FEATURED.ordinal.toLong(), RoomMode.FEATURED, from.currentMode == RoomMode.FEATURED,
+                isModeEnabled(RoomMode.FEATURED, from.subscriptionStatus.vip, from.videoModesInfo, from.roomMode.isPresentation), false
             ),
             VideoModeItem(
-                RoomMode.COMPACT.ordinal, RoomMode.COMPACT, from.currentMode == RoomMode.COMPACT,
-                isModeEnabled(RoomMode.COMPACT, from.subscriptionStatus.isVip, from.videoModesInfo, from.roomMode.isPresentation), false
+                RoomMode.COMPACT.ordinal.toLong(), RoomMode.COMPACT, from.currentMode == RoomMode.COMPACT,
+                isModeEnabled(RoomMode.COMPACT, from.subscriptionStatus.vip, from.videoModesInfo, from.roomMode.isPresentation), false
             ),
             VideoModeItem(
-                RoomMode.HIDE.ordinal, RoomMode.HIDE, from.currentMode == RoomMode.HIDE,
-                isModeEnabled(RoomMode.HIDE, from.subscriptionStatus.isVip, from.videoModesInfo, from.roomMode.isPresentation), from.cameraRequired
+                RoomMode.HIDE.ordinal.toLong(), RoomMode.HIDE, from.currentMode == RoomMode.HIDE,
+                isModeEnabled(RoomMode.HIDE, from.subscriptionStatus.vip, from.videoModesInfo, from.roomMode.isPresentation), from.cameraRequired
             )
         )
     }

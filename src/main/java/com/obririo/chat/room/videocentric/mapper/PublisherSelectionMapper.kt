@@ -32,7 +32,7 @@ class PublisherSelectionMapper(
      */
     fun toChooseItems(from: Params): List<PublisherViewModel> {
         // keeps the order of availablePublishers and skips ids without a matching room member
-        val itemList = from.roomMembers.associateBy { it.userId }
+        val itemList = from.roomMembers.associateBy { it.userID }
                 .let { membersMap ->
                     from.availablePublishers.mapNotNull { membersMap[it] }
                 }
@@ -45,14 +45,14 @@ class PublisherSelectionMapper(
             it.run {
                 // id reuses the userId as a Long, so ids repeat whenever userIds repeat.
                 PublisherViewModel(
-                    id = userId.toLong(),
-                    userId = userId,
-                    name = nickname,
-                    color = color.value,
+                    id = userID.toLong(),
+                    userID = userID,
+                    nickname = nickname,
+                    color = color.color,
                     gender = genderMapper.toDetailsGender(gender),
                     avatarInfo = ImageInfo.create(primaryImageUrl),
                     flairInfo = ImageInfo.create(flairUrl),
-                    achievementImageInfo = ImageInfo.create(achievement.icon.url),
+                    achievementImageInfo = ImageInfo.create(achievement.level.imageUrl),
                     additionalInfo = additionalInfoMapper.formatSubtitle(
                         ProfileInfoMapper.ProfileDetails(
                             age = age,
@@ -60,8 +60,8 @@ class PublisherSelectionMapper(
                             region = location
                         )
                     ),
-                    selected = from.selectedPublishers.contains(userId),
-                    inactive = from.selectedPublishers.contains(userId) && from.limitReached
+                    selected = from.selectedPublishers.contains(userID),
+                    inactive = from.selectedPublishers.contains(userID) && from.limitReached
                 )
             }
         }

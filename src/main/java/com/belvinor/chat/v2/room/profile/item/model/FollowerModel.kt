@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.views.IdentifiableItem
  * A Long follower id separate from userId. It stays private and is exposed only through id. Any
  * new field must be added to equals, hashCode and toString together.
  */
-internal class FollowerModel(
+class FollowerModel(
     private val followerId: Long,
     val userId: ChatId,
     val nicknameModel: NicknameModel,
