@@ -33,8 +33,8 @@ class RoomCategoryPresenter(
    */
   private val activeSubcategory = BehaviorSubject.createDefault(Optional.empty<SubcategoryData>())
 
-  override fun onStart2() {
-    super.onStart2()
+  override fun onPauseHook() {
+    super.onPauseHook()
 
     // The error and success subscriptions below both read this one stream.
     val roomCreationResult = roomCreationManager.observeRoomConfig().replayLatest()

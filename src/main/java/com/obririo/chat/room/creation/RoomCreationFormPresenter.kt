@@ -15,8 +15,8 @@ class RoomCreationFormPresenter(
    */
   private var currentName = ""
 
-  override fun onStart2() {
-    super.onStart2()
+  override fun onPauseHook() {
+    super.onPauseHook()
 
     subscribeObservable(roomCreationManager.observeRoomEvents()) {
       // A successful event closes the screen. Any other event shows its message text.

@@ -42,8 +42,8 @@ class RoomCreationScreen
     private val router: MainNavigationController,
     private val view: RoomCreationViewModel.RoomCreationListener) : RoomCreationViewModel() {
 
-    override fun onStart2() {
-        super.onStart2()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
         // This only emits while a public room value is present. Each value replaces the cover with
         // that room's image and turns the password control off.

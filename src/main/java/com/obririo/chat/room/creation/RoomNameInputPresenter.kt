@@ -19,7 +19,7 @@ class RoomNameInputPresenter(
   /**
    * inputText has no initial value, so no result is shown until the first text arrives.
    */
-  override fun onStart2() {
+  override fun onPauseHook() {
     // Only results that belong to the current input are shown
     val states = Observables.combineLatest(roomCreationManager.observeRoomList(), inputText)
       .filter { (validation, text) -> validation.verifiableText == text }

@@ -31,8 +31,8 @@ class RoomNameSuggestionPresenter(
    */
   private var nameEdited = false
 
-  override fun onStart2() {
-    super.onStart2()
+  override fun onPauseHook() {
+    super.onPauseHook()
 
     // Only results that belong to the current input are shown
     val states = Observables.combineLatest(roomCreationManager.observeRoomStatus(), inputText)

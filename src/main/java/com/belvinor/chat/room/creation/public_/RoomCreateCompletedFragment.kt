@@ -17,7 +17,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.dialogs.ContextMenuItem
 import com.belvinor.chat.uicommon.utils.UIUtils
-import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import java.io.File
 import java.io.Serializable
 import com.belvinor.chat.uicommon.viewBinding
@@ -57,8 +57,8 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
      * Throws if the screen argument is missing or not Serializable.
      */
     private val presenter by presenterDelegate {
-        pageFactory().createPublicSettings(
-            screenArgument()!! as Serializable,
+        controller.createPublicSettings(
+            args!! as Serializable,
             viewCallbacks
         )
     }
@@ -100,14 +100,14 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         super.onViewCreated(view, savedInstanceState)
 
         // Aligns the avatar image with a 6 dp offset and 0 for the second value.
-        binding.roomAvatar.applyArgs(pageFactory().imageLoader().load(), pageFactory().imageLoader().align(UIUtils.dpToPx(6f), 0))
+        binding.roomAvatar.setBitmapTransformations(controller.imageLoader.centerCrop, controller.imageLoader.getRoundedCorners(UIUtils.dpToPx(6f)))
 
         // The first lambda registers the listener and the second handles each click.
-        observeValue({ binding.roomChangePassword.setOnClickListener(it) }) { onNextClick(it) }
-        observeValue({ binding.roomShare.setOnClickListener(it) }) { onSkipClick(it) }
-        observeValue({ binding.roomAvatar.setOnClickListener(it) }) { onChangeAvatarClick(it) }
-        observeValue({ binding.roomOpen.setOnClickListener(it) }) { onPasswordClick(it) }
-        observeValue({ binding.roomShareButton.setOnClickListener(it) }) { onCopyLinkClick(it) }
+        observeValue({ binding.roomChangePassword.setOnClickListener(it) }, View.OnClickListener { onNextClick(it) })
+        observeValue({ binding.roomShare.setOnClickListener(it) }, View.OnClickListener { onSkipClick(it) })
+        observeValue({ binding.roomAvatar.setOnClickListener(it) }, View.OnClickListener { onChangeAvatarClick(it) })
+        observeValue({ binding.roomOpen.setOnClickListener(it) }, View.OnClickListener { onPasswordClick(it) })
+        observeValue({ binding.roomShareButton.setOnClickListener(it) }, View.OnClickListener { onCopyLinkClick(it) })
     }
 
     private fun onNextClick(v : View) {
@@ -130,7 +130,7 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         presenter.selectCategory()
         // Copies the link as currently displayed; skipped when detached, though the presenter is
         // still told.
-        context?.let { copyToClipboard(it, binding.roomShareLink.text.toString()) }
+        context?.copyToClipboard(binding.roomShareLink.text.toString())
     }
 
     private val viewCallbacks : RoomCreationViewModel.RoomCreationListener = object : RoomCreationViewModel.RoomCreationListener {
@@ -140,12 +140,12 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
 
         override fun showPermissionDenied() {
             // Menu ids here must match the ids handled in onItemSelected2.
-            showItemsSheet(arrayListOf(
+            showContextMenu(arrayListOf(
                 ContextMenuItem.ContextMenuItemBuilder(
-                    requireContext(), 1234, requireContext().getThemeString(R.attr.roomAdminUiTakePictureString)
+                    requireContext(), 1234, requireContext().getThemeStringResId(R.attr.roomAdminUiTakePictureString)
                 ).build(),
-                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25344, requireContext().getThemeString(R.attr.roomAdminUiSelectPhotoString)).build(),
-                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25345, requireContext().getThemeString(R.attr.roomAdminUiDeletePhotoString)).build()
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25344, requireContext().getThemeStringResId(R.attr.roomAdminUiSelectPhotoString)).build(),
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 25345, requireContext().getThemeStringResId(R.attr.roomAdminUiDeletePhotoString)).build()
             ))
         }
 
@@ -166,7 +166,7 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         }
 
         override fun showTitleError(error: String) {
-            uiNotifier().showMessage(error, 0)
+            rootActivity.showSnackbarMessage(error, 0)
         }
 
         override fun showDescriptionError(error: String) {
@@ -182,7 +182,7 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         }
 
         override fun showCategory(value: String) {
-            binding.roomTitle.setText(value)
+            binding.roomPasswordLabel.setText(value)
         }
 
         override fun showPassword(value: String) {
