@@ -103,6 +103,12 @@ class TooltipController(
             this.styleRes = styleRes
             return this
         }
+
+        /** Whether a touch outside the tooltip dismisses it. */
+        fun setDismissOnTouch(dismissOnTouch: Boolean): Builder {
+            this.dismissOnTouchOutside = dismissOnTouch
+            return this
+        }
     }
 
     /**

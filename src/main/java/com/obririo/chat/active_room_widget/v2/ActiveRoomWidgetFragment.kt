@@ -10,12 +10,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.transition.v
+import androidx.transition.TransitionManager
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentActiveRoomWidgetV2Binding
+import com.obririo.chat.presentation.databinding.ActiveRoomWidgetV2Binding
 import com.belvinor.chat.components.image.ImageInfo
-import com.belvinor.chat.components.tooltip.TooltipBuilderHolder
+import com.belvinor.chat.components.tooltip.TooltipController
 import com.belvinor.chat.components.tooltip.TooltipManager
 import com.belvinor.chat.uicommon.BaseFragment
 import com.belvinor.chat.uicommon.PresenterGroup
@@ -31,9 +31,9 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
     // The binding's inflate method is looked up by reflection
     private val binding by createStateHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
-            FragmentActiveRoomWidgetV2Binding::class.java
+            ActiveRoomWidgetV2Binding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, layoutInflater, group, false) as FragmentActiveRoomWidgetV2Binding
+                .invoke(null, layoutInflater, group, false) as ActiveRoomWidgetV2Binding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)
         }
@@ -56,7 +56,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         super.onDestroyView()
         // The tooltip is anchored to this view's root, so it is dismissed and dropped together
         // with the view.
-        tooltip?.dismiss()
+        tooltip?.dismissAll()
         tooltip = null
     }
 
@@ -85,7 +85,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         pendingSwipe = false
         isMinimized = true
         if (animate) {
-            v.a(binding!!.container)
+            TransitionManager.beginDelayedTransition(binding!!.container)
             binding!!.cardView.animate().x(maxX).setDuration(150).start()
         } else {
             // 40dp of the card stays visible at the right edge; with a 1080px-wide screen at 3x
@@ -103,7 +103,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         pendingSwipe = false
         isMinimized = false
         if (animate) {
-            v.a(binding!!.container)
+            TransitionManager.beginDelayedTransition(binding!!.container)
             binding!!.cardView.animate().x(centerX).setDuration(150).start()
         } else {
             binding!!.cardView.x = centerX
@@ -130,14 +130,14 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         }
 
         override fun setAvatar(avatarInfo: ImageInfo) {
-            binding!!.avatar.loadInfo = avatarInfo
+            binding!!.avatar.setLoadInfo(avatarInfo)
         }
 
         override fun setLastMessage(iconInfo: ImageInfo, textMessage: String) {
             binding!!.lastMessage.text = textMessage
             // An empty icon is hidden instead of being loaded into a visible view.
-            binding!!.messageIcon.isVisible = iconInfo.isEmpty().not()
-            binding!!.messageIcon.loadInfo = iconInfo
+            binding!!.messageIcon.isVisible = iconInfo.isEmpty.not()
+            binding!!.messageIcon.setLoadInfo(iconInfo)
         }
 
         override fun playShake() {
@@ -149,7 +149,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
                 0f, 6f, -6f, 6f, -6f, 6f, -6f, 6f, -6f, 0f
             ).apply {
                 duration = 300
-                interpolator = androidx.interpolator.view.animation.b()
+                interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
@@ -157,13 +157,13 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
                             // The hint appears only after the shake ends, above the container when
                             // the widget sits in the upper half of the screen and below it
                             // otherwise.
-                            tooltip?.show(true, it.container) {
+                            tooltip?.showAnchored(true, it.container) {
                                 setText(getString(R.string.swipe_widget_to_minimise))
                                 setDismissOnTouch(false)
-                                setOffset(dpToPx(-2f))
-                                setPosition(
-                                    if (isUpperHalf) TooltipBuilderHolder.Position.TOP_START
-                                    else TooltipBuilderHolder.Position.BOTTOM_START
+                                setYOffset(dpToPx(-2f))
+                                setBias(
+                                    if (isUpperHalf) TooltipController.Placement.TOP_START
+                                    else TooltipController.Placement.BOTTOM_START
                                 )
                             }
                         }
@@ -172,7 +172,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
                     override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                         super.onAnimationStart(animation, isReverse)
                         // Removes a tooltip left from an earlier shake before a new one starts.
-                        tooltip?.dismiss()
+                        tooltip?.dismissAll()
                     }
                 })
                 start()
@@ -204,7 +204,7 @@ class ActiveRoomWidgetFragment : BaseFragment<DependencyProvider>() {
         override fun onTouch(v: View, ev: MotionEvent): Boolean {
 
             binding?.cardView?.clearAnimation()
-            tooltip?.dismiss()
+            tooltip?.dismissAll()
 
             // A single tap is consumed here as a room click, so a tap never reaches the drag and
             // snap logic below.
