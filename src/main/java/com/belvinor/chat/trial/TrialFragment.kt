@@ -18,6 +18,7 @@ import com.belvinor.chat.uicommon.utils.makeDialogNotCancelable
 import com.belvinor.chat.uicommon.utils.setDialogSize
 import com.belvinor.chat.uicommon.utils.tintDrawable
 import com.belvinor.chat.uicommon.views.ScrollDirectionListener
+import java.io.Serializable
 
 class TrialFragment : BaseDialogFragment<TrialFactory>() {
 
@@ -25,7 +26,7 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
      * The view listener is handed to the controller when the presenter is first created.
      */
     private val presenter: TrialController
-        by presenterDelegate { controller.createTrialController(args, listener) }
+        by presenterDelegate { controller.createTrialController(args as Serializable, listener) }
 
     private val binding: TrialFragmentBinding by createPresenterHolder { layoutInflater, group ->
         TrialFragmentBinding.inflate(layoutInflater, group, false)
@@ -34,9 +35,9 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
     private val adapter: RendererRecyclerViewAdapter by lazy {
         RendererRecyclerViewAdapter().apply {
             registerRenderer(
-                ViewBinder(R.layout.trial_feature_layout, TrialFeatureModel::class.java) { (icon, description), finder, _ ->
-                    finder.setImageResource(R.id.trial_feature_icon, icon)
-                        .setText(R.id.trial_feature_description, description)
+                ViewBinder(R.layout.trial_feature_layout, TrialFeatureModel::class.java) { model, finder, _ ->
+                    finder.setImageResource(R.id.trial_feature_icon, model.iconRes)
+                        .setText(R.id.trial_feature_description, model.descriptionRes)
                 }
             )
         }
@@ -46,10 +47,7 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
      * Theme flag that picks which terms view is shown and receives the description text.
      */
     private val useInnerTerms: Boolean by lazy {
-        getThemeBoolean(
-            requireContext(),
-            R.attr.trialUiUseInnerTerms
-        )
+        requireContext().getThemeBoolean(R.attr.trialUiUseInnerTerms)
     }
 
     private val listener = object : TrialController.TrialView {
@@ -78,9 +76,9 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
         override fun setDescription(value: String) {
             // Must match the visibility set in onViewCreated, or the text lands in a hidden view.
             if (useInnerTerms) {
-                binding.trialOfferTermsInner.text = value
+                binding.termsInnerText.text = value
             } else {
-                binding.trialOfferTermsOuter.text = value
+                binding.termsOuterText.text = value
             }
         }
 
@@ -93,7 +91,6 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
                 // the drawable's shape.
                 getBackground().run {
                     tintDrawable(
-                        this,
                         Color.parseColor(color),
                         BlendModeCompat.SRC_ATOP
                     )
@@ -145,14 +142,14 @@ class TrialFragment : BaseDialogFragment<TrialFactory>() {
         )
         // The scroll listener is passed with both add and remove calls, so it can be detached from
         // the list again.
-        observeScrollListener(
+        observeWithTwoCallbacks(
             { binding.featuresList.addOnScrollListener(it) },
             { binding.featuresList.removeOnScrollListener(it) },
             FeatureScrollListener()
         )
 
-        binding.trialOfferTermsInner.visibility = if (useInnerTerms) View.VISIBLE else View.GONE
-        binding.trialOfferTermsOuter.visibility = if (useInnerTerms) View.GONE else View.VISIBLE
+        binding.termsInnerText.visibility = if (useInnerTerms) View.VISIBLE else View.GONE
+        binding.termsOuterText.visibility = if (useInnerTerms) View.GONE else View.VISIBLE
     }
 
     override fun createRootPresenter(): PresenterGroup {

@@ -8,12 +8,12 @@ import com.belvinor.chat.UseCase
 import com.belvinor.chat.creditsstore.promotion.ProductsPromotionModel
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.v2.creditsstore.recycler.model.PriceItemModel
-import io.reactivex.rxjava3.core.l
+import io.reactivex.rxjava3.core.Observable
 
 class CreditPacksLoader(
     private val marketplaceManager: MarketplaceManager,
     private val resourceProvider: ResourceHelper
-) : UseCase<Unit, l<List<ViewModel>>> {
+) : UseCase<Unit, Observable<List<ViewModel>>> {
 
     companion object {
 
@@ -40,7 +40,7 @@ class CreditPacksLoader(
             // promotion.
             addAll(packs.map {
                 PriceItemModel(
-                    it.id,
+                    it.iD,
                     loader.toAmountLabel(
                         it.hasCreditsPromo,
                         it.oldCredits,
@@ -63,9 +63,9 @@ class CreditPacksLoader(
         }
     }
 
-    override fun execute(params: Unit): l<List<ViewModel>> {
+    override fun execute(params: Unit): Observable<List<ViewModel>> {
         return marketplaceManager.getBillingProducts()
-            .m0 { mapCreditPacks(this, it) }
+            .map { mapCreditPacks(this, it) }
     }
 
     private fun toPriceLabel(
@@ -80,10 +80,10 @@ class CreditPacksLoader(
         // The old price is carried only when the pack has a price promotion.
         return if (hasPricePromo) {
 
-            PriceItemModel.PriceModel.PromotedPriceModel(oldPriceString, priceString)
+            PriceItemModel.PriceModel.Promoted(oldPriceString, priceString)
         } else {
 
-            PriceItemModel.PriceModel.SimplePriceModel(priceString)
+            PriceItemModel.PriceModel.Simple(priceString)
         }
     }
 
@@ -98,9 +98,9 @@ class CreditPacksLoader(
         // e.g. 1000 gives "1000".
         return if (hasPromo) {
 
-            PriceItemModel.CreditsCountModel.PromotedCreditsCountModel(oldAmountString, amountString)
+            PriceItemModel.CreditsCountModel.Promoted(oldAmountString, amountString)
         } else {
-            PriceItemModel.CreditsCountModel.SimpleCreditsCountModel(amountString)
+            PriceItemModel.CreditsCountModel.Simple(amountString)
         }
     }
 }

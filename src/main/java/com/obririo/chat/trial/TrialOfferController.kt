@@ -48,7 +48,7 @@ internal class TrialOfferController(
         // consent value are both false.
         val checkTrial = Observables.combineLatest(
             connectionManager.observeAuthStatus(),
-            oneTrustController.consentSubject,
+            oneTrustController.getConsentSubject(),
             featuresManager.observeTrialFeature()
         ).map { (auth, consent, trial) ->
             shouldShowTrialOffer(
@@ -61,10 +61,10 @@ internal class TrialOfferController(
         // load trial offer
         val trialOfferSource = trialOfferManager.availabilityStream()
             .switchMapIfTrue(trialOfferManager.trialOfferUpdates())
-            .C()
-            .M0 { loadOfferSkuDetails(it) }
-            .M0 { waitForOpenScreen(it) }
-            .M0 { awaitDailyCheckIn(it) }
+            .distinctUntilChanged()
+            .switchMap { loadOfferSkuDetails(it) }
+            .switchMap { waitForOpenScreen(it) }
+            .switchMap { awaitDailyCheckIn(it) }
 
         subscribeObservable(checkTrial.switchMapIfTrue(trialOfferSource)) { uiRouter.openTrialPurchase(it.price) }
 
@@ -76,7 +76,7 @@ internal class TrialOfferController(
             trialOfferManager.triggeredStream()
         ).map { (first, second) -> isTrialTriggered(first, second) }
             .switchMapIfTrue(trialOfferManager.trialOfferUpdates())
-            .P0(::requestSkuDetailsForOffer)
+            .switchMapSingle(::requestSkuDetailsForOffer)
 
         subscribeObservable(triggerTrial) { uiRouter.openTrialPurchase(it.price) }
     }
@@ -94,7 +94,7 @@ internal class TrialOfferController(
                 }
             }
             .filterPresentObservable()
-            .F(::clearSkuDetailsSubject)
+            .doOnNext(::clearSkuDetailsSubject)
     }
 
     /**
@@ -133,7 +133,7 @@ internal class TrialOfferController(
             SubscriptionFragment::class.java
         )
         return screenController.openedScreen
-            .S()
+            .firstOrError()
             .map { !forbiddenScreens.contains(it) }
             .toObservable()
             .switchMapIfTrue(Observable.just(details))
@@ -145,11 +145,11 @@ internal class TrialOfferController(
     private fun awaitDailyCheckIn(details: SkuDetails): Observable<SkuDetails> {
         val notDailyCheckIn =
             screenController.openedDialogs
-                .R { !it.contains(DailyCheckInFragment::class.java) }
-                .S()
+                .filter { !it.contains(DailyCheckInFragment::class.java) }
+                .firstOrError()
                 .toObservable()
 
-        return notDailyCheckIn.M0 { Observable.just(details) }
+        return notDailyCheckIn.switchMap { Observable.just(details) }
     }
 
     private fun isTrialTriggered(

@@ -110,7 +110,7 @@ internal class TrialOfferPresenter(
   override fun showTerms() {
     compositeAnalytics.trackRefresh()
     billingRequestId?.let {
-      billingController.launchBillingFlowFor(it)
+      billingController.subscribe(it)
     }
   }
 
@@ -120,18 +120,19 @@ internal class TrialOfferPresenter(
       BillingController.BillingResponseCode.OK -> {
         // Closes only for the product this screen requested; a purchase of another product leaves
         // it open.
-        if(billingRequestId != null && billingRequestId == it.purchasedProductId) {
+        if(billingRequestId != null && billingRequestId == it.purchasedProductID) {
           view.close()
         }
       }
       BillingController.BillingResponseCode.DISABLED -> {
         view.setDaysLeft(R.string.billing_service_unavailable)
       }
+      else -> {}
     }
   }
 
   private fun formatTitle(it: TrialOfferModel) =
-    resourceProvider.getString(R.string.trial_offer_title, it.subscriptionType.uppercase())
+    resourceProvider.getFormattedString(R.string.trial_offer_title, it.subscriptionType.uppercase())
 
   // subscription types starting with a consonant use their own subtitle
   private fun formatSubtitle(it: TrialOfferModel) =
@@ -139,14 +140,14 @@ internal class TrialOfferPresenter(
       // Reached when the first character, ignoring case, is not a, e, i, o or u; for example,
       // "gold" is shown as GOLD here.
       HtmlCompat.fromHtml(
-        resourceProvider.getString(R.string.trial_offer_subtitle_consonant, it.subscriptionType.uppercase(), it.duration),
+        resourceProvider.getFormattedString(R.string.trial_offer_subtitle_consonant, it.subscriptionType.uppercase(), it.duration),
         HtmlCompat.FROM_HTML_MODE_LEGACY
       )
     } else {
       // Reached for a leading vowel, such as "extra", and for an empty type, which the pattern
       // cannot match.
       HtmlCompat.fromHtml(
-        resourceProvider.getString(R.string.trial_offer_subtitle, it.subscriptionType.uppercase(), it.duration),
+        resourceProvider.getFormattedString(R.string.trial_offer_subtitle, it.subscriptionType.uppercase(), it.duration),
         HtmlCompat.FROM_HTML_MODE_LEGACY
       )
     }
@@ -154,7 +155,7 @@ internal class TrialOfferPresenter(
   /**
    * duration is passed as the format argument, for example 7.
    */
-  private fun formatDuration(it: TrialOfferModel) = resourceProvider.getString(R.string.trial_offer, it.duration)
+  private fun formatDuration(it: TrialOfferModel) = resourceProvider.getFormattedString(R.string.trial_offer, it.duration)
 
-  private fun formatTerms(it: TrialOfferModel) = resourceProvider.getString(R.string.trial_offer_terms, it.price)
+  private fun formatTerms(it: TrialOfferModel) = resourceProvider.getFormattedString(R.string.trial_offer_terms, it.price)
 }

@@ -6,7 +6,7 @@ import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.domain.manager.MyUserManager
 import com.belvinor.chat.components.image.ImageInfo
-import com.belvinor.chat.creditsstore.BaseCreditsStorePresenter
+import com.belvinor.chat.creditsstore.CreditsStorePresenter as BaseCreditsStorePresenter
 import com.belvinor.chat.creditsstore.CreditStoreModel
 import com.belvinor.chat.creditsstore.CreditsStoreRenderer
 import com.belvinor.chat.creditsstore.promotion.ProductsPromotionModel
@@ -16,7 +16,7 @@ import com.belvinor.chat.uicommon.controllers.ScreenNavigator
  * Shows the credit products, with an optional promotion banner, and closes the page once the
  * product the user picked is bought.
  */
-class CreditsStorePresenter(
+internal class CreditsStorePresenter(
     private val billingController: BillingController,
     private val marketplaceManager: MarketplaceManager,
     private val myProfileManager: MyUserManager,
@@ -36,21 +36,21 @@ class CreditsStorePresenter(
                 it.promoHeader.isNotEmpty() && it.promoDescription.isNotEmpty()
             }?.let {
                 list.add(ProductsPromotionModel(it.promoHeader, it.promoDescription))
-                list.add(CreditsStoreRenderer)
+                list.add(CreditsStoreRenderer.INSTANCE)
             }
 
             list += products.map {
                 // Prices get a leading dollar sign, so a price of 4.99 shows as "$4.99". isPopular
                 // is always false here.
                 CreditStoreModel(
-                    productId = it.id,
-                    productShortTitle = it.productShortTitle,
-                    productDescription = it.productDescription,
-                    productTitle = it.credits,
-                    isPopular = false,
-                    icon = ImageInfo.create(it.productImageUrl),
+                    productId = it.iD,
+                    title = it.productShortTitle,
+                    description = it.productDescription,
+                    creditsCount = it.credits,
+                    isDoubleCredits = false,
+                    image = ImageInfo.create(it.productImageUrl),
                     price = "$${it.price}",
-                    productSale = it.productSale,
+                    sale = it.productSale,
                     isBestValue = it.isBestValue
                 )
             }
@@ -66,23 +66,14 @@ class CreditsStorePresenter(
         // clears it.
         view.setLoading(true)
 
-        subscribeObservable(
-            observable = billingController.purchasesResponseEvents,
-            consumer = this::handlePurchaseResult
-        )
+        subscribeObservable(billingController.purchasesResponseEvents, this::handlePurchaseResult)
 
-        subscribeObservable(
-            observable = myProfileManager.totalCreditsStream,
-            consumer = { view.setCredits(it) }
-        )
+        subscribeObservable(myProfileManager.totalCreditsStream) { view.setCredits(it) }
 
-        subscribeObservable(
-            observable = marketplaceManager.billingProducts.map(::mapToStoreModels),
-            consumer = {
-                view.setStoreModels(it)
-                view.setLoading(false)
-            }
-        )
+        subscribeObservable(marketplaceManager.getBillingProducts().map(::mapToStoreModels)) {
+            view.setStoreModels(it)
+            view.setLoading(false)
+        }
     }
 
     override fun purchase(storeModel: CreditStoreModel) {
@@ -99,7 +90,7 @@ class CreditsStorePresenter(
         if (result.code == BillingController.BillingResponseCode.OK) {
             // An OK result for another product, or one before any purchase, leaves the page open.
             // Codes other than OK and DISABLED show nothing.
-            if (selectedProductId != null && selectedProductId == result.purchasedProductId) {
+            if (selectedProductId != null && selectedProductId == result.purchasedProductID) {
                 baseRouter.closeTopPage()
             }
         } else if (result.code == BillingController.BillingResponseCode.DISABLED) {

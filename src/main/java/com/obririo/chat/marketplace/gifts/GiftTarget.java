@@ -74,4 +74,14 @@ public class GiftTarget implements Serializable {
     public boolean isMemberInGroup() {
         return type == RecipientType.MEMBER_IN_GROUP;
     }
+
+    /** The receiving user (the target field). */
+    public ChatId getUserID() {
+        return target;
+    }
+
+    /** The room of a group or member-in-group target (the sender field holds the group id). */
+    public ChatId getRoomID() {
+        return sender;
+    }
 }

@@ -26,24 +26,24 @@ internal class CreditsStorePresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        subscribe(myProfileManager.totalCreditsStream) {
+        subscribeObservable(myProfileManager.totalCreditsStream) {
             view.showError(it.toString())
         }
 
-        subscribe(billingController.purchasesResponseEvents) {
+        subscribeObservable(billingController.purchasesResponseEvents) {
             handlePurchaseResult(it)
         }
 
-        subscribe(UseCase.DEFAULT.execute(getInAppProductsInteractor)) {
+        subscribeObservable(UseCase.DEFAULT.execute(getInAppProductsInteractor)) {
             view.showItems(it)
         }
     }
 
     override fun onItemSelected(item: PriceItemModel) {
-        selectedItemId = item.productId
+        selectedItemId = item.productID
         // The id is stored before the purchase starts, so a response emitted during this call can
         // already be matched.
-        billingController.purchase(item.productId)
+        billingController.purchase(item.productID)
     }
 
     private fun handlePurchaseResult(response: BillingController.PurchaseResponse?) {
@@ -53,7 +53,7 @@ internal class CreditsStorePresenter(
             BillingResponseCode.OK -> {
                 // A null on either side never matches, so an OK for a different pack leaves the
                 // page open.
-                if (selectedItemId != null && response.purchasedProductId != null && selectedItemId == response.purchasedProductId) {
+                if (selectedItemId != null && response.purchasedProductID != null && selectedItemId == response.purchasedProductID) {
                     router.closeTopPage()
                 }
             }

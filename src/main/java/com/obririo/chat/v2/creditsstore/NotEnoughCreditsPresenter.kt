@@ -20,25 +20,25 @@ internal class NotEnoughCreditsPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        subscribe(myProfileManager.totalCreditsStream) {
+        subscribeObservable(myProfileManager.totalCreditsStream) {
             view.showError(it.toString())
         }
 
-        subscribe(billingController.purchasesResponseEvents) {
+        subscribeObservable(billingController.purchasesResponseEvents) {
             handlePurchaseResult(it)
         }
 
         // filterIsInstance drops every loader model that is not a PriceItemModel before it reaches
         // the view.
-        subscribe(UseCase.DEFAULT.execute(getInAppProductsInteractor)) { models ->
+        subscribeObservable(UseCase.DEFAULT.execute(getInAppProductsInteractor)) { models ->
             view.showItems(models.filterIsInstance(PriceItemModel::class.java))
         }
     }
 
     override fun onItemSelected(item: PriceItemModel) {
-        selectedItemId = item.productId
+        selectedItemId = item.productID
         // The id is stored first so a response emitted during this call is already matched.
-        billingController.purchase(item.productId)
+        billingController.purchase(item.productID)
     }
 
     private fun handlePurchaseResult(response: BillingController.PurchaseResponse?) {
@@ -46,7 +46,7 @@ internal class NotEnoughCreditsPresenter(
             BillingResponseCode.OK -> {
                 // The view closes only when the OK response names the pack picked here. A null id
                 // on either side never matches.
-                if (selectedItemId != null && response.purchasedProductId != null && selectedItemId == response.purchasedProductId) {
+                if (selectedItemId != null && response.purchasedProductID != null && selectedItemId == response.purchasedProductID) {
                     view.close()
                 }
             }

@@ -70,10 +70,10 @@ class GiftConfirmationPresenter(
 
         subscribeObservable(sticker) { (gift, stickers, achievementBarItem, thresholds, myUser) ->
             val stickerPackList =
-                stickers[gift.giftStringId]?.stickersByID?.values?.map { StickerModel(ImageInfo.create(it.imageUrl), false) }
+                stickers[gift.giftStringID]?.getStickersByID()?.values?.map { StickerModel(ImageInfo.create(it.imageUrl), false) }
                     ?: listOf(StickerModel(ImageInfo.empty(), false))
-            view.onInviteResult(
-                ShopItem.Stickers(
+            view.showProduct(
+                ShopItem.Sticker(
                     gift.giftName,
                     gift.credits.toString(),
                     stickerPackList,
@@ -87,12 +87,12 @@ class GiftConfirmationPresenter(
             .switchMap { combineSubscriptionData(it) }
 
         subscribeObservable(subscription) { (gift, achievementEntity, giftThresholds, myUser) ->
-            view.onInviteResult(
+            view.showProduct(
                 ShopItem.Titled(
-                    colorMapper = ImageInfo.create(gift.giftImageUrl),
-                    score = gift.credits.toString(),
+                    imageInfo = ImageInfo.create(gift.giftImageUrl),
+                    price = gift.credits.toString(),
                     name = gift.giftName,
-                    multiplier = shopItemsMapper.getMultiplierText(gift.pointsMultiplier)
+                    multiplierText = shopItemsMapper.getMultiplierText(gift.pointsMultiplier)
                 )
             )
             showAchievementProgress(
@@ -109,12 +109,12 @@ class GiftConfirmationPresenter(
             .switchMap { combineVGiftData(it) }
 
         subscribeObservable(vGift) { (gift, achievementEntity, giftThresholds, myUser) ->
-            view.onInviteResult(
+            view.showProduct(
                 ShopItem.Titled(
-                    colorMapper = ImageInfo.create(gift.giftImageUrl),
-                    score = gift.credits.toString(),
+                    imageInfo = ImageInfo.create(gift.giftImageUrl),
+                    price = gift.credits.toString(),
                     name = gift.giftName,
-                    multiplier = shopItemsMapper.getMultiplierText(gift.pointsMultiplier)
+                    multiplierText = shopItemsMapper.getMultiplierText(gift.pointsMultiplier)
                 )
             )
             showAchievementProgress(
@@ -131,20 +131,20 @@ class GiftConfirmationPresenter(
             .switchMap { combineFlairIconData(it) }
 
         subscribeObservable(flairIcon) { (gift, member, achievementBarItem, thresholds, myUser) ->
-            view.onInviteResult(
+            view.showProduct(
                 ShopItem.Flair(
-                    avatarMapper = ImageInfo.create(member.avatarUrl),
-                    nickname = member.nickname2,
-                    nicknameColor = when {
+                    avatarInfo = ImageInfo.create(member.avatarUrl),
+                    nick = member.nickname,
+                    nickColor = when {
                         // A default nick color is replaced by the theme's on-background color so
                         // the nickname stays readable.
-                        member.color.isDefault -> resourceProvider.getColorFromAttr(R.attr.v2ColorOnBackground)
-                        else -> member.color.value
+                        member.color.isDefault -> resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
+                        else -> member.color.color
                     },
-                    multiplier = shopItemsMapper.getMultiplierText(gift.pointsMultiplier),
-                    levelMapper = ImageInfo.create(member.achievement.level.imageUrl),
-                    flairMapper = ImageInfo.create(gift.flairUrl),
-                    score = gift.credits.toString(),
+                    multiplierText = shopItemsMapper.getMultiplierText(gift.pointsMultiplier),
+                    achievementInfo = ImageInfo.create(member.achievement.level.imageUrl),
+                    flairInfo = ImageInfo.create(gift.flairUrl),
+                    price = gift.credits.toString(),
                     name = gift.giftName
                 )
             )
@@ -189,22 +189,22 @@ class GiftConfirmationPresenter(
             AvatarModel(ImageInfo.create(myUser.avatarUrl), AvatarModel.AvatarType.USER)
 
         val model = achievementLevelBarMapper.toLevelBar(
-            AchievementLevelMapper.LevelParams(
-                currentAmount = currentPoints,
-                nextLevelSum = pointsToAdd,
-                currentLevelEntity = currentLevel,
-                nextLevelEntity = nextLevel,
+            AchievementLevelMapper.Params(
+                receivePoints = currentPoints,
+                points = achievement.points,
+                level = currentLevel,
+                nextLevel = nextLevel,
                 thresholds = thresholds,
                 avatarModel = avatarModel
             )
         )
 
-        view.onUpdate(model)
-        view.onNotify(
+        view.showAchievementLevels(model)
+        view.showMessage(
             when {
                 // A level-up message takes precedence over the max-level message.
                 model.levelsToBeAdded > 0 -> resourceProvider.getString(R.string.you_increased_your_xp_level_up)
-                model.limitReached -> resourceProvider.getString(R.string.you_are_already_at_max_al)
+                model.isLimitReached -> resourceProvider.getString(R.string.you_are_already_at_max_al)
                 else -> resourceProvider.getString(R.string.you_increased_your_xp)
             }
         )
@@ -231,7 +231,7 @@ class GiftConfirmationPresenter(
             // The range is inclusive and gives seven sizes, 8 through 14.
             val sizes = (8..14).toList()
 
-            view.onResult(colors, images, sizes)
+            view.showConfirmationItems(colors, images, sizes)
         }
     }
 
@@ -295,9 +295,9 @@ class GiftConfirmationPresenter(
         // the screen. combineLatest waits until all four sources have emitted.
         return Observables.combineLatest(
             membersManager.streamMember(receiverID.userID),
-            myProfileManager.getAchievementStream().take(1),
-            marketplaceManager.getAchievementThresholdsStream().take(1),
-            myProfileManager.getMyGeneralInfoStream().take(1)
+            myProfileManager.achievementStream.take(1),
+            marketplaceManager.getGiftThresholds().take(1),
+            myProfileManager.myUserStream.take(1)
         ) { member, achievement, thresholds, myUser ->
             Tuple5(item, member, achievement, thresholds, myUser)
         }
@@ -307,10 +307,10 @@ class GiftConfirmationPresenter(
         // flairMap is not limited to one value, so sticker pack updates re-render the item. The
         // achievement, threshold and user sources are snapshots.
         return Observables.combineLatest(
-            marketplaceManager.flairMap,
-            myProfileManager.getAchievementStream().take(1),
-            marketplaceManager.getAchievementThresholdsStream().take(1),
-            myProfileManager.getMyGeneralInfoStream().take(1)
+            marketplaceManager.getFlairMap(),
+            myProfileManager.achievementStream.take(1),
+            marketplaceManager.getGiftThresholds().take(1),
+            myProfileManager.myUserStream.take(1)
         ) { flair, achievement, thresholds, myUser ->
             Tuple5(item, flair, achievement, thresholds, myUser)
         }
@@ -320,17 +320,17 @@ class GiftConfirmationPresenter(
         // Each source takes a single value, so this emits at most once per gift, after all three
         // sources have emitted.
         return Observables.combineLatest(
-            myProfileManager.getAchievementStream().take(1),
-            marketplaceManager.getAchievementThresholdsStream().take(1),
-            myProfileManager.getMyGeneralInfoStream().take(1)
+            myProfileManager.achievementStream.take(1),
+            marketplaceManager.getGiftThresholds().take(1),
+            myProfileManager.myUserStream.take(1)
         ).map { v -> toSubscriptionTuple(item, v) }
     }
 
     private fun combineVGiftData(item: Gift): Observable<Tuple4<Gift, AchievementEntity, List<Int>, UserEntity>> {
         return Observables.combineLatest(
-            myProfileManager.getAchievementStream().take(1),
-            marketplaceManager.getAchievementThresholdsStream().take(1),
-            myProfileManager.getMyGeneralInfoStream().take(1)
+            myProfileManager.achievementStream.take(1),
+            marketplaceManager.getGiftThresholds().take(1),
+            myProfileManager.myUserStream.take(1)
         ).map { v -> toVGiftTuple(item, v) }
     }
 

@@ -4,7 +4,7 @@ import com.obririo.chat.analytics.CompositeAnalytics
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.ColourEntity
-import com.obririo.chat.domain.entities.GiftType
+import com.obririo.chat.domain.entities.StoreItemType
 import com.obririo.chat.domain.entities.GiftsInfo
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.domain.manager.MemberManager
@@ -20,6 +20,7 @@ import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.utils.tuple.Tuple4
+import com.belvinor.chat.v2.shop.ShopNavigator
 import com.belvinor.chat.v2.shop.model.ShopItem
 import com.belvinor.chat.v2.shop.screen.detail.ProductDetailScreen
 import com.belvinor.chat.v2.shop.screen.main.item.recycler.model.StickerModel
@@ -69,56 +70,56 @@ class GiftDetailPresenter(
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
         // replayLatest lets the product, header and success subscriptions share the latest
         // details, so a later firstElement gets the current value at once.
         val giftDetailsStream = getGiftDetailsInteractor.execute(GiftDetailsInteractor.Params(giftId, receiverID)).presentData().replayLatest()
 
         // gift sending result
-        subscribeObservable(marketplaceManager.getGiftSendingResultStream()) { response ->
+        subscribeObservable(marketplaceManager.getWallet()) { response ->
             submitted = false
             // Both outcomes clear the in-flight flag and dismiss the view, so a retry can call
             // loadProduct again.
             if (response.isSuccess) {
                 // Takes one details value so tracking and navigation run once per successful send,
                 // using the gift's name and credits.
-                subscribeObservableWithHandler(giftDetailsStream.firstElement()) { details ->
-                    view.dismiss()
-                    compositeAnalytics.trackAchievement(details.gift.giftId, details.gift.giftName, details.gift.credits)
-                    router.openProfile(receiverID, details.gift.giftName)
+                subscribeMaybe(giftDetailsStream.firstElement()) { details ->
+                    view.hideLoading()
+                    compositeAnalytics.trackAchievement(details.gift.iD, details.gift.giftName, details.gift.credits)
+                    ShopNavigator.openSentConfirmation(router, receiverID, giftId)
                 }
             } else {
-                view.dismiss()
-                view.showRetry(response.error)
+                view.hideLoading()
+                view.showTitle(response.message)
             }
         }
 
         // the sender's points are shown when the gift goes to the current user outside a room
-        val isSelf = !receiverID.isGroup && myProfileManager.getMyUserId() == receiverID.userID
+        val isSelf = !receiverID.isGroup && myProfileManager.myUserId == receiverID.userID
 
         // sticker gifts
         val giftWithStickerPacks = giftDetailsStream.filter { it.isSticker }
-            .switchMap { gift -> marketplaceManager.getStickerPacksStream().map { gift to it } }
+            .switchMap { gift -> marketplaceManager.getFlairMap().map { gift to it } }
         // switchMap drops the previous sticker pack subscription whenever new details arrive, so
         // packs are always paired with the latest gift.
         subscribeObservable(giftWithStickerPacks) { (gift, stickerPacks) ->
-            val stickerImages = stickerPacks[gift.gift.giftId]?.stickers?.values?.map {
+            val stickerImages = stickerPacks[gift.gift.giftStringID]?.getStickersByID()?.values?.map {
                 StickerModel(ImageInfo.create(it.imageUrl), false)
             } ?: listOf(StickerModel(ImageInfo.empty(), false))
             view.showProduct(
                 ShopItem.Sticker(
-                    gift.gift.title,
+                    gift.gift.giftName,
                     gift.gift.credits.toString(),
                     stickerImages,
-                    shopItemsMapper.toInStock(gift.gift.stock),
+                    shopItemsMapper.getMultiplierText(gift.gift.pointsMultiplier),
                 )
             )
             // Points come from the sender's side only when the gift goes to the current user
             // outside a room.
             val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
-            view.setTabIndex(points)
+            view.showErrorCode(points)
         }
 
         // color & subs gifts
@@ -126,39 +127,39 @@ class GiftDetailPresenter(
         subscribeObservable(colorNickStream) { gift ->
             view.showProduct(
                 ShopItem.Titled(
-                    ImageInfo.create(gift.gift.iconUrl),
+                    ImageInfo.create(gift.gift.giftImageUrl),
                     gift.gift.credits.toString(),
-                    gift.gift.title,
-                    shopItemsMapper.toInStock(gift.gift.stock),
+                    gift.gift.giftName,
+                    shopItemsMapper.getMultiplierText(gift.gift.pointsMultiplier),
                 )
             )
             val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
-            view.setTabIndex(points)
+            view.showErrorCode(points)
         }
 
         // flair gifts
         val flairStream = giftDetailsStream.filter { it.isFlairIcon }
             .switchMap { gift -> membersManager.streamMember(receiverID.userID).map { gift to it } }
         subscribeObservable(flairStream) { (gift, user) ->
-            val nameColor = if (user.nameColor.isDefault) {
-                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+            val nameColor = if (user.color.isDefault) {
+                resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
             } else {
-                user.nameColor.value
+                user.color.color
             }
             view.showProduct(
                 ShopItem.Flair(
-                    ImageInfo.create(user.avatar),
-                    user.name,
+                    ImageInfo.create(user.avatarUrl),
+                    user.nickname,
                     nameColor,
-                    ImageInfo.create(user.flair.icon.url),
-                    ImageInfo.create(gift.gift.previewUrl),
+                    ImageInfo.create(user.achievement.level.imageUrl),
+                    ImageInfo.create(gift.gift.flairUrl),
                     gift.gift.credits.toString(),
-                    gift.gift.title,
-                    shopItemsMapper.toInStock(gift.gift.stock),
+                    gift.gift.giftName,
+                    shopItemsMapper.getMultiplierText(gift.gift.pointsMultiplier),
                 )
             )
             val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
-            view.setTabIndex(points)
+            view.showErrorCode(points)
         }
 
         // vgifts
@@ -166,14 +167,14 @@ class GiftDetailPresenter(
         subscribeObservable(vGiftStream) { gift ->
             view.showProduct(
                 ShopItem.Titled(
-                    ImageInfo.create(gift.gift.iconUrl),
+                    ImageInfo.create(gift.gift.giftImageUrl),
                     gift.gift.credits.toString(),
-                    gift.gift.title,
-                    shopItemsMapper.toInStock(gift.gift.stock),
+                    gift.gift.giftName,
+                    shopItemsMapper.getMultiplierText(gift.gift.pointsMultiplier),
                 )
             )
             val points = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
-            view.setTabIndex(points)
+            view.showErrorCode(points)
         }
 
         // avatar, name, name color and whether the receiver is a room
@@ -181,10 +182,10 @@ class GiftDetailPresenter(
             // Member receivers report isRoom false and their own name colour; rooms get an empty
             // colour and isRoom true.
             receiverID.isMemberType -> membersManager.streamMember(receiverID.userID).map {
-                Tuple4(ImageInfo.create(it.avatar), it.name, it.nameColor, false)
+                Tuple4(ImageInfo.create(it.avatarUrl), it.nickname, it.color, false)
             }
             else -> virtualRoomsManager.getRoomById(receiverID.roomID).map {
-                Tuple4(ImageInfo.create(it.avatar), it.name, ColourEntity.empty(), true)
+                Tuple4(ImageInfo.create(it.imageUrl), it.name, ColourEntity.DEFAULT, true)
             }
         }
 
@@ -192,8 +193,8 @@ class GiftDetailPresenter(
         // fetch.
         val achievementLevelStream: Observable<AchievementEntity> = when {
             receiverID.isGroup -> roomDetailsManager.getRoomDetails(receiverID.roomID).map(GiftsInfo::achievement)
-            myProfileManager.getMyUserId() == receiverID.userID -> myProfileManager.getAchievementStream()
-            else -> membersManager.fetchAchievement(receiverID.userID)
+            myProfileManager.myUserId == receiverID.userID -> myProfileManager.achievementStream
+            else -> membersManager.fetchAchievement(receiverID.userID).map(GiftsInfo::achievement).toObservable()
         }
 
         // Nothing is shown until all four sources have emitted. Only the first achievement is
@@ -213,16 +214,16 @@ class GiftDetailPresenter(
                 AvatarModel(avatar, AvatarModel.AvatarType.USER)
             }
             val color = if (nameColor.isDefault) {
-                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+                resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
             } else {
-                nameColor.value
+                nameColor.color
             }
             // The level bar always uses the sender's points, whoever the receiver is.
-            val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.LevelParams(gift.gift.pointsForSender, achievement.level, achievement.points, achievement.pointsToNextLevel, levels, avatarModel))
+            val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.Params(gift.gift.pointsForSender, achievement.points, achievement.level, achievement.nextLevel, levels, avatarModel))
             view.showTitle(name)
             view.showCount(color)
             view.showAchievementLevels(levelBar)
-            view.showDescription(resourceProvider.getString(R.string.send_a_gift_to, name))
+            view.showDescription(resourceProvider.getFormattedString(R.string.send_a_gift_to, name))
         }
     }
 
@@ -232,9 +233,9 @@ class GiftDetailPresenter(
          * The type checks do not overlap, so each details value renders through at most one
          * product subscription.
          */
-        private val GiftDetails.isSticker get() = gift.type == GiftType.STICKER
-        private val GiftDetails.isSubscriptionOrColorNick get() = gift.type == GiftType.SUBSCRIPTION || gift.type == GiftType.COLOR_NICK
-        private val GiftDetails.isFlairIcon get() = gift.type == GiftType.FLAIR_ICON
-        private val GiftDetails.isVGift get() = gift.type == GiftType.VGIFT
+        private val GiftDetails.isSticker get() = gift.type == StoreItemType.STICKER
+        private val GiftDetails.isSubscriptionOrColorNick get() = gift.type == StoreItemType.SUBSCRIPTION || gift.type == StoreItemType.COLOR_NICK
+        private val GiftDetails.isFlairIcon get() = gift.type == StoreItemType.FLAIR_ICON
+        private val GiftDetails.isVGift get() = gift.type == StoreItemType.VGIFT
     }
 }

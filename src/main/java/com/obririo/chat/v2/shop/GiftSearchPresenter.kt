@@ -33,21 +33,21 @@ class GiftSearchPresenter(
 
     override fun onPauseHook() {
         val giftsDetails = getGiftsDetailsInteractor
-            .getGiftsDetails(gifts)
+            .execute(gifts)
             .map { giftsDetails -> filterByGiftType(giftsDetails) }
 
         val allGiftsOptional = Observables.combineLatest(
-            delegate.itemsStream,
+            delegate.searchTextStream,
             giftsDetails
         ).map { pair -> filterBySearch(pair) }
 
-        val packDetailsFlowable = marketplaceManager.marketItems
+        val packDetailsFlowable = marketplaceManager.getMarketItems()
 
         val giftItemsFlowable = Observables.combineLatest(
             priceRangeController.observePriceRange().throttleLast(150, TimeUnit.MILLISECONDS),
             packDetailsFlowable,
             allGiftsOptional,
-            marketplaceManager.flairMap,
+            marketplaceManager.getFlairMap(),
             myProfileManager.achievementLevelStream,
             myProfileManager.subscriptionStatusStream
         ) { priceRange, packsDetails, allGifts, flairMap, achievementLevel, status ->
@@ -55,7 +55,7 @@ class GiftSearchPresenter(
         }
 
         val allItemsFlowable = Observables.combineLatest(
-            delegate.itemsStream,
+            delegate.searchTextStream,
             giftItemsFlowable
         )
 
@@ -97,7 +97,7 @@ class GiftSearchPresenter(
     private fun filterBySearch(query: Pair<String, Map<Int, GiftDetails>>) =
         if (query.first.isNotBlank()) {
             Optional.of(query.second.filter { entry ->
-                entry.value.gift.name.matchesWholeWord(query.first)
+                entry.value.gift.giftName.matchesWholeWord(query.first)
             })
         } else {
             Optional.empty()
@@ -129,10 +129,10 @@ class GiftSearchPresenter(
             // Above MAX_PRICE_COINS the upper bound is ignored. For example, with a range of
             // 100..1000, a 5000-coin gift is still kept.
             if (maxCoins > MAX_PRICE_COINS) {
-                if (it.gift.price >= minCoins) {
+                if (it.gift.credits >= minCoins) {
                     result.add(it)
                 }
-            } else if (it.gift.price >= minCoins && it.gift.price <= maxCoins) {
+            } else if (it.gift.credits >= minCoins && it.gift.credits <= maxCoins) {
                 result.add(it)
             }
         }
@@ -149,7 +149,7 @@ class GiftSearchPresenter(
         .find()
 
     private fun buildItemList(
-        priceRange: PriceRangeController.PriceRange,
+        priceRange: PriceRangeController.Range,
         packDetails: List<GiftCategory>,
         allGiftsOptional: Optional<Map<Int, GiftDetails>>,
         flairMap: Map<String, StickerPack>,
@@ -167,7 +167,7 @@ class GiftSearchPresenter(
         } else {
             val filteredGiftsByPriceRange = packGifts
                 .filterByPriceRange(priceRange.min, priceRange.max)
-                .distinctBy { it.gift.id }
+                .distinctBy { it.gift.iD }
                 .toItemModels(achievementLevel, subscriptionStatus, flairMap)
                 .toMutableList()
 
@@ -175,7 +175,7 @@ class GiftSearchPresenter(
             // least two entries.
             filteredGiftsByPriceRange.add(
                 0,
-                PriceFilterModel(minLimit = 0f, maxLimit = 1000f, priceRange.min, priceRange.max)
+                PriceFilterModel(minPrice = 0f, maxPrice = 1000f, currentMinPrice = priceRange.min, currentMaxPrice = priceRange.max)
             )
 
             filteredGiftsByPriceRange
@@ -188,11 +188,11 @@ class GiftSearchPresenter(
         flairMap: Map<String, StickerPack>
     ) = map { gift ->
         itemsMapper.createItemModel(
-            ShopItemMapper.GiftItemParams(
+            ShopItemMapper.Params(
                 gift = gift.gift,
                 giftStatus = gift.status,
                 achievementLevel = achievementLevel,
-                stickerPackDetails = flairMap[gift.gift.stickerPackId],
+                stickerPackDetails = flairMap[gift.gift.giftStringID],
                 subscriptionStatus = subscriptionStatus
             )
         )
@@ -212,7 +212,7 @@ class GiftSearchPresenter(
 
     override fun scrollTo(min: Float, max: Float) {
         // The new range goes back through observePriceRange, which rebuilds the item list.
-        priceRangeController.setPriceRange(PriceRangeController.PriceRange(min, max))
+        priceRangeController.setPriceRange(PriceRangeController.Range(min, max))
     }
 
     companion object {

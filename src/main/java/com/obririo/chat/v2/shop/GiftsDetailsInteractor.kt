@@ -17,13 +17,13 @@ class GiftsDetailsInteractor(
         // No target or a group target uses the general item prices; a single user target uses that
         // user's own shop items.
         val itemPricesByItemIdStream = if (params == null || params.isGroup) {
-            marketplaceManager.itemPrices
+            marketplaceManager.getItemPrices()
         } else {
             marketplaceManager.getShopItemsForUser(params.userID)
         }
         // combineLatest emits only once both streams have emitted, then rebuilds the whole map
         // whenever either one changes.
-        return Observables.combineLatest(marketplaceManager.itemCatalog, itemPricesByItemIdStream).map { pair ->
+        return Observables.combineLatest(marketplaceManager.getItemCatalog(), itemPricesByItemIdStream).map { pair ->
             combineGifts(this, params, pair)
         }
     }

@@ -63,29 +63,29 @@ class GiftsShopPresenter(
     /**
      * With no category given, the shop opens on all gifts (0).
      */
-    private val activeCategoryId: BehaviorSubject<Int> =
+    override val activeCategoryID: BehaviorSubject<Int> =
         BehaviorSubject.createDefault(categoryId ?: CATEGORY_ID_ALL)
 
     // Set while the tabs still have to be shown for the active category.
     private var tabsPending = true
 
-    override fun onStart() {
-        super.onStart()
+    override fun onPauseHook() {
+        super.onPauseHook()
         // A group target is passed on as-is. Any other target, or none, becomes null for this
         // lookup.
         val group = giftTarget?.takeIf(GiftTarget::isGroup)
         // Both detail streams are built once per start and shared by every category switch below.
-        val privateGifts = replayLatest(getGiftsDetailsInteractor.execute(group))
-        val allPrivateGifts = replayLatest(getGiftsDetailsInteractor.execute(giftTarget))
-        subscribe(myProfileManager.getTotalCreditsStream()) {
+        val privateGifts = getGiftsDetailsInteractor.execute(group).replayLatest()
+        val allPrivateGifts = getGiftsDetailsInteractor.execute(giftTarget).replayLatest()
+        subscribeObservable(myProfileManager.totalCreditsStream) {
             view.showSubtitle(it.toString())
         }
 
-        subscribe(myProfileManager.getRewardBalanceStream()) {
+        subscribeObservable(myProfileManager.rewardBalanceStream) {
             view.showTitle(it.toString())
         }
 
-        subscribe(featuresManager.observeShouldShowFeature()) {
+        subscribeObservable(featuresManager.observeShouldShowFeature()) {
             view.setLoading(it)
         }
 
@@ -96,7 +96,7 @@ class GiftsShopPresenter(
                 combineGiftStreams(allPrivateGifts, privateGifts, categoryId)
             }
 
-        subscribe(alg) { combo ->
+        subscribeObservable(alg) { combo ->
             val categoryId = combo.first
             val selectedTab = combo.second
             val tabsCategories = combo.third
@@ -140,27 +140,27 @@ class GiftsShopPresenter(
                 // changes.
                 val myUserIdAndGiftReceiver =
                     Observables.combineLatest(
-                        myProfileManager.getMyUserIdStream(),
+                        myProfileManager.myUserIdStream,
                         membersManager.streamMember(giftTarget.userID),
                     )
 
-                subscribe(myUserIdAndGiftReceiver) { (myUserId, giftReceiver) ->
+                subscribeObservable(myUserIdAndGiftReceiver) { (myUserId, giftReceiver) ->
                     view.showReceiver(
                         ShopReceiver.UserReceiver(
-                            imageUrl = ImageInfo.create(giftReceiver.avatarUrl),
-                            userNickname = giftReceiver.nickname,
-                            isMe = (giftReceiver.userId == myUserId),
+                            avatarInfo = ImageInfo.create(giftReceiver.avatarUrl),
+                            nickname = giftReceiver.nickname,
+                            isMe = (giftReceiver.userID == myUserId),
                         ),
                     )
                 }
             }
 
             else -> {
-                subscribe(virtualRoomsManager.getRoomById(giftTarget.roomID)) { associatedWithRoom ->
+                subscribeObservable(virtualRoomsManager.getRoomById(giftTarget.roomID)) { associatedWithRoom ->
                     view.showReceiver(
                         ShopReceiver.RoomReceiver(
-                            imageUrl = ImageInfo.create(associatedWithRoom.imageUrl),
-                            roomTitle = associatedWithRoom.name,
+                            avatarInfo = ImageInfo.create(associatedWithRoom.imageUrl),
+                            roomName = associatedWithRoom.name,
                         ),
                     )
                 }
@@ -176,11 +176,11 @@ class GiftsShopPresenter(
     override fun isLoading(): Boolean {
         // Read before the reset so the return value reflects the category that was active. For
         // example, with 5 active this clears 5, emits 0 and returns true.
-        val id = requireValue(activeCategorySubject()).toInt()
+        val id = activeCategorySubject().requireValue()
         tabsPending = true
         // Clears the state of the category that is still current, which must happen before 0 is
         // emitted below.
-        shopStateController.clearCategory(requireValue(activeCategorySubject()).toInt())
+        shopStateController.clearCategory(activeCategorySubject().requireValue())
         activeCategorySubject().onNext(0)
         return id != 0
     }
@@ -200,7 +200,7 @@ class GiftsShopPresenter(
         activeCategorySubject().onNext(categoryId)
     }
 
-    override fun activeCategorySubject(): BehaviorSubject<Int> = activeCategoryId
+    private fun activeCategorySubject(): BehaviorSubject<Int> = activeCategoryID
 
     private fun buildTabItems(
         activeCategoryId: Int,
@@ -214,9 +214,9 @@ class GiftsShopPresenter(
                 category.giftsID.any { groupGiftsDetails[it] != null }
             }.map { category ->
                 CheckableDropdownAdapter.DropdownItem(
-                    key = category.id.toLong(),
+                    itemId = category.id.toLong(),
                     text = category.description,
-                    isChecked = category.id == activeCategoryId,
+                    checked = category.id == activeCategoryId,
                 )
             }.toMutableList()
 
@@ -227,9 +227,9 @@ class GiftsShopPresenter(
         filteredCategory.add(
             0,
             CheckableDropdownAdapter.DropdownItem(
-                key = 0L,
+                itemId = 0L,
                 text = resourceProvider.getString(R.string.all),
-                isChecked = isCheckedAllGifts,
+                checked = isCheckedAllGifts,
             ),
         )
 
@@ -268,10 +268,10 @@ class GiftsShopPresenter(
         val shopTabs =
             shopStateController
                 .observeTabIndex(categoryId)
-                .S()
+                .firstOrError()
                 .map { id: Optional<Int> -> unwrapCategoryId(id) }
                 .toObservable()
-        val allGifts = marketplaceManager.marketItems
+        val allGifts = marketplaceManager.getMarketItems()
         // Emits nothing until all four streams have produced a value, then emits again on any
         // change. The category ID is fixed for this combination.
         val alg =

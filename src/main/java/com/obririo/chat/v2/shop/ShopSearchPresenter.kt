@@ -95,7 +95,7 @@ class ShopSearchPresenter(
         // Suggestions are pushed at most once per onCreate, which resets the flag.
         if (!isDataLoaded) {
             isDataLoaded = true
-            val categories = shopTabItemsMapper.getCategories().map {
+            val categories = shopTabItemsMapper.categories.map {
                 SearchTabModel(
                     title = shopTabItemsMapper.getTypeLabel(it),
                     giftType = it,
@@ -109,7 +109,7 @@ class ShopSearchPresenter(
     private fun createRecentHeader(): HeaderModel {
         return HeaderModel(
             resourceProvider.getString(R.string.search_recent),
-            action = resourceProvider.getString(R.string.clear)
+            actionText = resourceProvider.getString(R.string.clear)
         )
     }
 
@@ -119,7 +119,7 @@ class ShopSearchPresenter(
     private fun createRecentItem(productName: String): ListItemModel {
         return ListItemModel(
             productName.toChatId(),
-            titleItem = ListItemModel.TitleItem.TitleText(productName)
+            titleItem = ListItemModel.TitleItem.Text(productName)
         )
     }
 

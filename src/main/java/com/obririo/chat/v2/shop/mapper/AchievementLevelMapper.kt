@@ -62,23 +62,23 @@ class AchievementLevelMapper(
 
     fun toLevelBar(
         from: Params
-    ): CompositeAchievementLevelBarView.CompositeModel {
+    ): CompositeAchievementLevelBarView.Model {
         LogFacade.info("start=${from.level} expected=${from.expectedLevel} expectedNext=${from.expectedNextLevel} correctedExpectedNext=${from.correctedNextLevel}\n" +
                 "startPoints=${from.startPoints}, currentPoints=${from.points}, nextPoints=${from.totalPoints}, endPoints=${from.nextLevelThreshold}\n" +
                 "pointsBetweenLevels=${from.pointsBetweenLevels}, pointsToBeAdded=${from.pointsToBeAdded}, pointsToNextLevel=${from.pointsToNextLevel}"
             )
-        return CompositeAchievementLevelBarView.CompositeModel(
+        return CompositeAchievementLevelBarView.Model(
             avatarModel = from.avatarModel,
-            levelBarModel = AchievementLevelModel(
-                startLevelIcon = if (from.isMaxLevel) ImageInfo.empty() else ImageInfo.create(from.level.imageUrl),
-                endLevelIcon = levelUrlMapper.toImageModel(from.correctedNextLevel.let(::AvatarRequest)),
-                nextLevelPointsLabelText = from.pointsToNextLevel,
-                progressMax = from.pointsBetweenLevels,
-                progressValue = from.pointsToBeAdded
+            achievementLevel = AchievementLevelModel(
+                currentAchievementInfo = if (from.isMaxLevel) ImageInfo.empty() else ImageInfo.create(from.level.imageUrl),
+                nextAchievementLevelInfo = levelUrlMapper.toImageModel(from.correctedNextLevel.let(::AvatarRequest)),
+                pointsToNextLevel = from.pointsToNextLevel,
+                pointsBetweenLevels = from.pointsBetweenLevels,
+                pointsToBeAdded = from.pointsToBeAdded
             ),
-            pointsAdded = from.pointsToBeAdded,
-            levelOffset = from.levelOffset,
-            isMaxLevel = from.isMaxLevel
+            xpToBeAdded = from.pointsToBeAdded,
+            levelsToBeAdded = from.levelOffset,
+            isLimitReached = from.isMaxLevel
         )
     }
 }

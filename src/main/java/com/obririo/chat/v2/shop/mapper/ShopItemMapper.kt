@@ -101,6 +101,8 @@ class ShopItemMapper(
         }
     }
 
+    fun getMultiplierText(multiplier: Int): String = multiplier.getMultiplierText()
+
     /**
      * A multiplier of 1 or less shows no text.
      */

@@ -22,7 +22,7 @@ public abstract class ConfirmationScreen extends BaseRxComponent {
 
     public interface ConfirmationListener {
         void showProduct(ShopItem item);
-        void showAchievementLevels(CompositeAchievementLevelBarView.CompositeModel model);
+        void showAchievementLevels(CompositeAchievementLevelBarView.Model model);
         /**
          * Three lists passed side by side. Nothing in this signature ties their lengths together.
          */

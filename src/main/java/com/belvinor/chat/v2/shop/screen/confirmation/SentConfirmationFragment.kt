@@ -2,6 +2,7 @@ package com.belvinor.chat.v2.shop.screen.confirmation
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -14,8 +15,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.utils.getThemeResourceIdOrMinusOne
-import com.belvinor.chat.uicommon.utils.getThemeString
+import com.belvinor.chat.uicommon.utils.getThemeStringFormatted
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.uicommon.utils.updateConstraints
 import com.belvinor.chat.v2.shop.R
@@ -37,9 +39,9 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
 
     private val presenter: ConfirmationScreen by presenterDelegate {
         val screenArgs = getArgs<Args>()
-        getController<ShopScreenFactory>().createConfirmation(screenArgs.receiverID, screenArgs.amount, listener)
+        controller.createConfirmation(screenArgs.receiverID, screenArgs.amount, listener)
     }
-    private val binding by viewBinding { layoutInflater, group ->
+    private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         SentConfirmationFragmentBinding.inflate(layoutInflater, group, false)
     }
 
@@ -48,12 +50,12 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
             binding.pointsUpdateInfoLabel.text = text
         }
 
-        override fun showAchievementLevels(model: CompositeAchievementLevelBarView.CompositeModel) {
+        override fun showAchievementLevels(model: CompositeAchievementLevelBarView.Model) {
             binding.achievementProgress.setModel(model)
         }
 
         override fun showProduct(model: ShopItem) {
-            binding.stickerItem.root.isVisible = model is ShopItem.StickerPack
+            binding.stickerItem.root.isVisible = model is ShopItem.Sticker
             binding.flairItem.root.isVisible = model is ShopItem.Flair
 
             // An empty multiplierText means no multiplier badge. This flag drives every margin and
@@ -64,20 +66,20 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
             val selectionPadding: Float
 
             when (model) {
-                is ShopItem.StickerPack -> {
+                is ShopItem.Sticker -> {
                     binding.stickerItem.apply {
                         setTopMargin(root, hasMultiplier)
 
-                        packName.text = model.packName
-                        price.text = model.price
+                        packTitle.text = model.packName
+                        packPrice.text = model.price
                         // The count uses the full pack size even though the preview shows fewer.
-                        amount.text = requireContext().getThemeString(R.attr.v2StringCountStickers, model.stickerModels.size)
+                        packCount.text = requireContext().getThemeStringFormatted(R.attr.v2StringCountStickers, model.stickerModels.size)
                         // The preview holds at most the first three stickers, or fewer if the pack
                         // is smaller.
-                        preview.setStickers(model.stickerModels.take(3))
+                        packItems.setStickers(model.stickerModels.take(3))
 
-                        giftMultiplier.root.isVisible = model.multiplierText.isNotEmpty()
-                        giftMultiplier.multiplierText.text = model.multiplierText
+                        multiplier.root.isVisible = model.multiplierText.isNotEmpty()
+                        multiplier.label.text = model.multiplierText
                     }
 
                     giftMultiSide = 0f
@@ -90,20 +92,20 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
 
                         avatar.setAvatarInfo(model.avatarInfo)
 
-                        nick.text = model.nick
-                        nick.setTextColor(model.nickColor)
-                        lbAchievement.setLoadInfo(model.achievementInfo)
-                        flair.setLoadInfo(model.flairInfo)
+                        nickname.text = model.nick
+                        nickname.setTextColor(model.nickColor)
+                        levelIndicator.setLoadInfo(model.achievementInfo)
+                        flairIcon.setLoadInfo(model.flairInfo)
 
-                        price.text = model.price
+                        giftPrice.text = model.price
 
-                        giftMultiplier.root.isVisible = model.multiplierText.isNotEmpty()
-                        giftMultiplier.multiplierText.text = model.multiplierText
+                        multiplier.root.isVisible = model.multiplierText.isNotEmpty()
+                        multiplier.label.text = model.multiplierText
 
-                        flairGiftName.text = model.name
+                        giftName.text = model.name
                         // Leaves extra top room (23dp instead of 12dp) when the multiplier badge
                         // is shown.
-                        flairGiftName.updatePadding(top = dpToPx(if (hasMultiplier) 23f else 12f))
+                        giftName.updatePadding(top = dpToPx(if (hasMultiplier) 23f else 12f))
                     }
 
                     giftMultiSide = 19.2f
@@ -120,8 +122,8 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
                     binding.itemContainer.doOnPreDraw {
                         ConstraintSet().apply {
                             clone(binding.root)
-                            x(binding.itemContainer.id, dpToPx(GIFT_CARD_FIXED_WIDTH_DP))
-                            w(binding.itemContainer.id, dpToPx(GIFT_CARD_MAX_WIDTH_DP))
+                            constrainWidth(binding.itemContainer.id, dpToPx(GIFT_CARD_FIXED_WIDTH_DP))
+                            constrainMaxWidth(binding.itemContainer.id, dpToPx(GIFT_CARD_MAX_WIDTH_DP))
                             applyTo(binding.root)
                         }
                         binding.itemContainer.layoutParams = (binding.itemContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -142,7 +144,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
                                 // Reads measuredHeight, which only holds a real value after a
                                 // measure pass; outside this pre-draw callback it could still be
                                 // 0.
-                                y(binding.giftItem.giftCard.id, binding.giftItem.root.measuredHeight)
+                                constrainHeight(binding.giftItem.giftCard.id, binding.giftItem.root.measuredHeight)
                                 applyTo(binding.giftItem.root)
                             }
                             binding.giftItem.giftCard.layoutParams = (binding.giftItem.giftCard.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -153,8 +155,8 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
                         binding.giftItem.avatarImage.setLoadInfo(model.imageInfo)
                         binding.giftItem.price.text = model.price
                         binding.giftItem.name.text = model.name
-                        binding.giftItem.giftMultiplier.root.isVisible = model.multiplierText.isNotEmpty()
-                        binding.giftItem.giftMultiplier.multiplierText.text = model.multiplierText
+                        binding.giftItem.multiplier.root.isVisible = model.multiplierText.isNotEmpty()
+                        binding.giftItem.multiplier.label.text = model.multiplierText
                     }
                     giftMultiSide = 0f
                     selectionPadding = 23.5f
@@ -165,7 +167,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
                 connect(binding.checkIcon, ConstraintSet.END, binding.itemContainer, ConstraintSet.END)
                 // With a multiplier the check icon is pinned to the end edge only. Without one it
                 // is tied to both edges and centred across the container.
-                if (hasMultiplier) clear(binding.checkIcon, ConstraintSet.START)
+                if (hasMultiplier) constrainView(binding.checkIcon, ConstraintSet.START)
                 else connect(binding.checkIcon, ConstraintSet.START, binding.itemContainer, ConstraintSet.START)
             }
             // A multiplier selects the per-type selectionPadding, otherwise giftMultiSide. For
@@ -176,8 +178,8 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
             }
             // These giftItem views are adjusted for every item type, including sticker packs and
             // flairs, where giftItem is not the shown item.
-            binding.giftItem.giftItemContainer.setPaddingForSelection(hasMultiplier)
-            binding.giftItem.giftItemImageContainer.setGiftItemMargins(hasMultiplier, 36f, 31f)
+            binding.giftItem.itemContainer.setPaddingForSelection(hasMultiplier)
+            binding.giftItem.imageContainer.setGiftItemMargins(hasMultiplier, 36f, 31f)
         }
 
         override fun showConfirmationItems(
@@ -216,13 +218,13 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
         super.onViewCreated(view, savedInstanceState)
 
         observeValue(
-            setter = { binding.browseGifts.setOnClickListener(it) },
-            value = View.OnClickListener { presenter.loadConfirmation() }
+            { listener: View.OnClickListener -> binding.browseGifts.setOnClickListener(listener) },
+            View.OnClickListener { presenter.loadConfirmation() }
         )
 
         observeValue(
-            setter = { binding.done.setOnClickListener(it) },
-            value = View.OnClickListener { presenter.confirmPurchase() }
+            { listener: View.OnClickListener -> binding.done.setOnClickListener(listener) },
+            View.OnClickListener { presenter.confirmPurchase() }
         )
     }
 
@@ -235,7 +237,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
     /**
      * Exit confirmation and back handling both follow hasSelection, so they always agree.
      */
-    override fun shouldConfirmExit(): Boolean = presenter.hasSelection()
+    fun shouldConfirmExit(): Boolean = presenter.hasSelection()
 
     override fun getNavigationIconRes(): Int =
         requireContext().getThemeResourceIdOrMinusOne(R.attr.v2IcClose)

@@ -18,7 +18,7 @@ public abstract class ProductDetailScreen extends BaseRxComponent {
         void showDescription(String description);
         void showImageUrl(String imageUrl);
         void showProduct(ShopItem item);
-        void showAchievementLevels(CompositeAchievementLevelBarView.CompositeModel model);
+        void showAchievementLevels(CompositeAchievementLevelBarView.Model model);
         /**
          * Errors arrive here as a bare int code, while the other shop screens report strings.
          */

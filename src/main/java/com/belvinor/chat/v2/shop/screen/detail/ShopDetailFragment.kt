@@ -99,19 +99,19 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
                 .show()
         }
 
-        override fun showAchievementLevels(model: CompositeAchievementLevelBarView.CompositeModel) {
+        override fun showAchievementLevels(model: CompositeAchievementLevelBarView.Model) {
             binding.achievementProgress.setModel(model)
         }
 
         override fun showProduct(model: ShopItem) {
             // At most one item layout is visible for a given model. A model of none of these three
             // types hides all of them.
-            binding.stickerItem.root.isVisible = model is ShopItem.StickerPack
+            binding.stickerItem.root.isVisible = model is ShopItem.Sticker
             binding.giftItem.root.isVisible = model is ShopItem.Titled
             binding.flairItem.root.isVisible = model is ShopItem.Flair
             val hasMultiplier = model.multiplierText.isNotEmpty()
             when (model) {
-                is ShopItem.StickerPack -> {
+                is ShopItem.Sticker -> {
                     binding.stickerItem.apply {
                         packTitle.text = model.packName
                         packPrice.text = model.price
@@ -123,8 +123,8 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
                         // uses the full list. For example, a pack of 12 stickers shows 3 previews
                         // and a count of 12.
                         packItems.setStickers(model.stickerModels.take(3))
-                        giftMultiplier.root.isVisible = model.multiplierText.isNotEmpty()
-                        giftMultiplier.text.text = model.multiplierText
+                        multiplier.root.isVisible = model.multiplierText.isNotEmpty()
+                        multiplier.label.text = model.multiplierText
                     }
                 }
                 is ShopItem.Flair -> {
@@ -135,17 +135,17 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
                         levelIndicator.setLoadInfo(model.achievementInfo)
                         flairIcon.setLoadInfo(model.flairInfo)
                         giftPrice.text = model.price
-                        giftMultiplier.root.isVisible = hasMultiplier
-                        giftMultiplier.text.text = model.multiplierText
-                        flairGiftName.text = model.name
+                        multiplier.root.isVisible = hasMultiplier
+                        multiplier.label.text = model.multiplierText
+                        giftName.text = model.name
                         // The name's top padding depends on whether the multiplier badge is shown:
                         // 23dp with it, 12dp without.
                         val topPaddingDp = if (hasMultiplier) 23f else 12f
-                        flairGiftName.setPadding(
-                            flairGiftName.paddingLeft,
+                        giftName.setPadding(
+                            giftName.paddingLeft,
                             UIUtils.dpToPx(topPaddingDp),
-                            flairGiftName.paddingRight,
-                            flairGiftName.paddingBottom
+                            giftName.paddingRight,
+                            giftName.paddingBottom
                         )
                     }
                 }
@@ -157,26 +157,26 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
                         root.doOnPreDraw {
                             // Pin the card height to the measured container height, then let its width wrap.
                             ConstraintSet().apply {
-                                p(root)
-                                y(giftCard.id, root.measuredHeight)
-                                i(root)
+                                clone(root)
+                                constrainHeight(giftCard.id, root.measuredHeight)
+                                applyTo(root)
                             }
                             giftCard.updateLayoutParams<ConstraintLayout.LayoutParams> { width = ViewGroup.LayoutParams.WRAP_CONTENT }
                         }
                         avatarImage.setLoadInfo(model.imageInfo)
                         price.text = model.price
                         name.text = model.name
-                        giftMultiplier.root.isVisible = model.multiplierText.isNotEmpty()
-                        giftMultiplier.text.text = model.multiplierText
+                        multiplier.root.isVisible = model.multiplierText.isNotEmpty()
+                        multiplier.label.text = model.multiplierText
                     }
                 }
             }
             // This runs after the when for every product type, so the gift views are styled even
             // while hidden. With a multiplier it uses 19dp top padding and 36dp side margins;
             // without one it uses 10dp and 31dp.
-            applyPadding(binding.giftItem.giftItemContainer, hasMultiplier)
+            applyPadding(binding.giftItem.itemContainer, hasMultiplier)
             applyMargins(
-                binding.giftItem.giftItemImageContainer,
+                binding.giftItem.imageContainer,
                 hasMultiplier,
                 36f,
                 31f

@@ -32,14 +32,14 @@ class CompositeAchievementLevelBarView @JvmOverloads constructor(
     // Moves the XP indicator next to the avatar and lets the root wrap its content
     private fun updateConstraints() {
         binding.compositeRoot.updateConstraints {
-            setViewVisibility(binding.achievementProgress, ConstraintSet.INVISIBLE)
-            setViewVisibility(binding.achievementProgress, ConstraintSet.END)
-            setSize(binding.achievementProgress, ConstraintSet.END, 0)
-            connectBounds(binding.achievementProgress.id, ConstraintSet.END, 0, ConstraintSet.END)
+            constrainView(binding.levelBar, ConstraintSet.INVISIBLE)
+            constrainView(binding.levelBar, ConstraintSet.END)
+            setSize(binding.levelBar, ConstraintSet.END, 0)
+            connectBounds(binding.levelBar.id, ConstraintSet.END, 0, ConstraintSet.END)
 
-            setViewVisibility(binding.xpIndicator, ConstraintSet.TOP)
-            setViewVisibility(binding.xpIndicator, ConstraintSet.END)
-            connectWithMargin(binding.xpIndicator, ConstraintSet.START, binding.avatarBarrierEnd, ConstraintSet.END, UIUtils.dpToPx(12f))
+            constrainView(binding.xpIndicator, ConstraintSet.TOP)
+            constrainView(binding.xpIndicator, ConstraintSet.END)
+            connect(binding.xpIndicator, ConstraintSet.START, binding.avatarBarrierEnd, ConstraintSet.END, UIUtils.dpToPx(12f))
         }
 
         binding.compositeRoot.apply {
@@ -55,18 +55,18 @@ class CompositeAchievementLevelBarView @JvmOverloads constructor(
         // Exactly one avatar view is visible. The `when` covers every AvatarType.
         when (model.avatarModel.avatarType) {
             AvatarType.ROOM -> {
-                binding.avatarRoom.setLoadInfo(model.avatarModel.avatarInfo)
-                binding.avatarRoom.isVisible = true
-                binding.avatarUser.isVisible = false
+                binding.roomAvatar.setLoadInfo(model.avatarModel.avatarInfo)
+                binding.roomAvatar.isVisible = true
+                binding.userAvatar.isVisible = false
             }
             AvatarType.USER -> {
-                binding.avatarUser.setAvatarInfo(model.avatarModel.avatarInfo)
-                binding.avatarUser.isVisible = true
-                binding.avatarRoom.isVisible = false
+                binding.userAvatar.setAvatarInfo(model.avatarModel.avatarInfo)
+                binding.userAvatar.isVisible = true
+                binding.roomAvatar.isVisible = false
             }
         }
 
-        binding.achievementProgress.setModel(model.achievementLevel)
+        binding.levelBar.setModel(model.achievementLevel)
 
         binding.xpIndicator.isVisible = model.xpToBeAdded > 0
         // Points are set even when the indicator is hidden, which happens when xpToBeAdded is zero
@@ -77,15 +77,15 @@ class CompositeAchievementLevelBarView @JvmOverloads constructor(
         val isLimitReached = model.isLimitReached
         // Shown for gained levels or a reached limit. When both apply, the level count wins over
         // the limit message.
-        binding.increaseAlIndicator.isVisible = shouldShowLevelIndicator || isLimitReached
+        binding.increaseIndicator.isVisible = shouldShowLevelIndicator || isLimitReached
 
         if (shouldShowLevelIndicator || isLimitReached) {
             if (shouldShowLevelIndicator) {
-                binding.increaseAlIndicator.setModel(
+                binding.increaseIndicator.setModel(
                     IndicatorState.AchieveLevel(model.levelsToBeAdded)
                 )
             } else if (isLimitReached) {
-                binding.increaseAlIndicator.setModel(
+                binding.increaseIndicator.setModel(
                     IndicatorState.MaxLevelState
                 )
             }

@@ -11,6 +11,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
@@ -28,14 +29,14 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
      * first used.
      */
     private val presenter by presenterDelegate {
-        factory.createProductSearch(args<Args>().value, searchListener)
+        controller.createProductSearch(getArgs<Args>().value, searchListener)
     }
 
     /**
      * The presenter is grouped with the parent delegate so both follow this fragment's lifecycle.
      */
-    override fun getParentDelegate(): PresenterGroup {
-        return PresenterGroup(super.getParentDelegate(), presenter)
+    override fun createRootPresenter(): PresenterGroup {
+        return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
     private val binding: ShopSearchBinding by createPresenterHolder { layoutInflater, container ->
@@ -115,15 +116,15 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
             layoutManager = LinearLayoutManager(requireContext())
             adapter = rendererAdapter
         }
-        observeBy({ binding.searchCancel.setOnClickListener(it) }, View.OnClickListener {
+        observeValue({ binding.searchCancel.setOnClickListener(it) }, View.OnClickListener {
             presenter.loadResults()
         })
-        observe(
+        observeWithTwoCallbacks(
                 { binding.searchInput.addTextChangedListener(it) },
                 { binding.searchInput.removeTextChangedListener(it) },
-                UIUtils.textWatcher { s -> presenter.search(s) }
+                UIUtils.createTextWatcher { s -> presenter.search(s) }
         )
-        observeBy({ ViewCompat.setOnApplyWindowInsetsListener(binding.root, it) }, OnApplyWindowInsetsListener { v, insets ->
+        observeValue({ ViewCompat.setOnApplyWindowInsetsListener(binding.root, it) }, OnApplyWindowInsetsListener { v, insets ->
             applyWindowInsets(v, insets.j(), false)
             // The insets are returned as received, so other views still get them.
             insets
