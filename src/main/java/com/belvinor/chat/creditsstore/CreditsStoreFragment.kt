@@ -27,7 +27,7 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 
 internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStoreController>() {
 
-    private val binding by viewBinding(BindingInflater)
+    private val binding by createPresenterHolder(BindingInflater)
 
     private val mPresenter: CreditsStorePresenter by presenterDelegate { controller.createScreen(viewCallback) }
 
@@ -41,7 +41,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
     private val viewCallback: CreditsStorePresenter.CreditsStoreView = object : CreditsStorePresenter.CreditsStoreView {
 
         override fun setLoading(isLoading: Boolean) {
-            binding.loadingIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding.creditsStoreLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         override fun setCredits(credits: Int) {
@@ -61,7 +61,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
 
         override fun showPurchaseError() {
             MaterialAlertDialogBuilder(requireContext())
-                .setMessage(getThemeString(R.attr.purchaseUnavailableString))
+                .setMessage(requireContext().getThemeString(R.attr.purchaseUnavailableString))
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, null)
                 .create()
@@ -69,8 +69,8 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
         }
 
         fun setEmptyVisible(isEmptyVisible: Boolean) {
-            binding.purchasePackList.visibility = if (isEmptyVisible) View.GONE else View.VISIBLE
-            binding.creditsUnavailableLabel.visibility = if (isEmptyVisible) View.VISIBLE else View.GONE
+            binding.creditPurchasePackList.visibility = if (isEmptyVisible) View.GONE else View.VISIBLE
+            binding.creditsStoreUnavailable.visibility = if (isEmptyVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -80,7 +80,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
         // Both references are dropped before super.onDestroyView, so neither the fragment nor the
         // list holds the adapter after the view is gone.
         adapter = null
-        binding.purchasePackList.adapter = null
+        binding.creditPurchasePackList.adapter = null
         super.onDestroyView()
     }
 
@@ -99,10 +99,10 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.fakeTitle.text = requireContext().getThemeString(R.attr.creditsStoreUiTitleString)
-        binding.toolbar.setNavigationIcon(navigationIconRes)
+        binding.uicApplicationToolbar.setNavigationIcon(navigationIconRes)
 
-        onClickOf(
-            { listener: View.OnClickListener -> binding.toolbar.setNavigationOnClickListener(listener) },
+        bindCallback(
+            { listener: View.OnClickListener -> binding.uicApplicationToolbar.setNavigationOnClickListener(listener) },
             View.OnClickListener { onCloseClick(it) })
 
         adapter = RendererRecyclerViewAdapter().apply {
@@ -112,7 +112,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             registerRenderer(ViewRenderer(R.layout.fragment_credit_purchase_row_new, CreditStoreModel::class.java, this@CreditsStoreFragment::bindPurchaseRow))
         }
 
-        binding.purchasePackList.apply {
+        binding.creditPurchasePackList.apply {
             layoutManager = LinearLayoutManager(requireContext())
 
             addItemDecoration(ListSpacingDecoration(UIUtils.dpToPx(15f), 0))
@@ -134,7 +134,7 @@ internal open class CreditsStoreFragment : BaseScreenDialogFragment<CreditsStore
             // just before drawing.
             doOnPreDraw {
                 if (isRetained) {
-                    binding.appbar.updateLayoutParams<ViewGroup.LayoutParams> {
+                    binding.appBar.updateLayoutParams<ViewGroup.LayoutParams> {
                         // Height for a single line: 145dp plus one 19dp line, 164dp in total.
                         val baseSize = 145f + 19f
                         // Each extra line adds 19dp, e.g. 3 lines give 164 + 2 * 19 = 202dp.

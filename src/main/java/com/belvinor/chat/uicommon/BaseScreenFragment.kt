@@ -568,4 +568,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         showView(view, offset)
     }
 
+    /** Pads the view by the system window insets: the top always, the bottom when withBottom is true. */
+    fun applyInsets(view: View, insets: androidx.core.graphics.Insets, withBottom: Boolean = true) =
+        view.setPadding(view.paddingLeft, insets.top, view.paddingRight, if (withBottom) insets.bottom else view.paddingBottom)
 }

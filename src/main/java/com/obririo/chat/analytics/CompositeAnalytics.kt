@@ -679,7 +679,4 @@ class CompositeAnalytics : AnalyticsRepository {
     override fun trackPurchaseIssue(message: String) =
         notifyTrackers { trackPurchaseIssue(message) }
     override fun flushQueue(message: String) = notifyTrackers { flushQueue(message) }
-
-    /** A gift sent from the shop (GiftDetailPresenter): one event with the gift's id, name and price. */
-    fun trackAchievement(giftId: Int, giftName: String, credits: Int) = trackEvent("gift_sent id=$giftId name=$giftName credits=$credits")
 }

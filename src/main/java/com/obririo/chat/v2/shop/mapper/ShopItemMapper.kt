@@ -101,6 +101,7 @@ class ShopItemMapper(
         }
     }
 
+    @JvmName("multiplierTextOf")
     fun getMultiplierText(multiplier: Int): String = multiplier.getMultiplierText()
 
     /**

@@ -66,7 +66,7 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
         observeValue(
             { listener: OnApplyWindowInsetsListener -> ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener) },
             OnApplyWindowInsetsListener { insetsView, windowInsets ->
-                applyInsets(insetsView, windowInsets.j(), false)
+                applyInsets(insetsView, windowInsets.systemWindowInsets, false)
                 // The insets are returned unconsumed, so child views still receive them.
                 windowInsets
             }

@@ -28,7 +28,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
      * Created lazily, so searchListener, declared below, is already set when the presenter is
      * first used.
      */
-    private val presenter by presenterDelegate {
+    private val presenter: ProductSearchScreen by presenterDelegate {
         controller.createProductSearch(getArgs<Args>().value, searchListener)
     }
 
@@ -125,7 +125,7 @@ class ShopProductSearchFragment : BaseScreenFragment<ShopScreenFactory>(), Produ
                 UIUtils.createTextWatcher { s -> presenter.search(s) }
         )
         observeValue({ ViewCompat.setOnApplyWindowInsetsListener(binding.root, it) }, OnApplyWindowInsetsListener { v, insets ->
-            applyWindowInsets(v, insets.j(), false)
+            applyInsets(v, insets.systemWindowInsets, false)
             // The insets are returned as received, so other views still get them.
             insets
         })
