@@ -28,7 +28,7 @@ class AchievementLevelBarTest {
         }
     }
 
-    private fun CompositeAchievementLevelBarView.visibility(id: Int) = findViewById<View>(id).visibility
+    private fun CompositeAchievementLevelBarView.visibility(id: Int) = findViewById<View>(id)!!.visibility
 
     @Test
     fun aGiftThatRaisesTheLevelShowsTheUserAvatarThePointsAndTheLevelIndicator() {
