@@ -101,6 +101,9 @@ class ShopItemMapper(
         }
     }
 
+    @JvmName("multiplierTextOf")
+    fun getMultiplierText(multiplier: Int): String = multiplier.getMultiplierText()
+
     /**
      * A multiplier of 1 or less shows no text.
      */
