@@ -18,7 +18,7 @@ open class AvatarImageMapper(
         from: AvatarRequest
     ): ImageInfo {
         return ImageInfo.create(
-            bootstrapRepository.getAvatarUrl(from.avatarId)
+            bootstrapRepository.getCrownIconUrl(from.avatarId)
         )
     }
 }

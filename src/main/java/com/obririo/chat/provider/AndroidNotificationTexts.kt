@@ -23,7 +23,7 @@ class AndroidNotificationTexts(val context: Context) : StringProvider {
     override fun getKeyedText(nickname: String): String {
         // The template comes from a theme attribute and is filled by String.format, which uses the
         // default locale; its placeholder must take the nickname.
-        return String.format(getThemeString(context, R.attr.coreDataInviteAcceptedString), nickname)
+        return String.format(context.getThemeString(R.attr.coreDataInviteAcceptedString), nickname)
     }
     /**
      * The count is passed as an Int, so the resource's placeholder must accept an integer.
@@ -64,7 +64,7 @@ class AndroidNotificationTexts(val context: Context) : StringProvider {
     }
     override fun getDefaultLabel(): String {
         // Read from a theme attribute, so the result depends on the theme of this context.
-        return getThemeString(context, R.attr.coreDataRoomJoinInviteString)
+        return context.getThemeString(R.attr.coreDataRoomJoinInviteString)
     }
     override fun getEmptyStateText(): String {
         return context.getString(R.string.login_nickname_not_available)
@@ -99,6 +99,8 @@ class AndroidNotificationTexts(val context: Context) : StringProvider {
     fun roomBlockedText(): String {
         return context.getString(R.string.room_has_been_blocked)
     }
+    override fun getSkipText(): String = roomBlockedText()
+    override fun getVadDisabledMessage(): String = context.getString(R.string.vad_disabled_message)
     override fun getTimeLabel(): String {
         return context.getString(R.string.messages_channel_name)
     }

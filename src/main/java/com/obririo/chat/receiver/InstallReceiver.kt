@@ -8,19 +8,19 @@ import com.belvinor.chat.utils.logging.LogFacade
 
 class InstallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        LogFacade.logVerbose("onReceive $intent")
+        LogFacade.verbose("onReceive $intent")
         when (intent.action) {
             // Each analytics call is wrapped so any Throwable, including one from
             // AppContainer.getInstance(), is only logged and never escapes onReceive.
             Intent.ACTION_PACKAGE_FIRST_LAUNCH -> try {
                 AppContainer.getInstance().analyticsManager.onFirstLaunch()
             } catch (t: Throwable) {
-                LogFacade.logError(t.message)
+                LogFacade.error(t.message)
             }
             Intent.ACTION_MY_PACKAGE_REPLACED -> try {
                 AppContainer.getInstance().analyticsManager.onPackageReplaced()
             } catch (t: Throwable) {
-                LogFacade.logError(t.message)
+                LogFacade.error(t.message)
             }
             else -> {
             }

@@ -13,12 +13,17 @@ import com.obririo.chat.clientserver.ScheduledChatGateway;
 import com.obririo.chat.clientserver.UrlBuilder;
 import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
-import com.obririo.chat.domain.BlockedUsersCache;
-import com.obririo.chat.domain.MessageNotifier;
 import com.google.gson.Gson;
-import com.obririo.chat.domain.entities.BootstrapSettings;
 import com.obririo.chat.domain.entities.ChatMessage;
 import com.obririo.chat.domain.models.BootstrapSettingsMapper;
+import com.obririo.chat.SettingsPreferences;
+import com.obririo.chat.core.domain.entities.UserEntity;
+import com.obririo.chat.domain.AppUpdateGateway;
+import com.obririo.chat.domain.CurrentActivityTracker;
+import com.obririo.chat.domain.DomainRepositories;
+import com.obririo.chat.domain.ObjectCache;
+import com.obririo.chat.domain.entities.GiftIcon;
+import com.obririo.chat.util.client.ImageXmlParser;
 import com.obririo.chat.domain.entities.ChatServerConfig;
 import com.obririo.chat.domain.entities.FirebaseRegistrationResult;
 import com.obririo.chat.domain.entities.LoginState;
@@ -30,7 +35,6 @@ import com.obririo.chat.domain.repository.AuthRepository;
 import com.obririo.chat.domain.repository.ChatRoomActionRepository;
 import com.obririo.chat.domain.repository.RepositoryProvider;
 import com.obririo.chat.domain.repository.RoomConnectionRepository;
-import com.obririo.chat.domain.repository.RoomConnectionRepositoryImpl;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.CliInitStatus;
@@ -55,7 +59,7 @@ import stubs.server.ChatServerStub;
 
 /**
  * The chat server's replies (sign-in, room join, room message) reach the domain state through ChatServerHandler and ChatEventRouter as AppContainer joins
- * them. The repositories whose implementations are not in the build yet answer empty values.
+ * them, with the repositories DomainRepositories builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,16 +97,20 @@ public class ChatEventRouterTest {
                     @Override public void resetExecutors() { }
                 }, empty(SessionManager.class, Map.of()));
         ChatRoomGateway gateway = new ScheduledChatGateway(Schedulers.trampoline(), Schedulers.trampoline(), () -> handler);
-        // the bootstrap settings as BootstrapSettingsManager holds them once mapped (all defaults)
-        Map<Class<?>, Object> settings = Map.of(BootstrapSettings.class,
-                new BootstrapSettingsMapper(new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of(ChatId.class, new ChatId(0)))), new Gson()).map("{}"));
-        RepositoryProvider empties = empty(RepositoryProvider.class, settings);
-        RoomConnectionRepository connectionRepository = new RoomConnectionRepositoryImpl(empties.getSessionStateRepository(),
-                empties.getConversationRepository(), empties.getDeviceRepository(), empties.getSettingsRepository(), gateway);
-        RepositoryProvider repositories = empty(RepositoryProvider.class, Map.of(RoomConnectionRepository.class, connectionRepository,
-                com.obririo.chat.domain.repository.BlockedUsersRepository.class, new BlockedUsersCache(),
-                com.obririo.chat.domain.repository.SystemMessagesRepository.class, new MessageNotifier(),
-                BootstrapSettings.class, settings.get(BootstrapSettings.class)));
+        // as the app's manifest has androidx.startup do it (Robolectric starts no providers here)
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        Gson gson = new Gson();
+        UrlBuilder urls = new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of(ChatId.class, new ChatId(0))));
+        // built as AppContainer builds them; the web service, app-update, strings and analytics gateways answer empty values
+        RepositoryProvider repositories = new DomainRepositories(new DomainRepositories.DomainCallbacks() {
+                    @Override public Observable<UserEntity> loadUser(ChatId userID) { return Observable.never(); }
+                    @Override public void onIconsLoaded(Map<Integer, GiftIcon> icons) { }
+                    @Override public void onReady() { }
+                }, new BootstrapSettingsMapper(urls, gson), gson, app, new DeviceInfo(app), new ObjectCache(app, Schedulers.trampoline()),
+                new ExecutorProvider(), empty(IWebserviceGateway.class, Map.of()), gateway,
+                new AppUpdateGateway(new CurrentActivityTracker(app)), empty(StringProvider.class, Map.of()), new ImageXmlParser(),
+                new SettingsPreferences(app, gson), empty(AnalyticsRepository.class, Map.of()), new StickerXmlParser(), urls);
+        RoomConnectionRepository connectionRepository = repositories.getBillingRepository();
         router.complete(new ChatEventRouter(app, empty(AudioGateway.class, Map.of()), empty(ChatRoomActionRepository.class, Map.of()),
                 new NetworkStateProvider(app), empty(SessionManager.class, Map.of()), new ExecutorProvider(),
                 empty(AnalyticsRepository.class, Map.of()), empty(IWebserviceGateway.class, Map.of()), empty(AuthRepository.class, Map.of()),
