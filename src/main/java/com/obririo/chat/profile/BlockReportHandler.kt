@@ -12,7 +12,7 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuAddFriendInteract
 class BlockReportHandler(private val blockUserInteractor: BlockUserInteractor,
                          private val blockRoomInteractor: ProfileMenuAddFriendInteractor,
                          private val roomDetailsManager: RoomDetailsManager,
-                         private val membersManager: MemberManager): UseCase<BlockReportHandler.Params> {
+                         private val membersManager: MemberManager): UseCase<Any, Unit> {
 
 
     data class Params(val userID: Any?, val roomID: Any?, val photoID : Any?, val source: Any?, val reason: ReportReason)
@@ -33,16 +33,16 @@ class BlockReportHandler(private val blockUserInteractor: BlockUserInteractor,
         // A room ID takes precedence: user and photo IDs are ignored when it is set. If every ID
         // is null, nothing happens.
         if (roomID != null) {
-            blockRoomInteractor.invoke(roomID)
-            roomDetailsManager.reportRoom(roomID, reason.label, sourceName(source))
+            blockRoomInteractor.execute(roomID)
+            roomDetailsManager.reportRoom(roomID, reason.getLabel(), sourceName(source))
         } else if (userID != null && photoID != null) {
             // Both user branches block the user first, then report or sanction with the reason
             // label.
-            blockUserInteractor.invoke(BlockUserInteractor.BlockUserParams(userID, true))
-            membersManager.reportUser(userID, photoID, reason.label)
+            blockUserInteractor.execute(BlockUserInteractor.BlockUserParams(userID, true))
+            membersManager.reportUser(userID, photoID, reason.getLabel())
         } else if (userID != null) {
-            blockUserInteractor.invoke(BlockUserInteractor.BlockUserParams(userID, true))
-            membersManager.sanctionUser(userID, reason.label)
+            blockUserInteractor.execute(BlockUserInteractor.BlockUserParams(userID, true))
+            membersManager.sanctionUser(userID, reason.getLabel())
         }
     }
 

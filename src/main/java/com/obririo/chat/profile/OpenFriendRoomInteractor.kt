@@ -16,11 +16,11 @@ internal class OpenFriendRoomInteractor(
 ) : FollowUserInteractor {
 
     override fun execute(params: Any) {
-        val params = params as FollowUserInteractor.FollowUserParams
+        val params = params as FollowUserInteractor.Params
         // The cast throws if userID is not an ID. A friend with no status, or with no room,
         // completes empty and opens nothing.
         friendsManager.getFriendStatus(params.userID as ID)
-            .toMaybe()
+            .firstElement()
             .filter(::isInRoom)
             .filterPresentMaybe()
             .map(::getInRoom)
@@ -28,8 +28,8 @@ internal class OpenFriendRoomInteractor(
             .subscribe(::onComplete)
     }
 
-    private fun openRoomForFriend(params: FollowUserInteractor.FollowUserParams, room: RoomShortInfo): Completable {
-        return openRoomInteractor.execute(FeaturedUserUseCase.Params(room.roomId, source = params.source))
+    private fun openRoomForFriend(params: FollowUserInteractor.Params, room: RoomShortInfo): Completable {
+        return openRoomInteractor.execute(FeaturedUserUseCase.Params(room.roomID, source = params.source))
     }
 
     private fun isInRoom(userStatus: Optional<UserStatus>): Boolean {

@@ -9,6 +9,7 @@ import com.obririo.chat.domain.repository.BootstrapRepository
 import com.belvinor.chat.ID
 import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.components.nickname.NicknameModel
+import io.reactivex.rxjava3.core.Maybe
 
 class ProfilePresenter(
     private val userID: ID,
@@ -20,11 +21,11 @@ class ProfilePresenter(
 ) : ProfileBaseController() {
 
     /**
-     * Royal users show their royal name and everyone else shows nickname2. Color and royal go to
+     * Royal users show their royal name and everyone else shows nickname. Color and royal go to
      * the mapper in both cases.
      */
     private fun UserEntity.toNicknameModel(): NicknameModel {
-        val nickname = if (royal != RoyalEntity.empty) royal.name else nickname2
+        val nickname = if (royal != RoyalEntity.EMPTY) royal.name else nickname
         return nicknameModelMapper.map(NicknameMapper.Params(nickname, color, royal))
     }
 
@@ -37,7 +38,7 @@ class ProfilePresenter(
 
     override fun refreshContent() {
         // The router opens royalsLearnMoreUrl only after the bootstrap settings arrive.
-        subscribeMaybe(bootstrapRepository.bootstrapSettings().toMaybe().map(::getLearnMoreUrl), router::openUrl)
+        subscribeMaybe(Maybe.fromCallable(bootstrapRepository::getSettings).map(::getLearnMoreUrl), router::openUrl)
     }
 
     private fun getLearnMoreUrl(settings: BootstrapSettings): String = settings.royalsLearnMoreUrl

@@ -14,7 +14,7 @@ internal class PublishPermissionInteractor(
         // Only the first permission result is used. If the stream completes empty, the Single
         // fails with NoSuchElementException.
         return permissionController.requestPermission(3)
-            .firstOrError()
+            .toSingle()
             .doOnSuccess(::onPermissionResult)
     }
 

@@ -7,6 +7,7 @@ import com.obririo.chat.domain.manager.FriendsManager
 import com.obririo.chat.domain.manager.RoomsManager
 import com.obririo.chat.provider.AndroidNotificationTexts
 import com.belvinor.chat.ID
+import com.belvinor.chat.UseCase.Companion.execute
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuAddFriendInteractor
 import com.belvinor.chat.v2.room.profile.RoomProfileFragment
 

@@ -11,7 +11,7 @@ internal class VideoAnalyticsInteractor(
 ) : UnfollowUserInteractor {
 
     override fun execute(params: Any) {
-        val params = params as UnfollowUserInteractor.UnfollowUserParams
+        val params = params as UnfollowUserInteractor.Params
         // The cast throws ClassCastException if userID is not an ID.
         val userID = params.userID as ID
         // The stream is started before analytics records the user as a one-item list.

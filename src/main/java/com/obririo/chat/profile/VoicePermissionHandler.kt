@@ -12,8 +12,8 @@ class VoicePermissionHandler(private val voiceManager: AudioRoomController, priv
     ProfileMenuIsBlockedInteractor {
 
     override fun execute(params: Any): Single<Boolean> {
-        return permissionController.requestPermission(2).V()
-                .e { accepted -> onVoicePermissionResult(accepted) }
+        return permissionController.requestPermission(2).toSingle()
+                .doOnSuccess { accepted -> onVoicePermissionResult(accepted) }
     }
 
     private fun onVoicePermissionResult(accepted: Boolean) {

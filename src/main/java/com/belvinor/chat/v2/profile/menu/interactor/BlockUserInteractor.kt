@@ -6,7 +6,7 @@ import com.belvinor.chat.UseCase
  * Blocking and unblocking share this one use case; Params.block picks the direction, and nothing
  * is returned.
  */
-interface BlockUserInteractor : UseCase<BlockUserInteractor.Params, Unit> {
+interface BlockUserInteractor : UseCase<Any, Unit> {
 
     /**
      * A container of params that is needed to perform "block action" for a particular user.
@@ -14,7 +14,7 @@ interface BlockUserInteractor : UseCase<BlockUserInteractor.Params, Unit> {
      * @param userID A user identifier.
      * @param block A Boolean indicating whether "block" or "unblock" should be performed.
      */
-    data class Params(
+    data class BlockUserParams(
         val userID: Any,
         val block: Boolean
     )

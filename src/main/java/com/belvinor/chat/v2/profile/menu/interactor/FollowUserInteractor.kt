@@ -5,7 +5,7 @@ import com.belvinor.chat.UseCase
 /**
  * Follow and unfollow are separate use cases with identically shaped Params.
  */
-interface FollowUserInteractor : UseCase<FollowUserInteractor.Params, Unit> {
+interface FollowUserInteractor : UseCase<Any, Unit> {
 
     /**
      * A container of params that is needed to perform "follow action" for a particular user.

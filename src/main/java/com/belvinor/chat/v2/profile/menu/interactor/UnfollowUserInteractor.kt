@@ -5,7 +5,7 @@ import com.belvinor.chat.UseCase
 /**
  * Counterpart of FollowUserInteractor; both take a user ID and a source and return Unit.
  */
-interface UnfollowUserInteractor : UseCase<UnfollowUserInteractor.Params, Unit> {
+interface UnfollowUserInteractor : UseCase<Any, Unit> {
 
     /**
      * A container of params that is needed to perform "unfollow action" for a particular user.

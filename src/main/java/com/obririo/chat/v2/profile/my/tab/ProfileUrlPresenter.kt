@@ -18,7 +18,7 @@ class ProfileUrlPresenter(
     private val myProfileManager: MyUserManager,
     private val bootstrapRepository: BootstrapRepository,
     private val openUrlInteractor: LinkCheckUseCase,
-    private val view: MyTabLinkViewModel.Listener
+    private val view: MyTabLinkViewModel.Callback2
 ) : MyTabLinkViewModel() {
 
     /**
@@ -36,7 +36,7 @@ class ProfileUrlPresenter(
     override fun onPauseHook() {
         super.onPauseHook()
 
-        val observable: Observable<String> = myProfileManager.getMyInfoStream2()
+        val observable: Observable<String> = myProfileManager.getMyInfoStream()
             .filter(::isUrlNotLoaded)
             .flatMapMaybe(::resolveProfileUrl)
 
@@ -73,6 +73,6 @@ class ProfileUrlPresenter(
 
     private fun resolveProfileUrl(myInfo: MyInfo): Maybe<String> {
         // Only the first URL is used; if the repository completes without one, nothing is loaded.
-        return bootstrapRepository.getUserPageUrl(myInfo.nickname).firstElement() // search for async url
+        return bootstrapRepository.observeUserPostsUrl(myInfo.nickname).firstElement() // search for async url
     }
 }

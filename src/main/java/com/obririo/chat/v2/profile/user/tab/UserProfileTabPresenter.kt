@@ -21,8 +21,8 @@ class UserProfileTabPresenter(
     private var urlLoaded: Boolean = false
     private var asyncUrl: Uri? = null
 
-    override fun onFirstAttached() {
-        super.onFirstAttached()
+    override fun onPauseHook() {
+        super.onPauseHook()
 
         // Member updates that arrive after the first URL has loaded are dropped, so the page is
         // not reloaded on later changes.
@@ -59,7 +59,7 @@ class UserProfileTabPresenter(
     }
 
     private fun fetchMemberNickname(user: UserEntity): Maybe<String> {
-        return bootstrapRepository.resolveAsyncUrl(user.nickname)
+        return bootstrapRepository.observeUserPostsUrl(user.nickname)
             .firstElement() // emit first value or complete when empty
     }
 
