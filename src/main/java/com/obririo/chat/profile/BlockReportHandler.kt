@@ -38,10 +38,10 @@ class BlockReportHandler(private val blockUserInteractor: BlockUserInteractor,
         } else if (userID != null && photoID != null) {
             // Both user branches block the user first, then report or sanction with the reason
             // label.
-            blockUserInteractor.execute(BlockUserInteractor.BlockUserParams(userID, true))
+            blockUserInteractor.execute(BlockUserInteractor.Params(userID, true))
             membersManager.reportUser(userID, photoID, reason.getLabel())
         } else if (userID != null) {
-            blockUserInteractor.execute(BlockUserInteractor.BlockUserParams(userID, true))
+            blockUserInteractor.execute(BlockUserInteractor.Params(userID, true))
             membersManager.sanctionUser(userID, reason.getLabel())
         }
     }

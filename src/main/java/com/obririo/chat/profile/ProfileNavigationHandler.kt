@@ -24,11 +24,11 @@ class ProfileNavigationHandler(private val router: MainNavigationController,
 
 
     override fun execute(params: Any) {
-        val params = params as BlockUserInteractor.BlockUserParams
+        val params = params as BlockUserInteractor.Params
         openUserProfile(params)
     }
 
-    fun openUserProfile(params: BlockUserInteractor.BlockUserParams) {
+    fun openUserProfile(params: BlockUserInteractor.Params) {
         // A userID that is not an ID throws ClassCastException before any step runs.
         val userID = params.userID as ID
         // Only blocking closes the profile, gallery and conversation pages and clears related

@@ -67,16 +67,16 @@ class ProfilePhotosPresenter(
         val photosObservable = isMyProfilePhotosStream
             .switchMap { isMyPhotos ->
                 if (isMyPhotos) {
-                    myProfileManager.streamPhotos()
+                    myProfileManager.photosStream
                 } else {
-                    membersManager.getUserImagesStream(userID)
+                    membersManager.streamUserImages(userID)
                 }
             }
             .replayLatest()
 
         subscribeObservable(optionsMenuController.selectionStream(), this::onMenuAction)
         subscribeObservable(actionbarVisibilitySubject, view::setActionBarVisible)
-        subscribeObservable(myProfileManager.getProfileInfoStream()) { profileInfo = it }
+        subscribeObservable(myProfileManager.subscriptionStatusStream) { profileInfo = it }
 
         subscribeObservable(Observables.combineLatest(isMyProfilePhotosStream, photosObservable)) { (isMyPhotos, photos) ->
             updateOptionsMenu(isMyPhotos, photos.isNotEmpty())
@@ -119,7 +119,7 @@ class ProfilePhotosPresenter(
         curPageIndex.ifPresent { index ->
             selectPhoto(index, photos)
             // Shown 1-based: index 0 of 5 photos reads as "1 of 5".
-            view.showMessage(resourceProvider.getString(R.string.profile_image_x_of_y, index + 1, photos.size))
+            view.showMessage(resourceProvider.getFormattedString(R.string.profile_image_x_of_y, index + 1, photos.size))
         }
     }
 
@@ -177,19 +177,19 @@ class ProfilePhotosPresenter(
 
     private fun openPhoto() {
         selectedPhotoIDSubject.current
-            .takeIf { !it.isEmpty() }
+            .takeIf { !it.isUndefined }
             ?.let { uiRouter.reportUser(userID, it.value as Int) }
     }
 
     private fun setAsProfilePhoto() {
         selectedPhotoIDSubject.current
-            .takeIf { !it.isEmpty() }
+            .takeIf { !it.isUndefined }
             ?.let { myProfileManager.fetchBalanceFor(it.value as Int) }
     }
 
     private fun onPhotoMenuRequested() {
         selectedPhotoIDSubject.current
-            .takeIf { !it.isEmpty() }
+            .takeIf { !it.isUndefined }
             ?.let { view.showPhotoOptions(it.value as Int) }
     }
 

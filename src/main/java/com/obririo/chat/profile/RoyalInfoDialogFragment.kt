@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentRoyalInfoBinding
+import com.obririo.chat.presentation.databinding.RoyalInfoBinding
+import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.uicommon.BaseDialogFragment
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -27,8 +28,8 @@ class RoyalInfoDialogFragment: BaseDialogFragment<DependencyProvider>() {
         }.setPositiveButton(R.string.close) { _, _ -> }.create()
     }
 
-    private val presenter: RoyalInfoPresenter by presenterDelegate {
-        controller.createProfileScreen(args, nicknameListener)
+    private val presenter: ProfileBaseController by presenterDelegate {
+        controller.createProfileScreen(args as ChatId, nicknameListener)
     }
 
     override fun createRootPresenter(): BaseRxComponent {
@@ -37,7 +38,7 @@ class RoyalInfoDialogFragment: BaseDialogFragment<DependencyProvider>() {
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    private val nicknameListener = object: RoyalInfoPresenter.NicknameChangeListener {
+    private val nicknameListener = object: ProfileBaseController.NicknameChangeListener {
 
         override fun onNicknameChanged(model: NicknameModel) {
             // Any model other than RoyalModel throws ClassCastException here.
@@ -49,13 +50,13 @@ class RoyalInfoDialogFragment: BaseDialogFragment<DependencyProvider>() {
         }
     }
 
-    private object BindingInflater: (LayoutInflater, ViewGroup?) -> FragmentRoyalInfoBinding {
+    private object BindingInflater: (LayoutInflater, ViewGroup?) -> RoyalInfoBinding {
 
-        override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): FragmentRoyalInfoBinding {
+        override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): RoyalInfoBinding {
             // Passes false so the layout is inflated without being attached to the group.
-            return FragmentRoyalInfoBinding.inflate(layoutInflater, group, false)
+            return RoyalInfoBinding.inflate(layoutInflater, group, false)
         }
     }
 
-    private val binding: FragmentRoyalInfoBinding by createPresenterHolder(BindingInflater)
+    private val binding: RoyalInfoBinding by createPresenterHolder(BindingInflater)
 }

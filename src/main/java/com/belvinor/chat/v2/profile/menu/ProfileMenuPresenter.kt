@@ -12,8 +12,6 @@ import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.v2.components.list.item.ListItemModel
-import com.belvinor.chat.v2.components.list.item.ListItemModel.StartItem.StartItemIcon
-import com.belvinor.chat.v2.components.list.item.ListItemModel.SubTitleItem.SubTitleText
 import com.belvinor.chat.v2.components.list.item.ListItemModel.TitleItem
 import com.belvinor.chat.v2.profile.menu.ProfileMenuItem.*
 import com.belvinor.chat.v2.profile.menu.interactor.BlockUserInteractor
@@ -99,20 +97,20 @@ open class ProfileMenuPresenter(
             // difference between the two member targets here.
             val userActions =
                 getUserActionsInteractor.execute(
-                    ProfileMenuInteractor.MenuParams(params.userId, params is MenuTarget.RoomMemberTarget)
+                    ProfileMenuInteractor.Params(params.userId, params is MenuTarget.RoomMemberTarget)
                 )
-                    .C()
+                    .distinctUntilChanged()
                     .map { actions -> buildMenuItems(actions) }
 
             subscribeObservable(userActions, dataSourceOnSuccess)
         } else if (params is MenuTarget.RoomTarget) {
             // Room targets get no user header, only their action rows.
             val roomActions =
-                getRoomActionsInteractor.execute(params.userId).C().map { actions -> buildMenuItems(actions) }
+                getRoomActionsInteractor.execute(params.userId).distinctUntilChanged().map { actions -> buildMenuItems(actions) }
             subscribeObservable(roomActions, dataSourceOnSuccess)
         } else if (params is MenuTarget.UserProfileTarget) {
             val userProfileActions =
-                getUserProfileActionsInteractor.execute(params.userId).C().map { actions -> buildMenuItems(actions) }
+                getUserProfileActionsInteractor.execute(params.userId).distinctUntilChanged().map { actions -> buildMenuItems(actions) }
             subscribeObservable(userProfileActions, dataSourceOnSuccess)
         }
     }
@@ -183,11 +181,11 @@ open class ProfileMenuPresenter(
     }
 
     // Passes the whole target, not just its id.
-    fun sendGift() = router.showTarget(params, MenuEvent.GiftSelected).let { true }
+    fun sendGift() = router.showTarget(params, ContextMenuEvent.ClosedEvent).let { true }
 
     fun sendMessage() = router.showGift(params.userId).let { true }
 
-    fun viewProfile() = router.onAction(params.userId, MenuEvent.ProfileViewed).let { true }
+    fun viewProfile() = router.onAction(params.userId, ContextMenuEvent.OpenedEvent).let { true }
 
     fun shareRoom() = router.showMessage(params.userId).let { true }
 
@@ -207,13 +205,13 @@ open class ProfileMenuPresenter(
 
     fun followRoom() = followRoomInteractor.execute(params.userId).let { true }
 
-    fun previousVideo() = replaceWithPreviousFeaturedVideoInteractor.execute(MenuEvent.Reported).let { true }
+    fun previousVideo() = replaceWithPreviousFeaturedVideoInteractor.execute(ContextMenuEvent.FailedEvent).let { true }
 
-    fun nextVideo() = replaceWithNextFeaturedVideoInteractor.execute(MenuEvent.Dismissed).let { true }
+    fun nextVideo() = replaceWithNextFeaturedVideoInteractor.execute(ContextMenuEvent.DismissedEvent).let { true }
 
-    // Passes the user id together with MenuEvent.Clicked in the interactor's Params.
+    // Passes the user id together with ContextMenuEvent.ClickedEvent in the interactor's Params.
     fun startViewing() =
-        startFeaturedVideoInteractor.execute(UnfollowUserInteractor.Params(params.userId, MenuEvent.Clicked)).let { true }
+        startFeaturedVideoInteractor.execute(UnfollowUserInteractor.Params(params.userId, ContextMenuEvent.ClickedEvent)).let { true }
 
     fun unrestrictUser() = unRestrictUserInteractor.execute(params.userId).let { true }
 
@@ -244,14 +242,14 @@ open class ProfileMenuPresenter(
 
     fun removeFriend() = removeFriendInteractor.execute(params.userId).let { true }
 
-    // Passes the user id together with MenuEvent.Cancelled in the interactor's Params.
+    // Passes the user id together with ContextMenuEvent.CancelledEvent in the interactor's Params.
     fun callUser() =
-        startCallInteractor.execute(UserSourceUseCase.Params(params.userId, MenuEvent.Cancelled)).let { true }
+        startCallInteractor.execute(UserSourceUseCase.Params(params.userId, ContextMenuEvent.CancelledEvent)).let { true }
 
     fun sendGameInvite() = router.showUserSelected(params.userId).let { true }
 
     fun joinUserRoom() =
-        openUserRoomInteractor.execute(FollowUserInteractor.Params(params.userId, MenuEvent.Loaded)).let { true }
+        openUserRoomInteractor.execute(FollowUserInteractor.Params(params.userId, ContextMenuEvent.LoadedEvent)).let { true }
 
     fun unblockUser() = blockUserInteractor.execute(BlockUserInteractor.Params(params.userId, false)).let { true }
 
@@ -298,12 +296,12 @@ open class ProfileMenuPresenter(
     ) {
         actions.firstOrNull { it.type == type }?.let { action ->
             val id = type.toMenuId()
-            val title = TitleItem.TitleText(resourceProvider.getStringAttr(titleRes))
+            val title = TitleItem.Text(resourceProvider.getThemeString(titleRes))
             // A null subTitle gives a row with no subtitle line.
-            val subTitle = action.subTitle?.let { SubTitleText(it) }
+            val subTitle = action.subTitle?.let { ListItemModel.SubtitleItem.Text(it) }
             // Title and icon are theme attributes, resolved through resourceProvider against the
             // current theme.
-            val startItem = StartItemIcon(resourceProvider.getDrawableAttr(iconRes), R.attr.v2StyleIconContextMenu)
+            val startItem = ListItemModel.StartItem.Icon(resourceProvider.getThemeResourceIdOrMinusOne(iconRes), R.attr.v2StyleIconContextMenu)
             // The row stays visible even when the action is disabled; isEnabled only controls
             // whether it can be used.
             add(ListItemModel(id, title, startItem, subTitle, isEnabled = action.isEnabled))

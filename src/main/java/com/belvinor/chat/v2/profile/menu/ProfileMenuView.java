@@ -31,4 +31,6 @@ public interface ProfileMenuView extends MvpView {
     void showTarget(MenuTarget target, Object extra);
 
     void showUserSelected(ChatId userId);
+
+    void showReport(ChatId userId);
 }

@@ -28,16 +28,16 @@ class MyRoomsCategoriesPresenter(
 
 		// Null selection ids never match, so only id 14 opens room creation.
 		optionsMenuController.selectionStream()
-			.R(::isCreateRoomItem)
+			.filter(::isCreateRoomItem)
 			.subscribeObservable {
 				router.openCreateRoom()
 			}
 
 		// Example: categories with ids 1, 2 and 6 give public 2, private 2, then 1; 6 is dropped
 		// here and 2 by mapCategories.
-		virtualRoomsManager.localCategories
-			.m0(::filterVisibleRooms)
-			.m0(::mapCategories)
+		virtualRoomsManager.getLocalCategories()
+			.map(::filterVisibleRooms)
+			.map(::mapCategories)
 			.subscribeObservable(view::showItems)
 	}
 
@@ -51,7 +51,7 @@ class MyRoomsCategoriesPresenter(
 		add(
 			RoomsCategoryModel(
 				categoryId = 2,
-				visibility = RoomVisibility.PUBLIC,
+				roomsType = RoomVisibility.PUBLIC,
 				name = resourceProvider.getString(R.string.public_rooms_i_own)
 			)
 		)
@@ -59,17 +59,17 @@ class MyRoomsCategoriesPresenter(
 		add(
 			RoomsCategoryModel(
 				categoryId = 2,
-				visibility = RoomVisibility.PRIVATE,
+				roomsType = RoomVisibility.PRIVATE,
 				name = resourceProvider.getString(R.string.private_rooms_i_own)
 			)
 		)
 
 		addAll(
-			categories.filter { it.id != 2 }
+			categories.filter { it.categoryID != 2 }
 				.map { model ->
 					RoomsCategoryModel(
-						categoryId = model.id,
-						visibility = RoomVisibility.ALL,
+						categoryId = model.categoryID,
+						roomsType = RoomVisibility.ALL,
 						name = model.localizedName?.let { resourceProvider.getString(it) } ?: model.name
 					)
 				}
@@ -77,13 +77,13 @@ class MyRoomsCategoriesPresenter(
 	}
 
 	private fun filterVisibleRooms(categories: List<RoomCategoryInfo>) =
-		categories.filter { it.id != 6 }
+		categories.filter { it.categoryID != 6 }
 
 	fun openCategory(model: RoomsCategoryModel) {
 		router.openManageRoomCategories(
-			backFragment = NavigationSource.Screen.Profile.MY_ROOMS_CATEGORIES,
-			roomCategory = model.categoryId,
-			roomsVisibility = model.visibility
+			source = NavigationSource.Screen.Profile.MY_ROOMS_CATEGORIES,
+			categoryId = model.categoryId,
+			roomsType = model.roomsType
 		)
 	}
 }

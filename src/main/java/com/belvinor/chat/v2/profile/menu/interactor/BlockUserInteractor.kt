@@ -14,7 +14,7 @@ interface BlockUserInteractor : UseCase<Any, Unit> {
      * @param userID A user identifier.
      * @param block A Boolean indicating whether "block" or "unblock" should be performed.
      */
-    data class BlockUserParams(
+    data class Params(
         val userID: Any,
         val block: Boolean
     )

@@ -91,11 +91,8 @@ class ProfilePhotoPresenter(
             it.add(
                 ListItemModel(
                     id = REMOVE_PHOTO_ID,
-                    title = ListItemModel.Title.Text(resourceProvider.getString(R.string.remove_photo)),
-                    startItem = ListItemModel.StartItem.Icon(
-                        icon = resourceProvider.getAttrDrawable(R.attr.v2IcTrash),
-                        theme = R.attr.v2StyleIconContextMenu
-                    )
+                    titleItem = ListItemModel.TitleItem.Text(resourceProvider.getString(R.string.remove_photo)),
+                    startItem = ListItemModel.StartItem.Icon(resourceProvider.getThemeResourceIdOrMinusOne(R.attr.v2IcTrash), R.attr.v2StyleIconContextMenu)
                 )
             )
         }
@@ -103,22 +100,16 @@ class ProfilePhotoPresenter(
         it.add(
             ListItemModel(
                 id = TAKE_PHOTO_ID,
-                title = ListItemModel.Title.Text(resourceProvider.getString(R.string.take_photo)),
-                startItem = ListItemModel.StartItem.Icon(
-                    icon = resourceProvider.getAttrDrawable(R.attr.v2IcCamera),
-                    theme = R.attr.v2StyleIconContextMenu
-                )
+                titleItem = ListItemModel.TitleItem.Text(resourceProvider.getString(R.string.take_photo)),
+                startItem = ListItemModel.StartItem.Icon(resourceProvider.getThemeResourceIdOrMinusOne(R.attr.v2IcCamera), R.attr.v2StyleIconContextMenu)
             )
         )
 
         it.add(
             ListItemModel(
                 id = CHOOSE_PHOTO_ID,
-                title = ListItemModel.Title.Text(resourceProvider.getString(R.string.choose_photo)),
-                startItem = ListItemModel.StartItem.Icon(
-                    icon = resourceProvider.getAttrDrawable(R.attr.v2IcImage),
-                    theme = R.attr.v2StyleIconContextMenu
-                )
+                titleItem = ListItemModel.TitleItem.Text(resourceProvider.getString(R.string.choose_photo)),
+                startItem = ListItemModel.StartItem.Icon(resourceProvider.getThemeResourceIdOrMinusOne(R.attr.v2IcImage), R.attr.v2StyleIconContextMenu)
             )
         )
     }

@@ -73,6 +73,6 @@ class ProfileUrlPresenter(
 
     private fun resolveProfileUrl(myInfo: MyInfo): Maybe<String> {
         // Only the first URL is used; if the repository completes without one, nothing is loaded.
-        return bootstrapRepository.observeUserPostsUrl(myInfo.nickname).firstElement() // search for async url
+        return bootstrapRepository.getStringValue(myInfo.nickname).firstElement() // search for async url
     }
 }

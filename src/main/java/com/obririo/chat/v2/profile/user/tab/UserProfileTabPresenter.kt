@@ -59,7 +59,7 @@ class UserProfileTabPresenter(
     }
 
     private fun fetchMemberNickname(user: UserEntity): Maybe<String> {
-        return bootstrapRepository.observeUserPostsUrl(user.nickname)
+        return bootstrapRepository.getStringValue(user.nickname)
             .firstElement() // emit first value or complete when empty
     }
 
