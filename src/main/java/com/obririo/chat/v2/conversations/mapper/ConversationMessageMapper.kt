@@ -17,7 +17,10 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.components.nickname.NicknameModel
-import com.belvinor.chat.utils.DateUtils
+import com.belvinor.chat.utils.isAfterDay
+import com.belvinor.chat.utils.isSameYearAsToday
+import com.belvinor.chat.utils.isToday
+import com.belvinor.chat.utils.isYesterday
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.ConversationItem
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.MessageItem
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileModel
@@ -62,7 +65,7 @@ class ConversationMessageMapper(
             val currentMessage = messages.getOrNull(i)
 
             // The first message always gets a header because it has no predecessor.
-            val isNewDay = previousMessage?.let { DateUtils.isAfterDay(messageTime, it.timeStamp) } ?: true
+            val isNewDay = previousMessage?.let { messageTime.isAfterDay(it.timeStamp) } ?: true
             if (isNewDay) {
                 items.add(createDateHeader(message))
             }
@@ -73,7 +76,7 @@ class ConversationMessageMapper(
             val isClose = isWithinFiveMinutes(lastDisplayedTime, messageTime)
             val hasSameSenderAsPrevious = currentMessage != null
                     && previousMessage != null
-                    && currentMessage.senderId == previousMessage.senderId
+                    && currentMessage.senderID == previousMessage.senderID
             // A message is compact only if it is on the same day, within the window and from the
             // same sender. A new day or a different sender always gives a full row with avatar and
             // timestamp.
@@ -82,7 +85,7 @@ class ConversationMessageMapper(
                     && hasSameSenderAsPrevious
 
             // Own messages are never blurred, even when the conversation is blurred.
-            val shouldBlurMessage = isBlurred && message.senderId != myInfo.userID
+            val shouldBlurMessage = isBlurred && message.senderID != myInfo.userID
             if (shouldShowCompact) {
                 items.add(
                     createCompactItem(
@@ -117,7 +120,7 @@ class ConversationMessageMapper(
         isBlurred: Boolean,
     ): MessageItem {
         val myID = getUserId(myUser, myInfo.userID)
-        val sender = if (message.senderId != myID) otherUser else myUser
+        val sender = if (message.senderID != myID) otherUser else myUser
         val color = proStatusColorMapper.getSubscriptionColor(sender.proStatus)
         val isFailed = isFailed(message)
         val isImage = imageParser.isImageXml(message.message)
@@ -164,16 +167,16 @@ class ConversationMessageMapper(
         isBlurred: Boolean,
     ): ConversationItem {
         val myID = getUserId(myUser, myInfo.userID)
-        val isMine = message.senderId == myID
+        val isMine = message.senderID == myID
         val sender = if (isMine) myUser else otherUser
         // Own messages ignore the other user's status, so their nickname uses the sender's own
         // color and royal values.
         val userStatus = if (isMine) null else otherUserStatus
         val color = proStatusColorMapper.getSubscriptionColor(sender.proStatus)
         val id = message.index
-        val avatar = ImageInfo.create(url = sender.avatarUrl)
-        val flair = ImageInfo.create(url = sender.flairUrl)
-        val achievement = ImageInfo.create(url = sender.achievement.image.url)
+        val avatar = ImageInfo.create(fullUrl = sender.avatarUrl)
+        val flair = ImageInfo.create(fullUrl = sender.flairUrl)
+        val achievement = ImageInfo.create(fullUrl = sender.achievement.level.imageUrl)
         val nicknameModel = getNicknameModel(sender, userStatus)
         val timestamp = formatTime(message.timeStamp)
         val isFailed = isFailed(message)
@@ -234,16 +237,16 @@ class ConversationMessageMapper(
      */
     private fun formatDateLabel(date: Date): String {
         return when {
-            DateUtils.isYesterday(date) -> context.getString(R.string.yesterday)
-            DateUtils.isToday(date) -> context.getString(R.string.today)
-            DateUtils.isSameYearAsToday(date) -> formatThisYear.format(date)
+            date.isYesterday() -> context.getString(R.string.yesterday)
+            date.isToday() -> context.getString(R.string.today)
+            date.isSameYearAsToday() -> formatThisYear.format(date)
             else -> format.format(date)
         }
     }
 
     // Falls back to the given ID when the user's own ID is undefined.
     private fun getUserId(user: UserEntity, defaultID: ChatId): ChatId {
-        return user.userId
+        return user.userID
             .takeUnless { it.isUndefined }
             ?: defaultID
     }
@@ -255,7 +258,7 @@ class ConversationMessageMapper(
         val color = userStatus?.color ?: sender.color
         val royal = userStatus?.royal ?: sender.royal
         return nicknameModelMapper.map(
-            params = NicknameMapper.Params(
+            from = NicknameMapper.Params(
                 nickname = sender.nickname,
                 color = color,
                 royal = royal
@@ -284,7 +287,7 @@ class ConversationMessageMapper(
         return when {
             // An empty caption yields an empty image even when a URL was parsed.
             linkInfo == null || linkInfo.caption.isEmpty() -> ImageInfo.empty()
-            else -> ImageInfo.create(url = linkInfo.fullUrl)
+            else -> ImageInfo.create(fullUrl = linkInfo.fullUrl)
         }
     }
 
@@ -292,7 +295,7 @@ class ConversationMessageMapper(
         val linkInfo = imageParser.parseImage(message.message)
         return when {
             linkInfo == null || linkInfo.caption.isEmpty() -> ImageInfo.empty()
-            else -> ImageInfo.create(url = linkInfo.thumbnailUrl)
+            else -> ImageInfo.create(fullUrl = linkInfo.thumbnailUrl)
         }
     }
 
@@ -304,10 +307,10 @@ class ConversationMessageMapper(
         // image.
         val stickerId = stickerParser.parseSticker(message.message)
         val stickerPack = stickerPacks[stickerId?.packName]
-        val sticker = stickerPack?.stickersByID?.get(stickerId)
+        val sticker = stickerPack?.getStickersByID()?.get(stickerId)
         return when {
             sticker == null -> ImageInfo.empty()
-            else -> ImageInfo.create(url = sticker.imageUrl)
+            else -> ImageInfo.create(fullUrl = sticker.imageUrl)
         }
     }
 

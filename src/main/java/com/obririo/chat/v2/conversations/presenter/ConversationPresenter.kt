@@ -32,7 +32,7 @@ import com.belvinor.chat.uicommon.controllers.PhotoPickerController
 import com.belvinor.chat.uicommon.controllers.keyboard.StickerKeyboardController
 import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardController
 import com.belvinor.chat.uicommon.controllers.permission.PermissionController
-import com.belvinor.chat.utils.orNull
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.tuple.Tuple7
 import com.belvinor.chat.v2.conversations.ui.conversation.ConversationInputPresenter
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.ConversationListItem
@@ -89,7 +89,7 @@ class ConversationPresenter(
 
         // Shared by several subscriptions below.
         val isConversationRequestStream = conversationsManager
-            .conversationIds
+            .getConversationIds()
             .map { it.contains(userID) }
             .replayLatest()
 
@@ -108,8 +108,8 @@ class ConversationPresenter(
             val user = userTuple.first
             // The status may be absent. The colour then falls back to the member's own colour, and
             // presence shows OFFLINE.
-            val userStatus = userTuple.second.orNull()
-            nickname = user.nickname2
+            val userStatus = userTuple.second.getOrNull()
+            nickname = user.nickname
             val color = userStatus?.color ?: user.color
             view.showNickname(NicknameModel.SimpleModel(nickname, color.color))
 
@@ -128,7 +128,7 @@ class ConversationPresenter(
                 else
                     onlineStatusMapper.mapOnlineState(userStatus.onlineState) ?: PresenceStatus.OFFLINE
             )
-            view.showImage(ImageInfo.create(user.achievement.icon.url))
+            view.showImage(ImageInfo.create(user.achievement.level.imageUrl))
         }
 
         subscribeObservable(conversationsManager.getHasUnreadStream()) { hasUnread ->
@@ -138,12 +138,12 @@ class ConversationPresenter(
 
         // Not a conversation request: mark it opened and reset notifications
         subscribeObservable(isConversationRequestStream.filter { !it }) {
-            conversationsManager.markConversationOpened(userID)
-            systemNotificationsManager.resetNotifications()
+            conversationsManager.openConversation(userID)
+            systemNotificationsManager.clearNotifications()
         }
 
         // Read once each time this hook runs, not kept in sync afterwards.
-        isSystemNotifierSubject.onNext(systemNotifierManager.isSystemNotifier(userID))
+        isSystemNotifierSubject.onNext(systemNotifierManager.isUserNotified(userID))
 
         // load history
         val historyStream = isConversationRequestStream
@@ -157,9 +157,9 @@ class ConversationPresenter(
                 userStream,
                 statusStream,
                 friendsManager.isFriend(userID),
-                marketplaceManager.flairMap,
+                marketplaceManager.getFlairMap(),
                 myProfileManager.myUserStream,
-                myProfileManager.myInfoStream2
+                myProfileManager.getMyInfoStream()
             )
             { history, user, userStatus, friends, stickerMap, myUser, myInfo ->
                 val learningModeEnabled = userSettingsRepository.isTypingEnabled
@@ -167,7 +167,7 @@ class ConversationPresenter(
                 // && binds tighter than ||, so this blurs when the filter is ALL, or when it is
                 // NON_PAL and the user is not a friend.
                 val isBlurred = filter == RoomVisibilityFilter.ALL || filter == RoomVisibilityFilter.NON_PAL && !friends
-                conversationMessageMapper.createItems(history, user, userStatus.orNull(),
+                conversationMessageMapper.createItems(history, user, userStatus.getOrNull(),
                     myUser, myInfo, stickerMap, learningModeEnabled, isBlurred)
             }
         ) { view.showStickers(it) }
@@ -178,7 +178,7 @@ class ConversationPresenter(
             Observables.combineLatest(historyStream, userStream).firstElement().map { false }
         )
 
-        subscribeWithHandler(canSend) { result -> view.setSendEnabled(result) }
+        subscribeMaybe(canSend) { result -> view.setSendEnabled(result) }
 
         // Mark as read once the history holds messages from this user
         subscribeObservable(
@@ -195,9 +195,9 @@ class ConversationPresenter(
             Observable.combineLatest(
                 userStream,
                 systemMessagesManager
-                    .urlDialogMessages()
-                    .filter { it.onlineState == 1 }, { userInfo, _ -> userInfo })
-        ) { user -> view.showUserProfile(user.userId, user.nickname2) }
+                    .urlDialogMessages
+                    .filter { it.messageID == 1 }, { userInfo, _ -> userInfo })
+        ) { user -> view.showUserProfile(user.userId, user.nickname) }
 
         // update menu based on data stream
         subscribeObservable(
@@ -257,23 +257,23 @@ class ConversationPresenter(
     override fun onUserLinkClick(userID: ChatId, nickname: String) {
         router.onMessage(
             userID = userID,
-            nickname = nickname,
+            userName = nickname,
             source = NavigationSource.Conversation.Message.UserLink
         )
     }
 
     override fun onMessageItemClick(model: ConversationListItem) {
-        router.openImageViewer(model.badge.url)
+        router.openImageViewer(model.badge.fullUrl)
     }
 
     fun buildHistoryStream(): Observable<List<ConversationMessage>> {
         // Maps to this user's lastIndex, or 0 when the user has no conversation. The history
         // stream is re-subscribed only when that value changes, and switchMap drops the previous
         // history subscription.
-        return conversationsManager.conversationsStream2
+        return conversationsManager.getConversationsStream()
             .map { conversations -> conversations.firstOrNull { it.userID == userID }?.lastIndex ?: 0 }
             .distinctUntilChanged()
-            .switchMap { conversationsManager.getConversationHistoryStream(userID) }
+            .switchMap { conversationsManager.getConversationHistory(userID) }
 
     }
 
@@ -294,11 +294,11 @@ class ConversationPresenter(
             24244 -> friendsManager.onFriendInvited(userID)
             24245 -> friendsManager.onFriendRemoved(userID)
             24246 -> router.openProfilePage(userID)
-            24248 -> blockUserInteractor(BlockUserInteractor.BlockUserParams(userID, true))
+            24248 -> blockUserInteractor.execute(BlockUserInteractor.Params(userID, true))
             24249 -> router.onMessage(userID, nickname, source = NavigationSource.Conversation.MenuCompliment)
             24250 -> router.openUserInfo(userID, source = NavigationSource.Conversation.MenuInfo)
             24251 -> router.openGameChallenge(userID)
-            24252 -> startCallInteractor(UserSourceUseCase.Params(userID, NavigationSource.Conversation.MenuCall))
+            24252 -> startCallInteractor.execute(UserSourceUseCase.Params(userID, NavigationSource.Conversation.MenuCall))
         }
     }
 
@@ -323,7 +323,7 @@ class ConversationPresenter(
     }
 
     override fun onAttachFileClick() {
-        blockUserInteractor(BlockUserInteractor.BlockUserParams(userID, isBlackListed = false))
+        blockUserInteractor(BlockUserInteractor.Params(userID, block = false))
         // Scrolls once, on the first blocked list that does not contain this user. If the user is
         // never absent from that list, it never scrolls.
         subscribeMaybe(
@@ -370,7 +370,7 @@ class ConversationPresenter(
     }
 
     override fun onKeyboardShown() {
-        blockUserInteractor(BlockUserInteractor.BlockUserParams(userID, true))
+        blockUserInteractor.execute(BlockUserInteractor.Params(userID, true))
     }
 
     override fun onKeyboardHidden() {
@@ -380,14 +380,14 @@ class ConversationPresenter(
     override fun onMessageLongClick() {
         router.onMessage(
             userID = userID,
-            nickname = "",
+            userName = "",
             source = NavigationSource.Conversation.Header.Title
         )
     }
 
     override fun onGalleryClick() {
         // Takes only the member value at the time of the click.
-        subscribeMaybe(membersManager.streamMember(userID).firstElement()) { user -> view.showTitle(user.nickname2) }
+        subscribeMaybe(membersManager.streamMember(userID).firstElement()) { user -> view.showTitle(user.nickname) }
     }
 
     override fun onLocationClick() {

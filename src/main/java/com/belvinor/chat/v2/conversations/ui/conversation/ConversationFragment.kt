@@ -24,7 +24,7 @@ import com.belvinor.chat.keyboard.custom.KeyModel
 import com.belvinor.chat.keyboard.custom.KeyboardFragment
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
-import com.belvinor.chat.uicommon.controllers.menuItem
+import com.belvinor.chat.uicommon.controllers.menuItemModel
 import com.belvinor.chat.uicommon.utils.UIUtils
 import com.belvinor.chat.uicommon.utils.isScrolledToEnd
 import com.belvinor.chat.uicommon.utils.scrollToEnd
@@ -42,7 +42,7 @@ import com.belvinor.chat.v2.conversations.ui.conversation.listitem.messageRender
 
 class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
 
-    private val presenter: ConversationPresenterV2 by presenterDelegate {
+    private val presenter: ConversationInputPresenter by presenterDelegate {
         component.createConversationScreen(args, viewCallbacks)
     }
 
@@ -57,22 +57,22 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
     private val adapter by lazy {
         val imageLoader = component
             .imageLoader
-            .forSize(80)
+            .getRoundedCorners(80)
 
         com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter().apply {
             this.enableDiffUtil()
             messageRenderers(
                 imageLoader,
-                presenter::onUrlClicked,
-                presenter::onImageItemClicked
+                presenter::onLinkClick,
+                presenter::onMessageItemClick
             ).forEach { this.registerRenderer(it) }
             this.registerRenderer(TimeTileRenderer())
             this.setDiffCallback(ItemIdDiffCallback())
         }
     }
 
-    private val viewCallbacks = object : ConversationPresenterV2.BaseScreenFragmentCallbacks {
-        override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
+    private val viewCallbacks = object : ConversationInputPresenter.ConversationView {
+        override fun showStickers(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
             // The index map is rebuilt from the exact list handed to the adapter, so its keys stay
             // aligned with adapter positions.
             timestamps.clear()
@@ -83,14 +83,14 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             }
             // The private scrollToEnd() only follows new items when the list is already at the
             // end, so a user reading older messages is not moved.
-            adapter.setItems(items) { scrollToEnd() }
+            adapter.setItems(items) { this@ConversationFragment.scrollToEnd() }
         }
 
         override fun setLoading(isLoading: Boolean) {
             binding!!.progress.isVisible = isLoading
         }
 
-        override fun setInputFocus() {
+        override fun requestInputFocus() {
             binding?.actionPanel?.setInputFocus()
         }
 
@@ -117,15 +117,16 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             binding?.blockingTreatment?.isVisible = enabled
         }
 
-        override fun setActionsBarVisible(visible: Boolean) {
-            binding!!.actionsAppBarLayout.isVisible = visible
+        override fun setSendEnabled(enabled: Boolean) {
+            binding!!.actionsAppBarLayout.isVisible = enabled
         }
 
-        override fun setMinimumHeight(minimumHeight: Int) {
-            binding?.customKeyboardContainer?.minimumHeight = minimumHeight
+        override fun setKeyboardHeight(height: Int) {
+            binding?.customKeyboardContainer?.minimumHeight = height
         }
 
-        override fun showNickname(nicknameModel: NicknameModel) {
+        override fun showNickname(nicknameModel: NicknameModel?) {
+            nicknameModel ?: return
             binding!!.nickname.setModel(nicknameModel)
             binding!!.blockingTreatment.setNicknameModel(nicknameModel)
         }
@@ -133,10 +134,10 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
         override fun setTypingIndicator(isTyping: Boolean, formatted: String) {
             val binding = binding ?: return
             val tooltip = tooltip ?: return
-            tooltip.show(isTyping, binding.actionPanel.giftButton) { setText(formatted) }
+            tooltip.showAnchored(isTyping, binding.actionPanel.getGiftButton()) { setText(formatted) }
         }
 
-        override fun showActionPanel(state: ActionPanelView.ActionPanelState) {
+        override fun showActionPanel(state: ActionPanelView.State) {
             binding!!.actionPanel.setState(state)
         }
 
@@ -160,13 +161,13 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(context.themeStringFormatted(R.attr.v2StringUnblockConfirmationTitle, nickname))
                 setMessage(context.themeString(R.attr.v2StringUnblockConfirmationMessage))
-                setPositiveButton(context.themeString(R.attr.v2StringUnblockUser)) { _, _ -> presenter.onUnblockConfirmed() }
+                setPositiveButton(context.themeString(R.attr.v2StringUnblockUser)) { _, _ -> presenter.onAttachFileClick() }
                 setNegativeButton(context.getString(R.string.cancel)) { _, _ -> }
                 show()
             }
         }
 
-        override fun onMemberUnblocked() {
+        override fun scrollToEnd() {
             rootActivity.showAdaptiveMessage(requireContext().themeString(R.attr.v2StringMemberUnblocked), -1)
         }
     }
@@ -175,7 +176,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
         super.onDestroyView()
         // Detaches the keyboard fragment attached in onViewCreated, so it does not outlive this
         // view.
-        KeyboardFragment.find(this)?.let { KeyboardFragment.detach(this, it) }
+        KeyboardFragment.run { find() }?.let { KeyboardFragment.detach(this, it) }
         tooltip?.dismissAll()
         // With the tooltip cleared, setTypingIndicator() does nothing until a new view creates
         // another one.
@@ -207,6 +208,11 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                 this@ConversationFragment,
                 R.id.custom_keyboard_container,
                 object : KeyboardFragment.KeyboardDelegate {
+                    // Keys, pack changes and backspace have nothing to do in a conversation.
+                    override fun onKeyPressed(key: Int) {}
+                    override fun onPackSelected(index: Int) {}
+                    override fun onBackspace() {}
+
                     override fun onStickerSelected(keyModel: KeyModel) {
                         presenter.onStickerSelected(keyModel)
                         // Sending a sticker always jumps to the newest message, unlike incoming
@@ -216,25 +222,25 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                 })
 
             bindListener({ userBlockedNotice.setOnClickListener(it) }, View.OnClickListener {
-                presenter.onLeftButtonClick()
+                presenter.onGalleryClick()
             })
-            bindListener({ blockingTreatment.setListener(it) }, object : BlockingTreatmentView.BlockingTreatmentListener {
+            bindListener({ blockingTreatment.listener = it }, object : BlockingTreatmentView.BlockingTreatmentListener {
                 override fun onPrimaryClick() {
-                    presenter.onPrimaryClick()
+                    presenter.onSendClick()
                 }
 
                 override fun onSecondaryClick() {
-                    presenter.onSecondaryClick()
+                    presenter.onKeyboardShown()
                 }
 
                 override fun onLinkClick() {
-                    presenter.onLinkClick()
+                    presenter.onKeyboardHidden()
                 }
 
             })
-            attachListener({ actionPanel.setListener(it) }, object : ActionPanelView.Listener {
+            bindListener({ actionPanel.listener = it }, object : ActionPanelView.Listener {
                 override fun onSendClick() {
-                    presenter.onSendClick()
+                    presenter.onInputFocus()
                     binding?.recycler?.scrollToEnd()
                 }
 
@@ -247,7 +253,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                 }
 
                 override fun onPickPhotoClick() {
-                    presenter.onGalleryClick()
+                    presenter.onScrollToBottom()
                 }
 
                 override fun onTakePhotoClick() {
@@ -263,13 +269,13 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                 }
 
                 override fun onGiftClick() {
-                    presenter.onGiftClick()
+                    presenter.onMessageLongClick()
                 }
 
             })
 
-            attachListener({ userInfo.setOnClickListener(it) }, View.OnClickListener {
-                presenter.onRightButtonClick()
+            bindListener({ userInfo.setOnClickListener(it) }, View.OnClickListener {
+                presenter.onLocationClick()
             })
 
             recycler.apply {
@@ -280,7 +286,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                 adapter = this@ConversationFragment.adapter
                 addItemDecoration(ConversationItemDecoration())
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                attachRemovableListener(
+                registerListener(
                     { addOnScrollListener(it) },
                     { removeOnScrollListener(it) },
                     FloatingDateListener()
@@ -301,41 +307,41 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
                     // Confirmed single taps exclude the first half of a double tap, so focus is
                     // requested once per tap.
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                        if (isResumed) presenter.onInputFocus()
+                        if (isResumed) presenter.showSystemKeyboard()
                         return true
                     }
                 })
 
-            attachListener({ view.setOnTouchListener(it) }, View.OnTouchListener { _, event ->
+            bindListener({ view.setOnTouchListener(it) }, View.OnTouchListener { _, event ->
                 gestureDetector.onTouchEvent(event)
                 // Returning false leaves the event to RecyclerView, so scrolling and item clicks
                 // keep working while taps are observed.
                 false
             })
-        }.onFailure { LogFacade.e(LogFacade.defaultTag, it) }
+        }.onFailure { LogFacade.errorThrowable(it) }
     }
 
     /**
      * Every item starts hidden. showAsAction only matters once an item is made visible.
      */
-    override fun getMenuItems() = listOf(
-        menuItem(24243, getThemeString(R.attr.v2StringClearConversation)) { isVisible = false },
-        menuItem(24244, getThemeString(R.attr.v2StringAddFriend)) { isVisible = false },
-        menuItem(24245, getThemeString(R.attr.v2StringRemoveFriend)) { isVisible = false },
-        menuItem(24249, getThemeString(R.attr.v2StringSendGift)) { isVisible = false },
-        menuItem(24250, getThemeString(R.attr.v2StringOpenProfile)) { isVisible = false },
-        menuItem(24251, getThemeString(R.attr.v2StringSendGameInvite)) {
-            showAsAction = SHOW_AS_ACTION_ALWAYS
-            iconRes = requireContext().themeDrawable(R.attr.v2IcChessFilled)
-            isVisible = false
+    override fun getOverlays() = listOf(
+        menuItemModel(24243, getThemeString(R.attr.v2StringClearConversation)) { setVisible(false) },
+        menuItemModel(24244, getThemeString(R.attr.v2StringAddFriend)) { setVisible(false) },
+        menuItemModel(24245, getThemeString(R.attr.v2StringRemoveFriend)) { setVisible(false) },
+        menuItemModel(24249, getThemeString(R.attr.v2StringSendGift)) { setVisible(false) },
+        menuItemModel(24250, getThemeString(R.attr.v2StringOpenProfile)) { setVisible(false) },
+        menuItemModel(24251, getThemeString(R.attr.v2StringSendGameInvite)) {
+            setShowAsAction(SHOW_AS_ACTION_ALWAYS)
+            setIconRes(requireContext().themeDrawable(R.attr.v2IcChessFilled))
+            setVisible(false)
         },
-        menuItem(24252, getThemeString(R.attr.v2StringSendGameInvite)) {
-            showAsAction = SHOW_AS_ACTION_ALWAYS
-            iconRes = requireContext().themeDrawable(R.attr.v2IcCallFilled)
-            isVisible = false
+        menuItemModel(24252, getThemeString(R.attr.v2StringSendGameInvite)) {
+            setShowAsAction(SHOW_AS_ACTION_ALWAYS)
+            setIconRes(requireContext().themeDrawable(R.attr.v2IcCallFilled))
+            setVisible(false)
         },
-        menuItem(24248, getThemeString(R.attr.v2StringBlockUser)) { isVisible = false },
-        menuItem(24246, getThemeString(R.attr.v2StringReportInappropriateContent)) { isVisible = false },
+        menuItemModel(24248, getThemeString(R.attr.v2StringBlockUser)) { setVisible(false) },
+        menuItemModel(24246, getThemeString(R.attr.v2StringReportInappropriateContent)) { setVisible(false) },
     )
 
     override fun getTopBarStubId() = R.id.top_bar_container
@@ -351,13 +357,13 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
         presenter
     )
 
-    override fun isScreenResumed(): Boolean {
-       return presenter.isBlankText() || super.isScreenResumed()
+    override fun handleBack(): Boolean {
+       return presenter.handleBackPress() || super.handleBack()
     }
 
     private fun scrollToEnd() {
         binding?.recycler?.apply {
-            if (isScrolledToEnd) {
+            if (isScrolledToEnd()) {
                 // The explicit receiver selects the RecyclerView extension rather than this
                 // fragment's own scrollToEnd(), which would call itself.
                 this.scrollToEnd()

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.belvinor.chat.components.decor.LightWeightRtlRect
 import com.belvinor.chat.components.decor.RtlMarginDecoration
-import com.belvinor.chat.v2.conversations.ui.conversation.listitem.MessageItem
+import com.belvinor.chat.v2.conversations.ui.conversation.listitem.ConversationItem
 import com.belvinor.chat.v2.conversations.ui.conversation.listitem.TimeTileModel
 import java.lang.reflect.Type
 
@@ -35,13 +35,13 @@ class ConversationItemDecoration : RtlMarginDecoration() {
     }
 
     /**
-     * Only text, sticker and image messages count as grouped. Any other MessageItem subtype gets
+     * Only full text, sticker and image rows count as grouped. Compact rows (MessageItem) get
      * no gap.
      */
     fun isGroupedItemType(type: Type): Boolean {
-        return type == MessageItem.TextItem::class.java ||
-                type == MessageItem.StickerItem::class.java ||
-                type == MessageItem.ImageItem::class.java
+        return type == ConversationItem.TextItem::class.java ||
+                type == ConversationItem.StickerItem::class.java ||
+                type == ConversationItem.ImageItem::class.java
     }
 
     fun isFirstItem(position: Int): Boolean {
