@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.conversations;
 
+import com.belvinor.chat.ChatId;
 import com.belvinor.chat.uicommon.controllers.MvpView;
 
 /**
@@ -10,4 +11,9 @@ public interface ConversationsScreen extends MvpView {
     void onRetry();
 
     void onClose();
+
+    /** Shows the private conversation with this user. */
+    default void openConversation(ChatId userID) {
+        ConversationNavigatorKt.openConversation(this, userID);
+    }
 }
