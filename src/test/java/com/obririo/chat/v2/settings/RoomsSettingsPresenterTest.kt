@@ -5,7 +5,7 @@ import com.obririo.chat.domain.manager.GiftFeedManager
 import com.obririo.chat.domain.repository.CurrentRoomRepository
 import com.obririo.chat.domain.repository.RoomConnectionRepository
 import com.obririo.chat.domain.repository.SessionStateRepository
-import com.belvinor.chat.v2.settings.rooms.RoomsSettingsPresenterV2
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +40,10 @@ class RoomsSettingsPresenterTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val view = Proxy.newProxyInstance(
-        javaClass.classLoader, arrayOf(RoomsSettingsPresenterV2.PresenterListener::class.java)
+        javaClass.classLoader, arrayOf(RoomsSettingsComponent.RoomsListener::class.java)
     ) { _, method, args ->
         shown += method.name + (args?.joinToString(prefix = ":") ?: ""); null
-    } as RoomsSettingsPresenterV2.PresenterListener
+    } as RoomsSettingsComponent.RoomsListener
 
     private fun presenter() = RoomsSettingsPresenter(
         GiftFeedManager(repository, unused<RoomConnectionRepository>(), unused<CurrentRoomRepository>(),

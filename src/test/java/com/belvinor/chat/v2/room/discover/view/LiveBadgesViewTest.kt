@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import com.belvinor.chat.components.image.ImageLoaderSetup
+import com.belvinor.chat.imageloader.base.ImageLoader
 import com.belvinor.chat.v2.room.discover.item.model.LiveBadges
 import com.obririo.chat.android.R
 import org.junit.Assert.assertEquals
@@ -20,8 +21,8 @@ class LiveBadgesViewTest {
 
     @Test
     fun badgesFollowTheRoomsLiveState() {
-        // The app sets the image loader up at start (DomainRepositories); the card's avatars need it.
-        ImageLoaderSetup(RuntimeEnvironment.getApplication())
+        // The app sets the image loader up once at start (DomainRepositories); the card's avatars need it.
+        if (runCatching { ImageLoader.getInstance() }.isFailure) ImageLoaderSetup(RuntimeEnvironment.getApplication())
         val view = LiveBadgesView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Obririo))
 
         view.setBadges(LiveBadges(isOnline = true, isMultiMic = true, isHighQualityAudio = false, publishersCount = 3))
