@@ -27,7 +27,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 			throw RuntimeException("The ViewBinding inflate function has been changed.", e)
 		}
 	}
-	private val presenter: RoomFollowersPresenterV2 by presenterDelegate {
+	private val presenter: ProfileItemsController by presenterDelegate {
 		controller.createItemsPresenter(args, presenterCallbacks)
 	}
 	private val adapter by lazy {
@@ -38,7 +38,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 		}
 	}
 
-	private val presenterCallbacks = object : RoomFollowersPresenterV2.ProfileItemsListener {
+	private val presenterCallbacks = object : ProfileItemsController.ProfileItemsListener {
 		override fun onItemsLoaded(items: List<ViewModel>) {
 			adapter.setItems(items)
 		}
@@ -66,7 +66,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 		}
 	}
 
-	override fun getApplicationToolbarId(): Int = R.id.application_toolbar
+	override fun getToolbarId(): Int = R.id.application_toolbar
 
 	override fun createRootPresenter(): PresenterGroup {
 		return PresenterGroup(

@@ -77,14 +77,14 @@ internal class FeaturedRoomsPresenter(
     private var rewardsEnabled = false
     private var propsEnabled = false
 
-    override fun bindStreams() {
-        super.bindStreams()
+    override fun onStart2() {
+        super.onStart2()
 
         // Only the first value is used, so a later change to the leaderboard flag does not update
         // the menu.
         featuresManager.observeLeaderBoardEnabled()
             .firstElement()
-            .onFirstSubscribeMaybe {
+            .subscribeMaybe {
                 leaderboardEnabled = it
                 // The ids passed to setItemVisible must match the ids given to the builders in
                 // getChildControllers.
@@ -105,7 +105,7 @@ internal class FeaturedRoomsPresenter(
             featuresManager.observeShouldShowFeature()
         )
             .firstElement()
-            .onFirstSubscribeMaybe {
+            .subscribeMaybe {
                 val (first, second) = it
                 rewardsEnabled = first && second
                 propsEnabled = first && !second
@@ -119,7 +119,7 @@ internal class FeaturedRoomsPresenter(
         virtualRoomsManager.getCategories()
             .filterLists(NonEmptyCategoryPredicate)
             .flatMap { categories ->
-                myProfileManager.getMyRoomsStream2()
+                myProfileManager.myRoomsStream
                     .map { ownedRooms -> buildItems(categories, ownedRooms.isNotEmpty()) }
             }
             .distinctUntilChanged()
@@ -188,8 +188,8 @@ internal class FeaturedRoomsPresenter(
     override fun onItemClicked(room: RoomModel) {
         openRoomInteractor.execute(
             FeaturedUserUseCase.Params(
-                roomId = room.roomID,
-                navigationSource = NavigationSource.Discover.Room
+                roomID = room.roomID,
+                source = NavigationSource.Discover.Room
             )
         ).subscribeCompletable(EmptyCallback)
     }
@@ -210,7 +210,7 @@ internal class FeaturedRoomsPresenter(
                 router.openManageRoomCategories(
                     source = NavigationSource.Discover.Category,
                     categoryId = model.id.value as Int,
-                    initialRoomVisibility = RoomVisibility.ALL
+                    roomsType = RoomVisibility.ALL
                 )
             }
 
@@ -222,36 +222,36 @@ internal class FeaturedRoomsPresenter(
      * A string resource name takes precedence over the category's plain name.
      */
     private fun createCategoryHeader(category: RoomCategory): ViewModel = HeaderModel(
-        title = category.info.nameResId?.let { resourceProvider.getString(it) }
+        title = category.info.localizedName?.let { resourceProvider.getString(it) }
             ?: category.info.name,
-        action = resourceProvider.getString(R.string.view_all),
+        actionText = resourceProvider.getString(R.string.view_all),
         id = category.categoryId.toChatId()
     )
 
     private fun List<RoomEntity>.mapRooms() = map {
         RoomModel(
-            item = it.roomIdValue.toResultCodeString().toLong(),
-            roomID = it.roomIdValue,
-            roomTitle = it.name,
-            ownerName = it.ownerNickname,
+            id = it.id.toResultCodeString().toLong(),
+            roomID = it.id,
+            name = it.name,
+            ownerNickname = it.ownerNickname,
             subscriptionColor = it.color.takeIf { color -> !color.isDefault }?.color,
-            avatarImageInfo = ImageInfo.create(it.imageUrl),
-            achievementImageInfo = ImageInfo.create(it.achievement.image.url),
-            membersMessage = ProfileFormatter.formatCount(it.membersCount),
-            publishersMessage = ProfileFormatter.formatCount(it.publishersCount),
-            followersMessage = ProfileFormatter.formatCount(it.followersCount),
-            locked = it.isLocked,
-            private = it.visibility == RoomAccess.PRIVATE,
-            liveBadges = LiveBadges(
+            avatar = ImageInfo.create(it.imageUrl),
+            achievementLevel = ImageInfo.create(it.achievement.level.imageUrl),
+            activeMembers = ProfileFormatter.formatCount(it.membersCount),
+            publishers = ProfileFormatter.formatCount(it.publishersCount),
+            followers = ProfileFormatter.formatCount(it.followersCount),
+            isLocked = it.isLocked,
+            isPrivate = it.visibility == RoomAccess.PRIVATE,
+            badges = LiveBadges(
                 isOnline = !it.isOffline,
-                members = it.activeMembers.map { member ->
+                currentMembersThumbnails = it.activeMembers.map { member ->
                     MemberThumbnailInfo(member.nickname, ImageInfo.create(member.imageUrl), Gender.UNKNOWN)
                 },
-                membersCount = it.membersCount,
+                currentMembersCount = it.membersCount,
                 publishersCount = it.publishersCount.takeIf { count -> count > 0 },
                 isHighQualityAudio = it.isHighQualityAudio,
                 language = it.language.name.takeIf { name -> !it.isOffline && name.isNotEmpty() },
-                isMultiChannel = it.isMultiChannel
+                isMultiMic = it.isMultiChannel
             )
         )
     }
@@ -261,9 +261,9 @@ internal class FeaturedRoomsPresenter(
      * first.
      */
     private fun createCategoryRooms(category: RoomCategory): ViewModel = CompositeRoomsCategoryModel(
-        categoryId = category.categoryId,
-        item = category.categoryId.toChatId(),
-        items = category.rooms
+        categoryID = category.categoryId.toChatId(),
+        id = category.categoryId.toChatId(),
+        rooms = category.rooms
             .sortedWith(PublicRoomsFirstComparator())
             .take(6)
             .mapRooms()
@@ -290,7 +290,7 @@ internal class FeaturedRoomsPresenter(
 
             // previousCategoryVirtual is never reset, so it means that any earlier category was
             // virtual, not just the one right before.
-            val thisCategoryVirtual = category.info.type == MessageKind.VIRTUAL
+            val thisCategoryVirtual = category.info.categoryType == MessageKind.VIRTUAL
 
             when (index) {
                 // The last category always receives whichever extras are still missing, regardless

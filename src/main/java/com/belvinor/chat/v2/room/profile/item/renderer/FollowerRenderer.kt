@@ -45,7 +45,7 @@ internal class FollowerRenderer(
         }
 
         private fun bindNickname(model: FollowerModel, view: NicknameView) {
-            view.model = model.nicknameModel
+            view.setModel(model.nicknameModel)
         }
 
         private fun bindAchievementLevel(model: FollowerModel, view: AchievementLevelIndicator) {

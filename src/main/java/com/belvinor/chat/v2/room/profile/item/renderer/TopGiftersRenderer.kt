@@ -31,10 +31,10 @@ internal class TopGiftersRenderer(
         ) {
             // A null activeTabIndex is passed on unchanged. What it selects is decided by
             // TopGiftersView.
-            view.setItems(TopGiftersView.Items(model.categories, model.activeTabIndex))
+            view.items = TopGiftersView.Items(model.categories, model.activeTabIndex)
             // The tab callback receives an Int index rather than a category.
-            view.setOnTabSelectedListener(onTabSelected)
-            view.setOnItemClickListener(onItemClicked)
+            view.onTabSelectedListener = onTabSelected
+            view.onItemClickListener = onItemClicked
         }
     }
 }
