@@ -45,4 +45,7 @@ public interface RoomView extends MvpView {
 
 	void openAddAdmin();
 
+
+	/** Closes the top page: RoomRouter.close on the navigator that is both. */
+	void close();
 }
