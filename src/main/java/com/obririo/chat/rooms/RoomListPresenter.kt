@@ -228,4 +228,10 @@ class RoomListPresenter(
     private object NoOpCallback : () -> Unit {
         override fun invoke() = Unit
     }
+
+    companion object {
+        /** The search results are sorted the same way as a category's list. */
+        fun sortRooms(sorter: RoomCategoryManager.RoomSorter, rooms: List<RoomEntity>): List<RoomEntity> =
+            RoomSorter.sort(sorter = sorter, rooms = rooms)
+    }
 }

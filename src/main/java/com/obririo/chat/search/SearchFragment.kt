@@ -34,10 +34,10 @@ class SearchFragment : BaseScreenFragment<DependencyProvider>() {
      * initialised.
      */
     private val searchPresenterDelegate = presenterDelegate {
-        controller.createSearchScreen(searchView)
+        controller.createSearchScreen2(searchView)
     }
 
-    private val bindingDelegate = inflateBindingDelegate { layoutInflater, group ->
+    private val bindingDelegate = createPresenterHolder { layoutInflater, group ->
         SearchFragmentBinding.inflate(layoutInflater, group, false)
     }
 
@@ -45,10 +45,8 @@ class SearchFragment : BaseScreenFragment<DependencyProvider>() {
 
     private val textWatcher = createTextWatcher { query -> onQueryChanged(query!!) }
 
-    override val toolbarId: Int
-        get() = R.id.application_toolbar
-    override val statusBarId: Int
-        get() = R.id.application_status_bar
+    override fun getToolbarId(): Int = R.id.application_toolbar
+    override fun getStatusBarId(): Int = R.id.application_status_bar
 
     private val binding by bindingDelegate
     private val searchPresenter by searchPresenterDelegate
@@ -96,7 +94,7 @@ class SearchFragment : BaseScreenFragment<DependencyProvider>() {
         super.onStart()
         if (pendingTabSelection) {
             pendingTabSelection = false
-            binding.mainViewPager.currentItem = requireArgument<SearchTab>(SearchTab.ROOMS).index
+            binding.mainViewPager.currentItem = resolveArgument(SearchTab.ROOMS).index
         }
     }
 

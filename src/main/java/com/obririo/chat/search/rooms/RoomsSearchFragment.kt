@@ -27,12 +27,12 @@ class RoomsSearchFragment : BaseTabFragment<DependencyProvider>() {
         controller.createSearchRooms(resultListener)
     }
 
-    private val resultListener = object : RoomsSearchPresenter.SearchRoomsView {
-        override fun showItems(results: List<ViewModel>) {
+    private val resultListener = object : SearchRoomsPresenter.SearchRoomsView {
+        override fun setItems(results: List<ViewModel>) {
             roomsAdapter.setItems(results)
         }
 
-        override fun showEmptyMessage(emptyViewMessage: String) {
+        override fun setEmptyText(emptyViewMessage: String) {
             binding.emptyViewText.text = emptyViewMessage
         }
 
@@ -98,7 +98,7 @@ class RoomsSearchFragment : BaseTabFragment<DependencyProvider>() {
         }
     }
 
-    override fun createMenuItems(): List<MenuItemModel> {
+    override fun getOverlays(): List<MenuItemModel> {
         return listOf(
             buildMenuItem(44, getString(R.string.sort), SortMenuItemAction)
         )

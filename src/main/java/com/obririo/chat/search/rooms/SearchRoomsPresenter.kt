@@ -2,19 +2,18 @@ package com.obririo.chat.search.rooms
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.MainNavigationController
-import com.obririo.chat.base.source.Source
-import com.obririo.chat.core.domain.entities.Room
-import com.obririo.chat.core.domain.entities.RoomType
-import com.obririo.chat.core.domain.interactors.OpenRoomInteractor
+import com.obririo.chat.base.source.NavigationSource
+import com.obririo.chat.core.domain.entities.RoomAccess
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase
 import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.obririo.chat.domain.manager.SearchManager
 import com.obririo.chat.presentation.R
 import com.obririo.chat.rooms.RoomListPresenter
-import com.obririo.chat.utils.analytics.toAnalyticsId
-import com.obririo.chat.v2.profile.CountFormatter
-import com.belvinor.chat.EntityID
+import com.obririo.chat.utils.analytics.toResultCodeString
+import com.obririo.chat.v2.profile.ProfileFormatter
 import com.belvinor.chat.common.data.rx.filterPresent
-import com.belvinor.chat.common.data.rx.mapEach
+import com.belvinor.chat.common.data.rx.mapEachList
 import com.belvinor.chat.components.details.Gender
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.BaseRxComponent
@@ -22,12 +21,12 @@ import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import com.belvinor.chat.uicommon.utils.dpToPx
 import com.belvinor.chat.v2.components.search.ShimmersModel
-import com.belvinor.chat.v2.room.discover.item.model.MemberPreviewModel
-import com.belvinor.chat.v2.room.discover.item.model.RoomInfoModel
+import com.belvinor.chat.v2.room.discover.item.model.LiveBadges
+import com.belvinor.chat.v2.room.discover.item.model.MemberThumbnailInfo
 import com.belvinor.chat.v2.room.discover.item.model.RoomModel
-import io.reactivex.rxjava3.core.l
-import io.reactivex.rxjava3.kotlin.b
-import io.reactivex.rxjava3.subjects.a
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 
 /** Handles showing the rooms search screen. Query, entered in [searchManager] is used to find appropriate rooms. */
@@ -36,7 +35,7 @@ class SearchRoomsPresenter(
     private val searchManager: SearchManager,
     private val optionsMenuController: OptionsMenuController,
     private val roomCategoriesManager: RoomCategoryManager,
-    private val openRoomInteractor: OpenRoomInteractor,
+    private val openRoomInteractor: FeaturedUserUseCase,
     private val resourceProvider: ResourceHelper,
     private val uiRouter: MainNavigationController,
 ) : BaseRxComponent() {
@@ -53,7 +52,7 @@ class SearchRoomsPresenter(
     /**
      * Starts empty, so no shimmer item is built until updateColumnCount supplies a width.
      */
-    private val shimmersModelCountSubject: a<Optional<Int>> = a.m1(Optional.empty())
+    private val shimmersModelCountSubject: BehaviorSubject<Optional<Int>> = BehaviorSubject.createDefault(Optional.empty())
 
     override fun onPauseHook() {
         super.onPauseHook()
@@ -61,21 +60,21 @@ class SearchRoomsPresenter(
         // The list source is rebuilt on each loading change: shimmers while loading, sorted rooms
         // otherwise.
         subscribeObservable(
-            searchManager.getRoomLoadingStream().M0(::itemsForLoading)
+            searchManager.roomLoading().switchMap(::itemsForLoading)
         ) {
             view.setItems(it)
         }
 
-        subscribeObservable(optionsMenuController.itemClicks.R(::isSortMenuItem)) {
+        subscribeObservable(optionsMenuController.selectionStream().filter(::isSortMenuItem)) {
             uiRouter.showRoomSorting()
         }
 
         // The empty-state text and visibility are recomputed whenever the query, loading flag or
         // loaded flag changes.
-        subscribeObservable(b.b(
-            searchManager.getSearchQueryStream(),
-            searchManager.getRoomLoadingStream(),
-            searchManager.getRoomsLoadedStream(),
+        subscribeObservable(Observables.combineLatest(
+            searchManager.roomSearchQuery(),
+            searchManager.roomLoading(),
+            searchManager.hasRoomResults(),
         )) {
             // Components come out in the order the three streams are passed above.
             val (searchText, isLoading, isNoData) = it
@@ -89,23 +88,23 @@ class SearchRoomsPresenter(
      * While loading, emits one shimmer item sized by the latest column count. Otherwise emits the
      * rooms, re-sorted whenever the sorter changes, each mapped through RoomDiscoverItemMapper.
      */
-    private fun itemsForLoading(isLoading: Boolean): l<List<ViewModel>> {
+    private fun itemsForLoading(isLoading: Boolean): Observable<List<ViewModel>> {
         return if (isLoading) {
             shimmersModelCountSubject
                 .filterPresent()
-                .m0(::shimmerItems)
+                .map(::shimmerItems)
         } else {
-            roomCategoriesManager.getSorterStream()
-                .M0 { sorter ->
-                    searchManager.getRoomsStream().m0 { rooms ->
+            roomCategoriesManager.roomSorterStream
+                .switchMap { sorter ->
+                    searchManager.roomSearchResults().map { rooms ->
                         // Relevance keeps the order the search returned
-                        if (sorter != RoomCategoryManager.Sorter.Relevance) {
+                        if (sorter != RoomCategoryManager.RoomSorter.Relevance) {
                             RoomListPresenter.sortRooms(sorter, rooms)
                         } else {
                             rooms
                         }
                     }
-                }.mapEach(RoomDiscoverItemMapper)
+                }.mapEachList(RoomDiscoverItemMapper)
         }
     }
 
@@ -113,7 +112,7 @@ class SearchRoomsPresenter(
      * One list item carries the whole count, not one item per shimmer.
      */
     private fun shimmerItems(integer: Int): List<ViewModel> {
-        return listOf(ShimmersModel(shimmersCount = integer))
+        return listOf(ShimmersModel(integer))
     }
 
     /**
@@ -122,7 +121,7 @@ class SearchRoomsPresenter(
      */
     fun updateColumnCount(width: Int) {
         // One shimmer per 117dp of the given size
-        shimmersModelCountSubject.a(Optional.of(width / dpToPx(117f)))
+        shimmersModelCountSubject.onNext(Optional.of(width / dpToPx(117f)))
     }
 
     fun joinRoom(model: RoomModel) {
@@ -130,56 +129,53 @@ class SearchRoomsPresenter(
         // handling, so the handler is empty.
         subscribeCompletable(
             openRoomInteractor.execute(
-                OpenRoomInteractor.Params(
-                    model.id,
-                    EntityID.empty(),
-                    Source.Search.Rooms,
+                FeaturedUserUseCase.Params(
+                    model.roomID,
+                    source = NavigationSource.RoomSearch.RoomItem,
                 )
             )
         ) {}
     }
 
     fun showRoomDetails(model: RoomModel) {
-        uiRouter.openRoomInfo(model.id)
+        uiRouter.openRoomInfo(model.roomID)
     }
 
     /** Maps a found room to its list item. */
-    private object RoomDiscoverItemMapper : (Room) -> ViewModel {
+    private object RoomDiscoverItemMapper : (RoomEntity) -> ViewModel {
 
         /**
-         * Rank is null for unranked rooms and the mic count is null when zero. The description is
-         * shown only for rooms that are not family friendly and have non-empty text, and the first
-         * RoomInfoModel flag is the inverse of isFamilyFriendly.
+         * The publishers count is null when zero. Offline rooms get no language tag.
          */
-        override fun invoke(room: Room): ViewModel = with(room) {
+        override fun invoke(room: RoomEntity): ViewModel = with(room) {
             RoomModel(
-                toAnalyticsId(id).toLong(),
+                id.toResultCodeString().toLong(),
                 id,
-                title,
-                language,
-                rank.takeUnless { it.isUnranked }?.position,
-                ImageInfo.fromUrl(previewImageUrl),
-                ImageInfo.fromUrl(creator.achievement.url),
-                CountFormatter.format(usersCount),
-                CountFormatter.format(micsCount),
-                CountFormatter.format(camerasCount),
-                isFeatured,
-                type == RoomType.PRIVATE,
-                RoomInfoModel(
-                    !isFamilyFriendly,
-                    memberPreviews.map {
+                name,
+                ownerNickname,
+                color.takeUnless { it.isDefault }?.color,
+                ImageInfo.create(imageUrl),
+                ImageInfo.create(achievement.level.imageUrl),
+                ProfileFormatter.formatCount(membersCount),
+                ProfileFormatter.formatCount(publishersCount),
+                ProfileFormatter.formatCount(followersCount),
+                isLocked,
+                visibility == RoomAccess.PRIVATE,
+                LiveBadges(
+                    !isOffline,
+                    activeMembers.map {
                         // Previews carry no gender, so every member gets Gender.UNKNOWN.
-                        MemberPreviewModel(
+                        MemberThumbnailInfo(
                             it.nickname,
-                            ImageInfo.fromUrl(it.imageUrl),
+                            ImageInfo.create(it.imageUrl),
                             Gender.UNKNOWN,
                         )
                     },
-                    usersCount,
-                    micsCount.takeIf { it > 0 },
-                    hasVideo,
-                    description.text.takeUnless { isFamilyFriendly || it.isEmpty() },
-                    isPaidEvent,
+                    membersCount,
+                    publishersCount.takeIf { it > 0 },
+                    isHighQualityAudio,
+                    language.code.takeUnless { isOffline || it.isEmpty() },
+                    isMultiChannel,
                 ),
             )
         }

@@ -17,13 +17,13 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentSearchResultsUsersBinding
+import com.obririo.chat.presentation.databinding.SearchResultsUsersBinding
 import com.obririo.chat.search.users.item.UserSearchViewModel
 import com.belvinor.chat.components.details.AchievementLevelIndicator
 import com.belvinor.chat.components.nickname.NicknameView
 import com.belvinor.chat.uicommon.BaseTabFragment
 import com.belvinor.chat.uicommon.CompositePresenter
-import com.belvinor.chat.uicommon.views.ItemDiffCallback
+import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.components.UserAvatarView
 import com.belvinor.chat.v2.components.search.ShimmersModel
 
@@ -35,13 +35,13 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
      * Lazy, so listener, declared further down, is already initialized when the presenter is
      * created.
      */
-    private val presenter by lazyPresenter { component.createUsersSearchPresenter(listener) }
+    private val presenter by lazyPresenter { component.createSearchUsers(listener) }
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
-            setDiffCallback(ItemDiffCallback())
+            setDiffCallback(ItemIdDiffCallback())
             registerRenderer(ViewBinder(R.layout.item_user_search, UserSearchViewModel::class.java) { model, finder, _ ->
-                finder.setOnClickListener { presenter.openProfile(model) }
+                finder.setOnClickListener { presenter.onItemClicked(model) }
                     .find(R.id.subscription_bar) { view: ShapeableImageView ->
                         view.isVisible = model.subscriptionColor != null
                         // The color is applied only when one exists. Otherwise the bar is hidden
@@ -49,11 +49,11 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
                         model.subscriptionColor?.let { view.setBackgroundColor(it) }
                     }
                     .find(R.id.avatar) { view: UserAvatarView ->
-                        view.setAvatarInfo(model.avatarInfo)
-                        view.setFlairInfo(model.flairInfo)
+                        view.setAvatarInfo(model.avatar)
+                        view.setFlairInfo(model.flairIcon)
                     }
                     .find(R.id.nickname) { it: NicknameView ->
-                        it.setModel(model.nickname)
+                        it.setModel(model.nicknameModel)
                     }
                     .find(R.id.achievement_level) { it: AchievementLevelIndicator ->
                         it.setLoadInfo(model.achievementLevel)
@@ -68,7 +68,7 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
                     shimmersContainer.removeAllViews()
                     // Cleared first so a recycled holder does not pile up rows on rebind. Exactly
                     // shimmersCount rows are inflated, none when it is 0.
-                    repeat(model.shimmersCount) {
+                    repeat(model.count) {
                         layoutInflater.inflate(R.layout.search_item_shimmer_user, shimmersContainer)
                     }
                 }
@@ -76,17 +76,17 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
         }
     }
 
-    private val listener = object : UsersSearchPresenter.UserSearchView {
+    private val listener = object : UserSearchPresenter.UserSearchView {
 
-        override fun setItems(items: List<ViewModel>) {
+        override fun showItems(items: List<ViewModel>) {
             adapter.setItems(items)
         }
 
-        override fun setEmptyText(text: String) {
+        override fun showNoResults(text: String) {
             binding.emptyViewText.text = text
         }
 
-        override fun setEmptyViewVisible(visible: Boolean) {
+        override fun setEmptyVisible(visible: Boolean) {
             binding.emptyViewGroup.isVisible = visible
         }
     }
@@ -97,7 +97,7 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
     override fun onDestroyView() {
         // The adapter lives as long as the fragment. Detaching it keeps it from holding the
         // destroyed view's RecyclerView.
-        binding.resultsList.adapter = null
+        binding.userSearchRecycler.adapter = null
 
         super.onDestroyView()
     }
@@ -105,16 +105,16 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.resultsList.adapter = adapter
-        binding.resultsList.layoutManager = LinearLayoutManager(context)
-        (binding.resultsList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.userSearchRecycler.adapter = adapter
+        binding.userSearchRecycler.layoutManager = LinearLayoutManager(context)
+        (binding.userSearchRecycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         val rootView = binding.root
 
         // If the root is already laid out, its height is reported at once. Otherwise the first
         // layout reports it, and the listener removes itself so the height is sent only once.
         if (ViewCompat.isLaidOut(rootView) && !rootView.isLayoutRequested) {
-            presenter.setViewHeight(rootView.height)
+            presenter.onWidthChanged(rootView.height)
         } else {
             rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
 
@@ -123,26 +123,26 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
                     bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    presenter.setViewHeight(view.height)
+                    presenter.onWidthChanged(view.height)
                 }
             })
         }
     }
 
     /** Inflates the binding through its generated static inflate method. */
-    private object BindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
+    private object BindingInflater : (LayoutInflater, ViewGroup?) -> SearchResultsUsersBinding {
 
         /**
          * Calls the binding's static method inflate with attachToParent false, leaving attachment to
          * the fragment. A null result or any reflection failure is rethrown as a RuntimeException.
          */
-        override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        override fun invoke(layoutInflater: LayoutInflater, group: ViewGroup?): SearchResultsUsersBinding {
             try {
-                val binding = FragmentSearchResultsUsersBinding::class.java
+                val binding = SearchResultsUsersBinding::class.java
                     .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                     .invoke(null, layoutInflater, group, false)
-                    ?: throw NullPointerException("null cannot be cast to non-null type com.obririo.chat.presentation.databinding.FragmentSearchResultsUsersBinding")
-                return binding as FragmentSearchResultsUsersBinding
+                    ?: throw NullPointerException("null cannot be cast to non-null type com.obririo.chat.presentation.databinding.SearchResultsUsersBinding")
+                return binding as SearchResultsUsersBinding
             } catch (e: Exception) {
                 throw RuntimeException("The ViewBinding inflate function has been changed.", e)
             }

@@ -7,7 +7,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 import com.belvinor.chat.v2.components.gifters.item.TopGifterModel;
 import com.belvinor.chat.v2.room.profile.item.model.FollowerModel;
 import com.belvinor.chat.v2.room.profile.model.OwnerInfo;
-import com.belvinor.chat.v2.room.profile.model.ProfileInfo;
+import com.belvinor.chat.v2.room.profile.model.RoomStats;
 import com.belvinor.chat.v2.room.profile.model.RoomInfo;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class ProfileScreenPresenter extends BaseRxComponent {
      * the view must handle any order.
      */
     public interface ProfileScreenListener {
-        void onProfileLoaded(@NonNull final ProfileInfo owner);
+        void onProfileLoaded(@NonNull final RoomStats owner);
         void onRoomLoaded(@NonNull final RoomInfo roomInfo);
         void onStatsLoaded(@NonNull final OwnerInfo ownerInfo);
 

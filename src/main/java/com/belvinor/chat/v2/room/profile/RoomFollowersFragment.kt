@@ -28,7 +28,7 @@ class RoomFollowersFragment : BaseScreenFragment<ProfileControllerFactory>() {
 		}
 	}
 	private val presenter: ProfileItemsController by presenterDelegate {
-		controller.createItemsPresenter(args, presenterCallbacks)
+		controller.createItemsPresenter(args!!, presenterCallbacks)
 	}
 	private val adapter by lazy {
 		RendererRecyclerViewAdapter().apply {

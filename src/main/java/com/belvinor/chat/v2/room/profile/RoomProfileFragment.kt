@@ -39,7 +39,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 		private const val GONE = 8
 	}
 
-	private object ViewBindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
+	private object ViewBindingInflater : (LayoutInflater, ViewGroup?) -> FragmentRoomProfileBinding {
 
 		/**
 		 * Looks up a static method named inflate taking (LayoutInflater, ViewGroup, Boolean) and calls
@@ -60,7 +60,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 
 	private val binding: FragmentRoomProfileBinding by createPresenterHolder(ViewBindingInflater)
 
-	private val presenter by presenterDelegate { controller.createPresenter(args, viewListener) }
+	private val presenter by presenterDelegate { controller.createPresenter(args!!, viewListener) }
 
 	/**
 	 * Created on first use. The renderer lambdas read presenter only when an item is clicked or
@@ -71,16 +71,16 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 			// Items are diffed by their item id, so setItems updates only the rows that changed.
 			setDiffCallback(ItemIdDiffCallback())
 
-			registerRenderer(TopGiftersRenderer({ presenter.onTopGiftersPositionSelected(it) }, { presenter.onGifterClicked(it) }))
+			registerRenderer(TopGiftersRenderer({ presenter.onTabSelected(it) }, { presenter.onGifterSelected(it) }))
 			registerRenderer(ViewBinder<PlaceholderProfileItem>(R.layout.divider_item, PlaceholderProfileItem::class.java) { _, _, _ -> })
 			// The followers and received-gifts renderers each hold a child renderer for their
 			// inner item rows.
-			registerRenderer(FollowersRenderer { presenter.onFollowersClicked() }.registerRenderer(FollowerRenderer { presenter.onFollowerClicked(it) }))
+			registerRenderer(FollowersRenderer { presenter.onSendGiftClicked() }.registerRenderer(FollowerRenderer { presenter.onProfileItemSelected(it) }))
 			registerRenderer(ReceivedGiftsRenderer().registerRenderer(ReceivedGiftRenderer()))
 		}
 	}
 
-	private val viewListener = object: RoomProfilePresenterV2.ProfileScreenListener {
+	private val viewListener = object: ProfileScreenPresenter.ProfileScreenListener {
 
 		override fun onItemsLoaded(items: List<ViewModel>) =
 			adapter.setItems(items)
@@ -108,7 +108,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 				roomTitle.text = roomInfo.name
 				roomDescription.text = roomInfo.description
 				roomRating.setRating(roomInfo.rating)
-				roomAchievementLevel.setAchievementLevelInfo(roomInfo.achievementLevelInfo)
+				roomAchievementLevel.achievementLevelInfo = roomInfo.achievementLevelInfo
 
 				reportButton.setVisibility(if (roomInfo.isOwned) GONE else VISIBLE)
 
@@ -220,7 +220,7 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding.roomAvatar.setTransformation(
+		binding.roomAvatar.setBitmapTransformations(
 			ImageLoader.getInstance().transformations.run { roundedCorners(6f.dpToPx(), 0) }
 		)
 
