@@ -81,7 +81,7 @@ class SearchFragment : BaseScreenFragment<DependencyProvider>() {
             binding.root.updateConstraints {
                 // The bottom spacer takes the keyboard height, which keeps the content above the
                 // keyboard.
-                setDimensionMode(binding.spaceBottom, height)
+                setViewOption(binding.spaceBottom, height)
             }
         }
 

@@ -23,7 +23,7 @@ class RoomsSearchFragment : BaseTabFragment<DependencyProvider>() {
 
     private val binding by viewBinding(ViewBindingInflater)
 
-    private val presenter by presenterDelegate {
+    private val presenter: SearchRoomsPresenter by presenterDelegate {
         controller.createSearchRooms(resultListener)
     }
 

@@ -35,7 +35,7 @@ class UsersSearchFragment : BaseTabFragment<DependencyProvider>() {
      * Lazy, so listener, declared further down, is already initialized when the presenter is
      * created.
      */
-    private val presenter by lazyPresenter { component.createSearchUsers(listener) }
+    private val presenter: UserSearchPresenter by lazyPresenter { component.createSearchUsers(listener) }
 
     private val adapter by lazy {
         RendererRecyclerViewAdapter().apply {
