@@ -3,7 +3,7 @@ package com.obririo.chat.authentication
 import com.obririo.chat.domain.repository.FacebookLoginGateway
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.uicommon.controllers.FacebookLoginController
-import com.belvinor.chat.uicommon.controllers.LoginError
+import com.belvinor.chat.uicommon.controllers.FailureReason
 import com.belvinor.chat.uicommon.controllers.reportLoginError
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
@@ -20,17 +20,17 @@ class FacebookTokenRepository(private val facebookLoginControllerProvider: () ->
      */
     private val facebookTokenSubject = BehaviorSubject.createDefault(Optional.empty<String>())
 
-    override fun getFacebookToken(): io.reactivex.rxjava3.core.Maybe<String> {
+    override fun getAccessToken(): io.reactivex.rxjava3.core.Maybe<String> {
         return facebookTokenSubject.filterPresentObservable()
             // a delivered token is consumed, so the subject is reset
-            .F {
+            .doOnNext {
                 facebookTokenSubject.onNext(Optional.empty())
             }
-            .S()
-            .l {
+            .firstElement()
+            .doOnSubscribe {
                 // With no controller, no login is started here.
                 facebookLoginController?.apply {
-                    setListener(facebookLoginListener)
+                    listener = facebookLoginListener
                     loginOrNotify()
                 }
             }
@@ -44,10 +44,10 @@ class FacebookTokenRepository(private val facebookLoginControllerProvider: () ->
         override fun onLoginSuccess(userID: String, token: String) {
             facebookTokenSubject.onNext(Optional.of(token))
             // Detaching after success stops later callbacks from pushing another token.
-            facebookLoginController?.setListener(null)
+            facebookLoginController?.listener = null
         }
 
-        override fun onLoginError(error: LoginError) {
+        override fun onLoginError(error: FailureReason) {
             // Errors are only reported. The subject gets no value, so waiting observers keep
             // waiting.
             this.reportLoginError(error)

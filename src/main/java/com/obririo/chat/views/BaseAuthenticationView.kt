@@ -19,7 +19,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.AuthenticationInputBinding
-import com.belvinor.chat.uicommon.utils.inflateInto
 import com.belvinor.chat.uicommon.utils.setOnFocusChangedListener
 
 /**
@@ -30,7 +29,8 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttrs: Int = 0) : super(context, attrs, defStyleAttrs) {
-        inflateInto(R.layout.authentication_input)
+        // The bound views are the ones shown: the binding's root goes into this view.
+        addView(binding.root)
         // One fixed watcher forwards to externalWatcher, so listeners can be swapped or cleared
         // without touching the EditText's watcher list.
         binding.input.addTextChangedListener(textWatcher)
@@ -93,7 +93,7 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
      * Invisible rather than gone, so the icon keeps its space and the layout does not shift.
      */
     fun setAcceptVisible(visible: Boolean) {
-        binding.icon.isInvisible = !visible
+        binding.accept.isInvisible = !visible
     }
 
     fun setHint(str: String?) {
@@ -148,7 +148,7 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
     private var firstInput = true
 
     private val textWatcher = object : SimpleTextWatcher() {
-        override fun afterTextChanged(s: Editable) {
+        override fun afterTextChanged(s: Editable?) {
             externalWatcher?.afterTextChanged(s)
         }
     }
@@ -168,7 +168,7 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
         firstInput = savedState.isFirstInput
         binding.label.text = savedState.labelText
         binding.input.setText(savedState.inputText)
-        binding.icon.visibility = savedState.acceptVisibility
+        binding.accept.visibility = savedState.acceptVisibility
         binding.errorText.text = savedState.errorText
         binding.hint.text = savedState.hintText
         binding.inputContainer.isActivated = savedState.isInputContainerActive
@@ -193,7 +193,7 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
             binding.label.text.toString(),
             binding.hint.text.toString(),
             binding.errorText.text.toString(),
-            binding.icon.visibility,
+            binding.accept.visibility,
             binding.errorText.visibility,
             binding.hint.visibility,
             binding.errorContainer.visibility,

@@ -7,3 +7,7 @@ import com.obririo.chat.domain.entities.LoginError
  */
 fun FacebookLoginController.LoginListener.reportLoginError(error: LoginError) {
 }
+
+/** The same report for the reasons FacebookLoginController's listener is given. */
+fun FacebookLoginController.LoginListener.reportLoginError(error: FailureReason) {
+}

@@ -34,7 +34,7 @@ class EmailSignupPresenter(
         // token.
         connectionManager.observeFirebaseAuthState()
             .filter { !it.isSuccessful }
-            .subscribeW {
+            .subscribeObservable {
                 analytics.sendRegistrationFailEvent(
                     AuthProvider.FIREBASE,
                     LoginFailure.WRONG_CUSTOM_FIREBASE_TOKEN
@@ -48,14 +48,14 @@ class EmailSignupPresenter(
                 connectionManager.observeOtpValidationResults().map { !it.isSuccessful }
             )
             .filter { it }
-            .subscribeW {
+            .subscribeObservable {
                 analytics.sendRegistrationFailEvent(
                     AuthProvider.FIREBASE,
                     LoginFailure.OTP_SENDING_FAILURE
                 )
             }
 
-        connectionManager.observeAccountInfoErrors().subscribeW(this::onAccountInfoError)
+        connectionManager.observeAccountInfoErrors().subscribeObservable(this::onAccountInfoError)
     }
 
     /**
@@ -66,20 +66,21 @@ class EmailSignupPresenter(
         return super.onBackPressed()
     }
 
-    override fun onCodeSubmitted(code: String) {
-        super.onCodeSubmitted(code)
+    override fun submitCode(code: String) {
+        super.submitCode(code)
         connectionManager.submitTfaCode(code)
     }
 
-    override fun onResendClicked() {
-        super.onResendClicked()
+    override fun resetForm() {
+        super.resetForm()
         connectionManager.requestEmailRegistrationCode(email)
     }
 
     /**
      * Each source emits only failures, supplying their message text as error strings.
      */
-    override fun getErrorMessageSources(): List<Observable<String>> = listOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = listOf(
         connectionManager
             .observeOtpSendingResults()
             .filter { !it.isSuccessful }
@@ -98,10 +99,10 @@ class EmailSignupPresenter(
         analytics.trackAuthPurpose(AuthStep.SIGNUP, LoginIdentifierType.EMAIL)
         connectionManager
             .firebaseAuthToken
-            .flatMapMaybe { registrationToken ->
+            .flatMap { registrationToken ->
                 connectionManager.fetchAccountInfo(registrationToken)
             }
-            .subscribeMaybeW { result ->
+            .subscribeMaybe { result ->
                 onCodeReceived(result)
             }
     }
@@ -119,16 +120,16 @@ class EmailSignupPresenter(
      * lead to account selection. With no users, registration opens.
      */
     private fun onCodeReceived(accountInfo: AccountInfo) {
-        view.setLoading(false)
+        view.showProgress(false)
         if (accountInfo.isAccountsLimitReached) {
             router.showAccountsLimit(
                 email = AuthMethod.EmailMethod(email),
-                users = accountInfo.users.map { UserInfo(it.userId, it.nickname) }
+                users = accountInfo.users.map { UserInfo(it.userID, it.nickname) }
             )
         } else if (accountInfo.users.isNotEmpty()) {
             router.showAccountSelection(
                 email = AuthMethod.EmailMethod(email),
-                users = accountInfo.users.map { UserInfo(it.userId, it.nickname) }
+                users = accountInfo.users.map { UserInfo(it.userID, it.nickname) }
             )
         } else {
             // The OTP page is closed before registration opens, so registration replaces it rather

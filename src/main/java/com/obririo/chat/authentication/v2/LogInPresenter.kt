@@ -4,9 +4,9 @@ import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.entities.AuthProvider
 import com.obririo.chat.domain.entities.AuthStatus
 import com.obririo.chat.domain.entities.AuthStep
-import com.obririo.chat.domain.entities.LoginErrorCode
+import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.LoginFailure
-import com.obririo.chat.domain.manager.ConnectionManager
+import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.v2.authentication.login.SignInUseCase
 import com.belvinor.chat.v2.auth.AuthResult
@@ -14,7 +14,7 @@ import com.belvinor.chat.v2.auth.login.AuthMethodsPresenter
 
 class LogInPresenter(
     private val logInInteractor: SignInUseCase,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: LoginManager2,
     private val analytics: AnalyticsRepository,
     private val router: MainNavigationController,
     private val view: AuthMethodsPresenter.View2,
@@ -32,7 +32,7 @@ class LogInPresenter(
         subscribeObservable(
             connectionManager.observeFirebaseAuthState()
                 .filter { loggingIn && it.isSuccessful }
-                .a0 { connectionManager.observeSignInProvider() }
+                .flatMapMaybe { connectionManager.observeSignInProvider() }
         ) { accountProvider ->
             loggingIn = false
             analytics.trackAuthStep(AuthStep.LOGIN, accountProvider)
@@ -54,7 +54,7 @@ class LogInPresenter(
         // Only INVALID_TOKEN errors are shown here; errors from the sign-in itself are handled in
         // handleFirebaseSignIn.
         subscribeObservable(
-            connectionManager.observeLoginErrors().filter { it.errorCode == LoginErrorCode.INVALID_TOKEN }
+            connectionManager.observeLoginErrors().filter { it.errorCode == LoginError2.INVALID_TOKEN }
         ) {
             view.showMessage(it.message)
         }
@@ -75,7 +75,7 @@ class LogInPresenter(
 
     override fun onPhoneLoginClicked() {
         super.onPhoneLoginClicked()
-        analytics.trackAuthMethodEvent(AuthResult.Outcome.Expired)
+        analytics.trackAuthMethodEvent(AuthResult.Step.Expired)
     }
 
     override fun onEmailLoginClicked() {
@@ -94,11 +94,11 @@ class LogInPresenter(
 
     private fun handleFirebaseSignIn() {
         subscribeMaybe(
-            connectionManager.getFirebaseAccountInfo().q { logInInteractor.execute(SignInUseCase.Params(it)) }
+            connectionManager.getFirebaseAccountInfo().flatMap { logInInteractor.execute(SignInUseCase.Params(it)) }
         ) { error ->
             when (error.errorCode) {
                 // An inactive account gets a dialog; every other error is a plain message.
-                LoginErrorCode.ACCOUNT_INACTIVE -> {
+                LoginError2.ACCOUNT_INACTIVE -> {
                     router.showLoginFailedDialog()
                 }
 

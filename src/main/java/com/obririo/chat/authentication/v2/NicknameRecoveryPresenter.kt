@@ -68,7 +68,7 @@ internal class NicknameRecoveryPresenter(
         enteredNickname
             .filter { !nicknameNotFound }
             .map { it.isNotEmpty() }
-            .subscribeSafely {
+            .subscribeObservable {
                 view.setSubmitEnabled(it)
             }
     }

@@ -30,7 +30,7 @@ internal class PhoneOtpPresenter2(
 
         connectionManager.getSignInResult()
             .filter { !it.isSuccessful }
-            .subscribeSafely {
+            .subscribeObservable {
                 analytics.sendRegistrationFailEvent(AuthProvider.FIREBASE, LoginFailure.WRONG_CUSTOM_FIREBASE_TOKEN)
             }
 
@@ -41,20 +41,20 @@ internal class PhoneOtpPresenter2(
             .mergeWith(connectionManager.observeOtpValidationResults()
                 .map { !it.isSuccessful })
             .filter { it }
-            .subscribeSafely {
+            .subscribeObservable {
                 analytics.sendRegistrationFailEvent(AuthProvider.FIREBASE, LoginFailure.OTP_SENDING_FAILURE)
             }
 
         // An account info error is shown as a toast and the user is sent back from this screen.
         connectionManager
             .observeAccountInfoErrors()
-            .subscribeSafely(::onCodeRequested)
+            .subscribeObservable(::onCodeRequested)
     }
 
-    override fun isProcessing(): Boolean {
+    override fun onBackPressed(): Boolean {
         connectionManager.sendLogoutRequest()
 
-        return super.isProcessing()
+        return super.onBackPressed()
     }
 
     private fun onCodeRequested(errorMessage: String) {
@@ -78,11 +78,11 @@ internal class PhoneOtpPresenter2(
         if (info.isAccountsLimitReached) {
             router.openAccountsLimitReached(
                 method = AuthMethod.PhoneMethod(phone = phoneNumber, promptEmail = !info.hasEmail),
-                users = info.users.map { UserInfo(it.userId, it.nickname) })
+                users = info.users.map { UserInfo(it.userID, it.nickname) })
         } else if (info.users.isNotEmpty()) {
             router.openAccountSelection(
                 method = AuthMethod.PhoneMethod(phone = phoneNumber, promptEmail = !info.hasEmail),
-                users = info.users.map { UserInfo(it.userId, it.nickname) })
+                users = info.users.map { UserInfo(it.userID, it.nickname) })
         } else {
             // Leaves this screen before opening registration. This path runs only when no users
             // are linked to the number.
@@ -103,8 +103,8 @@ internal class PhoneOtpPresenter2(
      * Only failures reach the view. Sending failures supply message and validation failures supply
      * errorMessage.
      */
-    override fun getErrorMessageSources(): MutableList<Observable<String>> {
-        return mutableListOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = mutableListOf(
             connectionManager.getOtpSendingResults()
                 .filter { !it.isSuccessful }
                 .map { it.message },
@@ -112,7 +112,6 @@ internal class PhoneOtpPresenter2(
                 .filter { !it.isSuccessful }
                 .map { it.errorMessage }
         )
-    }
 
     override fun onProfileLoaded(profile: FirebaseProfile) {
         analytics.trackAuthStep(AuthStep.SIGNUP, LoginIdentifierType.PHONE)
@@ -120,7 +119,7 @@ internal class PhoneOtpPresenter2(
         // The account lookup needs an auth token, so it waits for getAuthToken before fetching
         // account info.
         connectionManager.getAuthToken()
-            .flatMapSingle { connectionManager.getAccountInfo(it) }
+            .flatMap { connectionManager.getAccountInfo(it) }
             .subscribeMaybe(::handleAccountInfo)
     }
 }

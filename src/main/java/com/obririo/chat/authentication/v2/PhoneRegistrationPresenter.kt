@@ -14,7 +14,7 @@ internal class PhoneRegistrationPresenter(
     private val connectionManager: LoginManager2,
     private val router: MainNavigationController,
     private val analytics: AnalyticsRepository,
-    private val view: BasePhoneRegistrationPresenter.PhoneRegistrationView
+    view: BasePhoneRegistrationPresenter.PhoneRegistrationView
 ) : BasePhoneRegistrationPresenter(view) {
 
     override fun onPauseHook() {
@@ -22,9 +22,9 @@ internal class PhoneRegistrationPresenter(
 
         // matches() needs the whole input to match the pattern, so Next stays disabled for partial
         // numbers or trailing text.
-        enteredPhone
+        phoneSubject
             .map { Patterns.PHONE.matcher(it).matches() }
-            .subscribeSafely {
+            .subscribeObservable {
                 view.setNextEnabled(it)
             }
 
@@ -32,13 +32,13 @@ internal class PhoneRegistrationPresenter(
         // analytics.
         connectionManager.getOtpSendingResults()
             .filter { isResumed }
-            .subscribeSafely {
+            .subscribeObservable {
                 with(view) {
                     setProgressVisible(false)
                 }
                 if (it.isSuccessful) {
                     // Reads the phone when the result arrives, not when the request was sent.
-                    router.openOtpCode(enteredPhone.current)
+                    router.openOtpCode(phoneSubject.current)
                 } else {
                     view.showPhoneError(it.message)
                     analytics.sendRegistrationFailEvent(AuthProvider.FIREBASE, LoginFailure.OTP_SENDING_FAILURE)
@@ -49,7 +49,7 @@ internal class PhoneRegistrationPresenter(
     override fun onNextClicked() {
         super.onNextClicked()
 
-        val phone = enteredPhone.current
+        val phone = phoneSubject.current
         // The outcome comes back through getOtpSendingResults, handled in onPauseHook.
         connectionManager.requestPhoneRegistration(phone)
     }

@@ -26,7 +26,7 @@ class PhoneTfaPresenter(
         // On success, tracks the TFA update, shows a confirmation toast and closes the page. On
         // failure, only the returned message is shown.
         connectionManager.observeUpdate2faStatusResults()
-            .subscribeW {
+            .subscribeObservable {
                 if (!it.isSuccessful) {
                     view.showError(it.message)
                 } else {
@@ -40,13 +40,13 @@ class PhoneTfaPresenter(
             }
     }
 
-    override fun onCodeSubmitted(code: String) {
-        super.onCodeSubmitted(code)
+    override fun submitCode(code: String) {
+        super.submitCode(code)
         connectionManager.submitOtpCode(code)
     }
 
-    override fun onResendClicked() {
-        super.onResendClicked()
+    override fun resetForm() {
+        super.resetForm()
         // Resending repeats the phone verification request for the same number.
         connectionManager.sendPhoneVerificationCode(phoneNumber, true)
     }
@@ -54,7 +54,8 @@ class PhoneTfaPresenter(
     /**
      * Failures from both initialising and updating the TFA status supply error text.
      */
-    override fun getErrorMessageSources(): List<Observable<String>> = listOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = listOf(
         connectionManager
             .observeInit2faStatusResults()
             .filter { !it.isSuccessful }

@@ -6,7 +6,7 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.AuthProvider
 import com.obririo.chat.domain.entities.AuthStep
-import com.obririo.chat.domain.entities.LoginError
+import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.LoginFailure
 import com.obririo.chat.domain.manager.GdprStatusManager
 import com.obririo.chat.domain.manager.LoginManager2
@@ -84,7 +84,7 @@ class RegistrationPresenter2(
         }
 
         subscribeObservable(
-            connectionManager.observeLoginErrors().filter { it.errorCode == LoginError.INVALID_TOKEN }
+            connectionManager.observeLoginErrors().filter { it.errorCode == LoginError2.INVALID_TOKEN }
         ) { view.showMessage(it.message) }
 
         subscribeObservable(gdprManager.observeGdprAvailable()) {
@@ -156,7 +156,7 @@ class RegistrationPresenter2(
     private fun runWhenReady(action: () -> Unit) {
         pendingAction = action
         when {
-            !preferences.isPrivacyAccepted -> {
+            !preferences.isPrivacyAccepted() -> {
                 navigateOnResume = true
                 router.showLogin()
             }
@@ -190,7 +190,7 @@ class RegistrationPresenter2(
                     promptEmail = !accountInfo.hasEmail,
                     authType = loginType
                 ),
-                accounts = accountInfo.users.map { UserInfo(it.userId, it.nickname) }
+                accounts = accountInfo.users.map { UserInfo(it.userID, it.nickname) }
             )
 
             accountInfo.users.isNotEmpty() -> router.showSocialLogin(
@@ -198,7 +198,7 @@ class RegistrationPresenter2(
                     promptEmail = !accountInfo.hasEmail,
                     authType = loginType
                 ),
-                accounts = accountInfo.users.map { UserInfo(it.userId, it.nickname) }
+                accounts = accountInfo.users.map { UserInfo(it.userID, it.nickname) }
             )
 
             else -> router.showRegistration(

@@ -84,7 +84,7 @@ class NicknameRegistrationPresenter(
     override fun submitForm() {
         view.setSubmitEnabled(true)
         subscribeMaybe(
-            registrationInteractor.register(currentRequest)
+            registrationInteractor.execute(currentRequest)
         ) {
             if (!it.isSuccess) {
                 view.setSubmitEnabled(true)
@@ -115,8 +115,8 @@ class NicknameRegistrationPresenter(
         enteredNickname.onNext(nickname)
     }
 
-    override fun onDestroyHook() {
-        super.onDestroyHook()
+    override fun onResumeHook() {
+        super.onResumeHook()
         view.setSubmitEnabled(false)
     }
 

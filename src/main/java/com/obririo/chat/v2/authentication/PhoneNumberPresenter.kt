@@ -21,7 +21,7 @@ class PhoneNumberPresenter(
 
         // The button follows every change of the entered phone and is enabled only while it passes
         // isValidPhone.
-        subscribeObservable(enteredPhone.map { phone -> phone.isValidPhone() }) {
+        subscribeObservable(phoneSubject.map { phone -> phone.isValidPhone() }) {
             view.setButtonEnabled(it)
         }
 
@@ -31,7 +31,7 @@ class PhoneNumberPresenter(
             view.setProgressVisible(false)
             if (it.isSuccessful) {
                 router.goBack()
-                router.openPhoneVerification(enteredPhone.current)
+                router.openPhoneVerification(phoneSubject.current)
             } else {
                 view.showError(it.message)
             }
@@ -41,7 +41,7 @@ class PhoneNumberPresenter(
     override fun submit() {
         // Progress stays visible until a result arrives in the subscription above.
         view.setProgressVisible(true)
-        connectionManager.sendPhoneVerificationCode(enteredPhone.current, true)
+        connectionManager.sendPhoneVerificationCode(phoneSubject.current, true)
     }
 
     // region Обчислені поля

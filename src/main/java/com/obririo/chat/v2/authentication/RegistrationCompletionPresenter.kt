@@ -65,7 +65,7 @@ class RegistrationCompletionPresenter(
         }
     }
 
-    override fun updateEmail(email: String) {
+    override fun fillName(email: String) {
         submitted = true
 
         // Clears the old error and progress on each edit. Fresh state appears only once a status
@@ -76,10 +76,10 @@ class RegistrationCompletionPresenter(
         enteredEmail.onNext(email)
     }
 
-    override fun submitForm() {
+    override fun submitName() {
         view.setSubmitEnabled(true)
 
-        subscribeMaybe(registrationInteractor.register(currentRequest())) {
+        subscribeMaybe(registrationInteractor.execute(currentRequest())) {
             if (!it.isSuccess) {
                 view.setSubmitEnabled(false)
                 view.showLastNameError(it.message)

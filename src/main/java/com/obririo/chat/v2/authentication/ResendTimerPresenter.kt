@@ -7,7 +7,7 @@ import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.unwrap
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.utils.TimePeriod
-import com.belvinor.chat.utils.now
+import com.belvinor.chat.utils.Clock
 import com.belvinor.chat.v2.auth.forgotpassword.verification.VerificationPresenter
 import com.belvinor.chat.v2.auth.login.nickname.NicknameLoginFragment
 import io.reactivex.rxjava3.core.Observable
@@ -39,10 +39,10 @@ class ResendTimerPresenter(
 
         subscribeObservable(timestampStream) { timestampOptional ->
             if (!timestampOptional.isPresent) {
-                view.showError("")
-                view.enableResendLinkButton(false)
+                view.showCodeError("")
+                view.setNextEnabled(false)
             } else {
-                view.showProgress(false)
+                view.setLoading(false)
             }
         }
 
@@ -52,34 +52,34 @@ class ResendTimerPresenter(
         // timestamp arrives.
         subscribeObservable(
             timestampStream.unwrap()
-                .map { now().subtract(it).seconds }
+                .map { Clock.now().subtract(it).getSeconds() }
                 .switchMap { passedTime ->
                     // Ticks once per second with the remaining seconds until zero, then completes
                     takeObservableUntilPaused(
                         Observable.interval(1, TimeUnit.SECONDS)
-                            .take((connectionManager.loginTimeout.seconds + 1 - passedTime).coerceAtLeast(0L))
-                            .map { tick -> connectionManager.loginTimeout.seconds - (passedTime + tick) }
+                            .take((connectionManager.loginTimeout.getSeconds() + 1 - passedTime).coerceAtLeast(0L))
+                            .map { tick -> connectionManager.loginTimeout.getSeconds() - (passedTime + tick) }
                     )
                         .doOnNext {
-                            view.showError(resourceProvider.getFormattedString(R.string.resend_link_timeout, it))
+                            view.showCodeError(resourceProvider.getFormattedString(R.string.resend_link_timeout, it))
                         }
                         .doOnComplete {
-                            view.showError(resourceProvider.getString(R.string.resend_password_reset_link))
-                            view.enableResendLinkButton(true)
+                            view.showCodeError(resourceProvider.getString(R.string.resend_password_reset_link))
+                            view.setNextEnabled(true)
                         }
                 }
         ) { }
     }
 
-    override fun submit() {
-        super.submit()
+    override fun resend() {
+        super.resend()
 
         subscribeSingle(connectionManager.sendRegistrationRequest(nickname)) { response ->
             if (response.isSuccess) {
                 // A successful resend restarts the countdown from now.
-                timestampSubject.onNext(Optional.of(now()))
+                timestampSubject.onNext(Optional.of(Clock.now()))
 
-                view.showEmail(response.email)
+                view.setEmail(response.email)
             }
         }
     }
@@ -87,14 +87,14 @@ class ResendTimerPresenter(
     override fun onStop() {
         super.onStop()
 
-        view.showEmail(email)
+        view.setEmail(email)
     }
 
     /**
-     * Back and up both run the router's navigateBackTo NicknameLoginFragment, and its result
+     * Back and up both pop the router back to NicknameLoginFragment, and its result
      * decides whether default navigation is blocked.
      */
-    override fun isBackNavigationBlocked(): Boolean = router.navigateBackTo(NicknameLoginFragment::class.java)
+    override fun isNavigationBlocked(): Boolean = router.popToPage(NicknameLoginFragment::class.java, false)
 
-    override fun isUpNavigationBlocked(): Boolean = router.navigateBackTo(NicknameLoginFragment::class.java)
+    override fun handleUp(): Boolean = router.popToPage(NicknameLoginFragment::class.java, false)
 }

@@ -100,8 +100,8 @@ abstract class EnterOtpCodeFragment : BaseScreenFragment<AuthNavigator>() {
     override fun isExpanded(): Boolean = presenter.isProcessing || super.isExpanded()
 
     /**
-     * Back is handled here exactly when isExpanded is true, which includes every moment the
-     * presenter is processing.
+     * Back goes to the presenter first; it is handled when the presenter consumes it or isExpanded
+     * is true, which includes every moment the presenter is processing.
      */
-    override fun handleBack(): Boolean = isExpanded
+    override fun handleBack(): Boolean = presenter.onBackPressed() || isExpanded()
 }

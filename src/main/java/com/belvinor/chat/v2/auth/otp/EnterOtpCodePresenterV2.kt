@@ -35,4 +35,7 @@ abstract class EnterOtpCodePresenterV2(private val view: OtpView) : BaseRxCompon
         fun setButtonText(message: String)
         fun setButtonEnabled(enabled: Boolean)
     }
+
+    /** Back on the code screen; true when it is consumed, which the base does while processing. */
+    open fun onBackPressed(): Boolean = isProcessing
 }

@@ -10,4 +10,13 @@ public abstract class SplashController extends BaseRxComponent {
     public interface SplashView {
 
     }
+
+    /** Subscribes where the other presenters subscribe; subclasses watch the connection here. */
+    @Override
+    public void onPauseHook() {
+        observeConnectionState();
+    }
+
+    public void observeConnectionState() {
+    }
 }

@@ -37,7 +37,7 @@ class EmailLoginPresenter(
         // A status is applied only when it matches the current text, so a late result for older
         // input is dropped. Empty text never shows an error.
         Observables.combineLatest(
-            validatorManager.getEmailStatus(),
+            validatorManager.emailStatus,
             emailSubject
         ).filter { (status, text) -> status.verifiableText == text }
             .subscribeObservable { (status, text) ->

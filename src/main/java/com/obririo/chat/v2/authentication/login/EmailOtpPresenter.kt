@@ -70,8 +70,8 @@ class EmailOtpPresenter(
      * Sending failures contribute message and validation failures contribute errorMessage.
      * Successful results add nothing.
      */
-    override fun getErrorMessageSources() : List<Observable<String>> {
-        return listOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = listOf(
                 connectionManager.observeOtpSendingResults()
                         .filter { !it.isSuccessful }
                         .map { it.message },
@@ -79,7 +79,6 @@ class EmailOtpPresenter(
                         .filter { !it.isSuccessful }
                         .map { it.errorMessage }
         )
-    }
 
     override fun onProfileLoaded(profile: FirebaseProfile) {
         analytics.trackAuthStep(AuthStep.LOGIN, LoginIdentifierType.EMAIL)

@@ -63,9 +63,9 @@ class PhoneLoginPresenter(
             }
     }
 
-    override fun isProcessing(): Boolean {
+    override fun onBackPressed(): Boolean {
         connectionManager.sendLogoutRequest()
-        return super.isProcessing()
+        return super.onBackPressed()
     }
 
     override fun submitCode(code: String) {
@@ -84,7 +84,8 @@ class PhoneLoginPresenter(
     /**
      * Failed sending and validation results each supply their message to the error display.
      */
-    override fun getErrorMessageSources(): List<Observable<String>> = listOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = listOf(
         connectionManager
             .observeOtpSendingResults()
             .filter { !it.isSuccessful }
@@ -103,11 +104,11 @@ class PhoneLoginPresenter(
         logInInteractor
             .execute(SignInUseCase.Params(profile))
             .subscribeMaybe { it ->
-                otpView.showProgress(isVisible = false)
+                otpView.showProgress(show = false)
 
                 // Progress is hidden in both cases. An inactive account closes the pages and then
                 // shows the failure dialog; any other result shows its message and then closes.
-                when(it.errorType) {
+                when(it.errorCode) {
                     LoginError2.ACCOUNT_INACTIVE -> {
                         router.closePages()
                         router.showLoginFailedDialog()

@@ -12,7 +12,7 @@ class PhoneLoginPresenter2(
     private val connectionManager: LoginManager2,
     private val router: MainNavigationController,
     private val analytics: AnalyticsRepository,
-    private val view: BasePhoneLoginPresenter.PhoneLoginPresenterView
+    view: BasePhoneLoginPresenter.PhoneLoginPresenterView
 ) : BasePhoneLoginPresenter(view) {
     private var isResumed = false
 
@@ -20,7 +20,7 @@ class PhoneLoginPresenter2(
         super.onPauseHook()
 
         // Submit is enabled only while the whole entered text matches Patterns.PHONE.
-        enteredPhone
+        phoneSubject
             .map { Patterns.PHONE.matcher(it).matches() }
             .subscribeObservable { view.setSubmitEnabled(it) }
 
@@ -32,7 +32,7 @@ class PhoneLoginPresenter2(
 
                 if (result.isSuccessful) {
                     // Uses the phone value current when the result arrives.
-                    router.openOtpVerification(enteredPhone.current)
+                    router.openOtpVerification(phoneSubject.current)
                 } else {
                     view.showError(result.message)
                     // Only failed sends are tracked here.
@@ -43,7 +43,7 @@ class PhoneLoginPresenter2(
 
     override fun submit() {
         super.submit()
-        connectionManager.requestPhoneLogin(enteredPhone.current)
+        connectionManager.requestPhoneLogin(phoneSubject.current)
     }
 
     override fun onResume() {

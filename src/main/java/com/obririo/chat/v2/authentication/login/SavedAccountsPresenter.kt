@@ -41,7 +41,7 @@ class SavedAccountsPresenter(
         // Avatars come from a member lookup by the saved user IDs, and the list is rebuilt each
         // time that lookup emits.
         membersManager
-            .getUsersGroup(accounts.map { it.userID })
+            .streamMembers(accounts.map { it.userID })
             .map { users -> buildAccountItems(users) }
             .subscribeObservable {
                 view.showAccounts(it)
@@ -64,7 +64,7 @@ class SavedAccountsPresenter(
 
                 // An inactive account closes the flow first and then shows the failure dialog; any
                 // other result shows its message and then closes.
-                if (result.errorType == LoginError2.ACCOUNT_INACTIVE) {
+                if (result.errorCode == LoginError2.ACCOUNT_INACTIVE) {
                     closeFlow()
                     router.showLoginFailedDialog()
                 } else {
@@ -89,11 +89,11 @@ class SavedAccountsPresenter(
     private fun buildAccountItems(users: List<UserEntity>) = accounts.map {
         ListItemModel(
             id = it.userID,
-            title = ListItemModel.TitleItem.TitleText(it.nickname),
-            startItem = ListItemModel.StartItem.StartItemUserAvatar(
-                avatar = ImageInfo.create(users.firstOrNull { u -> u.userId == it.userID }?.avatarUrl ?: ""),
-                status = it.nickname,
-                statusImage = ImageInfo.empty
+            titleItem = ListItemModel.TitleItem.Text(it.nickname),
+            startItem = ListItemModel.StartItem.UserAvatar(
+                avatarInfo = ImageInfo.create(users.firstOrNull { u -> u.userID == it.userID }?.avatarUrl ?: ""),
+                nickname = it.nickname,
+                flairInfo = ImageInfo.empty()
             )
         )
     }

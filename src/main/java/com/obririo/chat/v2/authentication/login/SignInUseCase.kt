@@ -42,7 +42,7 @@ class SignInUseCase(
                 .flatMap { loadAccountInfo(it) }
                 .resolveAccountInfo(params.profile)
                 .withErrorHandling()
-                .d { syncAccountDetails() }
+                .doOnSubscribe { syncAccountDetails() }
         }
     }
 
@@ -61,7 +61,7 @@ class SignInUseCase(
         firebaseToken: String,
     ): Maybe<LoginError> {
         // The login request is sent only once the error stream is subscribed
-        return connectionManager.observeLoginErrors().S().doOnSubscribe { obs ->
+        return connectionManager.observeLoginErrors().firstElement().doOnSubscribe { obs ->
             saveFirebaseToken(firebaseToken, userId, obs)
         }
     }
@@ -80,7 +80,7 @@ class SignInUseCase(
     }
 
     private fun syncAccountDetails() {
-        val handler = connectionManager.observeAccountInfoErrors().S()
+        val handler = connectionManager.observeAccountInfoErrors().firstElement()
         handler.map { systemErrorResult(it) }
     }
 
@@ -115,12 +115,12 @@ class SignInUseCase(
         return when {
             // Exactly one user: sign in with it straight away, with no selection screen.
             accountInfo.users.size == 1 -> {
-                signInWithUserId(accountInfo.users.first().userId)
+                signInWithUserId(accountInfo.users.first().userID)
             }
             // Several users: the user picks one, and no error is produced on this path.
             accountInfo.users.isNotEmpty() -> {
                 val nicknames = accountInfo.users.map { user ->
-                    UserInfo(user.userId, user.nickname)
+                    UserInfo(user.userID, user.nickname)
                 }
                 DelayedExecutor.executeWithDelay { router.openAccountSelection(signInProvider, nicknames) }
                 Maybe.empty()
@@ -163,21 +163,21 @@ class SignInUseCase(
             LoginIdentifierType.PHONE -> {
                 AuthMethod.PhoneMethod(
                     phone = profile.phoneNumber ?: "",
-                    promptEmail = !accountInfo.hasEmail()
+                    promptEmail = !accountInfo.hasEmail
                 )
             }
             LoginIdentifierType.FACEBOOK -> {
                 AuthMethod.SocialMethod(
-                    promptEmail = !accountInfo.hasEmail(),
+                    promptEmail = !accountInfo.hasEmail,
                     email = profile.email ?: "",
-                    provider = LoginIdentifierType.FACEBOOK
+                    authType = LoginIdentifierType.FACEBOOK
                 )
             }
             LoginIdentifierType.GOOGLE -> {
                 AuthMethod.SocialMethod(
-                    promptEmail = !accountInfo.hasEmail(),
+                    promptEmail = !accountInfo.hasEmail,
                     email = profile.email ?: "",
-                    provider = LoginIdentifierType.GOOGLE
+                    authType = LoginIdentifierType.GOOGLE
                 )
             }
             LoginIdentifierType.NICKNAME -> {

@@ -61,7 +61,7 @@ class SmsCodePresenter(
         // Sign-out closes this page only when another page lies beneath it; sign-in always closes
         // it.
         connectionManager.observeAuthStatus()
-                .filter { it == AuthStatus.SIGNED_IN || (it == AuthStatus.SIGNED_OUT && !router.isEmptyBackStack) }
+                .filter { it == AuthStatus.SIGNED_IN || (it == AuthStatus.SIGNED_OUT && !router.isEmptyBackStack()) }
                 .subscribeObservable {
                     router.closeTopPage()
                 }
@@ -70,7 +70,7 @@ class SmsCodePresenter(
     override fun onBackPressed(): Boolean {
         // Logout is requested whatever value is returned.
         connectionManager.sendLogoutRequest()
-        return router.isEmptyBackStack
+        return router.isEmptyBackStack()
     }
 
     override fun submitCode(code: String) {
@@ -91,25 +91,24 @@ class SmsCodePresenter(
     /**
      * The result is in seconds, the same unit as loginTimeout.seconds in startResendCountdown.
      */
-    private fun toTimestampMillis(timePeriod: TimePeriod) : Long = Clock.now().subtract(timePeriod).seconds
+    private fun toTimestampMillis(timePeriod: TimePeriod) : Long = Clock.now().subtract(timePeriod).getSeconds()
 
     // Emits the seconds left until the code may be resent, then enables the resend button.
     private fun startResendCountdown(passedTime: Long) =
-            Observable.interval(1, TimeUnit.SECONDS)
-                    .take((connectionManager.loginTimeout.seconds+1-passedTime).coerceAtLeast(0))
+            takeObservableUntilPaused(Observable.interval(1, TimeUnit.SECONDS)
+                    .take((connectionManager.loginTimeout.getSeconds()+1-passedTime).coerceAtLeast(0))
                     .map {
                         // Counts down from loginTimeout minus passedTime to 0. With a 60 s timeout
                         // and passedTime 15, take(46) yields 45 down to 0, then resend is enabled.
                         // coerceAtLeast(0) keeps take's count non-negative, and past the timeout
                         // take(0) completes at once.
-                        connectionManager.loginTimeout.seconds-(passedTime+it)
-                    }
-                    .takeObservableUntilPaused()
+                        connectionManager.loginTimeout.getSeconds()-(passedTime+it)
+                    })
                     .doOnNext(this::showResendTimeout)
                     .doOnComplete(this::enableResend)
 
     private fun showResendTimeout(remaining: Long) {
-        view.setButtonText(resourceProvider.getString(R.string.resend_code_timeout, remaining))
+        view.setButtonText(resourceProvider.getFormattedString(R.string.resend_code_timeout, remaining))
     }
 
     private fun enableResend() {

@@ -18,24 +18,25 @@ import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 
 class AttachedNicknamesPresenter(
-    private val registrationRequest: AuthMethod,
+    registrationRequest: AuthMethod,
     private val accounts: List<UserInfo>,
     private val membersManager: MemberManager,
     private val logInInteractor: SignInUseCase,
     private val connectionManager: LoginManager2,
-    private val router: MainNavigationController,
+    router: MainNavigationController,
     private val resourceProvider: ResourceHelper,
     view: com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter.View2,
 ) : com.belvinor.chat.v2.auth.registration.attachednicknames.AttachedNicknamesPresenter(registrationRequest, router, view) {
 
     private val view = view
+    private val mainRouter = router
 
     override fun onPauseHook() {
         super.onPauseHook()
         // Header text depends on the auth type. For Facebook and Google the icon and value appear
         // only when the profile yields a non-empty name. NICKNAME is not handled on this screen
         // and throws.
-        connectionManager.getFirebaseAccountInfo().subscribeSingle { profile ->
+        connectionManager.getFirebaseAccountInfo().subscribeMaybe { profile ->
             when (registrationRequest.authType) {
                 LoginIdentifierType.EMAIL -> {
                     view.showTitle(resourceProvider.getString(R.string.attached_nicknames_to_email_title))
@@ -78,7 +79,7 @@ class AttachedNicknamesPresenter(
         // Any sign-in reported while subscribed leads to the home page.
         connectionManager.observeAuthStatus()
             .filter { it == AuthStatus.SIGNED_IN }
-            .subscribeObservable { router.showHome() }
+            .subscribeObservable { mainRouter.showHome() }
     }
 
     override fun onItemSelected(account: ListItemModel) {
@@ -88,13 +89,13 @@ class AttachedNicknamesPresenter(
             .flatMap { profile ->
                 logInInteractor.execute(SignInUseCase.Params(profile, account.id))
             }
-            .subscribeSingle { result ->
+            .subscribeMaybe { result ->
                 val onLoggedIn = {
                     when (registrationRequest.authType) {
                         // Email and phone continue to RegistrationFragment; other types only
                         // dismiss this view.
                         LoginIdentifierType.EMAIL, LoginIdentifierType.PHONE -> {
-                            router.openPage(RegistrationFragment::class.java)
+                            mainRouter.openPage(RegistrationFragment::class.java)
                         }
                         else -> {
                             view.dismiss()
@@ -107,7 +108,7 @@ class AttachedNicknamesPresenter(
                 when (result.errorCode) {
                     LoginError2.ACCOUNT_INACTIVE -> {
                         onLoggedIn()
-                        router.showLoginFailedDialog()
+                        mainRouter.showLoginFailedDialog()
                     }
                     else -> {
                         view.showToast(result.message)
@@ -125,13 +126,13 @@ class AttachedNicknamesPresenter(
         for (account in accounts) {
             val item = ListItemModel(
                 id = account.userID,
-                title = ListItemModel.TitleItem.TitleText(account.nickname),
+                titleItem = ListItemModel.TitleItem.Text(account.nickname),
                 startItem = ListItemModel.StartItem.UserAvatar(
-                    image = ImageInfo.create(
-                        url = members.firstOrNull { it.userId == account.userID }?.avatarUrl.orEmpty()
+                    avatarInfo = ImageInfo.create(
+                        fullUrl = members.firstOrNull { it.userID == account.userID }?.avatarUrl.orEmpty()
                     ),
                     nickname = account.nickname,
-                    frameImage = ImageInfo.empty()
+                    flairInfo = ImageInfo.empty()
                 )
             )
             items.add(item)

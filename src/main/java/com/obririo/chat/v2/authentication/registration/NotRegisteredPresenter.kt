@@ -20,7 +20,7 @@ internal class NotRegisteredPresenter(
         private val router: MainNavigationController,
         private val preferences: SettingsPreferences,
         private val resourceProvider: ResourceHelper,
-        private val view: NotRegisteredPresenterBase.View) : NotRegisteredPresenterBase(registrationRequest, router) {
+        private val view: NotRegisteredPresenterBase.View2) : NotRegisteredPresenterBase(registrationRequest, router) {
 
     /**
      * Mirrors whether the over-18 checkbox is visible. Only then can an unchecked box block
@@ -34,8 +34,8 @@ internal class NotRegisteredPresenter(
     private var pendingRouting = false
     private var wasAccepted = false
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
 
         when (registrationRequest.authType) {
             LoginIdentifierType.EMAIL -> {
@@ -70,7 +70,7 @@ internal class NotRegisteredPresenter(
         }
     }
 
-    override fun onCreate(savedState: StateBundle) {
+    override fun onCreate(savedState: StateBundle?) {
         super.onCreate(savedState)
 
         // The over-18 choice is not restored from savedState, so it starts unaccepted on every
@@ -96,7 +96,7 @@ internal class NotRegisteredPresenter(
     override fun onRegisterClicked() {
         // Privacy is checked before over-18, so the checkbox is only shaken once privacy has been
         // accepted.
-        if (!preferences.isPrivacyAccepted) {
+        if (!preferences.isPrivacyAccepted()) {
             pendingRouting = true
             router.showPrivacyPolicy()
         } else if (consentChecked && !wasAccepted) {

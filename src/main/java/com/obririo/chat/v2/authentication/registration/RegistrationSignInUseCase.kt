@@ -8,7 +8,6 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Registers the requested nickname and email using the Firebase auth token over a new connection.
@@ -22,10 +21,10 @@ class RegistrationSignInUseCase(
      */
     override fun execute(params: AuthMethod): Maybe<FirebaseRegistrationResult> {
         return connectionManager.firebaseAuthToken
-                .q { fetchFirebaseTokenAndSignIn(params, it) }
-                .F { e ->
+                .flatMap { fetchFirebaseTokenAndSignIn(params, it) }
+                .onErrorReturn { e ->
                     FirebaseRegistrationResult(
-                            toInt(ChatId.undefined()),
+                            ChatId.undefined.toInt(),
                             false,
                             RegistrationError.UNKNOWN,
                             e.message.orEmpty(),
@@ -38,8 +37,8 @@ class RegistrationSignInUseCase(
     // The registration request is sent once the connection result is subscribed to.
     private fun fetchFirebaseTokenAndSignIn(params: AuthMethod, firebaseToken: String): Maybe<FirebaseRegistrationResult> =
             connectionManager.connect()
-                    .S()
-                    .l {
+                    .firstElement()
+                    .doOnSubscribe {
                         // The final flag is always false here, while isEnabled comes from the
                         // request.
                         connectionManager.sendFirebaseRegistrationRequest(params.nickname, params.email, firebaseToken,

@@ -121,10 +121,10 @@ class TwoFactorAuthenticationFragment : BaseScreenFragment<AuthNavigator>() {
     override fun shouldShowHomeButton(): Boolean = keepOpen
 
     /**
-     * Back counts as handled whenever isExpanded is true, which includes the whole time a code is
-     * processing.
+     * Back goes to the presenter first; it counts as handled when the presenter consumes it or
+     * isExpanded is true, which includes the whole time a code is processing.
      */
-    override fun handleBack(): Boolean = isExpanded()
+    override fun handleBack(): Boolean = presenter.onBackPressed() || isExpanded()
 
     override fun getStatusBarId(): Int = R.id.application_status_bar
 
