@@ -82,7 +82,7 @@ class EmailOtpPresenter(
 
     override fun onProfileLoaded(profile: FirebaseProfile) {
         analytics.trackAuthStep(AuthStep.LOGIN, LoginIdentifierType.EMAIL)
-        logInInteractor.execute(SignInUseCase.Params(profile)).subscribeSingle { result ->
+        logInInteractor.execute(SignInUseCase.Params(profile)).subscribeMaybe { result ->
             view.showProgress(false)
             // Progress is hidden for every result. An inactive account closes the page before the
             // failure dialog. Any other result shows its message as a toast and then closes the
