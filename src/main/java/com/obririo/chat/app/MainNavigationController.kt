@@ -82,6 +82,17 @@ import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
 import com.belvinor.chat.v2.creditsstore.CreditsStoreScreen
 import com.belvinor.chat.v2.gameinvites.GameInvitesView
+import com.belvinor.chat.v2.gameinvites.GameInviteNavigator
+import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
+import com.belvinor.chat.room.showAddRoomAdmin
+import com.belvinor.chat.room.showChangeAdminRole
+import com.belvinor.chat.room.showChooseDays
+import com.belvinor.chat.room.showChooseMinutes
+import com.belvinor.chat.room.showRoomChatHistorySettings
+import com.belvinor.chat.room.showRoomMode
+import com.belvinor.chat.room.showRoomProtectedMode
+import com.belvinor.chat.room.showRoomRestrictions
+import com.belvinor.chat.room.showRoomTopic
 import com.belvinor.chat.v2.gameinvites.ui.queue.GamesQueuesFragment
 import com.belvinor.chat.v2.profile.menu.ProfileMenuView
 import com.belvinor.chat.v2.room.discover.DiscoverFragment
@@ -89,13 +100,18 @@ import com.belvinor.chat.v2.room.profile.ProfileModule
 import com.belvinor.chat.v2.roominvites.RoomInvitesView
 import com.belvinor.chat.v2.roominvites.ui.send.SendRoomInviteFragment
 import com.belvinor.chat.v2.settings.SettingsView
+import com.belvinor.chat.v2.settings.SettingsNavigation
 import com.belvinor.chat.v2.shop.ShopEventHandler
 import com.belvinor.chat.v2.shop.ShopScreens
 import com.belvinor.chat.v2.shop.screen.main.ShopTabFragment
 import com.belvinor.chat.v2.userprofile.ProfileDialogComponent
 import com.belvinor.chat.v2.userprofile.UserProfileFragment
 import com.belvinor.chat.v2.userprofile.my.MyProfileFragment
-import com.belvinor.chat.v2.userslist.UsersListPresenter
+import com.belvinor.chat.v2.userslist.UsersListScreen
+import com.belvinor.chat.v2.profile.menu.showMemberMenu
+import com.belvinor.chat.v2.profile.menu.showRoomMenu
+import com.belvinor.chat.v2.profile.menu.showUserMenu
+import com.belvinor.chat.v2.conversations.openConversation as showConversation
 import com.belvinor.chat.uicommon.ScreenHost
 import com.belvinor.chat.v2.auth.model.UserInfo
 import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsFragment
@@ -115,7 +131,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Routes the callbacks of many screen interfaces to pages and dialogs. Subclasses supply the
  * abstract entry points at the bottom and may override the open routes.
  */
-abstract class MainNavigationController(protected val context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListPresenter, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, CallFragmentHost, RoomRouter, RoomAdminRouter, PrivateRoomRouter {
+abstract class MainNavigationController(protected val context: MainActivity, val deviceInfoProvider: DeviceInfo, fragmentManager: FragmentManager) : ScreenNavigator(context, fragmentManager), RoomEventListener, RoomView, PrivateRoomScreen, GameInvitesView, CreditsStoreCallbacks, ShopEventHandler, CreditsStoreScreen, RoomInvitesView, TrialRouter, RxPresenter, AuthView, UsersListScreen, ProfileDialogComponent, ProfileModule, ProfileMenuView, ConversationsScreen, SettingsView, SettingsNavigation.SettingsNavigator, CallFragmentHost, RoomRouter, RoomAdminRouter, PrivateRoomRouter {
     private val activity: MainActivity = context
 
     val disposables: ReactiveSource = MainSchedulerProvider()
@@ -209,27 +225,27 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         reportRoom(roomID, DefaultSource)
     }
 
-    override fun onReportUser(userID: ChatId) {
+    fun onReportUser(userID: ChatId) {
         reportUserProfile(userID)
     }
 
-    override fun onRoomClicked(roomID: ChatId) {
+    fun onRoomClicked(roomID: ChatId) {
         enterRoom(roomID, DefaultSource)
     }
 
-    override fun joinRoom(roomID: ChatId, source: Any) {
+    fun joinRoom(roomID: ChatId, source: Any) {
         enterRoom(roomID, source)
     }
 
-    override fun onUserClicked(userID: ChatId, source: Any) {
+    override fun onAction(userID: ChatId, source: Any) {
         openUserProfileScreen(userID, source)
     }
 
-    override fun openUserSearch(source: Any) {
+    fun openUserSearch(source: Any) {
         openSearchPage(source, SearchFragment.SearchTab.USERS)
     }
 
-    override fun closeRoomScreens() {
+    fun closeRoomScreens() {
         // Copying into a new ArrayList keeps the additions below out of the list returned by
         // RoomAdminScreens.
         val screens = ArrayList<Class<out ScreenHost<*>>>(RoomAdminScreens.screenClasses)
@@ -245,10 +261,9 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         closePagesFromList(screens)
     }
 
-    override fun openMessage(messageID: ChatId) {
-        // The qualified super call picks the RoomEventListener default explicitly. Kotlin requires
-        // naming the supertype when more than one supertype supplies the member.
-        super<RoomEventListener>.openMessage(messageID)
+    open fun openMessage(messageID: ChatId) {
+        // No screen shows a single message; the conversation with its sender opens.
+        openConversation(messageID)
     }
 
     open fun openUserPage(userID: ChatId, isMe: Boolean) {
@@ -333,8 +348,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         builder.setTitle(R.string.room_upgrade_subscription_title)
         builder.setMessage(R.string.room_upgrade_subscription_message_video_mode)
         builder.setNegativeButton(R.string.cancel, null)
-        // The VideoModeUpgrade source is passed through to SubscriptionFragment.
-        builder.setPositiveButton(R.string.ok, { _, _ -> openSubscription(RoomDestination.Source.VideoModeUpgrade) })
+        // The video-mode upgrade source is passed through to SubscriptionFragment.
+        builder.setPositiveButton(R.string.ok, { _, _ -> openSubscription(NavigationSource.ChooseRoomVideos.UpgradeButton) })
         val alertDialog = builder.show()
         alertDialog.setCanceledOnTouchOutside(true)
     }
@@ -499,7 +514,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         sendGift(source, target)
     }
 
-    override fun openSubscription(source: Any) {
+    open fun openSubscription(source: Any) {
         val subscriptionFragment = SubscriptionFragment().getFragmentFor(source)
         showFragment(subscriptionFragment)
     }
@@ -539,7 +554,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun showWebViewFragment(title: String, url: String, needAuth: Boolean) {
         val webViewFragment = WebViewFragmentV2()
-        webViewFragment.getFragmentFor(WebViewFragmentV2.InitializeInfo(url, title, needAuth))
+        webViewFragment.getFragmentFor(WebViewFragmentV2.WebViewArgs(url, title, needAuth))
         showFragment(webViewFragment)
     }
 
@@ -553,24 +568,22 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         openRoom(roomID, "", source)
     }
 
-    override fun openRoomMenu(roomID: ChatId) {
-        // Picks the ProfileMenuView default explicitly, as Kotlin requires when several supertypes
-        // declare this member.
-        super<ProfileMenuView>.openRoomMenu(roomID)
+    open fun openRoomMenu(roomID: ChatId) {
+        // The profile menu's launchers (MenuLaunchers) open the context menu dialog.
+        showRoomMenu(roomID)
     }
 
-    override fun openMyProfileMenu(userID: ChatId, nickname: String) {
-        super<ProfileMenuView>.openMyProfileMenu(userID, nickname)
+    open fun openMyProfileMenu(userID: ChatId, nickname: String) {
+        showUserMenu(userID)
     }
 
-    override fun openProfileMenu(userID: ChatId, nickname: String) {
-        super<ProfileMenuView>.openProfileMenu(userID, nickname)
+    open fun openProfileMenu(userID: ChatId, nickname: String) {
+        showMemberMenu(userID, nickname)
     }
 
-    override fun openConversation(userID: ChatId) {
-        // Picks the ConversationsScreen default explicitly, as Kotlin requires when several
-        // supertypes declare this member.
-        super<ConversationsScreen>.openConversation(userID)
+    open fun openConversation(userID: ChatId) {
+        // ConversationNavigator opens the conversation screen.
+        showConversation(this, userID)
     }
 
     fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any) {
@@ -585,7 +598,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     fun openRoomPage(roomID: Any, userID: Any, password: String, source: Any) {
         runAction {
             closeRoomPages()
-            val roomFragment = RoomFragment().getFragmentFor(RoomFragment.InitializeInfo(roomID, userID, password, source))
+            val roomFragment = RoomFragment().getFragmentFor(RoomFragment.RoomArgs(roomID, userID, password, source))
             showFragment(roomFragment)
         }
     }
@@ -683,10 +696,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         showFragment(f)
     }
 
-    override fun onRoomCreated() {
-        super<RoomView>.onRoomCreated()
-        // Runs after the RoomView default. It closes the room-type chooser and the create-room
-        // page once the room exists.
+    fun onRoomCreated() {
+        // Closes the room-type chooser and the create-room page once the room exists.
         closePages(ChooseRoomTypeFragment::class.java, CreatePrivateRoomFragment::class.java)
     }
 
@@ -701,11 +712,11 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         alertDialogBuilder.show()
     }
 
-    override fun openRoomDetailsEdit() {
+    fun openRoomDetailsEdit() {
         showFragment(RoomDetailsEditFragment())
     }
 
-    override fun onOpenRooms() {
+    fun onOpenRooms() {
         openRooms()
     }
 
@@ -817,7 +828,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     abstract fun openHelp()
 
-    abstract override fun openHome()
+    abstract fun openHome()
 
     abstract fun openFriends()
 
@@ -944,6 +955,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     fun closeProfile() { navigateBack() }
 
     fun closeCallScreen() { navigateBack() }
+
+    override fun closeCall() { closeCallScreen() }
 
     fun navigateBackFromRoom() { goBack() }
 
@@ -1238,4 +1251,44 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     override fun leaveRoom() { closeRoomScreens() }
 
     override fun isReady(): Boolean = isAtRoot()
+
+    // RoomView as the room admin presenters call it (RoomGeneralPresenter, RoomAdminsPresenter,
+    // RoomAdminSettingsPresenter): each opens its page of RoomAdminNavigator.
+    override fun showRetry() { showRoomTopic() }
+
+    override fun showLoading3() { showRoomProtectedMode() }
+
+    override fun showNotice() { showRoomChatHistorySettings() }
+
+    override fun hideLoading2() { showRoomMode() }
+
+    override fun refresh() { showRoomRestrictions() }
+
+    override fun openAddAdmin() { showAddRoomAdmin() }
+
+    override fun showItem(data: Serializable) { showChangeAdminRole(data) }
+
+    override fun setTabIndex(position: Int) { showChooseMinutes(position) }
+
+    override fun setPosition(position: Int) { showChooseDays(position) }
+
+    // RoomInvitesView: a sent invite closes the invite screen; sharing shares the room's link.
+    override fun onInviteResult(result: Any) { closePages(SendRoomInviteFragment::class.java) }
+
+    override fun onUpdate(roomId: ChatId, result: Any) { openRoomDeepLink(roomId, result) }
+
+    // GameInvitesView: the game-invite pages of GameInviteNavigator.
+    override fun showInvite(info: GameInviteInfo) { GameInviteNavigator.openReceivePage(this, info) }
+
+    override fun showInviteDetails(info: GameInviteInfo) { GameInviteNavigator.openSendPage(this, info) }
+
+    override fun showInviteAccepted(roomId: ChatId) { GameInviteNavigator.openUserSearch(this, roomId) }
+
+    override fun showInviteRejected(roomId: ChatId) { GameInviteNavigator.openGameQueue(this, roomId) }
+
+    override fun showInviteRemoved(info: GameInviteInfo) { GameInviteNavigator.openDeclinedPage(this, info) }
+
+    override fun showUserSelected(userID: ChatId?) { GameInviteNavigator.openSelectGamePage(this, userID) }
+
+    override fun showGift(userID: ChatId) { sendGift(DefaultSource, GiftTarget(GiftTarget.RecipientType.MEMBER, userID, "")) }
 }

@@ -358,7 +358,7 @@ class MainNavigator(
     }
 
     override fun sendGiftToMember(source: Any, giftId: Int) {
-        handleAction(source, GiftTarget(GiftTarget.Type.MEMBER, currentRoomId, myNickname), giftId)
+        handleAction(source, GiftTarget(GiftTarget.RecipientType.MEMBER, currentRoomId, myNickname), giftId)
     }
 
     override fun sendGiftToGroupMember(
@@ -368,7 +368,7 @@ class MainNavigator(
     ) {
         handleAction(
             source,
-            GiftTarget(GiftTarget.Type.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID),
+            GiftTarget(GiftTarget.RecipientType.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID),
             giftId
         )
     }
@@ -463,7 +463,7 @@ class MainNavigator(
     }
 
     override fun openGiftsForMember(giftId: Int) {
-        openGifts(giftId, GiftTarget(GiftTarget.Type.MEMBER, currentRoomId, myNickname))
+        openGifts(giftId, GiftTarget(GiftTarget.RecipientType.MEMBER, currentRoomId, myNickname))
     }
 
     override fun openTrialPurchase(price: String) {
@@ -482,7 +482,7 @@ class MainNavigator(
         // toInt keeps only the low 32 bits, so a Long above Int.MAX_VALUE becomes a different Int.
         openGifts(
             giftId.toInt(),
-            GiftTarget(GiftTarget.Type.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID)
+            GiftTarget(GiftTarget.RecipientType.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID)
         )
     }
 

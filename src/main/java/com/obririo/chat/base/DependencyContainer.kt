@@ -95,7 +95,7 @@ class DependencyContainer(
      */
     val sessionManager by lazy { MapperHolder(appContext, this, myProfileManager) }
     val subscriptionManager by lazy { SubscriptionParser() }
-    val trialManager by lazy { TrialOfferMapper() }
+    internal val trialManager by lazy { TrialOfferMapper() }
     val conversationsDetailMapper by lazy { RelativeTimeFormatter(appContext) }
 
     private val blockedUsersMapper by lazy {

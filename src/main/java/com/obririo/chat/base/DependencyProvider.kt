@@ -88,6 +88,14 @@ import com.belvinor.chat.v2.conversations.ui.search.ConversationSearchPresenterB
 import com.belvinor.chat.v2.creditsstore.main.CreditsStoreController
 import com.belvinor.chat.v2.creditsstore.notenough.NotEnoughCreditsController
 import com.belvinor.chat.v2.gameinvites.GameInvitesFactory
+import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
+import com.belvinor.chat.v2.gameinvites.ui.confirmation.GameInviteConfirmationPresenter
+import com.belvinor.chat.v2.settings.SettingsNavigation
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendMessageInteractor
+import com.belvinor.chat.room.admin.page.bans.BannedMembersController
+import com.obririo.chat.active_room_widget.v2.ActiveRoomWidgetPresenter
+import com.obririo.chat.profile.RoomAdminOptionHandler
+import com.obririo.advertisement.nimbus.NimbusAdController
 import com.belvinor.chat.v2.gameinvites.interactor.GameByIdInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.BlockUserInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.FollowUserInteractor
@@ -217,6 +225,7 @@ import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.pro
 import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideAdminsManagePresenter
 import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideAdminsPresenter
 import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBanListPresenter
+import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBanWordsPresenter
 import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBansManagePresenter
 import com.obririo.chat.base.dependencyprovider.feature.AdminFeatureProvider.provideBansPresenter
 import com.obririo.chat.base.dependencyprovider.feature.RoomFeatureProvider.provideChatPresenter
@@ -644,7 +653,7 @@ class DependencyProvider(
             getDependencyContainer().createSettingsMapper(ProfileInfoMapper.ProfileInfoSettings()), getResourceHelper(), view)
     override fun createProps(view: PropsDashboardPresenter.PropsDashboardView): PropsDashboardPresenter =
         PropsDashboardPresenter(getIntegrationFlagsManager(), getBootstrapRepository(), view)
-    override fun createMyRooms(view: MyRoomsCategoriesPresenter.View2): MyRoomsCategoriesPresenter =
+    override fun createMyRooms(view: MyRoomsCategoriesPresenter.View): MyRoomsCategoriesPresenter =
         MyRoomsCategoriesPresenter(getRoomsManager(), getOptionsMenuController(), getResourceHelper(), mainNavigator, view)
     override fun createBanner(view: BannerPresenter.BannerView): BannerPresenter = BannerPresenter(bannerController, view)
     override fun createMyRoomsList(id: Int, filter: RoomVisibility, view: MyRoomsPresenter.MyRoomsView): MyRoomsPresenter =
@@ -956,4 +965,19 @@ class DependencyProvider(
     override fun getDefaultsProvider(): FeatureSettingsDefaultsProvider = SettingsFeatureFactory.getDefaultsFeature(this)
     override fun getMainSettings(): SettingsPresenterV2 = SettingsFeatureFactory.createConnectionSettingsPresenter(this)
     override fun getMoreSettings(): MoreSettingsPresenter = SettingsFeatureFactory.createMoreSettingsPresenter(this)
+
+    // The game-invite confirmations in the order the Send/Receive/Declined/Pending fragments ask for them.
+    override fun createConfirmationScreen(info: GameInviteInfo, view: GameInviteConfirmationPresenter.GameInviteView): GameInviteConfirmationPresenter =
+        GameInvitesFactory.createSenderConfirmation(this, info, view)
+    override fun createConfirmationPopup(info: GameInviteInfo, view: GameInviteConfirmationPresenter.GameInviteView): GameInviteConfirmationPresenter =
+        GameInvitesFactory.createReceiverConfirmation(this, info, view)
+    override fun createConfirmationSheet(info: GameInviteInfo, view: GameInviteConfirmationPresenter.GameInviteView): GameInviteConfirmationPresenter =
+        GameInvitesFactory.createDeclineConfirmation(this, info, view)
+    override fun createConfirmationFlow(info: GameInviteInfo, view: GameInviteConfirmationPresenter.GameInviteView): GameInviteConfirmationPresenter =
+        GameInvitesFactory.createPendingConfirmation(this, info, view)
+    override fun getSettingsNavigator(): SettingsNavigation.SettingsNavigator = mainNavigator
+    override fun createActiveRoomWidget(view: ActiveRoomWidgetPresenter.ActiveRoomView): ActiveRoomWidgetPresenter =
+        ActiveRoomWidgetPresenter(roomWidgetViewModel, getPresenceManager(), getAudioRoomController(), getChatMessageManager(), mainNavigator, view)
+    override fun createBanDetailPage(viewDialog: BannedMembersController.BannedMembersView): BannedMembersController = provideBanWordsPresenter(viewDialog)
+    override fun getProfileMenuSendMessageInteractor(): ProfileMenuSendMessageInteractor = RoomAdminOptionHandler(getRoomAdminManager())
 }

@@ -222,7 +222,7 @@ class MainPresenter(
         // opens again.
         val observeAutoOpenRoomIntent = roomConnectionManager.getRoomLockStream().filterPresent().negate()
             .switchMapIfTrue(roomConnectionManager.getRoomStream()).filterPresent()
-            .map { it.getRoomIdValue() }
+            .map { it.id }
             .filter { it != lastAutoOpenedRoomID }
 
         subscribeObservable(observeAutoOpenRoomIntent) { roomId ->

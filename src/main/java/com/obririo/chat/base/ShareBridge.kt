@@ -12,7 +12,7 @@ class ShareBridge(
     private val baseScreenFragment: BaseScreenFragment<*>,
     private val router: MainNavigationController,
 ) : JavascriptBridge {
-    override fun getBridgeName() = "Share"
+    override fun getInterfaceName() = "Share"
 
     @JavascriptInterface
     fun openSharing(message: String, url: String) {

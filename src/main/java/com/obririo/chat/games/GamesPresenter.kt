@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import java.util.Optional
 
-internal class GamesPresenter(
+class GamesPresenter(
     private val roomID: ChatId,
     private val videoManager: RoomVideoManager,
     private val roomMembersManager: RoomMembersManager,

@@ -26,7 +26,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
      * When no argument was supplied, both ids fall back to ChatId.undefined. The fallback instance
      * passed to resolveArgument is built from these defaults.
      */
-    private data class InitializeInfo(val userID: ChatId = ChatId.undefined,
+    data class InitializeInfo(val userID: ChatId = ChatId.undefined,
                                       val selectedPhotoID: ChatId = ChatId.undefined) : Serializable
 
     private inner class PhotosPagerAdapter : PagerAdapter() {

@@ -116,7 +116,7 @@ public interface DependencyProvider extends ViewController,
     @Override
     ObservingWebViewClient.Listener getWebViewListener(Fragment fragment);
 
-    MyRoomsCategoriesPresenter createMyRooms(MyRoomsCategoriesPresenter.View2 view);
+    MyRoomsCategoriesPresenter createMyRooms(MyRoomsCategoriesPresenter.View view);
 
     ActiveRoomWidgetPresenter createActiveRoomWidget(ActiveRoomWidgetPresenter.ActiveRoomView view);
 
