@@ -416,9 +416,9 @@ class MainNavigator(
                 super.showUserSelected(userID)
             } else {
                 if (userID == null) {
-                    openGame(games[0].gameId)
+                    startGame(games[0].gameID)
                 } else {
-                    showInviteDetails(GameInviteInfo(userID, games[0].gameId))
+                    showInviteDetails(GameInviteInfo(userID, games[0].gameID))
                 }
             }
         }
@@ -472,7 +472,7 @@ class MainNavigator(
     }
 
     override fun onRoomIdle(roomID: ChatId) {
-        closeOverlays()
+        dismissChildDialogs()
         val fragment = GamesFragment()
         fragment.args = GamesFragment.RoomArgs(roomID)
         showFragment(fragment)

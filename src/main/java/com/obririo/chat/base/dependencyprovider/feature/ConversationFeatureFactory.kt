@@ -80,7 +80,7 @@ object ConversationFeatureFactory {
         return ConversationsListPresenter(
             proStatusColorMapper = feature.getDependencyContainer().profileDataSource,
             nicknameModelMapper = feature.getDependencyContainer().componentMapper,
-            relativeTimeFormatter = feature.getDependencyContainer().conversationsDetailMapper,
+            conversationsTimestampMapper = feature.getDependencyContainer().conversationsDetailMapper,
             onlineStatusViewMapper = feature.getDependencyContainer().userProfile,
             imageParser = ImageXmlParser(),
             stickerXMLParser = StickerXmlParser(),
@@ -91,10 +91,10 @@ object ConversationFeatureFactory {
             roomInviteManager = feature.getRoomInviteManager(),
             marketplaceManager = feature.getMarketplaceManager(),
             searchManager = feature.getSearchManager(),
-            featuredUserUseCase = feature.getFeaturedUserUseCase(),
+            openRoomInteractor = feature.getFeaturedUserUseCase(),
             router = feature.getScreenNavigator() as UIRouter,
             resourceProvider = feature.getResourceHelper(),
-            userUIProvider = ConversationHeaderInteractor(
+            getMyUserInteractor = ConversationHeaderInteractor(
                 feature.getMyUserManager(),
                 feature.getDependencyContainer().userProfile,
                 feature.getDependencyContainer().profileDataSource,

@@ -88,7 +88,7 @@ object ShopFeatureFactory {
         giftInteractor = feature.getReceiverTypeResolver(),
         resourceHelper = feature.getResourceHelper(),
         priceRangeController = feature.getPriceRangeController(),
-        shopStateController = feature.getShopStateController(),
+        shopStateController = feature.getController(),
         shopItemMapper = feature.getDependencyContainer().shopPurchaseMapper,
         giftsDetailsInteractor = feature.getGiftsDetailsInteractor(),
         navigator = feature.getScreenNavigator() as UIRouter,
@@ -141,7 +141,7 @@ object ShopFeatureFactory {
         resourceProvider = feature.getResourceHelper(),
         featuresManager = feature.getIntegrationFlagsManager(),
         tabItemsMapper = feature.getDependencyContainer().shopOfferMapper,
-        shopStateController = feature.getShopStateController(),
+        shopStateController = feature.getController(),
         router = feature.getScreenNavigator() as UIRouter,
         view = view,
     )

@@ -20,8 +20,8 @@ fun UsersListFeature.createUsersListPresenter(
     // Two separate CategoryFactory instances are built over the same resourceHelper: one for the
     // presenter and one for the category list interactor.
     return NavigationDrawerPresenter(
-        router = getSettings(),
-        navigationDrawerController = screenNavigator as UIRouter,
+        router = screenNavigator as UIRouter,
+        navigationDrawerController = getDrawerNavigationController(),
         categoryFactory = CategoryFactory(resourceHelper),
         getMyUserInteractor = UserInfoInteractor(
             myProfileManager = myUserManager,
