@@ -111,7 +111,6 @@ import com.belvinor.chat.v2.userslist.UsersListScreen
 import com.belvinor.chat.v2.profile.menu.showMemberMenu
 import com.belvinor.chat.v2.profile.menu.showRoomMenu
 import com.belvinor.chat.v2.profile.menu.showUserMenu
-import com.belvinor.chat.v2.conversations.openConversation as showConversation
 import com.belvinor.chat.uicommon.ScreenHost
 import com.belvinor.chat.v2.auth.model.UserInfo
 import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsFragment
@@ -581,9 +580,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         showMemberMenu(userID, nickname)
     }
 
-    open fun openConversation(userID: ChatId) {
-        // ConversationNavigator opens the conversation screen.
-        showConversation(this, userID)
+    override fun openConversation(userID: ChatId) {
+        // Picks the ConversationsScreen default explicitly, as Kotlin requires when several
+        // supertypes declare this member.
+        super<ConversationsScreen>.openConversation(userID)
     }
 
     fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any) {
@@ -984,6 +984,14 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun onAccountInactive() { showLoginFailedDialog() }
 
+    // AuthView as the sign-in presenters call it: the privacy link (AuthMethodsPresenter.onPrivacyClicked,
+    // RegistrationMethodsPresenterV2.openPrivacyPolicy) and back (onBackClicked, NicknameLoginPresenterV2.goBack).
+    override fun onLoginSuccess() { showPrivacyPolicy() }
+
+    override fun showProgress() { goBack() }
+
+    override fun hideProgress() { goBack() }
+
     fun openRegistration(registrationMethod: AuthMethod) { showRegistrationStep(registrationMethod) }
 
     fun showRegistration(method: AuthMethod) { openRegistration(method) }
@@ -1082,7 +1090,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openMemberAction(userID: ChatId, nickname: String, source: Any) { openProfileMenu(userID, nickname) }
 
-    fun showReport(userID: ChatId) { reportUserProfile(userID) }
+    override fun showReport(userID: ChatId) { reportUserProfile(userID) }
 
     fun openProfileTab(source: Any) { openMyProfile(source) }
 
