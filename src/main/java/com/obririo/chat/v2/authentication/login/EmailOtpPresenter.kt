@@ -70,8 +70,8 @@ class EmailOtpPresenter(
      * Sending failures contribute message and validation failures contribute errorMessage.
      * Successful results add nothing.
      */
-    override fun getErrorMessageSources() : List<Observable<String>> {
-        return listOf(
+    override val errorMessageSources: List<Observable<String>>
+        get() = listOf(
                 connectionManager.observeOtpSendingResults()
                         .filter { !it.isSuccessful }
                         .map { it.message },
@@ -79,11 +79,10 @@ class EmailOtpPresenter(
                         .filter { !it.isSuccessful }
                         .map { it.errorMessage }
         )
-    }
 
     override fun onProfileLoaded(profile: FirebaseProfile) {
         analytics.trackAuthStep(AuthStep.LOGIN, LoginIdentifierType.EMAIL)
-        logInInteractor.execute(SignInUseCase.Params(profile)).subscribeSingle { result ->
+        logInInteractor.execute(SignInUseCase.Params(profile)).subscribeMaybe { result ->
             view.showProgress(false)
             // Progress is hidden for every result. An inactive account closes the page before the
             // failure dialog. Any other result shows its message as a toast and then closes the
