@@ -650,7 +650,4 @@ class BillingController(
     private fun <T : Any> Single<T>.subscribeSingleWithAction(handler: (T) -> Unit) = subscribeSingleWithHandlers(this, handler, null)
 
     private fun <T : Any> Maybe<T>.subscribeMaybeWithAction(handler: (T) -> Unit) = subscribeMaybe(this, handler)
-
-    /** Purchase responses for screens that wait on a purchase (credits store, trial offer). */
-    val purchasesResponseEvents: Observable<PurchaseResponse> get() = purchasesResponseEventSubject.hide()
 }

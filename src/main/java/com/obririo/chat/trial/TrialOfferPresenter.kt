@@ -65,7 +65,7 @@ internal class TrialOfferPresenter(
     subscribeObservable(trialOfferModelStream.map(::formatTerms)) {
           view.setDescription(it)
     }
-    subscribeObservable(billingController.purchasesResponseEvents, this::handleBillingResult)
+    subscribeObservable(billingController.getPurchasesResponseEvents(), this::handleBillingResult)
 
     view.showFeatures(
       listOf(

@@ -66,7 +66,7 @@ internal class CreditsStorePresenter(
         // clears it.
         view.setLoading(true)
 
-        subscribeObservable(billingController.purchasesResponseEvents, this::handlePurchaseResult)
+        subscribeObservable(billingController.getPurchasesResponseEvents(), this::handlePurchaseResult)
 
         subscribeObservable(myProfileManager.totalCreditsStream) { view.setCredits(it) }
 

@@ -30,7 +30,7 @@ internal class CreditsStorePresenter(
             view.showError(it.toString())
         }
 
-        subscribeObservable(billingController.purchasesResponseEvents) {
+        subscribeObservable(billingController.getPurchasesResponseEvents()) {
             handlePurchaseResult(it)
         }
 

@@ -24,7 +24,7 @@ internal class NotEnoughCreditsPresenter(
             view.showError(it.toString())
         }
 
-        subscribeObservable(billingController.purchasesResponseEvents) {
+        subscribeObservable(billingController.getPurchasesResponseEvents()) {
             handlePurchaseResult(it)
         }
 
