@@ -3,6 +3,7 @@ package com.belvinor.chat.uicommon
 import com.belvinor.chat.common.data.rx.MainSchedulerProvider
 import com.belvinor.chat.common.data.rx.ReactiveSource
 import com.belvinor.chat.uicommon.lifecycle.LifecycleListener
+import com.belvinor.chat.uicommon.subscribeCompletable as subscribeCompletableOnView
 import com.belvinor.chat.uicommon.utils.bundle.StateBundle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -86,8 +87,9 @@ abstract class BaseRxComponent(
     fun <T : Any> Maybe<T>.subscribeMaybe(onSuccess: (T) -> Unit): Disposable =
         this@BaseRxComponent.subscribeMaybe(this, onSuccess)
 
+    /** The project's RxPresenter.subscribeCompletable (errors to errorHandler), callable without its import. */
     fun subscribeCompletable(source: Completable, onComplete: () -> Unit): Disposable =
-        subscribeCompletableWithHandler(source, onComplete, null)
+        subscribeCompletableOnView(source, onComplete)
 
     @JvmName("subscribeCompletableOf")
     fun Completable.subscribeCompletable(onComplete: () -> Unit): Disposable =
