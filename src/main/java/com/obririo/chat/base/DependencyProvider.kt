@@ -384,6 +384,7 @@ import com.obririo.chat.advertisement.banner.BannerPresenter
 import com.obririo.chat.profile.my.rooms.MyRoomsPresenter
 import com.obririo.chat.profile.my.rooms.RoomVisibility
 import com.obririo.chat.room.fragments.LockedRoomPresenter
+import com.obririo.chat.room.fragments.RoomEditPresenter
 import com.obririo.chat.feed.FeedPresenter
 import com.obririo.chat.report.ReportContentPresenter
 import com.obririo.chat.games.GamesPresenter
@@ -980,4 +981,7 @@ class DependencyProvider(
         ActiveRoomWidgetPresenter(roomWidgetViewModel, getPresenceManager(), getAudioRoomController(), getChatMessageManager(), mainNavigator, view)
     override fun createBanDetailPage(viewDialog: BannedMembersController.BannedMembersView): BannedMembersController = provideBanWordsPresenter(viewDialog)
     override fun getProfileMenuSendMessageInteractor(): ProfileMenuSendMessageInteractor = RoomAdminOptionHandler(getRoomAdminManager())
+    override fun createRoomFragment(view: RoomEditPresenter.RoomEditView): RoomEditPresenter =
+        RoomEditPresenter(getMyUserManager(), getRoomCategoryManager(), getDomainServices().onlineUserRepository, getRoomCreationManager(),
+            getPhotoPickerController(), getPermissionController(), getTerms(), view)
 }

@@ -2,7 +2,7 @@ package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
 
-import app.chat.core.model.entities.UserID
+import com.belvinor.chat.ChatId
 
 data class AdminInfoRaw(
     @SerializedName("nickname")
@@ -13,8 +13,8 @@ data class AdminInfoRaw(
     private val _admin_type: AdminTypeRaw?,
 ) {
 
-    val userID: UserID
-        get() = UserID(_uid)
+    val userID: ChatId
+        get() = ChatId(_uid)
 
     val username: String
         get() = _nick_name.orEmpty()

@@ -2,7 +2,7 @@ package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
 
-import app.chat.core.model.entities.RoomID
+import com.obririo.chat.domain.entities.ChannelSelector
 
 data class CreatePrivateGroupOutRaw(
     @SerializedName("unique_event_identifier")
@@ -33,9 +33,9 @@ data class CreatePrivateGroupOutRaw(
     val uniqueEventID: Int
         get() = unique_event_identifier ?: -1
 
-    val roomID: RoomID
-        get() = RoomID(
-            usergroup_id = usergroups_private_id ?: -1
+    val roomID: ChannelSelector
+        get() = ChannelSelector(
+            prv = usergroups_private_id ?: -1
         )
 
     val errorMessage: String

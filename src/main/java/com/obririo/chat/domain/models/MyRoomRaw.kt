@@ -2,8 +2,9 @@ package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
 
-import app.chat.core.model.entities.RoomID
-import app.chat.core.model.entities.Rating
+import com.obririo.chat.clientserver.parseContentRating
+import com.obririo.chat.core.domain.entities.MessageRole
+import com.obririo.chat.domain.entities.ChannelSelector
 
 data class MyRoomRaw(
 
@@ -39,12 +40,12 @@ data class MyRoomRaw(
     val locked: Boolean
         get() = _locked == "true"
 
-    val rating: Rating
-        get() = mapRating(_rating ?: "G")
+    val rating: MessageRole
+        get() = parseContentRating(_rating ?: "G")
 
     /**
      * The JSON encoded_table_id is not used here. A missing usergroup_id gives -1.
      */
-    val roomID: RoomID
-        get() = RoomID(encodedTableID = -1, tableID = _tableID ?: -1)
+    val roomID: ChannelSelector
+        get() = ChannelSelector(trs = -1, pub = _tableID ?: -1)
 }

@@ -1,8 +1,8 @@
 package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
-import f.b.a.m.e4.d2
-import f.b.a.m.e4.i3
+import com.obririo.chat.domain.entities.ChannelSelector
+import com.belvinor.chat.ChatId
 
 data class RecentlyVisitedPrivateRoomRaw(
         @SerializedName("group_table_id")
@@ -27,7 +27,7 @@ data class RecentlyVisitedPrivateRoomRaw(
     /**
      * Absent ids become -1 instead of null; the timestamp below uses the same -1 marker.
      */
-    val ownerID get() = i3(_owner_uid?.toLong() ?: -1L)
-    val roomID get() = d2(privateGroupID = _private_id ?: -1)
+    val ownerID get() = ChatId(_owner_uid?.toLong() ?: -1L)
+    val roomID get() = ChannelSelector(prv = _private_id ?: -1)
     val timestamp get() = _timestamp ?: -1L
 }

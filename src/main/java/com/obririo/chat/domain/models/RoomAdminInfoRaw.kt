@@ -1,7 +1,8 @@
 package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper
+import com.obririo.chat.data.models.UserShortInfoRaw
+import com.obririo.chat.util.jsonrpc.JsonRpcListWrapper as ArrayListWrapper
 
 data class RoomAdminInfoRaw(
         @SerializedName("maxbans")

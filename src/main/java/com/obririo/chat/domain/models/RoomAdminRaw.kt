@@ -1,8 +1,8 @@
 package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
-import f.b.a.m.e4.d
-import f.b.a.m.e4.d2
+import com.obririo.chat.data.models.AdminRoomType as d
+import com.obririo.chat.domain.entities.ChannelSelector
 
 data class RoomAdminRaw(
     @SerializedName("group_table_id") private val _group_table_id: Int?,
@@ -15,7 +15,7 @@ data class RoomAdminRaw(
     // A join token marks a private room; otherwise the id is a public room id
     val roomID get() = (_group_table_id ?: -1).let {
         // A missing id still yields -1, under whichever room kind the token selects.
-        if (joinToken.isNotEmpty()) d2(privateGroupID = it) else d2(groupID = it)
+        if (joinToken.isNotEmpty()) ChannelSelector(prv = it) else ChannelSelector(pub = it)
     }
     /**
      * Missing or unknown type codes fall back to PUBLIC_ROOM.

@@ -2,8 +2,8 @@ package com.obririo.chat.domain.models
 
 import com.google.gson.annotations.SerializedName
 
-import f.b.a.m.e4.d2
-import f.b.a.m.e4.i3
+import com.obririo.chat.domain.entities.ChannelSelector
+import com.belvinor.chat.ChatId
 
 data class RoomAdminResponseRaw(
     @SerializedName("req_type") private var _req_type : GroupAdminRequestTypeRaw?,
@@ -33,11 +33,11 @@ data class RoomAdminResponseRaw(
             return _approve_perm!!
         }
 
-    val roomID: d2
-        get() = d2(-1, _table_id ?: -1)
+    val roomID: ChannelSelector
+        get() = ChannelSelector(-1, _table_id ?: -1)
 
-    val userID: i3
-        get() = i3(_uid?.toLong() ?: -1)
+    val userID: ChatId
+        get() = ChatId(_uid?.toLong() ?: -1)
 
     val message: String
         get() = if (_error_msg.isNullOrEmpty()) "" else _error_msg!!

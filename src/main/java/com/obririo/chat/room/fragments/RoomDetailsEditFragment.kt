@@ -10,7 +10,7 @@ import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.core.domain.entities.LanguageEntity
 import com.obririo.chat.core.domain.entities.MessageRole
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentRoomDetailsEditBinding
+import com.obririo.chat.presentation.databinding.RoomDetailsEditBinding
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.terms.TermsAttachmentType
 import com.belvinor.chat.terms.TermsConsentDialog
@@ -40,10 +40,10 @@ class RoomDetailsEditFragment :
      * The factory reads presenterListener, which is initialized after this line, so it must not
      * run while the fragment is still being constructed.
      */
-    private val presenterDelegate = presenterDelegate { dependencyProvider.createRoomFragment(presenterListener) }
-    private val bindingDelegate = viewBinding(FragmentRoomDetailsEditBinding::inflate)
+    private val presenterDelegate = presenterDelegate { controller.createRoomFragment(presenterListener) }
+    private val bindingDelegate = viewBinding { inflater, parent -> RoomDetailsEditBinding.inflate(inflater, parent, false) }
 
-    private val presenterListener = object : RoomDetailsEditPresenter.RoomEditView {
+    private val presenterListener = object : RoomEditPresenter.RoomEditView {
 
         override fun showPassword(name: String) {
             binding.roomNameText.setText(name)
@@ -54,7 +54,7 @@ class RoomDetailsEditFragment :
         }
 
         override fun showSubmitError(msg: String) {
-            rootActivity.showMessage(msg, 0)
+            rootActivity.showSnackbarMessage(msg, 0)
         }
 
         override fun showRoomTitle(title: String) {
@@ -69,7 +69,7 @@ class RoomDetailsEditFragment :
             val adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_item,
-                items.map { SelectionModel(it.name, it) }
+                items.map { LabeledValue(it.name, it) }
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.roomLanguageSpinner.adapter = adapter
@@ -82,32 +82,32 @@ class RoomDetailsEditFragment :
         }
 
         override fun showUploadError(msg: String) {
-            rootActivity.showMessage(msg, 0)
+            rootActivity.showSnackbarMessage(msg, 0)
         }
 
         override fun clearErrors() {
             // Offers the three photo actions; the chosen id comes back through onItemSelected.
             val items: List<ContextMenuItem> = listOf(
-                ContextMenuItem.Builder(
+                ContextMenuItem.ContextMenuItemBuilder(
                     requireContext(),
                     IDENTIFIER_TAKE_A_PHOTO,
                     requireContext().getThemeStringResId(R.attr.roomAdminUiTakePictureString
                     )
                 ).build(),
-                ContextMenuItem.Builder(
+                ContextMenuItem.ContextMenuItemBuilder(
                     requireContext(),
                     IDENTIFIER_SELECT_PHOTO,
                     requireContext().getThemeStringResId(R.attr.roomAdminUiSelectPhotoString
                     )
                 ).build(),
-                ContextMenuItem.Builder(
+                ContextMenuItem.ContextMenuItemBuilder(
                     requireContext(),
                     IDENTIFIER_DELETE_PHOTO,
                     requireContext().getThemeStringResId(R.attr.roomAdminUiDeletePhotoString
                     )
                 ).build()
             )
-            showItemsSheet(ArrayList(items))
+            showContextMenu(ArrayList(items))
         }
 
         override fun showRoomCreated() {
@@ -125,7 +125,7 @@ class RoomDetailsEditFragment :
             binding.roomCategorySpinner.setSelection(selected)
             // A fresh adapter is installed before the listener, and the listener reports only the
             // position, so the presenter has to map it back onto the list it sent.
-            rewireTo({ binding.roomCategorySpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
+            bindListener({ binding.roomCategorySpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -150,7 +150,7 @@ class RoomDetailsEditFragment :
             binding.roomSubcategorySpinner.setSelection(selected)
             // Works the same way as the category spinner: the presenter gets only the position
             // within the list it passed in.
-            rewireTo({ binding.roomSubcategorySpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
+            bindListener({ binding.roomSubcategorySpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -188,11 +188,11 @@ class RoomDetailsEditFragment :
     }
 
     private val binding by bindingDelegate
-    private val presenter by presenterDelegate
+    private val presenter: RoomEditPresenter by presenterDelegate
     /**
      * Ids other than the three sheet identifiers are ignored.
      */
-    override fun onItemSelected(id: Int) {
+    override fun onItemSelected2(id: Int) {
         when (id) {
             IDENTIFIER_TAKE_A_PHOTO -> {
                 presenter.requestAvatarPermission()
@@ -233,11 +233,11 @@ class RoomDetailsEditFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.roomImage.setBitmapTransformations(dependencyProvider.imageLoader.bitmapTransformations())
+        binding.roomImage.setBitmapTransformations(controller.imageLoader.centerCrop)
         // Starts without the mature entry until setRating supplies a role.
         binding.roomRatingSpinner.adapter = createRatingsAdapter(false)
-        rewireTo(binding.roomImageText::setOnClickListener, View.OnClickListener { presenter.resetPasswordErrors() })
-        rewireTo(binding.roomImage::setOnClickListener, View.OnClickListener { presenter.resetNameErrors() })
+        bindListener(binding.roomImageText::setOnClickListener, View.OnClickListener { presenter.resetPasswordErrors() })
+        bindListener(binding.roomImage::setOnClickListener, View.OnClickListener { presenter.resetNameErrors() })
         // The add and remove callbacks are given as a pair so the same watcher instance that was
         // attached is the one detached.
         observeWithTwoCallbacks(
@@ -264,7 +264,7 @@ class RoomDetailsEditFragment :
             }
         )
 
-        rewireTo({ binding.roomRatingSpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
+        bindListener({ binding.roomRatingSpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -277,11 +277,11 @@ class RoomDetailsEditFragment :
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         })
 
-        rewireTo({ binding.roomLanguageSpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
+        bindListener({ binding.roomLanguageSpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The unchecked cast holds only while this spinner's adapter comes from
-                // setLanguages, whose entries are all SelectionModel<LanguageEntity>.
-                presenter.setLanguage((parent.getItemAtPosition(position) as SelectionModel<LanguageEntity>).value)
+                // setLanguages, whose entries are all LabeledValue<LanguageEntity>.
+                presenter.setLanguage((parent.getItemAtPosition(position) as LabeledValue<LanguageEntity>).value)
             }
 
             override fun onNothingSelected(

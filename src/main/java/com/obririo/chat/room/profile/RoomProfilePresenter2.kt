@@ -1,7 +1,7 @@
 package com.obririo.chat.room.profile
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.obririo.chat.app.Router
+import com.obririo.chat.app.UIRouter
 import com.obririo.chat.base.source.RoomProfileFollowerSource
 import com.obririo.chat.base.source.RoomProfileGifterSource
 import com.obririo.chat.base.source.RoomProfileJoinSource
@@ -9,11 +9,11 @@ import com.obririo.chat.base.source.RoomProfileOpenRoomSource
 import com.obririo.chat.base.source.RoomProfileOptionsSource
 import com.obririo.chat.base.source.RoomProfileOwnerSource
 import com.obririo.chat.base.source.RoomProfileShareSource
-import com.obririo.chat.core.domain.entities.Room
-import com.obririo.chat.core.domain.entities.RoomLevelInfo
-import com.obririo.chat.core.domain.entities.UserInfo
+import com.obririo.chat.core.domain.entities.AchievementEntity
+import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase
-import com.obririo.chat.clientserver.toNumericID
+import com.obririo.chat.clientserver.toLong
 import com.obririo.chat.domain.entities.Gift
 import com.obririo.chat.domain.entities.GiftsInfo
 import com.obririo.chat.domain.entities.RoomCategoryInfo
@@ -26,27 +26,27 @@ import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.obririo.chat.domain.manager.RoomDetailsManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.obririo.chat.domain.manager.RoomsManager
+import com.obririo.chat.domain.repository.AvatarRepository
 import com.obririo.chat.domain.repository.CurrentRoomRepository
-import com.obririo.chat.domain.repository.ProfileRepository
 import com.obririo.chat.domain.repository.RoomRepository
-import com.obririo.chat.mappers.AdditionalInfoMapper
+import com.obririo.chat.mappers.ProfileInfoMapper
+import com.obririo.chat.marketplace.gifts.GiftTarget
 import com.obririo.chat.presentation.R
-import com.obririo.chat.v2.ProStatusInfoMapper
+import com.obririo.chat.v2.ProStatusViewMapper
 import com.obririo.chat.v2.profile.ProfileFormatter
-import com.belvinor.chat.UserID
-import com.belvinor.chat.common.data.rx.asLatestStream
+import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.shareLatest
-import com.belvinor.chat.components.details.LevelModel
-import com.belvinor.chat.components.image.ImageModel
-import com.belvinor.chat.components.mappers.NicknameModelMapper
+import com.belvinor.chat.components.details.AchievementLevelInfo
+import com.belvinor.chat.components.image.ImageInfo
+import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.v2.components.gifters.item.GifterCategoryModel
-import com.belvinor.chat.v2.components.gifters.item.GifterModel
+import com.belvinor.chat.v2.components.gifters.item.TopGifterCategory
+import com.belvinor.chat.v2.components.gifters.item.TopGifterModel
 import com.belvinor.chat.v2.room.profile.ProfileScreenPresenter
 import com.belvinor.chat.v2.room.profile.item.model.FollowerModel
-import com.belvinor.chat.v2.room.profile.item.model.FollowersSectionModel
-import com.belvinor.chat.v2.room.profile.item.model.GiftModel
-import com.belvinor.chat.v2.room.profile.item.model.GiftsSectionModel
+import com.belvinor.chat.v2.room.profile.item.model.FollowersModel
+import com.belvinor.chat.v2.room.profile.item.model.ReceivedGiftModel
+import com.belvinor.chat.v2.room.profile.item.model.ReceivedGiftsModel
 import com.belvinor.chat.v2.room.profile.item.model.PlaceholderProfileItem
 import com.belvinor.chat.v2.room.profile.item.model.TopGiftersSectionModel
 import com.belvinor.chat.v2.room.profile.model.OwnerInfo
@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 import java.util.Optional
 
 class RoomProfilePresenter2(
-    private val roomID: UserID,
+    private val roomID: ChatId,
     private val roomCategoriesManager: RoomCategoryManager,
     private val virtualRoomsManager: RoomsManager,
     private val membersManager: MemberManager,
@@ -65,16 +65,16 @@ class RoomProfilePresenter2(
     private val roomAdminManager: RoomAdminManager,
     private val myUserRepository: CurrentRoomRepository,
     private val marketplaceRepository: RoomRepository,
-    private val roomDetailsRepository: ProfileRepository,
+    private val roomDetailsRepository: AvatarRepository,
     private val roomDetailsManager: RoomDetailsManager,
     private val roomConnectionManager: RoomManager,
     private val openRoomInteractor: FeaturedUserUseCase,
     private val resourceProvider: ResourceHelper,
-    private val nicknameModelMapper: NicknameModelMapper,
-    private val additionalInfoMapper: AdditionalInfoMapper,
-    private val proStatusInfoMapper: ProStatusInfoMapper,
-    private val router: Router,
-    private val view: ProfileScreenPresenter.View
+    private val nicknameModelMapper: NicknameMapper,
+    private val additionalInfoMapper: ProfileInfoMapper,
+    private val proStatusInfoMapper: ProStatusViewMapper,
+    private val router: UIRouter,
+    private val view: ProfileScreenPresenter.ProfileScreenListener
 ) : ProfileScreenPresenter() {
 
     companion object {
@@ -100,26 +100,24 @@ class RoomProfilePresenter2(
 
     override fun onPauseHook() {
         super.onPauseHook()
-        roomDetailsManager.requestDetails(roomID)
-        virtualRoomsManager.subscribeRoom(roomID)
         // Shared so that the several switchMaps and combines below reuse one room subscription
         // instead of each opening its own.
-        val roomStream = virtualRoomsManager.getRoomStream(roomID).shareLatest()
+        val roomStream = virtualRoomsManager.getRoomById(roomID).shareLatest()
         // Join is offered unless the current room is this room. With no current room, the Optional
         // is empty, the map yields false, and join stays available.
-        subscribeObservable(roomConnectionManager.getCurrentRoom().map { it.map { room -> room.id == roomID }.orElse(false) }) {
-            view.setJoinAvailable(!it)
+        subscribeObservable(roomConnectionManager.getRoomStream().map { it.map { room -> room.id == roomID }.orElse(false) }) {
+            view.onOnlineStateChanged(!it)
         }
         // Emits only after all six sources have emitted at least once. distinctUntilChanged drops
         // identical RoomInfo values, and shareLatest lets the info and admin subscriptions share
         // one upstream.
         val roomInfoStream = Observables.combineLatest(
             roomStream,
-            myUserRepository.getMyUserID().asLatestStream(),
-            roomStream.switchMap { roomCategoriesManager.getCategoryStream(it.categoryID) },
-            roomStream.switchMap { roomCategoriesManager.getSubcategoryStream(it.categoryID, it.subcategoryID) },
-            roomDetailsRepository.getLevelInfo(roomID).toObservable(),
-            marketplaceRepository.getLevelThresholds()
+            Observable.fromCallable { myUserRepository.myUserID.orElse(ChatId.undefined) },
+            roomStream.switchMap { roomCategoriesManager.observeCategory(it.categoryID) },
+            roomStream.switchMap { roomCategoriesManager.observeSubCategory(it.categoryID, it.subcategoryID) },
+            roomDetailsRepository.getAchievement(roomID).toObservable(),
+            marketplaceRepository.observeRoomIds()
         ) { room, myUserID, category, subcategory, levelInfo, levelThresholds ->
             mapRoomInfo(myUserID, room, category, subcategory, levelInfo, levelThresholds)
         }
@@ -127,44 +125,44 @@ class RoomProfilePresenter2(
             .shareLatest()
         subscribeObservable(roomInfoStream) {
             details = it
-            view.showRoomInfo(it)
+            view.onRoomLoaded(it)
         }
         subscribeObservable(roomStream.switchMap { getRoomOwnerInfo(it) }) {
             ownerInfo = it
-            view.showOwnerInfo(it)
+            view.onStatsLoaded(it)
         }
         subscribeObservable(roomStream
             .map {
                 with(ProfileFormatter) {
-                    RoomStats(it.followersCount.format(), it.giftsCount.format(), it.profileViewsCount.format())
+                    RoomStats(formatCount(it.followersCount), formatCount(it.receivedGiftsCount), formatCount(it.profileViewsCount))
                 }
             }) {
-            view.showRoomStats(it)
+            view.onProfileLoaded(it)
         }
         // Admin actions show when the room is mine, when canManage is set, or when roomID appears
         // among the admin rooms.
-        subscribeObservable(Observables.combineLatest(roomAdminManager.getAdminRooms(), roomInfoStream)
+        subscribeObservable(Observables.combineLatest(roomAdminManager.getRoomUserIds(), roomInfoStream)
             .map { (roomsWithAdmin, roomInfo) ->
-                roomInfo.isMyRoom || roomInfo.canManage || roomsWithAdmin.any { it == roomID }
+                roomInfo.isOwned || roomsWithAdmin.any { it == roomID }
             }) {
-            view.setAdminActionsVisible(it)
+            view.onFollowStateChanged(it)
         }
-        subscribeObservable(friendsManager.getFollowedRooms().map { rooms -> rooms.any { it.id == roomID } }) {
+        subscribeObservable(friendsManager.getFriendList().map { rooms -> rooms.any { it.id == roomID } }) {
             following = it
-            view.setFollowButtonText(resourceProvider.getString(if (it) R.string.room_unfollow else R.string.follow))
+            view.onTitleChanged(resourceProvider.getString(if (it) R.string.room_unfollow else R.string.follow))
         }
         // Gifter IDs from every category are flattened into one lookup. A newer top-gifters
         // emission cancels the pending lookup through switchMap.
-        val topGiftersSectionStream = roomDetailsManager.getTopGifters(roomID).switchMap { categories ->
-            membersManager.getUsersInfo(categories.map { category -> category.gifters.map { it.userID } }.flatten())
+        val topGiftersSectionStream = roomDetailsManager.getRoomMembers(roomID).switchMap { categories ->
+            membersManager.streamMembers(categories.map { category -> category.gifters.map { it.userID } }.flatten())
                 .map { usersInfo -> mapTopGiftersSection(categories, usersInfo) }
         }
         val giftsSectionStream = Observables.combineLatest(
-            marketplaceRepository.getGifts(),
+            marketplaceRepository.observeRoomSettings(),
             roomDetailsRepository.getGiftsInfo(roomID)
         ) { gifts, giftsInfo -> mapGiftsSection(gifts, giftsInfo) }
-        val roomFollowersSectionStream = virtualRoomsManager.getFollowerIDs(roomID)
-            .switchMap { membersManager.getUsersInfo(it) }
+        val roomFollowersSectionStream = virtualRoomsManager.getRoomFollowerIds(roomID)
+            .switchMap { membersManager.streamMembers(it) }
             .map { mapFollowersSection(it) }
         // Sections appear only once all three streams have emitted. Their order is fixed: top
         // gifters, then gifts, then followers.
@@ -176,7 +174,7 @@ class RoomProfilePresenter2(
                     addAll(followers)
                 }
             }) {
-            view.showSections(it)
+            view.onItemsLoaded(it)
         }
     }
 
@@ -184,9 +182,9 @@ class RoomProfilePresenter2(
         // Toggles based on the last value seen from the followed-rooms stream. Before that stream
         // emits, following is false, so this follows.
         if (following) {
-            friendsManager.unfollow(roomID)
+            friendsManager.onRoomRemoved(roomID)
         } else {
-            friendsManager.follow(roomID)
+            friendsManager.onRoomFollowedChanged(roomID)
         }
     }
 
@@ -195,40 +193,40 @@ class RoomProfilePresenter2(
     }
 
     override fun onProfileItemSelected(model: FollowerModel) {
-        router.openUserProfile(model.userID, RoomProfileFollowerSource)
+        router.openUserProfile(model.userId, RoomProfileFollowerSource)
     }
 
     override fun onFollowClicked() {
         // The profile is closed first, and then the room is opened.
-        router.closeRoomProfile()
+        router.goBack()
         subscribeCompletable(openRoomInteractor.execute(FeaturedUserUseCase.Params(roomID, source = RoomProfileOpenRoomSource))) {}
     }
 
     override fun onMessageClicked() {
-        router.openRoomMessages(roomID)
+        router.showRoomDetails(roomID)
     }
 
     override fun onJoinClicked() {
-        router.openRoomJoin(roomID, RoomProfileJoinSource)
+        router.joinRoom(roomID, RoomProfileJoinSource)
     }
 
     override fun onOptionsClicked() {
         // Ignored until room info has emitted, since the room name comes from details.
         details?.let { details ->
-            router.openRoomOptions(RoomProfileOptionsSource, roomID, details.name)
+            router.sendGift(RoomProfileOptionsSource, GiftTarget(roomID, details.name))
         }
     }
 
     override fun onReportClicked() {
         // Ignored while owner info is unknown or the owner ID is empty, because there is no
         // profile to open.
-        ownerInfo?.takeIf { !it.userID.isEmpty() }?.let { info ->
+        ownerInfo?.takeIf { it.userID != ChatId.undefined }?.let { info ->
             router.openUserProfile(info.userID, RoomProfileOwnerSource)
         }
     }
 
     override fun onShareClicked() {
-        router.openRoomShare(roomID, RoomProfileShareSource)
+        router.reportRoom(roomID, RoomProfileShareSource)
     }
 
     override fun onTabSelected(index: Int) {
@@ -236,87 +234,87 @@ class RoomProfilePresenter2(
         selectedIndex = index
     }
 
-    override fun onGifterSelected(model: GifterModel) {
+    override fun onGifterSelected(model: TopGifterModel) {
         router.openUserProfile(model.userID, RoomProfileGifterSource)
     }
 
-    override fun onStart2() {
-        router.openRoomDetails(roomID)
+    override fun onSendGiftClicked() {
+        router.openRoomMembers(roomID)
     }
 
-    private fun getRoomOwnerInfo(room: Room): Observable<OwnerInfo> =
-        if (room.ownerID.isEmpty()) {
+    private fun getRoomOwnerInfo(room: RoomEntity): Observable<OwnerInfo> =
+        if (room.ownerID == ChatId.undefined) {
             Observable.just(
                 OwnerInfo(
                     room.ownerID,
                     room.ownerNickname,
-                    ImageModel.empty(),
-                    ImageModel.empty(),
-                    ImageModel.empty(),
+                    ImageInfo.empty(),
+                    ImageInfo.empty(),
+                    ImageInfo.empty(),
                     null
                 )
             )
         } else {
-            membersManager.getUserInfo(room.ownerID).map { it.mapOwnerInfo() }
+            membersManager.streamMember(room.ownerID).map { it.mapOwnerInfo() }
         }
 
-    private fun UserInfo.mapOwnerInfo(): OwnerInfo =
+    private fun UserEntity.mapOwnerInfo(): OwnerInfo =
         OwnerInfo(
             userID,
             nickname,
-            ImageModel.create(avatar),
-            ImageModel.create(avatarFrame),
-            ImageModel.create(membership.level.icon),
-            nicknameColor.takeUnless { it.isEmpty() }?.value
+            ImageInfo.create(avatarUrl),
+            ImageInfo.create(flairUrl),
+            ImageInfo.create(achievement.level.imageUrl),
+            color.takeUnless { it.isDefault }?.color
         )
 
-    private fun mapFollower(user: UserInfo): FollowerModel =
+    private fun mapFollower(user: UserEntity): FollowerModel =
         FollowerModel(
-            user.userID.toNumericID(),
+            user.userID.toLong(),
             user.userID,
-            nicknameModelMapper.map(NicknameModelMapper.Params(user.nickname, user.nicknameColor, user.nicknameStyle)),
-            user.nicknameColor.takeUnless { it.isEmpty() }?.value,
-            ImageModel.create(user.avatar),
-            ImageModel.create(user.avatarFrame),
-            ImageModel.create(user.membership.level.icon),
+            nicknameModelMapper.map(NicknameMapper.Params(user.nickname, user.color, user.royal)),
+            user.color.takeUnless { it.isDefault }?.color,
+            ImageInfo.create(user.avatarUrl),
+            ImageInfo.create(user.flairUrl),
+            ImageInfo.create(user.achievement.level.imageUrl),
             false,
-            additionalInfoMapper.map(
-                AdditionalInfoMapper.Params.Builder()
-                    .age(user.age)
-                    .location(user.location)
-                    .country(user.country)
-                    .gender(user.gender.toString())
+            additionalInfoMapper.formatSubtitle(
+                ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
+                    .setBirthDate(user.birthDate)
+                    .setRegion(user.location)
+                    .setCity(user.countryCode)
+                    .setGender(user.gender)
                     .build()
             )
         )
 
-    private fun mapGift(gift: Gift, count: Int): GiftModel =
-        GiftModel(
-            gift.id,
-            ImageModel.create(gift.image),
-            gift.price.toString(),
+    private fun mapGift(gift: Gift, count: Int): ReceivedGiftModel =
+        ReceivedGiftModel(
+            gift.iD.toLong(),
+            ImageInfo.create(gift.giftImageUrl),
+            gift.credits.toString(),
             count.takeIf { it > 1 }?.toString() ?: ""
         )
 
     private fun mapGiftsSection(gifts: Map<Int, Gift>, giftsInfo: GiftsInfo): List<ViewModel> =
         listOf(
             PlaceholderProfileItem(),
-            GiftsSectionModel(
+            ReceivedGiftsModel(
                 GIFTS_SECTION_ID,
-                with(ProfileFormatter) { giftsInfo.summaries.sumOf { it.count }.format() },
+                ProfileFormatter.formatCount(giftsInfo.summaryList.sumOf { it.giftCount }),
                 resourceProvider.getString(R.string.gifts_received),
-                giftsInfo.summaries
-                    .sortedByDescending { it.count }
-                    .mapNotNull { summary -> gifts[summary.giftID]?.let { mapGift(it, summary.count) } }
+                giftsInfo.summaryList
+                    .sortedByDescending { it.giftCount }
+                    .mapNotNull { summary -> gifts[summary.giftId]?.let { mapGift(it, summary.giftCount) } }
             )
         )
 
-    private fun mapFollowersSection(followers: List<UserInfo>): List<ViewModel> =
+    private fun mapFollowersSection(followers: List<UserEntity>): List<ViewModel> =
         listOf(
             PlaceholderProfileItem(),
-            FollowersSectionModel(
+            FollowersModel(
                 FOLLOWERS_SECTION_ID,
-                with(ProfileFormatter) { followers.size.format() },
+                ProfileFormatter.formatCount(followers.size),
                 resourceProvider.getString(R.string.room_followers),
                 followers.size > MAX_FOLLOWERS,
                 followers.sortedBy { it.nickname }.take(MAX_FOLLOWERS).map { mapFollower(it) }
@@ -324,32 +322,32 @@ class RoomProfilePresenter2(
         )
 
     private fun mapRoomInfo(
-        myUserID: UserID,
-        room: Room,
+        myUserID: ChatId,
+        room: RoomEntity,
         category: Optional<RoomCategoryInfo>,
         subcategory: Optional<RoomSubCategoryInfo>,
-        levelInfo: RoomLevelInfo,
+        levelInfo: AchievementEntity,
         levelThresholds: List<Int>
     ): RoomInfo {
         // A missing category or subcategory gives an empty name.
         val categoryName = category.map { it.name }.orElseGet { "" }
         val subcategoryName = subcategory.map { it.name }.orElseGet { "" }
         return RoomInfo(
-            ImageModel.create(room.avatar),
-            room.themeColor.takeUnless { it.isEmpty() }?.value ?: resourceProvider.getColor(R.color.blue50),
-            ImageModel.create(room.coverImage),
-            proStatusInfoMapper.map(room.proStatus),
-            room.nameColor.takeUnless { it.isEmpty() }?.value,
+            ImageInfo.create(room.imageUrl),
+            room.backgroundColor.takeUnless { it.isDefault }?.color ?: resourceProvider.getColor(R.color.blue50),
+            ImageInfo.create(room.backgroundImageUrl),
+            proStatusInfoMapper.buildSubscriptionViewState(room.roomSubscription),
+            room.color.takeUnless { it.isDefault }?.color,
             room.name,
             room.description,
             categoryName,
             subcategoryName,
-            room.rating,
-            LevelModel(
-                ImageModel.create(levelInfo.level.icon),
+            room.starRating,
+            AchievementLevelInfo(
+                ImageInfo.create(levelInfo.level.imageUrl),
                 levelInfo.points,
-                levelThresholds[levelInfo.level.index],
-                levelInfo.points + levelInfo.bonusPoints
+                levelThresholds[levelInfo.level.level],
+                levelInfo.points + levelInfo.pointsToNextLevel
             ),
             room.ownerID == myUserID,
             !room.isLocked
@@ -358,31 +356,31 @@ class RoomProfilePresenter2(
 
     private fun mapGifterCategories(
         categories: List<TopGiftersCategory>,
-        usersInfo: List<UserInfo>
-    ): List<GifterCategoryModel> {
+        usersInfo: List<UserEntity>
+    ): List<TopGifterCategory> {
         // Gifters whose user info was not returned are filtered out. The filter guarantees the !!
         // lookup below finds its key.
         val usersByID = usersInfo.associateBy { it.userID }
         return categories.map { category ->
-            GifterCategoryModel(
+            TopGifterCategory(
                 category.id,
-                category.title,
+                category.name,
                 category.gifters
                     .filter { usersByID.containsKey(it.userID) }
                     .map { gifter ->
                         val user = usersByID[gifter.userID]!!
                         with(ProfileFormatter) {
-                            GifterModel(
-                                user.userID.toNumericID(),
+                            TopGifterModel(
+                                user.userID.toLong(),
                                 user.userID,
                                 user.nickname,
-                                getRankIcon(gifter.rank),
-                                getRankColor(gifter.rank)?.let { resourceProvider.getColor(it) },
-                                user.nicknameColor.takeUnless { it.isEmpty() }?.value,
-                                ImageModel.create(user.avatar),
-                                ImageModel.create(user.avatarFrame),
-                                ImageModel.create(user.membership.level.icon),
-                                gifter.amount.format()
+                                toPresenceStatus(gifter.rank),
+                                statusColorRes(gifter.rank)?.let { resourceProvider.getColor(it) },
+                                user.color.takeUnless { it.isDefault }?.color,
+                                ImageInfo.create(user.avatarUrl),
+                                ImageInfo.create(user.flairUrl),
+                                ImageInfo.create(user.achievement.level.imageUrl),
+                                formatCount(gifter.coins)
                             )
                         }
                     }
@@ -392,7 +390,7 @@ class RoomProfilePresenter2(
 
     private fun mapTopGiftersSection(
         categories: List<TopGiftersCategory>,
-        usersInfo: List<UserInfo>
+        usersInfo: List<UserEntity>
     ): List<ViewModel> =
         listOf(
             PlaceholderProfileItem(),

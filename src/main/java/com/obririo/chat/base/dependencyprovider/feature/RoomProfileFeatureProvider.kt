@@ -10,7 +10,7 @@ import com.belvinor.chat.v2.room.profile.ProfileScreenPresenter
 
 object RoomProfileFeatureProvider {
     /**
-     * Both presenters in this object get a profileInfoMapper with showGear and showUserType set to
+     * Both presenters in this object get a profileInfoMapper with shortLabels and genderFirst set to
      * true. Change both calls together if the two should stay configured alike.
      */
     fun RoomProfileFeature.provideRoomProfilePresenter(
@@ -21,10 +21,10 @@ object RoomProfileFeatureProvider {
         roomsManager,
         memberManager,
         getDependencyContainer().componentMapper,
-        dependencies().profileInfoMapper(
+        getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
-                showGear = true,
-                showUserType = true
+                shortLabels = true,
+                genderFirst = true
             )
         ),
         getScreenNavigator() as UIRouter,
@@ -33,7 +33,7 @@ object RoomProfileFeatureProvider {
 
     /**
      * navigator() must implement UIRouter, or the cast throws ClassCastException. Repositories
-     * come from repositories() and mappers from dependencies().
+     * come from getDomainServices() and mappers from getDependencyContainer().
      */
     fun RoomProfileFeature.provideRoomProfileDetailsPresenter(
         roomID: ChatId,
@@ -52,14 +52,14 @@ object RoomProfileFeatureProvider {
         getPresenceManager(),
         getFeaturedUserUseCase(),
         getResourceHelper(),
-        dependencies().nicknameMapper(),
-        dependencies().profileInfoMapper(
+        getDependencyContainer().componentMapper,
+        getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
-                showGear = true,
-                showUserType = true
+                shortLabels = true,
+                genderFirst = true
             )
         ),
-        dependencies().proStatusViewMapper(),
+        getDependencyContainer().userDataSource,
         getScreenNavigator() as UIRouter,
         view
     )
