@@ -203,7 +203,7 @@ class RoomProfilePresenter2(
     }
 
     override fun onMessageClicked() {
-        router.showRoomDetails(roomID)
+        router.openRoomMembers(roomID)
     }
 
     override fun onJoinClicked() {
@@ -239,7 +239,7 @@ class RoomProfilePresenter2(
     }
 
     override fun onSendGiftClicked() {
-        router.openRoomMembers(roomID)
+        router.showRoomDetails(roomID)
     }
 
     private fun getRoomOwnerInfo(room: RoomEntity): Observable<OwnerInfo> =
