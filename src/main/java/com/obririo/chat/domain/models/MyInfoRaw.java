@@ -3,13 +3,13 @@ package com.obririo.chat.domain.models;
 import com.google.gson.annotations.SerializedName;
 import com.obririo.chat.util.jsonrpc.HashMapWrapper;
 
-import f.b.a.m.e4.d2;
-import f.b.a.m.e4.i3;
+import com.belvinor.chat.ChatId;
+import com.obririo.chat.domain.entities.ChannelSelector;
 
 import java.util.HashMap;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account details read from JSON. Every field is nullable. The getters turn null into a fallback,
@@ -104,7 +104,7 @@ public class MyInfoRaw {
     // Default-arguments constructor: every bit set in defaultsMask replaces the matching argument with its default.
     public MyInfoRaw(String nickname, Integer userId, String primaryImageName, String invitecode, String countryCode, String country, Integer usergroupTableId, Long dbTime, String email, Boolean isVerified, HashMapWrapper<String, String> options,
                      String communicationPrivacy, Boolean showGroupPresence, Boolean showFollowedGroups, Integer showGiftsHistory, Integer adminLevel, Integer systemNotifierUserID, String systemNotifierNickname, Boolean isGuest, Integer maxPrivateRooms,
-                     int defaultsMask, f_2 marker) {
+                     int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << k selects parameter k, counting from 0 in declaration order. So 0x80000 is bit
         // 19, maxPrivateRooms, which becomes 10.
         this((defaultsMask & 1) != 0 ? null : nickname, (defaultsMask & 2) != 0 ? Integer.valueOf(0) : userId,
@@ -227,8 +227,8 @@ public class MyInfoRaw {
             HashMapWrapper<String,String> wrapper = this.options;
             String value = wrapper.getList().get(key);
             // the server sends the literal text "null" for unset options
-            if (!i.a(value, "null")) {
-                i.c(value);
+            if (!Intrinsics.areEqual(value, "null")) {
+                Intrinsics.checkNotNull(value);
                 // Example: {"theme": "dark"} returns "dark". {"theme": "null"} or a missing key
                 // returns defaultValue.
                 defaultValue = value;
@@ -243,17 +243,17 @@ public class MyInfoRaw {
         return primaryImageName != null ? primaryImageName : "";
     }
 
-    public final d2 getRoomID() {
+    public final ChannelSelector getRoomID() {
         Integer usergroupTableId = this.usergroupTableId;
         // Only the middle argument comes from usergroup_table_id. A null id becomes -1, like the
         // other two arguments.
-        return new d2(-1, usergroupTableId != null ? usergroupTableId : -1, -1);
+        return new ChannelSelector(-1, usergroupTableId != null ? usergroupTableId : -1, -1);
     }
 
-    public final i3 getSystemNotifiedUserID() {
+    public final ChatId getSystemNotifiedUserID() {
         Integer systemNotifierUserID = this.systemNotifierUserID;
         // A null notifier id gives -1 here, while the constructors default it to 28.
-        return new i3(systemNotifierUserID != null ? systemNotifierUserID : -1);
+        return new ChatId(systemNotifierUserID != null ? systemNotifierUserID : -1);
     }
 
     public final String getSystemNotifierNickname() {
@@ -261,19 +261,19 @@ public class MyInfoRaw {
         return systemNotifierNickname != null ? systemNotifierNickname : "";
     }
 
-    public final i3 getUserID() {
+    public final ChatId getUserID() {
         Integer userId = this.userId;
         // A null user id gives -1. The constructors supply 0, so -1 appears only when the field is
         // explicitly null.
-        return new i3(userId != null ? userId : -1);
+        return new ChatId(userId != null ? userId : -1);
     }
 
     public final boolean isGuest() {
-        return i.a(this.isGuest, true);
+        return Intrinsics.areEqual(this.isGuest, true);
     }
 
     public final boolean isVerified() {
-        return i.a(this.isVerified, true);
+        return Intrinsics.areEqual(this.isVerified, true);
     }
 
     public final boolean shouldShowFollowedGroups() {
