@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -118,27 +119,27 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
 
     private val presenterDelegate = presenterDelegate {
         // The cast throws if the stored screen arguments are not a RoomArgs.
-        val args = screenArguments(RoomArgs.DEFAULT) as RoomArgs
-        presenterHost().createRoomPresenter(
+        val args = resolveArgument(RoomArgs.DEFAULT) as RoomArgs
+        presenterHost().createSession(
             args.roomID,
             args.mainUserID,
             args.password,
             columnCount,
             args.source,
-            presenterHost().roomManager(),
-            presenterHost().userManager(),
-            presenterHost().roomNavigator(),
+            presenterHost().roomMode,
+            presenterHost().resourceHelper,
+            presenterHost().roomController,
             viewListener
         )
     }
 
     private val actionsPresenterDelegate = presenterDelegate {
-        val args = screenArguments(RoomArgs.DEFAULT) as RoomArgs
-        presenterHost().createActionsPresenter(args.roomID, actionsListener)
+        val args = resolveArgument(RoomArgs.DEFAULT) as RoomArgs
+        presenterHost().createRoomActions(args.roomID, actionsListener)
     }
 
     private val liveFeedPresenterDelegate = presenterDelegate {
-        presenterHost().createLiveFeedPresenter(presenterHost().roomNavigator(), liveFeedListener)
+        presenterHost().createLiveFeed(presenterHost().roomController, liveFeedListener)
     }
 
     private val micAnimationFrames = RoomAnimationDimens()
@@ -162,37 +163,34 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
 
     override fun getTopBarStubId() = R.id.room_top_bar_container
 
-    override fun getOverlays(): List<MenuItemModel> = presenter.overlays()
+    override fun getOverlays(): List<MenuItemModel> = presenter.createMenuItems()
 
     /**
-     * When collapsePanels() returns true, super.isExpanded() is not evaluated at all.
+     * Back first resets the actions panel to the keyboard panel, then the base handling runs.
      */
     override fun isExpanded(): Boolean {
-        return actionsPresenter.collapsePanels() || super.isExpanded()
+        actionsPresenter.onBackPressed()
+        return super.isExpanded()
     }
 
     override fun createMainView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val views = Views(inflater.inflate(R.layout.room_fragment, parent, false))
         views.roomTitle.setSingleLine(true)
         bindListener({ listener: View.OnClickListener -> views.roomTitle.setOnClickListener(listener) },
-            View.OnClickListener { presenter.onRoomTitleClick() })
-        bindListenerLazily(
-            { View.OnClickListener { presenter.onNewMessagesIndicatorClick() } },
-            { listener: View.OnClickListener -> views.newMessagesIndicator.setOnClickListener(listener) }
-        )
-        bindListenerLazily(
-            { View.OnClickListener { presenter.onAchievementLevelClick() } },
-            { listener: View.OnClickListener -> views.achievementLevel.setOnClickListener(listener) }
-        )
+            View.OnClickListener { presenter.onRoomNameClicked() })
+        bindListener({ listener: View.OnClickListener -> views.newMessagesIndicator.setOnClickListener(listener) },
+            View.OnClickListener { presenter.onScrollToBottomClicked() })
+        bindListener({ listener: View.OnClickListener -> views.achievementLevel.setOnClickListener(listener) },
+            View.OnClickListener { presenter.onRoomInfoClicked() })
         bindListener({ listener: View.OnClickListener -> views.presentationHelpContainer?.setOnClickListener(listener) },
-            View.OnClickListener { presenter.onPresentationHelpClick() })
+            View.OnClickListener { presenter.onPresentationClicked() })
 
         // This layout manager is what reports to the presenter that an end of the list was
         // reached.
         layoutManager = ScrollLayoutManager()
         views.messagesRecycler.adapter = messagesAdapter
         views.messagesRecycler.layoutManager = layoutManager
-        bindAddRemoveListener(
+        registerListener(
             { listener: View.OnLayoutChangeListener -> views.messagesRecycler.addOnLayoutChangeListener(listener) },
             { listener: View.OnLayoutChangeListener -> views.messagesRecycler.removeOnLayoutChangeListener(listener) },
             View.OnLayoutChangeListener { view, _, _, _, _, _, oldTop, _, oldBottom ->
@@ -213,9 +211,9 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                     // Taps while the fragment is not resumed are consumed by the detector but
                     // neither hide the keyboards nor reach the presenter.
                     if (isResumed) {
-                        presenterHost().softKeyboard().hide()
-                        presenterHost().stickerKeyboard().hide()
-                        actionsPresenter.onMessagesTapped()
+                        presenterHost().systemKeyboardController.hide()
+                        presenterHost().stickerKeyboardController.hide()
+                        actionsPresenter.onMessageInputClick()
                     }
                     return true
                 }
@@ -228,86 +226,89 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                 // detector only observes the stream to catch single taps.
                 false
             })
-        bindAddRemoveListener(
+        registerListener(
             { listener: RecyclerView.OnScrollListener -> views.messagesRecycler.addOnScrollListener(listener) },
             { listener: RecyclerView.OnScrollListener -> views.messagesRecycler.removeOnScrollListener(listener) },
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // This fires for every scroll delta, including programmatic scrolls and the
                     // shrink compensation above.
-                    presenter.onMessagesScrolled()
+                    presenter.onMessagesScrolled(layoutManager?.findLastVisibleItemPosition() ?: 0)
                 }
             }
         )
-        bindViewListener({ listener: RoomActionsPanel.Listener -> views.actionsPanel.setListener(listener) },
+        bindListener({ listener: RoomActionsPanel.Listener -> views.actionsPanel.setListener(listener) },
             actionsPanelListener)
-        bindListener({ listener: RoomTalkerInfoView.OnTalkerClickListener -> views.talkerInfo.setListener(listener) },
+        bindListener({ listener: RoomTalkerInfoView.OnTalkerClickListener -> views.talkerInfo.listener = listener },
             talkerInfoListener)
         // The keyboard is attached into custom_keyboard_container and detached again in
         // onDestroyView.
         keyboardController = KeyboardFragment.attach(this@RoomFragment,
             R.id.custom_keyboard_container,
             object : KeyboardFragment.KeyboardDelegate {
-                override fun onKeyPressed(model: KeyModel) {
-                    actionsPresenter.addCustomInput(model)
-                    // Each custom key also jumps to the last message so the input stays in view.
-                    presenter.jumpToLastMessage()
+                override fun onStickerSelected(model: KeyModel) {
+                    actionsPresenter.onStickerSelected(model)
+                    // Each sticker also jumps to the last message so the input stays in view.
+                    presenter.onScrollToBottomClicked()
                 }
+
+                // The keyboard's own presenter handles pack switching and backspace.
+                override fun onKeyPressed(key: Int) = Unit
+                override fun onPackSelected(index: Int) = Unit
+                override fun onBackspace() = Unit
             })
-        bindListener({ listener: VideosView.VideoActionListener -> views.videos.setListener(listener) },
+        bindListener({ listener: VideosView.VideoActionListener -> views.videos.listener = listener },
             videosListener)
         bindListener({ listener: View.OnClickListener -> views.giftButton.setOnClickListener(listener) },
-            View.OnClickListener { actionsPresenter.openGiftPanel() })
+            View.OnClickListener { presenter.onGiftsClicked() })
         // These lambdas read the fragment field rather than the local views, and that field is
         // assigned only at the end of createMainView. They therefore rely on being invoked after
         // this method returns; before that, views!! would throw.
         bindListener({ listener: View.OnClickListener ->
             this@RoomFragment.views!!.muteButton.setOnClickListener(listener)
-        }, View.OnClickListener { presenter.onMuteClick() })
-        bindAddRemoveListener(
+        }, View.OnClickListener { actionsPresenter.onMuteClick() })
+        registerListener(
             { listener: View.OnLayoutChangeListener ->
                 this@RoomFragment.views!!.videos.addOnLayoutChangeListener(listener)
             },
             { listener: View.OnLayoutChangeListener ->
                 this@RoomFragment.views!!.videos.removeOnLayoutChangeListener(listener)
             },
-            View.OnLayoutChangeListener { _, _, _, _, bottom, _, _, _, _ ->
-                presenter.onVideosBottomChanged(bottom)
+            View.OnLayoutChangeListener { v, _, _, _, bottom, _, _, _, _ ->
+                presenter.onVideoAreaSizeChanged(v.width, bottom, isLandscape)
             }
         )
         bindListener({ listener: View.OnClickListener ->
             this@RoomFragment.views!!.micFabAnimation.setOnClickListener(listener)
-        }, View.OnClickListener { actionsPresenter.onMicFabClick() })
-        bindAddRemoveListener(
+        }, View.OnClickListener { actionsPresenter.onMicrophoneButtonClick() })
+        registerListener(
             { listener: ValueAnimator.AnimatorUpdateListener ->
-                this@RoomFragment.views!!.micFabAnimation.i(listener)
+                this@RoomFragment.views!!.micFabAnimation.addAnimatorUpdateListener(listener)
             },
             { listener: ValueAnimator.AnimatorUpdateListener ->
-                this@RoomFragment.views!!.micFabAnimation.z(listener)
+                this@RoomFragment.views!!.micFabAnimation.removeUpdateListener(listener)
             },
             ValueAnimator.AnimatorUpdateListener {
                 // keep looping inside the frame range once the animation has entered it
-                val range = micAnimationFrames.minFrame until micAnimationFrames.maxFrame
-                val frame = this@RoomFragment.views?.micFabAnimation?.frame
+                val anim = this@RoomFragment.views?.micFabAnimation
+                val range = (anim?.minFrame ?: 0f).toInt() until (anim?.maxFrame ?: 0f).toInt()
+                val frame = anim?.frame
                 // until excludes maxFrame, so a frame equal to maxFrame does not re-pin the range.
                 // A null frame means the views are already gone.
                 if (frame != null && frame in range) {
-                    this@RoomFragment.views!!.micFabAnimation.setMinAndMaxFrame(
-                        micAnimationFrames.minFrame,
-                        micAnimationFrames.maxFrame
-                    )
+                    anim.setMinAndMaxFrame(range.first, range.last + 1)
                 }
             }
         )
-        bindViewListener({ listener: View.OnClickListener ->
+        bindListener({ listener: View.OnClickListener ->
             this@RoomFragment.views?.jumpToLastButton?.setOnClickListener(listener)
         }, View.OnClickListener {
             // The scroll is stopped first so a running fling cannot carry the list away from the
             // last message after the jump.
             this@RoomFragment.views?.messagesRecycler?.stopScroll()
-            presenter.jumpToLastMessage()
+            presenter.onScrollToBottomClicked()
         })
-        bindViewListener({ listener: EditMessageInputView.Listener ->
+        bindListener({ listener: EditMessageInputView.Listener ->
             this@RoomFragment.views?.editMessageInput?.setListener(listener)
         }, object : EditMessageInputView.Listener {
             override fun onEditSubmitted(messageID: ChatId, text: String) {
@@ -315,16 +316,16 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                 // Confirmation is asked, and the input stays visible until onDeleteConfirmed hides
                 // it.
                 if (text.trim().isNotEmpty()) {
-                    presenterHost().softKeyboard().hide()
+                    presenterHost().systemKeyboardController.hide()
                     this@RoomFragment.views?.editMessageInput?.visibility = View.GONE
-                    presenter.editMessage(messageID, text)
+                    presenter.onMessageEdited(messageID, text)
                 } else {
-                    presenterHost().roomNavigator().showDeleteMessageConfirmation(messageID)
+                    roomNavigator().showDeleteMessageConfirmation(messageID)
                 }
             }
 
             override fun onEditCancelled() {
-                presenterHost().softKeyboard().hide()
+                presenterHost().systemKeyboardController.hide()
                 this@RoomFragment.views?.editMessageInput?.visibility = View.GONE
             }
         })
@@ -339,29 +340,29 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     fun setupLiveFeed() {
         val views = liveFeedViews!!
         bindListener({ listener: View.OnClickListener -> views.title.setOnClickListener(listener) },
-            View.OnClickListener { liveFeedPresenter.onTitleClick() })
-        bindListener({ listener: EventNotificationView.OnClickListener ->
-            views.eventNotification.setOnEventClickListener(listener)
-        }, object : EventNotificationView.OnClickListener {
+            View.OnClickListener { liveFeedPresenter.openEventHistory() })
+        bindListener({ listener: EventNotificationView.NotificationClickListener ->
+            views.eventNotification.setOnClickListener(listener)
+        }, object : EventNotificationView.NotificationClickListener {
             override fun onClick() {
-                liveFeedPresenter.onEventNotificationClick()
+                liveFeedPresenter.showEvents()
             }
         })
         // Page 0 is the frame with the event notification and collapse button, and page 1 is the
         // top positive users. The indices given to selectTab and onPageSelected follow this order.
         views.viewPager.adapter = LiveFeedPagerAdapter(listOf<ViewGroup>(views.frame, views.topPositiveUser))
-        bindAddRemoveListener(
+        registerListener(
             { listener: PageChangeListener -> views.viewPager.addOnPageChangeListener(listener) },
             { listener: PageChangeListener -> views.viewPager.removeOnPageChangeListener(listener) },
             PageChangeListener()
         )
         bindListener({ listener: View.OnClickListener -> views.collapseButton.setOnClickListener(listener) },
-            View.OnClickListener { liveFeedPresenter.onCollapseClick() })
-        bindListener({ listener: LiveFeedEventListView.OnEventClickListener ->
-            views.eventList.setListener(listener)
-        }, object : LiveFeedEventListView.OnEventClickListener {
-            override fun onEventClick(event: LiveFeedEventModel) {
-                liveFeedPresenter.onEventClick(event)
+            View.OnClickListener { liveFeedPresenter.collapse() })
+        bindListener({ listener: LiveFeedEventListView.EventSelectedListener ->
+            views.eventList.setOnClickListener(listener)
+        }, object : LiveFeedEventListView.EventSelectedListener {
+            override fun onItemClick(event: LiveFeedEventModel) {
+                liveFeedPresenter.onEventClicked(event)
             }
         })
         // The live feed always starts closed, and setExpanded later syncs the button with the
@@ -376,12 +377,12 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        // The menu is prepared by the presenter alone, without calling super.
-        presenter.onPrepareMenu()
+        // The menu is prepared by the options menu controller alone, without calling super.
+        presenterHost().optionsMenuController.updateMenuItems(menu)
     }
 
     override fun onDestroyView() {
-        LogFacade.debug2("CFA-2657 Room: onDestroyView")
+        LogFacade.debug("CFA-2657 Room: onDestroyView")
 
         // The animation is stopped while views is still set. The views are released only after
         // super.onDestroyView, and the field is nulled at the very end, so views!! here does not
@@ -389,14 +390,14 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         stopLottieAnimation()
         super.onDestroyView()
 
-        views!!.videos.release()
+        views!!.videos.listener = null
         // The adapter belongs to the fragment and survives view recreation. Detaching it drops
         // this recycler's hold on it before the view is discarded.
         views!!.messagesRecycler.adapter = null
 
         // The keyboard fragment is detached only if it is still present, which matches the attach
         // done in createMainView.
-        KeyboardFragment.find(this)?.let { KeyboardFragment.detach(this, it) }
+        with(KeyboardFragment) { find() }?.let { KeyboardFragment.detach(this, it) }
 
         keyboardController = null
         tooltipController = null
@@ -416,7 +417,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     //region Title
     override fun setToolbarTitle(title: String) {
         // The action bar title is blanked so the title appears only once, in roomTitle.
-        supportActionBar?.title = ""
+        getActionBar()?.title = ""
 
         views!!.roomTitle.text = title
     }
@@ -431,23 +432,25 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
     }
 
-    override fun onMessageInfo(messageID: ChatId) {
-        presenter.showMessageInfo(messageID)
+    override fun onMessageInfo(messageId: ChatId) {
+        presenter.onEditMessage(messageId)
     }
 
-    override fun onMessageReport(messageID: ChatId) {
-        presenter.reportMessage(messageID)
+    override fun onMessageReport(messageId: ChatId) {
+        presenter.onReportMessage(messageId)
     }
 
-    override fun onDeleteConfirmed(messageID: ChatId) {
-        presenterHost().softKeyboard().hide()
+    override fun onDeleteConfirmed(messageId: ChatId) {
+        presenterHost().systemKeyboardController.hide()
         views?.editMessageInput?.visibility = View.GONE
-        presenter.deleteMessage(messageID)
+        presenter.onDeleteMessage(messageId)
     }
 
-    override fun onMessageDeleteAll(messageID: ChatId) {
-        presenter.deleteAllMessagesOfAuthor(messageID)
+    override fun onMessageDeleteAll(messageId: ChatId) {
+        presenter.onDeleteAllMessages(messageId)
     }
+
+    private fun roomNavigator() = presenterHost().screenNavigator as RoomRouter
     //endregion
 
     //region Constraints
@@ -460,10 +463,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             val videosId = views!!.videos.id
             val guide = views!!.horizontalGuide!!
             builder.connect(videosId, ConstraintSet.BOTTOM, guide.id, ConstraintSet.TOP)
-            builder.constrainHeight(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
+            builder.setViewOption(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
         } else {
-            builder.clear(views!!.videos, ConstraintSet.BOTTOM)
-            builder.constrainHeight(views!!.videos, ConstraintSet.WRAP_CONTENT)
+            builder.constrainView(views!!.videos, ConstraintSet.BOTTOM)
+            builder.setViewOption(views!!.videos, ConstraintSet.WRAP_CONTENT)
         }
     }
 
@@ -477,10 +480,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             val videosId = views!!.videos.id
             val guide = views!!.verticalGuide!!
             builder.connect(videosId, ConstraintSet.START, guide.id, ConstraintSet.START)
-            builder.constrainWidth(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
+            builder.setViewAttribute(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
         } else {
-            builder.clear(views!!.videos, ConstraintSet.START)
-            builder.constrainWidth(views!!.videos, ConstraintSet.WRAP_CONTENT)
+            builder.constrainView(views!!.videos, ConstraintSet.START)
+            builder.setViewAttribute(views!!.videos, ConstraintSet.WRAP_CONTENT)
         }
     }
     //endregion
@@ -493,55 +496,100 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
          */
         val root: ConstraintLayout = root as ConstraintLayout
 
-        val actionsPanel: RoomActionsPanel = root.findViewById(R.id.actions_panel)
-        val videos: VideosView = root.findViewById(R.id.room_videos)
-        val messagesRecycler: RecyclerView = root.findViewById(R.id.messages_recycler_view)
-        val newMessagesIndicator: NewMessagesIndicator = root.findViewById(R.id.new_messages_indicator)
-        val giftButton: View = root.findViewById(R.id.gift_button)
-        val talkerInfo: RoomTalkerInfoView = root.findViewById(R.id.talker_info_view)
-        val microphoneQueue: MicrophoneQueueView = root.findViewById(R.id.room_microphone_queue_list)
-        val positiveBarGroup: Group = root.findViewById(R.id.positive_bar_container)
-        val toolbar: MaterialToolbar = root.findViewById(R.id.application_toolbar)
-        val roomTitle: AppCompatTextView = root.findViewById(R.id.room_title)
-        val spaceBottom: Space = root.findViewById(R.id.space_bottom)
-        val loadingOverlay: View = root.findViewById(R.id.room_loading_overlay)
-        val muteButton: MaterialCheckBox = root.findViewById(R.id.room_mute_button)
+        val actionsPanel: RoomActionsPanel = root.requireViewById(R.id.actions_panel)
+        val videos: VideosView = root.requireViewById(R.id.room_videos)
+        val messagesRecycler: RecyclerView = root.requireViewById(R.id.messages_recycler_view)
+        val newMessagesIndicator: NewMessagesIndicator = root.requireViewById(R.id.new_messages_indicator)
+        val giftButton: View = root.requireViewById(R.id.gift_button)
+        val talkerInfo: RoomTalkerInfoView = root.requireViewById(R.id.talker_info_view)
+        internal val microphoneQueue: MicrophoneQueueView = root.requireViewById(R.id.room_microphone_queue_list)
+        val positiveBarGroup: Group = root.requireViewById(R.id.positive_bar_container)
+        val toolbar: MaterialToolbar = root.requireViewById(R.id.application_toolbar)
+        val roomTitle: AppCompatTextView = root.requireViewById(R.id.room_title)
+        val spaceBottom: Space = root.requireViewById(R.id.space_bottom)
+        val loadingOverlay: View = root.requireViewById(R.id.room_loading_overlay)
+        val muteButton: MaterialCheckBox = root.requireViewById(R.id.room_mute_button)
         /**
          * The guides and the presentation help views are nullable because a layout may not contain
          * them. Callers use ?. for the help views and !! for the guides only when attaching.
          */
         val horizontalGuide: Guideline? = root.findViewById(R.id.videos_horizontal_guide_line)
         val verticalGuide: Guideline? = root.findViewById(R.id.videos_vertical_guide_line)
-        val micFab: AppCompatImageView = root.findViewById(R.id.mic_fab)
-        val micFabAnimation: LottieAnimationView = root.findViewById(R.id.mic_fab_animation)
-        val achievementLevel: AchievementLevelIndicator = root.findViewById(R.id.room_achievement_level)
+        val micFab: AppCompatImageView = root.requireViewById(R.id.mic_fab)
+        val micFabAnimation: LottieAnimationView = root.requireViewById(R.id.mic_fab_animation)
+        val achievementLevel: AchievementLevelIndicator = root.requireViewById(R.id.room_achievement_level)
         val presentationHelpContainer: View? = root.findViewById(R.id.presentation_mode_help_container)
         val presentationHelp: TextView? = root.findViewById(R.id.presentation_mode_help)
-        val jumpToLastButton: View = root.findViewById(R.id.jump_to_last_message_button)
-        val editMessageInput: EditMessageInputView = root.findViewById(R.id.edit_message_input)
+        val jumpToLastButton: View = root.requireViewById(R.id.jump_to_last_message_button)
+        val editMessageInput: EditMessageInputView = root.requireViewById(R.id.edit_message_input)
     }
     //endregion
 
     //region View.Listener
     private val viewListener = object : RoomPresenter.RoomView {
-        override fun selectTalker(position: Int) {
-            val v = views!!
-            v.root.updateConstraints {
-                // A negative position means no talker is selected and hides the talker info.
-                setViewVisibility(v.talkerInfo, if (position < 0) View.GONE else View.VISIBLE)
-            }
+        override fun setPosition(position: Int) {
+            // The bottom space takes the keyboard height, so the content stays above the keyboard.
+            views?.spaceBottom?.updateLayoutParams { height = position }
         }
 
-        override fun showConnectingMessage() {
-            showLoadingMessage(requireContext().getThemeStringResId(R.attr.roomUiConnectingMessageString))
+        override fun showConnecting() {
+            rootActivity.postToastMessage(getString(requireContext().getThemeStringResId(R.attr.roomUiConnectingMessageString)), -1)
         }
 
-        override fun setTitle(title: String) {
-            setToolbarTitle(title)
+        override fun showConnected() {
+            views?.loadingOverlay?.visibility = View.GONE
         }
 
-        override fun showStickerPackNotAvailable() {
-            notifier().show(getAttrString(R.attr.roomUiStickerPackNotAvailableString), -1)
+        override fun setLoading(loading: Boolean) {
+            views?.loadingOverlay?.visibility = if (loading) View.VISIBLE else View.GONE
+        }
+
+        override fun setRoomName(name: String) {
+            setToolbarTitle(name)
+        }
+
+        // The actions panel keeps its own input text and clears it after sending.
+        override fun clearInput() = Unit
+
+        override fun setInputText(text: String) = Unit
+
+        override fun setTypingVisible(visible: Boolean) = Unit
+
+        override fun setInputEnabled(enabled: Boolean) {
+            views?.actionsPanel?.isEnabled = enabled
+        }
+
+        override fun setMicrophoneEnabled(enabled: Boolean) {
+            views?.actionsPanel?.setMicrophoneButtonChecked(enabled)
+        }
+
+        override fun setCameraEnabled(enabled: Boolean) {
+            views?.actionsPanel?.setPublishingButtonChecked(enabled)
+        }
+
+        override fun setStickerPanelVisible(visible: Boolean) {
+            view?.findViewById<View>(R.id.custom_keyboard_container)?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        override fun setSystemKeyboardVisible(visible: Boolean) {
+            if (!visible) presenterHost().systemKeyboardController.hide()
+        }
+
+        override fun setFollowed(followed: Boolean) {
+            views?.actionsPanel?.setFollowButtonActivated(followed)
+        }
+
+        override fun showLeaveConfirmation() {
+            AlertDialog.Builder(requireContext())
+                .setMessage(getAttrString(R.attr.roomUiMenuItemLeaveRoomString))
+                .setPositiveButton(android.R.string.ok) { _, _ -> presenter.onFollowClicked() }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
+
+        override fun hideKeyboards() {
+            presenterHost().systemKeyboardController.hide()
+            presenterHost().stickerKeyboardController.hide()
         }
 
         override fun showEditMessage(messageID: ChatId, message: String) {
@@ -554,23 +602,17 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             }
         }
 
-        override fun scrollToEnd() {
+        override fun scrollToBottom() {
             scrollMessagesToEnd()
         }
 
-        override fun setNewMessagesText(text: String) {
-            views?.newMessagesIndicator?.setText(text)
+        override fun setUnreadCount(count: Int) {
+            views?.newMessagesIndicator?.setText(count.toString())
+            views?.newMessagesIndicator?.visibility = if (count > 0) View.VISIBLE else View.GONE
         }
 
-        override fun showJumpToLastMessageButton(visible: Boolean) {
+        override fun setScrollButtonVisible(visible: Boolean) {
             views?.jumpToLastButton?.visibility = if (visible) View.VISIBLE else View.GONE
-        }
-
-        override fun showEmptyState() {
-            // The empty state is applied only while resumed; otherwise the call is ignored.
-            if (isResumed) {
-                onPresenterResumed()
-            }
         }
 
         override fun setMessages(models: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
@@ -583,26 +625,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             }
         }
 
-        override fun scrollMessagesTo(position: Int) {
-            layoutManager?.scrollToPosition(position)
-        }
-
-        override fun setNewMessagesIndicatorVisible(visible: Boolean) {
-            views!!.newMessagesIndicator.visibility = if (visible) View.VISIBLE else View.GONE
-        }
-
-        override fun enableAutoScroll(enabled: Boolean) {
-            autoScrollEnabled = enabled
-        }
-
-        override fun setPresentationHelpVisible(visible: Boolean) {
-            views!!.presentationHelpContainer?.visibility = if (visible) View.VISIBLE else View.GONE
-        }
-
-        override fun changeProgress(show: Boolean) {
+        override fun setVideoAreaVisible(visible: Boolean) {
             val v = views!!
             v.root.updateConstraints {
-                setViewVisibility(v.videos, if (show) View.INVISIBLE else View.VISIBLE)
+                setVisibleViews(visible, v.videos)
             }
         }
 
@@ -612,7 +638,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             // vertical guide is used only for FEATURED on tablets.
             val dark = mode == RoomMode.SINGLE || mode == RoomMode.FEATURED
 
-            view?.let { statusBar(it) }?.setBackgroundColor(
+            setStatusBarColor(
                 if (dark) {
                     ContextCompat.getColor(requireContext(), android.R.color.black)
                 } else {
@@ -636,95 +662,53 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             }
         }
 
-        override fun showImage(info: ImageInfo) {
+        override fun setRoomImage(info: ImageInfo) {
             views!!.achievementLevel.apply {
                 visibility = View.VISIBLE
                 setLoadInfo(info)
             }
         }
 
-        override fun changeRefreshingState(isRefreshing: Boolean) {
-            val anchor = presenterHost().toolbarMenu().findItemView(4096)
-            tooltipController!!.setVisible(isRefreshing, anchor) {
-                text = getString(R.string.room_feature_refresh)
-            }
-        }
-
-        override fun setSwipeButtonsVisible(visible: Boolean) {
-            views!!.videos.setSwipeButtonsVisibility(visible)
-        }
-
-        override fun toggleVideoLayout(hasTalker: Boolean) {
-            views!!.apply {
-                videos.isOptionsViewVisible = hasTalker
-                // The offset changes only on portrait tablets in FEATURED mode; in every other
-                // case, talker changes leave the constraints untouched.
-                val changeOffset = isTablet && !isLandscape && videos.videoMode == RoomMode.FEATURED
-                if (changeOffset) root.updateConstraints {
-                    attachVideosToHorizontalGuide(this, hasTalker)
-                }
-            }
-        }
-
-        override fun changeLoadingState(isLoading: Boolean) {
-            val anchor = presenterHost().toolbarMenu().findItemView(4096)
-            tooltipController!!.setVisible(isLoading, anchor) {
-                text = getString(R.string.room_loading_videos_for_roomUiString_message)
-            }
-        }
-
-        override fun setPositiveBarVisible(visible: Boolean) {
-            views!!.positiveBarGroup.visibility = if (visible) View.VISIBLE else View.GONE
-        }
-
-        override fun showNoPublishers() {
-            notifier().show(getAttrString(R.attr.roomUiNoPublishersString), -1)
-        }
-
-        override fun showNoAdditionalPublishers() {
-            notifier().show(getAttrString(R.attr.roomUiNoAdditionalPublishersString), -1)
-        }
-
-        override fun updateItems(
-            frames: List<IdentifiableItem>,
-            selectedID: Long?,
-            featuredID: Long?,
-            activeTalkerID: Long?,
+        override fun setVideos(
+            videos: List<IdentifiableItem>,
+            firstId: Long?,
+            secondId: Long?,
+            thirdId: Long?,
             animate: Boolean
         ) {
-            views!!.videos.setItems(frames, selectedID, featuredID, activeTalkerID, animate)
+            views!!.videos.setItems(videos, firstId, secondId, thirdId, animate)
         }
     }
     //endregion
 
     //region Actions View
     private val actionsListener = object : RoomActionsPresenter.RoomActionsView {
-        override fun changeActiveTalker(talker: RoomTalkingStateModel) {
-            views!!.talkerInfo.setActiveTalkingState(talker)
+        override fun showTalkingState(talkingState: RoomTalkingStateModel?) {
+            talkingState?.let { views!!.talkerInfo.submitState(it) }
         }
 
-        override fun setAudioState(state: MicState) {
-            views!!.actionsPanel.setMicrophoneState(state)
+        override fun setMicState(micState: MicState) {
+            views!!.actionsPanel.setMicrophoneState(micState)
         }
 
-        override fun joinQueueChange(joinEnabled: Boolean) {
-            views!!.talkerInfo.showQueuePosition(joinEnabled)
-            views!!.actionsPanel.updateJoinQueueButton(joinEnabled)
+        override fun setQueueAvailable(available: Boolean) {
+            views!!.actionsPanel.setJoinQueueEnabled(available)
         }
 
-        override fun changeVideoLayout(hasVideo: Boolean) {
-            views!!.root.updateConstraints {
-                attachVideosToVerticalGuide(this, hasVideo)
-            }
+        override fun showStatusMessage(show: Boolean, message: String) {
+            // show is true when the user is next in the queue, which colours the position text.
+            views!!.talkerInfo.setQueuePositionMessage(message, show)
         }
 
-        override fun toggleGiftTooltip(show: Boolean, message: String) {
-            tooltipController!!.setVisible(show, views!!.giftButton) {
-                text = message
-            }
+        override fun setStatusVisible(visible: Boolean) {
+            views!!.talkerInfo.setQueuePositionVisible(visible)
         }
 
-        override fun changeGiftButtonState(isEnabled: Boolean) {
+        override fun showRoomMessage(message: String, announce: Boolean) {
+            rootActivity.postToastMessage(message, if (announce) 0 else -1)
+        }
+
+        override fun setGiftEnabled(isEnabled: Boolean) {
             // A disabled gift button is dimmed to 30% opacity, and the microphone controls are
             // enabled or disabled together with it.
             val alpha = if (isEnabled) 1f else 0.3f
@@ -733,130 +717,119 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             views!!.actionsPanel.setMicControlsEnabled(isEnabled)
         }
 
-        override fun setAudioItems(items: List<QueueParticipantModel>) {
-            views!!.microphoneQueue.setItems(items)
+        override fun setQueueParticipants(participants: List<QueueParticipantModel>) {
+            views!!.microphoneQueue.setItems(participants)
         }
 
-        override fun changeTalkerInfoVisibility(visible: Boolean) {
+        override fun setRoomInfoVisible(visible: Boolean) {
             views!!.talkerInfo.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
-        override fun toggleGiftButton(show: Boolean) {
-            views!!.giftButton.visibility = if (show) View.VISIBLE else View.GONE
+        override fun setPublishingEnabled(enabled: Boolean) {
+            views!!.actionsPanel.setPublishingButtonChecked(enabled)
         }
 
-        override fun setQueuePosition(number: String, enabled: Boolean) {
-            views!!.talkerInfo.setQueuePositionText(number, enabled)
+        override fun setMicActive(active: Boolean) {
+            views!!.actionsPanel.setVaMicButtonActivated(active)
         }
 
-        override fun togglePublishing(isEnabled: Boolean) {
-            views!!.actionsPanel.setPublishingButtonChecked(isEnabled)
+        override fun setVaMicEnabled(enabled: Boolean) {
+            views!!.actionsPanel.setVaMicEnabled(enabled)
         }
 
-        override fun changeVaMicrophoneState(isActive: Boolean) {
-            views!!.actionsPanel.setVaMicButtonActivated(isActive)
+        override fun setPanelVisibility(visibility: Int) {
+            views!!.actionsPanel.setPanelVisibility(visibility)
         }
 
-        override fun showQueueList(queueSize: Int) {
-            views!!.actionsPanel.setQueueSize(queueSize)
+        override fun setMicrophoneAvailable(available: Boolean) {
+            views!!.actionsPanel.setMicControlsEnabled(available)
         }
 
-        override fun changeMicPanelState(isVisible: Boolean) {
-            views!!.actionsPanel.setPanelVisibility(if (isVisible) View.VISIBLE else View.GONE)
+        override fun setTalkButtonEnabled(enabled: Boolean) {
+            views!!.actionsPanel.setTalkButtonEnabled(enabled)
         }
 
-        override fun setMicButtonEnabled(isMicButtonEnabled: Boolean) {
-            views!!.actionsPanel.setMicButtonsEnabled(isMicButtonEnabled)
+        override fun setAdminSettingsVisible(visible: Boolean) {
+            views!!.actionsPanel.setAdminSettingsVisible(visible)
         }
 
-        override fun changeVolumeControlVisibility(visible: Boolean) {
-            views!!.actionsPanel.updateMicControls(visible)
+        override fun setVaMicVisible(visible: Boolean) {
+            views!!.actionsPanel.vaMicrophoneButtonVisible = visible
         }
 
-        override fun changeTalkEnabled(isEnabled: Boolean) {
-            views!!.actionsPanel.setTalkButtonEnabled(isEnabled)
+        override fun setChangeModeVisible(visible: Boolean) {
+            views!!.actionsPanel.changeMicModeButtonVisible = visible
         }
 
-        override fun changeAdminSettingsState(show: Boolean) {
-            views!!.actionsPanel.setAdminSettingsVisible(show)
+        override fun setMicVisible(visible: Boolean) {
+            views!!.actionsPanel.setMicButtonsVisibility(if (visible) View.VISIBLE else View.GONE)
         }
 
-        override fun toggleVaMicrophoneButton(visible: Boolean) {
-            views!!.actionsPanel.setVaMicrophoneButtonVisible(visible)
+        override fun setShareEnabled(enabled: Boolean) {
+            views!!.actionsPanel.shareButton.visibility = if (enabled) View.VISIBLE else View.GONE
         }
 
-        override fun changeMicModeButtonVisibility(visible: Boolean) {
-            views!!.actionsPanel.setChangeMicModeButtonVisible(visible)
+        override fun setFollowButtonActivated(activated: Boolean) {
+            views!!.actionsPanel.setFollowButtonActivated(activated)
         }
 
-        override fun changeActionsState(show: Boolean) {
-            views!!.actionsPanel.setMicButtonsVisibility(if (show) View.VISIBLE else View.GONE)
+        override fun setFollowButtonVisible(visible: Boolean) {
+            views!!.actionsPanel.setFollowButtonsVisibility(if (visible) View.VISIBLE else View.GONE)
         }
 
-        override fun toggleShare(show: Boolean) {
-            tooltipController!!.setVisible(show, views!!.actionsPanel.shareButton) {
-                text = getString(R.string.room_new_feature_share)
-            }
+        override fun setStickersEnabled(enabled: Boolean) {
+            views!!.actionsPanel.setStickersButtonChecked(enabled)
         }
 
-        override fun changeFollowButtonState(isEnabled: Boolean) {
-            views!!.actionsPanel.setFollowButtonActivated(isEnabled)
+        override fun setStickerPanelVisible(visible: Boolean) {
+            views!!.actionsPanel.setStickersButtonChecked(visible)
         }
 
-        override fun toggleFollowButton(enable: Boolean) {
-            views!!.actionsPanel.setFollowButtonAvailable(enable)
+        override fun setExpandEnabled(enabled: Boolean) {
+            views!!.actionsPanel.setExpandInputPanelButtonVisibility(if (enabled) View.VISIBLE else View.GONE)
         }
 
-        override fun toggleFollowButtons(show: Boolean) {
-            views!!.actionsPanel.setFollowButtonsVisibility(if (show) View.VISIBLE else View.GONE)
-        }
+        // The panel shows the lock state through setMicState; it has no separate send control.
+        override fun setMicLocked(locked: Boolean) = Unit
 
-        override fun changeStickersButtonState(isSelected: Boolean) {
-            views!!.actionsPanel.setStickersButtonChecked(isSelected)
-        }
+        override fun setTalkLocked(locked: Boolean) = Unit
 
-        override fun changeExpandState(isExpanded: Boolean) {
-            views!!.actionsPanel.setExpandInputPanelButtonVisibility(if (isExpanded) View.VISIBLE else View.GONE)
-        }
-
-        override fun changeTalkButtonState(isVisible: Boolean) {
-            views!!.actionsPanel.setTalkButtonVisible(isVisible)
-        }
+        override fun setSendEnabled(enabled: Boolean) = Unit
     }
     //endregion
 
     //region Videos view
     private val videosListener = object : VideosView.VideoActionListener {
         override fun onCloseClick(item: UserVideoModel) {
-            presenter.onVideoCloseClick(item)
+            presenter.onVideoClosed(item)
         }
 
         override fun onMyVideoClick(item: UserVideoModel) {
-            presenter.onMyVideoClick(item)
+            presenter.onVideoSelected(item)
         }
 
         override fun onItemClick(item: UserVideoModel) {
-            presenter.onVideoClick(item)
+            presenter.onVideoClicked(item)
         }
 
         override fun onItemLongClick(item: UserVideoModel): Boolean {
-            return presenter.onVideoLongClick(item)
+            return presenter.onVideoLongClicked(item)
         }
 
         override fun onVideoTapped(item: UserVideoModel) {
-            presenter.onVideoTapped(item)
+            presenter.onVideoClicked(item)
         }
 
         override fun onEffectsClick() {
-            presenter.onEffectsClick()
+            presenter.onVideoEffectsClicked()
         }
 
         override fun onLockedItemClick() {
-            presenter.onLockedVideoClick()
+            presenter.onLockedVideoClicked()
         }
 
         override fun onSwapCamClick() {
-            presenter.onSwapCameraClick()
+            presenter.onCameraClicked()
         }
 
         override fun onNextVideo() {
@@ -872,7 +845,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
 
         override fun onFeaturedCollapseClick() {
-            presenter.onFeaturedCollapseClick()
+            presenter.onFeaturedCollapseClicked()
         }
 
         override fun onPreviousVideo() {
@@ -884,7 +857,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     //region Talker listener
     private val talkerInfoListener = object : RoomTalkerInfoView.OnTalkerClickListener {
         override fun onTalkerClicked(activeTalkerModel: ActiveTalkerModel) {
-            presenter.onActiveTalkerClick(activeTalkerModel)
+            presenter.onRoomClicked(activeTalkerModel)
         }
     }
     //endregion
@@ -892,172 +865,156 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     //region Chat listener
     private val chatListener = object : RoomMessageAdapter.MessageListener {
         override fun onUrlClick(url: String) {
-            presenter.openUrl(url)
+            presenter.onLinkClicked(url)
         }
 
         override fun onMessageMenuRequested(item: MessageItem) {
-            presenter.showMessageMenu(item.message().id())
+            roomNavigator().showMessageMenu(item.id)
         }
 
-        override fun onRoomNameClick(roomName: String) {
-            presenter.openRoom(roomName)
+        override fun onProfileClick(userId: String) {
+            presenter.onUserClicked(userId)
         }
 
         override fun onMessageLongClicked(item: MessageItem): Boolean {
-            return presenter.onMessageLongClick(item)
+            return presenter.onMessageLongClicked(item)
         }
 
         override fun onSenderTapped(senderID: Any) {
-            presenter.openSenderProfile(senderID)
+            presenter.onSenderClicked(senderID)
         }
 
         override fun onErrorRetryTapped(item: MessageItem) {
-            presenter.retryMessage(item)
+            presenter.onMessageResendClicked(item)
         }
 
         override fun onAvatarTapped(item: MessageItem) {
-            presenter.onAvatarClick(item)
+            presenter.onMessageClicked(item)
         }
 
         override fun onGiftMessageTapped(item: UserGiftMessageViewModel) {
-            presenter.onGiftMessageClick(item)
+            presenter.onUserGiftMessageClicked(item)
         }
 
         override fun onStickerTapped(stickerID: Any) {
-            presenter.openSticker(stickerID)
+            presenter.onStickerClicked(stickerID)
         }
 
         override fun onVirtualGiftTapped(item: RoomGiftMessageViewModel) {
-            presenter.onVirtualGiftClick(item)
+            presenter.onRoomGiftMessageClicked(item)
         }
 
         override fun onSharePromptTapped() {
-            presenter.onSharePromptClick()
+            presenter.onShareClicked()
         }
 
         override fun onSharedRoomTapped() {
-            presenter.onSharedRoomClick()
+            presenter.onSharedRoomClicked()
         }
 
         override fun onInappropriateHeaderTapped() {
-            presenter.onInappropriateHeaderClick()
+            roomNavigator().showInappropriateMessages()
         }
 
         override fun onRetryTapped() {
-            presenter.onRetryClick()
+            presenter.onRetryClicked()
         }
     }
 
     private val actionsPanelListener = object : RoomActionsPanel.Listener {
         override fun sendMessage(message: String) {
             // After sending, the list jumps to the last message so the sent text is visible.
-            actionsPresenter.sendMessage(message)
-            presenter.jumpToLastMessage()
+            actionsPresenter.onSendMessage(message)
+            presenter.onScrollToBottomClicked()
         }
 
         override fun onInputChanged(message: String) {
-            actionsPresenter.onInputChanged(message)
+            if (message.isEmpty()) presenter.onTypingStopped() else presenter.onTypingStarted()
         }
 
         override fun enablePublishing(): Boolean {
-            return actionsPresenter.enablePublishing()
+            return actionsPresenter.onCameraButtonClick()
         }
 
         override fun expandInputPanel() {
-            actionsPresenter.expandInputPanel()
+            actionsPresenter.onInputPanelExpand()
         }
 
         override fun canStartTalk(): Boolean {
-            return actionsPresenter.canStartTalk()
+            return actionsPresenter.canSendMessage()
         }
 
         override fun disableStickers(): Boolean {
-            return actionsPresenter.disableStickers()
+            return actionsPresenter.hideStickerKeyboard()
         }
 
         override fun enableStickers(): Boolean {
-            return actionsPresenter.enableStickers()
+            return actionsPresenter.showStickerKeyboard()
         }
 
-        override fun disableMicrophone() {
-            actionsPresenter.disableMicrophone()
-        }
-
-        override fun startVoiceActivation() {
-            actionsPresenter.startVoiceActivation()
+        override fun disableMicrophone(): Boolean {
+            actionsPresenter.onBackPressed()
+            return false
         }
 
         override fun openAdminSettings() {
-            actionsPresenter.openAdminSettings()
+            actionsPresenter.onRoomMenuClick()
         }
 
         override fun openGiftPanel() {
-            actionsPresenter.openGiftPanel()
+            presenter.onGiftsClicked()
         }
 
         override fun lockTalk() {
-            actionsPresenter.lockTalk()
+            actionsPresenter.onAudioStateChange()
         }
 
         override fun changeMicMode() {
-            actionsPresenter.changeMicMode()
+            roomNavigator().showAudioSettings()
         }
 
-        override fun followRoom(): Boolean {
-            return actionsPresenter.followRoom()
+        override fun joinQueue() {
+            actionsPresenter.onRequestMicrophoneClick()
         }
 
         override fun leaveQueue() {
-            actionsPresenter.leaveQueue()
+            actionsPresenter.onCancelMicrophoneRequestClick()
         }
 
-        override fun enableMicrophone() {
-            actionsPresenter.enableMicrophone()
+        override fun enableMicrophone(): Boolean {
+            return actionsPresenter.onMicrophoneButtonClick()
         }
 
         override fun startHoldTalk() {
-            actionsPresenter.startHoldTalk()
-        }
-
-        override fun stopVoiceActivation() {
-            actionsPresenter.stopVoiceActivation()
+            actionsPresenter.onMicrophonePressed()
         }
 
         override fun unlockTalk() {
-            actionsPresenter.unlockTalk()
+            actionsPresenter.onRoomInfoLoad()
         }
 
-        override fun unfollowRoom() {
-            actionsPresenter.unfollowRoom()
+        override fun shareRoom() {
+            actionsPresenter.onShareRoom()
         }
 
         override fun openQueueList() {
-            actionsPresenter.openQueueList()
+            actionsPresenter.onMicrophoneQueueListOpen()
         }
 
-        override fun stopTalk(): Boolean {
-            return actionsPresenter.stopTalk()
+        override fun stopTalk() {
+            actionsPresenter.onMicrophoneReleased()
         }
 
-        override fun disablePublishing() {
-            actionsPresenter.disablePublishing()
+        override fun disablePublishing(): Boolean {
+            return actionsPresenter.onVideoButtonClick()
         }
     }
     //endregion
 
     //region Live Feed View
     private val liveFeedListener = object : LiveFeedPresenter.LiveFeedView {
-        override fun showUpgradeSubscription(messageRes: Int) {
-            // context!! throws if the fragment is detached when the dialog is requested.
-            AlertDialog.Builder(context!!).apply {
-                setCancelable(true)
-                setTitle(getAttrString(R.attr.roomUiUpgradeSubscriptionString))
-                setMessage(messageRes)
-                setPositiveButton(getAttrString(R.attr.roomUiUpgradeNowString)) { _, _ ->
-                    liveFeedPresenter.upgradeSubscription()
-                }
-                setNegativeButton(R.string.cancel, null)
-            }.show()
+        override fun setSelectedTab(i: Int) {
+            liveFeedViews?.viewPager?.currentItem = i
         }
 
         override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {
@@ -1083,9 +1040,9 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                             .toInt() - it.measuredHeight) / 2
                     } ?: 0
                 views!!.root.updateConstraints {
-                    setMargin(v.viewPager.id, ConstraintSet.TOP, if (isExpanded) 0 else targetWidthPadding)
+                    setSize(v.viewPager, ConstraintSet.TOP, if (isExpanded) 0 else targetWidthPadding)
                 }
-                v.eventList.setExpanded(isExpanded)
+                v.eventList.expanded = isExpanded
                 v.collapseButton.setOpened(isExpanded)
             }
         }
@@ -1099,7 +1056,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
 
         override fun showEmptyState() {
-            liveFeedViews!!.eventNotification.clearEvent()
+            liveFeedViews!!.eventNotification.removeAllViews()
         }
     }
 
@@ -1108,11 +1065,11 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             // Only the drag start and the return to idle are forwarded; settling is ignored.
             when (state) {
                 ViewPager.SCROLL_STATE_DRAGGING -> {
-                    liveFeedPresenter.onPageDragStarted()
+                    liveFeedPresenter.enableForceEvents()
                 }
 
                 ViewPager.SCROLL_STATE_IDLE -> {
-                    liveFeedPresenter.onPageIdle()
+                    liveFeedPresenter.disableForceEvents()
                 }
 
                 else -> {
@@ -1122,18 +1079,18 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
 
         override fun onPageSelected(position: Int) {
-            liveFeedPresenter.onPageSelected(position)
+            liveFeedPresenter.setMode(position)
         }
     }
 
     inner class LiveFeedViews(rootView: View) {
-        val eventList: LiveFeedEventListView = rootView.findViewById(R.id.live_feed_event_list)
-        val title: View = rootView.findViewById(R.id.live_feed_title)
-        val handleUp: View = rootView.findViewById(R.id.live_feed_handle_up)
-        val viewPager: ViewPager = rootView.findViewById(R.id.live_feed_view_pager)
-        val viewPagerSpace: View = rootView.findViewById(R.id.live_feed_view_pager_space)
-        val container: View = rootView.findViewById(R.id.live_feed_container)
-        val eventsContainer: View = rootView.findViewById(R.id.live_feed_events_container)
+        val eventList: LiveFeedEventListView = rootView.requireViewById(R.id.live_feed_event_list)
+        val title: View = rootView.requireViewById(R.id.live_feed_title)
+        val handleUp: View = rootView.requireViewById(R.id.live_feed_handle_up)
+        val viewPager: ViewPager = rootView.requireViewById(R.id.live_feed_view_pager)
+        val viewPagerSpace: View = rootView.requireViewById(R.id.live_feed_view_pager_space)
+        val container: View = rootView.requireViewById(R.id.live_feed_container)
+        val eventsContainer: View = rootView.requireViewById(R.id.live_feed_events_container)
 
         /**
          * These views are built in code rather than found in the layout; the pager adapter
@@ -1186,7 +1143,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                 if (overscroll > 0) {
                     presenter.onMessagesEndReached()
                 } else {
-                    presenter.onMessagesStartReached()
+                    presenter.onLoadMoreMessages()
                 }
             }
             return scrolled
@@ -1212,9 +1169,9 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
      */
     fun stopLottieAnimation() {
         views?.micFabAnimation?.also { anim ->
-            anim.x()
-            anim.y()
-            anim.k()
+            anim.cancelAnimation()
+            anim.removeAllUpdateListeners()
+            anim.removeAllAnimatorListeners()
         }
     }
 }

@@ -11,7 +11,7 @@ class RoomFragmentActionsPanelListenerAction(
      */
     fun bindActionsPanelListener(listener: RoomActionsPanel.Listener?) {
         views.let {
-            it.actionsPanel.listener = listener
+            it.actionsPanel.setListener(listener)
         }
     }
 

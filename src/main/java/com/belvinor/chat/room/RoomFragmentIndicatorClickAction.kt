@@ -8,7 +8,7 @@ class RoomFragmentIndicatorClickAction(
 ) : () -> Unit {
 
     fun onIndicatorClick() {
-        fragment.presenterStatic.onIndicatorClicked()
+        fragment.presenter.onScrollToBottomClicked()
         // The indicator is hidden right after the presenter is told of the click.
         views.newMessagesIndicator.visibility = View.GONE
     }

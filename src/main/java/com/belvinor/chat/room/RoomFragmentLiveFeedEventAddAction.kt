@@ -9,7 +9,7 @@ class RoomFragmentLiveFeedEventAddAction(
      */
     fun addLiveFeedEvent(listener: RoomFragment.PageChangeListener) {
         views.let {
-            it.viewPager.addPageChangeListener(listener)
+            it.viewPager.addOnPageChangeListener(listener)
         }
     }
 

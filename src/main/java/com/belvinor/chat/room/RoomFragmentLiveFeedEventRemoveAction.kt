@@ -9,7 +9,7 @@ class RoomFragmentLiveFeedEventRemoveAction(
      */
     fun removeLiveFeedEvent(listener: RoomFragment.PageChangeListener) {
         views.let {
-            it.viewPager.removePageChangeListener(listener)
+            it.viewPager.removeOnPageChangeListener(listener)
         }
     }
 

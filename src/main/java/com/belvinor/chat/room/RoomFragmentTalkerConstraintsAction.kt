@@ -13,7 +13,7 @@ class RoomFragmentTalkerConstraintsAction(
      */
     fun applyTalkerConstraints(constraints: ConstraintBuilder) {
         views.spaceBottom.let {
-            constraints.setDimensionMode(it, dimensionMode)
+            constraints.setViewOption(it, dimensionMode)
         }
     }
 

@@ -11,7 +11,7 @@ class RoomFragmentVideosListenerAction(
      */
     fun bindVideosListener(listener: VideosView.VideoActionListener?) {
         views.let {
-            it.videos.setListener(listener)
+            it.videos.listener = listener
         }
     }
 

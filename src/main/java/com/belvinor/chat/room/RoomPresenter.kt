@@ -271,6 +271,29 @@ abstract class RoomPresenter(
 
     open fun onReportClicked() {}
 
+    // Room screen events that a subclass may handle; the base ignores them.
+    open fun onReportMessage(messageID: ChatId) {}
+
+    open fun onDeleteAllMessages(messageID: ChatId) {}
+
+    open fun onStickerClicked(stickerID: Any) {}
+
+    open fun onSharedRoomClicked() {}
+
+    open fun onMessagesEndReached() {}
+
+    open fun onLockedVideoClicked() {}
+
+    open fun onNextVideo() {}
+
+    open fun onPreviousVideo() {}
+
+    open fun onEffectsShown() {}
+
+    open fun onFeaturedRefresh() {}
+
+    open fun onFeaturedCollapseClicked() {}
+
     interface RoomView {
         fun setPosition(position: Int)
 

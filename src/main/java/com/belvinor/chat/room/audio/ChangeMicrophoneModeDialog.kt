@@ -23,7 +23,7 @@ class ChangeMicrophoneModeDialog : PresenterDialogFragment<RoomFeatureFactory>()
     /**
      * Lazy, so the presenter is built on first use, after modeCallback below has been initialised.
      */
-    private val presenter by lazy { getRoomFeatureFactory().createAudioPanel(modeCallback) }
+    private val presenter by lazy { controller.createAudioPanel(modeCallback) }
     private var tooltip: TooltipManager? = null
 
     private val modeCallback = object : AudioSettingsViewModel.AudioSettingsListener {
@@ -31,15 +31,15 @@ class ChangeMicrophoneModeDialog : PresenterDialogFragment<RoomFeatureFactory>()
             // tooltip is null before onViewCreated and after onDestroyView, so errors outside that
             // window are not shown.
             tooltip?.showAnchored(true, binding?.paidModeLabel) {
-                bias = TooltipController.Placement.BOTTOM_START
+                setBias(TooltipController.Placement.BOTTOM_START)
                 setText(text)
-                isOutsideTouchable = true
-                isCloseButtonVisible = false
-                yOffset = dpToPx(-4f)
+                setOutsideTouchable(true)
+                setCloseButtonVisible(false)
+                setYOffset(dpToPx(-4f))
                 val margin = dpToPx(12f)
                 // The 12dp shift flips sign with layout direction: -12 in left-to-right, +12 in
                 // right-to-left.
-                xOffset = if (DisplayUtils.isRtl(requireContext())) margin else -margin
+                setXOffset(if (DisplayUtils.isRtl(requireContext())) margin else -margin)
             }
         }
 
@@ -107,8 +107,8 @@ class ChangeMicrophoneModeDialog : PresenterDialogFragment<RoomFeatureFactory>()
         }
     }
 
-    override fun createPresenterGroup(): PresenterGroup {
+    override fun createRootPresenter(): PresenterGroup {
         // Adds the presenter next to the presenters from the parent group.
-        return PresenterGroup(super.createPresenterGroup(), presenter)
+        return PresenterGroup(super.createRootPresenter(), presenter)
     }
 }

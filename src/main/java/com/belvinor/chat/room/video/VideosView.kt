@@ -60,14 +60,14 @@ class VideosView @JvmOverloads constructor(
     private val gesturesDetector by lazy {
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(
-                e1: MotionEvent,
+                e1: MotionEvent?,
                 e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {
                 // A fling that travels more than 250 px vertically is not consumed, so vertical
                 // swipes are left to other handlers.
-                if (kotlin.math.abs(e1.y - e2.y) > 250) return false
+                if (e1 == null || kotlin.math.abs(e1.y - e2.y) > 250) return false
                 when {
                     // Both directions need more than 200 px of horizontal travel and more than 200
                     // px/s of speed. A finger moving right to left (e1.x 600, e2.x 350) goes to
@@ -146,9 +146,8 @@ class VideosView @JvmOverloads constructor(
             binding.featuredVideoImage.setOnTouchListener { _, event ->
                 gesturesDetector.onTouchEvent(event)
             }
-            binding.myVideo.setTransformations(
-                ImageLoader.getInstance().getTransformations().roundedCorners(dpToPx(4f), 0)
-            )
+            binding.myVideo.transformations =
+                arrayOf(ImageLoader.getInstance().transformations.roundedCorners(dpToPx(4f), 0))
             binding.myVideo.setListener(object : UserVideoView.OnVideoClickListener {
 
                 override fun onVideoClick(model: UserVideoModel) {
@@ -271,17 +270,17 @@ class VideosView @JvmOverloads constructor(
             // is pinned.
             binding.resolution.text = if (model?.isPinned == true && model.isVerified) model.avatarSize else ""
             binding.featuredVideoImage.setVideoModel(model)
-            binding.featuredUserInfoLayout.avatar.setLoadInfo(model?.achievementInfo ?: ImageInfo.empty())
-            binding.featuredUserInfoLayout.proStatus.setProStatusInfo(model?.proStatusInfo ?: ProStatusView.ProStatusInfo())
+            binding.featuredUserInfoGroup.crown.setLoadInfo(model?.achievementInfo ?: ImageInfo.empty())
+            binding.featuredUserInfoGroup.proStatus.setProStatusInfo(model?.proStatusInfo ?: ProStatusView.ProStatusInfo())
             // `!= false` treats a null model like a pinned one, so the spinner shows only for an
             // existing model that is not yet pinned.
             binding.featuredVideoProgress.setVisibility(if (model?.isPinned != false) GONE else VISIBLE)
             binding.featuredPauseIcon.setVisibility(
                     if (model != null && model.isMuted) VISIBLE else GONE)
-            binding.featuredUserInfoLayout.username.text = model?.username
+            binding.featuredUserInfoGroup.nickname.text = model?.username
             binding.featuredVideoTopGradient.setVisibility(
                     if (model == null || (isTabletLayout && featuredVideoCollapsed)) GONE else VISIBLE)
-            binding.featuredUserInfoLayout.featuredUserPresentationStatus.setVisibility(
+            binding.featuredUserInfoGroup.presentationStatus.setVisibility(
                     if (presentationActive) VISIBLE else GONE)
             binding.featuredVideoBottomGradient.setVisibility(
                     if (model == null || (isTabletLayout && featuredVideoCollapsed)) GONE else VISIBLE)
@@ -376,13 +375,13 @@ class VideosView @JvmOverloads constructor(
             } else {
                 // With an action bar of 168 px at density 3, SINGLE collapses to 168 + 300 = 468
                 // px, FEATURED to 168 px.
-                setDimensionMode(binding.featuredVideo, if (collapsed) getCollapsedFeaturedVideoHeight() else ConstraintSet.MATCH_CONSTRAINT)
+                setViewOption(binding.featuredVideo, if (collapsed) getCollapsedFeaturedVideoHeight() else ConstraintSet.MATCH_CONSTRAINT)
                 setRatio(binding.featuredVideo, if (collapsed) "" else "4:3")
             }
             // Unless collapsed in featured mode, the plus icon and click space keep whatever
             // visibility bindFeaturedVideo last gave them.
             setGroupVisibility(if (collapsed && videoMode == RoomMode.FEATURED) GONE else binding.emptyFeaturedFramePlusIcon.visibility, binding.emptyFeaturedFramePlusIcon, binding.emptyFeaturedFrameClickSpace)
-            setGroupVisibility(if (collapsed && videoMode == RoomMode.FEATURED) GONE else VISIBLE, binding.featuredUserInfoLayout.featuredUserInfoGroup)
+            setGroupVisibility(if (collapsed && videoMode == RoomMode.FEATURED) GONE else VISIBLE, binding.featuredUserInfoGroup.root)
             // Swipe buttons reappear only if the last setSwipeButtonsVisibility call asked for
             // them.
             setGroupVisibility(if ((!collapsed || videoMode != RoomMode.FEATURED) && isSwipeButtonsVisible) VISIBLE else GONE, binding.previousVideoIcon, binding.nextVideoIcon)

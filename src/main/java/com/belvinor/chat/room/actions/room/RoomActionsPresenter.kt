@@ -93,6 +93,21 @@ abstract class RoomActionsPresenter(
     abstract fun onLeaveRoom()
     abstract fun onRefresh()
 
+    // The actions panel's buttons; the Boolean results are the buttons' new checked state.
+    abstract fun onSendMessage(message: String)
+    abstract fun onVideoButtonClick(): Boolean
+    abstract fun onCameraButtonClick(): Boolean
+    abstract fun onMicrophoneButtonClick(): Boolean
+    abstract fun onMessageInputClick(): Boolean
+    abstract fun onRoomMenuClick()
+    abstract fun onInputPanelExpand()
+    abstract fun onRequestMicrophoneClick()
+    abstract fun onCancelMicrophoneRequestClick()
+    abstract fun onMicrophonePressed()
+    abstract fun onMicrophoneReleased()
+    abstract fun onMicrophoneQueueListOpen()
+    abstract fun onMuteClick()
+
     /**
      * The keyboard and sticker panels are exclusive: sending is enabled only while stickers are
      * off, and showStickerPanel flips both flags the other way.

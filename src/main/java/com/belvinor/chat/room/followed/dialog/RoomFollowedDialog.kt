@@ -32,17 +32,15 @@ class RoomFollowedDialog : BaseDialogFragment<RoomFeatureFactory>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeValue(binding.closeButton::setOnClickListener) {
+        observeValue(binding.closeButton::setOnClickListener, View.OnClickListener {
             presenter.onCloseClick()
-        }
-        observeValue(binding.closeForeverButton::setOnClickListener) {
+        })
+        observeValue(binding.closeForeverButton::setOnClickListener, View.OnClickListener {
             presenter.onCloseForeverClick()
-        }
-        observeValue(binding.inviteButton::setOnClickListener) {
+        })
+        observeValue(binding.inviteButton::setOnClickListener, View.OnClickListener {
             presenter.onInviteClick()
-        }
-
-        binding.roomImage.attachLoader(controller.imageLoader.loader())
+        })
     }
 
 
@@ -54,18 +52,18 @@ class RoomFollowedDialog : BaseDialogFragment<RoomFeatureFactory>() {
 
     private inner class StateRenderer : ViewStateHolder<FollowedPresenterBase.ViewState>() {
 
-        override fun render(previous: FollowedPresenterBase.ViewState?, next: FollowedPresenterBase.ViewState) {
+        override fun onStateChanged(previous: FollowedPresenterBase.ViewState?, next: FollowedPresenterBase.ViewState) {
 
-            bind(FollowedPresenterBase.ViewState::closed) {
+            onPropertyChanged(FollowedPresenterBase.ViewState::closed) {
                 // Only true dismisses; a false closed flag leaves the dialog showing.
                 if (it) dismiss()
             }
 
-            bind(FollowedPresenterBase.ViewState::inviteText) {
+            onPropertyChanged(FollowedPresenterBase.ViewState::inviteText) {
                 binding.inviteText.setText(it)
             }
 
-            bind(FollowedPresenterBase.ViewState::imageInfo) {
+            onPropertyChanged(FollowedPresenterBase.ViewState::imageInfo) {
                 binding.roomImage.setLoadInfo(it)
             }
         }

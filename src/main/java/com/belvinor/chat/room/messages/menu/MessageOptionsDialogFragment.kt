@@ -12,6 +12,9 @@ import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.copyToClipboard
 import com.belvinor.chat.room.R
 import com.belvinor.chat.room.RoomFeatureFactory
+import com.belvinor.chat.room.RoomRouter
+import com.belvinor.chat.room.showDeleteMessageConfirmation
+import com.belvinor.chat.uicommon.getArgsOrDefault
 import com.belvinor.chat.room.databinding.MessageOptionsDialogBinding
 import com.belvinor.chat.room.messages.DeleteMessageConfirmationDialogFragment.DeleteConfirmationListener
 import com.belvinor.chat.uicommon.PresenterDialogFragment
@@ -32,8 +35,9 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)
         }
     }
-    private val presenter by presenterDelegate { featureFactory.createMessageMenu(chatId, menuListener) }
-    private val menuListener = object : MessageOptionsMenuPresenter.MessageMenuListener {
+    private val chatId: ChatId get() = getArgsOrDefault(ChatId.undefined)
+    private val presenter by presenterDelegate { controller.createMessageMenu(chatId, menuListener) }
+    private val menuListener = object : MessageMenuController.MessageMenuListener {
         override fun onEditToggled(visible: Boolean) {
             // Inverted through isGone: visible = false hides deleteMessage.
             binding?.deleteMessage?.isGone = !visible
@@ -70,7 +74,7 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
 
     override fun onDeleteConfirmed(messageID: ChatId) {
         // The listener is optional; the dialog is dismissed whether or not one is found.
-        findListener(MessageOptionsListener::class.java).ifPresent { notifyDelete(messageID, it) }
+        findCallback(MessageOptionsListener::class.java).ifPresent { notifyDelete(messageID, it) }
         dismiss()
     }
 
@@ -90,7 +94,7 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
     /**
      * Attaches the menu presenter together with any presenters from the base class.
      */
-    override fun attachPresentersOnce() = PresenterGroup(super.attachPresentersOnce(), presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     private fun notifyDelete(messageId: ChatId, listener: MessageOptionsListener) {
         listener.onDeleteConfirmed(messageId)
@@ -103,14 +107,13 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
     private fun onCancelClick(@Suppress("UNUSED_PARAMETER") view: View?) = dismissAllowingStateLoss()
 
     private fun onActionClick(@Suppress("UNUSED_PARAMETER") view: View?) {
-        // Deletes through the room controller without a confirmation step and leaves this dialog
-        // open.
-        featureFactory.roomController.deleteMessage(chatId)
+        // Asks for confirmation; onDeleteConfirmed then notifies the listener and dismisses.
+        (controller.screenNavigator as RoomRouter).showDeleteMessageConfirmation(chatId)
     }
 
     private fun onReportClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         dismiss()
-        findListener(MessageOptionsListener::class.java).ifPresent { notifyReport(it) }
+        findCallback(MessageOptionsListener::class.java).ifPresent { notifyReport(it) }
     }
 
     private fun notifyReport(listener: MessageOptionsListener) {
@@ -119,7 +122,7 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
 
     private fun onOptionsClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         dismiss()
-        findListener(MessageOptionsListener::class.java).ifPresent { notifyOptions(it) }
+        findCallback(MessageOptionsListener::class.java).ifPresent { notifyOptions(it) }
     }
 
     private fun notifyOptions(listener: MessageOptionsListener) {
@@ -139,13 +142,13 @@ class MessageOptionsDialogFragment : PresenterDialogFragment<RoomFeatureFactory>
 
     private fun onDeleteAllConfirmed(@Suppress("UNUSED_PARAMETER") dialog: DialogInterface?,
                                      @Suppress("UNUSED_PARAMETER") which: Int) {
-        findListener(MessageOptionsListener::class.java).ifPresent { notifyDeleteAll(it) }
+        findCallback(MessageOptionsListener::class.java).ifPresent { notifyDeleteAll(it) }
         dismiss()
     }
 
     private fun notifyDeleteAll(listener: MessageOptionsListener) {
         // Uses the ChatId argument, falling back to ChatId.undefined when none is set.
-        listener.onMessageDeleteAll(getArgument(ChatId.undefined))
+        listener.onMessageDeleteAll(chatId)
     }
 
     private fun onPresenterClick(@Suppress("UNUSED_PARAMETER") view: View?) = presenter.refresh()

@@ -2,11 +2,12 @@ package com.obririo.chat.domain.interactors.room
 
 import android.text.TextUtils
 import com.obririo.chat.advertisement.AdTrigger
+import com.obririo.chat.base.source.DefaultSource
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.core.domain.entities.ItemAvailability
-import com.obririo.chat.core.domain.entities.OnlineStateEntity
-import com.obririo.chat.core.domain.entities.RoomVisibilityEntity
+import com.obririo.chat.core.domain.entities.OnlineStatus
+import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.core.domain.interactors.ExtrasUseCase
@@ -22,7 +23,7 @@ import com.obririo.chat.navigation.DrawerNavigationController
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.utils.tuple.Tuple4
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -51,7 +52,7 @@ class RoomEntryInteractor(
         // The drawer is closed before the streams are combined, whatever route is taken later.
         navigationDrawerController.requestClose()
         val invisibleStream: Observable<Boolean> = myProfileManager.onlineStateStream
-            .map { status -> status == OnlineStateEntity.INVISIBLE }
+            .map { status -> status == OnlineStatus.INVISIBLE }
         // combineLatest emits only after all four sources have emitted at least once, then again
         // whenever any of them changes.
         val entryData: Observable<Tuple4<Boolean, Boolean, Optional<ChatId>, RoomEntity>> = Observable.combineLatest(
@@ -60,9 +61,9 @@ class RoomEntryInteractor(
             /* source3 = */ roomConnectionManager.getRoomIdStream(),
             /* source4 = */ virtualRoomsManager.getRoomById(params.roomID),
             /* combiner = */ EntryCombiner())
-        return entryData.S()
-            .B(AndroidSchedulers.mainThread())
-            .m { data ->
+        return entryData.firstElement()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { data ->
                 val isInvisible = data.first
                 val hasAdminRights = data.second
                 val connectedRoom = data.third
@@ -72,9 +73,9 @@ class RoomEntryInteractor(
                 // Call rooms and private regular rooms take the same path with no invisibility or
                 // lock check.
                 if (roomType == RoomType.CALL) {
-                    navigateToRoom(OptionalUtils.getOrNull(connectedRoom), room, params.source)
-                } else if (roomType == RoomType.REGULAR && visibility == RoomVisibilityEntity.PRIVATE) {
-                    navigateToRoom(OptionalUtils.getOrNull(connectedRoom), room, params.source)
+                    navigateToRoom(connectedRoom.getOrNull(), room, params.source)
+                } else if (roomType == RoomType.REGULAR && visibility == RoomAccess.PRIVATE) {
+                    navigateToRoom(connectedRoom.getOrNull(), room, params.source)
                 } else if (roomType == RoomType.GAME) {
                     // Game rooms show the ROOM_CLICK ad and go idle without invisibility or lock
                     // checks.
@@ -85,20 +86,20 @@ class RoomEntryInteractor(
                     // rights, so admins never get the password flow.
                     enterRoom(
                         /* isInvisible = */ isInvisible,
-                        /* connectedRoom = */ OptionalUtils.getOrNull(connectedRoom),
+                        /* connectedRoom = */ connectedRoom.getOrNull(),
                         /* targetRoom = */ params.roomID,
                         /* locked = */ room.isLocked && !hasAdminRights,
                         /* userOrRoomId = */ params.featuredUserID,
                         /* source = */ params.source)
                 }
             }
-            .v()
+            .ignoreElement()
     }
 
     private fun navigateToRoom(currentRoomId: ChatId?, nextRoom: RoomEntity, source: Any?) {
         // False when there is no connected room.
         val samRoom: Boolean = currentRoomId?.let { current ->
-            current == nextRoom.roomId
+            current == nextRoom.id
         } ?: false
 
         // Log if a user attempts to enter a room
@@ -111,7 +112,7 @@ class RoomEntryInteractor(
 
         // Call rooms open regardless of their status.
         if (nextRoom.type == RoomType.CALL) {
-            router.openRoom(nextRoom.roomId, source)
+            router.openRoom(nextRoom.id, nextRoom.name, source ?: DefaultSource)
         } else if (nextRoom.status == ItemAvailability.REGENERATED) {
             router.showPrivateRoomExpired()
         } else if (nextRoom.status == ItemAvailability.REMOVED) {
@@ -121,9 +122,9 @@ class RoomEntryInteractor(
             router.openRoomScreens()
             // If it is another room and screens are paused navigate to Room directly
             if (!samRoom && userSettingsRepository.isPaused) {
-                router.openRoomDirect(nextRoom.roomId, source)
+                router.openRoomDirect(nextRoom.id, source ?: DefaultSource)
             } else {
-                router.openRoom(nextRoom.roomId, source)
+                router.openRoom(nextRoom.id, nextRoom.name, source ?: DefaultSource)
             }
         }
     }
@@ -161,18 +162,18 @@ class RoomEntryInteractor(
                     // This path passes ChatId.undefined rather than userOrRoomId.
                     router.onRoomPasswordEntered(
                         roomID = targetRoom,
-                        userOrRoomID = ChatId.undefined,
+                        liveUserID = ChatId.undefined,
                         password = passkey,
-                        source = source)
+                        source = source ?: DefaultSource)
                 } else {
-                    router.openLockedRoom(targetRoomId = targetRoom, userOrRoomId = userOrRoomId, source = source)
+                    router.openLockedRoom(roomID = targetRoom, featuredUserID = userOrRoomId ?: ChatId.undefined, source = source ?: DefaultSource)
                 }
             } else {
-                router.openLockedRoom(targetRoomId = targetRoom, userOrRoomId = userOrRoomId, source = source)
+                router.openLockedRoom(roomID = targetRoom, featuredUserID = userOrRoomId ?: ChatId.undefined, source = source ?: DefaultSource)
             }
         } else {
             // Unlocked rooms and the already connected room are entered with an empty password.
-            router.onRoomPasswordEntered(roomID = targetRoom, userOrRoomID = userOrRoomId, password = "", source = source)
+            router.onRoomPasswordEntered(roomID = targetRoom, liveUserID = userOrRoomId ?: ChatId.undefined, password = "", source = source ?: DefaultSource)
         }
     }
 

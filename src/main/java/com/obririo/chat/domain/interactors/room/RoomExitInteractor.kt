@@ -11,11 +11,11 @@ class RoomExitInteractor(private val roomConnectionManager: RoomManager,
     private val router: MainNavigationController
 ) : ProfileInteractor {
     /**
-     * Loading is shown before the room state is cleared, and the interstitial gets the ROOM_EXIT
-     * trigger last. The Unit params are ignored.
+     * The room pages are closed before the room state is cleared, and the interstitial gets the
+     * ROOM_EXIT trigger last. The Unit params are ignored.
      */
     fun exitRoom(params: Unit) {
-        router.showLoading()
+        router.openRoomScreens()
         roomConnectionManager.clearRoomState()
         showInterstitialInteractor.execute(ExtrasUseCase.Params(AdTrigger.ROOM_EXIT))
     }

@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.interactors.room
 
 import com.obririo.chat.app.MainNavigationController
-import com.obririo.chat.core.domain.entities.RoomVisibilityEntity
+import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.interactors.GiftInteractor
 import com.obririo.chat.domain.entities.ChatMessage
@@ -14,6 +14,7 @@ import com.obririo.chat.domain.manager.RoomManager
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.RxErrorHandler
 import com.belvinor.chat.common.data.rx.filterPresentObservable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import java.util.Optional
@@ -29,15 +30,15 @@ class RoomMessageOptionsInteractor(private val router: MainNavigationController,
      * combined result is true.
      */
     fun loadOptions(params: ChatId) {
-        val messages = roomMessagesManager.getMessages()
+        val messages = roomMessagesManager.observeMessages()
             .map { list -> findMessage(params, list) }
-        val messageStream = filterPresentObservable(messages)
+        val messageStream = messages.filterPresentObservable()
         // getRoomStream is subscribed twice, once here and once for the profile source.
-        val roomAccess = filterPresentObservable(roomConnectionManager.getRoomStream())
+        val roomAccess = roomConnectionManager.getRoomStream().filterPresentObservable()
             .map({ room: RoomEntity -> isPrivateRoom(room) })
-        val ownProfileId = myProfileManager.getUserIDStream().U { my: ChatId -> waitForMessage(messageStream, my) }
-        val profile = filterPresentObservable(roomConnectionManager.getRoomStream())
-            .M0 { room: RoomEntity -> selectProfileSource(this, room) }
+        val ownProfileId = myProfileManager.myUserIdStream.switchMap { my: ChatId -> waitForMessage(messageStream, my) }
+        val profile = roomConnectionManager.getRoomStream().filterPresentObservable()
+            .switchMap { room: RoomEntity -> selectProfileSource(this, room) }
         // Settings that are absent give false.
         val hasPermission = roomAdminManager.getRoomSettings().map { optional -> isDeleteAllAvailable(optional) }
 
@@ -60,7 +61,8 @@ class RoomMessageOptionsInteractor(private val router: MainNavigationController,
                 // true through fromMe, while non-Text messages depend only on allowAdminActions
                 // and allowRemoveMessage.
                 !imageFromBackend && (fromMe || allowOwnMessageActions || allowOtherMessages || allowAdminActions || allowRemoveMessage)
-            }).S().V().D({ isOptionsAvailable -> openOptionsIfAvailable(params, isOptionsAvailable) }, RxErrorHandler.errorConsumer)
+            }).take(1).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ isOptionsAvailable -> openOptionsIfAvailable(params, isOptionsAvailable) }, RxErrorHandler.errorConsumer)
     }
 
     override fun execute(params: ChatId) {
@@ -81,17 +83,17 @@ class RoomMessageOptionsInteractor(private val router: MainNavigationController,
         }
 
         private fun isPrivateRoom(room: RoomEntity): Boolean {
-            return room.visibility == RoomVisibilityEntity.PRIVATE
+            return room.visibility == RoomAccess.PRIVATE
         }
 
         /**
          * Private rooms use whether the room is the user's own, and other rooms use admin status.
          */
         private fun selectProfileSource(entry: RoomMessageOptionsInteractor, room: RoomEntity): ObservableSource<Boolean> {
-            return if (room.visibility == RoomVisibilityEntity.PRIVATE) {
-                entry.myProfileManager.isMyRoomStream(room.roomId)
+            return if (room.visibility == RoomAccess.PRIVATE) {
+                entry.myProfileManager.isMyRoomStream(room.id)
             } else {
-                entry.roomConnectionManager.isAdmin()
+                entry.roomAdminManager.isUserRoomAdmin(room.id)
             }
         }
 
