@@ -6,7 +6,7 @@ import com.obririo.chat.core.domain.entities.Gender
 import com.obririo.chat.domain.entities.UserRank
 import com.obririo.chat.presentation.R
 import com.obririo.chat.profile.LocationFormatter
-import com.belvinor.chat.utils.DateUtils
+import com.obririo.chat.utils.DateUtils
 import java.util.Date
 
 open class ProfileInfoMapper(
@@ -105,6 +105,7 @@ open class ProfileInfoMapper(
         when (from.role) {
             UserRank.OWNER -> parts.add(context.getString(R.string.owner))
             UserRank.ADMIN -> parts.add(context.getString(R.string.admin))
+            else -> {}
         }
         // With short labels on, the gender becomes a fixed "M" or "F" instead of the localized
         // word; any other gender, or null, adds no label.
@@ -119,7 +120,7 @@ open class ProfileInfoMapper(
         // back to the age computed from birthDate, and a non-positive computed age gives no label.
         val ageText = when {
             from.age != null && from.age > 0 -> from.age.toString()
-            from.birthDate != null -> DateUtils.getAge(from.birthDate)?.let {
+            from.birthDate != null -> DateUtils.getAgeInYears(from.birthDate).let {
                 if (it > 0) {
                     it.toString()
                 } else {
@@ -151,9 +152,9 @@ open class ProfileInfoMapper(
         // either is empty. Otherwise each non-empty one is added separately, region before city.
         if (settings.showLocation && from.region != null && from.city != null) {
             fullLocationMapper.formatLocation(
-                LocationFormatter.LocationParams(
-                    locationDisplayName = from.city,
-                    regionName = from.region
+                LocationFormatter.Params(
+                    country = from.region,
+                    location = from.city
                 )
             ).also {
                 // An empty formatted location adds no part, so no separator is left dangling.

@@ -6,10 +6,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.belvinor.chat.components.image.UrlImageView;
 
-/** An image view that the user zooms with two fingers, between its fitted size and four times that. */
-public class TouchImageView extends AppCompatImageView {
+/**
+ * An image view that the user zooms with two fingers, between its fitted size and four times that.
+ * It loads its image by url as any UrlImageView does.
+ */
+public class TouchImageView extends UrlImageView {
 
     private static final float MAX_SCALE = 4f;
 

@@ -18,7 +18,7 @@ import com.belvinor.chat.v2.userprofile.item.renderer.RoomItemRenderer
 class UserFollowedRoomsFragment: BaseScreenFragment<ProfileComponent>() {
 
 	// The binding is inflated reflectively through its static inflate method
-	private val binding by viewBindingLAS { layoutInflater: LayoutInflater, group: ViewGroup? ->
+	private val binding by viewBinding { layoutInflater: LayoutInflater, group: ViewGroup? ->
 		try {
 			// The method is looked up by name and parameter types, so renaming it or changing its
 			// signature breaks only at runtime.
@@ -42,23 +42,23 @@ class UserFollowedRoomsFragment: BaseScreenFragment<ProfileComponent>() {
 		}
 	}
 
-	private val presenter by presenterDelegate {
-		component.createB(args, listener)
+	private val presenter: ProfileScreen by presenterDelegate {
+		component.createProfileScreen(args, listener)
 	}
 
 	/**
 	 * These callbacks touch the binding and adapter, so they need a live view.
 	 */
-	private val listener = object: UserFollowedRoomsPresenterV2.ProfileListener {
+	private val listener = object: ProfileScreen.ProfileListener {
 
 		override fun showTitle(title: String) = binding.title.setText(title)
 
 		override fun showItems(items: List<ViewModel>) = adapter.setItems(items)
 	}
 
-	override fun statusBarId() = R.id.application_status_bar
+	override fun getStatusBarId() = R.id.application_status_bar
 
-	override fun toolbarId() = R.id.application_toolbar
+	override fun getToolbarId() = R.id.application_toolbar
 
 	override fun getTopBarStubId() = R.id.top_bar_container
 

@@ -74,7 +74,7 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
                 TransitionManager.beginDelayedTransition(root, Fade().setDuration(250L))
                 profileTabContainer.minimumHeight = height
 
-                scrollView.p(130)
+                scrollView.fullScroll(View.FOCUS_DOWN)
             }
         }
     }
@@ -108,7 +108,7 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
 
         with(binding) {
             avatar.setBitmapTransformations(ImageTransforms(requireContext()).fitCenter)
-            bindCallback({ binding.closeButton.setOnClickListener(it) }, View.OnClickListener { onCloseClick(it) })
+            bindCallback({ binding.backButton.setOnClickListener(it) }, View.OnClickListener { onCloseClick(it) })
             bindCallback({ binding.optionsButton.setOnClickListener(it) }, View.OnClickListener { onOptionsClick(it) })
             bindCallback({ binding.editProfileButton.setOnClickListener(it) }, View.OnClickListener { onEditClick(it) })
             bindCallback({ binding.addPalButton.setOnClickListener(it) }, View.OnClickListener { onAddPalClick(it) })
@@ -120,7 +120,7 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
             showTabContent(tabs.selectedTabPosition)
 
             // Show tab content
-            bindListener(
+            observeWithTwoCallbacks(
                 { binding.tabs.addOnTabSelectedListener(it) },
                 { binding.tabs.removeOnTabSelectedListener(it) },
                 object : TabLayout.OnTabSelectedListener {
@@ -154,13 +154,12 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
             // stops resizing the container. The found fragment is discarded and a new profile tab
             // is always returned.
             0 -> childFragmentManager.findFragmentByTag(UserPostsTabFragment::class.java.name)?.apply {
-                (this as UserPostsTabFragment).heightChangeListener = null
-            }.let { UserProfileTabFragment().getFragmentFor(args) }
+                (this as UserPostsTabFragment).heightCallback = null
+            }.let { UserProfileTabFragment().getFragmentFor(args!!) }
 
-            else -> UserPostsTabFragment().getFragmentFor(args).apply {
-                // The qualified this is needed: inside with(), heightChangeListener alone resolves
-                // to the posts tab's own property.
-                with(this as UserPostsTabFragment) { heightChangeListener = this@UserProfileFragment.heightChangeListener }
+            else -> UserPostsTabFragment().getFragmentFor(args!!).apply {
+                // The posts tab reports its content height through heightCallback.
+                with(this as UserPostsTabFragment) { heightCallback = this@UserProfileFragment.heightChangeListener }
             }
         }
     }
@@ -174,11 +173,11 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
                 profileViewsGroup.visibility = View.VISIBLE
 
                 with(cover) {
-                    placeholder = ColorDrawable(info.backgroundColor)
+                    setPlaceholder(ColorDrawable(info.backgroundColor))
                     setLoadInfo(info.backgroundCover)
                 }
                 avatar.setLoadInfo(info.avatar)
-                nickname.model = info.nickname
+                nickname.setModel(info.nickname)
                 additionalInfo.text = info.additionalInfo
                 aboutMe.text = info.aboutMe
                 achievementLevel.achievementLevelInfo = info.achievementLevelInfo
@@ -211,8 +210,8 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
                 actionsButtonsContainer.visibility = View.VISIBLE
 
                 // The bar's visibility follows subscriptionColor, but its fill comes from
-                // subscriptionBarColor and is kept from the layout when that is null.
-                info.subscriptionBarColor?.let { barColor ->
+                // the profile color and is kept from the layout when that is null.
+                info.color?.let { barColor ->
                     subscriptionBar.setBackgroundColor(barColor)
                 }
 
@@ -266,7 +265,7 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
         }
     }
 
-    private fun onCloseClick(view: View) = dismiss()
+    private fun onCloseClick(view: View) = component.screenNavigator.closeTopPage()
 
     private fun onOptionsClick(view: View) = presenter.onReport()
 
@@ -280,22 +279,21 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
 
     private fun onSecondaryClick(view: View) = presenter.onSendMessage()
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = isFullscreen
 
     /**
      * Adds this screen's presenter to the group inherited from the base screen.
      */
-    override val dependencies: PresenterGroup
-        get() = PresenterGroup(super.dependencies, presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     override fun hasToolbar(): Boolean = false
 
     @IdRes
-    override fun getApplicationStatusBarId() = R.id.application_status_bar
+    override fun getStatusBarId() = R.id.application_status_bar
 
     @IdRes
-    override fun getBottomBarId() = R.id.floating_bar_container
+    override fun getFloatingBarContainerId() = R.id.floating_bar_container
 
     @IdRes
     override fun getToolbarId() = R.id.top_bar_container

@@ -10,11 +10,11 @@ import com.belvinor.chat.v2.userprofile.item.model.ProfileInfo
 abstract class UserProfilePresenterV2 : BaseRxComponent() {
 
     /**
-     * Sets up the profile streams; runs each time the screen starts.
+     * Sets up the profile streams; runs each time the screen's view is shown.
      */
     open fun onBind() = Unit
 
-    override fun onStart2() = onBind()
+    override fun onPauseHook() = onBind()
 
     abstract fun onAddFriend()
     abstract fun onMarketplaceClick()

@@ -35,8 +35,8 @@ class ImageViewerFragment : BaseScreenFragment<DependencyProvider>() {
     private val presenter by presenterDelegate {
         ImageViewerPresenter(
             SaveImageInteractor(
-                controller.domainServices.prefetchImagesRepository(),
-                controller.appPermissionController()
+                controller.domainServices.mediaRepository,
+                controller.permissionController
             ), saveListener
         )
     }
@@ -50,10 +50,12 @@ class ImageViewerFragment : BaseScreenFragment<DependencyProvider>() {
         val url = resolveArgument("")
         // Shown before loading starts. The first loading change hides it.
         binding?.progressBar?.visibility = View.VISIBLE
-        binding?.touchImageView?.setLoadListener(object : UrlImageView.LoadingListener {
-            override fun onLoadingChanged(loadingStarted: Boolean) {
-                // Both the start and the end of a load hide the progress bar and reveal the
-                // download button, whatever loadingStarted is.
+        binding?.touchImageView?.setLoadListener(object : UrlImageView.LoadListener {
+            override fun onLoaded() = onError()
+
+            override fun onError() {
+                // Both a loaded image and a failed load hide the progress bar and reveal the
+                // download button.
                 binding?.progressBar?.visibility = View.GONE
                 binding?.downloadImage?.visibility = View.VISIBLE
             }
@@ -62,7 +64,7 @@ class ImageViewerFragment : BaseScreenFragment<DependencyProvider>() {
         bindClickListener({ binding?.downloadImage?.setOnClickListener(it) }) {
             presenter.saveImage(url)
         }
-        bindClickListener({ binding?.closePage?.setOnClickListener(it) }) { controller.screenRouter().exit() }
+        bindClickListener({ binding?.closePage?.setOnClickListener(it) }) { controller.screenNavigator.closeTopPage() }
     }
 
     override fun getStatusBarId() = R.id.application_status_bar

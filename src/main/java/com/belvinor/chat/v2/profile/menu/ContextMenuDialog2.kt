@@ -14,6 +14,7 @@ import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.getArgs
 import com.belvinor.chat.v2.components.list.item.ListItemRenderer
 import com.belvinor.chat.v2.profile.menu.databinding.ContextMenuDialogBinding
 
@@ -38,9 +39,9 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
     private val binding by viewBinding(BindingInflater)
 
-    private val presenter by presenterS {
+    private val presenter: ProfileMenuPresenter by presenterDelegate {
 
-        presenterProvider().present(target, listener)
+        hostView().present(target, listener)
     }
 
     /**
@@ -48,7 +49,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
      * always set one.
      */
     private val target: MenuTarget
-        get() = requestParams() as MenuTarget
+        get() = getArgs<Any>() as MenuTarget
 
     private val adapter by lazy {
 
@@ -56,7 +57,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
             enableDiffUtil()
 
-            registerRenderer(ListItemRenderer(onItemClickListener = { item ->
+            registerRenderer(ListItemRenderer(onItemClick = { item ->
 
                 if (item.isEnabled) {
 
@@ -69,7 +70,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
     /**
      * Receives presenter updates
      */
-    private val listener = object : ContextMenuPresenter.View {
+    private val listener = object : ProfileMenuPresenter.ProfileMenuView {
 
         /**
          * Update menu items
@@ -91,11 +92,11 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
             binding?.userAvatar?.setAvatarInfo(info)
             binding?.presentationStatus?.visibility = if (user.isRoomPresenter) View.VISIBLE else View.GONE
-            binding?.achievementLevel?.setLoadInfo(ImageInfo.create(user.achievement.icon.url))
+            binding?.achievementLevel?.setLoadInfo(ImageInfo.create(user.achievement.level.imageUrl))
 
-            val nickname = presenterProvider().nicknameMapper().map(
+            val nickname = hostView().toModel().map(
                 NicknameMapper.Params(
-                    user.nickname2,
+                    user.nickname,
                     user.color,
                     user.royal
                 )
@@ -105,7 +106,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
             binding?.userQuestion?.visibility = if (isRoyal) View.VISIBLE else View.GONE
 
-            // For non-royal nicknames, this drops the gift-shop listeners bound in onViewCreated,
+            // For non-royal nicknames, this drops the royal-info listeners bound in onViewCreated,
             // so tapping the nickname does nothing.
             if (!isRoyal) {
                 binding?.userQuestion?.setOnClickListener(null)
@@ -146,7 +147,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
 
             // Tapping the container dismisses with state loss allowed, so it still works after the
             // state has been saved.
-            bindClickListener({ container.setOnClickListener(it) }, View.OnClickListener { onDismissClicked(it) })
+            bindClickListener({ root.setOnClickListener(it) }, View.OnClickListener { onDismissClicked(it) })
 
             bindClickListener({ userQuestion.setOnClickListener(it) }, View.OnClickListener { onFirstOptionClicked(it) })
 
@@ -167,7 +168,7 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
     }
 
     private fun onFirstOptionClicked(view: View) {
-        // The dialog closes before the gift shop is opened. Both options do the same thing.
+        // The dialog closes before the royal info is opened. Both options do the same thing.
         dismiss()
         presenter.openGiftShop()
     }
@@ -181,8 +182,8 @@ class ContextMenuDialog2 : PresenterDialogFragment<ProfileMenuPresenter2>() {
         dismissAllowingStateLoss()
     }
 
-    override fun createPresenterGroup(): PresenterGroup {
+    override fun createRootPresenter(): PresenterGroup {
         // Adds this dialog's presenter to the group built by the base class.
-        return PresenterGroup(super.createPresenterGroup(), presenter)
+        return PresenterGroup(super.createRootPresenter(), presenter)
     }
 }

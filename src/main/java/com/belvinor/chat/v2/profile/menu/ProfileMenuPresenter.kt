@@ -364,5 +364,6 @@ open class ProfileMenuPresenter(
         }
     }
 
-
+    /** The royal nickname's question mark and nickname show the royal info of the target. */
+    fun openGiftShop() = router.showProfile(params.userId)
 }

@@ -22,9 +22,9 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
      * created.
      */
     private val presenterDelegate = lazyPresenter { component.createSetOnlineStatus(statusListener) }
-    private val presenter by presenterDelegate
+    private val presenter: SetMyStatusesPresenterV2 by presenterDelegate
 
-    private val bindingDelegate = viewBinding<SetMyStatusesFragmentBinding>()
+    private val bindingDelegate = viewBinding { inflater, group -> SetMyStatusesFragmentBinding.inflate(inflater, group, false) }
     private val binding by bindingDelegate
 
     private val adapterLazy = lazy {
@@ -32,7 +32,7 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
             registerRenderer(
                 ListItemRenderer(
                     ListItemRenderer.ListItemSize.SMALL,
-                    itemClick = { presenter.onStatusSelected(it) }
+                    onItemClick = { presenter.onStatusSelected(it) }
                 )
             )
         }
@@ -56,7 +56,7 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
             // The model is replaced, not mutated, and rebound. It is the only place the switch
             // state is kept.
             showActiveRoomsModel = showActiveRoomsModel.copy(endItem = ListItemModel.EndItem.Switch(checked))
-            binding.showActiveRoomStatus.model = showActiveRoomsModel
+            binding.showActiveRoomStatus.setModel(showActiveRoomsModel)
 
             // The custom status field is editable only while the switch is off.
             binding.customStatusLayout.isEnabled = !checked
@@ -69,8 +69,8 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
         override fun close() {
             dismiss()
 
-            // Closing also hides the whole profile screen, not just this dialog.
-            component.profileScreen().hide()
+            // Closing also hides the keyboard the custom status field may have opened.
+            component.systemKeyboardController.hide()
         }
     }
 
@@ -86,10 +86,10 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val id = toChatId(123)
+        val id = 123.toChatId()
         showActiveRoomsModel = ListItemModel(
             id,
-            titleItem = ListItemModel.TitleItem.TitleText(
+            titleItem = ListItemModel.TitleItem.Text(
                 requireContext().getThemeString(R.attr.v2StringBroadcastRoomIamIn)
             ),
             endItem = ListItemModel.EndItem.Switch(false),
@@ -108,9 +108,9 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
         binding.root.visibility = View.GONE
     }
 
-    override fun wrapComponent(): PresenterGroup {
+    override fun createRootPresenter(): PresenterGroup {
         // Grouping the presenter here is what passes the fragment's lifecycle hooks on to it.
-        return PresenterGroup(super.wrapComponent(), presenter)
+        return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
     private fun onSendClick(v: View) {
@@ -128,6 +128,6 @@ class SetMyStatusesFragment : PresenterDialogFragment<ProfileComponent>() {
     private fun isOnlineSwitchOn(): Boolean {
         // The cast holds because endItem is only ever set to a Switch.
         val switch = showActiveRoomsModel.endItem as ListItemModel.EndItem.Switch
-        return switch.checked
+        return switch.isChecked
     }
 }

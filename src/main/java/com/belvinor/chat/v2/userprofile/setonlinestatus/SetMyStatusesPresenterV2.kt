@@ -1,10 +1,11 @@
 package com.belvinor.chat.v2.userprofile.setonlinestatus
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
-import com.belvinor.chat.components.details.OnlineStatus
+import com.belvinor.chat.components.details.PresenceStatus as OnlineStatus
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.UseCase.Companion.execute
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 import com.belvinor.chat.v2.components.onlinestatus.OnlineStatusAttributes
 import com.belvinor.chat.v2.userprofile.interactor.SaveUserProfileInteractor
@@ -65,14 +66,14 @@ class SetMyStatusesPresenterV2(
         val drawableAttr = onlineStatusMapper.getStatusIconAttr(status)
         // Statuses without both a label and an icon attribute are left out of the list.
         if (titleAttr == null || drawableAttr == null) return null
-        val title = resourceProvider.getString(titleAttr)
-        val drawable = resourceProvider.getDrawable(drawableAttr)
+        val title = resourceProvider.getThemeString(titleAttr)
+        val drawable = resourceProvider.getThemeResourceIdOrMinusOne(drawableAttr)
 
         return ListItemModel(
-            toChatId(status),
-            titleItem = ListItemModel.TitleItem.TitleText(title),
-            startItem = ListItemModel.StartItem.StartItemIcon(drawable),
-            endItem = ListItemModel.EndItem.EndRadioButton(selectedStatus == status),
+            status.toChatId(),
+            titleItem = ListItemModel.TitleItem.Text(title),
+            startItem = ListItemModel.StartItem.Icon(drawable),
+            endItem = ListItemModel.EndItem.RadioButton(selectedStatus == status),
         )
     }
 

@@ -41,10 +41,10 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
     private val presenterProvider = presenterDelegate {
         // The lambda reads callbacks when it runs, not when this property is set up, so the
         // presenter must not be requested before construction finishes or callbacks is still null.
-        controller.createUserProfileTabPresenter(args, callbacks)
+        controller.createProfileTab(args, callbacks)
     }
 
-    private val presenter by presenterProvider
+    private val presenter: ProfileTabViewModel by presenterProvider
 
     /**
      * Built once per fragment and reused after the view is recreated, so items already shown are
@@ -112,7 +112,7 @@ class UserProfileTabFragment : BaseFragment<ProfileComponent>() {
         }
     }
 
-    private val callbacks = object : UserProfileTabPresenterV2.Listener {
+    private val callbacks = object : ProfileTabViewModel.Listener {
 
         override fun showMessage(timestamp: String) {
             binding.profileCreationDate.text = timestamp

@@ -46,7 +46,6 @@ import com.belvinor.chat.v2.profile.menu.ContextMenuRouterV2
 import com.belvinor.chat.v2.profile.menu.MenuTarget
 import com.belvinor.chat.v2.profile.menu.ProfileMenuPresenter
 import com.belvinor.chat.v2.profile.menu.interactor.FollowUserInteractor
-import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuAddFriendInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuBlockRoomInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuBlockUserInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuCallInteractor
@@ -63,6 +62,7 @@ import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuRemoveFriendInter
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportRoomInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuReportUserInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuRoomItemsInteractor
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendMessageInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendGiftInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuSendStickerInteractor
 import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuShareRoomInteractor
@@ -171,8 +171,8 @@ fun ProfileMenuFeature.createMyInfoTabPresenter(
     )
 }
 /**
- * Level, gender and location are all enabled. These are the same settings createUserEditPresenter
- * uses for another user's profile, so both screens show the same fields.
+ * Location is enabled (age and gender always show). These are the same settings
+ * createUserEditPresenter uses for another user's profile, so both screens show the same fields.
  */
 fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileView): MyProfileContract {
     return MyProfilePresenter2(
@@ -186,8 +186,6 @@ fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileVi
         onlineStatusViewMapper = getDependencyContainer().userProfile,
         additionalInfoMapper = getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
-                showLevel = true,
-                showGender = true,
                 showLocation = true,
             )
         ),
@@ -204,14 +202,14 @@ fun ProfileMenuFeature.createMyEditPresenter(view: MyProfileContract.MyProfileVi
  */
 fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listener): MyTabsViewModel {
     return MyProfileTabsPresenter(
-        myUserManager = myUserManager,
-        memberManager = memberManager,
-        roomsManager = roomsManager,
+        myProfileManager = myUserManager,
+        membersManager = memberManager,
+        virtualRoomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
-        roomRepository = getDomainServices().roomRepository,
-        featuredUserManager = featuredUserInteractor(),
-        resourceHelper = resourceHelper,
-        navigationController = screenNavigator as UIRouter,
+        marketplaceRepository = getDomainServices().roomRepository,
+        openRoomInteractor = getFeaturedUserUseCase(),
+        resourceProvider = resourceHelper,
+        router = screenNavigator as UIRouter,
         view = view,
     )
 }
@@ -222,8 +220,8 @@ fun ProfileMenuFeature.createMyOverviewTabPresenter(view: MyTabsViewModel.Listen
  */
 fun ProfileMenuFeature.createRoomProfileInteractor(): ProfileMenuItemsInteractor {
     return RoomProfileMenuInteractor(
-        roomManager = roomInfoManager(),
-        currentRoomRepository = getDomainServices().currentRoomRepository,
+        screenController = screenStateController,
+        myUserRepository = getDomainServices().currentRoomRepository,
         virtualRoomsManager = roomsManager,
         friendsManager = friendsManager
     )
@@ -344,8 +342,6 @@ fun ProfileMenuFeature.createUserEditPresenter(
         onlineStatusViewMapper = getDependencyContainer().userProfile,
         additionalInfoMapper = getDependencyContainer().createSettingsMapper(
             ProfileInfoMapper.ProfileInfoSettings(
-                showLevel = true,
-                showGender = true,
                 showLocation = true,
             )
         ),
@@ -367,7 +363,7 @@ fun ProfileMenuFeature.createUserTabsPresenter(
         membersManager = memberManager,
         virtualRoomsManager = roomsManager,
         roomCategoriesManager = getRoomCategoryManager(),
-        roomRepository = getDomainServices().roomRepository,
+        marketplaceRepository = getDomainServices().roomRepository,
         resourceProvider = resourceHelper,
         openRoomInteractor = getFeaturedUserUseCase(),
         router = getSettings(),
@@ -469,7 +465,7 @@ fun ProfileMenuFeature.createMenuBlockInteractor(): ProfileMenuReportUserInterac
     )
 }
 
-fun ProfileMenuFeature.createMenuReportInteractor(): ProfileMenuAddFriendInteractor {
+fun ProfileMenuFeature.createMenuReportInteractor(): ProfileMenuSendMessageInteractor {
     return RoomAdminOptionHandler(
         roomAdminManager = getRoomAdminManager(),
     )
@@ -499,8 +495,8 @@ fun ProfileMenuFeature.createRoomProfileActionInteractor(): SessionInteractor {
 
 fun ProfileMenuFeature.createOnlineStatusActionInteractor(): UserProfileInteractor {
     return OnlineStatusInteractor(
-        userManager = myUserManager,
-        roomCategoryManager = userSettingsManager(),
+        myProfileManager = myUserManager,
+        userSettingsRepository = getSessionStateRepository(),
     )
 }
 

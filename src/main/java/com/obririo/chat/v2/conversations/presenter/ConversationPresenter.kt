@@ -178,12 +178,12 @@ class ConversationPresenter(
             Observables.combineLatest(historyStream, userStream).firstElement().map { false }
         )
 
-        subscribeMaybe(canSend) { result -> view.setSendEnabled(result) }
+        subscribeFlowableWithHandlers(canSend, { result -> view.setSendEnabled(result) }, null)
 
         // Mark as read once the history holds messages from this user
         subscribeObservable(
             historyStream
-                .map { history -> history.count { it.senderId == userID } }
+                .map { history -> history.count { it.senderID == userID } }
                 .filter { it > 0 }.distinctUntilChanged()
         ) { conversationsManager.markConversationAsRead(userID) }
 
@@ -197,7 +197,7 @@ class ConversationPresenter(
                 systemMessagesManager
                     .urlDialogMessages
                     .filter { it.messageID == 1 }, { userInfo, _ -> userInfo })
-        ) { user -> view.showUserProfile(user.userId, user.nickname) }
+        ) { user -> view.showUserProfile(user.userID, user.nickname) }
 
         // update menu based on data stream
         subscribeObservable(
@@ -290,7 +290,7 @@ class ConversationPresenter(
         when (operationId) {
             // The page closes right after clearConversation is called, without waiting on any
             // result.
-            24243 -> conversationsManager.clearConversation(userID).also { router.closeCurrentPage() }
+            24243 -> conversationsManager.clearConversation(userID).also { router.closeTopPage() }
             24244 -> friendsManager.onFriendInvited(userID)
             24245 -> friendsManager.onFriendRemoved(userID)
             24246 -> router.openProfilePage(userID)
@@ -323,7 +323,7 @@ class ConversationPresenter(
     }
 
     override fun onAttachFileClick() {
-        blockUserInteractor(BlockUserInteractor.Params(userID, block = false))
+        blockUserInteractor.execute(BlockUserInteractor.Params(userID, block = false))
         // Scrolls once, on the first blocked list that does not contain this user. If the user is
         // never absent from that list, it never scrolls.
         subscribeMaybe(

@@ -13,15 +13,15 @@ import com.obririo.chat.domain.manager.MemberManager
 import com.obririo.chat.domain.manager.SearchManager
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.common.data.rx.filterErrors
-import com.belvinor.chat.common.data.rx.mapItems
+import com.belvinor.chat.common.data.rx.mapEachList
+import com.belvinor.chat.common.data.rx.negate
 import com.belvinor.chat.common.data.rx.switchMapIf
 import com.belvinor.chat.common.data.rx.switchWhenTrue
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.nickname.NicknameModel
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.text.isSpecialCharacter
+import com.belvinor.chat.utils.text.CharUtils
 import com.belvinor.chat.v2.components.list.header.HeaderModel
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 import com.belvinor.chat.v2.components.search.SearchViewModel
@@ -63,16 +63,16 @@ class PalsSearchPresenter(
         // Only a changed query resets the loader to the first page size; re-running the same query
         // keeps the amount already loaded.
         if (query != lastConsumedQuery) {
-            lazyUserLoaderSubject.onNext(usersPageSize)
+            pageLimitSubject.onNext(pageSize)
         }
         // Each new amount from the loader restarts the whole users pipeline, so earlier lookups
         // for a smaller amount are dropped.
-        return lazyUserLoaderSubject.switchMap { totalUsersAmount ->
-            searchManager.searchStatus.filterErrors()
+        return pageLimitSubject.switchMap { totalUsersAmount ->
+            searchManager.userLoading().negate()
                 .switchWhenTrue(
                     Observables.combineLatest(
-                        searchManager.searchResults,
-                        friendsManager.friendEntries.mapItems { it.userID }
+                        searchManager.userSearchResults(),
+                        friendsManager.getFriendEntries().mapEachList { it.userID }
                     ) { allUsersListFullInfo, allPalsIds ->
                         // excluding all pals from all users stream
                         allUsersListFullInfo.filterNot { allPalsIds.contains(it.userID) }
@@ -86,11 +86,11 @@ class PalsSearchPresenter(
                     }.take(totalUsersAmount) // double check
                 }
                 .switchMap { usersList ->
-                    if (totalUsersAmount != usersPageSize) progressSubject.onNext(true) // we should activate progress at once
+                    if (totalUsersAmount != pageSize) progressSubject.onNext(true) // we should activate progress at once
 
                     val allUsersList = usersList.map { it.userID }
 
-                    membersManager.getMembers(allUsersList)
+                    membersManager.streamMembers(allUsersList)
                         .filter { currentAllUsersList ->
                             val checkResult = currentAllUsersList.isNotEmpty() && allUsersList.isNotEmpty()
                             // Passes only when both lists are empty or both are non-empty, so a
@@ -102,7 +102,7 @@ class PalsSearchPresenter(
                             // and also that such list is not empty too
                         }
                         .doOnNext { newAllUsersList ->
-                            if (newAllUsersList.map { it.userId }.containsAll(allUsersList)) {
+                            if (newAllUsersList.map { it.userID }.containsAll(allUsersList)) {
                                 // Progress hides only once the returned members cover every
                                 // requested id; partial answers leave it showing.
                                 progressSubject.onNext(false) // hide progress when all user info received
@@ -117,12 +117,12 @@ class PalsSearchPresenter(
 
     override fun onPauseHook() {
         super.onPauseHook()
-        progressSubject bindTo { view.setLoading(it) }
+        progressSubject.subscribeObservable { view.setLoading(it) }
 
-        // Special characters are removed before any matching, so all three pipelines below see the
+        // Variation selectors are removed before any matching, so all three pipelines below see the
         // same cleaned query.
-        val filteredQueryStream = input
-            .map { query -> query.filter { char -> !isSpecialCharacter(char) } }
+        val filteredQueryStream = searchQueries
+            .map { query -> query.filterNot(CharUtils::isVariationSelector) }
 
         // A blank query shows only the pals list and clears the consumed query so the next typed
         // query is not skipped.
@@ -131,7 +131,7 @@ class PalsSearchPresenter(
             .distinctUntilChanged()
             // Empty query breaker
             .switchWhenTrue(createPalsStream())
-            .bindTo { models ->
+            .subscribeObservable { models ->
                 // clear previous results & hide previous text
                 lastConsumedQuery = ""
                 view.clearResults()
@@ -146,11 +146,11 @@ class PalsSearchPresenter(
 
             // don't search pals for blank queries
             .switchMapIf({ query -> !query.isBlank() }) { query -> createPalsStream(query) }
-            .bindTo { palsResults ->
+            .subscribeObservable { palsResults ->
                 view.clearResults()
                 // E.g. a limit of 5 with a header plus 2 pals (size 3) adds 2 shimmers; more
                 // results than the limit add none.
-                val resultsNumToAdd = maxOf(headerResultsLimit - palsResults.size, 0)
+                val resultsNumToAdd = maxOf(visibleItemCount - palsResults.size, 0)
                 val shimmerModels = ShimmersModel(resultsNumToAdd)
                 view.showResults(palsResults.plus(shimmerModels))
             }
@@ -169,7 +169,7 @@ class PalsSearchPresenter(
                     .switchMapIf({ !it.isBlank() }) { query ->
                         Observable.timer(1, TimeUnit.SECONDS).map { query }
                     }
-                    .doOnNext { query -> searchManager.setSearchQueryToNull(query) }
+                    .doOnNext { query -> searchManager.searchUsers(query) }
                     .switchMap { query ->
                         Observables.combineLatest(
                             createPalsStream(query),
@@ -179,7 +179,7 @@ class PalsSearchPresenter(
                         }
                     }
             )
-            .bindTo { (query, results) ->
+            .subscribeObservable { (query, results) ->
                 lastConsumedQuery = query
                 view.showResults(results)
 
@@ -189,7 +189,7 @@ class PalsSearchPresenter(
                     val hintText = if (query.isEmpty()) {
                         resourceProvider.getAttrString(R.attr.v2StringNoUsersYet)
                     } else {
-                        resourceProvider.formatAttrString(R.attr.v2StringNoResults, query)
+                        resourceProvider.getThemeStringFormatted(R.attr.v2StringNoResults, query)
                     }
                     view.showHint(hintText)
                 } else {
@@ -206,8 +206,8 @@ class PalsSearchPresenter(
 
         // Your Pals Section
         return Observable.combineLatest(
-            friendsManager.friendStatuses,
-            friendsManager.friendEntries,
+            friendsManager.getFriendStatuses(),
+            friendsManager.getFriendEntries(),
             BiFunction { pals: List<UserStatus>, users: List<UserShortInfo> ->
 
                 val listOfStatusesToFriends = users.map { user ->
@@ -246,31 +246,31 @@ class PalsSearchPresenter(
         // Pairing the section with the user id keeps ids distinct if a user appears in both
         // sections.
         return ListItemModel(
-            id = toChatId(MemberSection.YOUR_PALS to pal.userID),
-            title = ListItemModel.TitleItem.TitleDisplayName(
+            id = (MemberSection.YOUR_PALS to pal.userID).toChatId(),
+            titleItem = ListItemModel.TitleItem.DisplayName(
                 NicknameModel.SimpleModel(pal.nickname, getStatusColor(userStatus?.color ?: ColourEntity.default))
             ),
-            start = ListItemModel.StartItem.StartItemUserAvatar(
-                avatar = ImageInfo.create(userStatus?.avatarUrl ?: ""),
+            startItem = ListItemModel.StartItem.UserAvatar(
+                avatarInfo = ImageInfo.create(userStatus?.avatarUrl ?: ""),
                 nickname = pal.nickname,
-                flair = ImageInfo.create(userStatus?.flairUrl ?: "")
+                flairInfo = ImageInfo.create(userStatus?.flairUrl ?: "")
             )
         )
     }
 
     private fun toAllPtMemberItem(member: UserEntity): ListItemModel {
         return ListItemModel(
-            id = toChatId(MemberSection.ALL_PT_MEMBERS to member.userId),
-            title = ListItemModel.TitleItem.TitleDisplayName(
+            id = (MemberSection.ALL_PT_MEMBERS to member.userID).toChatId(),
+            titleItem = ListItemModel.TitleItem.DisplayName(
                 NicknameModel.SimpleModel(
                     member.nickname,
-                    getStatusColor(member.colour)
+                    getStatusColor(member.color)
                 )
             ),
-            start = ListItemModel.StartItem.StartItemUserAvatar(
-                avatar = ImageInfo.create(member.avatarUrl),
+            startItem = ListItemModel.StartItem.UserAvatar(
+                avatarInfo = ImageInfo.create(member.avatarUrl),
                 nickname = member.nickname,
-                flair = ImageInfo.create(member.flairUrl)
+                flairInfo = ImageInfo.create(member.flairUrl)
             )
         )
     }
@@ -279,7 +279,7 @@ class PalsSearchPresenter(
      * Default status color overridden to colorOnBackground.
      */
     private fun getStatusColor(colourEntity: ColourEntity) =
-        if (colourEntity.isDefault()) resourceProvider.getAttrColor(R.attr.v2ColorOnBackground)
+        if (colourEntity.isDefault) resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
         else colourEntity.color
 
     enum class MemberSection {
@@ -292,6 +292,6 @@ class PalsSearchPresenter(
      * with its second element.
      */
     override fun bindSearchItem(model: ListItemModel) {
-        (model.id.value as Pair<*, *>).second?.let { router.onScreenEntered(it as ChatId) }
+        (model.id.value as Pair<*, *>).second?.let { router.openConversation(it as ChatId) }
     }
 }

@@ -9,9 +9,9 @@ import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.manager.MemberManager
 import com.obririo.chat.domain.manager.RoomCategoryManager
 import com.obririo.chat.domain.manager.RoomsManager
-import com.obririo.chat.clientserver.toRoomNumber
 import com.obririo.chat.presentation.R
 import com.obririo.chat.v2.profile.ProfileFormatter
+import com.obririo.chat.utils.analytics.toResultCodeString
 import com.belvinor.chat.ID
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.ResourceHelper
@@ -27,15 +27,15 @@ class FollowedRoomsPresenter(
     private val openRoomInteractor: FeaturedUserUseCase,
     private val resourceProvider: ResourceHelper,
     private val router: MainNavigationController,
-    private val view: ProfileScreen.View
+    private val view: ProfileScreen.ProfileListener
 ) : ProfileScreen() {
 
-    override fun onBind() {
-        super.onBind()
+    override fun onPauseHook() {
+        super.onPauseHook()
         // The title is rebuilt on each member emission, so a nickname change updates it.
         membersManager.streamMember(userId)
             .map { formatFollowedRoomsTitle(it) }
-            .doObservable {
+            .subscribeObservable {
                 view.showTitle(it)
             }
 
@@ -43,9 +43,9 @@ class FollowedRoomsPresenter(
         // emission from either rebuilds the whole list.
         Observables.combineLatest(
             virtualRoomsManager.getUserRooms(userId),
-            roomCategoriesManager.getCategoriesStream()
+            roomCategoriesManager.allCategoriesStream
         ).map { buildRoomItems(it) }
-            .doObservable {
+            .subscribeObservable {
                 view.showItems(it)
             }
     }
@@ -55,10 +55,10 @@ class FollowedRoomsPresenter(
         val roomId = model.roomID as ID
         openRoomInteractor.execute(
             FeaturedUserUseCase.Params(
-                featuredUserID = roomId,
+                roomID = roomId,
                 source = NavigationSource.ChatRoom.Members
             )
-        ).doCompletable(NoOpAction)
+        ).subscribeCompletable(NoOpAction)
     }
 
     override fun showProfile(model: RoomModel) {
@@ -70,20 +70,20 @@ class FollowedRoomsPresenter(
      * apostrophe is typographic, not ASCII.
      */
     private fun formatFollowedRoomsTitle(user: UserEntity) =
-        "${user.nickname2}’s ${resourceProvider.getString(R.string.user_profile_followed_rooms)}"
+        "${user.nickname}’s ${resourceProvider.getString(R.string.user_profile_followed_rooms)}"
 
     private fun buildRoomItems(pair: Pair<List<RoomEntity>, List<RoomCategoryInfo>>): List<RoomModel> {
         val (rooms, cats) = pair
         return rooms.map {
             RoomModel(
-                id = it.roomIdValue.toRoomNumber(),
-                roomID = it.roomIdValue,
+                id = it.id.toResultCodeString().toLong(),
+                roomID = it.id,
                 name = it.name,
                 ownerNickname = it.ownerNickname,
-                category = cats.firstOrNull { cat -> cat.id == it.categoryIdValue }?.name.orEmpty(),
+                category = cats.firstOrNull { cat -> cat.categoryID == it.categoryID }?.name.orEmpty(),
                 subscriptionColor = it.color.takeUnless { color -> color.isDefault }?.color,
                 avatar = ImageInfo.create(it.imageUrl),
-                achievementLevel = ImageInfo.create(it.achievement.level.empty),
+                achievementLevel = ImageInfo.create(it.achievement.level.imageUrl),
                 activeMembers = ProfileFormatter.formatCount(it.membersCount),
                 publishers = ProfileFormatter.formatCount(it.publishersCount),
                 followers = ProfileFormatter.formatCount(it.followersCount)

@@ -23,7 +23,7 @@ import com.belvinor.chat.components.details.AchievementLevelInfo
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.mappers.NicknameMapper
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.OptionalUtils
+import com.belvinor.chat.utils.getOrNull
 import com.belvinor.chat.v2.userprofile.UserProfilePresenterV2
 import com.belvinor.chat.v2.userprofile.item.model.ProfileInfo
 import io.reactivex.rxjava3.core.Observable
@@ -56,12 +56,12 @@ class UserProfilePresenter(
 
         // Each time the flag reads not banned, the cached member for this id is removed.
         isBannedUser.filter { isBanned -> !isBanned }
-            .doObservable { membersManager.removeUserFromCache(userId) }
+            .subscribeObservable { membersManager.removeUserFromCache(userId) }
 
         // The banned header is shown on each true value. The profile stream below stops while
         // banned.
         isBannedUser.filter { it }
-            .doObservable {
+            .subscribeObservable {
                 view.showBannedHeader()
             }
 
@@ -73,10 +73,10 @@ class UserProfilePresenter(
                 marketplaceManager.getGiftThresholds(),
                 friendsManager.getFriendStatus(userId),
                 friendsManager.isFriend(userId),
-                myProfileManager.getMyUserIdStream().map { it == userId },
+                myProfileManager.myUserIdStream.map { it == userId },
                 this::buildProfileItem
             )
-        ).doObservable {
+        ).subscribeObservable {
             // Kept for onMoreClick, which does nothing until the first profile arrives.
             currentProfile = it
             view.showProfile(it)
@@ -93,7 +93,7 @@ class UserProfilePresenter(
     ): ProfileInfo {
         // An empty status means every field below falls back to the UserEntity value. When
         // present, status fields win.
-        val status = OptionalUtils.getOrNull(statusOptional)
+        val status = statusOptional.getOrNull()
 
         // A blocked user always gets an empty avatar, even when the status carries one.
         val avatar: ImageInfo =
@@ -115,9 +115,9 @@ class UserProfilePresenter(
 
         val nickname = nicknameModelMapper.map(
             NicknameMapper.Params(
-                nickname = user.nickname2,
-                nicknameColor = nicknameColor,
-                royaltyLevel = status?.royal ?: user.royal
+                nickname = user.nickname,
+                color = nicknameColor,
+                royal = status?.royal ?: user.royal
             )
         )
 
@@ -131,7 +131,7 @@ class UserProfilePresenter(
         )
 
         // Example: with 120 points and 30 points to the next level, nextLevelPoints is 150.
-        val levelImage = ImageInfo.create(achievement.level.empty)
+        val levelImage = ImageInfo.create(achievement.level.imageUrl)
         val points = achievement.points
         // The threshold list is indexed by level. It must have an entry for every level that can
         // occur, or this throws.

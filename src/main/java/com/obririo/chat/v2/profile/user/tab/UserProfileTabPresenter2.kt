@@ -6,8 +6,6 @@ import com.obririo.chat.base.source.Source
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase
-import com.obririo.chat.clientserver.roomStableId
-import com.obririo.chat.clientserver.userStableId
 import com.obririo.chat.domain.entities.Gift
 import com.obririo.chat.domain.entities.GiftSummary
 import com.obririo.chat.domain.entities.GiftsInfo
@@ -21,7 +19,10 @@ import com.obririo.chat.domain.repository.RoomRepository
 import com.obririo.chat.presentation.R
 import com.obririo.chat.v2.profile.ProfileFormatter
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.chatIdOf
+import com.belvinor.chat.toChatId
+import com.obririo.chat.utils.analytics.toResultCodeString
+import com.obririo.chat.clientserver.toLong
+import com.belvinor.chat.v2.userprofile.UserFollowedRoomsFragment
 import com.belvinor.chat.common.data.rx.shareLatest
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.ResourceHelper
@@ -59,24 +60,22 @@ class UserProfileTabPresenter2(
     private var selectedTab: Int? = null
 
     override fun onFollowClick(item: RoomModel) {
-        bindCompletable(
-            openRoomInteractor.execute(
-                FeaturedUserUseCase.Params(item.roomId as ChatId, source = Source.Profile.Room)
-            )
-        ) {}
+        openRoomInteractor.execute(
+            FeaturedUserUseCase.Params(item.roomID as ChatId, source = Source.Profile.Room)
+        ).subscribeCompletable {}
     }
 
     override fun onUnfollowClick(item: RoomModel) {
-        router.showGift(item.roomId as ChatId)
+        router.showGift(item.roomID as ChatId)
     }
 
     override fun onGifterClick(item: TopGifterModel) {
-        router.sendRoomGift(item.userId, Source.Profile.TopGifters)
+        router.openUserProfile(item.userID, Source.Profile.TopGifters)
     }
 
     override fun onRetry() {
         userInfo?.let {
-            router.openRoomMenu(userId, it.nickname, Source.Profile.Info)
+            router.onMessage(userId, it.nickname, Source.Profile.Info)
         }
     }
 
@@ -85,54 +84,54 @@ class UserProfileTabPresenter2(
     }
 
     override fun onSettingsClick() {
-        router.openProfileImages(userId)
+        router.showFragment(UserFollowedRoomsFragment().apply { getFragmentFor(userId) })
     }
 
     override fun onShowGifters() {
     }
 
     override fun onClose() {
-        router.openBootstrapSettings(userId)
+        router.openProfileImages(userId)
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onPauseHook() {
+        super.onPauseHook()
         // Builds every section stream and binds them together, so each call sets up a fresh set of
         // subscriptions for this user.
-        val photosSectionStream = membersManager.getUserPhotos(userId).map { buildPhotosSection(it) }
+        val photosSectionStream = membersManager.streamUserImages(userId).map { buildPhotosSection(it) }
         // Shared so the cached user, the creation date and the owned-room lookup all read one
         // user-info source rather than each subscribing on its own.
-        val userGeneralInfoStream = shareLatest(membersManager.getUserInfo(userId))
+        val userGeneralInfoStream = membersManager.streamMember(userId).shareLatest()
         // switchMap drops a pending user-info lookup when new gifter categories arrive, so a
         // section is never built from an older category list.
-        val topGiftersSectionStream = membersManager.getTopGifters(userId).switchMap { categories ->
-            membersManager.getUsersInfo(categories.map { category -> category.gifters.map { it.userId } }.flatten())
+        val topGiftersSectionStream = membersManager.streamUserData(userId).switchMap { categories ->
+            membersManager.streamMembers(categories.map { category -> category.gifters.map { it.userID } }.flatten())
                 .map { usersInfo -> buildGiftersSection(categories, usersInfo) }
         }
         // switchMap keeps only the room lookup for the latest room id when the user info changes.
         val ownedRoomStream = userGeneralInfoStream
-            .map { it.roomId }
+            .map { it.roomID }
             .switchMap { fetchOwnedRoom(it) }
         // Rebuilt whenever either the owned room or the category list changes, because each room's
         // category name comes from that list.
         val ownedRoomSectionStream = Observables.combineLatest(
             ownedRoomStream,
-            roomCategoriesManager.getCategories()
+            roomCategoriesManager.allCategoriesStream
         ) { ownedRoomOpt, categories -> buildOwnedRooms(ownedRoomOpt, categories) }
         val followedRoomsSectionStream = Observables.combineLatest(
-            virtualRoomsManager.getFollowedRooms(userId),
-            roomCategoriesManager.getCategories()
+            virtualRoomsManager.getUserRooms(userId),
+            roomCategoriesManager.allCategoriesStream
         ) { rooms, categories -> buildFollowedRooms(rooms, categories) }
-        val giftsStream = marketplaceRepository.getGifts()
-        val receivedGiftsStream = membersManager.fetchUserGiftsInfo(userId).toObservable()
+        val giftsStream = marketplaceRepository.observeRoomSettings()
+        val receivedGiftsStream = membersManager.fetchAchievement(userId).toObservable()
         val receivedGiftsSectionStream = Observables.combineLatest(
             giftsStream,
             receivedGiftsStream
         ) { gifts, receivedGifts -> buildGiftsReceived(gifts, receivedGifts) }
 
         // Kept for onRetry, which does nothing until the first user info has arrived.
-        bind(userGeneralInfoStream) { userInfo = it }
-        bind(userGeneralInfoStream.map { creationDateText(it) }) { view.showCreationDate(it) }
+        userGeneralInfoStream.subscribeObservable { userInfo = it }
+        userGeneralInfoStream.map { creationDateText(it) }.subscribeObservable { view.showMessage(it) }
 
         // Sections are shown in this order: photos, top gifters, owned room, received gifts, followed rooms
         val itemsStream = Observables.combineLatest(
@@ -150,12 +149,12 @@ class UserProfileTabPresenter2(
             items.addAll(followedRooms)
             items
         }
-        bind(itemsStream) { view.showItems(it) }
+        itemsStream.subscribeObservable { view.showItems(it) }
     }
 
     fun buildGifterItems(mTopGifters: List<TopGiftersCategory>, topGifters: List<UserEntity>): List<TopGifterCategory> {
 
-        val userInfoModelMap = topGifters.associateBy { it.userId }
+        val userInfoModelMap = topGifters.associateBy { it.userID }
 
         return mTopGifters.map { gifter ->
             val category = gifter.id
@@ -163,18 +162,18 @@ class UserProfileTabPresenter2(
 
             // Gifters with no matching user info are dropped, which also keeps the !! on the next
             // line from throwing.
-            val items = gifter.gifters.filter { userInfoModelMap.containsKey(it.userId) }.map { topGifter ->
-                val userInfo = userInfoModelMap[topGifter.userId]!!
+            val items = gifter.gifters.filter { userInfoModelMap.containsKey(it.userID) }.map { topGifter ->
+                val userInfo = userInfoModelMap[topGifter.userID]!!
                 TopGifterModel(
-                    userStableId(userInfo.userId),
-                    userInfo.userId,
+                    userInfo.userID.toLong(),
+                    userInfo.userID,
                     userInfo.nickname,
-                    ProfileFormatter.getPlaceIcon(topGifter.place),
-                    ProfileFormatter.getPlaceColor(topGifter.place)?.let { resourceProvider.getColor(it) },
-                    userInfo.color.takeUnless { it.isDefault }?.value,
+                    ProfileFormatter.toPresenceStatus(topGifter.rank),
+                    ProfileFormatter.statusColorRes(topGifter.rank)?.let { resourceProvider.getColor(it) },
+                    userInfo.color.takeUnless { it.isDefault }?.color,
                     ImageInfo.create(userInfo.avatarUrl),
-                    ImageInfo.create(userInfo.coverUrl),
-                    ImageInfo.create(userInfo.badge.icon.url),
+                    ImageInfo.create(userInfo.flairUrl),
+                    ImageInfo.create(userInfo.achievement.level.imageUrl),
                     ProfileFormatter.formatCount(topGifter.coins)
                 )
             }
@@ -198,7 +197,7 @@ class UserProfileTabPresenter2(
     }
 
     override fun onPhotoClick(item: PhotoModel) {
-        router.openProfileImage(userId, chatIdOf(item.id.toInt()))
+        router.openProfileImage(userId, item.id.toInt().toChatId())
     }
 
     fun buildGiftsReceived(gifts: Map<Int, Gift>, info: GiftsInfo): List<ViewModel> {
@@ -206,9 +205,9 @@ class UserProfileTabPresenter2(
             PlaceholderItem(),
             ReceivedGiftsModel(
                 -8192L,
-                info.summaries.sumBy { it.giftCount }.let { ProfileFormatter.formatCount(it) },
+                info.summaryList.sumBy { it.giftCount }.let { ProfileFormatter.formatCount(it) },
                 resourceProvider.getString(R.string.gifts_received),
-                info.summaries
+                info.summaryList
                     .sortedWith(GiftCountComparator())
                     .mapNotNull { summary ->
                         gifts[summary.giftId]?.let { gift -> toGiftItem(gift, summary.giftCount) }
@@ -219,7 +218,7 @@ class UserProfileTabPresenter2(
 
     fun toGiftItem(gift: Gift, count: Int): ReceivedGiftModel {
         return ReceivedGiftModel(
-            gift.id,
+            gift.iD.toLong(),
             ImageInfo.create(gift.giftImageUrl),
             gift.credits.toString(),
             count.takeIf { it > 1 }?.toString().orEmpty()
@@ -231,7 +230,7 @@ class UserProfileTabPresenter2(
         // At most 9 photos are listed, and the flag below is true only when more exist. For 12
         // images, 9 items are listed and the flag is true.
         val items = images.take(9).map {
-            PhotoModel(it.imageReferenceID, ImageInfo.create(it.imageUrl))
+            PhotoModel(it.imageReferenceID.toLong(), ImageInfo.create(it.imageUrl))
         }
 
         return listOf(
@@ -298,24 +297,24 @@ class UserProfileTabPresenter2(
 
     fun RoomEntity.toRoomItem(allCategories: List<RoomCategoryInfo>): RoomModel {
         return RoomModel(
-            roomStableId(this.roomId),
-            this.roomId,
+            this.id.toResultCodeString().toLong(),
+            this.id,
             this.name,
-            this.topic,
-            allCategories.find { it.id == this.categoryId }?.name ?: "",
-            this.color.takeUnless { it.isDefault }?.value,
+            this.ownerNickname,
+            allCategories.find { it.categoryID == this.categoryID }?.name ?: "",
+            this.color.takeUnless { it.isDefault }?.color,
             ImageInfo.create(this.imageUrl),
-            ImageInfo.create(this.badge.icon.url),
-            ProfileFormatter.formatCount(this.usersCount),
-            ProfileFormatter.formatCount(this.followersCount),
-            ProfileFormatter.formatCount(this.visitsCount)
+            ImageInfo.create(this.achievement.level.imageUrl),
+            ProfileFormatter.formatCount(this.membersCount),
+            ProfileFormatter.formatCount(this.publishersCount),
+            ProfileFormatter.formatCount(this.followersCount)
         )
     }
 
     private fun fetchOwnedRoom(roomId: ChatId): Observable<Optional<RoomEntity>> {
         // An undefined id skips the room lookup and emits an empty Optional at once, so the
         // owned-room section still emits and combineLatest is not held back.
-        if (!roomId.isUndefined()) {
+        if (!roomId.isUndefined) {
             return virtualRoomsManager.getRoomById(roomId).map { Optional.of(it) }
         }
 

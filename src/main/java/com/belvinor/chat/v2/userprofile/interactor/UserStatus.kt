@@ -5,7 +5,7 @@ import com.belvinor.chat.components.details.PresenceStatus
 /**
  * As a data class, two instances with the same three fields compare equal.
  */
-data class Status(
+data class UserStatus(
     val onlineStatus: PresenceStatus,
     val customStatus: String,
     val activeRoom: Boolean
