@@ -24,4 +24,8 @@ public class FlutterEngineCache {
     public synchronized void remove(String id) {
         engines.remove(id);
     }
+
+    public synchronized boolean contains(String id) {
+        return engines.containsKey(id);
+    }
 }

@@ -117,4 +117,6 @@ abstract class BaseScreenDialogFragment<P : ViewController> : BaseDialogFragment
 
     override fun isExpanded(): Boolean = handleBack()
 
+    // A dialog screen counts as shown once resumed, as onTransitionEnd2 records it.
+    override fun notifyScreenShown() = runWhenResumed { controller.getScreenStateController().addOpenedDialog(javaClass) }
 }

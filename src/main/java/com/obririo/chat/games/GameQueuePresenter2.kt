@@ -11,6 +11,7 @@ import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.mappers.GenderMapper
 import com.obririo.chat.presentation.R
 import com.obririo.chat.profile.OnlineStateMapper
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.toChatId
 import com.belvinor.chat.common.data.rx.replayLatest
@@ -29,7 +30,7 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 class GameQueuePresenter2(
-    private val gameId: ChatId,
+    gameId: ChatId,
     private val gamesManager: GameInviteManager,
     private val friendsManager: FriendsManager,
     private val myProfileManager: MyUserManager,
@@ -66,16 +67,16 @@ class GameQueuePresenter2(
         val currentGameName =
             gamesManager
                 .observeAvailableGames()
-                .map { games -> games.firstOrNull { it.gameId == gameId }?.gameName ?: "" }
+                .map { games -> games.firstOrNull { it.gameID == gameId }?.gameName ?: "" }
 
         subscribe(currentGameName, view::showTitle)
 
         // Shared by the empty-state check and the list subscription.
         val queueUsers = Observable.combineLatest(
             queryStream,
-            myProfileManager.myInfoStream2.map { it.userID },
+            myProfileManager.getMyInfoStream().map { it.userID },
             gamesManager.observeGameQueues(),
-            friendsManager.friendStatuses.map { friends ->
+            friendsManager.getFriendStatuses().map { friends ->
                 friends.associateBy { it.userID }
             }
         ) { query, myId, queues, statuses ->
@@ -94,7 +95,7 @@ class GameQueuePresenter2(
                     val status = statuses[user.userID]
                     // A friend's status overrides the queue entry's visibility flag. Users who are
                     // not friends fall back to the flag sent with the queue.
-                    status?.isVisibleForGameChallenge ?: user.isVisibleForGameChallenge
+                    status?.isSupportGameChallenge ?: user.isVisibleForGameChallenge
                 }
                 .map { user ->
                     // The queue currently does not contain everything we need so try to load the missing
@@ -110,20 +111,20 @@ class GameQueuePresenter2(
                         ?: user.achievement.level.imageUrl
                     ListItemModel(
                         id = user.userID,
-                        titleItem = ListItemModel.TitleItem.TitleDisplayName(
-                            nickname = nicknameModelMapper.map(
+                        titleItem = ListItemModel.TitleItem.DisplayName(
+                            nicknameModel = nicknameModelMapper.map(
                                 NicknameMapper.Params(
                                     nickname = user.nickname,
                                     color = nicknameColor,
-                                    isRoyal = isNicknameRoyal
+                                    royal = isNicknameRoyal
                                 )
                             ),
-                            levelImageInfo = ImageInfo.create(levelUrl)
+                            achievementInfo = ImageInfo.create(levelUrl)
                         ),
-                        startItem = ListItemModel.StartItem.StartItemUserAvatar(
-                            imageInfo = ImageInfo.create(avatarUrl),
-                            nickName = user.nickname,
-                            indicatorRes = onlineStatusMapper.mapOnlineState(onlineStatus)
+                        startItem = ListItemModel.StartItem.UserAvatar(
+                            avatarInfo = ImageInfo.create(avatarUrl),
+                            nickname = user.nickname,
+                            onlineStatus = onlineStatusMapper.mapOnlineState(onlineStatus)
                         )
                     )
                 }
@@ -134,14 +135,14 @@ class GameQueuePresenter2(
         val invitableFriends =
             Observable.combineLatest(
                 queryStream,
-                myProfileManager.myInfoStream2.map { it.userID }.distinctUntilChanged()
+                myProfileManager.getMyInfoStream().map { it.userID }.distinctUntilChanged()
                     .switchMap { myId ->
-                        friendsManager.friendEntries
+                        friendsManager.getFriendEntries()
                             .map { friends ->
                                 friends.filter { it.userID != myId }
                             }
                     },
-                friendsManager.friendStatuses.map { it.associateBy { it.userID } }
+                friendsManager.getFriendStatuses().map { it.associateBy { it.userID } }
             ) { query, friends, friendStatuses ->
                 friends.filter { friend ->
                     // Filter by current query string
@@ -149,7 +150,7 @@ class GameQueuePresenter2(
                             friendStatuses.containsKey(friend.userID)
                 }
                     .filter { friend ->
-                        friendStatuses[friend.userID]?.isVisibleForGameChallenge ?: false
+                        friendStatuses[friend.userID]?.isSupportGameChallenge ?: false
                     }
                     .map { friend ->
                         val status = friendStatuses[friend.userID]!!
@@ -158,20 +159,20 @@ class GameQueuePresenter2(
                         // containsKey filter guarantees the status lookup is non-null.
                         ListItemModel(
                             id = friend.userID,
-                            titleItem = ListItemModel.TitleItem.TitleDisplayName(
-                                nickname = nicknameModelMapper.map(
+                            titleItem = ListItemModel.TitleItem.DisplayName(
+                                nicknameModel = nicknameModelMapper.map(
                                     NicknameMapper.Params(
                                         nickname = friend.nickname,
                                         color = status.color,
-                                        isRoyal = status.royal
+                                        royal = status.royal
                                     )
                                 ),
-                                levelImageInfo = ImageInfo.create(status.achievement.level.imageUrl)
+                                achievementInfo = ImageInfo.create(status.achievement.level.imageUrl)
                             ),
-                            startItem = ListItemModel.StartItem.StartItemUserAvatar(
-                                imageInfo = ImageInfo.create(status.avatarUrl),
-                                nickName = friend.nickname,
-                                indicatorRes =
+                            startItem = ListItemModel.StartItem.UserAvatar(
+                                avatarInfo = ImageInfo.create(status.avatarUrl),
+                                nickname = friend.nickname,
+                                onlineStatus =
                                     onlineStatusMapper.mapOnlineState(status.onlineState)
                             )
                         )
@@ -180,18 +181,18 @@ class GameQueuePresenter2(
         val myGamesStream = Observable.combineLatest(
             myProfileManager.myUserStream,
             gamesManager.observeAvailableGames()
-                .map { it.associateBy { it.gameId } },
+                .map { it.associateBy { it.gameID } },
             gamesManager.observeMyGameIds()
         ) { myUser, availableGames, myGameIds ->
             val allGames = myGameIds
-                .map { availableGames[it] ?: Game.empty }
+                .map { availableGames[it] ?: Game.EMPTY }
                 .map {
                     // Ids missing from the available games map to Game.empty, so each joined id
                     // still yields a row.
                     LeaveGameModel(
-                        id = it.gameId,
-                        title = it.gameName,
-                        imageInfo = ImageInfo.create(it.iconUrl)
+                        id = it.gameID,
+                        gameName = it.gameName,
+                        gameIcon = ImageInfo.create(it.iconUrl)
                     )
                 }
 
@@ -199,9 +200,9 @@ class GameQueuePresenter2(
             // Otherwise it is empty and nothing is added.
             val myJoinModel = if (allGames.isNotEmpty()) Optional.of(
                 WaitingGameModel(
-                    myUser.userId,
+                    myUser.userID,
                     ImageInfo.create(myUser.avatarUrl),
-                    myUser.nickname2,
+                    myUser.nickname,
                     genderMapper.toDetailsGender(myUser.gender),
                     allGames
                 )
@@ -233,7 +234,7 @@ class GameQueuePresenter2(
         subscribe(queueNoResults) { (currentSearchString, empty) ->
             if (currentSearchString.isNotEmpty() && empty) {
                 view.showEmptyMessage(
-                    resourceProvider.format(
+                    resourceProvider.getFormattedString(
                         R.string.no_results,
                         currentSearchString
                     )
@@ -255,11 +256,11 @@ class GameQueuePresenter2(
         ) { (currentSearchString, myGames, users, friends) ->
             val iAmInQueue = myGames.map {
                 // True only when this screen's gameId is among the games the user joined.
-                it.joinedGames.any { gameModel -> gameModel.id == gameId }
+                it.games.any { gameModel -> gameModel.id == gameId }
             }.orElse(false)
 
 
-            val result = mutableListOf<Any>()
+            val result = mutableListOf<ViewModel>()
             // Add current user
             if (currentSearchString.isEmpty())
                 // The user's own row is hidden while a search is active.
@@ -273,7 +274,7 @@ class GameQueuePresenter2(
                 result.add(
                     HeaderModel(
                         title = resourceProvider.getString(R.string.waiting_to_play),
-                        actionTitle = when (iAmInQueue) {
+                        actionText = when (iAmInQueue) {
                             // The join action is offered only while the user is not in this game's
                             // queue.
                             false -> resourceProvider.getString(R.string.join_game_queue)
@@ -287,9 +288,9 @@ class GameQueuePresenter2(
                 if (users.isEmpty()) {
                     // Placeholder rows use fixed negative ids
                     result += ListItemModel(
-                        id = toChatId(-128),
-                        titleItem = ListItemModel.TitleItem.TitleText(
-                            title =
+                        id = (-128).toChatId(),
+                        titleItem = ListItemModel.TitleItem.Text(
+                            text =
                             when (iAmInQueue) {
                                 false -> resourceProvider.getString(R.string.no_one_is_waiting)
                                 else -> resourceProvider.getString(R.string.you_are_the_first_in_queue)
@@ -299,15 +300,15 @@ class GameQueuePresenter2(
                 }
                 result += HeaderModel(
                     title = resourceProvider.getString(R.string.invite_pals),
-                    actionTitle = null
+                    actionText = null
                 )
                 if (friends.isNotEmpty()) {
                     result += friends
                 } else {
                     result += ListItemModel(
-                        id = toChatId(-256),
-                        titleItem = ListItemModel.TitleItem.TitleText(
-                            title = resourceProvider.getString(R.string.no_pals_available)
+                        id = (-256).toChatId(),
+                        titleItem = ListItemModel.TitleItem.Text(
+                            text = resourceProvider.getString(R.string.no_pals_available)
                         )
                     )
                 }

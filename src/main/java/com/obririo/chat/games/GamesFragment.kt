@@ -30,7 +30,7 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
      */
     class RoomArgs(val roomID: ChatId) : Serializable {
         companion object {
-            fun create() = RoomArgs(ChatId.undefined())
+            fun create() = RoomArgs(ChatId.undefined)
         }
     }
 
@@ -117,26 +117,26 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
         setStatusBarColor(Color.rgb(20, 20, 20))
         binding.toolbar.root.setBackgroundColor(Color.rgb(20, 20, 20))
 
-        binding.toolbar.privateRoomToolbarAvatar.setImageLoader(component.images.imageLoader)
-        binding.toolbar.privateRoomToolbarProfile.setOnClickListener(::onRoomProfileClick)
-        binding.toolbar.privateRoomToolbarFollow.setOnClickListener(::onFollowClick)
+        binding.toolbar.avatar.setBitmapTransformations(component.imageLoader.circleCrop)
+        binding.toolbar.detailsContainer.setOnClickListener(::onRoomProfileClick)
+        binding.toolbar.followIcon.setOnClickListener(::onFollowClick)
         // Stays hidden until setFavorite or setFollowVisible shows it.
-        binding.toolbar.privateRoomToolbarFollow.isVisible = false
+        binding.toolbar.followIcon.isVisible = false
 
         getFlutterEngine()?.showVideoView()
         childFragmentManager
-            .p()
-            .s(
+            .beginTransaction()
+            .replace(
                 R.id.child_fragment_container,
                 flutterFragment,
                 getFragmentTag(flutterFragment::class.java),
             )
-            .j()
+            .commit()
 
         // Re-syncs the presenter from the engine, which keeps its state across view recreation.
         getFlutterEngine()?.let {
-            presenter.setEditing(it.isEditingMode)
-            presenter.setUserPlaying(it.isUserPlaying)
+            presenter.setEditing(it.editingMode)
+            presenter.setUserPlaying(it.userPlaying)
         }
     }
 
@@ -147,20 +147,20 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
     override fun getOverlays(): List<MenuItemModel> {
         val items = mutableListOf<MenuItemModel>()
 
-        items.add(buildMenuItem(24, getString(R.string.send_gift)) { iconRes = R.drawable.ic_gift_2; isShowAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS; isVisble = false })
-        items.add(buildMenuItem(234245, resolveString(com.belvinor.chat.room.R.attr.roomUiMenuItemPeopleString)) { iconRes = com.belvinor.chat.room.R.drawable.ic_group; isShowAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS; isVisble = false })
+        items.add(buildMenuItem(24, getString(R.string.send_gift)) { setIconRes(R.drawable.ic_gift_2); setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS); setVisible(false) })
+        items.add(buildMenuItem(234245, resolveString(com.belvinor.chat.room.R.attr.roomUiMenuItemPeopleString)) { setIconRes(com.belvinor.chat.room.R.drawable.ic_group); setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS); setVisible(false) })
         items.addAll(
             listOfNotNull(
-                buildMenuItem(33, if (getFlutterEngine()?.isEditingMode == true) getString(R.string.done_editing) else getString(R.string.start_editing)) { isVisble = getFlutterEngine()?.isUserPlaying == true },
-                buildMenuItem(31, getString(R.string.new_game)) { isVisble = false },
-                buildMenuItem(41, getString(R.string.give_up_seat)) { isVisble = false },
-                buildMenuItem(32, resolveString(com.belvinor.chat.room.privates.R.attr.roomPrivateUiAdminConsoleString)) { isVisble = false },
+                buildMenuItem(33, if (getFlutterEngine()?.editingMode == true) getString(R.string.done_editing) else getString(R.string.start_editing)) { setVisible(getFlutterEngine()?.userPlaying == true) },
+                buildMenuItem(31, getString(R.string.new_game)) { setVisible(false) },
+                buildMenuItem(41, getString(R.string.give_up_seat)) { setVisible(false) },
+                buildMenuItem(32, resolveString(com.belvinor.chat.room.privates.R.attr.roomPrivateUiAdminConsoleString)) { setVisible(false) },
             ),
         )
 
-        items.add(buildMenuItem(123432, resolveString(R.attr.roomUiMenuItemRoomProfileString)) { isVisble = false })
-        items.add(buildMenuItem(6, resolveString(R.attr.roomUiMenuItemBlockString)) { isVisble = false })
-        items.add(buildMenuItem(21, resolveString(R.attr.roomUiMenuItemReportString)) { isVisble = false })
+        items.add(buildMenuItem(123432, resolveString(R.attr.roomUiMenuItemRoomProfileString)) { setVisible(false) })
+        items.add(buildMenuItem(6, resolveString(R.attr.roomUiMenuItemBlockString)) { setVisible(false) })
+        items.add(buildMenuItem(21, resolveString(R.attr.roomUiMenuItemReportString)) { setVisible(false) })
         items.add(buildMenuItem(2, getString(R.string.close_room)))
 
         return items
@@ -182,21 +182,19 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
             }
 
             24 -> presenter.openGameInfo()
-            6 -> presenter.block()
+            6 -> presenter.blockRoom()
             31 -> getFlutterEngine()?.let {
                 MethodChannel(it.dartExecutor.binaryMessenger, "game")
                     .invokeMethod("new_game", null)
             }
 
             32 -> presenter.openGameMenu()
-            21 -> presenter.report()
+            21 -> presenter.openGameInfo()
         }
     }
 
-    override val topBarStubId: Int
-        get() = R.id.games_top_bar_container
-    override val toolbarContentId: Int
-        get() = binding.toolbar.childFragmentContainer.id
+    override fun getTopBarStubId(): Int = R.id.games_top_bar_container
+    override fun getToolbarId(): Int = R.id.toolbar
 
     /**
      * Returns null when no engine is cached for the key, such as after onDestroy, which makes
@@ -211,68 +209,67 @@ class GamesFragment : BaseScreenFragment<GamesComponent>() {
     /**
      * Property initializer, so it exists before onCreate hands it to the engine.
      */
-    private val gameListener = object : GameListener {
-        override fun onUserSelected(chatTarget: Int, nickname: String) = with(presenter) { openUserProfile(chatTarget.toChatTargetFromInt(), nickname) }
-        override fun openMainScreen() = (baseActivity as MainActivity).toggleDrawer()
-        override fun onEditingChanged(enabled: Boolean) = presenter.setEditing(enabled)
-        override fun onNewGame() = presenter.closeRoom()
-        override fun onGiveUpSeat() = presenter.saveUserSettings()
-        override fun onAdminConsole() = presenter.openGameMenu()
-        override val isEditingMode: Boolean
-            get() = presenter.isSettingEnabled
+    private val gameListener = object : GameScreen {
+        override fun showError(chatTarget: Int, nickname: String) = with(presenter) { openUserProfile(toChatTargetFromInt(chatTarget), nickname) }
+        override fun show() = (baseActivity as MainActivity).toggleDrawer()
+        override fun setEnabled(enabled: Boolean) = presenter.setEditing(enabled)
+        override fun hide() = presenter.closeRoom()
+        override fun close() = presenter.saveUserSettings()
+        override fun reset() = presenter.openGameMenu()
+        override fun isActive(): Boolean = presenter.isSettingEnabled()
 
-        override fun onFollowChanged(following: Boolean) = presenter.setUserPlaying(following)
-        override fun onBlockUser() = presenter.openGameShop()
+        override fun setVisible(following: Boolean) = presenter.setUserPlaying(following)
+        override fun refresh() = presenter.openGameShop()
     }
 
-    private val flutterListener = object : GamesPresenter.FlutterListener {
-        override fun setTitle(name: String) {
-            binding.toolbar.privateRoomToolbarTitle.text = name
+    private val flutterListener = object : GamesPresenter.GamesView {
+        override fun setRoomTitle(name: String) {
+            binding.toolbar.titleText.text = name
         }
 
-        override fun setUsers(users: List<HashMap<String, Any>>) {
-            getFlutterEngine()?.setUsers(users)
+        override fun showMembers(users: List<HashMap<String, Any>>) {
+            getFlutterEngine()?.setUsers(users.map { HashMap<String, Any?>(it) })
         }
 
         // Showing the favorite state also makes the follow button visible.
-        override fun setFavorite(isFavorite: Boolean) = with(binding.toolbar.privateRoomToolbarFollow) {
+        override fun setVideoEnabled(isFavorite: Boolean) = with(binding.toolbar.followIcon) {
             isVisible = true
             if (isFavorite) setImageResource(R.drawable.rp_ic_heart) else setImageResource(
                 R.drawable.rp_ic_heart_border,
             )
         }
 
-        override fun setAvatar(image: ImageInfo) = with(binding.toolbar) {
-            privateRoomToolbarAvatarBorder.isVisible = true
-            privateRoomToolbarAvatar.isVisible = true
-            privateRoomToolbarAvatar.setLoadInfo(image)
+        override fun setRoomImage(image: ImageInfo) = with(binding.toolbar) {
+            avatarBorder.isVisible = true
+            avatar.isVisible = true
+            avatar.setLoadInfo(image)
         }
 
-        override fun changeEditingMode(isEdit: Boolean) {
+        override fun setEditable(isEdit: Boolean) {
             getFlutterEngine()?.let {
                 MethodChannel(it.dartExecutor.binaryMessenger, "game")
                     .invokeMethod("changeEditingMode", isEdit)
             }
         }
 
-        override fun openUrl(url: String) {
+        override fun setOwnerName(url: String) {
             getFlutterEngine()?.setUrl(url)
         }
 
-        override fun loginWithKey(loginKey: String) {
+        override fun setOwnerAvatar(loginKey: String) {
             getFlutterEngine()?.setLoginKey(loginKey)
         }
 
-        override fun openRoom(roomID: ChatId) {
+        override fun setRoomId(roomID: ChatId) {
             getFlutterEngine()?.setGroupId(roomID)
         }
 
-        override fun openGame(gameID: ChatId) {
+        override fun setHostId(gameID: ChatId) {
             getFlutterEngine()?.setGameName(gameID)
         }
 
-        override fun setFollowVisible(value: Boolean) {
-            binding.toolbar.privateRoomToolbarFollow.isVisible = value
+        override fun setLive(value: Boolean) {
+            binding.toolbar.followIcon.isVisible = value
         }
     }
 

@@ -19,7 +19,7 @@ import com.obririo.chat.domain.repository.RemoteConfigRepository
 import com.obririo.chat.games.GamesScreens
 import com.obririo.chat.keyboard.KeyboardVisibilityMonitor
 import com.belvinor.chat.uicommon.controllers.ScreenStateController
-import com.belvinor.chat.utils.DateUtils
+import com.belvinor.chat.utils.getAge
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.call.CallScreens
 import io.reactivex.rxjava3.core.Observable
@@ -28,6 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +46,7 @@ class BannerController(
     private val keyboardFacadeController: KeyboardVisibilityMonitor
 ) : AdBindingController(myProfileManager, remoteConfigRepository, screenController, connectionManager) {
 
-    override val supportedFragments: Set<Class<out Fragment>> = super.supportedFragments + GamesScreens.screens + CallScreens.callScreens
+    override fun getSupportedFragments(): Set<Class<out Fragment>> = super.getSupportedFragments() + GamesScreens.screens + CallScreens.callScreens
     private var activeBanner: AdDisplayer? = null
     private var interstitialLoader: AdDisplayer? = null
     private val disposables = CompositeDisposable()
@@ -121,8 +122,8 @@ class BannerController(
 
         // Until this arrives minImpressions is 0, and reloadBannerIfPossible then shows nothing.
         subscribeObservableNext(
-            input = bootstrapRepository.getBootstrapData().map { it.bannerAdsLoadAttempts },
-            send = { minImpressions = it }
+            bootstrapRepository.observeSettings().map { it.bannerAdsLoadAttempts },
+            { minImpressions = it }
         )
     }
 
@@ -145,14 +146,14 @@ class BannerController(
             adMobWrapper.init(it)
         }
         subscribeObservableNext(
-            input = Observables.combineLatest(
+            Observables.combineLatest(
                 tcfConsentSubject,
                 myProfileManager.getMyInfoStream().map { it.email },
-                myProfileManager.getMyUserStream()
+                myProfileManager.myUserStream
             ) { tcfData, email, user ->
                 buildAdModel(email, user, tcfData)
             }.distinctUntilChanged(),
-            send = { personalization ->
+            { personalization: Personalization ->
                 currentActivity().ifPresent {
                     nimbusWrapper.updatePersonalization(personalization)
                     adMobWrapper.applyPersonalization(personalization)
@@ -166,8 +167,8 @@ class BannerController(
 
     private fun buildAdModel(email: String, user: UserEntity, tcfData: String): Personalization {
         val birthDate = user.birthDate
-        val age = birthDate?.let { DateUtils.getAge(it) }
-        val yearOfBirth = birthDate?.let { DateUtils.getYear(it) }
+        val age = birthDate?.getAge()
+        val yearOfBirth = birthDate?.let { Calendar.getInstance().apply { time = it }.get(Calendar.YEAR) }
         val gender = genderToString(user.gender)
         return Personalization(tcfData.toString(), email, age, yearOfBirth, gender)
     }

@@ -11,7 +11,7 @@ import com.belvinor.chat.uicommon.PresenterGroup
 class BannerFragment : BaseFragment<DependencyProvider>() {
 
     private val binding by viewBinding { layoutInflater, group -> BannerFragmentBinding.inflate(layoutInflater, group, false) }
-    private val presenter by presenter { controller.createBanner(presenterListener) }
+    private val presenter by presenterDelegate { controller.createBanner(presenterListener) }
 
     private val presenterListener = object : BannerPresenter.BannerView {
 

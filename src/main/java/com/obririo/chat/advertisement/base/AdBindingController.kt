@@ -83,8 +83,8 @@ abstract class AdBindingController(
      */
     private fun hasBlockingTags(): Boolean {
         return currentActivity().map { activity ->
-            val overlays = activity.controller.overlays
-            overlays.backStackTags.toList().isLockedPrivateRoom(
+            val overlays = activity.controller.screenNavigator
+            overlays.getBackStackTags().toList().isLockedPrivateRoom(
                 activity.controller.classNameResolver
             )
         }.orElse(false)
@@ -96,9 +96,9 @@ abstract class AdBindingController(
      */
     private fun supportsAds(screen: Class<out Fragment>): Boolean {
         return !hasBlockingTags() && !getSupportedFragments().contains(screen) &&
-            !AuthScreens.isAuthOrWebScreen(screen, true) && !isCreditsScreen(screen) && !ShopScreens.screens.contains(
+            !AuthScreens.isAuthOrWebScreen(screen, true) && !isCreditsScreen(screen) && !ShopScreens.isShopScreen(
             screen
-        ) && !GameInviteScreens.screens.contains(screen)
+        ) && !GameInviteScreens.isGameInviteScreen(screen)
     }
 
     private companion object {
@@ -139,7 +139,7 @@ abstract class AdBindingController(
      * last result to late subscribers.
      */
     private fun observeAdEligibility(): Observable<Boolean> {
-        val signedInTimePeriod = myProfileManager.myInfoStream2
+        val signedInTimePeriod = myProfileManager.getMyInfoStream()
             .map(::toTimePeriod)
         val disableAdsTimePeriod = remoteConfigRepository.observePremium()
         val adsStartTime = remoteConfigRepository.observeStartTime()
@@ -164,14 +164,14 @@ abstract class AdBindingController(
         ).replayLatest()
     }
 
-    private fun observeShouldBind(): Observable<Boolean> {
+    protected fun observeShouldBind(): Observable<Boolean> {
         // Repeated auth states are dropped, so the same state does not re-trigger the switch
         // below.
         val isSignedIn = connectionManager.observeAuthStatus()
             .map { it == LoginState.SIGNED_IN }
             .distinctUntilChanged()
         val isNotUpgraded = myProfileManager.subscriptionStatusStream
-            .map(UserDisplayInfo::isAdFree)
+            .map(UserDisplayInfo::pro)
 
         val isAdEligible = observeAdEligibility()
 
@@ -211,7 +211,7 @@ abstract class AdBindingController(
             viewShown: Boolean,
             screenSupportsAd: Boolean
         ): Boolean {
-            // The first argument is fed from isAdFree, so an ad needs it to be false.
+            // The first argument is fed from pro (every paid tier, ad-free included), so an ad needs it to be false.
             return !notUpgraded && adEligible && viewShown && screenSupportsAd
         }
     }

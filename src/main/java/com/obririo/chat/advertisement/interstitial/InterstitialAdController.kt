@@ -211,14 +211,14 @@ class InterstitialAdController(
     }
 
     private fun muteVoiceForAd() {
-        savedVolume = voiceManager.activeSpeakerCount
+        savedVolume = voiceManager.getActiveSpeakerCount()
         voiceWasEnabled = voiceManager.shouldSuppressTalking()
 
         voiceManager.releaseAudioEngine()
 
         // With a saved value of 10 and an engine state of 20, the reduction is 4, giving 6. A
         // value of 2 gives max(1, -2) = 1. Zero stays 0.
-        val volumeReduction = (voiceManager.audioEngineState * 0.2).toInt()
+        val volumeReduction = (voiceManager.getAudioEngineState() * 0.2).toInt()
         val adjusted = savedVolume?.let { value ->
             if (value == 0) 0 else maxOf(1, value - volumeReduction)
         } ?: 0

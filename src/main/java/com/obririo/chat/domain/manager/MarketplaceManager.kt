@@ -158,4 +158,9 @@ class MarketplaceManager(
         LogFacade.debug("onSendGiftConfirmation:" + " $callbackId")
         marketplaceRepository.removeRoom(callbackId)
     }
+
+    /** A member picked as gift recipient goes to the front of the recent recipients (getBlockedUsers). */
+    fun addRecentRecipient(userID: ChatId) {
+        (marketplaceRepository as? com.obririo.chat.domain.GiftsRepositoryImpl)?.markRecentRecipient(userID)
+    }
 }

@@ -12,7 +12,8 @@ import android.widget.ProgressBar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentSubscriptionBinding
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.presentation.databinding.SubscriptionBinding
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.ObservingWebViewClient
@@ -22,21 +23,21 @@ internal class SubscriptionFragment : BaseScreenFragment<DependencyProvider>() {
 
     private var pageLoadStartTime = 0L
     private var hasError = false
-    private val presenter by presenter {
+    private val presenter by presenterDelegate {
         // The load timer starts when the presenter is created, so measured load time also covers
         // the wait before the page starts loading.
         pageLoadStartTime = System.currentTimeMillis()
 
         SubscriptionPresenter(
-            repository = controller.domainServices.repository,
-            settings = controller.userSettings,
-            appSettings = controller.settings,
+            controller.getBootstrapRepository(),
+            controller.getBillingController(),
+            controller.getScreenNavigator() as MainNavigationController,
             presenterCallbacks
         )
     }
 
     private val binding by viewBinding { layoutInflater, group ->
-        FragmentSubscriptionBinding.inflate(layoutInflater, group, false)
+        SubscriptionBinding.inflate(layoutInflater, group, false)
     }
 
     private val presenterCallbacks = object : SubscriptionPresenter.SubscriptionNavigator {
@@ -81,7 +82,7 @@ internal class SubscriptionFragment : BaseScreenFragment<DependencyProvider>() {
         binding.subscriptionWebView.webViewClient =
             SubscriptionWebViewClient(
                 binding.subscriptionWebViewPb,
-                controller.createWebViewListener(
+                controller.getWebViewListener(
                     this
                 )
             )
@@ -112,7 +113,7 @@ internal class SubscriptionFragment : BaseScreenFragment<DependencyProvider>() {
         fun buy(subscriptionDetailsJson: String) {
             // The purchase JSON from the page is parsed and handed to the presenter as the chosen
             // variation.
-            val parsed = controller.purchaseServices.parser.parse(subscriptionDetailsJson)
+            val parsed = SubscriptionParser().parseProduct(subscriptionDetailsJson)
             presenter.onVariationChanged(parsed)
         }
     }
@@ -134,7 +135,7 @@ internal class SubscriptionFragment : BaseScreenFragment<DependencyProvider>() {
             // hasError is never reset, so once any error is received no later page load is timed.
             if (!hasError) {
                 val loadTime = System.currentTimeMillis() - pageLoadStartTime
-                controller.performanceTracker.trackLoadTime(loadTime)
+                controller.getCompositeAnalytics().trackSubscriptionPageLoadTime(loadTime)
             }
 
             progressBar.visibility = View.GONE
@@ -153,13 +154,13 @@ internal class SubscriptionFragment : BaseScreenFragment<DependencyProvider>() {
 
             hasError = true
 
-            controller.performanceTracker.logError(
+            controller.getCompositeAnalytics().trackSubscriptionPageError(
                 "errorCode: $errorCode, description: $description"
             )
 
             // The error is shown to the user only when WebView supplies a description.
             description?.let {
-                rootActivity.showError(it, -1)
+                rootActivity.showSnackbarMessage(it, -1)
             }
         }
     }

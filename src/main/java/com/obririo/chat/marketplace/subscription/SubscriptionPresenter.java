@@ -35,8 +35,8 @@ public class SubscriptionPresenter extends BaseRxComponent {
         super.onStop();
         subscribeObservableWithHandler(billing.getPurchasesResponseEvents(),
                 this::handleBillingResult);
-        subscribeObservableWithHandler(repository.getSettingsStream()
-                        .m0(BootstrapSettings::getSubscriptionUrl),
+        subscribeObservableWithHandler(repository.observeSettings()
+                        .map(BootstrapSettings::getSubscriptionUrl),
                 navigator::loadUrl);
     }
 

@@ -16,10 +16,10 @@ import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.obririo.chat.domain.manager.RoomsManager
 import com.obririo.chat.domain.manager.SearchManager
-import com.obririo.chat.marketplace.gifts.ReceiverItem
+import com.obririo.chat.marketplace.gifts.GiftTarget as ReceiverItem
 import com.obririo.chat.presentation.R
-import com.belvinor.chat.common.data.rx.inverse
-import com.belvinor.chat.common.data.rx.mapList
+import com.belvinor.chat.common.data.rx.mapEachList
+import com.belvinor.chat.common.data.rx.negate
 import com.belvinor.chat.common.data.rx.switchMapOnCondition
 import com.belvinor.chat.common.data.rx.takeWhenTrue
 import com.belvinor.chat.components.image.ImageInfo
@@ -30,7 +30,6 @@ import com.belvinor.chat.v2.components.list.header.HeaderModel
 import com.belvinor.chat.v2.components.list.item.ListItemModel
 import com.belvinor.chat.v2.components.search.ShimmersModel
 import com.belvinor.chat.v2.shop.screen.search.user.ShopUserSearchPresenterV2
-import com.belvinor.chat.v2.shop.showGiftShop
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -73,11 +72,11 @@ class GiftRecipientSearch(
      */
     private var lastConsumedQuery = ""
 
-    override fun onScreenEntered() {
-        super.onScreenEntered()
+    override fun onPauseHook() {
+        super.onPauseHook()
         subscribe(progressSubject) { view.setLoading(it) }
 
-        val isSearchEmpty = searchStream.map { it.isBlank() }
+        val isSearchEmpty = searchQueries.map { it.isBlank() }
             .distinctUntilChanged()
         subscribe(isSearchEmpty.takeWhenTrue(buildSectionsStream())) { models ->
             lastConsumedQuery = ""
@@ -87,7 +86,7 @@ class GiftRecipientSearch(
         }
 
         subscribe(
-            searchStream.filter { it != lastConsumedQuery }
+            searchQueries.filter { it != lastConsumedQuery }
                 .switchMapOnCondition({ query -> query.isNotBlank() }) { query ->
                     searchResultsFor(query)
                 },
@@ -96,7 +95,7 @@ class GiftRecipientSearch(
             // Pads with placeholders up to shimmersLimit(). For example, a limit of 10 and 3
             // matching pals gives 7 shimmers. max keeps the count at zero when pals exceed the
             // limit.
-            val shimmersCount = max(shimmersLimit() - pals.size, 0)
+            val shimmersCount = max(visibleItemCount - pals.size, 0)
             submitItems(pals + (ShimmersModel(shimmersCount) to null))
         }
 
@@ -105,10 +104,10 @@ class GiftRecipientSearch(
         }.distinctUntilChanged()
 
         // Waits one second after the last typed query before searching pals and members
-        val searchResultsStream = searchStream.switchMapOnCondition({ it.isNotBlank() }) { query ->
+        val searchResultsStream = searchQueries.switchMapOnCondition({ it.isNotBlank() }) { query ->
             Observable.timer(1, TimeUnit.SECONDS).map { query }
         }
-            .doOnNext { searchManager.search(it) }
+            .doOnNext { searchManager.searchUsers(it) }
             .switchMap { query ->
                 Observables.combineLatest(
                     searchResultsFor(query),
@@ -124,7 +123,7 @@ class GiftRecipientSearch(
             // nothing to an empty section.
             if (models.isEmpty()) {
                 view.showHint(
-                    resourceProvider.get(
+                    resourceProvider.getThemeStringFormatted(
                         R.attr.v2StringNoResults,
                         query,
                     ),
@@ -136,19 +135,19 @@ class GiftRecipientSearch(
     }
 
     private fun roomOptionalStream(): Observable<Optional<Pair<ListItemModel, ReceiverItem>>> {
-        return roomConnectionManager.getCurrentRoom().distinctUntilChanged()
+        return roomConnectionManager.getRoomStream().distinctUntilChanged()
             .map { roomOptional ->
                 roomOptional.map { room ->
-                    if (room.access == RoomAccess.PRIVATE) {
+                    if (room.visibility == RoomAccess.PRIVATE) {
                         // A private room maps to null, which Optional.map turns into an empty
                         // Optional, so the room section is skipped.
                         null
                     } else {
                         ListItemModel(
-                            (RecipientSection.ACTIVE_ROOM to room.roomId).toChatId(),
-                            ListItemModel.Title.Text(room.name),
-                            ListItemModel.Icon.Room(ImageInfo.create(room.imageUrl)),
-                        ) to ReceiverItem(room.roomId, room.name)
+                            (RecipientSection.ACTIVE_ROOM to room.id).toChatId(),
+                            ListItemModel.TitleItem.Text(room.name),
+                            ListItemModel.StartItem.RoomAvatar(ImageInfo.create(room.imageUrl)),
+                        ) to ReceiverItem(room.id, room.name)
                     }
                 }
             }
@@ -160,7 +159,7 @@ class GiftRecipientSearch(
             myselfItemStream(),
             recentRecipientsStream(),
             getPalsModelsStream(),
-            isGiftAvailableForRoomInteractor.checkGiftAvailable(giftId),
+            isGiftAvailableForRoomInteractor.execute(giftId),
         ) { roomOptional, myself, recents, pals, isGiftAvailable ->
             val items = mutableListOf<Pair<ViewModel, ReceiverItem?>>()
 
@@ -188,35 +187,35 @@ class GiftRecipientSearch(
         }
     }
 
-    override fun onItemClick(model: ListItemModel) {
+    override fun bindSearchItem(model: ListItemModel) {
         // Resolves the recipient from the last submitted list. Headers and shimmers were never put
         // into this map.
         receiverItem = modelToReceiver[model]
         progressSubject.onNext(true)
-        val receiverNameStream = if (receiverItem!!.isMember) {
-            membersManager.getUserInfo(receiverItem!!.userID).map { it.nickname }
+        val receiverNameStream = if (receiverItem!!.isMemberType) {
+            membersManager.streamMember(receiverItem!!.userID).map { it.nickname }
         } else {
-            virtualRoomsManager.getRoom(receiverItem!!.roomID).map { it.name }
+            virtualRoomsManager.getRoomById(receiverItem!!.roomID).map { it.name }
         }
-        subscribeOnce(
+        subscribeMaybe(
             when {
-                receiverItem!!.isMember -> membersManager.getUserInfo(receiverItem!!.userID)
-                else -> virtualRoomsManager.getRoom(receiverItem!!.roomID)
+                receiverItem!!.isMemberType -> membersManager.streamMember(receiverItem!!.userID)
+                else -> virtualRoomsManager.getRoomById(receiverItem!!.roomID)
             }
                 .take(1)
                 .doOnNext {
                     // Only member recipients are added to the recent history. Rooms are not.
-                    receiverItem?.takeIf { it.isMember }?.let {
+                    receiverItem?.takeIf { it.isMemberType }?.let {
                         marketplaceManager.addRecentRecipient(it.userID)
                     }
                 }
                 .switchMap {
                     Observables.combineLatest(
                         getGiftDetailsInteractor.execute(GiftDetailsInteractor.Params(giftId, receiverItem)),
-                        myProfileManager.getUserIdStream().map {
+                        myProfileManager.myUserIdStream.map {
                             // True only when the recipient is a member whose id equals the
                             // signed-in user's id.
-                            receiverItem!!.isMember && receiverItem!!.userID == it
+                            receiverItem!!.isMemberType && receiverItem!!.userID == it
                         },
                         receiverNameStream,
                     )
@@ -227,20 +226,20 @@ class GiftRecipientSearch(
             if (giftDetails.isPresent) {
                 // An affordable gift asks for confirmation. Otherwise the gift screen opens for
                 // this recipient.
-                if (giftDetails.get().price.isAffordable) {
-                    view.showSendConfirmation(isMe, receiverName)
+                if (giftDetails.get().status.isOwned) {
+                    view.showGiftAlreadyOwned(isMe, receiverName)
                 } else {
                     router.openGift(giftId, receiverItem)
                 }
             } else {
-                view.showError(resourceProvider.getString(R.string.gift_is_not_available_for_send))
+                view.onLinkClick(resourceProvider.getString(R.string.gift_is_not_available_for_send))
             }
         }
     }
 
     private fun searchResultsFor(query: String): Observable<List<Pair<ViewModel, ReceiverItem?>>> {
         return getPalsModelsStream().map { pals ->
-            pals.filter { it.first.title.text.contains(query, true) }
+            pals.filter { it.first.titleItem.text.contains(query, true) }
                 .withHeader(R.string.your_pals)
         }
     }
@@ -249,28 +248,28 @@ class GiftRecipientSearch(
         // A new query restarts paging at resultLimit(). The same query keeps the count already
         // loaded.
         if (query != lastConsumedQuery) {
-            lazyUserLoaderSubject.onNext(resultLimit())
+            pageLimitSubject.onNext(pageSize)
         }
-        return lazyUserLoaderSubject.switchMap { count ->
-            searchManager.isSearchLoading().inverse().takeWhenTrue(
+        return pageLimitSubject.switchMap { count ->
+            searchManager.userLoading().negate().takeWhenTrue(
                 Observables.combineLatest(
-                    searchManager.getSearchResults(),
-                    friendsManager.friendList.mapList { it.userId },
+                    searchManager.userSearchResults(),
+                    friendsManager.getFriendEntries().mapEachList { it.userID },
                 ) { users, palIds ->
-                    users.filter { !palIds.contains(it.userId) }
+                    users.filter { !palIds.contains(it.userID) }
                 },
             ).map { list ->
-                list.filter { it.username.contains(query, true) }.take(count)
+                list.filter { it.nickname.contains(query, true) }.take(count)
             }.switchMap { users ->
-                if (count != resultLimit()) {
+                if (count != pageSize) {
                     // Any count other than the first page means more results were requested, so
                     // the spinner shows while their details load.
                     progressSubject.onNext(true)
                 }
-                val userIdListToLoad = users.map { it.userId }
-                membersManager.getUsersInfo(userIdListToLoad)
+                val userIdListToLoad = users.map { it.userID }
+                membersManager.streamMembers(userIdListToLoad)
                     .doOnNext { userInfoList ->
-                        if (userInfoList.map { it.userId }.containsAll(userIdListToLoad)) {
+                        if (userInfoList.map { it.userID }.containsAll(userIdListToLoad)) {
                             progressSubject.onNext(false)
                         }
                     }
@@ -282,46 +281,46 @@ class GiftRecipientSearch(
     private fun myselfItemStream(): Observable<Pair<ListItemModel, ReceiverItem>> {
         return Observables.combineLatest(
             myProfileManager.getMyInfoStream(),
-            myProfileManager.getAvatarFrameStream(),
-            myProfileManager.getMyUserStream(),
+            myProfileManager.flairUrlStream,
+            myProfileManager.myUserStream,
         ) { myInfo, frameUrl, myUser ->
-            val color = if (myUser.nicknameColor.isDefault) {
+            val color = if (myUser.color.isDefault) {
                 resourceProvider.getColor(R.attr.v2ColorOnBackground)
             } else {
-                myUser.nicknameColor.color
+                myUser.color.color
             }
             ListItemModel(
-                (RecipientSection.ME to myInfo.userId).toChatId(),
-                ListItemModel.Title.Nickname(
-                    NicknameModel.Colored(
-                        myInfo.userLoginName + " " + resourceProvider.getString(R.string.you_postfix),
+                (RecipientSection.ME to myInfo.userID).toChatId(),
+                ListItemModel.TitleItem.DisplayName(
+                    NicknameModel.SimpleModel(
+                        myInfo.nickname + " " + resourceProvider.getString(R.string.you_postfix),
                         color,
                     ),
                 ),
-                ListItemModel.Icon.User(
-                    ImageInfo.create(myInfo.userPicture),
-                    myInfo.userLoginName,
+                ListItemModel.StartItem.UserAvatar(
+                    ImageInfo.create(myInfo.imageUrl),
+                    myInfo.nickname,
                     ImageInfo.create(frameUrl),
                 ),
-            ) to ReceiverItem(ReceiverItem.Type.MEMBER, myInfo.userId, myInfo.userLoginName)
+            ) to ReceiverItem(ReceiverItem.RecipientType.MEMBER, myInfo.userID, myInfo.nickname)
         }.distinctUntilChanged()
     }
 
     private fun getPalsModelsStream(): Observable<List<Pair<ListItemModel, ReceiverItem>>> {
         return Observables.combineLatest(
-            friendsManager.friendList,
-            friendsManager.friendStatuses,
+            friendsManager.getFriendEntries(),
+            friendsManager.getFriendStatuses(),
         ) { pals, statuses ->
             pals.map { pal ->
-                val status = statuses.firstOrNull { it.userId == pal.userId }
+                val status = statuses.firstOrNull { it.userID == pal.userID }
                 // A pal with no status yet gets the default colour, an empty avatar and an empty
                 // frame.
-                val nickname = status?.colour ?: ColourEntity.default()
+                val nickname = status?.color ?: ColourEntity.DEFAULT
                 ListItemModel(
-                    (RecipientSection.PALS to pal.userId).toChatId(),
-                    ListItemModel.Title.Nickname(
-                        NicknameModel.Colored(
-                            pal.username,
+                    (RecipientSection.PALS to pal.userID).toChatId(),
+                    ListItemModel.TitleItem.DisplayName(
+                        NicknameModel.SimpleModel(
+                            pal.nickname,
                             if (nickname.isDefault) {
                                 resourceProvider.getColor(R.attr.v2ColorOnBackground)
                             } else {
@@ -329,15 +328,15 @@ class GiftRecipientSearch(
                             },
                         ),
                     ),
-                    ListItemModel.Icon.User(
+                    ListItemModel.StartItem.UserAvatar(
                         status?.let { ImageInfo.create(it.avatarUrl) } ?: ImageInfo.empty(),
-                        pal.username,
-                        status?.let { ImageInfo.create(it.frameUrl) } ?: ImageInfo.empty(),
+                        pal.nickname,
+                        status?.let { ImageInfo.create(it.flairUrl) } ?: ImageInfo.empty(),
                     ),
                 ) to ReceiverItem(
-                    ReceiverItem.Type.MEMBER,
-                    pal.userId,
-                    pal.username,
+                    ReceiverItem.RecipientType.MEMBER,
+                    pal.userID,
+                    pal.nickname,
                 )
             }
         }.distinctUntilChanged()
@@ -345,24 +344,24 @@ class GiftRecipientSearch(
 
     private fun recentRecipientsStream(): Observable<List<Pair<ListItemModel, ReceiverItem>>> {
         // Each history change starts a new details lookup, and earlier lookups keep emitting too.
-        return marketplaceManager.getRecipientsSearchHistory().flatMap { users ->
-            membersManager.getUsersInfo(users)
+        return marketplaceManager.getBlockedUsers().flatMap { users ->
+            membersManager.streamMembers(users)
         }.map { users ->
             users.map { user ->
-                val color = if (user.nicknameColor.isDefault) {
+                val color = if (user.color.isDefault) {
                     resourceProvider.getColor(R.attr.v2ColorOnBackground)
                 } else {
-                    user.nicknameColor.color
+                    user.color.color
                 }
                 ListItemModel(
-                    (RecipientSection.RECENT_GIFT_RECIPIENTS to user.userId).toChatId(),
-                    ListItemModel.Title.Nickname(NicknameModel.Colored(user.nickname, color)),
-                    ListItemModel.Icon.User(
+                    (RecipientSection.RECENT_GIFT_RECIPIENTS to user.userID).toChatId(),
+                    ListItemModel.TitleItem.DisplayName(NicknameModel.SimpleModel(user.nickname, color)),
+                    ListItemModel.StartItem.UserAvatar(
                         ImageInfo.create(user.avatarUrl),
                         user.nickname,
-                        ImageInfo.create(user.frameUrl),
+                        ImageInfo.create(user.flairUrl),
                     ),
-                ) to ReceiverItem(ReceiverItem.Type.MEMBER, user.userId, user.nickname)
+                ) to ReceiverItem(ReceiverItem.RecipientType.MEMBER, user.userID, user.nickname)
             }
         }.startWithItem(
             emptyList(),
@@ -389,20 +388,20 @@ class GiftRecipientSearch(
         userInfoList: List<UserEntity>,
     ): List<Pair<ListItemModel, ReceiverItem>> {
         return users.map { user ->
-            val userInfo = userInfoList.firstOrNull { it.userId == user.userId }
+            val userInfo = userInfoList.firstOrNull { it.userID == user.userID }
             // Users whose details have not loaded yet, or whose colour is the default, use the
             // theme colour.
-            val color = userInfo?.nicknameColor?.takeUnless { it.isDefault }?.color
+            val color = userInfo?.color?.takeUnless { it.isDefault }?.color
                 ?: resourceProvider.getColor(R.attr.v2ColorOnBackground)
             ListItemModel(
-                (RecipientSection.ALL_PT_MEMBERS to user.userId).toChatId(),
-                ListItemModel.Title.Nickname(NicknameModel.Colored(user.username, color)),
-                ListItemModel.Icon.User(
+                (RecipientSection.ALL_PT_MEMBERS to user.userID).toChatId(),
+                ListItemModel.TitleItem.DisplayName(NicknameModel.SimpleModel(user.nickname, color)),
+                ListItemModel.StartItem.UserAvatar(
                     ImageInfo.create(userInfo?.avatarUrl ?: ""),
-                    user.username,
-                    ImageInfo.create(userInfo?.frameUrl ?: ""),
+                    user.nickname,
+                    ImageInfo.create(userInfo?.flairUrl ?: ""),
                 ),
-            ) to ReceiverItem(ReceiverItem.Type.MEMBER, user.userId, user.username)
+            ) to ReceiverItem(ReceiverItem.RecipientType.MEMBER, user.userID, user.nickname)
         }
     }
 
@@ -414,7 +413,7 @@ class GiftRecipientSearch(
             .filterValues { it != null }
             .mapKeys { it.key as ListItemModel }
             .mapValues { it.value as ReceiverItem }
-        view.submitItems(items.map { it.first })
+        view.showResults(items.map { it.first })
     }
 
     override fun onPause() {
@@ -424,6 +423,12 @@ class GiftRecipientSearch(
             Source.Shop.RecipientSearch,
             receiverItem,
         )
+    }
+
+    // The already-owned dialog's "view not owned gifts" leaves the search; onPause then opens the
+    // gift shop for the chosen recipient.
+    override fun openNotOwnedGifts() {
+        router.closeTopPage()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obririo.chat.base.dependencyprovider.feature
 
-import com.obririo.chat.marketplace.credits.CreditsPresenter
-import com.belvinor.chat.creditsstore.CreditsController
+import com.obririo.chat.marketplace.credits.CreditsStorePresenter as CreditsPresenter
+import com.belvinor.chat.creditsstore.CreditsStorePresenter as CreditsController
 
 object CreditsFeatureFactory {
 
@@ -9,14 +9,14 @@ object CreditsFeatureFactory {
      * The navigator is passed exactly as the feature returns it, without the UIRouter cast the
      * other factories apply.
      */
-    fun createCreditsPresenter(
+    internal fun createCreditsPresenter(
         feature: CreditsFeature,
-        view: CreditsController.CreditsView
+        view: CreditsController.CreditsStoreView
     ): CreditsController = CreditsPresenter(
          billingController = feature.getBillingController(),
          marketplaceManager = feature.getMarketplaceManager(),
-         myUserManager = feature.getMyUserManager(),
-         navigator = feature.getScreenNavigator (),
+         myProfileManager = feature.getMyUserManager(),
+         baseRouter = feature.getScreenNavigator (),
          view = view,
     )
 }
