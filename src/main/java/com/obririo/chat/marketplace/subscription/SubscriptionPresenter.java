@@ -69,7 +69,7 @@ public class SubscriptionPresenter extends BaseRxComponent {
     public static Boolean matchesVariation(BillingController.PurchaseResponse billingResponse,
                                            Integer id) {
         // Compares by value, not boxed identity, and returns false when the purchased id is null.
-        return id.equals(billingResponse.getPurchasedProductId());
+        return id.equals(billingResponse.getPurchasedProductID());
     }
 
     public interface SubscriptionNavigator {
