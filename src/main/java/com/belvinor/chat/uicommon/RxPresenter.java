@@ -131,4 +131,9 @@ public interface RxPresenter {
     default <T> Disposable subscribeObservableNext(@NonNull io.reactivex.rxjava3.core.Observable<T> source, @NonNull Function1<? super T, Unit> handler) {
         return subscribeObservable(source, handler);
     }
+
+    /** The Maybe form of subscribeObservableWithHandler: the value goes to the handler, errors to the error handler. */
+    default <T> void subscribeMaybeWithHandler(@NonNull Maybe<T> source, @NonNull Consumer<T> valueHandler) {
+        takeMaybeUntilPaused(source).subscribe(valueHandler, getErrorHandler());
+    }
 }

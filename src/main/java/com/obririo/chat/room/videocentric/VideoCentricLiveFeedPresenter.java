@@ -114,17 +114,17 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
     }
 
     private void handleUserUpdate(Tuple2<MyInfo, Optional<RoomEntity>> tuple) throws Throwable {
-        MyInfo user = tuple.firstValue();
+        MyInfo user = tuple.getFirst();
 
         // A missing room counts as not private.
-        boolean isPrivate = tuple.secondValue()
+        boolean isPrivate = tuple.getSecond()
                 .map(VideoCentricLiveFeedPresenter::isPrivateRoom)
                 .orElse(false);
 
         // Without a room, the undefined ChatId is what reaches onTransfer.
         ChatId roomId = tuple
-                .secondValue()
-                .map(RoomEntity::getRoomIdValue)
+                .getSecond()
+                .map(RoomEntity::getId)
                 .orElse(ChatId.Companion.getUndefined());
 
         // In a private room, only own id and nickname go to onMessage. Otherwise onTransfer also
@@ -155,7 +155,7 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
      * The result has one id per gift, in the same order. A sender of several gifts therefore
      * appears several times.
      */
-    public static List mapEntities(List<RoomRecentGift> gifts) throws Throwable {
+    public static List<ChatId> mapEntities(List<RoomRecentGift> gifts) throws Throwable {
         return gifts
                 .stream()
                 .map(RoomRecentGift::getSenderUserID)
@@ -189,12 +189,12 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
      */
     public final TopLiveFeedUserModel toUserItem(UserEntity user) {
         return new TopLiveFeedUserModel(
-                user.getUserId().getValue().intValue(),
-                user.getUserId(),
-                user.getNickname2(),
-                ImageInfo.fromUrl(user.getAvatarUrl()),
-                ImageInfo.fromUrl(user.getFlairUrl()),
-                ImageInfo.fromUrl(user.getAchievement().getAchievementLevel().getUrl()),
+                (int) Long.parseLong(user.getUserID().getValue().toString()),
+                user.getUserID(),
+                user.getNickname(),
+                ImageInfo.of(user.getAvatarUrl()),
+                ImageInfo.of(user.getFlairUrl()),
+                ImageInfo.of(user.getAchievement().getLevel().getImageUrl()),
                 userFormatter.buildViewState(user.getProStatus(), true, false),
                 detailsMapper.toDetailsGender(user.getGender())
         );
@@ -202,7 +202,7 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
 
     @Override
     public void onEventClicked(LiveFeedEventModel event) {
-        ChatId userId = event.getUserID();
+        ChatId userId = (ChatId) event.getUserID();
 
         switch (event.getType()) {
             case MEMBER_STARTS_THEIR_WEB_CAM:
@@ -244,7 +244,7 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
     public void onDetached() {
         // Own info is paired with the current room, and the pair goes to handleUserUpdate.
         subscribeMaybeWithHandler(Observable.combineLatest(
-                        sessionManager.getMyInfoStream2(),
+                        sessionManager.getMyInfoStream(),
                         userStateManager.getRoomStream(),
                         Tuple2::new)
                 .firstElement(),
@@ -371,9 +371,9 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
                 message,
                 event.getGiftTransactionID(),
                 0,
-                ImageInfo.fromUrl(imageUrl),
+                ImageInfo.of(imageUrl),
                 gender,
-                DateUtils.formatDate(event.getDate())
+                DateUtils.INSTANCE.formatDate(event.getDate())
         );
     }
 
@@ -409,6 +409,6 @@ public class VideoCentricLiveFeedPresenter extends LiveFeedPresenter {
      * Matching is on the sender's id only; the receiver is not considered.
      */
     public static boolean isSameUser(PositiveEvent event, RoomMember member) {
-        return member.getUserId().equals(event.getUserID());
+        return member.getUserID().equals(event.getUserID());
     }
 }

@@ -1,5 +1,6 @@
 package com.obririo.chat.room.videocentric
 
+import android.view.View
 import com.obririo.chat.base.source.SourceScreen
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomAccess
@@ -67,6 +68,7 @@ class VideoCentricRoomPresenter(
     private var audioPanelOpen: Boolean = false
     private var isRoomPrivate: Boolean = false
     private var isMicrophoneHold: Boolean = false
+    private var muted: Boolean = false
 
 
     /**
@@ -83,7 +85,7 @@ class VideoCentricRoomPresenter(
      * Read on each access, so it follows the current user.
      */
     private val myUserID: ChatId
-        get() = myProfileManager.getMyUserID()
+        get() = myProfileManager.myUserId
 
     override fun onPauseHook() {
         super.onPauseHook()
@@ -95,14 +97,14 @@ class VideoCentricRoomPresenter(
         ).shareLatest()
         val microphoneControlPanelStream = microphoneControlPanelVisibility.shareLatest()
         val microphoneControlPanelUiStream = microphoneControlPanelStream.onMainThread().shareLatest()
-        val microphoneQueueStream = roomMembersManager.getMicrophoneQueue().shareLatest()
+        val microphoneQueueStream = roomMembersManager.getOnlineUserIds().shareLatest()
         // distinctUntilChanged stops repeated true values from the keyboard and topic submit from
         // re-rendering.
         val isInputPanelCollapsed = inputPanelCollapsed.distinctUntilChanged().shareLatest()
         // An undefined ID stands in when no room is connected, so switchMap always has an ID.
         // Switching drops the query for the previous room.
-        val isMyRoomStream = roomConnectionManager.getConnectedRoomID()
-            .map { it.orElseGet { ChatId.undefined() } }
+        val isMyRoomStream = roomConnectionManager.getRoomIdStream()
+            .map { it.orElse(ChatId.undefined) }
             .switchMap { myProfileManager.isMyRoomStream(it) }
             .shareLatest()
         val isInteractionVisibleStream = Observable.combineLatest(
@@ -113,60 +115,53 @@ class VideoCentricRoomPresenter(
             .distinctUntilChanged()
             .shareLatest()
         val audioTalkersStream = Observables.combineLatest(
-            voiceManager.getTalkers(),
-            roomMembersManager.getMembers()
+            voiceManager.getAudioSpeakersStream(),
+            roomMembersManager.getRoomMembers()
         ) { talkers, members -> selectMembersByIds(talkers, members) }
             .shareLatest()
 
-        subscribeStream(roomConnectionManager.isCameraAvailable()) { view.setCameraButtonVisible(it) }
         // Showing either keyboard pushes true into inputPanelCollapsed. With NotBothCombiner this
         // hides the interaction panel while the keyboard is up.
         subscribeStream(isKeyboardVisibleStream) { inputPanelCollapsed.onNext(it) }
-        subscribeStream(microphoneControlPanelStream) { view.setMicrophoneControlPanelVisible(it) }
-        subscribeStream(roomConnectionManager.isModerator()) { view.setModeratorControlsVisible(it) }
+        subscribeStream(microphoneControlPanelStream) { view.setPanelVisibility(if (it) View.VISIBLE else View.GONE) }
+        subscribeStream(isMyRoomStream) { view.setAdminSettingsVisible(it) }
         // Cached for click handlers. It is null while no room is connected.
-        subscribeStream(roomConnectionManager.getConnectedRoom()) { currentRoom = it.orElse(null) }
-        subscribeStream(isMyRoomStream.onMainThread()) { view.setMyRoom(it) }
+        subscribeStream(roomConnectionManager.getRoomStream()) { currentRoom = it.orElse(null) }
+        subscribeStream(isMyRoomStream.onMainThread()) { view.setChangeModeVisible(it) }
 
         val isMicrophoneIdleStream = Observables.combineLatest(
-            voiceManager.isHandsFreeActivated(),
-            voiceManager.getMicrophoneSpeaking()
+            voiceManager.getVadActivatedStream(),
+            voiceManager.getMicrophoneInUseStream()
         ).map { (isActivated, isSpeaking) -> !isActivated && !isSpeaking }
-        subscribeStream(isMicrophoneIdleStream) { view.setMicrophoneIdle(it) }
-        subscribeStream(microphoneQueueListVisibility) { view.setMicrophoneQueueListVisible(it) }
-        subscribeStream(isInputPanelCollapsed) { view.setInputPanelCollapsed(it) }
-        subscribeStream(microphoneControlPanelUiStream) { view.setMicrophoneControlPanelExpanded(it) }
+        subscribeStream(isMicrophoneIdleStream) { view.setMicActive(!it) }
+        subscribeStream(isInputPanelCollapsed) { view.setExpandEnabled(it) }
         // Opening any keyboard closes the microphone control panel.
         subscribeStream(isKeyboardVisibleStream.filter { it }) { setMicrophoneControlVisible(false) }
-        subscribeStream(stickerKeyboardController.isVisible) { view.setStickerKeyboardVisible(it) }
 
         // filterPresent holds back the combined stream below until a room is connected, so no
         // panel visibility is set before that.
-        val isPrivateRoomStream = roomConnectionManager.getConnectedRoom()
+        val isPrivateRoomStream = roomConnectionManager.getRoomStream()
             .filterPresent()
-            .map { it.access == RoomAccess.PRIVATE }
+            .map { it.visibility == RoomAccess.PRIVATE }
         subscribeStream(
             Observables.combineLatest(
-                roomConnectionManager.isCameraAvailable(),
                 isInteractionVisibleStream,
                 isPrivateRoomStream
             )
-        ) { (isCameraAvailable, isInteractionVisible, isPrivate) ->
+        ) { (isInteractionVisible, isPrivate) ->
             isRoomPrivate = isPrivate
-            view.setInputPanelVisible(!isPrivate)
-            view.setInputPanelVisible(isInteractionVisible && !isPrivate)
-            view.setCameraButtonVisible(isCameraAvailable && isInteractionVisible)
+            view.setSendEnabled(isInteractionVisible && !isPrivate)
         }
-        subscribeStream(isInteractionVisibleStream) { view.setInteractionPanelVisible(it) }
+        subscribeStream(isInteractionVisibleStream) { view.setMicVisible(it) }
 
         // withLatestFrom rebuilds the list only when the queue emits; a member-list change alone
         // does not refresh it, and queue values that arrive before any member list are dropped.
         val microphoneQueueItems = microphoneQueueStream
-            .withLatestFrom(roomMembersManager.getMembers()) { queue, members ->
+            .withLatestFrom(roomMembersManager.getRoomMembers()) { queue, members ->
                 buildMicrophoneQueueItems(queue, members)
             }
             .distinctUntilChanged()
-        subscribeStream(microphoneQueueItems) { view.setMicrophoneQueue(it) }
+        subscribeStream(microphoneQueueItems) { view.setQueueParticipants(it) }
 
         // In my own room the friend flag is true without reading the friend list. Otherwise it is
         // true when a friend's ID equals the connected room ID.
@@ -175,17 +170,17 @@ class VideoCentricRoomPresenter(
                 Observable.just(true)
             } else {
                 Observables.combineLatest(
-                    friendsManager.getFriends(),
-                    roomConnectionManager.getConnectedRoomID().map { it.orElseGet { ChatId.undefined() } }
+                    friendsManager.getFriendList(),
+                    roomConnectionManager.getRoomIdStream().map { it.orElse(ChatId.undefined) }
                 ) { friends, connectedRoomID -> friends.any { it.id == connectedRoomID } }
             }
         }
-        subscribeStream(isFriendStream) { view.setFriend(it) }
+        subscribeStream(isFriendStream) { view.setFollowButtonActivated(it) }
 
         // The camera flag is kept in audioPanelOpen for onVideoButtonClick.
-        subscribeStream(videoManager.isCameraEnabled()) {
+        subscribeStream(videoManager.observePublishingState()) {
             audioPanelOpen = it
-            view.setCameraEnabled(audioPanelOpen)
+            view.setPublishingEnabled(audioPanelOpen)
         }
 
         subscribeStream(microphoneQueueStream) { queue ->
@@ -198,72 +193,69 @@ class VideoCentricRoomPresenter(
                 } else {
                     String.format(resourceProvider.getString(R.string.queue_position), position, queue.size)
                 }
-                view.setQueuePosition(text, isNext)
+                view.showStatusMessage(isNext, text)
             }
-            view.setInQueue(contains)
+            view.setStatusVisible(contains)
         }
 
         subscribeStream(
             Observables.combineLatest(
-                voiceManager.getTalkers(),
-                voiceManager.getMaxTalkers(),
-                roomMembersManager.getMembers()
+                voiceManager.getAudioSpeakersStream(),
+                voiceManager.getMaxActiveSpeakersCountStream(),
+                roomMembersManager.getRoomMembers()
             )
         ) { (talkers, maxTalkers, members) ->
             val me = members.firstOrNull { it.userID == myUserID }
-            val isBlocked = me?.isMicrophoneBlocked ?: false
+            val isBlocked = me?.isMuted ?: false
             // A talker slot is free unless the list is full and the user is not in it
             val canTalk = talkers.isEmpty() || talkers.contains(myUserID) || talkers.size < maxTalkers
             // A blocked user has the request button hidden. An unblocked user with no free slot
             // sees it disabled.
-            view.setRequestMicrophoneEnabled(!isBlocked && canTalk)
-            view.setRequestMicrophoneVisible(!isBlocked)
+            view.setTalkButtonEnabled(!isBlocked && canTalk)
+            view.setMicrophoneAvailable(!isBlocked)
         }
 
-        // The tooltip needs all three: the server asks for it, the microphone panel is expanded
-        // and the drawer is closed.
+        // The gift button needs the microphone panel expanded and the drawer closed.
         val giftTooltipStream = Observable.combineLatest(
-            roomConnectionManager.isGiftTooltipNeeded(),
+            roomConnectionManager.getConnectedStream(),
             microphoneControlPanelUiStream,
-            navigationDrawerController.isOpened(),
+            navigationDrawerController.drawerOpened,
             AndNotThirdCombiner()
         )
-        subscribeStream(giftTooltipStream) {
-            view.setGiftTooltipVisible(it, resourceProvider.getString(R.string.tooltip_gift_in_room))
-        }
+        subscribeStream(giftTooltipStream) { view.setGiftEnabled(it) }
 
-        // The banner needs the keyboard hidden, a banner available and the drawer closed.
+        // The room info needs the keyboard hidden, a connected room and the drawer closed.
         val roomBannerStream = Observable.combineLatest(
             isKeyboardVisibleStream,
-            roomConnectionManager.isRoomBannerAvailable(),
-            navigationDrawerController.isOpened(),
+            roomConnectionManager.getConnectedStream(),
+            navigationDrawerController.drawerOpened,
             NotFirstNotThirdCombiner()
         )
-        subscribeStream(roomBannerStream) { view.setRoomBannerVisible(it) }
+        subscribeStream(roomBannerStream) { view.setRoomInfoVisible(it) }
 
         // AndNotFirstCombiner gets the panel flag first, so the hint shows while speaking with the
         // control panel hidden.
         val microphoneLockHintStream = Observable.combineLatest(
             microphoneControlPanelStream,
-            voiceManager.getMicrophoneSpeaking(),
+            voiceManager.getMicrophoneInUseStream(),
             AndNotFirstCombiner()
         )
-        subscribeStream(microphoneLockHintStream) { view.setMicrophoneLockHintVisible(it) }
+        subscribeStream(microphoneLockHintStream) { view.setMicLocked(it) }
 
         val noTalkersStream = audioTalkersStream.map { it.isEmpty() }
         val isInQueueStream = microphoneQueueStream.map { it.contains(myUserID) }
         subscribeStream(
             Observable.combineLatest(noTalkersStream, isInQueueStream, NotInQueueCombiner())
-        ) { view.setMicrophoneQueueButtonVisible(it) }
+        ) { view.setQueueAvailable(it) }
 
         subscribeStream(
             audioTalkersStream.map { buildActiveSpeakersInfo(it) }.distinctUntilChanged()
-        ) { view.setTalkingState(it) }
+        ) { view.showTalkingState(it) }
 
         // The filter reads isMicrophoneHold when each value arrives, so while onAudioStateChange
         // holds the microphone, speaking changes do not reach setMicState until onRoomInfoLoad
         // clears the flag.
-        val microphoneStateStream = voiceManager.getMicrophoneSpeaking()
+        val microphoneStateStream = voiceManager.getMicrophoneInUseStream()
             .distinctUntilChanged()
             .filter { !isMicrophoneHold }
         subscribeStream(microphoneStateStream) {
@@ -271,15 +263,14 @@ class VideoCentricRoomPresenter(
         }
 
         // With no connected room the share action is hidden.
-        val isPublicRoomStream = roomConnectionManager.getConnectedRoom()
-            .map { optional -> optional.map { it.access == RoomAccess.PUBLIC }.orElse(false) }
-        subscribeStream(isPublicRoomStream) { view.setShareVisible(it) }
-        subscribeStream(voiceManager.isMuted()) { view.setMuted(it) }
-        subscribeStream(voiceManager.getMicrophoneLevel()) { view.setMicrophoneLevel(it) }
-        subscribeStream(voiceManager.isHandsFreeActivated()) { view.setHandsFreeActivated(it) }
+        val isPublicRoomStream = roomConnectionManager.getRoomStream()
+            .map { optional -> optional.map { it.visibility == RoomAccess.PUBLIC }.orElse(false) }
+        subscribeStream(isPublicRoomStream) { view.setShareEnabled(it) }
+        subscribeStream(voiceManager.getMutedOrSilentStream()) { muted = it }
+        subscribeStream(voiceManager.getVadActivatedStream()) { view.setVaMicEnabled(it) }
     }
 
-    override fun onRoomDetailsClick() {
+    fun onRoomDetailsClick() {
         if (isRoomPrivate) {
             router.openPrivateRoomInfo(roomID)
         } else {
@@ -291,27 +282,27 @@ class VideoCentricRoomPresenter(
      * The queue list closes first, then the microphone panel. Returning true means the press was
      * consumed.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed() {
         if (microphoneQueueListVisibility.value == true) {
             microphoneQueueListVisibility.onNext(false)
-            return true
+            return
         }
         if (microphoneControlPanelVisibility.value == true) {
             setMicrophoneControlVisible(false)
-            return true
+            return
         }
-        return false
+        super.onBackPressed()
     }
 
     override fun onResume() {
         if (currentRoom != null) {
-            friendsManager.removeFriend(roomID)
+            friendsManager.onRoomClosed(roomID)
         }
     }
 
     override fun onPause() {
         if (currentRoom != null) {
-            friendsManager.addFriend(roomID)
+            friendsManager.onFriendUnblocked(roomID)
 
             if (userSettingsRepository.isConnected) {
                 router.showFriendAddedHint(roomID)
@@ -336,11 +327,11 @@ class VideoCentricRoomPresenter(
         setMicrophoneControlVisible(false)
     }
 
-    override fun onUserClick(userID: ChatId, nickname: String) {
+    override fun onUserSelected(userID: ChatId, nickname: String) {
         router.openUserProfile(userID, nickname)
     }
 
-    override fun onSendMessage(message: String) {
+    fun onSendMessage(message: String) {
         // Characters at or below a space, control characters included, are trimmed, so blank
         // messages are not sent.
         if (message.trim { it <= ' ' }.isNotEmpty()) {
@@ -348,63 +339,63 @@ class VideoCentricRoomPresenter(
         }
     }
 
-    override fun onStickerClick(key: KeyModel) {
+    override fun onStickerSelected(key: KeyModel) {
         // The cast throws ClassCastException if the key's id is not a StickerID.
         roomMessagesManager.sendSticker(key.id as StickerID)
     }
 
-    override fun onVideoButtonClick(): Boolean {
+    fun onVideoButtonClick(): Boolean {
         // The camera stops only if it is on. The press is always reported as handled.
         if (audioPanelOpen) {
-            videoManager.stopCamera()
+            videoManager.stopPublishing()
         }
         return true
     }
 
-    override fun onRoomMenuClick() {
-        router.openRoomMenu()
+    fun onRoomMenuClick() {
+        router.openRoomMenu(roomID)
     }
 
-    override fun onMicrophoneQueueListClose() {
+    fun onMicrophoneQueueListClose() {
         microphoneQueueListVisibility.onNext(false)
     }
 
-    override fun onInputPanelExpand() {
+    fun onInputPanelExpand() {
         inputPanelCollapsed.onNext(false)
     }
 
-    override fun onMessageInputClick(): Boolean {
+    fun onMessageInputClick(): Boolean {
         setMicrophoneControlVisible(false)
         return false
     }
 
-    override fun onRequestMicrophoneClick() {
-        voiceManager.requestMicrophone()
+    fun onRequestMicrophoneClick() {
+        voiceManager.requestServerTalkingLock()
     }
 
-    override fun onCancelMicrophoneRequestClick() {
-        voiceManager.cancelMicrophoneRequest()
+    fun onCancelMicrophoneRequestClick() {
+        voiceManager.notifyServerTalkingEnd()
     }
 
-    override fun onMicrophonePressed() {
+    fun onMicrophonePressed() {
         voiceManager.startTalking()
     }
 
-    override fun onMicrophoneQueueListOpen() {
+    fun onMicrophoneQueueListOpen() {
         microphoneQueueListVisibility.onNext(true)
     }
 
-    override fun onMicrophoneReleased() {
+    fun onMicrophoneReleased() {
         voiceManager.stopTalking()
     }
 
-    override fun onMicrophoneButtonClick(): Boolean {
+    fun onMicrophoneButtonClick(): Boolean {
         // The permission result drives the panel: denied keeps it closed.
-        subscribeOnce(permissionController.requestPermission(2)) { setMicrophoneControlVisible(it) }
+        permissionController.requestPermission(2).subscribeMaybe { setMicrophoneControlVisible(it) }
         return false
     }
 
-    override fun onRoomOwnerClick() {
+    fun onRoomOwnerClick() {
         // Local copy, because currentRoom is a var and cannot be smart-cast.
         val room = currentRoom
         if (room != null) {
@@ -412,26 +403,62 @@ class VideoCentricRoomPresenter(
         }
     }
 
-    override fun onCameraButtonClick(): Boolean {
-        subscribeOnce(permissionController.requestPermission(3)) { granted ->
+    fun onCameraButtonClick(): Boolean {
+        permissionController.requestPermission(3).subscribeMaybe { granted ->
             if (granted) {
-                videoManager.startCamera()
-                view.setCameraEnabled(true)
+                videoManager.startPublishing()
+                view.setPublishingEnabled(true)
             } else {
-                view.setCameraEnabled(false)
+                view.setPublishingEnabled(false)
             }
         }
         return false
     }
 
-    override fun onMuteClick() {
-        voiceManager.mute()
+    fun onMuteClick() {
+        voiceManager.setMicrophoneMuted(true)
     }
 
-    override fun onUnmuteClick() {
-        voiceManager.unmute()
+    fun onUnmuteClick() {
+        voiceManager.setMicrophoneMuted(false)
     }
 
+
+    // Messages go out only in a connected room that is not private (the input is hidden there).
+    override fun canSendMessage(): Boolean = currentRoom != null && !isRoomPrivate
+
+    override fun isRoomOwner(): Boolean = currentRoom?.ownerID == myUserID
+
+    override fun isMuted(): Boolean = muted
+
+    // The room's state streams above already follow these changes.
+    override fun onAudioItemsChange() = Unit
+    override fun onRoomTopicChange() = Unit
+    override fun onRoomModeChange() = Unit
+    override fun onRoomBanListChange() = Unit
+    override fun onRoomAdminListChange() = Unit
+    override fun onRoomRestrictionsChange() = Unit
+    override fun onRoomProtectedModeChange() = Unit
+    override fun onRoomSettingsChange() = Unit
+    override fun onModeSettingsChange() = Unit
+    override fun onAdminActionsChange() = Unit
+    override fun onSearchQuery(query: String?) = Unit
+
+    override fun onReportRoom() {
+        router.reportRoom(roomID, SourceScreen.Room.Panel.Origin.ROOM_ACTIONS)
+    }
+
+    override fun onShareRoom() {
+        router.openSharePrompt()
+    }
+
+    override fun onLeaveRoom() {
+        roomConnectionManager.leaveRoom(roomID)
+    }
+
+    override fun onRefresh() {
+        roomConnectionManager.refreshRoomState()
+    }
 
     private fun setMicrophoneControlVisible(visible: Boolean) {
         microphoneControlPanelVisibility.onNext(visible)
@@ -457,7 +484,7 @@ class VideoCentricRoomPresenter(
                 ActiveTalkerModel(
                     speaker.userID.toLong(),
                     speaker.userID,
-                    ImageInfo.fromUrl(speaker.avatarUrl),
+                    ImageInfo.create(speaker.primaryImageUrl),
                     speaker.nickname,
                     genderMapper.toDetailsGender(speaker.gender)
                 )
@@ -472,16 +499,16 @@ class VideoCentricRoomPresenter(
             }
             // A null colour leaves the slot open for a later speaker.
             if (activeBackground == null)
-                activeBackground = speaker.theme.backgroundColor
+                activeBackground = speaker.color.color
             if (backgroundUrl == null)
-                backgroundUrl = speaker.cover.image.url
+                backgroundUrl = speaker.primaryImageUrl
         }
 
         // Cover and theme colour apply only with exactly one speaker. With several, the title
         // becomes a count, for example 3 speakers formatted into multiple_users.
         val isSingleSpeaker = models.size == 1
         val backgroundImage = if (isSingleSpeaker) {
-            ImageInfo.fromUrl(backgroundUrl ?: "")
+            ImageInfo.create(backgroundUrl ?: "")
         } else {
             ImageInfo.empty()
         }
@@ -530,7 +557,7 @@ class VideoCentricRoomPresenter(
             .mapIndexed { index, id ->
                 val member = byId[id] ?: RoomMember()
 
-                roomMicrophoneQueueMapper.map(AudioItemMapper.AudioItemParams(index + 1, member))
+                roomMicrophoneQueueMapper.map(AudioItemMapper.Params(index + 1, member))
             }
     }
 

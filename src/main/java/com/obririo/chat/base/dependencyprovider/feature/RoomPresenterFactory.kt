@@ -15,6 +15,7 @@ import com.obririo.chat.room.videocentric.PublisherSelectPresenter
 import com.obririo.chat.room.videocentric.mapper.RoomItemMapper
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.room.RoomPresenter
+import com.belvinor.chat.room.RoomRouter
 import com.belvinor.chat.room.RoomEventListener
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter
 import com.belvinor.chat.room.audio.AudioSettingsViewModel
@@ -59,7 +60,7 @@ object RoomPresenterFactory {
             roomMembersManager = getRoomMembersManager(),
             myProfileManager = getMyUserManager(),
             friendsManager = getFriendsManager(),
-            roomMicrophoneQueueMapper = getDependencyContainer().usersListMapper,
+            roomMicrophoneQueueMapper = getDependencyContainer().roomCallMapper,
             genderMapper = getDependencyContainer().chatMapper,
             router = getSettings(),
             resourceProvider = getResourceHelper(),
@@ -85,7 +86,7 @@ object RoomPresenterFactory {
     fun RoomScreenFeature.createVideoModePresenter(
         videoModeController: VideoModeController,
         roomRouter: RoomEventListener,
-        viewRenderer: ViewStateHolder,
+        viewRenderer: ViewStateHolder<ChangeVideoModePresenter.ViewState>,
     ): ChangeVideoModePresenter {
         // The gender mapper comes from getDomainServices() here, while the color mapper comes from
         // getMappers(). Changing one source does not affect the other.
@@ -213,7 +214,7 @@ object RoomPresenterFactory {
     // MARK: - FollowedPresenterBase
     fun RoomScreenFeature.createFollowedDialogPresenter(
         roomID: ChatId,
-        viewRenderer: ViewStateHolder
+        viewRenderer: ViewStateHolder<FollowedPresenterBase.ViewState>
     ): FollowedPresenterBase {
         // The followed dialog is backed by the room-invite presenter for roomID. viewRenderer is
         // handed over as its view state holder.
@@ -248,38 +249,21 @@ object RoomPresenterFactory {
             password = password,
             maxVideos = maxVideos,
             source = source,
-            appContext = getAppContext(),
-            roomStateDataSource = getRoomStateManager(),
-            bootstrapInfo = getBootstrapInfo(),
-            analytics = getCompositeAnalytics(),
-            connectionManager = getRoomConnectionManager(),
-            membersRepository = getRoomMembersRepository(),
-            liveFeedManager = getLiveFeedManager(),
-            roomLiveFeedManager = getRoomLiveFeedManager(),
-            featuresManager = getFeaturesManager(),
-            roomItemMapper = RoomItemMapper(getContext(), getDependencyContainer().userDataSource),
-            profileMapper = getMappers().getProfileDetailsMapper().getDetailsMapper(),
-            myUserManager = getMyUserManager(),
-            roomMessagesManager = getRoomMessagesManager(),
+            appContext = getBaseActivity().applicationContext,
+            roomItemMapper = RoomItemMapper(getBaseActivity(), getDependencyContainer().userDataSource),
+            profileMapper = getDependencyContainer().sessionManager.videoCentricMapper,
+            roomMessagesManager = getChatMessageManager(),
             roomManager = getPresenceManager(),
-            videoManager = getVideoManager(),
+            videoManager = getSessionManager(),
             myProfileManager = getMyUserManager(),
             roomMembersManager = getRoomMembersManager(),
-            userManager = getMyUserManager(),
-            notificationManager = getNotificationManager(),
-            genderMapper = getDomainServices().getGenderMapper(),
             friendsManager = getFriendsManager(),
             friendsActionController = getConnectionManager(),
-            camManager = getCamManager(),
-            interstitialController = getInterstitialController(),
-            userPreferences = getChatSession(),
-            blockRoomInteractor = getBlockRoomInteractor(),
-            closeRoomInteractor = getCloseRoomInteractor(),
+            stickerKeyboardController = getStickerKeyboardController(),
+            systemKeyboardController = getSystemKeyboardController(),
             videoModeController = videoModeController,
-            statusInteractor = getStatusInteractor(),
             resourceProvider = resourceProvider,
-            giftManager = getGiftFeedManager(),
-            statusManager = getStatusManager(),
+            router = router as RoomRouter,
             roomManagmentInteractor = getOptionsMenuController(),
             view = view
         )

@@ -20,7 +20,6 @@ import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.mappers.GenderMapper
 import com.obririo.chat.presentation.R
-import com.obririo.chat.utils.TimeFormatter
 import com.obririo.chat.v2.ProStatusViewMapper
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
@@ -39,7 +38,7 @@ import com.belvinor.chat.room.messages.item.TextMessageViewModel
 import com.belvinor.chat.room.messages.item.UserGiftMessageViewModel
 import com.belvinor.chat.room.messages.item.UserSharedRoomViewModel
 import com.belvinor.chat.uicommon.utils.getThemeString
-import com.belvinor.chat.utils.DateUtils
+import com.obririo.chat.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -85,8 +84,8 @@ open class ChatRoomMessageMapper(
         messages.sortedBy { it.timestamp }
             .forEachIndexed { index, message ->
 
-                val member = members.firstOrNull { it.userId == message.senderId }
-                val sender = offlineSenders.firstOrNull { it.userId == message.senderId }
+                val member = members.firstOrNull { it.userID == message.senderID }
+                val sender = offlineSenders.firstOrNull { it.userID == message.senderID }
 
                 // A room member takes precedence over an offline sender. If the member has no
                 // colour, the sender's flag decides. If neither has a colour, the default is used.
@@ -111,7 +110,7 @@ open class ChatRoomMessageMapper(
                 val isDeletedByGdpr = message is ChatMessage.Text &&
                         message.modifyStatus == EditState.DELETED_BY_GDPR
                 val senderName =
-                    if (!message.senderId.isUndefined && !isDeletedByGdpr) {
+                    if (!message.senderID.isUndefined && !isDeletedByGdpr) {
                         // An unknown sender with a defined id gets an empty name, not the
                         // deleted-user label.
                         member?.nickname ?: sender?.nickname ?: ""
@@ -120,7 +119,7 @@ open class ChatRoomMessageMapper(
                     }
                 // Falls back to the empty royal entity when neither source has one, so the
                 // nickname mapper always receives a value.
-                val senderRoyal = member?.royal ?: sender?.royal ?: RoyalEntity.empty
+                val senderRoyal = member?.royal ?: sender?.royal ?: RoyalEntity.EMPTY
                 val senderAchievement =
                     member?.achievement?.level?.imageUrl
                         ?: sender?.achievement?.level?.imageUrl ?: ""
@@ -158,8 +157,8 @@ open class ChatRoomMessageMapper(
                             index = index,
                             message = message,
                             colour = senderColor,
-                            isPublisher = publishers.contains(message.senderId),
-                            isViewed = connectedPublishers.contains(message.senderId),
+                            isPublisher = publishers.contains(message.senderID),
+                            isViewed = connectedPublishers.contains(message.senderID),
                             proStatus = senderProStatus,
                             nickname = senderName,
                             royal = senderRoyal,
@@ -176,8 +175,8 @@ open class ChatRoomMessageMapper(
                             index = index,
                             message = message,
                             colour = senderColor,
-                            isPublisher = publishers.contains(message.senderId),
-                            isViewed = connectedPublishers.contains(message.senderId),
+                            isPublisher = publishers.contains(message.senderID),
+                            isViewed = connectedPublishers.contains(message.senderID),
                             proStatus = senderProStatus,
                             nickname = senderName,
                             royal = senderRoyal,
@@ -206,13 +205,13 @@ open class ChatRoomMessageMapper(
                         )
                     )
                     is ChatMessage.SharePrompt -> items.add(
-                        createPublisherItem(index, message.messageId)
+                        createPublisherItem(index, message.messageID)
                     )
                 }
                 // The divider goes right after the last read message and takes the stripe of the
                 // following index. For example, if the last read message is at index 1, the
                 // divider gets `getRowColor(2)`, which is gray21, like the next message.
-                if (message.messageId == lastReadMessage) {
+                if (message.messageID == lastReadMessage) {
                     items.add(NewMessageDividerViewModel(getRowColor(index + 1)))
                 }
             }
@@ -244,16 +243,16 @@ open class ChatRoomMessageMapper(
         index: Int,
         message: ChatMessage.UserShare,
         members: List<RoomMember>
-    ): UserSharedRoomViewModel {
+    ): ViewModel {
         // The banner is built from the sender's entry in the current member list. If the sender
         // has left the room, the shared id is undefined and the title is empty.
-        val sharedMember = members.firstOrNull { it.userId == message.senderId }
+        val sharedMember = members.firstOrNull { it.userID == message.senderID }
 
         return UserSharedRoomViewModel(
-            messageId = message.messageId,
-            sharedUserId = sharedMember?.userId ?: ChatId.undefined,
+            id = message.messageID,
+            userID = sharedMember?.userID ?: ChatId.undefined,
             backgroundColor = getRowColor(index),
-            bannerTitle = sharedMember?.nickname?.let {
+            message = sharedMember?.nickname?.let {
                 // The theme string must contain exactly one placeholder, for the nickname.
                 String.format(context.getThemeString(R.attr.corePresentationRoomUserSharedString), it)
             } ?: ""
@@ -262,9 +261,9 @@ open class ChatRoomMessageMapper(
 
     fun createDateSeparator(index: Int, message: ChatMessage): ViewModel {
         return DateTileViewModel(
-            id = message.messageId,
-            title = formatDateHeader(message.timestamp),
-            color = getRowColor(index)
+            id = message.messageID,
+            date = formatDateHeader(message.timestamp),
+            backgroundColor = getRowColor(index)
         )
     }
 
@@ -276,19 +275,19 @@ open class ChatRoomMessageMapper(
         // `senderName` is the resolved name passed in (the deleted-user label when applicable).
         // The title uses the name stored on the message.
         return RoomGiftMessageViewModel(
-            id = message.messageId,
-            transactionId = message.giftTransactionId,
+            id = message.messageID,
+            giftTransactionID = message.giftTransactionID,
             backgroundColor = getRowColor(index),
-            senderId = message.senderId,
-            senderName = senderName,
-            isRecipientHidden = true,
-            giftId = message.giftName,
-            title = String.format(
+            senderID = message.senderID,
+            senderNickname = senderName,
+            isTap = true,
+            description = message.giftName,
+            message = String.format(
                 context.getString(R.string.vgift_room_message_notification_all_members),
                 message.senderName,
                 message.giftName
             ),
-            time = TimeFormatter.formatDate(message.timestamp)
+            timeStamp = DateUtils.formatDate(message.timestamp)
         )
     }
 
@@ -310,21 +309,21 @@ open class ChatRoomMessageMapper(
     ): StickerMessageViewModel {
         // Sticker avatars are never clickable, whatever the deletion state.
         return StickerMessageViewModel(
-            id = message.messageId,
-            avatarImageInfo = ImageInfo.create(avatarUrl),
+            id = message.messageID,
+            senderImageUrl = ImageInfo.create(avatarUrl),
             isPublisher = isPublisher,
-            stickerImageInfo = ImageInfo.create(message.stickerImageUrl),
-            statusInfo = getMessageDeliveryState(
+            stickerImage = ImageInfo.create(message.stickerImageUrl),
+            error = getMessageDeliveryState(
                 message.deliveryStatus,
                 message.modifyStatus
             ),
             backgroundColor = getProStatusColor(index, proStatus),
             isViewed = isViewed,
-            userInfo = RoomUserInfo(
-                userId = message.senderId,
+            sender = RoomUserInfo(
+                userId = message.senderID,
                 userInfo = nicknameModelMapper.map(
                     NicknameMapper.Params(
-                        name = nickname,
+                        nickname = nickname,
                         color = colour,
                         royal = royal
                     )
@@ -334,15 +333,15 @@ open class ChatRoomMessageMapper(
                 micImageUrl = ImageInfo.create(flairUrl),
                 stateInfo = proStatusInfoMapper.buildViewState(proStatus)
             ),
-            isAvatarClickable = false,
-            isAdmin = isAdmin,
+            hasAdminLevel = isAdmin,
             gender = genderMapper.toDetailsGender(gender),
-            rankIconRes = getRoleIcon(userRole),
-            content = message.sticker,
-            hasLoudspeaker = false,
-            isSpaceVRarImageVisible = true,
-            time = DateFormat.getTimeFormat(context).format(message.timestamp),
-            isValidStickerId = !listOf(
+            adminLevel = getRoleIcon(userRole),
+            stickerID = message.stickerID,
+            isSenderBot = false,
+            isInappropriate = false,
+            shouldShowFlairIconOnAvatar = true,
+            timestamp = DateFormat.getTimeFormat(context).format(message.timestamp),
+            isLongClickAvailable = !listOf(
                 EditState.DELETED, EditState.DELETED_BY_ADMIN
             ).contains(
                 message.modifyStatus
@@ -367,21 +366,21 @@ open class ChatRoomMessageMapper(
         userRole: UserRank
     ): ViewModel {
         return TextMessageViewModel(
-            id = message.messageId,
-            avatarImageInfo = ImageInfo.create(avatarUrl),
+            id = message.messageID,
+            senderImageUrl = ImageInfo.create(avatarUrl),
             isPublisher = isPublisher,
-            isAvatarVisible = true,
+            shouldShowAvatar = true,
             backgroundColor = getProStatusColor(index, proStatus),
-            statusInfo = getMessageDeliveryState(
+            error = getMessageDeliveryState(
                 message.deliveryStatus,
                 message.modifyStatus
             ),
             isViewed = isViewed,
-            userInfo = RoomUserInfo(
-                userId =  message.senderId,
+            sender = RoomUserInfo(
+                userId =  message.senderID,
                 userInfo = nicknameModelMapper.map(
                     NicknameMapper.Params(
-                        name = nickname,
+                        nickname = nickname,
                         color = colour,
                         royal = royal
                     )
@@ -392,13 +391,13 @@ open class ChatRoomMessageMapper(
                 stateInfo = proStatusInfoMapper.buildViewState(proStatus)
             ),
             isAvatarClickable = message.modifyStatus != EditState.DELETED_BY_GDPR,
-            isAdmin = isAdmin,
+            hasAdminLevel = isAdmin,
             gender = genderMapper.toDetailsGender(gender),
-            rankIconRes = getRoleIcon(userRole),
-            content = getDeletedMessageText(message.message, message.modifyStatus),
-            textColor = getDeletedTextColor(message.modifyStatus),
-            isListening = true,
-            isValidText = !listOf(
+            adminLevel = getRoleIcon(userRole),
+            message = getDeletedMessageText(message.message, message.modifyStatus),
+            messageColor = getDeletedTextColor(message.modifyStatus),
+            isTextSelectable = true,
+            isLongClickAvailable = !listOf(
                 EditState.DELETED,
                 EditState.DELETED_BY_ADMIN
             ).contains(
@@ -406,15 +405,15 @@ open class ChatRoomMessageMapper(
             ),
             isEdited = message.modifyStatus == EditState.EDITED,
             isInappropriate = message.isInappropriate,
-            time = DateFormat.getTimeFormat(context).format(message.timestamp),
-            isSpaceVRarImageVisible = true,
-            isRightImageEnable = message.senderId.isUndefined
+            timestamp = DateFormat.getTimeFormat(context).format(message.timestamp),
+            shouldShowFlairIconOnAvatar = true,
+            isSenderBot = message.senderID.isUndefined
         )
     }
 
     fun createEventItem(index: Int, message: ChatMessage.System): ViewModel {
         return SystemMessageViewModel(
-            id = message.messageId,
+            id = message.messageID,
             message = message.message,
             backgroundColor = getRowColor(index)
         )
@@ -425,11 +424,11 @@ open class ChatRoomMessageMapper(
         message: ChatMessage.Gift
     ): UserGiftMessageViewModel {
         return UserGiftMessageViewModel(
-            id = message.messageId,
+            id = message.messageID,
             backgroundColor = getRowColor(index),
-            transactionId = message.giftTransactionId,
-            isRecipientVisible = message.receiverId == myProfileManager.myUserId,
-            title = String.format(
+            giftTransactionId = message.giftTransactionID,
+            isTap = message.receiverID == myProfileManager.myUserId,
+            message = String.format(
                 context.getString(R.string.vgift_room_message_notification_for_other_members),
                 message.senderName,
                 message.giftName,

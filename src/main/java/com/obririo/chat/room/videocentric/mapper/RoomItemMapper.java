@@ -38,21 +38,21 @@ public class RoomItemMapper {
     }
 
     public BaseVideoModel createUserItem(RoomVideoManager.VideoFrame2 frame, RoomMember roomMember, boolean findId) {
-        ImageInfo imageInfo = ImageInfo.fromUrl(roomMember.getAchievement().getImage().getUrl());
+        ImageInfo imageInfo = ImageInfo.of(roomMember.getAchievement().getLevel().getImageUrl());
         // The numeric item id comes from the string form of the user id. It throws
         // NumberFormatException unless that string is a decimal long.
         return new MyVideoModel(Long.parseLong(frame.getUserID().getValue().toString()), frame.getOrder(), frame.getUserID(),
-                roomMember.getNickname(), imageInfo, formatter.buildViewState(roomMember.getProStatus(), true, false), roomMember.getColor().getValue(),
+                roomMember.getNickname(), imageInfo, formatter.buildViewState(roomMember.getProStatus(), true, false), roomMember.getColor().getColor(),
                 frame.getRandomId(), frame.getBitmap(), frame.isFeatured(), false, findId, false, null
         );
     }
 
     public BaseVideoModel createVideoItem(RoomVideoManager.VideoFrame2 frame, RoomMember roomMember, boolean findId) {
-        ImageInfo imageInfo = ImageInfo.fromUrl(roomMember.getAchievement().getImage().getUrl());
+        ImageInfo imageInfo = ImageInfo.of(roomMember.getAchievement().getLevel().getImageUrl());
         return new UserVideoModel(Long.parseLong(frame.getUserID().getValue().toString())
                 , frame.getOrder(), frame.getUserID(), frame.getRandomId(),
                 roomMember.getNickname(), imageInfo, formatter.buildViewState(roomMember.getProStatus(), true, false),
-                roomMember.getProStatus() != SubscriptionTier.FREE ? roomMember.getColor().getValue() : transparentColor,
+                roomMember.getProStatus() != SubscriptionTier.FREE ? roomMember.getColor().getColor() : transparentColor,
                 frame.getBitmap(), frame.isFeatured(), false, 0, findId
         );
     }
