@@ -331,7 +331,7 @@ class VideoCentricRoomPresenter(
         router.openUserProfile(userID, nickname)
     }
 
-    fun onSendMessage(message: String) {
+    override fun onSendMessage(message: String) {
         // Characters at or below a space, control characters included, are trimmed, so blank
         // messages are not sent.
         if (message.trim { it <= ' ' }.isNotEmpty()) {
@@ -344,7 +344,7 @@ class VideoCentricRoomPresenter(
         roomMessagesManager.sendSticker(key.id as StickerID)
     }
 
-    fun onVideoButtonClick(): Boolean {
+    override fun onVideoButtonClick(): Boolean {
         // The camera stops only if it is on. The press is always reported as handled.
         if (audioPanelOpen) {
             videoManager.stopPublishing()
@@ -352,7 +352,7 @@ class VideoCentricRoomPresenter(
         return true
     }
 
-    fun onRoomMenuClick() {
+    override fun onRoomMenuClick() {
         router.openRoomMenu(roomID)
     }
 
@@ -360,36 +360,36 @@ class VideoCentricRoomPresenter(
         microphoneQueueListVisibility.onNext(false)
     }
 
-    fun onInputPanelExpand() {
+    override fun onInputPanelExpand() {
         inputPanelCollapsed.onNext(false)
     }
 
-    fun onMessageInputClick(): Boolean {
+    override fun onMessageInputClick(): Boolean {
         setMicrophoneControlVisible(false)
         return false
     }
 
-    fun onRequestMicrophoneClick() {
+    override fun onRequestMicrophoneClick() {
         voiceManager.requestServerTalkingLock()
     }
 
-    fun onCancelMicrophoneRequestClick() {
+    override fun onCancelMicrophoneRequestClick() {
         voiceManager.notifyServerTalkingEnd()
     }
 
-    fun onMicrophonePressed() {
+    override fun onMicrophonePressed() {
         voiceManager.startTalking()
     }
 
-    fun onMicrophoneQueueListOpen() {
+    override fun onMicrophoneQueueListOpen() {
         microphoneQueueListVisibility.onNext(true)
     }
 
-    fun onMicrophoneReleased() {
+    override fun onMicrophoneReleased() {
         voiceManager.stopTalking()
     }
 
-    fun onMicrophoneButtonClick(): Boolean {
+    override fun onMicrophoneButtonClick(): Boolean {
         // The permission result drives the panel: denied keeps it closed.
         permissionController.requestPermission(2).subscribeMaybe { setMicrophoneControlVisible(it) }
         return false
@@ -403,7 +403,7 @@ class VideoCentricRoomPresenter(
         }
     }
 
-    fun onCameraButtonClick(): Boolean {
+    override fun onCameraButtonClick(): Boolean {
         permissionController.requestPermission(3).subscribeMaybe { granted ->
             if (granted) {
                 videoManager.startPublishing()
@@ -415,7 +415,7 @@ class VideoCentricRoomPresenter(
         return false
     }
 
-    fun onMuteClick() {
+    override fun onMuteClick() {
         voiceManager.setMicrophoneMuted(true)
     }
 
