@@ -433,4 +433,6 @@ internal class RoomAdminRepositoryImpl(
     override fun unmuteAll() = setRoomMuted(false)
     override fun unlockRoom() = setRoomLocked(false)
     override fun demoteAllAdmins() = clearAdmins()
+
+    override fun removeRoomAdmin(userID: ChatId, roomID: ChatId) = centralServerGateway.clearAdminInfoEntry(roomID, userID)
 }

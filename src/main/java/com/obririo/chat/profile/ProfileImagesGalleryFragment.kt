@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentProfileImagesBinding
+import com.obririo.chat.presentation.databinding.ProfileImagesBinding
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.components.image.UrlImageView
@@ -35,7 +35,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
 
         override fun instantiateItem(parent: ViewGroup, position: Int): Any {
             var view = LayoutInflater.from(context).inflate(R.layout.fragment_profile_images_item, parent, false)
-            val progress = view.findViewById<View>(R.id.progress)
+            val progress: View = view.findViewById(R.id.progress)
             val picture: UrlImageView = view.findViewById(R.id.imagePicture)
             picture.setRepeats(3)
             picture.setLoadInfo(photos[position])
@@ -59,7 +59,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
         }
 
         private fun onPhotoClicked(view: View) {
-            presenter.onPhotoClicked()
+            presenter.toggleActionbarVisibility()
         }
 
         override fun destroyItem(parent: ViewGroup, position: Int, view: Any) {
@@ -94,15 +94,15 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
 
     private val presenter by presenterDelegate {
         val initData = resolveArgument(InitializeInfo())
-        return@presenterDelegate ProfileImagesGalleryPresenter(
+        return@presenterDelegate ProfilePhotosPresenter(
                 initData.userID,
                 initData.selectedPhotoID,
-                controller.myProfileManager,
-                controller.showInterstitialInteractor,
-                controller.optionsMenuController,
-                controller.resourceProvider,
-                controller.profileRepository,
-                controller.configRepository,
+                controller.getMyUserManager(),
+                controller.getMemberManager(),
+                controller.getPresenceInteractor2(),
+                controller.getOptionsMenuController(),
+                controller.getResourceHelper(),
+                controller.getSettings(),
                 galleryListener
         )
     }
@@ -111,9 +111,9 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
         try {
             // The method is found by this exact name and parameter list. Any mismatch surfaces as
             // a RuntimeException that keeps the original cause.
-            FragmentProfileImagesBinding::class.java
+            ProfileImagesBinding::class.java
                     .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    .invoke(null, layoutInflater, group, false) as FragmentProfileImagesBinding
+                    .invoke(null, layoutInflater, group, false) as ProfileImagesBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)
         }
@@ -125,9 +125,9 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
         }
         override fun onPageScrollStateChanged(i: Int) {}
     }
-    private val galleryListener = object : ProfileImagesGalleryPresenter.ProfilePhotosView {
+    private val galleryListener = object : ProfilePhotosPresenter.ProfilePhotosView {
         override fun showMessage(title: String) {
-            toolbarTitle = title
+            setToolbarTitle(title)
         }
 
         override fun showPhotoOptions(index: Int) {
@@ -150,13 +150,13 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
             photosAdapter?.notifyDataSetChanged()
             // The empty-state text shows only for an empty list. The adapter still receives the
             // empty list, so the pager ends up with no pages.
-            binding.textNoImages.visibility = if (thumbnails.isEmpty()) View.VISIBLE else View.GONE
+            binding.noImagesText.visibility = if (thumbnails.isEmpty()) View.VISIBLE else View.GONE
         }
 
         override fun showPageIndicator(indicator: Int) {
             // The jump is made without animation. If the page actually changes, onPageSelected
             // fires and reports the index back to the presenter.
-            binding.pager.setCurrentItem(indicator, false)
+            binding.viewPager.setCurrentItem(indicator, false)
         }
     }
 
@@ -169,20 +169,20 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
 
     override fun onStart() {
         super.onStart()
-        toolbarTitle = ""
-        statusBarColor = ContextCompat.getColor(requireContext(), R.color.black)
+        setToolbarTitle("")
+        setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.black))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         photosAdapter = PhotosPagerAdapter()
-        observeWithTwoCallbacks(binding.pager::addOnPageChangeListener, { listener: ViewPager.OnPageChangeListener -> binding.pager.removeOnPageChangeListener(listener) }, pageChangeListener)
-        binding.pager.adapter = photosAdapter
+        observeWithTwoCallbacks(binding.viewPager::addOnPageChangeListener, { listener: ViewPager.OnPageChangeListener -> binding.viewPager.removeOnPageChangeListener(listener) }, pageChangeListener)
+        binding.viewPager.adapter = photosAdapter
         // Keeps three pages on each side of the current one alive, so nearby photos are not
         // reloaded while swiping.
-        binding.pager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
     }
 
-    override fun getRootPresenter() = PresenterGroup(super.getRootPresenter(), presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     override fun getToolbarId() = R.id.application_toolbar
 

@@ -276,4 +276,14 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
             }
         }
     }
+
+    /**
+     * Undoes showError: the error text goes, its container keeps its space, and the hint shows again
+     * when it has text.
+     */
+    fun hideError() {
+        binding.errorText.isVisible = false
+        binding.errorContainer.isInvisible = true
+        binding.hint.isVisible = !TextUtils.isEmpty(binding.hint.text)
+    }
 }

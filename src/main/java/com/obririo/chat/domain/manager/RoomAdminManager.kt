@@ -215,4 +215,9 @@ class RoomAdminManager(
     fun setRoomLocked(isRoomPasswordSet: Boolean) {
         roomAdminRepository.setRoomLocked(isRoomPasswordSet)
     }
+
+    /** Removes the user as an admin of the given room (My rooms: rooms I administer). */
+    fun removeRoom(userID: ChatId, roomID: ChatId) {
+        roomAdminRepository.removeRoomAdmin(userID, roomID)
+    }
 }

@@ -116,4 +116,7 @@ public interface RoomAdminRepository {
     void muteAll();
     void unmuteAll();
     void unlockRoom();
+
+    /** Takes the user off the admin list of the given room, which need not be the current one. */
+    void removeRoomAdmin(ChatId userID, ChatId roomID);
 }

@@ -23,9 +23,9 @@ class ProfilePhotoPresenter(
 ) : BaseRxComponent() {
 
     /**
-     * Stays empty until myInfoStream2 emits, so routeToUser called earlier passes an empty id.
+     * Stays undefined until getMyInfoStream emits, so routeToUser called earlier passes an empty id.
      */
-    private var userId: ChatId = ChatId.empty()
+    private var userId: ChatId = ChatId.UNDEFINED
     /**
      * False until photosStream first emits; refreshPhotoState reports this cached value.
      */
@@ -49,13 +49,13 @@ class ProfilePhotoPresenter(
 
         // The picked file is kept as pending before the upload starts, so primary URL updates
         // during the upload show the local file.
-        this.subscribeObservable(photoPicker.getPickedFileStream()) { fileCached ->
+        this.subscribeObservable(photoPicker.pickedFileStream()) { fileCached ->
             pendingPhotoFile = fileCached.file
             myProfileManager.uploadPhoto(fileCached.file, true)
         }
 
         // Both status subscriptions below share this one replayLatest-wrapped stream.
-        val uploadStatus = replayLatest(myProfileManager.photoUploadStatusStream)
+        val uploadStatus = myProfileManager.photoUploadStatusStream.replayLatest()
 
         subscribeObservable(uploadStatus) { resultStatus ->
             if (!resultStatus.isSuccess) {
@@ -71,16 +71,16 @@ class ProfilePhotoPresenter(
             view.showPrimaryPhotoUrl(url)
         }
 
-        subscribeObservable(termsConsentController.needToAskTermsConsent
+        subscribeObservable(termsConsentController.getNeedToAskTermsConsent()
             .compose(
                 RxTransformers.downstreamTransformer(
-                    termsConsentController.chosenContentType
+                    termsConsentController.getChosenContentType()
                 )
             )) { contentType ->
             router.showTermsConsent(contentType)
         }
 
-        subscribeObservable(myProfileManager.myInfoStream2.map(MyInfo::userID)) { chatId ->
+        subscribeObservable(myProfileManager.getMyInfoStream().map(MyInfo::userID)) { chatId ->
             userId = chatId
         }
 
@@ -153,6 +153,6 @@ class ProfilePhotoPresenter(
     }
 
     fun refreshTerms(){
-        myProfileManager.deleteFirstNonPrimaryPhoto()
+        myProfileManager.deletePrimaryPhoto()
     }
 }

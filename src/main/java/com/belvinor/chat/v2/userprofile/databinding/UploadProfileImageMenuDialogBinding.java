@@ -68,4 +68,9 @@ public final class UploadProfileImageMenuDialogBinding implements ViewBinding {
         }
         return bind(root);
     }
+
+    /** The dialog's cancel button (cancel_button), looked up in the root. */
+    public View getCancelButton() {
+        return rootView.findViewById(R.id.cancel_button);
+    }
 }

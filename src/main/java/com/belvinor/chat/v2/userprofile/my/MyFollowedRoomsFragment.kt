@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.userprofile.ProfileComponent
 import com.belvinor.chat.v2.userprofile.ProfileVisibility
 import com.belvinor.chat.v2.userprofile.R
@@ -29,14 +30,14 @@ internal class MyFollowedRoomsFragment : BaseScreenFragment<ProfileComponent>() 
     }
 
     private val presenter by presenterDelegate {
-        getComponent().createMyFollowed(callbacks)
+        component.createMyFollowed(callbacks)
     }
 
     /**
      * Empty listener. It is read inside the presenter lambda above, so it must be set before that
      * lambda runs.
      */
-    private val callbacks = object : MyFollowedRoomsPresenterV2.Listener {}
+    private val callbacks = object : MyProfileViewModel.Listener {}
 
     override fun getTopBarStubId(): Int = R.id.top_bar_container
 
@@ -71,7 +72,7 @@ internal class MyFollowedRoomsFragment : BaseScreenFragment<ProfileComponent>() 
             pager.adapter = RoomsPagerAdapter(this@MyFollowedRoomsFragment)
             // TabLayoutMediator needs the pager adapter set before attach, which is why the
             // adapter is assigned on the line above.
-            observeLifecycle(
+            observeWithTwoCallbacks(
                 TabLayoutMediator::attach,
                 TabLayoutMediator::detach,
                 TabLayoutMediator(tabs, pager) { tab, position -> setTabTitle(tab, position) }
@@ -97,9 +98,9 @@ internal class MyFollowedRoomsFragment : BaseScreenFragment<ProfileComponent>() 
         override fun getItemCount() = MAX_TABS
         override fun createFragment(position: Int): Fragment {
             return when (position) {
-                0 -> MyFollowedRoomsTab().withVisibility(ProfileVisibility.ALL)
-                1 -> MyFollowedRoomsTab().withVisibility(ProfileVisibility.PUBLIC)
-                else -> MyFollowedRoomsTab().withVisibility(ProfileVisibility.PRIVATE)
+                0 -> MyFollowedRoomsTab().withArgs(ProfileVisibility.ALL)
+                1 -> MyFollowedRoomsTab().withArgs(ProfileVisibility.PUBLIC)
+                else -> MyFollowedRoomsTab().withArgs(ProfileVisibility.PRIVATE)
             }
         }
 

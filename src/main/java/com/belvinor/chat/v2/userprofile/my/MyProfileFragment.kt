@@ -54,7 +54,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         if (height < DEFAULT_HEIGHT) {
             TransitionManager.beginDelayedTransition(binding.root, Fade().setDuration(250))
             binding.profileTabContainer.minimumHeight = height
-            binding.scrollView.p(130)
+            binding.scrollView.fullScroll(130)
         }
     }
 
@@ -195,8 +195,14 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         return R.id.floating_bar_container
     }
 
-    override fun getStatusBarContainerId(): Int {
+    override fun getStatusBarId(): Int {
         return R.id.application_status_bar
+    }
+
+    // RefreshableTab: reselecting the tab scrolls the profile back to the top
+
+    override fun refreshTab() {
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     // DeletePhotoConfirmationDialog.ConfirmListener
@@ -212,13 +218,13 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         override fun onProfileLoaded(info: ProfileInfo) {
             with(binding) {
                 tabs.setVisibility(View.VISIBLE)
-                cover.placeholder = ColorDrawable(info.backgroundColor)
-                cover.loadInfo = info.backgroundCover
-                avatar.loadInfo = info.avatar
+                cover.setPlaceholder(ColorDrawable(info.backgroundColor))
+                cover.setLoadInfo(info.backgroundCover)
+                avatar.setLoadInfo(info.avatar)
                 nickname.setModel(info.nickname)
                 additionalInfo.text = info.additionalInfo
                 aboutMe.text = info.aboutMe
-                achievementLevel.setAchievementLevelInfo(info.achievementLevelInfo)
+                achievementLevel.achievementLevelInfo = info.achievementLevelInfo
                 onlineStatus.setStatus(info.onlineStatus)
                 subscriptionStatus.setProStatusInfo(info.proStatusInfo)
                 giftsSentStats.text = info.giftsSent
@@ -232,7 +238,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
                 avatarSubscriptionBorder.setVisibility(if (info.subscriptionColor != null) View.VISIBLE else View.GONE)
                 avatarMask.setVisibility(if (info.subscriptionColor == null) View.VISIBLE else View.GONE)
                 // The set-avatar button appears only while the profile has no avatar.
-                setAvatarButton.setVisibility(if (info.avatar.isEmpty()) View.VISIBLE else View.GONE)
+                setAvatarButton.setVisibility(if (info.avatar.isEmpty) View.VISIBLE else View.GONE)
                 primeStatusStarsTreatment.setVisibility(if (info.isPrimeTreatmentVisible) View.VISIBLE else View.GONE)
                 actionsButtonsContainer.setVisibility(View.VISIBLE)
             }
@@ -253,7 +259,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
                     FlairLoadStateAdapter(binding.flair),
                     FlairLoadStateHandler(this@MyProfileFragment, info)
             )
-            binding.flair.loadInfo = info.flairIcon
+            binding.flair.setLoadInfo(info.flairIcon)
         }
 
         override fun onNameChanged(name: String) {
@@ -269,23 +275,20 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
         }
 
         override fun onPhotoFileChanged(photo: File) {
-            binding.avatar.file = photo
+            binding.avatar.setFile(photo)
         }
 
         override fun onErrorMessage(message: String) {
-            rootActivity.showMessage(message, 0)
+            rootActivity.showAdaptiveMessage(message, 0)
         }
 
         override fun onAvatarImageChanged(imageInfo: ImageInfo) {
-            binding.avatar.loadInfo = imageInfo
+            binding.avatar.setLoadInfo(imageInfo)
         }
 
         override fun onChipStateChanged(enabled: Boolean) {
-            binding.chipProps.setIcon(
-                    getThemeDrawable(
-                            requireContext(),
-                            if (enabled) R.attr.v2IcRewards else R.attr.v2IcProps
-                    )
+            binding.chipProps.icon = requireContext().getThemeDrawable(
+                    if (enabled) R.attr.v2IcRewards else R.attr.v2IcProps
             )
         }
     }

@@ -104,7 +104,7 @@ public class EditMyProfilePresenter extends BaseRxComponent {
         subscribeObservableWithHandler(myUserObservable, this::onProfileLoaded);
         subscribeObservableWithHandler(myUserObservable, this::showProfileData);
 
-        Observable<Tuple2<Integer, ArrayList<Country>>> countriesWithCurrentSelectionObservable = Observable.n(
+        Observable<Tuple2<Integer, ArrayList<Country>>> countriesWithCurrentSelectionObservable = Observable.combineLatest(
                 profileManager.getCountries(),
                 profileManager.getCountryCodeStream(),
                 this::buildCountryChoices);
@@ -134,8 +134,8 @@ public class EditMyProfilePresenter extends BaseRxComponent {
 
     private void showChoices(Tuple2<Integer, ArrayList<Country>> variants) throws Throwable {
         if (!isSubmitted) {
-            int currentlySelectedLocationIndex = variants.firstValue();
-            ArrayList<Country> locationChoices = variants.secondValue();
+            int currentlySelectedLocationIndex = variants.getFirst();
+            ArrayList<Country> locationChoices = variants.getSecond();
             view.showChoices(currentlySelectedLocationIndex, locationChoices);
         }
     }
@@ -145,7 +145,7 @@ public class EditMyProfilePresenter extends BaseRxComponent {
             currentProfile = myUser;
             view.showProfile(
                     myUser.getAboutMe(),
-                    myUser.getNickname2(),
+                    myUser.getNickname(),
                     myUser.getGender(),
                     myUser.getLocation());
         }
@@ -163,7 +163,7 @@ public class EditMyProfilePresenter extends BaseRxComponent {
 
         if(birthDate == null){
             view.showBirthDate(resources.getString(R.string.profile_not_specified));
-        } else if(DateUtils.getAgeInYears(birthDate) < 18) {
+        } else if(DateUtils.INSTANCE.getAgeInYears(birthDate) < 18) {
             view.showBirthDate(resources.getString(R.string.profile_not_specified));
             view.hideDateError();
         } else {
@@ -238,7 +238,7 @@ public class EditMyProfilePresenter extends BaseRxComponent {
         // date skips the age check.
         if (!latinEncoder.canEncode(aboutMe) || !latinEncoder.canEncode(location)) {
             view.showErrorResource(R.string.profile_update_failed_only_latin);
-        } else if (birthDate != null && DateUtils.getAgeInYears(birthDate) < 18) {
+        } else if (birthDate != null && DateUtils.INSTANCE.getAgeInYears(birthDate) < 18) {
             // This error is an attribute resource, hence showErrorMessage rather than
             // showErrorResource.
             view.showErrorMessage(R.attr.corePresentationAuthProfileMustBeAtLeastString);
@@ -256,13 +256,13 @@ public class EditMyProfilePresenter extends BaseRxComponent {
             String aboutMe
         ) {
 
-        subscribeMaybeWithHandler(profileManager.registerUser(
+        subscribeObservableWithHandler(profileManager.registerUser(
                 location,
                 nickname,
                 aboutMe,
                 gender,
                 birthDate
-        ), this::onUpdateResult);
+        ).toObservable(), this::onUpdateResult);
     }
 
     private void onUpdateResult(AppResultStatus status) throws Throwable {

@@ -14,8 +14,8 @@ import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.core.domain.entities.Gender
 import com.obririo.chat.domain.entities.Country
 import com.obririo.chat.presentation.R
-import com.obririo.chat.presentation.databinding.FragmentProfileEditBinding
-import com.obririo.chat.profile.my.PhotoPresenter
+import com.obririo.chat.presentation.databinding.ProfileEditBinding
+import com.obririo.chat.profile.my.ProfilePhotoPresenter
 import com.obririo.chat.profile.my.RemovePhotoConfirmation
 import com.belvinor.chat.terms.TermsAttachmentType
 import com.belvinor.chat.terms.TermsConsentDialog
@@ -34,35 +34,35 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
     RemovePhotoConfirmation.Listener, DatePickerListener {
 
     private val presenter by presenterDelegate {
-        MyProfileEditPresenter(
-            settings = controller.settings,
-            profileManager = controller.profileManager,
-            navigator = controller.navigator,
-            router = controller.navigationController,
-            view = viewCallbacks
+        EditMyProfilePresenter(
+            controller.getSettings(),
+            controller.getMyUserManager(),
+            controller.getOptionsMenuController(),
+            controller.getResourceHelper(),
+            viewCallbacks
         )
     }
 
     private val photoPresenter by presenterDelegate {
-        PhotoPresenter(
-            profileManager = controller.profileManager,
-            terms = controller.terms,
-            settingsProvider = controller.settings,
-            permissionController = controller.permissionController,
-            router = controller.router,
+        ProfilePhotoPresenter(
+            myProfileManager = controller.getMyUserManager(),
+            termsConsentController = controller.getTerms(),
+            router = controller.getSettings(),
+            permissionController = controller.getPermissionController(),
+            photoPicker = controller.getPhotoPickerController(),
             view = photoCallbacks
         )
     }
 
     // The binding's static inflate method is looked up by reflection
-    private val binding by createBindingDelegate { layoutInflater: LayoutInflater, group: ViewGroup? ->
+    private val binding by createPresenterHolder { layoutInflater: LayoutInflater, group: ViewGroup? ->
         try {
             // The method is found by name and exact parameter types. Any failure to find it, call
             // it or cast its result is rethrown with this message, so a mismatch fails at
             // inflation instead of later.
-            FragmentProfileEditBinding::class.java
+            ProfileEditBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                .invoke(null, layoutInflater, group, false) as FragmentProfileEditBinding
+                .invoke(null, layoutInflater, group, false) as ProfileEditBinding
         } catch (e: Exception) {
             throw RuntimeException("The ViewBinding inflate function has been changed.", e)
         }
@@ -79,7 +79,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
 
     override fun getTopBarStubId(): Int = R.id.top_bar_container
 
-    override fun getOverlays(): List<MenuItemModel>? {
+    override fun getOverlays(): List<MenuItemModel> {
         // This is the single Done action. It is shown in the toolbar only when there is room.
         return listOf(
             MenuItemModelBuilder(4, getString(R.string.profile_action_done))
@@ -95,11 +95,11 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
         return R.id.application_status_bar
     }
 
-    private val viewCallbacks = object : MyProfileEditPresenter.EditProfileView {
+    private val viewCallbacks = object : EditMyProfilePresenter.EditProfileView {
         override fun getBio(): String = binding?.aboutMeEditText?.text.toString()
-        override fun getBirthDateText(): String = binding?.textBirthday?.text.toString()
+        override fun getBirthDateText(): String = binding?.birthdayText?.text.toString()
         override fun hideDateError() {
-            rootActivity.showAdaptiveMessage(getThemeString(requireContext(), R.attr.corePresentationAuthProfileMustBeAtLeastString), -1)
+            rootActivity.showAdaptiveMessage(requireContext().getThemeString(R.attr.corePresentationAuthProfileMustBeAtLeastString), -1)
         }
 
         // The list order decides spinner positions. index must be a valid position in countries,
@@ -115,9 +115,9 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
                 items
             )
             countriesSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding?.spinnerCountry?.adapter = countriesSpinnerAdapter
-            binding?.spinnerCountry?.setSelection(index)
-            bindListener({ binding?.spinnerCountry?.onItemSelectedListener = it }, object :
+            binding?.countrySpinner?.adapter = countriesSpinnerAdapter
+            binding?.countrySpinner?.setSelection(index)
+            bindListener({ binding?.countrySpinner?.onItemSelectedListener = it }, object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
@@ -137,7 +137,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
         }
 
         override fun showBirthDate(birthDate: String) {
-            binding?.textBirthday?.text = birthDate
+            binding?.birthdayText?.text = birthDate
         }
 
         override fun showProfile(aboutMe: String, nickname: String, gender: Gender, location: String) {
@@ -146,9 +146,9 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
             // This is the reverse of the gender listener's mapping. Every Gender value picks a
             // fixed spinner position.
             when (gender) {
-                Gender.MALE -> binding?.spinnerGender?.setSelection(malePosition)
-                Gender.FEMALE -> binding?.spinnerGender?.setSelection(femalePosition)
-                Gender.UNKNOWN -> binding?.spinnerGender?.setSelection(unknownPosition)
+                Gender.MALE -> binding?.genderSpinner?.setSelection(malePosition)
+                Gender.FEMALE -> binding?.genderSpinner?.setSelection(femalePosition)
+                Gender.UNKNOWN -> binding?.genderSpinner?.setSelection(unknownPosition)
             }
             binding?.locationEditText?.setText(location)
         }
@@ -165,7 +165,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
 
         // resId is a theme attribute here, resolved through the current theme.
         override fun showErrorMessage(resId: Int) {
-            rootActivity.showAdaptiveMessage(getThemeString(requireContext(), resId), 0)
+            rootActivity.showAdaptiveMessage(requireContext().getThemeString(resId), 0)
         }
     }
 
@@ -181,7 +181,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let { v ->
-            v.editAvatarImageView.setBitmapTransformations(controller.getImageLoader().bitmapTransformations)
+            v.avatarImageView.setBitmapTransformations(controller.getImageLoader().circleCrop)
 
             val genderSpinnerAdapter = ArrayAdapter.createFromResource(
                 requireContext(),
@@ -191,15 +191,15 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
 
             genderSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-            v.spinnerGender.adapter = genderSpinnerAdapter
+            v.genderSpinner.adapter = genderSpinnerAdapter
             // Returning false leaves the touch unconsumed, so the spinner still opens its dropdown
             // after the keyboard is hidden.
-            bindListener(v.spinnerGender::setOnTouchListener, View.OnTouchListener { _, _ ->
-                controller.keyboard.hide()
+            bindListener(v.genderSpinner::setOnTouchListener, View.OnTouchListener { _, _ ->
+                controller.getSystemKeyboardController().hide()
                 false
             })
 
-            bindListener({ v.spinnerGender.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
+            bindListener({ v.genderSpinner.onItemSelectedListener = it }, object : AdapterView.OnItemSelectedListener {
                 // Positions map to Gender through the position fields, so the array order must be
                 // male, female, unknown. Any other position falls back to UNKNOWN.
                 override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -226,29 +226,29 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
             )
             countriesSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-            v.spinnerCountry.adapter = countriesSpinnerAdapter
+            v.countrySpinner.adapter = countriesSpinnerAdapter
             // Same as the gender spinner: hide the keyboard, then let the spinner handle the
             // touch.
-            bindListener(v.spinnerCountry::setOnTouchListener, View.OnTouchListener { _, _ ->
-                controller.keyboard.hide()
+            bindListener(v.countrySpinner::setOnTouchListener, View.OnTouchListener { _, _ ->
+                controller.getSystemKeyboardController().hide()
                 false
             })
 
             // The avatar and its caption both start the same photo flow.
-            bindListener(v.editAvatarImageView::setOnClickListener, View.OnClickListener {
+            bindListener(v.avatarImageView::setOnClickListener, View.OnClickListener {
                 photoPresenter.refreshPhotoState()
             })
 
-            bindListener(v.textProfilePhoto::setOnClickListener, View.OnClickListener {
+            bindListener(v.profilePhotoText::setOnClickListener, View.OnClickListener {
                 photoPresenter.refreshPhotoState()
             })
 
             // The birthday title and the birthday value both open the date picker.
-            bindListener(v.textBirthdayTitle::setOnClickListener, View.OnClickListener {
+            bindListener(v.birthdayTitleText::setOnClickListener, View.OnClickListener {
                 presenter.showDatePicker()
             })
 
-            bindListener(v.textBirthday::setOnClickListener, View.OnClickListener {
+            bindListener(v.birthdayText::setOnClickListener, View.OnClickListener {
                 presenter.showDatePicker()
             })
         }
@@ -262,7 +262,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
     }
 
     // Ids are the ones given to the photo menu items in setHasPhotos
-    override fun onContextMenuItemSelected(itemId: Int) {
+    override fun onItemSelected2(itemId: Int) {
         when (itemId) {
             12331 -> {
                 photoPresenter.requestPhotoPermission()
@@ -286,7 +286,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
         presenter.onDateSelected(date)
     }
 
-    private val photoCallbacks = object : PhotoPresenter.ProfilePhotoView {
+    private val photoCallbacks = object : ProfilePhotoPresenter.ProfilePhotoView {
         override fun showPhotoUrl(message: String) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage(message)
@@ -298,39 +298,39 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
         override fun setHasPhotos(hasPhotos: Boolean) {
             // Both labels are theme attributes, resolved into string resource ids for the menu
             // builders.
-            val take = getThemeStringResId(requireContext(), R.attr.roomAdminUiTakePictureString)
-            val choose = getThemeStringResId(requireContext(), R.attr.roomAdminUiSelectPhotoString)
+            val take = requireContext().getThemeStringResId(R.attr.roomAdminUiTakePictureString)
+            val choose = requireContext().getThemeStringResId(R.attr.roomAdminUiSelectPhotoString)
 
             // The ids here must match the branches in onContextMenuItemSelected. Take and choose
             // are always offered; view and delete are added only when hasPhotos is true.
             val items = arrayListOf(
-                ContextMenuItem.Builder(requireContext(), 12331, take)
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 12331, take)
                     .build(),
-                ContextMenuItem.Builder(requireContext(), 32432, choose)
+                ContextMenuItem.ContextMenuItemBuilder(requireContext(), 32432, choose)
                     .build()
             )
 
             if (hasPhotos) {
                 items.add(
-                    ContextMenuItem.Builder(requireContext(), 1223422, R.string.profile_action_view_images)
+                    ContextMenuItem.ContextMenuItemBuilder(requireContext(), 1223422, R.string.profile_action_view_images)
                         .build()
                 )
                 items.add(
-                    ContextMenuItem.Builder(requireContext(), 34543, R.string.profile_action_delete_photo)
+                    ContextMenuItem.ContextMenuItemBuilder(requireContext(), 34543, R.string.profile_action_delete_photo)
                         .build()
                 )
 
             }
             // The sheet lists two items without photos and four with them.
-            showItemsSheet(items)
+            showContextMenu(items)
         }
 
         override fun uploadPhotoFile(photo: File) {
-            binding?.editAvatarImageView?.setFile(photo)
+            binding?.avatarImageView?.setFile(photo)
         }
 
         override fun showPrimaryPhotoUrl(url: String) {
-            binding?.editAvatarImageView?.setUrl(url)
+            binding?.avatarImageView?.setUrl(url)
         }
 
         override fun setLoading(isLoading: Boolean) {

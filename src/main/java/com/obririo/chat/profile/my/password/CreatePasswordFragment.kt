@@ -1,6 +1,7 @@
 package com.obririo.chat.profile.my.password
 
 import android.os.Bundle
+import android.text.Editable
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,7 +9,6 @@ import android.widget.TextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.FragmentCreatePasswordBinding
-import com.obririo.chat.views.TextChangeListener
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
@@ -19,10 +19,10 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
      */
     private val presenter: CreatePasswordPresenter by lazyPresenter {
         CreatePasswordPresenter(
-            passwordRepository = this.getDependencyProvider().getPasswordRepository(),
-            guestManager = this.getDependencyProvider().getGuestManager(),
-            appSettings = this.getDependencyProvider().getSettings(),
-            view = presenterListener
+            this.getDependencyProvider().getMyUserManager(),
+            this.getDependencyProvider().getAccountValidator(),
+            this.getDependencyProvider().getSettings(),
+            presenterListener
         )
     }
 
@@ -41,7 +41,7 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         }
 
         override fun onPasswordCleared() {
-            this@CreatePasswordFragment.getDependencyProvider().getSettings().clearPassword()
+            this@CreatePasswordFragment.getDependencyProvider().getSettings().navigateBack()
         }
 
         override fun onPasswordCreated() {
@@ -49,7 +49,7 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         }
     }
 
-    override val toolbarId: Int = R.id.application_toolbar
+    override fun getToolbarId(): Int = R.id.application_toolbar
 
     override fun onStart() {
         super.onStart()
@@ -61,22 +61,12 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
     override fun getPopExitAnimation(): Int = R.anim.out_to_right
     override fun getEnterAnimation(): Int = R.anim.in_from_right
 
-    /**
-     * Both back paths disconnect first and then fall through to the default handling.
-     */
-    override fun onBackPressed(): Boolean {
-        getDependencyProvider().connectionManager.disconnect()
-        return super.onBackPressed()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        attachListener(binding.buttonRegistration::setOnClickListener, View.OnClickListener { updatePasswordText() })
-        // Trimming drops leading and trailing characters up to ' ', including control characters.
-        // For example, " abc\n" becomes "abc".
-        bindListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.removeTextChangeListener() }, TextChangeListener { editable -> presenter.onPasswordChanged(editable.toString().trim { it <= ' ' }) })
-        bindListener({ binding.textPassword.setOnEditorActionListener(it) }, { binding.textPassword.removeOnEditorActionListener() }, TextView.OnEditorActionListener { v, actionId, event ->
+        bindClickListener(binding.buttonRegistration::setOnClickListener, View.OnClickListener { updatePasswordText() })
+        registerListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.clearTextChangeListener() }, PasswordTextWatcher(this))
+        registerListener({ binding.textPassword.setOnEditorActionListener(it) }, { binding.textPassword.clearEditorActionListener() }, TextView.OnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         })
 
@@ -89,8 +79,12 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         }
     }
 
+    /**
+     * Leaving without a password drops the half-open session first, then falls through to the
+     * default handling.
+     */
     override fun handleBack(): Boolean {
-        getDependencyProvider().connectionManager.disconnect()
+        getDependencyProvider().getConnectionManager().resetCentralServerSession()
         return super.handleBack()
     }
 
@@ -99,7 +93,7 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
     private fun updatePasswordText() {
         // This is the same trim as the change listener, so the presenter gets matching text for
         // validation and submit.
-        presenter.submitPassword(binding.textPassword.text.trim { it <= ' ' }.toString())
+        presenter.updatePassword(binding.textPassword.getText().trim { it <= ' ' }.toString())
     }
 
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
@@ -108,5 +102,16 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         if (actionId != EditorInfo.IME_ACTION_DONE) return false
         updatePasswordText()
         return true
+    }
+
+    companion object {
+        /**
+         * PasswordTextWatcher's hook: each edit is validated, trimmed the same way as on submit.
+         * For example, " abc\n" becomes "abc".
+         */
+        @JvmStatic
+        fun updatePasswordTextStatic(fragment: CreatePasswordFragment, editable: Editable) {
+            fragment.presenter.submitPassword(editable.toString().trim { it <= ' ' })
+        }
     }
 }

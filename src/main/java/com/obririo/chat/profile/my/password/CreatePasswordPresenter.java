@@ -68,8 +68,8 @@ public class CreatePasswordPresenter extends BaseRxComponent {
         refreshSubmitState();
         subscribeObservableWithHandler(passwordManager.getPasswordStatus(), status -> handleStatus(status));
         subscribeObservableWithHandler(
-                userManager.getPasswordRequiredStream()
-                        .R(CreatePasswordPresenter::isFalse),
+                userManager.isPasswordRequiredStream()
+                        .filter(CreatePasswordPresenter::isFalse),
                 required -> onFlowComplete(required));
     }
 

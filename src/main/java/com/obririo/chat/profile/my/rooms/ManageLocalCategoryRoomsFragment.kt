@@ -54,13 +54,13 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
     private val presenterDelegate = presenterDelegate {
         // When no info was supplied, both reads fall back to the defaults: category 0 and
         // RoomVisibility.ALL.
-        dependencyProvider().createMyRoomsList(
-            initializeInfo(InitializeInfo()).categoryID,
-            initializeInfo(InitializeInfo()).roomsType,
+        controller.createMyRoomsList(
+            resolveArgument(InitializeInfo()).categoryID,
+            resolveArgument(InitializeInfo()).roomsType,
             viewCallbacks
         )
     }
-    private val presenter: ManageLocalCategoryRoomsPresenter by presenterDelegate
+    private val presenter: MyRoomsPresenter by presenterDelegate
     /**
      * Built once per fragment instance and reused when the view is recreated. onDestroyView
      * detaches it from the old RecyclerView.
@@ -72,16 +72,16 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
                     finder.setImageResource(R.id.info, if (model.isAvailable) R.drawable.ic_info_blue else R.drawable.ic_question)
                     finder.find<UrlImageView>(R.id.avatar) {
                         // Private rooms get their own placeholder until the avatar loads.
-                        it.setPlaceholder(if (model.isPrivateRoom) R.drawable.ic_avatar_private_room else R.drawable.img_default_room_round)
-                        it.setImageLoader(dependencyProvider().imageLoader.rounded())
+                        it.setPlaceholder(if (model.isPrivate) R.drawable.ic_avatar_private_room else R.drawable.img_default_room_round)
+                        it.setBitmapTransformations(controller.getImageLoader().circleCrop)
                         it.setLoadInfo(model.avatar)
                     }
                     finder.setText(R.id.name, model.name)
-                    finder.setGone(R.id.private_room_info, !model.isPrivateRoom)
+                    finder.setGone(R.id.private_room_info, !model.isPrivate)
                     finder.setText(R.id.owner, model.owner)
                     finder.setGone(R.id.info, model.isSelectionActive)
                     finder.setGone(R.id.check, !model.isSelectionActive)
-                    finder.setChecked(R.id.check, model.isSelected)
+                    finder.setChecked(R.id.check, model.selected)
                     finder.setAlpha(R.id.my_room_root, if (model.isAvailable) 1f else 0.5f)
                     finder.setOnClickListener { onPrimaryActionClick(model) }
                     finder.setOnClickListener(R.id.info) { onSecondaryActionClick(model) }
@@ -124,7 +124,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
         }
     }
 
-    private val viewCallbacks = object : ManageLocalCategoryRoomsPresenter.MyRoomsView {
+    private val viewCallbacks = object : MyRoomsPresenter.MyRoomsView {
         override fun setEmptyVisible(visible: Boolean) {
             binding.createRoomCta.isVisible = visible
         }
@@ -181,7 +181,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
             binding.emptyDescription.text = noRoomsDescription
         }
 
-        override fun notifyRoomsChanged() {
+        override fun showLoading() {
             // finish() runs onDestroyActionMode, which also takes the presenter out of action
             // mode.
             actionMode?.finish()
@@ -224,7 +224,7 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
                 .setTitle(R.string.recently_visited_clear_title)
                 .setMessage(R.string.recently_visited_clear_confirmation)
                 .setNegativeButton(R.string.recently_visited_clear_confirm_button) { _, _ ->
-                    presenter.clearRecentlyVisited()
+                    presenter.refreshVirtualRooms()
                 }
                 .setPositiveButton(R.string.cancel, null)
                 .show()
@@ -251,11 +251,11 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
 
         bindClickListener({ listener: View.OnClickListener ->
             binding.createRoomCta.setOnClickListener(listener)
-        }, View.OnClickListener { presenter.onCreateRoomClicked() })
+        }, View.OnClickListener { presenter.openRoomsScreen() })
         bindClickListener({ listener: View.OnClickListener ->
             binding.createOwnRoom.setOnClickListener(listener)
         }, View.OnClickListener {
-            presenter.onCreateRoomClicked()
+            presenter.openRoomsScreen()
         })
         bindClickListener({ listener: View.OnClickListener ->
             binding.discover.setOnClickListener(listener)
@@ -287,17 +287,17 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
         bindClickListener({ listener: View.OnClickListener ->
             binding.filterChipAll.setOnClickListener(listener)
         }, View.OnClickListener {
-            presenter.filterClicked(RoomVisibility.ALL)
+            presenter.setRoomsType(RoomVisibility.ALL)
         })
         bindClickListener({ listener: View.OnClickListener ->
             binding.filterChipPublic.setOnClickListener(listener)
         }, View.OnClickListener {
-            presenter.filterClicked(RoomVisibility.PUBLIC)
+            presenter.setRoomsType(RoomVisibility.PUBLIC)
         })
         bindClickListener({ listener: View.OnClickListener ->
             binding.filterChipPrivate.setOnClickListener(listener)
         }, View.OnClickListener {
-            presenter.filterClicked(RoomVisibility.PRIVATE)
+            presenter.setRoomsType(RoomVisibility.PRIVATE)
         })
     }
 
@@ -310,8 +310,8 @@ class ManageLocalCategoryRoomsFragment : BaseScreenFragment<DependencyProvider>(
     /**
      * The edit item starts hidden. Only the clear-recent item is shown at first.
      */
-    override val spacing: List<MenuItemModel>
-        get() = listOf(
+    override fun getOverlays(): List<MenuItemModel> =
+        listOf(
             menuItemModel(1, getString(R.string.room_edit)) {
                 setIconRes(R.drawable.ic_pencil)
                 setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)

@@ -25,7 +25,7 @@ import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 
 	private val binding by viewBinding(BindingInflater)
-	private val presenter by mainPresenter { createMyRooms(presenterView) }
+	private val presenter by presenterDelegate { controller.createMyRooms(presenterView) }
 
 	private val adapter by lazy {
 		RendererRecyclerViewAdapter().also { adapter ->
@@ -108,8 +108,8 @@ class MyRoomsCategoriesFragment : BaseScreenFragment<DependencyProvider>() {
 			14,
 			getString(R.string.create_room_cta)
 		) {
-			iconId(R.drawable.ic_add_pt)
-			showAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
+			setIconRes(R.drawable.ic_add_pt)
+			setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM)
 		}
 	)
 

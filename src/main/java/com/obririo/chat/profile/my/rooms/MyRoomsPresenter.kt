@@ -7,7 +7,7 @@ import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.ItemAvailability
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
-import com.obririo.chat.core.domain.interactors.OpenRoomInteractor
+import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase
 import com.obririo.chat.domain.entities.AdminRequestResult
 import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.manager.FriendsManager
@@ -22,7 +22,7 @@ import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.requireValue
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.uicommon.RxPresenter
+import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -40,12 +40,12 @@ class MyRoomsPresenter (
   private val friendsManager: FriendsManager,
   private val myProfileManager: MyUserManager,
   private val optionsMenuController: OptionsMenuController,
-  private val openRoomInteractor: OpenRoomInteractor,
+  private val openRoomInteractor: FeaturedUserUseCase,
   private val resourceProvider: ResourceHelper,
   private val router: MainNavigationController,
   private val view: MyRoomsView
 
-) : RxPresenter() {
+) : BaseRxComponent() {
 
   private val roomsTypeSubject = BehaviorSubject.createDefault(originalRoomsType)
   private val selectedRooms: BehaviorSubject<List<ChatId>> = BehaviorSubject.createDefault(ArrayList())
@@ -61,7 +61,7 @@ class MyRoomsPresenter (
     val rooms = Observables.combineLatest(
       actionModeEnabled,
       selectedRooms,
-      virtualRoomsManager.categories,
+      virtualRoomsManager.getCategories(),
       roomsTypeSubject
     ) { actionMode, selectedRooms, categories, roomsType ->
 
@@ -92,7 +92,7 @@ class MyRoomsPresenter (
 
     // header logic
     val headerUpdates = Observables.combineLatest(
-      virtualRoomsManager.localCategories,
+      virtualRoomsManager.getLocalCategories(),
       roomsTypeSubject
     ) { categories, roomsType ->
       resolveHeaderText(categories, roomsType)
@@ -102,7 +102,7 @@ class MyRoomsPresenter (
       view.showHeader(it)
     }
 
-    observe(optionsMenuController.selectionStream) {
+    observe(optionsMenuController.selectionStream()) {
       when (it) {
         1 -> view.showCreateRoomScreen()
         30 -> view.showClearRecentDialog()
@@ -122,7 +122,7 @@ class MyRoomsPresenter (
     }
 
     // Only the first type sets the tabs; later switches do not call setRoomsTypeTabs again.
-    observeOnce(roomsTypeSubject.firstElement()) {
+    subscribeMaybe(roomsTypeSubject.firstElement()) {
       view.setRoomsTypeTabs(it)
     }
   }
@@ -134,7 +134,7 @@ class MyRoomsPresenter (
     } else {
       // first() throws when localCategories has no entry with this id. Category 2 skips the lookup
       // and always uses the fixed owned-rooms strings.
-      val category = categories.first { it.id == categoryId }
+      val category = categories.first { it.categoryID == categoryId }
       // A localized resource name wins; the raw category name is used only when it is null.
       category.localizedName?.let {
         resourceProvider.getString(it)
@@ -187,12 +187,12 @@ class MyRoomsPresenter (
       RoomVisibility.ALL -> rooms
     }.map {
       RoomModel(
-        it.roomIdValue,
+        it.id,
         it.name,
         it.ownerNickname,
         ImageInfo.create(it.imageUrl),
         actionModeEnabled,
-        selectedRooms.contains(it.roomIdValue),
+        selectedRooms.contains(it.id),
         it.status == ItemAvailability.AVAILABLE,
         it.visibility == RoomAccess.PRIVATE
       )
@@ -244,7 +244,7 @@ class MyRoomsPresenter (
   fun performSelectedAction() {
     // This copies the selection, so later toggles do not change the list being acted on. An empty
     // selection does nothing.
-    val selectedRoomIds = selectedRooms.value.toList()
+    val selectedRoomIds = selectedRooms.requireValue().toList()
 
     if (selectedRoomIds.isEmpty())
       return
@@ -265,7 +265,7 @@ class MyRoomsPresenter (
     // One request is made per room and each result is dropped. Loading is shown as soon as the
     // requests are made.
     rooms.forEach {
-      observeOnce(roomCreationManager.getRoom(it), EmptyRoomConsumer)
+      subscribeMaybe(roomCreationManager.getRoom(it), EmptyRoomConsumer)
     }
 
     view.showLoading()
@@ -293,7 +293,7 @@ class MyRoomsPresenter (
 
   private fun handleFollowedAction(concreteRooms: List<ChatId>) {
     concreteRooms.forEach {
-      friendsManager.removeRoom(it)
+      friendsManager.onRoomRemoved(it)
     }
 
     view.showLoading()
@@ -304,10 +304,10 @@ class MyRoomsPresenter (
     if (actionModeEnabled.requireValue()) {
       toggleRoomSelection(model)
     } else {
-      runCompletable(
+      subscribeCompletable(
         openRoomInteractor.execute(
-          OpenRoomInteractor.Params(
-            model.getRoomId(),
+          FeaturedUserUseCase.Params(
+            model.roomID,
             source = NavigationSource.MyRooms.RoomList
           )
         ),
@@ -318,23 +318,23 @@ class MyRoomsPresenter (
   }
 
   fun onRoomInfoClicked(model: RoomModel) {
-    // Public rooms open by name. Private rooms open the image viewer for the room id.
-    if (!model.isPrivateRoom()) {
-      router.openRoomByName(model.getRoomId(), model.getName(), NavigationSource.MyRooms.RoomInfo)
+    // Public rooms open by name. Private rooms open the private room's info for the room id.
+    if (!model.isPrivate) {
+      router.openRoomByName(model.roomID, model.name, NavigationSource.MyRooms.RoomInfo)
     } else {
-      router.openImageViewer(model.getRoomId())
+      router.openPrivateRoomInfo(model.roomID)
     }
   }
 
   private fun toggleRoomSelection(model: RoomModel) {
-    val rooms = selectedRooms.value.toMutableList()
+    val rooms = selectedRooms.requireValue().toMutableList()
 
     // Whether to add or remove comes from the model's flag, which buildRoomItems set from
     // selectedRooms. A new list is emitted so the rows are rebuilt with the updated flags.
-    if (model.isSelected()) {
-      rooms.remove(model.getRoomId())
+    if (model.selected) {
+      rooms.remove(model.roomID)
     } else {
-      rooms.add(model.getRoomId())
+      rooms.add(model.roomID)
     }
 
     selectedRooms.onNext(rooms)
@@ -375,7 +375,7 @@ class MyRoomsPresenter (
     private val nameComparator = String.CASE_INSENSITIVE_ORDER
 
     override fun compare(p0: RoomModel, p1: RoomModel): Int {
-      return nameComparator.compare(p0.getName(), p1.getName())
+      return nameComparator.compare(p0.name, p1.name)
     }
   }
 

@@ -1,6 +1,7 @@
 package com.obririo.chat.v2.profile.my
 
 import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.base.source.DefaultSource
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.OnlineStatus
@@ -63,19 +64,19 @@ class MyProfilePresenter2(
 
         // Shared by two observers below, one showing the error text and one restoring the avatar,
         // so both react to the same upload result.
-        val photoUploadStatusStream = myProfileManager.getPhotoUploadStatusStream()
+        val photoUploadStatusStream = myProfileManager.photoUploadStatusStream
             .replayLatest()
 
         // Профиль пользователя: формируем ProfileInfo только в одном месте и переиспользуем поток
         val profileStream = Observables.combineLatest(
-            myProfileManager.getMyUserStream(),
-            myProfileManager.getOnlineStateStream(),
-            myProfileManager.achievementStream2,
+            myProfileManager.myUserStream,
+            myProfileManager.onlineStateStream,
+            myProfileManager.achievementStream,
             marketplaceManager.getGiftThresholds(),
             myUserIdStream.switchMap {
                 // switchMap drops the previous friend lookup whenever the user ID changes, so
                 // isPal always refers to the current ID.
-                friendsManager.getIsFriendStream(it)
+                friendsManager.isFriend(it)
             }
         ) { profile, state, achievement, thresholds, isFriend ->
             combineProfileItem(
@@ -104,8 +105,8 @@ class MyProfilePresenter2(
         observe(featuresManager.observeShouldShowFeature(), view::setFeatureVisible)
 
         observe(
-            termsConsentController.getConsentRequiredStream()
-                .switchMapIfTrue(termsConsentController.getContentTypeStream()),
+            termsConsentController.getNeedToAskTermsConsent()
+                .switchMapIfTrue(termsConsentController.getChosenContentType()),
             router::showTermsConsent
         )
 
@@ -120,7 +121,7 @@ class MyProfilePresenter2(
         observe(
             photoUploadStatusStream
                 .filter { !it.isSuccess }
-                .O0 {
+                .switchMapMaybe {
                     // firstElement takes only the current primary photo URL, so each failed upload
                     // restores the avatar once.
                     myProfileManager.primaryPhotoUrlStream
@@ -134,12 +135,12 @@ class MyProfilePresenter2(
         // emission subscribes to the picked-file stream again.
         observe(
             profileStream
-                .switchMap { photoPicker.pickedFileStream }
+                .switchMap { photoPicker.pickedFileStream() }
         ) { pickResult ->
             view.showPickedPhoto(pickResult.file)
             // Each picked file is uploaded as the primary photo. Progress and the result come back
             // through the upload streams observed above.
-            myProfileManager.uploadPhoto(pickResult.file, primary = true)
+            myProfileManager.uploadPhoto(pickResult.file, makePrimary = true)
         }
 
     }
@@ -183,46 +184,46 @@ class MyProfilePresenter2(
         // nextLevelPoints is the current points plus the remainder, so 350 points with 150 to go
         // gives 500.
         return ProfileInfo(
-            backgroundImageInfo = ImageInfo.create(user.backgroundImageUrl),
+            backgroundCover = ImageInfo.create(user.backgroundImageUrl),
             backgroundColor = (user.backgroundColor).takeIf { !it.isDefault }?.color
                 ?: resourceProvider.getColor(R.color.blue50),
-            avatarImageInfo = ImageInfo.create(user.avatarUrl),
-            flairImageInfo = ImageInfo.create(user.flairUrl),
-            flairProStatus = proStatusInfoMapper.buildViewState(user.proStatus, false, true),
-            subscriptionColor = user.color.takeUnless { it.isDefault }?.color,
-            userNicknameColor = user.subscriptionColor.takeUnless { it.isDefault }?.color,
-            nicknameModel = nicknameModelMapper.map(
+            avatar = ImageInfo.create(user.avatarUrl),
+            flairIcon = ImageInfo.create(user.flairUrl),
+            proStatusInfo = proStatusInfoMapper.buildViewState(user.proStatus, false, true),
+            color = user.color.takeUnless { it.isDefault }?.color,
+            subscriptionColor = user.subscriptionColor.takeUnless { it.isDefault }?.color,
+            nickname = nicknameModelMapper.map(
                 NicknameMapper.Params(
-                    nickname = user.nickname2,
-                    colour = user.color,
-                    isRoyal = user.isRoyal
+                    nickname = user.nickname,
+                    color = user.color,
+                    royal = user.royal
                 )
             ),
             additionalInfo = additionalInfoMapper.formatSubtitle(
-                details = ProfileInfoMapper.ProfileDetails(
+                from = ProfileInfoMapper.ProfileDetails(
                     gender = user.gender,
                     birthDate = user.birthDate,
                     region = user.location,
                     city = user.countryCode.toString(),
                 )
             ),
-            aboutText = user.aboutMe,
-            achievementInfo = AchievementLevelInfo(
-                levelIconUrl = ImageInfo.create(achievement.level.iconUrl),
-                userPoints = achievement.points,
-                levelPoints = levels[achievement.level.index],
-                nextLevelPoints = achievement.points + achievement.pointsToNextLevel,
+            aboutMe = user.aboutMe,
+            achievementLevelInfo = AchievementLevelInfo(
+                currentLevelInfo = ImageInfo.create(achievement.level.imageUrl),
+                points = achievement.points,
+                currentLevelThreshold = levels[achievement.level.level],
+                nextLevelThreshold = achievement.points + achievement.pointsToNextLevel,
             ),
-            isEditable = true,
+            isMe = true,
             isPal = isPal,
-            isPrimaryPrime = user.proStatus == SubscriptionTier.PRIME,
-            isPrimaryVip = user.proStatus == SubscriptionTier.VIP,
-            onlineStatusViewInfo = onlineStatusViewMapper.mapOnlineState(
+            isPrimeTreatmentVisible = user.proStatus == SubscriptionTier.PRIME,
+            isVipTreatmentVisible = user.proStatus == SubscriptionTier.VIP,
+            onlineStatus = onlineStatusViewMapper.mapOnlineState(
                 onlineState = onlineState,
             ),
-            giftsCount = ProfileFormatter.formatCount(user.sentGiftsCount),
-            receivedGiftsCount = ProfileFormatter.formatCount(user.receivedGiftsCount),
-            profileViewsCount = ProfileFormatter.formatCount(user.profileViewsCount),
+            giftsSent = ProfileFormatter.formatCount(user.sentGiftsCount),
+            giftsReceived = ProfileFormatter.formatCount(user.receivedGiftsCount),
+            profileViews = ProfileFormatter.formatCount(user.profileViewsCount),
         )
     }
 
@@ -245,7 +246,7 @@ class MyProfilePresenter2(
     }
 
     override fun resetProfile() {
-        myProfileManager.deleteFirstNonPrimaryPhoto()
+        myProfileManager.deletePrimaryPhoto()
     }
 
     override fun openEditProfile() {
@@ -274,6 +275,27 @@ class MyProfilePresenter2(
 
     override fun openGifts() {
         router.onResult(NavigationSource.MyProfile.Gifts)
+    }
+
+    override fun onSettingsClicked() {
+        router.openSettings()
+    }
+
+    /**
+     * Picks a new avatar from the gallery, asking for the terms consent first when it is due.
+     */
+    override fun onSetAvatarClicked() {
+        if (!termsConsentController.onContentTypeChosen(TermsAttachmentType.FILE)) {
+            photoPicker.restoreChooser()
+        }
+    }
+
+    override fun onMyRoomsClicked() {
+        router.openMyRooms(DefaultSource)
+    }
+
+    override fun onMyPalsClicked() {
+        router.openFriends()
     }
 
     override fun onDestroy() {

@@ -34,16 +34,16 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
     private val adapter by lazy { RendererRecyclerViewAdapter().apply {
         enableDiffUtil()
         // Taps on disabled items are dropped before they reach the presenter.
-        registerRenderer(ListItemRenderer(onSelected = { if (it.isEnabled) presenter.onItemSelected(it) }))
+        registerRenderer(ListItemRenderer(onItemClick = { if (it.isEnabled) presenter.onItemSelected(it) }))
     } }
 
     /**
      * The presenter is built on first access, not at construction. That is why it can refer to
      * menuCallbacks, which is declared below it.
      */
-    private val presenter by presenterDelegate { component.createPhotoScreen(menuCallbacks) }
+    private val presenter: PhotoPickerViewModel by presenterDelegate { component.createPhotoScreen(menuCallbacks) }
 
-    private val menuCallbacks = object : UploadProfileImageMenuPresenterV2.MenuCallbacks {
+    private val menuCallbacks = object : PhotoPickerViewModel.Listener {
 
         override fun showItems(items: List<ViewModel>) {
             adapter.setItems(items)
@@ -62,7 +62,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { views ->
-            bindCallback({ views.cancelButton.setOnClickListener(it) }) { onCancelClicked() }
+            bindClickListener({ views.cancelButton.setOnClickListener(it) }) { onCancelClicked() }
             views.recyclerView.run {
                 // Without an item animator, list changes show immediately with no animations.
                 itemAnimator = null
@@ -72,7 +72,7 @@ class UploadProfileImageMenuDialog : PresenterDialogFragment<ProfileComponent>()
         }
     }
 
-    override fun buildSheetParams() = PresenterGroup(super.buildSheetParams(), presenter)
+    override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     /**
      * Dismisses even after the state has been saved, instead of throwing.

@@ -40,14 +40,14 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
      * The args must be a ProfileVisibility. Any other value fails the cast the first time the
      * presenter is accessed.
      */
-    private val presenter by presenterDelegate { component.createMyTabScreen(args as ProfileVisibility, itemsListener) }
+    private val presenter: MyTabViewModel by presenterDelegate { component.createMyTabScreen(args as ProfileVisibility, itemsListener) }
 
     private val adapter by lazy { RendererRecyclerViewAdapter().apply {
         setDiffCallback(ItemIdDiffCallback())
         registerRenderer(RoomItemRenderer({ presenter.onLikeClick(it) }, { presenter.onDislikeClick(it) }))
     } }
 
-    private val itemsListener = object : MyFollowedRoomsTabPresenterV2.Listener {
+    private val itemsListener = object : MyTabViewModel.Listener {
         override fun showItems(items: List<ViewModel>) {
             // The empty view is shown only when the list has no items. This reads the binding
             // directly, so it expects the view to exist.
@@ -87,7 +87,7 @@ class MyFollowedRoomsTab : BaseFragment<ProfileComponent>() {
         }
         // The call-to-action always calls onRetry, whether its label says to create a room or to
         // discover rooms.
-        bindCallback({ binding.ctaButton.setOnClickListener(it) }) { onEmptyActionClicked() }
+        bindClickListener({ binding.ctaButton.setOnClickListener(it) }) { onEmptyActionClicked() }
     }
 
     private fun onEmptyActionClicked() = presenter.onRetry()

@@ -39,7 +39,7 @@ class MyProfileTabFragment : BaseFragment<ProfileComponent>() {
         }
     }
 
-    private val presenter: MyProfileTabPresenterV2 by presenterDelegate {
+    private val presenter: MyTabsViewModel by presenterDelegate {
         // This runs lazily, so uiListener, which is declared further down, is already initialized
         // by then.
         controller().createMyPosts(uiListener)
@@ -53,7 +53,7 @@ class MyProfileTabFragment : BaseFragment<ProfileComponent>() {
 
             registerRenderer(
                 UserPhotosSectionRenderer(
-                    { presenter.onTimestampClick() },
+                    { presenter.onProfileImagesClick() },
                     { presenter.onRetry() }
                 ).registerRenderer(PhotoItemRenderer({ presenter.onPhotoClick(it) }))
             )
@@ -96,7 +96,7 @@ class MyProfileTabFragment : BaseFragment<ProfileComponent>() {
         }
     }
 
-    private val uiListener = object : MyProfileTabPresenterV2.Listener {
+    private val uiListener = object : MyTabsViewModel.Listener {
         override fun showMessage(timestamp: String) {
             binding.profileCreationDate.text = timestamp
         }

@@ -9,7 +9,7 @@ import com.belvinor.chat.v2.userprofile.item.model.RoomModel;
 import java.util.List;
 
 /**
- * Counterpart of ProfileTabViewModel. It adds onAddPhotoClick, onScrollTop and onRefresh, and has
+ * Counterpart of ProfileTabViewModel. It adds onAddPhotoClick, onScrollTop and onProfileImagesClick, and has
  * onBackClick where that class has onClose.
  */
 public abstract class MyTabsViewModel extends BaseRxComponent {
@@ -99,7 +99,7 @@ public abstract class MyTabsViewModel extends BaseRxComponent {
 	public abstract void onBackClick();
 
 	/**
-	 * Invoked when user initiates refreshing UI.
+	 * Invoked when user clicks "view all" in the photos section.
 	 */
-	public abstract void onRefresh();
+	public abstract void onProfileImagesClick();
 }

@@ -68,32 +68,32 @@ class MyProfileTabsPresenter(
         val photos = myProfileManager.photosStream.map(::buildPhotosSections)
         // switchMap drops the gifters stream of a previous user id once a new id arrives.
         val topGifters = myUserId
-            .switchMap { membersManager.getTopGifters(it) }
+            .switchMap { membersManager.streamUserData(it) }
             .switchMap(::mapMembersInfo)
-        val myRooms = virtualRoomsManager.categories.map(::getOwnedRooms)
+        val myRooms = virtualRoomsManager.getCategories().map(::getOwnedRooms)
         // Both inputs must emit once before any owned-rooms section appears; later emissions of
         // either rebuild it.
         val mappedRooms = Observables.combineLatest(
             myRooms,
-            roomCategoriesManager.categoriesStream,
+            roomCategoriesManager.allCategoriesStream,
             ::buildMyRoomsSections
         )
-        val followedRooms = virtualRoomsManager.categories.map(::getFollowedRooms)
+        val followedRooms = virtualRoomsManager.getCategories().map(::getFollowedRooms)
         val mappedFollowedRooms =
-            Observables.combineLatest(followedRooms, roomCategoriesManager.categoriesStream, ::buildFollowedRoomsSections)
+            Observables.combineLatest(followedRooms, roomCategoriesManager.allCategoriesStream, ::buildFollowedRoomsSections)
         val gifts = myUserId.switchMap(::combineReceivedGifts)
-        myUserId subscribe { selectedUserId = it }
+        myUserId.subscribeObservable { selectedUserId = it }
         // currentUser is stored before the text is built, so onShowGifters sees the user whose
         // date is shown.
         val creationDate = myProfileManager.myUserStream
             .doOnNext { currentUser = it }
             .map(::profileCreationDateText)
-        creationDate subscribe { view.showProfile(it) }
+        creationDate.subscribeObservable { view.showMessage(it) }
         // Nothing is shown until all five sources have emitted; after that any single emission
         // rebuilds the whole list, in the order set by combineSections.
         val sections =
             Observables.combineLatest(photos, topGifters, mappedRooms, gifts, mappedFollowedRooms, ::combineSections)
-        sections subscribe { view.showItems(it) }
+        sections.subscribeObservable { view.showItems(it) }
     }
 
     override fun onPhotoClick(model: PhotoModel) {
@@ -117,7 +117,7 @@ class MyProfileTabsPresenter(
     }
 
     override fun onGifterClick(model: TopGifterModel) {
-        router.showProfileFrom(model.userId, NavigationSource.MyProfile.TopGifter)
+        router.showProfileFrom(model.userID, NavigationSource.MyProfile.TopGifter)
     }
 
     override fun onRetry() {
@@ -134,7 +134,7 @@ class MyProfileTabsPresenter(
 
     override fun onShowGifters() {
         currentUser?.let {
-            router.openMemberAction(it.userId, it.nickname, NavigationSource.MyProfile.Gifters)
+            router.openMemberAction(it.userID, it.nickname, NavigationSource.MyProfile.Gifters)
         }
     }
 
@@ -164,7 +164,7 @@ class MyProfileTabsPresenter(
         val title = resourceProvider.getString(R.string.photos)
         // For example, 12 photos give 9 items and more = true; exactly 9 give more = false.
         val more = photos.size > MAX_PHOTOS
-        val items = photos.take(MAX_PHOTOS).map { PhotoModel(it.imageReferenceID, ImageInfo.create(it.imageUrl)) }
+        val items = photos.take(MAX_PHOTOS).map { PhotoModel(it.imageReferenceID.toLong(), ImageInfo.create(it.imageUrl)) }
 
         return listOf(
             UserPhotosModel(-1024L, title, more, items)
@@ -173,33 +173,33 @@ class MyProfileTabsPresenter(
 
     private fun buildGiftersItems(categories: List<TopGiftersCategory>, users: List<UserEntity>): List<TopGifterCategory> {
         // Gifters with no matching user are filtered out below, so the !! lookup cannot fail.
-        val keyedUsers = users.associateBy { it.userId }
+        val keyedUsers = users.associateBy { it.userID }
         return categories.map { category ->
             val id = category.id
-            val title = category.title
+            val title = category.name
             val modelItems = category.gifters
-                .filter { keyedUsers.containsKey(it.userId) }
+                .filter { keyedUsers.containsKey(it.userID) }
                 .map { value ->
-                    val user = keyedUsers[value.userId]!!
+                    val user = keyedUsers[value.userID]!!
                     TopGifterModel(
-                        id = user.userId.toLong(),
-                        userId = user.userId,
-                        name = user.nickname,
-                        presenceStatus = ProfileFormatter.getPresenceStatus(value.status),
-                        presenceColor = ProfileFormatter.getStatusColorRes(value.status)
+                        id = user.userID.toLong(),
+                        userID = user.userID,
+                        nickname = user.nickname,
+                        rank = ProfileFormatter.toPresenceStatus(value.rank),
+                        rankColor = ProfileFormatter.statusColorRes(value.rank)
                             ?.let { resId -> resourceProvider.getColor(resId) },
-                        usernameColor = user.nameColor.takeUnless { it.isDefault }?.color,
-                        imageInfo = ImageInfo.create(user.imageUrl),
-                        iconImageInfo = ImageInfo.create(user.iconUrl),
-                        backgroundImageInfo = ImageInfo.create(user.style.background.url),
-                        points = ProfileFormatter.formatCount(value.points)
+                        subscriptionColor = user.color.takeUnless { it.isDefault }?.color,
+                        avatar = ImageInfo.create(user.avatarUrl),
+                        flairIcon = ImageInfo.create(user.flairUrl),
+                        achievementLevel = ImageInfo.create(user.achievement.level.imageUrl),
+                        creditsSpentText = ProfileFormatter.formatCount(value.coins)
                     )
                 }
 
             TopGifterCategory(
                 id = id,
-                title = title,
-                items = modelItems
+                name = title,
+                gifters = modelItems
             )
         }
     }
@@ -213,7 +213,7 @@ class MyProfileTabsPresenter(
 
         return listOf(
             PlaceholderItem(),
-            RoomsSection.Owned(-0x1000L, title, hasMore, items, buttonTitle),
+            RoomsSection.OwnedRoomsSection(-0x1000L, title, hasMore, items, buttonTitle),
         )
     }
 
@@ -227,7 +227,7 @@ class MyProfileTabsPresenter(
 
         return listOf(
             PlaceholderItem(),
-            RoomsSection.Followed(-0x4000L, title, hasMore, items, buttonTitle),
+            RoomsSection.FollowedRoomsSection(-0x4000L, title, hasMore, items, buttonTitle),
             PlaceholderItem()
         )
     }
@@ -235,11 +235,11 @@ class MyProfileTabsPresenter(
     private fun buildGiftsReceivedSections(gifts: Map<Int, Gift>, giftsInfo: GiftsInfo): List<ViewModel> {
         // The total counts every summary, including ones without a matching Gift, which the item
         // list drops. Amounts 5 and 2 give a total of 7.
-        val giftsCount = ProfileFormatter.formatCount(giftsInfo.gifts.sumOf(GiftSummary::amount))
+        val giftsCount = ProfileFormatter.formatCount(giftsInfo.summaryList.sumOf(GiftSummary::giftCount))
         val title = resourceProvider.getString(R.string.gifts_received)
-        val items = giftsInfo.gifts
+        val items = giftsInfo.summaryList
             .sortedWith(GiftsByAmountComparator())
-            .mapNotNull { gifts[it.giftId]?.toGiftItem(it.amount) }
+            .mapNotNull { gifts[it.giftId]?.toGiftItem(it.giftCount) }
 
         return listOf(
             PlaceholderItem(),
@@ -248,9 +248,9 @@ class MyProfileTabsPresenter(
     }
 
     private fun Gift.toGiftItem(amount: Int): ReceivedGiftModel {
-        val modelId = id
-        val modelIcon = ImageInfo.create(imageUrl)
-        val modelCost = cost.toString()
+        val modelId = iD.toLong()
+        val modelIcon = ImageInfo.create(giftImageUrl)
+        val modelCost = credits.toString()
         // Counts of 0 or 1 show an empty label; 3 shows "3".
         val modelCount = when {
             amount <= 1 -> null
@@ -260,55 +260,55 @@ class MyProfileTabsPresenter(
     }
 
     private fun RoomEntity.toRoomItem(roomsCategories: List<RoomCategoryInfo>): RoomModel {
-        val roomNumber = id.toRoomNumber()
-        val locks = access == RoomAccess.PRIVATE
-        val onlineUsers = ProfileFormatter.formatCount(onlineUsersCount)
+        val roomNumber = id.toRoomNumber().toLong()
+        val locks = visibility == RoomAccess.PRIVATE
+        val publishers = ProfileFormatter.formatCount(publishersCount)
         // Empty when the room's category is not in the list.
-        val categoricalName = roomsCategories.find { it.id == categoryId }?.name ?: ""
+        val categoricalName = roomsCategories.find { it.categoryID == categoryID }?.name ?: ""
         val followers = ProfileFormatter.formatCount(followersCount)
         val members = ProfileFormatter.formatCount(membersCount)
-        val color = nameColor.takeUnless { it.isDefault }?.color
+        val nameColor = color.takeUnless { it.isDefault }?.color
 
         return RoomModel(
             id = roomNumber,
             roomID = id,
-            roomName = name,
-            description = description,
-            categoricalName = categoricalName,
-            nameColor = color,
-            image = ImageInfo.create(imageUrl),
-            backgroundImage = ImageInfo.create(style.background.url),
+            name = name,
+            ownerNickname = ownerNickname,
+            category = categoricalName,
+            subscriptionColor = nameColor,
+            avatar = ImageInfo.create(imageUrl),
+            achievementLevel = ImageInfo.create(achievement.level.imageUrl),
+            activeMembers = members,
+            publishers = publishers,
             followers = followers,
-            members = members,
-            onlineUsers = onlineUsers,
-            locks = locks
+            isPrivate = locks
         )
     }
 
     private fun pickFeaturedRooms(rooms: List<RoomEntity>): List<RoomEntity> = buildList {
         // At most two rooms: the first public one, then the first private one, in list order.
-        rooms.find { it.access == RoomAccess.PUBLIC }?.let { add(it) }
-        rooms.find { it.access == RoomAccess.PRIVATE }?.let { add(it) }
+        rooms.find { it.visibility == RoomAccess.PUBLIC }?.let { add(it) }
+        rooms.find { it.visibility == RoomAccess.PRIVATE }?.let { add(it) }
     }
 
     // mappers
 
     private fun mapMembersInfo(categories: List<TopGiftersCategory>): Observable<List<ViewModel>> {
         // A user in several categories is listed once per category.
-        val allGifterIds = categories.flatMap { category -> category.gifters.map { it.userId } }
+        val allGifterIds = categories.flatMap { category -> category.gifters.map { it.userID } }
         val usersFromIds = membersManager.streamMembers(allGifterIds)
         return usersFromIds.map { usersInfo -> buildTopGiftersSections(categories, usersInfo) }
     }
 
     // category type 2 holds the user's own rooms
     private fun getOwnedRooms(categories: List<RoomCategory>): List<RoomEntity> {
-        val category = categories.find { it.type == 2 }
+        val category = categories.find { it.categoryId == 2 }
         return category?.rooms ?: emptyList()
     }
 
     // category type 4 holds the rooms the user follows
     private fun getFollowedRooms(categories: List<RoomCategory>): List<RoomEntity> {
-        val category = categories.find { it.type == 4 }
+        val category = categories.find { it.categoryId == 4 }
         return category?.rooms ?: emptyList()
     }
 
@@ -318,7 +318,7 @@ class MyProfileTabsPresenter(
             TopGiftersSectionModel(
                 id = -0x800L,
                 categories = buildGiftersItems(items, users),
-                selectedCategory = maxGifters
+                activeTabIndex = maxGifters
             )
         )
     }
@@ -358,13 +358,13 @@ class MyProfileTabsPresenter(
          * Arguments are swapped so that public rooms sort before all others.
          */
         override fun compare(rooms1: RoomEntity, rooms2: RoomEntity): Int =
-            compareValues(rooms2.access == RoomAccess.PUBLIC, rooms1.access == RoomAccess.PUBLIC)
+            compareValues(rooms2.visibility == RoomAccess.PUBLIC, rooms1.visibility == RoomAccess.PUBLIC)
 
     }
 
     private class GiftsByAmountComparator : Comparator<GiftSummary> {
         override fun compare(summary1: GiftSummary, summary2: GiftSummary): Int =
-            compareValues(summary2.amount, summary1.amount)
+            compareValues(summary2.giftCount, summary1.giftCount)
 
     }
 
@@ -372,8 +372,8 @@ class MyProfileTabsPresenter(
         // Emits only after both sources have produced a value, and rebuilds the section whenever
         // either emits again.
         return Observables.combineLatest(
-            marketplaceRepository.observeRoomMembers(),
-            membersManager.fetchUserInfo(userID).toObservable()
+            marketplaceRepository.observeRoomSettings(),
+            membersManager.fetchAchievement(userID).toObservable()
         ) { gifts, receivedGifts ->
             buildGiftsReceivedSections(gifts, receivedGifts)
         }

@@ -43,23 +43,23 @@ class ProfileRoomsPresenter(
         val observable = Observables.combineLatest(
             virtualRoomsManager.getCategories()
                 .map(::extractRoomsFromCategory),
-            roomCategoriesManager.getCategoriesStream()
+            roomCategoriesManager.allCategoriesStream
         ) { rooms, categories ->
                 filterByVisibility(rooms).map { room ->
-                    val categoryName: String = categories.firstOrNull { it.id == room.categoryIdValue }?.name.orEmpty()
+                    val categoryName: String = categories.firstOrNull { it.categoryID == room.categoryID }?.name.orEmpty()
                     RoomModel(
-                            roomNumber = room.roomIdValue.toRoomNumber(),
-                            roomID = room.roomIdValue,
-                            roomName = room.name,
-                            ownerName = room.ownerNickname,
-                            categoryName = categoryName,
-                            categoryColor = room.color.takeIf { !it.isDefault }?.value,
-                            imageInfo = ImageInfo.create(room.imageUrl),
-                            owenerBadge = ImageInfo.create(room.achievement.badge.url),
-                            onlineCount = ProfileFormatter.formatCount(room.membersCount),
-                            publisherCount = ProfileFormatter.formatCount(room.publishersCount),
-                            likesCount = ProfileFormatter.formatCount(room.followersCount),
-                            lock = room.visibility == RoomAccess.PRIVATE
+                            id = room.id.toRoomNumber().toLong(),
+                            roomID = room.id,
+                            name = room.name,
+                            ownerNickname = room.ownerNickname,
+                            category = categoryName,
+                            subscriptionColor = room.color.takeIf { !it.isDefault }?.color,
+                            avatar = ImageInfo.create(room.imageUrl),
+                            achievementLevel = ImageInfo.create(room.achievement.level.imageUrl),
+                            activeMembers = ProfileFormatter.formatCount(room.membersCount),
+                            publishers = ProfileFormatter.formatCount(room.publishersCount),
+                            followers = ProfileFormatter.formatCount(room.followersCount),
+                            isPrivate = room.visibility == RoomAccess.PRIVATE
                     )
                 }
             }
@@ -67,14 +67,14 @@ class ProfileRoomsPresenter(
     }
 
     override fun onLikeClick(model: RoomModel) {
-        // The cast throws ClassCastException if the model id is not an ID.
-        subscribeCompletable(openRoomInteractor.execute((FeaturedUserUseCase.Params(roomId = model.id as ID, source = NavigationSource.Profile.MyRooms)))) {
+        // The cast throws ClassCastException if the model's roomID is not an ID.
+        subscribeCompletable(openRoomInteractor.execute((FeaturedUserUseCase.Params(roomID = model.roomID as ID, source = NavigationSource.Profile.MyRooms)))) {
 
         }
     }
 
     override fun onDislikeClick(model: RoomModel) {
-        router.openRoomMenu(model.id as ID)
+        router.openRoomMenu(model.roomID as ID)
     }
 
     override fun onRetry() {
