@@ -35,8 +35,8 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
 
         override fun instantiateItem(parent: ViewGroup, position: Int): Any {
             var view = LayoutInflater.from(context).inflate(R.layout.fragment_profile_images_item, parent, false)
-            val progress: View = view.findViewById(R.id.progress)
-            val picture: UrlImageView = view.findViewById(R.id.imagePicture)
+            val progress = view.findViewById<View>(R.id.progress)!!
+            val picture = view.findViewById<UrlImageView>(R.id.imagePicture)!!
             picture.setRepeats(3)
             picture.setLoadInfo(photos[position])
             picture.setOnClickListener(::onPhotoClicked)
@@ -92,7 +92,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
 
     private var photosAdapter: PhotosPagerAdapter? = null
 
-    private val presenter by presenterDelegate {
+    private val presenter: ProfilePhotosPresenter by presenterDelegate {
         val initData = resolveArgument(InitializeInfo())
         return@presenterDelegate ProfilePhotosPresenter(
                 initData.userID,

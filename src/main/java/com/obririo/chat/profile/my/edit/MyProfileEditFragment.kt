@@ -33,7 +33,7 @@ import java.time.LocalDate
 class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsConsentDialog.AcceptListener,
     RemovePhotoConfirmation.Listener, DatePickerListener {
 
-    private val presenter by presenterDelegate {
+    private val presenter: EditMyProfilePresenter by presenterDelegate {
         EditMyProfilePresenter(
             controller.getSettings(),
             controller.getMyUserManager(),
@@ -43,7 +43,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
         )
     }
 
-    private val photoPresenter by presenterDelegate {
+    private val photoPresenter: ProfilePhotoPresenter by presenterDelegate {
         ProfilePhotoPresenter(
             myProfileManager = controller.getMyUserManager(),
             termsConsentController = controller.getTerms(),

@@ -1,7 +1,6 @@
 package com.obririo.chat.profile.my.password
 
 import android.os.Bundle
-import android.text.Editable
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,6 +8,7 @@ import android.widget.TextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.FragmentCreatePasswordBinding
+import com.obririo.chat.views.TextChangeListener
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
@@ -65,7 +65,9 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         super.onViewCreated(view, savedInstanceState)
 
         bindClickListener(binding.buttonRegistration::setOnClickListener, View.OnClickListener { updatePasswordText() })
-        registerListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.clearTextChangeListener() }, PasswordTextWatcher(this))
+        // Trimming drops leading and trailing characters up to ' ', including control characters.
+        // For example, " abc\n" becomes "abc".
+        registerListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.clearTextChangeListener() }, TextChangeListener { editable -> presenter.submitPassword(editable.toString().trim { it <= ' ' }) })
         registerListener({ binding.textPassword.setOnEditorActionListener(it) }, { binding.textPassword.clearEditorActionListener() }, TextView.OnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         })
@@ -102,16 +104,5 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         if (actionId != EditorInfo.IME_ACTION_DONE) return false
         updatePasswordText()
         return true
-    }
-
-    companion object {
-        /**
-         * PasswordTextWatcher's hook: each edit is validated, trimmed the same way as on submit.
-         * For example, " abc\n" becomes "abc".
-         */
-        @JvmStatic
-        fun updatePasswordTextStatic(fragment: CreatePasswordFragment, editable: Editable) {
-            fragment.presenter.submitPassword(editable.toString().trim { it <= ' ' })
-        }
     }
 }
