@@ -94,6 +94,5 @@ class MyFollowedRoomsTabTest {
 
         root.findViewById<View>(R.id.cta_button)!!.performClick()
         assertEquals(1, host.presenter.retries)
-
     }
 }
