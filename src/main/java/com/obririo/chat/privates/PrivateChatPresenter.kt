@@ -34,7 +34,6 @@ import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import com.belvinor.chat.uicommon.controllers.keyboard.StickerKeyboardController
 import com.belvinor.chat.uicommon.controllers.keyboard.system.SystemKeyboardController
-import com.belvinor.chat.utils.toNullable
 import com.belvinor.chat.utils.tuple.Tuple4
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -84,13 +83,13 @@ class PrivateChatPresenter(
 
         val messagesMembersStream = roomMessagesManager
             .observeMessages()
-            .mapEachList { it.senderId }
+            .mapEachList { it.senderID }
             .map(::toDistinctList)
 
 
         val publishersStream = roomMembersManager
             .getRoomMembers()
-            .mapEachList { it.userId }
+            .mapEachList { it.userID }
 
         val nonPublisherMessageSendersStream = Observable.combineLatest(
             messagesMembersStream,
@@ -115,13 +114,13 @@ class PrivateChatPresenter(
             { historyLoading, lastReadRoomMessageId, roomMessages, roomMembers, accounts, watchingMembers, publishers ->
                 roomMessagesMapper.map(
                     ChatRoomMessageMapper.MessageListState(
-                        isHistoryLoading = historyLoading,
-                        lastReadMessageId = lastReadRoomMessageId.toNullable(),
+                        loadingHistoryStatus = historyLoading,
+                        lastReadMessage = lastReadRoomMessageId.orElse(null),
                         messages = roomMessages,
-                        roomMembers = roomMembers,
-                        watchingMembers = watchingMembers,
+                        members = roomMembers,
+                        connectedPublisher = watchingMembers,
                         publishers = publishers,
-                        accounts = accounts
+                        offlineSenders = accounts
                     )
                 )
             })
@@ -224,11 +223,11 @@ class PrivateChatPresenter(
 
 
     override fun showMessage(model: MessageItem) {
-        router.onNotify(model.contentType.chatId, model.contentType.message.text)
+        router.openProfileMenu(model.sender.userId, model.sender.userInfo.nickname)
     }
 
     override fun editMessage(model: MessageItem) {
-        val userId = model.contentType.chatId as ID
+        val userId = model.sender.userId
         analytics.trackNavigation(NavigationSource.PrivateChat.WatchCamera, listOf(userId))
 
         videoManager.startFeaturedUserStream(userId)
@@ -247,7 +246,7 @@ class PrivateChatPresenter(
     }
 
     override fun deleteMessageById(messageID: ID) {
-        roomMessagesManager.deleteMessage(messageID)
+        roomMessagesManager.sendDeleteMessageRequest(messageID)
     }
 
     override fun reportMessageById(messageID: ID) {
@@ -259,7 +258,7 @@ class PrivateChatPresenter(
             .filterPresentObservable()
             .firstElement()
         subscribeMaybe(firstMessage) { message ->
-            (message as? ChatMessage.Text)?.let { view.showMessageReport(it.messageId, it.text) }
+            (message as? ChatMessage.Text)?.let { view.onReplyDraft(it.messageID, it.message) }
         }
     }
 
@@ -272,18 +271,18 @@ class PrivateChatPresenter(
         }
     }
 
-    override fun onMessageLongClick(model: MessageItem): Boolean {
+    override fun canReply(model: MessageItem): Boolean {
         showMessageOptionsInteractor.execute(model.id)
 
         return true
     }
 
     override fun sendReply(messageID: ID, text: String) {
-        roomMessagesManager.sendReply(messageID, text)
+        roomMessagesManager.sendUpdateMessage(messageID, text)
     }
 
     override fun pinMessage(model: MessageItem) {
-        roomMessagesManager.pinMessage(model.id)
+        roomMessagesManager.retryPendingAction(model.id)
     }
 
     override fun setDraft(message: String) {
@@ -316,9 +315,9 @@ class PrivateChatPresenter(
 
         val stickerDialogRequirements = Maybe.zip(
             myStickerPacksManager.isMyStickerPack(stickerPackCode),
-            marketplaceManager.getStickersCategoryIDStream().firstElement(),
-            marketplaceManager.getStickerPacksStream().firstElement(),
-            marketplaceManager.getGiftItemStatusesStream().firstElement(),
+            marketplaceManager.getUserLevel().firstElement(),
+            marketplaceManager.getFlairMap().firstElement(),
+            marketplaceManager.getItemPrices().firstElement(),
             { isMyStickerPack, userLevel, flairMap, itemStatusMap ->
                 Tuple4(isMyStickerPack, userLevel, flairMap, itemStatusMap)
             })
@@ -400,7 +399,7 @@ class PrivateChatPresenter(
     }
 
 
-    private fun loadMembers(nonPublishersIds: MutableList<ID>) =
+    private fun loadMembers(nonPublishersIds: List<ID>) =
         membersManager.streamMembers(nonPublishersIds)
 
     private fun formatUnreadCounter(unreadCount: Int): String {
@@ -410,8 +409,8 @@ class PrivateChatPresenter(
     companion object {
         private const val UNREAD_MESSAGE_DIVIDER_VISIBILITY_CHANGE_DEBOUNCE_MS = 300L
 
-        private fun findMessageById(messageID: ID, list: MutableList<ChatMessage>): Optional<ChatMessage> {
-            return Optional.ofNullable(list.firstOrNull { it.messageId == messageID })
+        private fun findMessageById(messageID: ID, list: List<ChatMessage>): Optional<ChatMessage> {
+            return Optional.ofNullable(list.firstOrNull { it.messageID == messageID })
         }
 
 
@@ -443,7 +442,7 @@ class PrivateChatPresenter(
         private fun toMessageIdOptional(lastMessageInfo: Optional<LastRoomMessageInfo>): Optional<ID> {
             return lastMessageInfo
                 .filter(::isUnread)
-                .map { it.messageId }
+                .map { it.messageID }
         }
 
         private fun isUnread(lastMessageInfo: LastRoomMessageInfo): Boolean {

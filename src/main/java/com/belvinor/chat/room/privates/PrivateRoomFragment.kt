@@ -61,27 +61,27 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
      * Every callback touches binding, so the presenter may only call these while the fragment's
      * view exists.
      */
-    private val callbacks = object : PrivateRoomPresenter.RoomView {
-        override fun setTitle(title: String) = binding.privateRoomToolbar.title.setText(title)
+    private val callbacks = object : BaseRoomPresenter.RoomView {
+        override fun setRoomName(title: String) = binding.toolbar.titleText.setText(title)
 
-        override fun setFollowVisible(visible: Boolean) {
-            binding.privateRoomToolbar.privateRoomToolbarFollow.isVisible = visible
+        override fun setHasProfile(visible: Boolean) {
+            binding.toolbar.followIcon.isVisible = visible
         }
 
-        override fun setAvatar(imageInfo: ImageInfo) {
-            with(binding.privateRoomToolbar) {
-                privateRoomToolbarAvatarBorder.isVisible = true
+        override fun setRoomImage(imageInfo: ImageInfo) {
+            with(binding.toolbar) {
+                avatarBorder.isVisible = true
                 with(avatar) {
                     isVisible = true
-                    load(imageInfo)
+                    setLoadInfo(imageInfo)
                 }
             }
         }
 
         // Disabled controls drop to 30% opacity, enabled ones return to full. The toolbar edit
         // button is only disabled, never faded.
-        override fun setButtonsEnabled(enabled: Boolean) = with(binding) {
-            privateRoomToolbar.editButton.isEnabled = enabled
+        override fun setRoomStatus(enabled: Boolean) = with(binding) {
+            toolbar.detailsContainer.isEnabled = enabled
             with(audioButton) {
                 isEnabled = enabled
                 alpha = if (enabled) 1f else 0.3f
@@ -96,15 +96,19 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
             }
         }
 
-        override fun setLiked(liked: Boolean) = with(binding.privateRoomToolbar.privateRoomToolbarFollow) {
+        override fun setRoomMembership(liked: Boolean) = with(binding.toolbar.followIcon) {
             setImageResource(if (liked) R.drawable.rp_ic_heart else R.drawable.rp_ic_heart_border)
         }
 
-        override fun setVideoActive(active: Boolean) = binding.videoButtons.setVideoActive(active)
+        override fun setVideoPublishing(active: Boolean) {
+            binding.videoButtons.videoActive = active
+        }
 
-        override fun setAudioActive(active: Boolean) = binding.audioButton.setActive(active)
+        override fun setAudioActive(active: Boolean) {
+            binding.audioButton.active = active
+        }
 
-        override fun setChatActive(active: Boolean) = binding.chatButton.setActive(active)
+        override fun setChatActivity(active: Boolean) = binding.chatButton.setUnreadVisible(active)
     }
 
     /**
@@ -117,17 +121,16 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
 
         // Set here in onViewCreated so images loaded later through setAvatar get the avatar
         // transformations.
-        binding.privateRoomToolbar.avatar.setBitmapTransformations(controller.imageLoader.avatarTransformations())
+        binding.toolbar.avatar.setBitmapTransformations(controller.imageLoader.circleCrop)
 
-        observeClicks({ binding.audioButton.setOnClickListener(it) }, View.OnClickListener { presenter.onBack() })
-        observeClicks({ binding.privateRoomToolbar.editButton.setOnClickListener(it) }, View.OnClickListener { presenter.onInvite() })
+        registerClickListener({ binding.audioButton.setOnClickListener(it) }, View.OnClickListener { presenter.toggleAudio() })
+        registerClickListener({ binding.toolbar.detailsContainer.setOnClickListener(it) }, View.OnClickListener { presenter.openRoomDetails() })
 
         with(binding.videoButtons) {
-            observeClicks({ setVideoClickListener(it) }, View.OnClickListener { presenter.onVideo() })
-            observeClicks({ setEffectsClickListener(it) }, View.OnClickListener { presenter.onEffects() })
+            registerClickListener({ videoClickListener = it }, View.OnClickListener { presenter.toggleCamera() })
         }
 
-        observeClicks({ binding.chatButton.setOnClickListener(it) }, View.OnClickListener { presenter.onAvatar() })
+        registerClickListener({ binding.chatButton.setOnClickListener(it) }, View.OnClickListener { presenter.observeHistory() })
 
 
         val adapter = PrivateRoomPagerAdapter()
@@ -142,7 +145,7 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
                     // Only the second page (fullscreen) notifies the presenter. Every page change
                     // still moves the indicator.
                     if (position == 1) {
-                        presenter.onSecondPageSelected()
+                        presenter.stopCameraIfInUse()
                     }
                     binding.pagerIndicator.setSelectedIndex(position)
                 }
@@ -150,11 +153,10 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
         }
     }
 
-    override fun onLeaveRoom() = presenter.onLeaveRoom()
+    // both tips listeners: a dismissed tip restarts the room's timeout
+    override fun onDismissed() = presenter.restartTimer()
 
-    override fun onRoomSettings() = presenter.onRoomSettings()
-
-    override fun onDismissRequested() = presenter.onDismiss()
+    override fun onDismissRequested() = presenter.onStopRoomMessages()
 
     override fun getToolbarId() = R.id.private_room_toolbar
     override fun getTopBarStubId() = R.id.private_room_top_bar
@@ -180,19 +182,18 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
         menuItemModel(
             71560,
             resolveString(R.attr.roomPrivateUiCloseRoomString)
-        )
+        ) {}
     )
 
     private object ShareMenuItemConfig : (MenuItemModelBuilder) -> Unit {
-        override fun invoke(builder: MenuItemModelBuilder) = with(builder) {
-            icon = R.drawable.rp_ic_share_filled
-            action = 2
+        override fun invoke(builder: MenuItemModelBuilder) {
+            builder.setIconRes(R.drawable.rp_ic_share_filled).setShowAsAction(2)
         }
     }
 
     private object AdminConsoleMenuItemConfig : (MenuItemModelBuilder) -> Unit {
-        override fun invoke(builder: MenuItemModelBuilder) = with(builder) {
-            visible = false
+        override fun invoke(builder: MenuItemModelBuilder) {
+            builder.setVisible(false)
         }
     }
 

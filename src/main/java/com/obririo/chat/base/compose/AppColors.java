@@ -119,4 +119,8 @@ public final class AppColors {
     public final long getRed() {
         return Red;
     }
+
+    // The room widget's card border and the tint of its arrow and message icons
+    public static final long Outline = InkAlpha15;
+    public static final long IconTint = InkAlpha50;
 }

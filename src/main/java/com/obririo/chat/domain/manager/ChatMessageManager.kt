@@ -1065,7 +1065,7 @@ class ChatMessageManager(
         )
     }
 
-    private fun loadHistoryAbove() {
+    fun loadHistoryAbove() {
         LogFacade.log("sendLoadHistoryAboveRequest")
 
         // Anchors on the oldest history message by timestamp. Without any history message, no

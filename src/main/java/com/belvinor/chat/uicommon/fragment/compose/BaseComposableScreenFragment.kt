@@ -42,7 +42,7 @@ abstract class BaseComposableScreenFragment<P : ViewController> : BaseScreenFrag
      *
      * @param stateAdapter the state adapter.
      */
-    protected fun registerStateAdapter(stateAdapter: StateAdapter<*>) {
+    fun registerStateAdapter(stateAdapter: StateAdapter<*>) {
         stateAdapters.add(stateAdapter)
     }
 

@@ -23,7 +23,7 @@ val DefaultPadding = 16.dp
  * The row height is always 56.dp, since heightWithPadding is called without padding.
  */
 @Composable
-fun BigListItem(
+internal fun BigListItem(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
@@ -69,7 +69,7 @@ private fun ListItem(
 
         // The end part is drawn only when given; it fills the row height and sits 16.dp from the
         // parent end.
-        end?.Content(
+        end?.Draw(
             Modifier.constrainAs(endRef) {
                 height = Dimension.fillToConstraints
                 this.end.linkTo(parent.end, 16.dp)
@@ -78,7 +78,7 @@ private fun ListItem(
             }
         )
 
-        title.Content(
+        title.Draw(
             Modifier.constrainAs(titleRef) {
                 // With top and bottom both linked, fillToConstraints makes the title as tall as
                 // the row; bias 0f keeps narrower content at the start margin.

@@ -28,10 +28,11 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.Lifecycle
-import com.obririo.chat.base.dependencyprovider.CorePresentationProvider
+import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.promo.PromoMessagePresenter
 import com.belvinor.chat.uicommon.fragment.compose.LocalComposableFragment
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 
 @Composable
 fun PromoBanner(modifier: Modifier) {
@@ -40,7 +41,7 @@ fun PromoBanner(modifier: Modifier) {
     // Looked up once per composition entry. An adapter already registered on the fragment is
     // reused, so a second PromoBanner or re-entry does not register another one.
     val uiImpl = remember {
-        uiController.stateAdapters.filterIsInstance<PromoBannerViewImpl>().firstOrNull()
+        uiController.getStateAdapters().filterIsInstance<PromoBannerViewImpl>().firstOrNull()
             ?: PromoBannerViewImpl(composableFragment).also {
                 uiController.registerStateAdapter(it)
             }
@@ -51,12 +52,12 @@ fun PromoBanner(modifier: Modifier) {
         remember {
             // Reuses a PromoMessagePresenter already listening to the fragment's lifecycle; only
             // when none exists is a new one created for uiImpl.
-            composableFragment1.lifecycleDispatcher.lifecycleListeners.filterIsInstance<PromoMessagePresenter>()
+            composableFragment1.lifecycleDispatcher.copyListeners().filterIsInstance<PromoMessagePresenter>()
                 .firstOrNull()
                 ?: run {
                     val dependency =
-                        (composableFragment.controller as CorePresentationProvider).createPromo(uiImpl)
-                    composableFragment1.bindCallback(dependency)
+                        (composableFragment.controller as DependencyProvider).createPromo(uiImpl)
+                    composableFragment1.attachLifecycleObserver(dependency)
                     // Bring the newly created presenter up to the fragment's current lifecycle state
                     when (composableFragment1.lifecycle.currentState) {
                         Lifecycle.State.DESTROYED,
@@ -65,13 +66,14 @@ fun PromoBanner(modifier: Modifier) {
                         -> {
                         }
 
+                        // the fragment's dispatcher calls onStop on start (notifyShown) and onResume on resume
                         Lifecycle.State.STARTED -> {
-                            dependency.onResume()
+                            dependency.onStop()
                         }
 
                         Lifecycle.State.RESUMED -> {
+                            dependency.onStop()
                             dependency.onResume()
-                            dependency.onStart2()
                         }
                     }
                     dependency
@@ -79,7 +81,7 @@ fun PromoBanner(modifier: Modifier) {
         }
     }
 
-    val state by uiImpl.collectState()
+    val state by uiImpl.subscribeAsState()
 
     PromoBanner(
         modifier = modifier,
@@ -87,7 +89,7 @@ fun PromoBanner(modifier: Modifier) {
         onUrl = {
             promoMessagePresenter.openUrl(state.url)
         },
-        onClose = promoMessagePresenter::onPromoCloseClicked,
+        onClose = promoMessagePresenter::dismiss,
     )
 }
 

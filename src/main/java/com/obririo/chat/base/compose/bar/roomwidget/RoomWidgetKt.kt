@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
@@ -44,14 +45,14 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.Lifecycle
-import com.obririo.chat.active_room_widget.v2.ActiveRoomWidget
+import com.obririo.chat.active_room_widget.v2.ActiveRoomWidgetPresenter
 import com.obririo.chat.base.compose.AppColors
 import com.obririo.chat.base.compose.AppTypography
 import com.obririo.chat.base.compose.defaultsprovider.DefaultComponentsProviderV2
-import com.obririo.chat.base.dependencyprovider.CorePresentationProvider
+import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.belvinor.chat.uicommon.fragment.compose.LocalComposableFragment
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.v2.components.compose.CommonComponentsV2Theme
-import com.belvinor.chat.v2.components.compose.ComponentsV2Theme
 import com.belvinor.chat.v2.components.compose.avatar.RoomAvatar
 import com.obririo.chat.presentation.R
 import kotlinx.coroutines.launch
@@ -91,8 +92,8 @@ private fun RoomPulseIndicator(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .background(
-                color = AppColors.primary,
-                shape = ComponentsV2Theme.shapes.circle(),
+                color = AppColors.Primary.color,
+                shape = CircleShape,
             )
     ) {
         Box(
@@ -109,8 +110,8 @@ private fun RoomPulseIndicator(modifier: Modifier = Modifier) {
                     scaleY = scale
                 }
                 .background(
-                    color = AppColors.primary,
-                    shape = ComponentsV2Theme.shapes.circle(),
+                    color = AppColors.Primary.color,
+                    shape = CircleShape,
                 ),
         )
     }
@@ -124,8 +125,8 @@ fun RoomWidget(
     val view = remember {
         // Reuses the adapter already registered on the fragment, so composing the widget again
         // never registers a second one.
-        fragment.stateAdapters.filterIsInstance<RoomWidgetViewImpl>().firstOrNull() ?: run {
-            RoomWidgetViewImpl().also {
+        fragment.getStateAdapters().filterIsInstance<RoomWidgetViewImpl>().firstOrNull() ?: run {
+            RoomWidgetViewImpl(fragment).also {
                 fragment.registerStateAdapter(it)
             }
         }
@@ -133,16 +134,17 @@ fun RoomWidget(
     val presenter = remember {
         // Looked up on the fragment for the same reason; a new presenter is created only when none
         // exists.
-        fragment.presenterRegistry.presenters.filterIsInstance<ActiveRoomWidget>().firstOrNull() ?: run {
-            (fragment.baseActivity as CorePresentationProvider).createActiveRoomWidget(view).also { widget ->
-                fragment.registerPresenter(widget)
-                // Bring a late-registered presenter up to the fragment's current lifecycle state
+        fragment.lifecycleDispatcher.copyListeners().filterIsInstance<ActiveRoomWidgetPresenter>().firstOrNull() ?: run {
+            (fragment.controller as DependencyProvider).createActiveRoomWidget(view).also { widget ->
+                fragment.attachLifecycleObserver(widget)
+                // Bring a late-registered presenter up to the fragment's current lifecycle state (the
+                // fragment's dispatcher calls onStop on start and onResume on resume)
                 when (fragment.lifecycle.currentState) {
-                    Lifecycle.State.STARTED -> widget.onStart()
-                    // A resumed fragment needs onStart before onResume, in that order, to match
-                    // the normal lifecycle sequence.
+                    Lifecycle.State.STARTED -> widget.onStop()
+                    // A resumed fragment needs the start call before onResume, in that order, to
+                    // match the normal lifecycle sequence.
                     Lifecycle.State.RESUMED -> {
-                        widget.onStart()
+                        widget.onStop()
                         widget.onResume()
                     }
                     else -> Unit
@@ -151,17 +153,17 @@ fun RoomWidget(
         }
     }
 
-    val state by view.renderState()
+    val state by view.subscribeAsState()
 
-    CommonComponentsV2Theme(DefaultComponentsProviderV2) {
+    CommonComponentsV2Theme(DefaultComponentsProviderV2.INSTANCE) {
         RoomWidgetBody(
             modifier = modifier,
             state = state,
-            onSpeakerClick = presenter::onSpeakerButtonClicked,
-            onCloseClick = presenter::onCloseButtonClicked,
-            onViewClick = presenter::onViewClicked,
-            onMinimize = presenter::onViewMinimized,
-            onMaximize = presenter::onViewMaximized,
+            onSpeakerClick = presenter::toggleSpeaker,
+            onCloseClick = presenter::closeRoom,
+            onViewClick = presenter::onRoomClick,
+            onMinimize = presenter::collapseWidget,
+            onMaximize = presenter::expandWidget,
         )
     }
 }
@@ -265,7 +267,7 @@ private fun RoomWidgetBody(
             onClick = onViewClick,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(6.dp),
-            border = BorderStroke(0.5.dp, AppColors.outline),
+            border = BorderStroke(0.5.dp, AppColors.Outline.color),
             elevation = 4.dp,
         ) {
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
@@ -293,7 +295,7 @@ private fun RoomWidgetBody(
                                 start.linkTo(parent.start)
                                 bottom.linkTo(parent.bottom)
                             },
-                        tint = AppColors.iconTint,
+                        tint = AppColors.IconTint.color,
                     )
                 }
 
@@ -339,7 +341,7 @@ private fun RoomWidgetBody(
                         },
                     text = state.roomName,
                     style = AppTypography.bodySmall,
-                    color = AppColors.ink,
+                    color = AppColors.Ink.color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -355,7 +357,7 @@ private fun RoomWidgetBody(
                                 start.linkTo(titleRef.start)
                                 bottom.linkTo(subtitleRef.bottom)
                             },
-                        tint = AppColors.iconTint,
+                        tint = AppColors.IconTint.color,
                     )
                 }
 
@@ -372,7 +374,7 @@ private fun RoomWidgetBody(
                         },
                     text = state.lastMessageText,
                     style = AppTypography.captionSmall,
-                    color = AppColors.inkAlpha65,
+                    color = AppColors.InkAlpha65.color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -421,3 +423,6 @@ fun targetOffset(minimized: Boolean, maxRange: Float): Float = if (!minimized) 0
  * the widget 10 dp.
  */
 private fun Configuration.rowRoomDensityScale() = densityDpi.toFloat() / 160f
+
+// AppColors holds packed Compose colours as Java longs
+private val Long.color get() = Color(toULong())
