@@ -32,6 +32,7 @@ import com.belvinor.chat.room.privates.databinding.PrivateRoomChatBinding
 import com.belvinor.chat.uicommon.BaseRxComponent
 import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.PresenterGroup
+import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.uicommon.utils.ConstraintBuilder
 import com.belvinor.chat.uicommon.utils.DisplayUtils
 import com.belvinor.chat.uicommon.utils.UIUtils
@@ -46,8 +47,8 @@ class PrivateRoomChatFragment :
         PrivateRoomChatBinding.inflate(layoutInflater, group, false)
     }
 
-    private val presenter: PrivateRoomChatPresenter by presenterOf {
-        hostView().createPrivateChatPresenter(presenterCallbacks)
+    private val presenter: PrivateChatController by presenterDelegate {
+        hostView().createChatController(presenterCallbacks)
     }
 
     private val messagesAdapter: RoomMessageAdapter by lazy {
@@ -72,13 +73,13 @@ class PrivateRoomChatFragment :
     }
 
     private fun updateMaxHeight() {
-        val windowInsets = ViewCompat.getRootWindowInsets(baseActivity().window.decorView)
+        val windowInsets = ViewCompat.getRootWindowInsets(rootActivity.window.decorView)
         if (windowInsets != null) {
             // Screen height, minus the bottom system inset, plus the safe top inset, minus 2 dp.
             // When the root insets are not available yet, maxHeight keeps its previous value,
             // which starts at 0.
             maxHeight = resources.displayMetrics.heightPixels - windowInsets.systemWindowInsets.bottom +
-                    DisplayUtils.getSafeTopInset(baseActivity()) - UIUtils.dpToPx(2f)
+                    DisplayUtils.getSafeTopInset(rootActivity) - UIUtils.dpToPx(2f)
         }
     }
 
@@ -89,7 +90,7 @@ class PrivateRoomChatFragment :
         binding?.chatRecyclerView?.adapter = null
         // The custom keyboard lives in a container inside this view, so it is detached together
         // with the view.
-        KeyboardFragment.FACTORY.find(this)?.let { KeyboardFragment.FACTORY.detach(this, it) }
+        with(KeyboardFragment) { this@PrivateRoomChatFragment.find()?.let { detach(this@PrivateRoomChatFragment, it) } }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -104,11 +105,11 @@ class PrivateRoomChatFragment :
 
     private inner class ChatMessageCallbacks : RoomMessageAdapter.MessageListener {
         override fun onUrlClick(url: String) {
-            presenter.onProfileClick(url)
+            presenter.filterBy(url)
         }
 
         override fun onMessageLongClicked(model: MessageItem): Boolean {
-            return presenter.isMessageLongClickEnabled(model)
+            return presenter.canReply(model)
         }
 
         override fun onMessageMenuRequested(model: MessageItem) {
@@ -119,10 +120,10 @@ class PrivateRoomChatFragment :
             presenter.showMessage(model)
         }
 
-        override fun onVirtualGiftTapped(model: UserGiftMessageViewModel) {
+        override fun onVirtualGiftTapped(model: RoomGiftMessageViewModel) {
         }
 
-        override fun onGiftMessageTapped(model: RoomGiftMessageViewModel) {
+        override fun onGiftMessageTapped(model: UserGiftMessageViewModel) {
             presenter.showAttachment(model)
         }
 
@@ -135,12 +136,20 @@ class PrivateRoomChatFragment :
         }
 
         override fun onStickerTapped(stickerID: Any) {
-            presenter.inputState = stickerID
+            presenter.setInputState(stickerID)
         }
 
         override fun onErrorRetryTapped(model: MessageItem) {
             presenter.pinMessage(model)
         }
+
+        override fun onSenderTapped(id: Any) {}
+
+        override fun onInappropriateHeaderTapped() {}
+
+        override fun onRetryTapped() {}
+
+        override fun onProfileClick(userId: String) {}
     }
 
     private inner class ChatScrollListener : RecyclerView.OnScrollListener() {
@@ -157,9 +166,9 @@ class PrivateRoomChatFragment :
             // but never count as reaching an edge. Bottom is checked first, so a list that fits on
             // screen reports only bottom.
             if (dy != 0 && !recyclerView.canScrollVertically(1)) {
-                presenter.onScrolledToBottom()
+                presenter.clearSelection()
             } else if (dy != 0 && !recyclerView.canScrollVertically(-1)) {
-                presenter.onScrolledToTop()
+                presenter.copySelection()
             }
         }
     }
@@ -169,7 +178,13 @@ class PrivateRoomChatFragment :
         // The window is not resized for the soft keyboard. The sheet height is changed through
         // onPositionChanged instead.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        KeyboardFragment.FACTORY.attach(this, R.id.private_room_custom_keyboard_container, object : KeyboardFragment.KeyboardDelegate {
+        KeyboardFragment.attach(this, R.id.private_room_custom_keyboard_container, object : KeyboardFragment.KeyboardDelegate {
+            override fun onKeyPressed(key: Int) {}
+
+            override fun onPackSelected(index: Int) {}
+
+            override fun onBackspace() {}
+
             override fun onStickerSelected(keyModel: KeyModel) {
                 presenter.setKeyboard(keyModel)
                 presenter.hideMenu()
@@ -179,21 +194,21 @@ class PrivateRoomChatFragment :
             // Setup adapter
             chatRecyclerView.adapter = messagesAdapter
             chatRecyclerView.layoutManager = layoutManager
-            bindListener({ closeButton.setOnClickListener(it) }, View.OnClickListener { dismiss() })
-            bindListener({ touchButton.setOnClickListener(it) }, View.OnClickListener {
+            bindListener({ close.setOnClickListener(it) }, View.OnClickListener { dismiss() })
+            bindListener({ touch.setOnClickListener(it) }, View.OnClickListener {
                 dismiss()
                 presenter.clearSelection()
             })
             input.apply {
                 setOnFocusLostListener {
-                    hostView().keyboardController().hide()
+                    hostView().systemKeyboardController.hide()
                 }
 
                 bindListener({ setOnEditorActionListener(it) }, TextView.OnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEND) {
                         // The draft is read before the field is cleared. Null text becomes an
                         // empty string.
-                        presenter.draft = input.text?.toString() ?: ""
+                        presenter.setDraft(input.text?.toString() ?: "")
                         input.text?.clear()
                         presenter.hideMenu()
                         true
@@ -202,58 +217,58 @@ class PrivateRoomChatFragment :
                     }
                 })
             }
-            bindListener({ checkbox.setOnClickListener(it) }, View.OnClickListener { toggleCheckbox(checkbox) })
+            bindListener({ actionStickerButton.setOnClickListener(it) }, View.OnClickListener { toggleCheckbox(actionStickerButton) })
             bindListener({ touchArea.setOnTouchListener(it) }, interceptTouchListener)
-            bindListener({ dragHandle.setOnTouchListener(it) }, dragTouchListener)
-            bindRemovableListener(
+            bindListener({ touchArea.setOnTouchListener(it) }, dragTouchListener)
+            observeWithTwoCallbacks(
                 { chatRecyclerView.addOnScrollListener(it) },
                 { chatRecyclerView.removeOnScrollListener(it) },
                 ChatScrollListener()
             )
-            bindCallbacks({
+            onAttachDetach({
                 newMessagesIndicator.setOnIndicatorClickedListener {
-                    presenter.clearIndicator()
+                    presenter.clearDraft()
                     newMessagesIndicator.isVisible = false
                 }
             }, {
                 newMessagesIndicator.setOnIndicatorClickedListener(null)
             })
-            bindCallbacks({
+            onAttachDetach({
                 newMessagesIndicator.setOnDismissListener {
-                    presenter.clearDismiss()
+                    presenter.scrollToBottom()
                     newMessagesIndicator.isVisible = false
                 }
             }, {
                 newMessagesIndicator.setOnDismissListener(null)
             })
-            bindViewListener({ jumpToLastMessageButton.setOnClickListener(it) }, View.OnClickListener {
+            bindListener({ jumpToLastMessageButton.setOnClickListener(it) }, View.OnClickListener {
                 chatRecyclerView.stopScroll()
                 presenter.hideMenu()
             })
 
-            bindViewListener({ editMessageInput.listener = it }, object : EditMessageInputView.EditMessageInputListener {
+            bindListener({ editMessageInput.listener = it }, object : EditMessageInputView.EditMessageInputListener {
                 override fun onInfoCleared() {
-                    hostView().keyboardController().hide()
+                    hostView().systemKeyboardController.hide()
                     editMessageInput.isVisible = false
                 }
 
                 override fun onMessageSent(messageID: ChatId, text: String) {
                     // Text that is empty or only whitespace is never sent as an update.
                     if (text.trim().isNotEmpty()) {
-                        hostView().keyboardController().hide()
+                        hostView().systemKeyboardController.hide()
                         editMessageInput.isVisible = false
-                        presenter.updateMessage(messageID, text)
+                        presenter.sendReply(messageID, text)
                     } else {
                         // An emptied edit asks for deletion instead
-                        hostView().dialogController().showDeleteConfirmation(messageID)
+                        hostView().screenNavigator.showScreen(DeleteMessageConfirmationDialogFragment().withArgs(messageID))
                     }
                 }
             })
 
         }
 
-        compatActivity()?.supportActionBar?.let { bar ->
-            bindRemovableListener(
+        rootActivity.supportActionBar?.let { bar ->
+            observeWithTwoCallbacks(
                 { bar.addOnMenuVisibilityListener(it) },
                 { bar.removeOnMenuVisibilityListener(it) },
                 ActionBar.OnMenuVisibilityListener { isOn -> onNavigationBack(isOn) }
@@ -277,11 +292,11 @@ class PrivateRoomChatFragment :
     }
 
     override fun onMessageInfo(messageID: ChatId) {
-        presenter.showMessageInfo(messageID)
+        presenter.reportMessageById(messageID)
     }
 
     override fun onDeleteConfirmed(messageID: ChatId) {
-        hostView().keyboardController().hide()
+        hostView().systemKeyboardController.hide()
         binding?.editMessageInput?.isVisible = false
         presenter.deleteMessageById(messageID)
     }
@@ -292,7 +307,7 @@ class PrivateRoomChatFragment :
     override fun onStart() {
         super.onStart()
         attachPresentersOnce()
-        showKeyboard()
+        configureTouchOutside()
         dialog?.let {
             // The bottom sheet container gets the rounded background again on every start.
             it.findViewById<View?>(R.id.design_bottom_sheet)
@@ -302,33 +317,33 @@ class PrivateRoomChatFragment :
 
     override fun onStop() {
         super.onStop()
-        hostView().customKeyboardController().hide()
+        hostView().stickerKeyboardController.hide()
         // The controller is read now so the delayed block does not go through hostView() after the
         // fragment has stopped.
-        val keyboardManger = hostView().keyboardController()
+        val keyboardManger = hostView().systemKeyboardController
         DelayedExecutor.executeWithDelay(100) {
             keyboardManger.hide()
         }
     }
 
-    override fun createStateHolder(): BaseRxComponent? {
-        return PresenterGroup(super.createStateHolder(), presenter)
+    override fun createRootPresenter(): BaseRxComponent? {
+        return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    private val presenterCallbacks = object : PrivateRoomChatPresenter.PrivateChatListener {
+    private val presenterCallbacks = object : PrivateChatController.PrivateChatListener {
         override fun dismiss() {
             this@PrivateRoomChatFragment.dismiss()
         }
 
         override fun onLoadingChanged(isLoading: Boolean) {
-            binding?.checkbox?.isChecked = isLoading
+            binding?.actionStickerButton?.isChecked = isLoading
         }
 
         override fun onSendingChanged(isSending: Boolean) {
             binding?.jumpToLastMessageButton?.isVisible = isSending
         }
 
-        override fun onAutoScrollChanged(enabled: Boolean) {
+        override fun onEmptyChanged(enabled: Boolean) {
             autoScrolling = enabled
         }
 
@@ -340,7 +355,7 @@ class PrivateRoomChatFragment :
             binding?.newMessagesIndicator?.setText(text)
         }
 
-        override fun onScrollToEndRequested() {
+        override fun onCleared() {
             // Kept at 0 or above so an empty adapter does not scroll to position -1.
             layoutManager.scrollToPosition((messagesAdapter.itemCount - 1).coerceAtLeast(0))
         }
@@ -356,7 +371,7 @@ class PrivateRoomChatFragment :
         override fun onPositionChanged(height: Int) {
             binding?.apply {
                 val root = rootView
-                ConstraintBuilder(root).setSize(privateRoomSpaceBottom, height).apply()
+                ConstraintBuilder(root).setViewOption(spaceBottom, height).apply()
                 if (height > 0) {
                     // Grow the sheet by the keyboard height, up to the allowed maximum
                     val newHeight = (root.height + height).coerceAtMost(maxHeight)
@@ -365,11 +380,11 @@ class PrivateRoomChatFragment :
                     // 1000, height 800 and maxHeight 1500, newHeight is 1500 and keyboardHeight is
                     // 500.
                     keyboardHeight = newHeight - root.height
-                    setDialogHeight(newHeight)
+                    applyHeight(newHeight)
                 } else {
                     // Collapsing removes the stored growth but never goes below 362 dp. With root
                     // height 1500 and keyboardHeight 500, the sheet returns to 1000.
-                    setDialogHeight((root.height - keyboardHeight).coerceAtLeast(UIUtils.dpToPx(362f)))
+                    applyHeight((root.height - keyboardHeight).coerceAtLeast(UIUtils.dpToPx(362f)))
                 }
             }
         }
@@ -404,7 +419,7 @@ class PrivateRoomChatFragment :
                 // Stops the parent and the sheet's own drag from taking over the gesture. Both are
                 // restored on ACTION_UP.
                 v.parent.requestDisallowInterceptTouchEvent(true)
-                setDraggable(false)
+                bottomSheetBehavior.isDraggable = false
                 binding?.rootView?.let {
                     initialTop = it.y
                     initialHeight = it.height
@@ -420,7 +435,7 @@ class PrivateRoomChatFragment :
                 val newHeight = initialHeight + dragDistance
                 // Clamped to maxHeight first and to 362 dp last, so the 362 dp minimum wins when
                 // maxHeight is smaller.
-                setDialogHeight(
+                applyHeight(
                     maxOf(
                         UIUtils.dpToPx(362f),
                         minOf(newHeight, maxHeight)
@@ -441,7 +456,7 @@ class PrivateRoomChatFragment :
                 // Only initialTop is reset. initialHeight is set again on the next ACTION_DOWN.
                 initialTop = 0f
                 v.parent.requestDisallowInterceptTouchEvent(false)
-                setDraggable(true)
+                bottomSheetBehavior.isDraggable = true
             }
         }
         // Consuming every event keeps ACTION_MOVE and ACTION_UP coming to this listener for the
@@ -460,7 +475,7 @@ class PrivateRoomChatFragment :
         false
     }
 
-    override val isMessageInputLocked: Boolean
+    override val isExpanded: Boolean
         get() = presenter.isEditing
 
     private fun scrollToBottom() {
