@@ -348,7 +348,7 @@ class PrivateRoomChatFragment :
         }
 
         override fun onShown() {
-            baseActivity().showSnackbar(resolveString(R.attr.roomUiStickerPackNotAvailableString), -1)
+            rootActivity.showSnackbarMessage(resolveString(R.attr.roomUiStickerPackNotAvailableString), -1)
         }
 
         override fun onTextChanged(text: String) {
