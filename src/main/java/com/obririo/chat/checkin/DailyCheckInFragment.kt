@@ -2,7 +2,7 @@ package com.obririo.chat.checkin
 
 import android.view.View
 import android.webkit.WebView
-import com.obririo.chat.base.dependencyprovider.CorePresentationProvider
+import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.databinding.CheckInDialogFragmentBinding
 import com.belvinor.chat.uicommon.WebViewDialogFragment
 
@@ -17,11 +17,11 @@ class DailyCheckInFragment : WebViewDialogFragment() {
     }
 
     /**
-     * The check-in controller is told the dialog stopped before the base class runs its own stop
+     * The check-in availability is asked for again before the base class runs its own stop
      * handling.
      */
     override fun onStop() {
-        (presentationProvider as CorePresentationProvider).dailyCheckInController().onCheckInDialogStopped()
+        (controller as DependencyProvider).getDailyCheckInManager().triggerDailyCheckIn()
 
         super.onStop()
     }

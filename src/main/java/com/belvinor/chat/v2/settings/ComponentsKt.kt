@@ -29,8 +29,8 @@ fun Category(text: String) {
     ) {
         Text(
             text.uppercase(),
-            color = SettingsTheme.colors().textColor(),
-            style = SettingsTheme.typography().categoryStyle())
+            color = SettingsTheme.colors.categoryText,
+            style = SettingsTheme.typography.category)
     }
 }
 
@@ -41,7 +41,7 @@ fun Category(text: String) {
 @Composable
 fun CategoryDivider() {
     Box(modifier = Modifier
-        .background(SettingsTheme.colors().dividerColor())
+        .background(SettingsTheme.colors.divider)
         .height(7.dp)
         .fillMaxWidth())
 }
@@ -49,7 +49,7 @@ fun CategoryDivider() {
 @Composable
 fun ListItem(text: String, onClick: () -> Unit) {
     BigListItem(
-        title = PartDrawer.Title.TitleText(text),
+        titlePartDrawer = PartDrawer.Title.Text(text),
         onClick = onClick
     )
 }
@@ -57,8 +57,8 @@ fun ListItem(text: String, onClick: () -> Unit) {
 @Composable
 fun ListItemWithChevron(text: String, onClick: () -> Unit) {
     BigListItem(
-        title = PartDrawer.Title.TitleText(text),
-        end = PartDrawer.End.EndIcon(SettingsTheme.icons().chevron()),
+        titlePartDrawer = PartDrawer.Title.Text(text),
+        end = PartDrawer.End.Icon(SettingsTheme.icons.chevron),
         onClick = onClick
     )
 }
@@ -70,8 +70,8 @@ fun ListItemWithChevron(text: String, onClick: () -> Unit) {
 @Composable
 fun ListItemWithSwitch(text: String, onClick: () -> Unit, on: Boolean) {
     BigListItem(
-        title = PartDrawer.Title.TitleText(text),
-        end = PartDrawer.End.EndCheckBox(on),
+        titlePartDrawer = PartDrawer.Title.Text(text),
+        end = PartDrawer.End.CheckBox(on),
         onClick = onClick,
     )
 }
@@ -79,8 +79,8 @@ fun ListItemWithSwitch(text: String, onClick: () -> Unit, on: Boolean) {
 @Composable
 fun ListItemWithText(text: String, onClick: () -> Unit, endText: String) {
     BigListItem(
-        title = PartDrawer.Title.TitleText(text),
-        end = PartDrawer.End.EndText(endText),
+        titlePartDrawer = PartDrawer.Title.Text(text),
+        end = PartDrawer.End.Text(endText),
         onClick = onClick,
         )
 }
@@ -89,8 +89,8 @@ fun ListItemWithText(text: String, onClick: () -> Unit, endText: String) {
 @Composable
 fun ListItemWithRadioButton(text: String, onClick: () -> Unit, on: Boolean) {
     BigListItem(
-        title = PartDrawer.Title.TitleText(text),
-        end = PartDrawer.End.EndRadioButton(on),
+        titlePartDrawer = PartDrawer.Title.Text(text),
+        end = PartDrawer.End.RadioButton(on),
         onClick = onClick
     )
 }

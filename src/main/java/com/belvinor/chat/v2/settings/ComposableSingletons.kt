@@ -11,19 +11,19 @@ import com.belvinor.chat.components.compose.base.TopAppBar
  */
 object ComposableSingletons {
     val iconTextLambda: @Composable (() -> Unit) = {
-        TopAppBar(stringResource(SettingsTheme.strings().settingsTitle()))
+        TopAppBar(stringResource(SettingsTheme.strings.settingsTitle))
     }
     val topSpacerLambda: @Composable LazyItemScope.() -> Unit = {
         TopSpacer()
     }
     val categoryLambda: @Composable LazyItemScope.() -> Unit = {
-        Category(stringResource(SettingsTheme.strings().categoryTitle()))
+        Category(stringResource(SettingsTheme.strings.userSettings))
     }
     val categoryDividerLambda: @Composable LazyItemScope.() -> Unit = {
         CategoryDivider()
     }
     val categoryIconLambda: @Composable LazyItemScope.() -> Unit = {
-        Category(stringResource(SettingsTheme.strings().categoryIconTitle()))
+        Category(stringResource(SettingsTheme.strings.appSettings))
     }
     val dividerLambda: @Composable LazyItemScope.() -> Unit = {
         CategoryDivider()

@@ -61,4 +61,10 @@ public interface SettingsComponent extends ViewController {
 
     @NonNull
     ChangeBlurImagesComponent getChangeBlurImages(@NonNull ChangeBlurImagesComponent.ChangeBlurImagesListener listener);
+
+    /**
+     * The values each settings screen hands its SettingsTheme.
+     */
+    @NonNull
+    SettingsTheme.Defaults getDefaultsProvider();
 }

@@ -14,76 +14,62 @@ class SettingsFragment : BaseComposableScreenFragment<SettingsComponent>() {
      * Keeps the group the base class builds and adds this screen's presenter to it, rather than
      * replacing that group.
      */
-    override fun getPresenterGroup(): PresenterGroup =
-        PresenterGroup(super.getPresenterGroup(), this.presenter)
+    override fun createRootPresenter(): PresenterGroup =
+        PresenterGroup(super.createRootPresenter(), this.presenter)
 
     private val presenter: SettingsPresenterV2 by presenterDelegate { controller.mainSettings }
 
     @Composable
-    override fun ComposableScreen() {
-        SettingsTheme(navigator = controller.settingsNavigator) {
+    override fun renderContent() {
+        SettingsTheme(controller.defaultsProvider) {
             ScreenScaffold(
-                title = {
-                    IconTextItem(
-                        text = stringResource(id = SettingsResources.strings.getHeader1())
-                    )
-                }
+                topBar = ComposableSingletons.iconTextLambda
             ) {
                 // Item order is the on-screen order: a header, three account entries, a category
                 // divider, a second header, two settings entries, a plain divider, then help, more
                 // and log out last.
                 LazyColumn {
-                    item {
-                        TopSpacer()
-                    }
-                    item {
-                        CategoryItem()
-                    }
+                    item(content = ComposableSingletons.topSpacerLambda)
+                    item(content = ComposableSingletons.categoryLambda)
 
                     item {
                         // Each entry passes a presenter method reference, so a click calls that
                         // presenter method directly.
-                        listItem(stringResource(id = SettingsResources.strings.getMyAccount()), presenter::onMyAccountClicked)
+                        ListItem(stringResource(id = SettingsTheme.strings.myAccount), presenter::openProfile)
                     }
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getMyRooms()), presenter::onMyRoomsClicked)
+                        ListItem(stringResource(id = SettingsTheme.strings.myRooms), presenter::openTerms)
                     }
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getPrivacyAndSecurity()), presenter::onPrivacyClicked)
-                    }
-
-                    item {
-                        CategoryDividerItem()
+                        ListItem(stringResource(id = SettingsTheme.strings.privacy), presenter::openSecurity)
                     }
 
-                    item {
-                        CategoryItem()
-                    }
+                    item(content = ComposableSingletons.categoryDividerLambda)
+
+                    item(content = ComposableSingletons.categoryIconLambda)
 
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getGeneralSettings()), presenter::onGeneralClicked)
+                        ListItem(stringResource(id = SettingsTheme.strings.generalSettings), presenter::openPolicy)
                     }
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getRoomSettings()), presenter::onRoomsClicked)
-                    }
-
-                    item {
-                        DividerItem()
+                        ListItem(stringResource(id = SettingsTheme.strings.roomSettings), presenter::openFeedback)
                     }
 
+                    item(content = ComposableSingletons.dividerLambda)
+
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getHelpAndSupport()), presenter::onHelpAndSupportClicked)
+                        ListItem(stringResource(id = SettingsTheme.strings.helpAndSupport), presenter::openHelp)
                     }
                     item {
-                        listItem(stringResource(id = SettingsResources.strings.getMore()), presenter::onMoreClicked)
+                        ListItem(stringResource(id = SettingsTheme.strings.more), presenter::openAbout)
                     }
                     item {
                         // The logout entry is drawn with the settings theme's highlight color
-                        CompositionLocalProvider(LocalColors provides LocalColors.current.copy(titleColor = SettingsResources.colors.error)) {
-                            // Only titleColor changes; copy keeps every other color from the
+                        CompositionLocalProvider(LocalColors provides LocalColors.current.copy(listItemTitleText = SettingsTheme.colors.deleteAccountButton)) {
+                            // Only the list item title colour changes; copy keeps every other color from the
                             // current LocalColors, and items outside this provider keep the
                             // unchanged colors.
-                            listItem(stringResource(id = SettingsResources.strings.getLogOut()), presenter::onLogoutClicked)
+                            ListItem(stringResource(id = SettingsTheme.strings.logOut), presenter::logout)
                         }
                     }
                 }

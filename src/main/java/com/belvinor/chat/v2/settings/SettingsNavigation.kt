@@ -1,8 +1,7 @@
 package com.belvinor.chat.v2.settings
 
 /**
- * Holds the type SettingsComponent.getSettingsNavigator returns: what each settings screen hands
- * its SettingsTheme (SettingsTheme(navigator = controller.settingsNavigator)).
+ * Holds the type SettingsComponent.getSettingsNavigator returns.
  */
 class SettingsNavigation {
     interface SettingsNavigator

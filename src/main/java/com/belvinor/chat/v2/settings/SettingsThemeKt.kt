@@ -6,22 +6,22 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import com.belvinor.chat.uicommon.fragment.compose.newLocal
 import com.belvinor.chat.v2.components.compose.CommonComponentsV2Theme
 
-val ColorsLocal: ProvidableCompositionLocal<SettingsTheme.Colors> =
+val ColorsLocal: ProvidableCompositionLocal<SettingsTheme.RowDefaults> =
     newLocal()
 
-val TypographyLocal: ProvidableCompositionLocal<SettingsTheme.Typography> =
+val TypographyLocal: ProvidableCompositionLocal<SettingsTheme.SectionDefaults> =
     newLocal()
 
-val ShapesLocal: ProvidableCompositionLocal<SettingsTheme.Shapes> =
+val ShapesLocal: ProvidableCompositionLocal<SettingsTheme.CardShapeDefaults> =
     newLocal()
 
-val SpacingLocal: ProvidableCompositionLocal<SettingsTheme.Spacing> =
+val LabelsLocal: ProvidableCompositionLocal<SettingsTheme.LabelDefaults> =
     newLocal()
 
-val ElevationLocal: ProvidableCompositionLocal<SettingsTheme.Elevation> =
+val BordersLocal: ProvidableCompositionLocal<SettingsTheme.PaddingDefaults> =
     newLocal()
 
-val IconsLocal: ProvidableCompositionLocal<SettingsTheme.Icons> =
+val IconsLocal: ProvidableCompositionLocal<SettingsTheme.IconDefaults> =
     newLocal()
 
 /**
@@ -29,23 +29,22 @@ val IconsLocal: ProvidableCompositionLocal<SettingsTheme.Icons> =
  */
 @Composable
 fun SettingsTheme(
-    defaultsProvider: SettingsTheme.DefaultsProvider,
+    defaultsProvider: SettingsTheme.Defaults,
     content: @Composable () -> Unit
 ) {
-    // Border strokes go to the common components theme, and every other settings value is provided
+    // The common components defaults go to that theme, and every settings value is provided
     // inside it, so content sees both.
     CommonComponentsV2Theme(
-        defaultsProvider.borderStrokes(),
+        defaultsProvider.defaultsProvider,
     ) {
-        // All six settings locals come from the same provider, and its methods run again on each
-        // recomposition of this call.
+        // All six settings locals come from the same provider.
         CompositionLocalProvider(
-            ColorsLocal provides defaultsProvider.colors(),
-            TypographyLocal provides defaultsProvider.typography(),
-            ShapesLocal provides defaultsProvider.shapes(),
-            SpacingLocal provides defaultsProvider.spacing(),
-            ElevationLocal provides defaultsProvider.elevation(),
-            IconsLocal provides defaultsProvider.icons(),
+            ColorsLocal provides defaultsProvider.rowDefaults,
+            TypographyLocal provides defaultsProvider.sectionDefaults,
+            ShapesLocal provides defaultsProvider.cardShapeDefaults,
+            LabelsLocal provides defaultsProvider.labelDefaults,
+            BordersLocal provides defaultsProvider.paddingDefaults,
+            IconsLocal provides defaultsProvider.iconDefaults,
             content = content
         )
     }

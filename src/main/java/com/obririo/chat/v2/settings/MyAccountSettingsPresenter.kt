@@ -49,13 +49,13 @@ class MyAccountSettingsPresenter(
 
     override fun toggleLastSeen() {
         showLastSeen = !showLastSeen
-        userSettingsRepository.setHandRaised(showLastSeen)
+        userSettingsRepository.setVideoEnabled(showLastSeen)
         view.setLastSeenShown(showLastSeen)
     }
 
     override fun toggleOnlineStatus() {
         showOnlineStatus = !showOnlineStatus
-        userSettingsRepository.setBlocked(showOnlineStatus)
+        userSettingsRepository.setRoomOpen(showOnlineStatus)
         view.setOnlineStatusShown(showOnlineStatus)
     }
 

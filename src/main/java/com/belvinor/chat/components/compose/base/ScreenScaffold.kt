@@ -18,7 +18,7 @@ import com.belvinor.chat.uicommon.fragment.compose.LocalComposableFragment
 import androidx.compose.material.Scaffold as MaterialScaffold
 
 @Composable
-fun Scaffold(
+fun ScreenScaffold(
     modifier: Modifier = Modifier,
     settings: UicBarSettings = UicBarSettings(),
     topBar: @Composable () -> Unit = ScaffoldComposables.emptyTopBar,
@@ -28,12 +28,12 @@ fun Scaffold(
     // Remembered so the controller is looked up only once while this scaffold stays in
     // composition.
     val controller = remember {
-        screen.screenComponent().snackbarController()
+        screen.controller.snackbarController
     }
 
     // Starts as null, so nothing is shown until the controller emits a message.
-    val snackbarState = controller.observeMessages().subscribeAsState(null)
-    val snackbarMessage = snackbarState.currentSnackbarData()?.text
+    val snackbarState: State<SnackbarController.SnackbarData?> = controller.snackbarEvents().subscribeAsState(null)
+    val snackbarMessage = snackbarState.currentSnackbarData()?.message
     val snackbarActionLabel: String? = snackbarState.currentSnackbarData()?.let { getActionLabel(it) }
     val snackbarDuration = snackbarState.currentSnackbarData()?.toSnackbarDuration()
 
@@ -80,12 +80,12 @@ private fun ScaffoldContent(
     val fragment = LocalComposableFragment.current
     val overlay = remember {
         // Created once on entering composition; recompositions reuse the same overlay.
-        fragment.screenComponent().createOverlay(fragment)
+        fragment.controller.getComposableScreen(fragment)
     }
     Box(modifier = modifier.fillMaxSize()) {
         content()
         // Drawn above the screen content at the position given by the settings.
-        overlay.Content(Modifier.align(settings.alignment))
+        overlay.UicFloatingBar(Modifier.align(settings.floatingBarAlignment))
     }
 }
 
@@ -94,19 +94,19 @@ private fun ScaffoldContent(
  * offered.
  */
 @Composable
-private fun getActionLabel(snackbar: SnackbarController.Message): String? =
+private fun getActionLabel(snackbar: SnackbarController.SnackbarData): String? =
     when (snackbar) {
-        is SnackbarController.Message.Simple -> null
-        is SnackbarController.Message.WithAction -> stringResource(CommonComponentsTheme.strings.snackbarDismissAction)
+        is SnackbarController.SnackbarData.TextSnackbarData -> null
+        is SnackbarController.SnackbarData.DefaultSnackbarData -> stringResource(CommonComponentsTheme.strings.snackbarDismissAction)
     }
 
-private fun SnackbarController.Message.toSnackbarDuration(): SnackbarDuration =
+private fun SnackbarController.SnackbarData.toSnackbarDuration(): SnackbarDuration =
     when (duration) {
         SnackbarController.Duration.SHORT -> SnackbarDuration.Short
         SnackbarController.Duration.LONG -> SnackbarDuration.Long
         SnackbarController.Duration.INDEFINITE -> SnackbarDuration.Indefinite
     }
 
-private fun State<SnackbarController.Message?>.unwrapState(): SnackbarController.Message? = value
+private fun State<SnackbarController.SnackbarData?>.unwrapState(): SnackbarController.SnackbarData? = value
 
-private fun State<SnackbarController.Message?>.currentSnackbarData(): SnackbarController.Message? = unwrapState()
+private fun State<SnackbarController.SnackbarData?>.currentSnackbarData(): SnackbarController.SnackbarData? = unwrapState()

@@ -12,6 +12,6 @@ internal object TopAppBarComposables {
     }
 
     val navigationIcon: @Composable () -> Unit = {
-        showNavigationIcon()
+        TopAppBarNavigationIcon()
     }
 }

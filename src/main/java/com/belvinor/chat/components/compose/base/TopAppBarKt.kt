@@ -31,8 +31,8 @@ fun TopAppBar(
     title: String,
     modifier: Modifier = Modifier,
     actions: List<BarContent> = emptyList(),
-    backgroundColor: Color = CommonComponentsTheme.colors.topBarBackground(),
-    contentColor: Color = CommonComponentsTheme.colors.topBarContent(),
+    backgroundColor: Color = CommonComponentsTheme.colors.topAppBarBackground,
+    contentColor: Color = CommonComponentsTheme.colors.topAppBarContent,
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
 ) {
     // This overload always shows the navigation icon, which goes back through LocalCallback unless
@@ -60,16 +60,15 @@ fun TopAppBar(
     modifier: Modifier = Modifier,
     navigationIcon: (@Composable () -> Unit)? = null,
     actions: @Composable RowScope.() -> Unit = {},
-    backgroundColor: Color = CommonComponentsTheme.colors.topBarBackground(),
-    contentColor: Color = CommonComponentsTheme.colors.topBarContent(),
+    backgroundColor: Color = CommonComponentsTheme.colors.topAppBarBackground,
+    contentColor: Color = CommonComponentsTheme.colors.topAppBarContent,
     elevation: Dp = AppBarDefaults.TopAppBarElevation,
 ) {
     val currentFragment = LocalComposableFragment.current
     // remember has no keys, so the pager fragment is looked up once while this bar stays in
     // composition, and a later change of LocalComposableFragment is not picked up.
     val currentPagerFragment = remember {
-        currentFragment.activityViewModel()
-            .getPagerFragment(currentFragment)
+        currentFragment.controller.getComposableScreen(currentFragment)
     }
     // One surface wraps the status bar, the bar and the pager content, so they share a single
     // shadow below the whole block.
@@ -90,7 +89,7 @@ fun TopAppBar(
 
             // The pager content sits directly under the bar, inside the same elevated surface.
             currentPagerFragment
-                .Content(Modifier.fillMaxWidth())
+                .UicTopBar(Modifier.fillMaxWidth())
         }
     }
 }
@@ -115,20 +114,20 @@ private fun ActionsRow(
 @Composable
 private fun ActionButton(action: BarContent.Visible) {
     IconButton(onClick = action.onClick) {
-        val iconId = action.iconId
+        val iconId = action.iconID
         // Without an icon, the action's text is shown as a button label. With an icon, the same
         // text becomes its content description.
         if (iconId != null) {
             Icon(
                 painter = painterResource(iconId),
                 contentDescription = action.text,
-                tint = CommonComponentsTheme.colors.topBarAction(),
+                tint = CommonComponentsTheme.colors.topAppBarAction,
             )
         } else {
             Text(
                 text = action.text,
-                color = CommonComponentsTheme.colors.topBarAction(),
-                style = CommonComponentsTheme.typography.topBarAction(),
+                color = CommonComponentsTheme.colors.topAppBarAction,
+                style = CommonComponentsTheme.typography.topAppBarAction,
             )
         }
     }
@@ -140,9 +139,9 @@ private fun ActionMoreMenu(items: List<BarContent.Hidden>) {
     var isMenuExpanded by remember { mutableStateOf(false) }
     IconButton(onClick = { isMenuExpanded = true }) {
         Icon(
-            painter = painterResource(CommonComponentsTheme.icons.more()),
+            painter = painterResource(CommonComponentsTheme.icons.topAppBarActionMore),
             contentDescription = "More",
-            tint = CommonComponentsTheme.colors.topBarAction(),
+            tint = CommonComponentsTheme.colors.topAppBarAction,
         )
 
         // Selecting an item closes the menu before running that item's onClick.
@@ -159,8 +158,8 @@ private fun ActionMoreMenu(items: List<BarContent.Hidden>) {
                     ) {
                         Text(
                             text = item.text,
-                            color = CommonComponentsTheme.colors.menuItemText(),
-                            style = CommonComponentsTheme.typography.menuItem(),
+                            color = CommonComponentsTheme.colors.topAppBarMoreDropdownItem,
+                            style = CommonComponentsTheme.typography.topAppBarMoreDropdownItem,
                         )
                     }
                 }
@@ -171,8 +170,8 @@ private fun ActionMoreMenu(items: List<BarContent.Hidden>) {
 }
 
 @Composable
-private fun TopAppBarNavigationIcon(
-    @DrawableRes iconId: Int = CommonComponentsTheme.icons.navigation(),
+internal fun TopAppBarNavigationIcon(
+    @DrawableRes iconId: Int = CommonComponentsTheme.icons.topAppBarNavigation,
     onBack: () -> Unit = LocalCallback.current,
 ) {
     IconButton(onClick = onBack) {
@@ -184,10 +183,10 @@ private fun TopAppBarNavigationIcon(
 }
 
 @Composable
-private fun TopAppBarTitle(title: String) {
+internal fun TopAppBarTitle(title: String) {
     Text(
         text = title,
-        color = CommonComponentsTheme.colors.topBarContent(),
-        style = CommonComponentsTheme.typography.topBarTitle()
+        color = CommonComponentsTheme.colors.topAppBarContent,
+        style = CommonComponentsTheme.typography.topAppBarTitle
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.topSpacer
+import com.belvinor.chat.v2.settings.TopSpacer
 
 object BlurImagesComposables {
     /**
@@ -18,6 +18,6 @@ object BlurImagesComposables {
      * Runs inside a lazy list item and only adds the top spacing.
      */
     val blurImagesSectionLambda: @Composable LazyItemScope.()-> Unit  = {
-        topSpacer()
+        TopSpacer()
     }
 }

@@ -10,7 +10,7 @@ import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithRadioButton
+import com.belvinor.chat.v2.settings.ListItemWithRadioButton
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ChangeBlurImagesFragment : BaseComposableScreenFragment<SettingsComponent>() {
@@ -29,34 +29,34 @@ class ChangeBlurImagesFragment : BaseComposableScreenFragment<SettingsComponent>
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     @Composable
-    override fun ComposableScreen() {
+    override fun renderContent() {
         val blurState by store.rememberBlurState()
 
-        SettingsTheme(controller.settingsNavigator) {
-            ScreenScaffold(topBar = { BlurImagesComposables.TopBar() }) {
+        SettingsTheme(controller.defaultsProvider) {
+            ScreenScaffold(topBar = BlurImagesComposables.blurImagesTitleLambda) {
                 LazyColumn {
-                    item { BlurImagesComposables.ListHeader() }
+                    item(content = BlurImagesComposables.blurImagesSectionLambda)
                     item {
                         // Selection comes from the stored flags rather than from the tap, so a row
                         // shows selected only after the presenter reports back.
-                        listItemWithRadioButton(
-                            text = stringResource(id = SettingsTheme.icons.blurAllLabelRes),
-                            onClick = presenter::onBlurAllImagesClicked,
-                            isSelected = blurState.blurAllSelected
+                        ListItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.strings.blurAll),
+                            onClick = presenter::loadSettings,
+                            on = blurState.isBlurAllImagesChecked
                         )
                     }
                     item {
-                        listItemWithRadioButton(
-                            text = stringResource(id = SettingsTheme.icons.blurNonPalLabelRes),
-                            onClick = presenter::onBlurNonPalImagesClicked,
-                            isSelected = blurState.blurNonPalSelected
+                        ListItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.strings.blurNonPal),
+                            onClick = presenter::saveSettings,
+                            on = blurState.isBlurNonPalImagesChecked
                         )
                     }
                     item {
-                        listItemWithRadioButton(
-                            text = stringResource(id = SettingsTheme.icons.dontBlurLabelRes),
-                            onClick = presenter::onDontBlurImagesClicked,
-                            isSelected = blurState.dontBlurSelected
+                        ListItemWithRadioButton(
+                            text = stringResource(id = SettingsTheme.strings.dontBlur),
+                            onClick = presenter::resetSettings,
+                            on = blurState.isDontBlurImagesChecked
                         )
                     }
                 }
@@ -66,26 +66,28 @@ class ChangeBlurImagesFragment : BaseComposableScreenFragment<SettingsComponent>
 
     // Holds the screen state and applies the presenter's updates to it.
     private class BlurSettingsStore : BaseComposableScreenFragment.StateAdapter<ChangeBlurImagesState>,
-        ChangeBlurImagesPresenterV2.GeneralSettingsListener {
+        ChangeBlurImagesComponent.ChangeBlurImagesListener {
 
         /**
          * createDefault seeds the subject, so value is non-null for the !! reads below unless the
          * subject has completed or failed.
          */
-        override val stateSubject: BehaviorSubject<ChangeBlurImagesState> = BehaviorSubject.createDefault(ChangeBlurImagesState())
+        private val stateSubject: BehaviorSubject<ChangeBlurImagesState> = BehaviorSubject.createDefault(ChangeBlurImagesState())
+
+        override fun getStateSubject() = stateSubject
 
         /**
          * Each callback copies the current state and changes only one flag, leaving the other two
          * as they were.
          */
         override fun onSoundToggled(soundEnabled: Boolean) =
-            stateSubject.onNext(stateSubject.value!!.copy(dontBlurSelected = soundEnabled))
+            stateSubject.onNext(stateSubject.value!!.copy(isDontBlurImagesChecked = soundEnabled))
 
         override fun onNotificationsToggled(notificationsEnabled: Boolean) =
-            stateSubject.onNext(stateSubject.value!!.copy(blurAllSelected = notificationsEnabled))
+            stateSubject.onNext(stateSubject.value!!.copy(isBlurAllImagesChecked = notificationsEnabled))
 
         override fun onVibrationToggled(vibrationEnabled: Boolean) =
-            stateSubject.onNext(stateSubject.value!!.copy(blurNonPalSelected = vibrationEnabled))
+            stateSubject.onNext(stateSubject.value!!.copy(isBlurNonPalImagesChecked = vibrationEnabled))
 
         @Composable
         fun rememberBlurState() = subscribeAsState()

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.category
-import com.belvinor.chat.v2.settings.categoryDivider
-import com.belvinor.chat.v2.settings.topSpacer
+import com.belvinor.chat.v2.settings.Category
+import com.belvinor.chat.v2.settings.CategoryDivider
+import com.belvinor.chat.v2.settings.TopSpacer
 
 /**
  * Kept as vals on an object so each lambda is created once and every caller reuses the same
@@ -15,22 +15,22 @@ import com.belvinor.chat.v2.settings.topSpacer
  */
 object GeneralSettingsComposables {
     val headerImageLambda: @Composable () -> Unit = {
-        TopAppBar(stringResource(SettingsTheme.strings.generalSettingsTitle))
+        TopAppBar(stringResource(SettingsTheme.strings.generalSettings))
     }
     /**
      * The numbered names set item order: top spacer, first category title, divider, then second
      * category title.
      */
     val firstItemLambda: @Composable LazyItemScope.() -> Unit = {
-        topSpacer()
+        TopSpacer()
     }
     val secondItemLambda: @Composable LazyItemScope.() -> Unit = {
-        category(stringResource(SettingsTheme.strings.firstCategoryTitle))
+        Category(stringResource(SettingsTheme.strings.instantMessages))
     }
     val thirdItemLambda: @Composable LazyItemScope.() -> Unit = {
-        categoryDivider()
+        CategoryDivider()
     }
     val fourthItemLambda: @Composable LazyItemScope.() -> Unit = {
-        category(stringResource(SettingsTheme.strings.secondCategoryTitle))
+        Category(stringResource(SettingsTheme.strings.soundAndNotifications))
     }
 }

@@ -9,8 +9,8 @@ import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithSwitch
-import com.belvinor.chat.v2.settings.listItemWithText
+import com.belvinor.chat.v2.settings.ListItemWithSwitch
+import com.belvinor.chat.v2.settings.ListItemWithText
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class GeneralSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() {
@@ -25,43 +25,43 @@ class GeneralSettingsFragment : BaseComposableScreenFragment<SettingsComponent>(
         controller.getGeneralSettings(stateHolder)
     }
 
-    @Composable override fun ComposableScreen() {
+    @Composable override fun renderContent() {
         // Recomposes whenever the holder's subject emits.
         val state = stateHolder.subscribeAsState()
 
-        SettingsTheme(navigator = controller.settingsNavigator) {
+        SettingsTheme(controller.defaultsProvider) {
             ScreenScaffold(
-                appBar = GeneralSettingsComposables.headerImageLambda,
+                topBar = GeneralSettingsComposables.headerImageLambda,
             ) {
                 // Item order here is the on-screen row order.
                 LazyColumn {
                     item(content = GeneralSettingsComposables.firstItemLambda)
                     item(content = GeneralSettingsComposables.secondItemLambda)
                     item {
-                        listItemWithSwitch(
-                            title = stringResource(SettingsTheme.strings.avatars),
-                            onSwitchClick = presenter::onShowUsersAvatarsClicked,
-                            checked = state.value.showAvatarsChecked
+                        ListItemWithSwitch(
+                            text = stringResource(SettingsTheme.strings.avatars),
+                            onClick = presenter::discardChanges,
+                            on = state.value.isShowAvatarsChecked
                         )
 
                     }
                     // Blur is shown as text, not a switch. The text comes from the state's
                     // blurImages string.
                     item {
-                        listItemWithText(
-                            title = stringResource(SettingsTheme.strings.blurImages),
-                            onItemClick = presenter::onBlurImagesClicked,
-                            desc = state.value.blurImages
+                        ListItemWithText(
+                            text = stringResource(SettingsTheme.strings.blurImages),
+                            onClick = presenter::loadProfile,
+                            endText = state.value.blurImages
                         )
 
                     }
                     item (content = GeneralSettingsComposables.thirdItemLambda)
                     item (content = GeneralSettingsComposables.fourthItemLambda)
                     item {
-                        listItemWithSwitch(
-                            title = stringResource(SettingsTheme.strings.notificationSound),
-                            onSwitchClick = presenter::onPlayNotificationsSoundClicked,
-                            checked = state.value.playNotificationsSoundChecked,
+                        ListItemWithSwitch(
+                            text = stringResource(SettingsTheme.strings.notificationSound),
+                            onClick = presenter::saveProfile,
+                            on = state.value.isPlayNotificationsSoundChecked,
                         )
                     }
                 }
@@ -74,11 +74,13 @@ class GeneralSettingsFragment : BaseComposableScreenFragment<SettingsComponent>(
      */
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
-    class GeneralSettingsStateHolder : GeneralSettingsPresenterV2.GeneralSettingsEditListener,
+    class GeneralSettingsStateHolder : GeneralSettingsEditComponent.GeneralSettingsEditListener,
         BaseComposableScreenFragment.StateAdapter<GeneralSettingsState> {
 
         // Seeded with a default state, so value is never null and the !! reads below hold.
-        override val stateSubject = BehaviorSubject.createDefault(GeneralSettingsState())
+        private val stateSubject = BehaviorSubject.createDefault(GeneralSettingsState())
+
+        override fun getStateSubject() = stateSubject
 
         // Each callback copies the latest state and changes one field. This one writes the
         // blur-images text, whatever its name says.
@@ -88,12 +90,12 @@ class GeneralSettingsFragment : BaseComposableScreenFragment<SettingsComponent>(
 
         // Drives the avatars switch.
         override fun onPublicToggled(checked: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(showAvatarsChecked = checked))
+            stateSubject.onNext(stateSubject.value!!.copy(isShowAvatarsChecked = checked))
         }
 
         // Drives the notification-sound switch.
         override fun onAutoSaveToggled(checked: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(playNotificationsSoundChecked = checked))
+            stateSubject.onNext(stateSubject.value!!.copy(isPlayNotificationsSoundChecked = checked))
         }
     }
 

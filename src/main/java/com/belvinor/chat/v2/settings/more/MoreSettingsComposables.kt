@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.topSpacer
+import com.belvinor.chat.v2.settings.TopSpacer
 
 /**
  * Each val is a single lambda instance, created once with the object and reused on every call.
@@ -13,13 +13,13 @@ import com.belvinor.chat.v2.settings.topSpacer
 internal object MoreSettingsComposables {
 
     val headerContent: @Composable () -> Unit = {
-        TopAppBar(stringResource(SettingsTheme.strings.title))
+        TopAppBar(stringResource(SettingsTheme.strings.more))
     }
 
     /**
      * Runs in LazyItemScope, so it can only be placed inside a lazy list item.
      */
     val itemContent: @Composable LazyItemScope.() -> Unit = {
-        topSpacer()
+        TopSpacer()
     }
 }

@@ -7,71 +7,70 @@ import com.belvinor.chat.components.compose.base.ScreenScaffold
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.v2.settings.SettingsComponent
-import com.belvinor.chat.v2.settings.SettingsResources
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithChevron
+import com.belvinor.chat.v2.settings.ListItemWithChevron
 
 class MoreSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() {
 
     /**
-     * Delegated by presenterInScope and resolved through the controller's moreSettings; the click
+     * Delegated by presenterDelegate and resolved through the controller's moreSettings; the click
      * handlers below reference it, so it must stay in the group returned by createRootPresenter.
      */
-    private val presenter by presenterInScope { getController().moreSettings }
+    private val presenter by presenterDelegate { controller.moreSettings }
 
     @Composable
-    override fun ComposableScreen() {
-        val navigator = getController().settingsNavigator
+    override fun renderContent() {
+        val navigator = controller.defaultsProvider
 
         SettingsTheme(navigator) {
-            ScreenScaffold(headerContent = MoreSettingsComposables.instance.headerContent) {
+            ScreenScaffold(topBar = MoreSettingsComposables.headerContent) {
                 LazyColumn {
                     // Content from the shared MoreSettingsComposables instance always comes first,
                     // above the fixed rows.
                     item(
-                        content = MoreSettingsComposables.instance.itemContent
+                        content = MoreSettingsComposables.itemContent
                     )
 
                     // Rows render in declaration order; each click goes straight to a presenter
                     // method reference.
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.faqTitle),
-                            onClick = presenter::onFrequentlyAskedQuestionsClicked
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.faq),
+                            onClick = presenter::onCreateRoomClicked
                         )
                     }
 
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.rateUsTitle),
-                            onClick = presenter::onReviewOnGooglePlayClicked
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.rateUs),
+                            onClick = presenter::onRateAppClicked
                         )
                     }
 
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.tosTitle),
-                            onClick = presenter::onTermsOfServiceClicked
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.termsOfService),
+                            onClick = presenter::onMyAccountClicked
                         )
                     }
 
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.privacyTitle),
-                            onClick = presenter::onPrivacyPolicyClicked
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.privacyPolicy),
+                            onClick = presenter::onPrivacyClicked
                         )
                     }
 
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.sendEmailTitle),
-                            onClick = presenter::onSendUsEmailClicked
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.sendEmail),
+                            onClick = presenter::onContactSupportClicked
                         )
                     }
 
                     item {
-                        listItemWithChevron(
-                            text = stringResource(SettingsResources.strings.aboutTitle),
+                        ListItemWithChevron(
+                            text = stringResource(SettingsTheme.strings.about),
                             onClick = presenter::onAboutClicked
                         )
                     }

@@ -21,39 +21,39 @@ import androidx.compose.ui.unit.dp
 import com.belvinor.chat.components.compose.base.ScreenScaffold
 import com.belvinor.chat.uicommon.CompositePresenter
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
-import com.belvinor.chat.v2.components.compose.LocalAppColors
-import com.belvinor.chat.v2.components.compose.button.PrimaryButton
-import com.belvinor.chat.v2.settings.ProvideSettingsTheme
-import com.belvinor.chat.v2.settings.SettingsButton
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
+import com.belvinor.chat.v2.components.compose.LocalColors
+import com.belvinor.chat.v2.components.compose.button.LargePrimaryButton
+import com.belvinor.chat.v2.settings.Category
+import com.belvinor.chat.v2.settings.ListItem
+import com.belvinor.chat.v2.settings.ListItemWithChevron
+import com.belvinor.chat.v2.settings.ListItemWithSwitch
+import com.belvinor.chat.v2.settings.ListItemWithText
 import com.belvinor.chat.v2.settings.SettingsComponent
-import com.belvinor.chat.v2.settings.SettingsNavigationItem
-import com.belvinor.chat.v2.settings.SettingsSectionTitle
-import com.belvinor.chat.v2.settings.SettingsSwitch
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.SettingsValueItem
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() {
 
     /**
-     * Lazy so the presenter factory and collectState share this one holder; the presenter writes
+     * Lazy so the presenter factory and subscribeAsState share this one holder; the presenter writes
      * into it and the screen reads from it.
      */
     private val stateHolder by lazy { StateHolder() }
 
     private val presenter by presenterDelegate {
-        controller.getMyAccountSettings(stateHolder)
+        controller.getMySettings(stateHolder)
     }
 
     @Composable
-    override fun ComposableScreen() {
-        val state by stateHolder.collectState()
-        ProvideSettingsTheme(controller.theme) {
-            ScreenScaffold(topBar = MyAccountSettingsSections.topBar) {
+    override fun renderContent() {
+        val state by stateHolder.subscribeAsState()
+        SettingsTheme(controller.defaultsProvider) {
+            ScreenScaffold(topBar = MyAccountSettingsComposables.headerContent) {
                 LazyColumn {
                     // Static parts of the screen are shared lambdas; stateful rows are built here
-                    item(content = MyAccountSettingsSections.accountSectionTop)
-                    item(content = MyAccountSettingsSections.accountSectionTitle)
+                    item(content = MyAccountSettingsComposables.nicknameSwitchContent)
+                    item(content = MyAccountSettingsComposables.statusItemContent)
                     item {
                         val text = stringResource(SettingsTheme.strings.saveMyNickname)
                         // Reads the delegated property once, so the remember key and the bound
@@ -62,70 +62,70 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
                         // A bound method reference is a new object on every recomposition;
                         // remembering it keyed on the presenter keeps the callback stable, and a
                         // new presenter yields a fresh reference.
-                        SettingsSwitch(
+                        ListItemWithSwitch(
                             text,
-                            remember(presenter) { presenter::onSaveMyNicknameClicked },
-                            state.primaryFlag
+                            remember(presenter) { presenter::toggleOnlineStatus },
+                            state.isSaveMyNicknameChecked
                         )
                     }
                     item {
                         val text = stringResource(SettingsTheme.strings.saveMyPassword)
                         val presenter = presenter
-                        SettingsSwitch(
+                        ListItemWithSwitch(
                             text,
-                            remember(presenter) { presenter::onSaveMyPasswordClicked },
-                            state.secondaryFlag
+                            remember(presenter) { presenter::toggleLastSeen },
+                            state.isSaveMyPasswordChecked
                         )
                     }
                     item {
                         val text = stringResource(SettingsTheme.strings.changePassword)
                         val presenter = presenter
-                        SettingsNavigationItem(
+                        ListItemWithChevron(
                             text,
-                            remember(presenter) { presenter::onChangePasswordClicked }
+                            remember(presenter) { presenter::openBlockedUsers }
                         )
                     }
                     item {
                         val text = stringResource(SettingsTheme.strings.defaultStatus)
                         val presenter = presenter
-                        SettingsValueItem(
+                        ListItemWithText(
                             text,
-                            remember(presenter) { presenter::onDefaultStatusClicked },
+                            remember(presenter) { presenter::openRoomSettings },
                             state.defaultStatus
                         )
                     }
                     item {
                         val text = stringResource(SettingsTheme.strings.logMeInAutomatically)
                         val presenter = presenter
-                        SettingsSwitch(
+                        ListItemWithSwitch(
                             text,
-                            remember(presenter) { presenter::onLogMeInAutomaticallyClicked },
-                            state.autoLogin
+                            remember(presenter) { presenter::toggleSounds },
+                            state.isLogMeInAutomaticallyChecked
                         )
                     }
-                    item(content = MyAccountSettingsSections.twoFaSectionTop)
+                    item(content = MyAccountSettingsComposables.dividerContent)
                     item {
                         val twoFaState = state.twoFaState
                         val presenter = presenter
                         TwoFaSection(
                             twoFaState,
-                            remember(presenter) { presenter::onSetupTwoFaClicked },
-                            remember(presenter) { presenter::onChangePhoneNumberClicked },
-                            remember(presenter) { presenter::onTurnOffTwoFaClicked }
+                            remember(presenter) { presenter::openAccountDetails },
+                            remember(presenter) { presenter::openNotifications },
+                            remember(presenter) { presenter::openLanguage }
                         )
                     }
-                    item(content = MyAccountSettingsSections.deleteSectionTop)
-                    item(content = MyAccountSettingsSections.deleteSectionTitle)
+                    item(content = MyAccountSettingsComposables.logoutItemContent)
+                    item(content = MyAccountSettingsComposables.iconRowContent)
                     item {
                         // Only the delete button gets the delete colour as accent; the override is
                         // scoped to this provider block, so other rows keep the normal accent.
-                        val colors = LocalAppColors.current.copy(accent = SettingsTheme.colors.deleteAccountButton)
-                        CompositionLocalProvider(LocalAppColors provides colors) {
+                        val colors = LocalColors.current.copy(listItemTitleText = SettingsTheme.colors.deleteAccountButton)
+                        CompositionLocalProvider(LocalColors provides colors) {
                             val text = stringResource(SettingsTheme.strings.deleteAccount)
                             val presenter = presenter
-                            SettingsButton(
+                            ListItem(
                                 text,
-                                remember(presenter) { presenter::onDeleteAccountClicked }
+                                remember(presenter) { presenter::openPrivacyPortal }
                             )
                         }
                     }
@@ -147,27 +147,29 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
          * Seeded with a default state, so value is never null and the !! in the setters always
          * holds.
          */
-        override val stateSubject: BehaviorSubject<MyAccountSettingsState> =
+        private val stateSubject: BehaviorSubject<MyAccountSettingsState> =
             BehaviorSubject.createDefault(MyAccountSettingsState())
+
+        override fun getStateSubject() = stateSubject
 
         /**
          * Each setter copies the latest state and changes one field, so values set by earlier
          * calls are kept.
          */
-        override fun setPrimaryFlag(isSet: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(primaryFlag = isSet))
+        override fun setOnlineStatusShown(isSet: Boolean) {
+            stateSubject.onNext(stateSubject.value!!.copy(isSaveMyNicknameChecked = isSet))
         }
 
-        override fun setSecondaryFlag(isSet: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(secondaryFlag = isSet))
+        override fun setLastSeenShown(isSet: Boolean) {
+            stateSubject.onNext(stateSubject.value!!.copy(isSaveMyPasswordChecked = isSet))
         }
 
-        override fun setDefaultStatus(defaultStatus: String) {
+        override fun setPresenceStatus(defaultStatus: String) {
             stateSubject.onNext(stateSubject.value!!.copy(defaultStatus = defaultStatus))
         }
 
-        override fun setAutoLogin(isSet: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(autoLogin = isSet))
+        override fun setSoundsEnabled(isSet: Boolean) {
+            stateSubject.onNext(stateSubject.value!!.copy(isLogMeInAutomaticallyChecked = isSet))
         }
 
         /**
@@ -175,7 +177,7 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
          * stored in Enabled survives. Only a real switch replaces it, and switching on starts from
          * a fresh Enabled() with its default fields.
          */
-        override fun setTwoFaEnabled(isEnabled: Boolean) {
+        override fun setTwoFactorEnabled(isEnabled: Boolean) {
             val state = stateSubject.value!!
             val twoFaState = state.twoFaState
             val newTwoFaState =
@@ -191,10 +193,10 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
 
         /**
          * Only Enabled carries a phone number; in any other state the number is dropped. Call
-         * setTwoFaEnabled(true) first, or the number is lost. A later switch off and on again also
+         * setTwoFactorEnabled(true) first, or the number is lost. A later switch off and on again also
          * resets it.
          */
-        override fun setPhoneNumber(phoneNumber: String) {
+        override fun setTwoFactorPhoneNumber(phoneNumber: String) {
             val state = stateSubject.value!!
             val twoFaState = state.twoFaState
             val newTwoFaState =
@@ -229,7 +231,7 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            SettingsSectionTitle(stringResource(SettingsTheme.strings.twoFaTitle))
+            Category(stringResource(SettingsTheme.strings.twoFaTitle))
             Icon(
                 painter = painterResource(SettingsTheme.icons.twoFaDisabled),
                 contentDescription = null,
@@ -242,7 +244,7 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
                 color = SettingsTheme.colors.secondaryText,
                 style = SettingsTheme.typography.description
             )
-            PrimaryButton(
+            LargePrimaryButton(
                 onClick,
                 Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp).fillMaxWidth(),
                 text = stringResource(SettingsTheme.strings.setupTwoFa)
@@ -281,13 +283,13 @@ class MyAccountSettingsFragment : BaseComposableScreenFragment<SettingsComponent
                 style = SettingsTheme.typography.description
             )
             // Tapping the phone number row triggers onChange, which the screen wires to
-            // onChangePhoneNumberClicked.
-            SettingsValueItem(
+            // openNotifications.
+            ListItemWithText(
                 stringResource(SettingsTheme.strings.phoneNumber),
                 onChange,
                 enabledState.phoneNumber
             )
-            SettingsButton(
+            ListItem(
                 stringResource(SettingsTheme.strings.turnOffTwoFa),
                 onDeactivate
             )

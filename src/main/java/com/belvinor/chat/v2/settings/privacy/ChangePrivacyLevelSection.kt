@@ -48,13 +48,13 @@ fun ChangePrivacyLevelSection(
         ) {
             // Labels are laid out left to right in the same order as the slider values 0 to 3, so
             // each label lines up with its level.
-            PrivacyLevelVariant(stringResource(SettingsTheme.strings().privacyLevelOpen()))
+            PrivacyLevelVariant(stringResource(SettingsTheme.strings.privacyLevelOpen))
 
-            PrivacyLevelVariant(stringResource(SettingsTheme.strings().privacyLevelLow()))
+            PrivacyLevelVariant(stringResource(SettingsTheme.strings.privacyLevelLow))
 
-            PrivacyLevelVariant(stringResource(SettingsTheme.strings().privacyLevelMedium()))
+            PrivacyLevelVariant(stringResource(SettingsTheme.strings.privacyLevelMedium))
 
-            PrivacyLevelVariant(stringResource(SettingsTheme.strings().privacyLevelHigh()))
+            PrivacyLevelVariant(stringResource(SettingsTheme.strings.privacyLevelHigh))
         }
 
         Spacer(modifier = Modifier.size(24f.dp))
@@ -82,12 +82,12 @@ private fun PrivacyDescription(rules: List<PrivacyRule>) {
             .fillMaxWidth()
             .padding(16f.dp)
             .background(
-                color = SettingsTheme.colors().descriptionBackground(),
-                shape = SettingsTheme.shapes().descriptionBox(),
+                color = SettingsTheme.colors.descriptionBackground,
+                shape = SettingsTheme.shapes.descriptionBox,
             )
             .border(
-                border = SettingsTheme.borders().descriptionBox(),
-                shape = SettingsTheme.shapes().descriptionBox(),
+                border = SettingsTheme.borders.descriptionBox,
+                shape = SettingsTheme.shapes.descriptionBox,
             )
             .padding(horizontal = 16f.dp),
         verticalArrangement = Arrangement.Top,
@@ -111,8 +111,8 @@ private fun PrivacyLevelRule(rule: PrivacyRule) {
     ) {
         Text(
             text = rule.description,
-            color = SettingsTheme.colors().ruleText(),
-            style = SettingsTheme.typography().rule()
+            color = SettingsTheme.colors.ruleText,
+            style = SettingsTheme.typography.rule
         )
 
         PrivacyLevelRuleAvailability(rule.enabled)
@@ -125,28 +125,28 @@ private fun PrivacyLevelRuleAvailability(enabled: Boolean) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         val icon = if (enabled) {
-            SettingsTheme.icons().available()
+            SettingsTheme.icons.available
         } else {
-            SettingsTheme.icons().unavailable()
+            SettingsTheme.icons.unavailable
         }
         val label = if (enabled) {
-            SettingsTheme.strings().ruleAvailable()
+            SettingsTheme.strings.ruleAvailable
         } else {
-            SettingsTheme.strings().ruleUnavailable()
+            SettingsTheme.strings.ruleUnavailable
         }
 
         // The text label next to the icon carries the meaning, so the icon needs no description.
         Icon(
             painter = painterResource(icon),
             contentDescription = null,
-            tint = SettingsTheme.colors().ruleAvailabilityIcon(),
+            tint = SettingsTheme.colors.ruleAvailabilityIcon,
             modifier = Modifier.size(24f.dp)
         )
         Spacer(modifier = Modifier.size(8f.dp))
         Text(
             text = stringResource(label),
-            color = SettingsTheme.colors().ruleAvailabilityText(),
-            style = SettingsTheme.typography().ruleAvailability()
+            color = SettingsTheme.colors.ruleAvailabilityText,
+            style = SettingsTheme.typography.ruleAvailability
         )
     }
 }
@@ -155,8 +155,8 @@ private fun PrivacyLevelRuleAvailability(enabled: Boolean) {
 private fun PrivacyLevelVariant(text: String) {
     Text(
         text = text,
-        color = SettingsTheme.colors().privacyLevelVariantText(),
-        style = SettingsTheme.typography().privacyLevelVariant()
+        color = SettingsTheme.colors.privacyLevelVariantText,
+        style = SettingsTheme.typography.label
     )
 }
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.category
-import com.belvinor.chat.v2.settings.categoryDivider
-import com.belvinor.chat.v2.settings.topSpacer
+import com.belvinor.chat.v2.settings.Category
+import com.belvinor.chat.v2.settings.CategoryDivider
+import com.belvinor.chat.v2.settings.TopSpacer
 
 /**
  * Composable lambdas held as vals in an object are created once, so every caller gets the same
@@ -16,19 +16,19 @@ import com.belvinor.chat.v2.settings.topSpacer
 internal object PrivacySettingsComposables {
     val headerContent: @Composable () -> Unit = {
         TopAppBar(
-            title = stringResource(id = SettingsTheme.strings.privacySettingsTitle)
+            title = stringResource(id = SettingsTheme.strings.privacy)
         )
     }
 
     val firstItemContent: @Composable LazyItemScope.() -> Unit = {
-        topSpacer()
+        TopSpacer()
     }
 
     val secondItemContent: @Composable LazyItemScope.() -> Unit = {
-        category(title = stringResource(id = SettingsTheme.strings.privacyCategoryTitle))
+        Category(text = stringResource(id = SettingsTheme.strings.privacyLevel))
     }
 
     val thirdItemContent: @Composable LazyItemScope.() -> Unit = {
-        categoryDivider()
+        CategoryDivider()
     }
 }

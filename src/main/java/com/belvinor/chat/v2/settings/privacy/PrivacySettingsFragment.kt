@@ -8,8 +8,9 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithChevron
-import com.belvinor.chat.v2.settings.listItemWithSwitch
+import com.belvinor.chat.v2.settings.ListItemWithChevron
+import com.belvinor.chat.v2.settings.ListItemWithSwitch
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class PrivacySettingsFragment :
@@ -25,64 +26,64 @@ class PrivacySettingsFragment :
      * The store is passed as the presenter's listener; this is the only path by which presenter
      * updates reach the screen state.
      */
-    private val presenter: PrivacySettingsPresenterV2 by presenterDelegate {
+    private val presenter: PrivacySettingsComponent by presenterDelegate {
         controller.getPrivacySettings(stateHolder)
     }
 
     @Composable
-    override fun ComposableScreen() {
-        val state = stateHolder.collectState()
+    override fun renderContent() {
+        val state = stateHolder.subscribeAsState()
 
-        SettingsTheme(controller.settingsNavigator) {
+        SettingsTheme(controller.defaultsProvider) {
             ScreenScaffold(
-                headerContent = PrivacySettingsComposables.HeaderContent,
+                topBar = PrivacySettingsComposables.headerContent,
             ) {
                 LazyColumn {
-                    item(content = PrivacySettingsComposables.FirstItemContent)
-                    item(content = PrivacySettingsComposables.SecondItemContent)
+                    item(content = PrivacySettingsComposables.firstItemContent)
+                    item(content = PrivacySettingsComposables.secondItemContent)
                     item {
                         // Selecting a level and applying it are separate callbacks, so the chosen
                         // level and the applied one can differ until the change is applied.
                         ChangePrivacyLevelSection(
-                            level = state.value.privacyLevel,
-                            rules = state.value.privacyLevelRules,
-                            onLevelChanged = presenter::onPrivacyLevelChanged,
-                            onChangePrivacy = presenter::onPrivacyLevelChangeApplied,
+                            privacyLevel = state.value.privacyLevel,
+                            privacyLevelRules = state.value.privacyLevelRules,
+                            onPrivacyLevelChange = presenter::changePrivacyLevel,
+                            onApplyPrivacyLevelChange = presenter::savePrivacy,
                         )
                     }
-                    item(content = PrivacySettingsComposables.ThirdItemContent)
+                    item(content = PrivacySettingsComposables.thirdItemContent)
                     item {
-                        listItemWithSwitch(
-                            title = stringResource(id = SettingsTheme.strings().showEveryone),
-                            onClick = presenter::onShowMyRoyaltyBadgeClicked,
-                            checked = state.value.showMyRoyaltyBadgeChecked,
-                        )
-                    }
-                    item {
-                        listItemWithSwitch(
-                            title = stringResource(id = SettingsTheme.strings().resetPrivacy),
-                            onClick = presenter::onShowRoomsIFollowClicked,
-                            checked = state.value.showRoomsIFollowChecked,
+                        ListItemWithSwitch(
+                            text = stringResource(id = SettingsTheme.strings.showMyRoyaltyBadge),
+                            onClick = presenter::showEveryone,
+                            on = state.value.isShowMyRoyaltyBadgeChecked,
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            title = stringResource(id = SettingsTheme.strings().showBlockedUsers),
-                            onClick = presenter::onShowRoomsICurrentlyInClicked,
-                            checked = state.value.showRoomsICurrentlyInChecked,
+                        ListItemWithSwitch(
+                            text = stringResource(id = SettingsTheme.strings.showRoomsIFollow),
+                            onClick = presenter::resetPrivacy,
+                            on = state.value.isShowRoomsIFollowChecked,
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            title = stringResource(id = SettingsTheme.strings().showFriendsOnly),
-                            onClick = presenter::onShowGiftsClicked,
-                            checked = state.value.showGiftsChecked,
+                        ListItemWithSwitch(
+                            text = stringResource(id = SettingsTheme.strings.showRoomsICurrentlyIn),
+                            onClick = presenter::showBlockedUsers,
+                            on = state.value.isShowRoomsICurrentlyInChecked,
                         )
                     }
                     item {
-                        listItemWithChevron(
-                            title = stringResource(id = SettingsTheme.strings().loadPrivacy),
-                            onClick = presenter::onBlockedMembersClicked,
+                        ListItemWithSwitch(
+                            text = stringResource(id = SettingsTheme.strings.showGifts),
+                            onClick = presenter::showFriendsOnly,
+                            on = state.value.isShowGiftsChecked,
+                        )
+                    }
+                    item {
+                        ListItemWithChevron(
+                            text = stringResource(id = SettingsTheme.strings.blockedMembers),
+                            onClick = presenter::loadPrivacy,
                         )
                     }
                 }
@@ -102,13 +103,15 @@ class PrivacySettingsFragment :
     }
 
     class PrivacySettingsStore : BaseComposableScreenFragment.StateAdapter<PrivacySettingsState>,
-        PrivacySettingsPresenterV2.PrivacyListener {
+        PrivacySettingsComponent.PrivacyListener {
         /**
          * Created with a default so the subject always holds a value; this is what makes the
          * non-null reads in the listeners below hold, and gives the screen a state before the
          * presenter reports anything.
          */
-        override val stateSubject: BehaviorSubject<PrivacySettingsState> = BehaviorSubject.createDefault(PrivacySettingsState())
+        private val stateSubject: BehaviorSubject<PrivacySettingsState> = BehaviorSubject.createDefault(PrivacySettingsState())
+
+        override fun getStateSubject() = stateSubject
 
         /**
          * Each listener copies the latest state and changes one flag, so the other fields stay as
@@ -117,7 +120,7 @@ class PrivacySettingsFragment :
         override fun onShowOnlineChanged(showOnline: Boolean) {
             stateSubject.onNext(
                 stateSubject.value!!.copy(
-                    showMyRoyaltyBadgeChecked = showOnline,
+                    isShowMyRoyaltyBadgeChecked = showOnline,
                 )
             )
         }
@@ -125,7 +128,7 @@ class PrivacySettingsFragment :
         override fun onShowLastSeenChanged(showLastSeenTime: Boolean) {
             stateSubject.onNext(
                 stateSubject.value!!.copy(
-                    showRoomsIFollowChecked = showLastSeenTime,
+                    isShowRoomsIFollowChecked = showLastSeenTime,
                 )
             )
         }
@@ -133,7 +136,7 @@ class PrivacySettingsFragment :
         override fun onShowTypingChanged(showTyping: Boolean) {
             stateSubject.onNext(
                 stateSubject.value!!.copy(
-                    showGiftsChecked = showTyping,
+                    isShowGiftsChecked = showTyping,
                 )
             )
         }
@@ -141,7 +144,7 @@ class PrivacySettingsFragment :
         override fun onShowReadReceiptsChanged(showReadReceipts: Boolean) {
             stateSubject.onNext(
                 stateSubject.value!!.copy(
-                    showRoomsICurrentlyInChecked = showReadReceipts,
+                    isShowRoomsICurrentlyInChecked = showReadReceipts,
                 )
             )
         }
@@ -150,7 +153,7 @@ class PrivacySettingsFragment :
          * Level and rules are replaced in one emission, so the screen never shows a new level next
          * to the previous level's rules.
          */
-        override fun updatePrivacy(
+        override fun onPrivacyChanged(
             privacyLevel: PrivacyLevel,
             rules: List<PrivacyRule>,
         ) {

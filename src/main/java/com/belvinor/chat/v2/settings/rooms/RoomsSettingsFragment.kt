@@ -10,76 +10,77 @@ import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.v2.settings.SettingsComponent
-import com.belvinor.chat.v2.settings.SettingsResources
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithSwitch
+import com.belvinor.chat.v2.settings.ListItemWithSwitch
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class RoomsSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() {
 
-    private class RoomsSettingsStore : BaseComposableScreenFragment.StateAdapter<RoomsSettingsState>, RoomsSettingsPresenterV2.Store {
+    private class RoomsSettingsStore : BaseComposableScreenFragment.StateAdapter<RoomsSettingsState>, RoomsSettingsComponent.RoomsListener {
         /**
          * Created with a default state so the subject holds a value from the start. This is what
          * lets every setter below read value!! before the presenter has pushed anything.
          */
-        override val stateSubject: BehaviorSubject<RoomsSettingsState> = BehaviorSubject.createDefault(RoomsSettingsState())
+        private val stateSubject: BehaviorSubject<RoomsSettingsState> = BehaviorSubject.createDefault(RoomsSettingsState())
 
-        override fun setSomeoneViewsWebcam(checked: Boolean) {
+        override fun getStateSubject() = stateSubject
+
+        override fun showSpeakingOption(checked: Boolean) {
             // Each setter copies the whole current state and replaces one field. Subscribers
             // always receive a complete state, and the other switches keep their values.
             stateSubject.onNext(stateSubject.value!!.copy(isSomeoneViewsMyWebcamChecked = checked))
         }
 
-        override fun setSomeoneEntersRoom(checked: Boolean) {
+        override fun showLoadingOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isSomeoneEntersRoomChecked = checked))
         }
 
-        override fun setSomeoneExitsRoom(checked: Boolean) {
+        override fun showOnlineOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isSomeoneExitsRoomChecked = checked))
         }
 
-        override fun showAutomaticallyPublishCameraOption() {
+        override fun enableConnectedOption() {
             // This only ever sets the flag to true, and nothing in this store hides the option
             // again once it is shown.
             stateSubject.onNext(stateSubject.value!!.copy(showAutomaticallyPublishCameraOption = true))
         }
 
-        override fun setHideTopGifters(checked: Boolean) {
+        override fun showPositiveActivitiesHidden(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isHideTopGiftersChecked = checked))
         }
 
-        override fun setAutomaticallyPublishCamera(checked: Boolean) {
+        override fun showConnectedOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isAutomaticallyPublishCameraChecked = checked))
         }
 
-        override fun setVirtualGiftsSent(checked: Boolean) {
+        override fun showMicOnOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isVirtualGiftsSentToMeOrRoomChecked = checked))
         }
 
-        override fun setRememberRoomPassword(checked: Boolean) {
+        override fun showHostOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isRememberRoomPasswordChecked = checked))
         }
 
-        override fun setSomeoneStartsWebcam(checked: Boolean) {
+        override fun showPendingOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isSomeoneStartsTheirWebcamChecked = checked))
         }
 
-        override fun setAlwaysShowVideoPreview(checked: Boolean) {
+        override fun showPausedOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isAlwaysShowVideoPreviewChecked = checked))
         }
 
-        override fun setMuteMicrophone(checked: Boolean) {
+        override fun showReconnectingOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isMuteMyMicrophoneChecked = checked))
         }
 
-        override fun setJoinWithVideo(checked: Boolean) {
+        override fun showBlockedOption(checked: Boolean) {
             stateSubject.onNext(stateSubject.value!!.copy(isJoinWithVideoChecked = checked))
         }
 
         @Composable
         fun composeContent(): State<RoomsSettingsState> {
             // Returns Compose state fed from stateSubject, so each emission recomposes
-            // ComposableScreen with the latest full state.
+            // renderContent with the latest full state.
             return subscribeAsState()
         }
     }
@@ -102,11 +103,11 @@ class RoomsSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() 
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
     @Composable
-    override fun ComposableScreen() {
+    override fun renderContent() {
         val state = store.composeContent()
-        SettingsTheme(navigator = controller.settingsNavigator) {
+        SettingsTheme(controller.defaultsProvider) {
             ScreenScaffold(
-                screenTitle = RoomsSettingsComposables.title
+                topBar = RoomsSettingsComposables.title
             ) {
                 LazyColumn {
                     // Items render in the order they are added here, with each section's hint
@@ -114,26 +115,26 @@ class RoomsSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() 
                     item(content = RoomsSettingsComposables.entranceHint)
                     item(content = RoomsSettingsComposables.entranceHeader)
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.rememberRoomPassword),
-                            remember(presenter) { presenter::onRememberRoomPasswordClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.rememberRoomPassword),
+                            remember(presenter) { presenter::toggleHostOption },
                             state.value.isRememberRoomPasswordChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.hideTopGifters),
-                            remember(presenter) { presenter::onHideTopGiftersClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.hideTopGifters),
+                            remember(presenter) { presenter::togglePositiveActivities },
                             state.value.isHideTopGiftersChecked
                         )
                     }
                     // This row is left out of the list until the presenter calls
-                    // showAutomaticallyPublishCameraOption on the store.
+                    // enableConnectedOption on the store.
                     if (state.value.showAutomaticallyPublishCameraOption) {
                         item {
-                            listItemWithSwitch(
-                                stringResource(SettingsResources.strings.automaticallyPublishCamera),
-                                remember(presenter) { presenter::onAutomaticallyPublishCameraClicked },
+                            ListItemWithSwitch(
+                                stringResource(SettingsTheme.strings.automaticallyPublishCamera),
+                                remember(presenter) { presenter::toggleConnectedOption },
                                 state.value.isAutomaticallyPublishCameraChecked
                             )
                         }
@@ -141,60 +142,60 @@ class RoomsSettingsFragment : BaseComposableScreenFragment<SettingsComponent>() 
                     item(content = RoomsSettingsComposables.cameraHint)
                     item(content = RoomsSettingsComposables.cameraHeader)
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.joinWithVideo),
-                            remember(presenter) { presenter::onJoinWithVideoClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.joinWithVideo),
+                            remember(presenter) { presenter::toggleBlockedOption },
                             state.value.isJoinWithVideoChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.muteMyMicrophone),
-                            remember(presenter) { presenter::onMuteMyMicrophoneClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.muteMyMicrophone),
+                            remember(presenter) { presenter::toggleReconnectingOption },
                             state.value.isMuteMyMicrophoneChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.alwaysShowVideoPreview),
-                            remember(presenter) { presenter::onAlwaysShowVideoPreviewClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.alwaysShowVideoPreview),
+                            remember(presenter) { presenter::togglePausedOption },
                             state.value.isAlwaysShowVideoPreviewChecked
                         )
                     }
                     item(content = RoomsSettingsComposables.notificationsHint)
                     item(content = RoomsSettingsComposables.notificationsHeader)
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.someoneViewsMyWebcam),
-                            remember(presenter) { presenter::onSomeoneViewsMyWebcamClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.someoneViewsMyWebcam),
+                            remember(presenter) { presenter::toggleSpeakingOption },
                             state.value.isSomeoneViewsMyWebcamChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.someoneStartsTheirWebcam),
-                            remember(presenter) { presenter::onSomeoneStartsTheirWebcamClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.someoneStartsTheirWebcam),
+                            remember(presenter) { presenter::togglePendingOption },
                             state.value.isSomeoneStartsTheirWebcamChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.virtualGiftsSentToMeOrRoom),
-                            remember(presenter) { presenter::onVirtualGiftsSentToMeOrRoomClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.virtualGiftsSentToMeOrRoom),
+                            remember(presenter) { presenter::toggleMicOnOption },
                             state.value.isVirtualGiftsSentToMeOrRoomChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.someoneEntersRoom),
-                            remember(presenter) { presenter::onSomeoneEntersRoomClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.someoneEntersRoom),
+                            remember(presenter) { presenter::toggleLoadingOption },
                             state.value.isSomeoneEntersRoomChecked
                         )
                     }
                     item {
-                        listItemWithSwitch(
-                            stringResource(SettingsResources.strings.someoneExitsRoom),
-                            remember(presenter) { presenter::onSomeoneExitsRoomClicked },
+                        ListItemWithSwitch(
+                            stringResource(SettingsTheme.strings.someoneExitsRoom),
+                            remember(presenter) { presenter::toggleOnlineOption },
                             state.value.isSomeoneExitsRoomChecked
                         )
                     }

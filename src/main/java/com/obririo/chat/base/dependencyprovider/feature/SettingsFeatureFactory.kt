@@ -159,7 +159,7 @@ object SettingsFeatureFactory {
      */
     fun getSettingsGroup(
         featureTracker: SettingsFeature
-    ): SettingsTheme.SettingsGroup {
+    ): SettingsTheme.Defaults {
         return featureTracker.getDefaultsProvider()
     }
 }

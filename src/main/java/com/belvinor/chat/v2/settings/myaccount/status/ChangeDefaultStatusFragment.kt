@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import com.belvinor.chat.components.compose.base.ScreenScaffold
+import com.belvinor.chat.components.compose.base.TopAppBar
+import com.belvinor.chat.components.compose.base.TopAppBarComposables
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.listItemWithRadioButton
+import com.belvinor.chat.v2.settings.ListItemWithRadioButton
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 internal class ChangeDefaultStatusFragment : BaseComposableScreenFragment<SettingsComponent>() {
@@ -23,68 +26,68 @@ internal class ChangeDefaultStatusFragment : BaseComposableScreenFragment<Settin
      * through it.
      */
     private val presenter by presenterDelegate {
-        (naviController as SettingsComponent).getMyAccountStatus(stateHolder)
+        controller.getMyAccountStatus(stateHolder)
     }
 
     @Composable
-    override fun ComposableScreen() {
+    override fun renderContent() {
         // Recomposes whenever stateSubject emits a new state.
         val state by stateHolder.subscribeAsState()
 
         SettingsTheme(
-            (naviController as SettingsComponent).getSettingsNavigator()
+            controller.defaultsProvider
         ) {
-            ScreenScaffold(topBar = { StatusTopBar() }) {
+            ScreenScaffold(topBar = { TopAppBar(title = ComposableSingletons.titleContent, navigationIcon = TopAppBarComposables.navigationIcon) }) {
                 LazyColumn {
-                    item { StatusAppBarZero() }
+                    item(content = ComposableSingletons.topSpacerItem)
 
                     item {
-                        val title = stringResource(SettingsTheme.strings.lastUsedTitle)
-                        val onClick = presenter::onLastUsedStatusClicked
-                        listItemWithRadioButton(
-                            title = title,
+                        val title = stringResource(SettingsTheme.strings.lastUsedStatus)
+                        val onClick = presenter::showOnlineState
+                        ListItemWithRadioButton(
+                            text = title,
                             onClick = onClick,
-                            state = state.online
+                            on = state.isLastUsedStatusChecked
                         )
                     }
 
                     item {
-                        val title = stringResource(SettingsTheme.strings.onlineTitle)
-                        val onClick = presenter::onOnlineStatusClicked
-                        listItemWithRadioButton(
-                            title = title,
+                        val title = stringResource(SettingsTheme.strings.online)
+                        val onClick = presenter::showAwayState
+                        ListItemWithRadioButton(
+                            text = title,
                             onClick = onClick,
-                            state = state.away
+                            on = state.isOnlineStatusChecked
                         )
                     }
 
                     item {
-                        val title = stringResource(SettingsTheme.strings.awayTitle)
-                        val onClick = presenter::onAwayStatusClicked
-                        listItemWithRadioButton(
-                            title = title,
+                        val title = stringResource(SettingsTheme.strings.away)
+                        val onClick = presenter::loadStatus
+                        ListItemWithRadioButton(
+                            text = title,
                             onClick = onClick,
-                            state = state.busy
+                            on = state.isAwayStatusChecked
                         )
                     }
 
                     item {
-                        val title = stringResource(SettingsTheme.strings.busyTitle)
-                        val onClick = presenter::onDndStatusClicked
-                        listItemWithRadioButton(
-                            title = title,
+                        val title = stringResource(SettingsTheme.strings.busy)
+                        val onClick = presenter::saveStatus
+                        ListItemWithRadioButton(
+                            text = title,
                             onClick = onClick,
-                            state = state.invisible
+                            on = state.isDndStatusChecked
                         )
                     }
 
                     item {
-                        val title = stringResource(SettingsTheme.strings.invisibleTitle)
-                        val onClick = presenter::onInvisibleStatusClicked
-                        listItemWithRadioButton(
-                            title = title,
+                        val title = stringResource(SettingsTheme.strings.invisible)
+                        val onClick = presenter::clearStatus
+                        ListItemWithRadioButton(
+                            text = title,
                             onClick = onClick,
-                            state = state.statusVisibility
+                            on = state.isInvisibleChecked
                         )
                     }
                 }
@@ -101,32 +104,34 @@ internal class ChangeDefaultStatusFragment : BaseComposableScreenFragment<Settin
      * One object serves as both the screen's state source and the presenter's status listener.
      */
     class StatusStateHolder : BaseComposableScreenFragment.StateAdapter<ChangeDefaultStatusState>,
-        ChangeDefaultStatusPresenterV2.StatusListener {
+        StatusSettingsComponent.StatusListener {
         /**
          * Seeded with a default state, so value is never null and the !! reads below cannot fail.
          */
-        override val stateSubject = BehaviorSubject.createDefault(ChangeDefaultStatusState())
+        private val stateSubject = BehaviorSubject.createDefault(ChangeDefaultStatusState())
+
+        override fun getStateSubject() = stateSubject
 
         override fun onOnlineChanged(isOnline: Boolean) {
             // Each callback copies the latest state and changes one field; the other flags keep
             // their last emitted values.
-            stateSubject.onNext(stateSubject.value!!.copy(online = isOnline))
+            stateSubject.onNext(stateSubject.value!!.copy(isInvisibleChecked = isOnline))
         }
 
         override fun onAwayChanged(isAway: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(away = isAway))
+            stateSubject.onNext(stateSubject.value!!.copy(isOnlineStatusChecked = isAway))
         }
 
         override fun onBusyChanged(isBusy: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(busy = isBusy))
+            stateSubject.onNext(stateSubject.value!!.copy(isDndStatusChecked = isBusy))
         }
 
         override fun onInvisibleChanged(isInvisible: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(invisible = isInvisible))
+            stateSubject.onNext(stateSubject.value!!.copy(isLastUsedStatusChecked = isInvisible))
         }
 
         override fun onStatusVisibilityChanged(isStatusVisibility: Boolean) {
-            stateSubject.onNext(stateSubject.value!!.copy(statusVisibility = isStatusVisibility))
+            stateSubject.onNext(stateSubject.value!!.copy(isAwayStatusChecked = isStatusVisibility))
         }
     }
 }

@@ -24,14 +24,15 @@ import com.belvinor.chat.components.compose.base.ScreenScaffold
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
+import com.belvinor.chat.uicommon.fragment.compose.subscribeAsState
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ChangePasswordResendLinkFragment : BaseComposableScreenFragment<SettingsComponent>() {
 
-	private val presenter by presenter {
-		controller.changePasswordResendLink(stateHolder)
+	private val presenter by presenterDelegate {
+		controller.getChangePasswordResendLink(stateHolder)
 	}
 
 	/**
@@ -41,15 +42,15 @@ class ChangePasswordResendLinkFragment : BaseComposableScreenFragment<SettingsCo
 	private val stateHolder by lazy { ResendStateHolder() }
 
 	@Composable
-	override fun ComposableScreen() {
+	override fun renderContent() {
 		// Each onNext from the state holder, including every cooldown tick, recomposes this
 		// screen.
 		val state by stateHolder.subscribeAsState()
 		SettingsTheme(
-			navigator = controller.settingsNavigator
+			controller.defaultsProvider
 		) {
 			ScreenScaffold(
-				topBar = { TopAppBar(stringResource(id = SettingsTheme.strings.changePasswordResendCodeTitle)) },
+				topBar = { TopAppBar(stringResource(id = SettingsTheme.strings.resetPasswordTitle)) },
 			) {
 				Column(
 					modifier = Modifier
@@ -81,7 +82,7 @@ class ChangePasswordResendLinkFragment : BaseComposableScreenFragment<SettingsCo
 							val interactionSource = remember { MutableInteractionSource() }
 							Text(
 								modifier = Modifier
-									.clickable(interactionSource = interactionSource, indication = null, onClick = presenter::onResendClicked),
+									.clickable(interactionSource = interactionSource, indication = null, onClick = presenter::resendCode),
 								text = stringResource(id = SettingsTheme.strings.changePasswordResendCodeResend),
 								color = SettingsTheme.colors.primary,
 								style = SettingsTheme.typography.link
@@ -90,7 +91,7 @@ class ChangePasswordResendLinkFragment : BaseComposableScreenFragment<SettingsCo
 							// We're on link cool down, so we can't resend anything
 							Text(
 								stringResource(id = SettingsTheme.strings.changePasswordResendCodeResendTimer, state.secondsUntilResend!!),
-								color = SettingsTheme.colors.onSurfaceDisabled,
+								color = SettingsTheme.colors.disabledText,
 								style = SettingsTheme.typography.caption
 							)
 						}
@@ -126,13 +127,15 @@ class ChangePasswordResendLinkFragment : BaseComposableScreenFragment<SettingsCo
 			buildAnnotatedString { append(originalText) }
 		}
 
-	override fun onProvideRootPresenter() = PresenterGroup(super.onProvideRootPresenter(), presenter)
+	override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
 	class ResendStateHolder : BaseComposableScreenFragment.StateAdapter<ChangePasswordResendLinkState>,
-		ChangePasswordResendLinkPresenterV2.ResendPasswordListener {
+		ResendPasswordResetLinkComponent.ResendPasswordListener {
 
-		override val stateSubject: BehaviorSubject<ChangePasswordResendLinkState> =
+		private val stateSubject: BehaviorSubject<ChangePasswordResendLinkState> =
 			BehaviorSubject.createDefault(ChangePasswordResendLinkState())
+
+		override fun getStateSubject() = stateSubject
 
 		override fun onEmailChanged(email: String) {
 			// value!! holds because the subject starts with a default state. Copying the latest

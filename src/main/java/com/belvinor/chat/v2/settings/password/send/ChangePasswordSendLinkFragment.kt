@@ -17,10 +17,9 @@ import com.belvinor.chat.components.compose.base.ScreenScaffold
 import com.belvinor.chat.components.compose.base.TopAppBar
 import com.belvinor.chat.uicommon.CompositePresenter
 import com.belvinor.chat.uicommon.fragment.compose.BaseComposableScreenFragment
-import com.belvinor.chat.v2.components.compose.button.PrimaryButton
+import com.belvinor.chat.v2.components.compose.button.LargePrimaryButton
 import com.belvinor.chat.v2.settings.SettingsComponent
 import com.belvinor.chat.v2.settings.SettingsTheme
-import com.belvinor.chat.v2.settings.SettingsThemeProvider
 
 /**
  * Screen asking the user to send a password-change link. Its only action forwards the button click
@@ -35,15 +34,14 @@ class ChangePasswordSendLinkFragment : BaseComposableScreenFragment<SettingsComp
     private val presenter by presenterDelegate { controller.changePasswordSendLink }
 
     @Composable
-    override fun ComposableScreen() {
-        // All SettingsTheme strings, colors and typography below are read inside this provider,
-        // which also receives the settings navigator.
-        SettingsThemeProvider(navigator = controller.settingsNavigator) {
+    override fun renderContent() {
+        // All SettingsTheme strings, colors and typography below are read inside this theme.
+        SettingsTheme(controller.defaultsProvider) {
             ScreenScaffold(
                 topBar = {
                     TopAppBar(
                         stringResource(
-                            id = SettingsTheme.strings.sendLinkTitle,
+                            id = SettingsTheme.strings.resetPasswordTitle,
                         ),
                     )
                 },
@@ -65,8 +63,8 @@ class ChangePasswordSendLinkFragment : BaseComposableScreenFragment<SettingsComp
                                 text = stringResource(
                                     id = SettingsTheme.strings.changePasswordSendLinkTitle,
                                 ),
-                                color = SettingsTheme.textColors.primary,
-                                style = SettingsTheme.typography.body1,
+                                color = SettingsTheme.colors.title,
+                                style = SettingsTheme.typography.title,
                             )
 
                             Spacer(modifier = Modifier.height(8.dp))
@@ -75,22 +73,22 @@ class ChangePasswordSendLinkFragment : BaseComposableScreenFragment<SettingsComp
                                 text = stringResource(
                                     id = SettingsTheme.strings.changePasswordSendLinkSubtitle,
                                 ),
-                                color = SettingsTheme.textColors.secondary,
-                                style = SettingsTheme.typography.body2,
+                                color = SettingsTheme.colors.secondaryText,
+                                style = SettingsTheme.typography.body,
                             )
                         }
 
                         // Drawn after the Column, so within the Box it stacks above the text if
                         // the text grows tall enough to reach the bottom. The button stays pinned
                         // to the bottom edge while the Column starts at the top.
-                        PrimaryButton(
+                        LargePrimaryButton(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter),
                             text = stringResource(
                                 id = SettingsTheme.strings.changePasswordSendLinkButton,
                             ),
-                            onClick = presenter::onSendClicked,
+                            onClick = presenter::sendPasswordReset,
                         )
                     }
                 }
