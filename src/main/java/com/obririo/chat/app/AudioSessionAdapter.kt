@@ -28,7 +28,7 @@ class AudioSessionAdapter(private val audioFacade: AudioPlaybackController) : Au
     /**
      * This and the other volume reads are not cached here; each asks the controller.
      */
-    override fun getMaxVolume(): Int {
+    fun getMaxVolume(): Int {
         return audioFacade.getMaxVolume()
     }
 
@@ -73,27 +73,27 @@ class AudioSessionAdapter(private val audioFacade: AudioPlaybackController) : Au
         audioFacade.reconnectWithPort(roomID.toRoomId(), port)
     }
 
-    override fun getVolumeLimit(): Int {
+    fun getVolumeLimit(): Int {
         return audioFacade.getVolumeLimit()
     }
 
     override fun setVolume(level: Int) {
-        audioFacade.setVolume(level)
+        audioFacade.setVolumeRange(level)
     }
 
     override fun notifyVolumeChanged() {
         audioFacade.notifyVolumeChanged()
     }
 
-    override fun setSuppressVolumeSync(suppress: Boolean) {
+    fun setSuppressVolumeSync(suppress: Boolean) {
         audioFacade.setSuppressVolumeSync(suppress)
     }
 
-    override fun getSystemVolume(): Int {
+    fun getSystemVolume(): Int {
         return audioFacade.getSystemVolume()
     }
 
-    override fun crashForTest() {
+    fun crashForTest() {
         audioFacade.crashForTest()
     }
 
@@ -101,4 +101,50 @@ class AudioSessionAdapter(private val audioFacade: AudioPlaybackController) : Au
         // Unlike connect, takes no address, user id or group id.
         audioFacade.reconnectWithCodec(roomID.toRoomId(), port, quality, codec)
     }
+
+    override fun getVolume(): Int = audioFacade.getSystemVolume()
+
+    /** 1 while the music stream is audible, 0 while it is silent. */
+    override fun getAudioState(): Int = if (audioFacade.isSilent()) 0 else 1
+
+    override fun getPlaybackState(): Int = getAudioState()
+
+    override fun pause() = audioFacade.setMuted(true)
+
+    override fun resume() = audioFacade.setMuted(false)
+
+    override fun mute() = audioFacade.setMuted(true)
+
+    override fun unmute() = audioFacade.setMuted(false)
+
+    override fun setMicEnabled(mute: Boolean) = if (mute) audioFacade.enableMicrophone() else audioFacade.disableMicrophone()
+
+    override fun setRecording(record: Boolean) = setMicEnabled(record)
+
+    override fun startAudio() = audioFacade.releaseGateway()
+
+    override fun stop() = audioFacade.stopPlayback()
+
+    override fun release() = audioFacade.stopPlayback()
+
+    override fun setPlaybackEnabled(enabled: Boolean) = audioFacade.setMuted(!enabled)
+
+    override fun getActiveSpeakerCount(): Int = if (audioFacade.isSilent()) 0 else 1
+
+    // One-to-one call and playlist members: the room audio engine has no counterpart, so they do nothing.
+    override fun startCall(userId: ChatId, peerUserId: ChatId, callId: String, hash: Int, appId: Int, userRole: Int, userLevel: Int) {}
+
+    override fun skip() {}
+
+    override fun clearQueue() {}
+
+    override fun subscribe(userId: ChatId) {}
+
+    override fun removeParticipant(userId: ChatId) {}
+
+    override fun updateQuality(userId: ChatId, highQuality: Int, video: Int, audio: Int) {}
+
+    override fun playSound(userId: ChatId, url: String, volume: Int) {}
+
+    override fun setParticipantVolume(userId: ChatId, volume: Int) {}
 }

@@ -862,7 +862,9 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     abstract fun openMyRooms(source: Any)
 
-    abstract fun onRoomRemoved(roomID: Serializable)
+    open fun onRoomRemoved(roomID: Serializable) {
+        closeRoomScreens()
+    }
 
     abstract fun openGiftsForMember(giftId: Int)
 

@@ -6,10 +6,30 @@ import androidx.fragment.app.FragmentManager
 import com.obririo.chat.SettingsPreferences
 import com.obririo.chat.analytics.CompositeAnalytics
 import com.obririo.chat.base.source.Source
+import com.obririo.chat.base.source.DefaultSource
+import com.belvinor.chat.room.effects.VideoEffectsFragment
+import com.belvinor.chat.room.openRoomCreationWizard
+import com.belvinor.chat.room.showAddRoomBan
+import com.belvinor.chat.room.showChooseRoomCategory
+import com.belvinor.chat.room.showChooseRoomDescription
+import com.belvinor.chat.room.showChooseRoomName
+import com.belvinor.chat.room.showRoomAdmin
+import com.belvinor.chat.room.showRoomBans
+import com.belvinor.chat.room.showRoomBounces
+import com.belvinor.chat.room.showRoomCreateCompleted
+import com.belvinor.chat.uicommon.withArgs
+import com.belvinor.chat.v2.auth.registration.AuthMethod
+import com.belvinor.chat.v2.auth.registration.RegistrationFragment
+import com.belvinor.chat.v2.auth.showChooseNickname
+import com.belvinor.chat.v2.auth.showFirebaseLogin
+import com.belvinor.chat.v2.auth.showTwoFactorAuthentication
+import com.belvinor.chat.v2.settings.SettingsFragment
+import com.belvinor.chat.v2.shop.ShopNavigator
 import com.obririo.chat.checkin.DailyCheckInFragment
 import com.obririo.chat.core.domain.entities.ItemAvailability
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.clientserver.UrlBuilder
+import com.obririo.chat.clientserver.toInt
 import com.obririo.chat.domain.entities.BootstrapSettings
 import com.obririo.chat.domain.entities.Game
 import com.obririo.chat.domain.manager.ChatMessageManager
@@ -114,7 +134,7 @@ class MainNavigator(
             if (it.visibility == RoomAccess.PRIVATE) {
                 onRoomRemoved(roomID)
             } else {
-                openRoomPublic(roomID)
+                showRoomAdmin()
             }
         }
     }
@@ -254,7 +274,7 @@ class MainNavigator(
             val shareLink = it.second
             // The room is reported as shared only once both the text and the link have resolved,
             // just before the chooser opens.
-            roomMessagesManager.onRoomLinkShared()
+            roomMessagesManager.onUserSharedRoom(roomID)
             launchShareChooser(title, shareLink)
         }
     }
@@ -279,7 +299,7 @@ class MainNavigator(
         // drops an absent gift, so an unknown giftId produces no snapshot and nothing happens.
         // firstElement checks a single snapshot and then stops listening.
         val giftState = Observables.combineLatest(
-            marketplaceManager.getGift(giftId).filterPresent(),
+            marketplaceManager.getItemById(giftId).filterPresent(),
             myProfileManager.achievementStream,
             myProfileManager.subscriptionStatusStream,
             observeGiftAffordable(giftId)
@@ -292,19 +312,19 @@ class MainNavigator(
             val canAfford = it.fourth
 
             // Checks run in a fixed order (crown level, pro status, then credits), and only the
-            // first failing one is acted on. Pro status is compared by enum ordinal, so both enums
-            // must be declared in the same rank order. For example, receiverType ordinal 2 against
+            // first failing one is acted on. Pro status is compared by enum ordinal, so both must
+            // be declared in the same rank order. For example, a gift's minimum ordinal 2 against
             // proStatus ordinal 1 shows the lock dialog.
-            if (gift.amount > achievement.level.next) {
-                showGiftLockCrownDialog(gift.amount)
-            } else if (gift.receiverType.ordinal > displayInfo.proStatus.ordinal) {
-                showProStatusLockDialog(gift.receiverType)
+            if (gift.minAchievementLevel > achievement.level.level) {
+                showGiftLockCrownDialog(gift.minAchievementLevel)
+            } else if (gift.minProStatus.ordinal > displayInfo.proStatus.ordinal) {
+                showProStatusLockDialog(gift.minProStatus)
             } else if (!canAfford) {
                 goBack()
             } else {
                 // With no recipient, the gift screen is shown instead of sending the gift.
                 if (target == null) {
-                    showGiftScreen(giftId)
+                    handleAction(DefaultSource, null, giftId)
                 } else {
                     super.onGiftSent(giftId, target)
                 }
@@ -354,7 +374,7 @@ class MainNavigator(
 
     override fun openDiscoverPage(source: Any) {
         super.openDiscoverPage(source)
-        compositeAnalytics.trackDiscover(source, preferences.sessionUser)
+        compositeAnalytics.trackDiscover(source, preferences.sessionUser.toInt().toString())
     }
 
     override fun sendGiftToMember(source: Any, giftId: Int) {
@@ -396,7 +416,7 @@ class MainNavigator(
                 compositeAnalytics.trackAuthStart()
             }
             when (it.status) {
-                ItemAvailability.REGENERATED -> showStickerAlreadyOwnedDialog()
+                ItemAvailability.REGENERATED -> showStickerAlreadyOwnedDialog(0)
                 ItemAvailability.REMOVED -> showPrivateRoomRemoved()
                 else -> super.onRoomRemoved(roomID)
             }
@@ -463,7 +483,7 @@ class MainNavigator(
     }
 
     override fun openGiftsForMember(giftId: Int) {
-        openGifts(giftId, GiftTarget(GiftTarget.RecipientType.MEMBER, currentRoomId, myNickname))
+        handleAction(DefaultSource, GiftTarget(GiftTarget.RecipientType.MEMBER, currentRoomId, myNickname), giftId)
     }
 
     override fun openTrialPurchase(price: String) {
@@ -474,15 +494,16 @@ class MainNavigator(
     override fun onRoomIdle(roomID: ChatId) {
         dismissChildDialogs()
         val fragment = GamesFragment()
-        fragment.args = GamesFragment.RoomArgs(roomID)
+        fragment.withArgs(GamesFragment.RoomArgs(roomID))
         showFragment(fragment)
     }
 
     override fun openGiftsForGroupMember(giftId: Long, roomID: ChatId) {
         // toInt keeps only the low 32 bits, so a Long above Int.MAX_VALUE becomes a different Int.
-        openGifts(
-            giftId.toInt(),
-            GiftTarget(GiftTarget.RecipientType.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID)
+        handleAction(
+            DefaultSource,
+            GiftTarget(GiftTarget.RecipientType.MEMBER_IN_GROUP, currentRoomId, myNickname, roomID),
+            giftId.toInt()
         )
     }
 
@@ -516,7 +537,7 @@ class MainNavigator(
      */
     fun observeGiftAffordable(giftId: Int): Observable<Boolean> = Observables.combineLatest(
         myProfileManager.totalCreditsStream,
-        marketplaceManager.getGift(giftId)
+        marketplaceManager.getItemById(giftId)
     ) { credits, gift ->
         gift.map { credits >= it.credits }.orElse(true)
     }
@@ -553,7 +574,7 @@ class MainNavigator(
         if (this.currentRoomId == userID) {
             super.openProfileImages(userID)
         } else {
-            subscribeMaybe(this.membersManager.getUserImages(userID).firstElement()) {
+            subscribeMaybe(this.membersManager.streamUserImages(userID).firstElement()) {
                 if (it.isNotEmpty()) {
                     super.openProfileImages(userID)
                 } else {
@@ -585,10 +606,10 @@ class MainNavigator(
             // A room member target is dropped when no current room is known.
             val roomId = selectedRoomId
             if (roomId != null) {
-                openRoomMembersTarget(member.userId, member.nickname, roomId, source)
+                sendGroupMemberGift(source, member.userId, member.nickname, roomId)
             }
         } else if (member is MenuTarget.MemberTarget) {
-            openMemberTarget(member.userId, member.nickname, source)
+            sendGift(source, GiftTarget(GiftTarget.RecipientType.MEMBER, member.userId, member.nickname))
         }
     }
 
@@ -602,7 +623,7 @@ class MainNavigator(
 
     override fun openDailyCheckIn() {
         subscribeMaybe(this.bootstrapSettings) {
-            this.showWebViewFragment(
+            this.showWebViewDialog(
                 DailyCheckInFragment(),
                 it.dailyCheckInUrl,
                 true
@@ -652,7 +673,7 @@ class MainNavigator(
 
     override fun requestTwoFactorCode() {
         subscribeMaybe(this.myProfileManager.getTwoFactorPhoneNumberStream().firstElement()) {
-            this.showTwoFactorVerification(it)
+            this.showTwoFactorAuthentication(it)
         }
     }
 
@@ -719,6 +740,83 @@ class MainNavigator(
     override fun showAlert(title: String, message: String) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show()
     }
+
+    override fun openNotifications(source: Any) = openSettingsPage()
+
+    override fun openStore() = openShopTab(DefaultSource)
+
+    override fun logout() = openLoginPage()
+
+    override fun purchaseSticker(source: Any, position: Int) = ShopNavigator.openStickers(this, position, null)
+
+    override fun purchaseRoomSticker(source: Any, position: Int, roomID: ChatId) = ShopNavigator.openStickers(this, position, roomID)
+
+    override fun openFavorites() = openMyRooms(DefaultSource)
+
+    override fun openRooms() = openDiscoverPage(DefaultSource)
+
+    override fun openSettingsPage() = showFragment(SettingsFragment())
+
+    override fun openTransaction(transactionId: Long, userID: ChatId) = showProfile(userID)
+
+    override fun openFriends() = navigationDrawerController.openDrawer()
+
+    override fun openInbox() = openConversations(DefaultSource)
+
+    // The room admin and creation pages, in the order their presenters call them.
+    override fun clearRoom() = showAddRoomBan()
+
+    override fun dismiss2() = showRoomBans()
+
+    override fun onReady() = showRoomBounces()
+
+    override fun showEmpty() = showChooseRoomName()
+
+    override fun showError() = showChooseRoomDescription()
+
+    override fun hideKeyboard() = showChooseRoomCategory()
+
+    override fun scrollToBottom() = openRoomCreationWizard()
+
+    override fun showRoom(cameo: Serializable) = showRoomCreateCompleted(cameo)
+
+    // Sign-in routes.
+    override fun onBackPressed() = showFirebaseLogin()
+
+    override fun showError(message: String) = context.showSnackbarMessage(message, -1)
+
+    override fun clearInput() = closePages(RegistrationMethodsFragment::class.java, RegistrationFragment::class.java)
+
+    override fun showRegistrationStep(authMethod: AuthMethod) = showChooseNickname(authMethod)
+
+    // Profile menu routes.
+    override fun showMessage(userId: ChatId) = openRoomDeepLink(userId, DefaultSource)
+
+    override fun hideMenu() = openRoomDetailsEdit()
+
+    override fun showBlocking(userId: ChatId) = reportUserProfile(userId)
+
+    override fun showLoading() = openLoginPage()
+
+    override fun onClose2() = showFragment(VideoEffectsFragment())
+
+    // Room and game routes: leaving a room closes its screens.
+    override fun showLoading2() = closeRoomScreens()
+
+    override fun hideLoading() = dismissChildDialogs()
+
+    override fun onNotify(chatId: ChatId, message: String) = openProfileMenu(chatId, message)
+
+    override fun setRoomId(roomId: ChatId) = enterRoom(roomId, DefaultSource)
+
+    override fun onCancel() = goBack()
+
+    override fun onRefresh() = runPendingActions()
+
+    // Conversations and users list.
+    override fun onRetry() = goBack()
+
+    override fun onClose() = openMyProfile(DefaultSource)
 
     /**
      * NONE is only the starting value, so the first navigateTo for AUTH or MAIN always runs.

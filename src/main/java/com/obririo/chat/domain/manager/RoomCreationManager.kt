@@ -41,6 +41,9 @@ class RoomCreationManager(
 
     fun setRoomPassword(password: String) = roomCreationRepository.setRoomPassword(password)
 
+    fun getRoomPassword(roomID: ChatId) = roomCreationRepository.observeRoomPassword(roomID)
+        .observeOn(scheduler)
+
     fun observeRoomCategories() = roomCreationRepository.observeRoomCategories()
         .observeOn(scheduler)
 
