@@ -509,5 +509,21 @@ class ChatModelMapper(
     companion object {
         /** The system notifier's user ID until MyInfo names it: the raw MyInfo's default, 28. */
         val botUserId: ChatId = toChatTargetFromInt(28)
+
+        /** The debug console's UI test mode, set by BootstrapPresenter.updateSession. */
+        @JvmField
+        var testMode = TestMode(false, false, false)
+    }
+
+    /** Each flag is on only while UI test mode is on, so the mode is on when any flag is. */
+    class TestMode(
+        private val randomAchievementLevel: Boolean,
+        private val randomRoyalLevel: Boolean,
+        private val randomProStatus: Boolean,
+    ) {
+        fun isUiTestMode() = randomAchievementLevel || randomRoyalLevel || randomProStatus
+        fun isRandomAchievementLevel() = randomAchievementLevel
+        fun isRandomRoyalLevel() = randomRoyalLevel
+        fun isRandomProStatus() = randomProStatus
     }
 }

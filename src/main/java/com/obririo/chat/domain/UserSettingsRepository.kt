@@ -373,4 +373,6 @@ class UserSettingsRepository(
         private const val KEY_FIRST_TIME_EXP_VIEW_DISMISSED = "first_time_exp_view_dismissed"
         private const val KEY_SHOW_FOLLOWED_ROOM_SCREEN = "show_followed_room_screen"
     }
+
+    override fun isDefaultVideoEnabled(): Boolean = isKeepPassword()
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.core.view.e1
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
-import androidx.core.view.s3
-import androidx.core.view.w0
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.FeedFragmentBinding
@@ -22,7 +22,7 @@ import com.belvinor.chat.utils.logging.LogFacade
 
 internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
 
-    override fun createRootPresenter(): PresenterGroup? =
+    override fun createRootPresenter(): PresenterGroup =
         PresenterGroup(super.createRootPresenter(), presenter)
 
     override fun getFloatingBarContainerId(): Int = R.id.floating_bar_container
@@ -38,15 +38,15 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
      */
     private var pendingUrl: String? = null
     private val presenter: FeedPresenter by presenterDelegate {
-        controller.createFeedPresenter(presenterCallbacks)
+        controller.createFeed(presenterCallbacks)
     }
 
     private val presenterCallbacks = object : FeedPresenter.FeedView {
         // menu item 35 shows props, menu item 36 shows reward points
-        override fun showPaymentMenuItems(isEnabled: Boolean, isRewardPoints: Boolean) {
+        override fun onToggleStates(isEnabled: Boolean, isRewardPoints: Boolean) {
             // When enabled, exactly one of 35 and 36 is visible. When disabled, neither is.
-            controller.menuController().setItemVisible(35, isEnabled && !isRewardPoints)
-            controller.menuController().setItemVisible(36, isEnabled && isRewardPoints)
+            controller.optionsMenuController.setItemVisible(35, isEnabled && !isRewardPoints)
+            controller.optionsMenuController.setItemVisible(36, isEnabled && isRewardPoints)
         }
 
         override fun showUrl(url: String) {
@@ -62,7 +62,7 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
     override fun setToolbarTitle(title: String) {
         super.setToolbarTitle(title)
         // If the activity did not take the new title, it is kept and applied again in onStart.
-        if (rootActivity.currentTitle() != title) {
+        if (getActionBar()?.title != title) {
             pendingTitle = title
         }
     }
@@ -136,10 +136,10 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
             }
         }
 
-        observeValue({ listener: w0 -> e1.J0(binding!!.root, listener) }, w0(::applyInsets))
+        observeValue({ listener: OnApplyWindowInsetsListener -> ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, listener) }, OnApplyWindowInsetsListener(::applyInsets))
         binding?.swipeContainer?.setOnRefreshListener { reloadWebView() }
         binding?.webView?.apply {
-            webViewClient = object : ObservingWebViewClient(controller.createWebViewClientListener(this@FeedFragment)) {
+            webViewClient = object : ObservingWebViewClient(controller.getWebViewListener(this@FeedFragment)) {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     // Any finished page ends a pull-to-refresh.
@@ -167,9 +167,9 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
         binding?.webView?.attachFragment(this)
     }
 
-    private fun applyInsets(anchorView: View, insets: s3): s3 {
+    private fun applyInsets(anchorView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Returns the insets it received unchanged.
-        applyInsetsToView(anchorView, insets.j(), false)
+        applyInsets(anchorView, insets.systemWindowInsets, false)
         return insets
     }
 
@@ -187,32 +187,32 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
     override fun getOverlays(): List<MenuItemModel> {
         return listOf(
             menuItemModel(8, getString(R.string.search)) {
-                iconRes = R.drawable.ic_search
-                showAsAction =
-                    MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW
+                setIconRes(R.drawable.ic_search)
+                setShowAsAction(
+                    MenuItem.SHOW_AS_ACTION_IF_ROOM or MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW)
             },
 
             menuItemModel(36, getString(R.string.rewards)) {
-                iconRes = R.drawable.ic_reward_points
-                visible = false
-                showAsAction =
-                    MenuItem.SHOW_AS_ACTION_ALWAYS
+                setIconRes(R.drawable.ic_reward_points)
+                setVisible(false)
+                setShowAsAction(
+                    MenuItem.SHOW_AS_ACTION_ALWAYS)
             },
 
             menuItemModel(35, getString(R.string.props)) {
-                iconRes = R.drawable.ic_props
-                visible = false
-                showAsAction =
-                    MenuItem.SHOW_AS_ACTION_ALWAYS
+                setIconRes(R.drawable.ic_props)
+                setVisible(false)
+                setShowAsAction(
+                    MenuItem.SHOW_AS_ACTION_ALWAYS)
             },
 
             menuItemModel(
                 234245,
                 getString(R.string.people)
             ) {
-                iconRes = R.drawable.ic_group_pt
-                showAsAction =
-                    MenuItem.SHOW_AS_ACTION_ALWAYS
+                setIconRes(R.drawable.ic_group_pt)
+                setShowAsAction(
+                    MenuItem.SHOW_AS_ACTION_ALWAYS)
             },
         )
     }

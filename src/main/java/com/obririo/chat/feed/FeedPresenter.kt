@@ -40,7 +40,7 @@ class FeedPresenter(
         super.onPauseHook()
         // doOnNext sits before the filter, so asyncUrl is refreshed from the first bootstrap value
         // even once urlResolved is true.
-        bootstrapRepository.getBootstrap()
+        bootstrapRepository.observeSettings()
             .doOnNext { asyncUrl = it.asyncServiceUrl }
             .firstElement()
             .filter {
@@ -48,7 +48,7 @@ class FeedPresenter(
             }
             .map { urlProcessor.fillPlaceholders(it.asyncServiceUrl.toString()) }
             .map { it }
-            .maybeSubscribe {
+            .subscribeMaybe {
                 view.showUrl(it)
                 urlResolved = true
             }
@@ -56,22 +56,22 @@ class FeedPresenter(
         optionsMenuController
             .selectionStream()
             .filter { it == 8 }
-            .observableSubscribe {
+            .subscribeObservable {
                 router.openSearchPageWithDefaults(NavigationSource.Feed.Search)
             }
         // 35 and 36 are the points menu items
         optionsMenuController
             .selectionStream()
             .filter { it == 35 || it == 36 }
-            .observableSubscribe {
+            .subscribeObservable {
                 router.openPropsDashboard(NavigationSource.Feed.Points)
             }
 
         // Emits only after both flag streams have produced a value, then on each change of either.
         Observables.combineLatest(
-            featuresManager.regularStateChanges(),
-            featuresManager.dialogStateChanges(),
-        ).observableSubscribe { (isRegular, isDialog) ->
+            featuresManager.observeRemoteConfigValue(),
+            featuresManager.observeShouldShowFeature(),
+        ).subscribeObservable { (isRegular, isDialog) ->
             view.onToggleStates(isRegular, isDialog)
         }
     }
@@ -83,7 +83,7 @@ class FeedPresenter(
         // false. If asyncUrl is still null, every link with an authority counts as different.
         val result = url.authority != null && url.authority != asyncUrl?.authority
         if (result) {
-            openUrlInteractor.execute(url.toString()).observableSubscribe { }
+            openUrlInteractor.execute(url.toString()).subscribeObservable { }
         }
         return result
     }

@@ -5,15 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
-import com.obririo.chat.presentation.databinding.FragmentWebviewV2Binding
+import com.obririo.chat.presentation.databinding.WebViewV2Binding
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.ObservingWebViewClient
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
-import com.belvinor.chat.uicommon.defaultOnError
-import com.belvinor.chat.uicommon.defaultOnMainFrameError
-import com.belvinor.chat.uicommon.defaultOnPageStarted
-import com.belvinor.chat.uicommon.defaultShouldOverrideUrl
 import com.belvinor.chat.v2.conversations.R
 import java.io.Serializable
 
@@ -23,7 +18,7 @@ import java.io.Serializable
 class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
 
     // region Віджети
-    val binding: FragmentWebviewV2Binding by bindingDelegate(BindingInflater)
+    val binding: WebViewV2Binding by createPresenterHolder(BindingInflater)
     // endregion
 
     fun setProgressVisible(isVisible: Boolean) {
@@ -40,13 +35,13 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
     override fun onStart() {
         super.onStart()
         // Paired with pause() in onStop, so the page runs between start and stop.
-        binding.webView.resume()
+        binding.webView.onResume()
         setToolbarTitle(args.title)
     }
 
     override fun onStop() {
         super.onStop()
-        binding.webView.pause()
+        binding.webView.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,26 +49,26 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
         // listeners.
         binding.webView.webViewClient = ObservingWebViewClient(
             ObservingWebViewClient.CompositeListener(
-                controller.getTransitionBuilder(this),
+                *listOfNotNull(controller.getWebViewListener(this)).toTypedArray(),
                 object : ObservingWebViewClient.Listener {
 
-                    override fun onMainFrameError(failingUrl: String, error: String) {
-                        defaultOnMainFrameError(failingUrl, error)
+                    override fun onMainFrameError(failingUrl: String, error: String?) {
+                        super.onMainFrameError(failingUrl, error)
                     }
 
-                    override fun onError(errorCode: Int?, error: String) {
-                        defaultOnError(errorCode, error)
+                    override fun onError(errorCode: Int?, error: String?) {
+                        super.onError(errorCode, error)
                     }
 
                     override fun shouldOverrideUrl(url: String): Boolean {
-                        return defaultShouldOverrideUrl(url)
+                        return super.shouldOverrideUrl(url)
                     }
 
-                    override fun onPageStarted(link: String) {
-                        defaultOnPageStarted(link)
+                    override fun onPageStarted2(link: String?) {
+                        super.onPageStarted2(link)
                     }
 
-                    override fun onPageFinished() {
+                    override fun onPageFinished2() {
                         // This is the only place in the class that hides the progress indicator.
                         setProgressVisible(false)
                     }
@@ -81,7 +76,7 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
                 },
             )
         )
-        binding.webView.attach(this)
+        binding.webView.attachFragment(this)
         binding.webView.settings.apply {
             // JavaScript is set before loadUrl so the setting applies to the first page loaded.
             javaScriptEnabled = args.javaScriptEnabled
@@ -101,8 +96,8 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
     }
 
     // region Особисте
-    val args: WebViewArgs
-        get() = args(WebViewArgs("", "", true))
+    override val args: WebViewArgs
+        get() = resolveArgument(WebViewArgs("", "", true))
     // endregion
 
     class WebViewArgs(
@@ -111,15 +106,15 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
         val javaScriptEnabled: Boolean,
     ) : Serializable
 
-    private object BindingInflater : (LayoutInflater, ViewGroup?) -> ViewBinding {
+    private object BindingInflater : (LayoutInflater, ViewGroup?) -> WebViewV2Binding {
 
-        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?): WebViewV2Binding {
             // Looks up a static method named inflate taking (LayoutInflater, ViewGroup, Boolean) and
             // calls it with false, so the inflated view is not attached to the container.
             return try {
-                FragmentWebviewV2Binding::class.java
+                WebViewV2Binding::class.java
                     .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    .invoke(null, layoutInflater, container, false) as FragmentWebviewV2Binding
+                    .invoke(null, layoutInflater, container, false) as WebViewV2Binding
             } catch (e: Exception) {
                 // A lookup, invoke or cast failure is rethrown with the cause kept, so a changed
                 // binding signature fails at inflation.

@@ -2,13 +2,13 @@ package com.obririo.chat.authentication.bootstrap
 
 import com.obririo.chat.domain.repository.BootstrapRepository
 import com.belvinor.chat.debug.EditConfigItemModel
-import com.belvinor.chat.debug.EditConfigPresenter
+import com.belvinor.chat.debug.DebugPresenter
 import org.json.JSONObject
 
 class BootstrapEditPresenter(
     private val bootstrapRepository: BootstrapRepository,
-    private val view: EditConfigPresenter.View,
-) : EditConfigPresenter() {
+    private val view: DebugPresenter.DebugView,
+) : DebugPresenter() {
 
     private val items = mutableListOf<EditConfigItemModel>()
     /**
@@ -17,7 +17,7 @@ class BootstrapEditPresenter(
     private val edits = mutableMapOf<String, String>()
 
     override fun onPauseHook() {
-        subscribeObservable(bootstrapRepository.getBootstrap().map { it.jsonString }) {
+        subscribeObservable(bootstrapRepository.observeSettings().map { it.jsonString }) {
             // Both collections are cleared on every emission, so unsaved edits are replaced by the
             // stored bootstrap.
             items.clear()
@@ -33,7 +33,7 @@ class BootstrapEditPresenter(
         view.showEmpty()
         // Saves nothing until a bootstrap has been loaded or overridden.
         edits["Bootstrap"]?.let {
-            bootstrapRepository.saveBootstrap(it)
+            bootstrapRepository.setToken(it)
         }
     }
 
@@ -43,7 +43,7 @@ class BootstrapEditPresenter(
 
     override fun clearOverrides() {
         view.showEmpty()
-        bootstrapRepository.resetBootstrap()
+        bootstrapRepository.clear()
     }
 
     /**

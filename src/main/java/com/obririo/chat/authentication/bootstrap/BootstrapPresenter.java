@@ -47,7 +47,7 @@ public class BootstrapPresenter extends BaseRxComponent {
     subscribeObservableWithHandler(repository.observeServerConfig(), this::setUser);
     // The push token goes to showWarning and the installation id goes to showTitle.
     subscribeObservableWithHandler(sessionManager.observePushToken(), view::showWarning);
-    subscribeSingleWithHandler(sessionManager.fetchInstallationId(), view::showTitle);
+    subscribeObservableWithHandler(sessionManager.fetchInstallationId().toObservable(), view::showTitle);
     subscribeObservableWithHandler(repository.observeReady(), this::setReady);
 
     // Reads the same preference that setMuted writes.
@@ -99,7 +99,7 @@ public class BootstrapPresenter extends BaseRxComponent {
     if (resetPurchase || shouldResetChat || resetInternet) {
       view.showEmpty();
 
-      repository.applyRequest(new BootstrapRequest(user, purchase, false, ready));
+      repository.setBootstrapRequest(new BootstrapRequest(user, purchase, false, ready));
     }
   }
 

@@ -28,22 +28,22 @@ class BootstrapSettingsFragment : BaseScreenFragment<DependencyProvider>() {
      * construction, once that property is set.
      */
     private val presenterDelegate = presenterDelegate {
-        BootstrapSettingsPresenter(
+        BootstrapPresenter(
             presenterListener,
-            controller.sessionManager,
+            controller.pushTokenManager,
             controller.chatSession,
-            controller.accountManager,
-            controller.repositoryE
+            controller.audioRoomController,
+            controller.bootstrapRepository
         )
     }
     private val presenter by presenterDelegate
 
-    private val bindingDelegate = presenterHolder { inflater, parent ->
+    private val bindingDelegate = viewBinding { inflater, parent ->
         DialogWebRouterBinding.inflate(inflater, parent, false)
     }
     private val binding: DialogWebRouterBinding by bindingDelegate
 
-    private val presenterListener = object : BootstrapSettingsPresenter.BootstrapView {
+    private val presenterListener = object : BootstrapPresenter.BootstrapView {
         override fun showUser(config: ServerConfig) {
 
             when (config) {
@@ -120,43 +120,43 @@ class BootstrapSettingsFragment : BaseScreenFragment<DependencyProvider>() {
         binding.adsTestEnable.isChecked = NimbusAdController.isAdsTestEnabled()
 
         setToolbarTitleRes(R.string.debug_concole)
-        val versionName = controller.appComponent.appInfo().versionName()
-        val versionCode = controller.appComponent.appInfo().versionCode()
+        val versionName = controller.appComponent.utilComponent.appVersionName
+        val versionCode = controller.appComponent.utilComponent.appVersionCode
         // This shows the version name followed by the code in parentheses, e.g. "1.2(345)".
         binding.appVersion.setText("$versionName($versionCode)")
-        binding.coreVersion.setText(controller.appComponent.appInfo().coreVersion())
+        binding.coreVersion.setText(controller.appComponent.utilComponent.clientVersion)
 
         binding.hkText.setText(appSignatureHash)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.checkSeeResolution::setOnCheckedChangeListener observeBy { button, isChecked ->
+        binding.checkSeeResolution.setOnCheckedChangeListener { button, isChecked ->
             presenter.setMuted(isChecked)
         }
 
-        binding.crashButton::setOnClickListener observeBy {
+        binding.crashButton.setOnClickListener {
             presenter.throwTestCrash()
         }
 
-        binding.nativeCrashButton::setOnClickListener observeBy {
+        binding.nativeCrashButton.setOnClickListener {
             presenter.logout()
         }
 
         // The three random toggles can only be changed while UI test mode is checked.
-        binding.enableUiTestMode::setOnCheckedChangeListener observeBy { button, isChecked ->
+        binding.enableUiTestMode.setOnCheckedChangeListener { button, isChecked ->
             binding.randomAchievementLevel.isEnabled = isChecked
             binding.randomRoyalLevel.isEnabled = isChecked
             binding.randomProStatus.isEnabled = isChecked
         }
 
         // The address field is only shown for the custom server.
-        binding.serverGroup::setOnCheckedChangeListener bindBy { _, checkedId ->
+        binding.serverGroup.setOnCheckedChangeListener { _, checkedId ->
             binding.customServerAddress.visibility = if (checkedId == R.id.custom_server) View.VISIBLE else View.GONE
         }
 
         // The server list is shown for both the Regular and Secure protocols and hidden only for
         // the default.
-        binding.protoGroup::setOnCheckedChangeListener bindBy { _, checkedId ->
+        binding.protoGroup.setOnCheckedChangeListener { _, checkedId ->
             binding.customProtos.visibility = if (checkedId != R.id.proto_default) View.VISIBLE else View.GONE
         }
     }
@@ -179,16 +179,16 @@ class BootstrapSettingsFragment : BaseScreenFragment<DependencyProvider>() {
                     binding.randomRoyalLevel.isChecked,
                     binding.randomProStatus.isChecked
                 )
-                controller.navigation().goBack()
+                controller.settings.goBack()
 
             }
 
             28 -> {
-                controller.settings().editFirebase()
+                controller.settings.openEditConfig()
             }
 
             29 -> {
-                controller.settings().editBootstrap()
+                controller.settings.openEditBootstrap()
             }
         }
     }
@@ -294,7 +294,7 @@ class BootstrapSettingsFragment : BaseScreenFragment<DependencyProvider>() {
                     GET_SIGNATURES
                 )
                 val list = ArrayList<String>()
-                for (signature in pInfo.signatures) {
+                for (signature in pInfo.signatures.orEmpty()) {
 
                     // Java's "SHA" algorithm is SHA-1, so each digest is 20 bytes and encodes to
                     // 28 Base64 characters. Taking the first 10 characters therefore cannot go out
@@ -311,7 +311,7 @@ class BootstrapSettingsFragment : BaseScreenFragment<DependencyProvider>() {
                 // signature array gives an empty string.
                 list.joinToString(" | ").trim()
             } catch (e: Exception) {
-                LogFacade.e(LogFacade.DefaultLogger, e)
+                LogFacade.errorThrowable(e)
                 // The message can be null, which is why the property type is nullable.
                 e.message
             }

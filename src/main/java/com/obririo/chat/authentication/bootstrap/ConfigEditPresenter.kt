@@ -2,12 +2,12 @@ package com.obririo.chat.authentication.bootstrap
 
 import com.obririo.chat.domain.repository.RemoteConfigRepository
 import com.belvinor.chat.debug.EditConfigItemModel
-import com.belvinor.chat.debug.EditConfigPresenter
+import com.belvinor.chat.debug.DebugPresenter
 
 class ConfigEditPresenter(
     private val configRepository: RemoteConfigRepository,
-    private val view: EditConfigPresenter.View,
-) : EditConfigPresenter() {
+    private val view: DebugPresenter.DebugView,
+) : DebugPresenter() {
 
     private val items = mutableListOf<EditConfigItemModel>()
     private val edits = mutableMapOf<String, String>()

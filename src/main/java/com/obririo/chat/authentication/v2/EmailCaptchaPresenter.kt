@@ -32,9 +32,9 @@ class EmailCaptchaPresenter(
         super.onPauseHook()
 
         // email format validation
-        enteredEmail.distinctUntilChanged()
+        emailSubject.distinctUntilChanged()
             .timeout(1L, TimeUnit.SECONDS)
-            .subscribeW {
+            .subscribeObservable {
                 validatorManager.validateEmail(it)
             }
 
@@ -43,28 +43,28 @@ class EmailCaptchaPresenter(
         // the Next button.
         Observables.combineLatest(
             validatorManager.emailStatus,
-            enteredEmail
+            emailSubject
         )
             .filter { (status, currentInput) ->
                 status.verifiableText == currentInput
             }
-            .subscribeW { (status, currentInput) ->
+            .subscribeObservable { (status, currentInput) ->
                 view.showError(
-                    if (currentInput.isNotEmpty() && !status.isSuccess()) {
+                    if (currentInput.isNotEmpty() && !status.isSuccess) {
                         // An error is shown only for non-empty input. An empty field clears the
                         // message, and Next stays disabled until validation succeeds.
-                        status.getMessage()
+                        status.message
                     } else {
                         ""
                     }
                 )
-                view.setNextEnabled(status.isSuccess())
+                view.setInputEnabled(status.isSuccess)
             }
 
         // OTP sending results are passed on only while isResumed is true.
         connectionManager.observeOtpSendingResults()
             .filter { isResumed }
-            .subscribeW {
+            .subscribeObservable {
                 onOtpCodeSent(it)
             }
     }
@@ -74,7 +74,7 @@ class EmailCaptchaPresenter(
      */
     override fun onEmailChanged(email: String) {
         view.showError("")
-        view.setNextEnabled(false)
+        view.setInputEnabled(false)
         super.onEmailChanged(email)
     }
 
@@ -83,9 +83,9 @@ class EmailCaptchaPresenter(
         // A code is requested only when the interactor allows it. Otherwise loading is turned off
         // so the screen does not stay waiting.
         UseCase.DEFAULT.execute(showCaptchaInteractor)
-            .subscribeSingleW { isAllowed ->
+            .subscribeSingle { isAllowed ->
                 if (isAllowed) {
-                    connectionManager.requestEmailRegistrationCode(enteredEmail.requireValue())
+                    connectionManager.requestEmailRegistrationCode(emailSubject.requireValue())
                 } else {
                     view.setLoading(false)
                 }
@@ -110,7 +110,7 @@ class EmailCaptchaPresenter(
         setLoading(false)
 
         if (status.isSuccessful) {
-            router.showOtp(enteredEmail.requireValue())
+            router.showOtp(emailSubject.requireValue())
         } else {
             view.showError(status.message)
             analytics.sendRegistrationFailEvent(

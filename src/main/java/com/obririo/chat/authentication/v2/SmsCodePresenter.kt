@@ -3,14 +3,14 @@ package com.obririo.chat.authentication.v2
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.domain.entities.AuthStep
-import com.obririo.chat.domain.manager.ConnectionManager
+import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
 import com.belvinor.chat.uicommon.ResourceHelper
-import com.belvinor.chat.utils.now
+import com.belvinor.chat.utils.Clock
 import com.belvinor.chat.v2.auth.registration.phone.PhoneOtpPresenter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class SmsCodePresenter(
     private val phoneNumber: String,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: LoginManager2,
     private val resourceProvider: ResourceHelper,
     private val router: MainNavigationController,
     private val analytics: AnalyticsRepository,
@@ -55,20 +55,19 @@ class SmsCodePresenter(
                 view.showError(result.message)
             } else {
                 analytics.trackAuthStep(AuthStep.TFA_STATUS_UPDATE, LoginIdentifierType.PHONE)
-                view.showSuccessMessage(resourceProvider.getString(R.string.turn_off_two_step_confirmation))
+                view.showToast(resourceProvider.getString(R.string.turn_off_two_step_confirmation))
                 router.navigateBack()
             }
         }
         // Countdown until next Otp code re-send
-        val resend = switchMapIfTrue(
-            isSmsCodeRequested,
+        val resend = isSmsCodeRequested.switchMapIfTrue(
             connectionManager.observeOtpCodeTimestamps()
         ).replayLatest()
         subscribeObservable(resend) {
             // No timestamp means no pending code, so the resend control is blanked and disabled.
             if (!it.isPresent) {
-                view.setResendText("")
-                view.setResendEnabled(false)
+                view.setButtonText("")
+                view.setButtonEnabled(false)
             } else {
                 view.showProgress(false)
             }
@@ -78,20 +77,20 @@ class SmsCodePresenter(
         subscribeObservable(
             resend
                 .filterPresentObservable()
-                .map { now().subtract(it).seconds }
-                .M0 { passedTime ->
+                .map { Clock.now().subtract(it).getSeconds() }
+                .switchMap { passedTime ->
                     Observable.interval(1, TimeUnit.SECONDS)
-                        .Q0((connectionManager.getLoginTimeout().seconds + 1 - passedTime).coerceAtLeast(0))
-                        .map { tick -> connectionManager.getLoginTimeout().seconds - (passedTime + tick) }
-                        .takeObservableUntilPaused()
-                        .M {
-                            view.setResendText(
+                        .take((connectionManager.loginTimeout.getSeconds() + 1 - passedTime).coerceAtLeast(0))
+                        .map { tick -> connectionManager.loginTimeout.getSeconds() - (passedTime + tick) }
+                        .let { takeObservableUntilPaused(it) }
+                        .doOnNext {
+                            view.setButtonText(
                                 resourceProvider.getFormattedString(R.string.resend_code_timeout, it)
                             )
                         }
-                        .H {
-                            view.setResendText(resourceProvider.getString(R.string.resend_code))
-                            view.setResendEnabled(true)
+                        .doOnComplete {
+                            view.setButtonText(resourceProvider.getString(R.string.resend_code))
+                            view.setButtonEnabled(true)
                         }
                 }
         ) {}
@@ -100,12 +99,12 @@ class SmsCodePresenter(
     /**
      * Bypasses isSmsCodeRequested; that flag only guards the first automatic send.
      */
-    override fun onResendClicked() {
+    override fun resetForm() {
         view.showProgress(true)
         connectionManager.sendPhoneVerificationCode(phoneNumber, false)
     }
 
-    override fun onCodeChanged(code: String) {
+    override fun submitCode(code: String) {
         smsCode = code
         view.onResendRequested()
     }

@@ -199,4 +199,7 @@ public interface SessionStateRepository {
     void setEnded(boolean ended);
 
     void setLocked(boolean locked);
+
+    // Whether the sign-in screen fills in the saved password (NicknameLoginPresenter).
+    boolean isDefaultVideoEnabled();
 }

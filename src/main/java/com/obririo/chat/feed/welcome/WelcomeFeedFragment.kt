@@ -18,12 +18,12 @@ class WelcomeFeedFragment :
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the sheet is shown again after returning to the fragment.
-        showSheet()
+        applyTransparentWindow()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindCloseListener({
+        bindClickListener({
             binding.ok.setOnClickListener(it)
         }, View.OnClickListener {
             dismiss()

@@ -8,10 +8,10 @@ import com.belvinor.chat.debug.DebugPresenter
  * Edits the bootstrap settings.
  */
 fun DebugFeature.createDebugBootstrapPresenter(view: DebugPresenter.DebugView): DebugPresenter =
-    BootstrapEditPresenter(bootstrapSettings(), view)
+    BootstrapEditPresenter(getBootstrapRepository(), view)
 
 /**
  * Uses the same view contract, but edits configSettings() instead of the bootstrap settings.
  */
 fun DebugFeature.createDebugAlternateBootstrapPresenter(view: DebugPresenter.DebugView): DebugPresenter =
-    ConfigEditPresenter(configSettings(), view)
+    ConfigEditPresenter(getRemoteConfigRepository(), view)

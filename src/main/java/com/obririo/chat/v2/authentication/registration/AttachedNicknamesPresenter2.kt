@@ -5,7 +5,7 @@ import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.domain.entities.FirebaseProfile
 import com.obririo.chat.domain.entities.LoginError
-import com.obririo.chat.domain.entities.LoginResult
+import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.manager.LoginManager2
 import com.obririo.chat.domain.manager.MemberManager
@@ -36,8 +36,8 @@ class AttachedNicknamesPresenter2(
         private val view: MaxAttachedNicknamesView
 ) : MaxAttachedNicknamesPresenter(registrationRequest, router, view) {
 
-    override fun onStart() {
-        super.onStart()
+    override fun onPauseHook() {
+        super.onPauseHook()
         // Screen texts wait for the account profile because the Facebook and Google branches show
         // its display name.
         subscribeMaybe(connectionManager.firebaseAccountInfo) {
@@ -60,7 +60,7 @@ class AttachedNicknamesPresenter2(
                     // If the profile has neither a name nor an email, the icon and value stay
                     // unset instead of showing blank.
                     if (firebaseDisplayName.isNotEmpty()) {
-                        view.showMethodIcon(resourceProvider.resolveAttribute(R.attr.v2IcFacebook))
+                        view.showMethodIcon(resourceProvider.getThemeDrawable(R.attr.v2IcFacebook))
                         view.showMethodValue(firebaseDisplayName)
                     }
                 }
@@ -68,7 +68,7 @@ class AttachedNicknamesPresenter2(
                     view.showDescription(resourceProvider.getFormattedString(R.string.max_attached_nicknames_to_google_description, accounts.size))
                     view.showUseDifferentMethodText(resourceProvider.getString(R.string.use_different_account))
                     if (firebaseDisplayName.isNotEmpty()) {
-                        view.showMethodIcon(resourceProvider.resolveAttribute(R.attr.v2IcGoogle))
+                        view.showMethodIcon(resourceProvider.getThemeDrawable(R.attr.v2IcGoogle))
                         view.showMethodValue(firebaseDisplayName)
                     }
                 }
@@ -83,12 +83,12 @@ class AttachedNicknamesPresenter2(
         // One member stream, keyed by every listed userID, supplies the avatars for the whole
         // list.
         val allIds = accounts.map { it.userID }
-        subscribeObservable(membersManager.streamMembers(allIds).m0(::buildAccountItems)) {
+        subscribeObservable(membersManager.streamMembers(allIds).map(::buildAccountItems)) {
             view.showModels(it)
         }
         // Leaving the screen follows the auth status reaching SIGNED_IN. selectItem itself only
         // reports failures and per-method handling.
-        subscribeObservable(connectionManager.observeAuthStatus().R { it == LoginState.SIGNED_IN }) {
+        subscribeObservable(connectionManager.observeAuthStatus().filter { it == LoginState.SIGNED_IN }) {
             router.onSignedIn()
         }
     }
@@ -102,9 +102,9 @@ class AttachedNicknamesPresenter2(
         accounts.forEach {
             val model = ListItemModel(
                     it.userID,
-                    ListItemModel.TitleItem.TitleText(it.nickname),
-                    ListItemModel.StartItem.StartItemUserAvatar(
-                            ImageInfo.create(users.firstOrNull { user ->  user.userId == it.userID }?.avatarUrl.orEmpty()),
+                    ListItemModel.TitleItem.Text(it.nickname),
+                    ListItemModel.StartItem.UserAvatar(
+                            ImageInfo.create(users.firstOrNull { user ->  user.userID == it.userID }?.avatarUrl.orEmpty()),
                             it.nickname,
                             ImageInfo.empty(),
                     )
@@ -119,14 +119,14 @@ class AttachedNicknamesPresenter2(
      * to sign in with.
      */
     override fun selectItem(model: ListItemModel) {
-        val accountLogin = connectionManager.firebaseAccountInfo.q {
-            return@q logInForUser(model, it)
+        val accountLogin = connectionManager.firebaseAccountInfo.flatMap {
+            return@flatMap logInForUser(model, it)
         }
         subscribeMaybe(accountLogin) {
             // An inactive account gets the login-failed dialog after the per-method step. Email
             // and phone call router.isPageRegistered for RegistrationFragment, and other methods
             // dismiss this view.
-            if (it.errorCode == LoginError.ACCOUNT_INACTIVE) {
+            if (it.errorCode == LoginError2.ACCOUNT_INACTIVE) {
                 when (registrationRequest.authType) {
                     LoginIdentifierType.EMAIL -> {
                         router.isPageRegistered(RegistrationFragment::class.java)
@@ -158,7 +158,7 @@ class AttachedNicknamesPresenter2(
         }
     }
 
-    private fun logInForUser(model: ListItemModel, profile: FirebaseProfile): Maybe<LoginResult> {
+    private fun logInForUser(model: ListItemModel, profile: FirebaseProfile): Maybe<LoginError> {
         return logInInteractor.execute(SignInUseCase.Params(profile, model.id))
     }
 
