@@ -14,7 +14,7 @@ import com.obririo.chat.authentication.FacebookTokenRepository
 import com.obririo.chat.base.DependencyContainer
 import com.obririo.chat.base.DependencyProvider
 import com.obririo.chat.core.data.connection.ConnectionManager
-import com.obririo.chat.core.domain.entities.RoomInfo
+import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.UserEntity
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.clientserver.ChatServerHandler
@@ -192,8 +192,8 @@ class AppContainer(val application: Application) {
                 // lookup finds nothing.
                 val currentRoom = currentRoom() ?: return ""
                 val subcategory = managerComponent.categoriesManager()
-                    .findSubcategory(currentRoom.getCategoryId(), currentRoom.getSubcategoryId()).getOrNull()
-                return subcategory?.getName() ?: ""
+                    .findSubCategory(currentRoom.categoryID, currentRoom.subcategoryID).getOrNull()
+                return subcategory?.name ?: ""
             }
 
             override fun saveUserIdentity(userID: String, deviceID: String) {
@@ -202,27 +202,27 @@ class AppContainer(val application: Application) {
                 analyticsNotifier.setUser(userID, deviceID)
             }
 
-            override fun getSession(): SessionInfo = repositoryProvider.sessionRepository.getSession()
+            override fun getSession(): SessionInfo? = repositoryProvider.sessionStateRepository.getSessionTimer()
 
             override fun clearSession() {
-                repositoryProvider.sessionRepository.clearSession()
+                repositoryProvider.sessionStateRepository.start()
             }
 
             override fun getAnalyticsLevel(): Int =
-                repositoryProvider.configRepository().getConfig().getAnalyticsLevel()
+                repositoryProvider.conversationRepository.settings.userLogonHeartbeatThresholdSeconds
 
             override fun getCategoryName(): String {
                 val currentRoom = currentRoom() ?: return ""
-                val category = managerComponent.categoriesManager().findCategory(currentRoom.getCategoryId()).getOrNull()
-                return category?.getName() ?: ""
+                val category = managerComponent.categoriesManager().findCategory(currentRoom.categoryID).getOrNull()
+                return category?.name ?: ""
             }
 
-            override fun getCurrentRoomId(): ChatId? = currentRoom()?.getRoomId()
+            override fun getCurrentRoomId(): ChatId? = currentRoom()?.id
 
-            override fun getRoomName(): String = currentRoom()?.getName() ?: ""
+            override fun getRoomName(): String = currentRoom()?.name ?: ""
 
-            private fun currentRoom(): RoomInfo? =
-                repositoryProvider.roomRepository.getCurrentRoom().getOrNull()
+            private fun currentRoom(): RoomEntity? =
+                repositoryProvider.billingRepository.currentRoomNow.getOrNull()
         }
     )
     val localeComponent: DependencyContainer by lazy {
@@ -271,7 +271,7 @@ class AppContainer(val application: Application) {
         DomainRepositories(
             object : DomainRepositories.DomainCallbacks {
                 override fun loadUser(userID: ChatId): Observable<UserEntity> =
-                    managerComponent.userManager().loadUser(userID)
+                    managerComponent.userManager().streamMember(userID)
 
                 override fun onIconsLoaded(icons: MutableMap<Int, GiftIcon>) {
                     managerComponent.onIconsLoaded(icons)
@@ -314,7 +314,7 @@ class AppContainer(val application: Application) {
             repositoryProvider.currentRoomRepository.currentItem.map { it.email }
                 .orElse(utilComponent.userEmail)
 
-        override fun getAppId(): String = utilComponent.getAppId()
+        override fun getAppId(): String = utilComponent.androidIdDefault
         override val clientType: Int get() = utilComponent.getClientType()
         override val language: String get() = utilComponent.languageCode
         override val versionCode: Int get() = utilComponent.appVersionCode
@@ -335,41 +335,42 @@ class AppContainer(val application: Application) {
         urlBuilder,
         object : ChatModelMapper.ChatMapperDelegate {
             override fun describeSticker(stickerID: StickerID): String =
-                repositoryProvider.configRepository().describeSticker(stickerID)
+                repositoryProvider.conversationRepository.getStickerUrl(stickerID)
 
             override fun isIgnored(userID: ChatId): Boolean =
                 repositoryProvider.historyRepository.isBlocked(userID)
 
             override fun getLocalizedString(key: String): String =
-                repositoryProvider.configRepository().getLocalizedString(key)
+                application.resources.getIdentifier(key, "string", application.packageName)
+                    .let { if (it == 0) key else application.getString(it) }
 
             override fun getCurrentUserId(): ChatId =
                 repositoryProvider.currentRoomRepository.currentItem.map { it.userID }.orElse(ChatId.UNDEFINED)
 
-            override fun getImageBaseUrl(): String = repositoryProvider.configRepository().getImageBaseUrl()
+            override fun getImageBaseUrl(): String = repositoryProvider.conversationRepository.serverUrl
 
             override fun getLanguageCode(): String = utilComponent.languageCode
 
             override fun getBigSpenderLevel(level: Int): String =
-                repositoryProvider.configRepository().getBigSpenderLevel(level)
+                repositoryProvider.conversationRepository.getRoyal(level).name
 
             override fun getRoomImageBaseUrl(): String =
-                repositoryProvider.configRepository().getConfig().getRoomImageBaseUrl()
+                repositoryProvider.conversationRepository.settings.publicRoomImageUrl
 
             override fun getStickerBaseUrl(): String =
-                repositoryProvider.configRepository().getConfig().getStickerBaseUrl()
+                repositoryProvider.conversationRepository.settings.stickerIconUrl
 
             override fun getAvatarBaseUrl(): String =
-                repositoryProvider.configRepository().getConfig().getAvatarBaseUrl()
+                repositoryProvider.conversationRepository.settings.profileImageUrl
 
             override fun getProfileImageBaseUrl(): String =
-                repositoryProvider.configRepository().getConfig().getProfileImageBaseUrl()
+                repositoryProvider.conversationRepository.settings.profileImageUrl
 
             override fun getGenericErrorText(): String =
-                androidNotificationTexts.getGenericErrorText()
+                androidNotificationTexts.getEmptyText()
 
             override fun getGiftName(level: Int): String =
-                repositoryProvider.configRepository().getGiftName(level)
+                repositoryProvider.conversationRepository.getGiftIconUrl(level)
         }
     )
     private val callComponent: ChatServerHandler by lazy {
@@ -386,7 +387,7 @@ class AppContainer(val application: Application) {
                     managerComponent.membersManager().findMember(memberUserID).getOrNull()
 
                 override fun getRecentMember(memberUserID: ChatId): RoomMember? =
-                    managerComponent.membersManager().findRecentMember(memberUserID).getOrNull()
+                    managerComponent.membersManager().getRoomMember(memberUserID).getOrNull()
 
                 // ChatEventRouter is itself the event sink, so events go directly to
                 // managerComponent.

@@ -2,6 +2,7 @@ package com.obririo.chat.clientserver
 
 import android.app.Application
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.toChatId
 import android.graphics.Color
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.AchievementLevel
@@ -49,6 +50,9 @@ import com.obririo.chat.domain.entities.TopGiftersCategory
 import com.obririo.chat.domain.entities.TrialOffer
 import com.obririo.chat.domain.entities.UserGeneralInfo
 import com.obririo.chat.domain.entities.UserImageData
+import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.ImNotificationModel
+import com.obririo.chat.domain.models.PushMessage
 import com.obririo.chat.domain.entities.ValidateStatus
 import com.obririo.chat.domain.entities.ValidationCode
 import com.obririo.chat.domain.models.AchievementIconsRaw
@@ -505,6 +509,75 @@ class ChatModelMapper(
 
     private fun imageUrl(baseUrl: String, imageName: String) =
         if (imageName.isEmpty()) "" else baseUrl + imageName
+
+    // Push messages (FcmMessagingService). The data keys are the push service's short ones: t type,
+    // s/r sender and receiver uid, sn/rn their nicknames, m message, g table, gn group name, gl/gp
+    // locked/private ("1"), p private room, jt join token, v/vn/vm gift id, name and message,
+    // gid/gmn game id and name, url link.
+    private val pushIds = java.util.concurrent.atomic.AtomicInteger()
+
+    fun toPushMessage(data: Map<String, String>, title: String?, body: String?): PushMessage {
+        fun int(key: String, default: Int = 0) = data[key]?.trim()?.toIntOrNull() ?: default
+        return PushMessage(
+            type = pushTypes[data["t"]?.lowercase()] ?: PushMessage.Type.UNKNOWN,
+            receiverNick = data["rn"],
+            receiverUid = int("r"),
+            senderNickname = data["sn"].orEmpty(),
+            senderID = int("s"),
+            message = data["m"] ?: body.orEmpty(),
+            link = data["url"],
+            groupName = data["gn"],
+            gameName = data["gmn"].orEmpty(),
+            gameId = data["gid"].orEmpty(),
+            tableID = int("g"),
+            privateID = int("p", -1),
+            joinToken = data["jt"].orEmpty(),
+            isGroupPrivate = data["gp"] == "1",
+            isGroupLocked = data["gl"] == "1",
+            giftId = int("v"),
+            giftName = data["vn"],
+            giftMessage = data["vm"],
+            title = title ?: data["title"],
+            raw = data
+        )
+    }
+
+    fun toPushSender(message: PushMessage): UserShortInfo =
+        UserShortInfo(toChatTargetFromInt(message.senderID), message.senderNickname)
+
+    fun toPushSenderInfo(message: PushMessage): ImNotificationModel =
+        ImNotificationModel(message.senderNickname, message.message, toChatTargetFromInt(message.senderID))
+
+    fun toGiftNotification(message: PushMessage): GiftTransaction = GiftTransaction(
+        id = pushIds.incrementAndGet(),
+        senderID = toChatTargetFromInt(message.senderID),
+        senderName = message.senderNickname,
+        receiverID = toChatTargetFromInt(message.receiverUid),
+        receiverName = message.receiverNick.orEmpty(),
+        giftID = message.giftId,
+        giftImageUrl = "",
+        giftName = message.giftName.orEmpty(),
+        date = Date(),
+        message = message.giftMessage ?: message.message,
+        isRoomGift = false
+    )
+
+    /** A fresh id for each push-made item (call invites, gift notifications). */
+    fun nextId(): ChatId = pushIds.incrementAndGet().toChatId()
+
+    private val pushTypes = mapOf(
+        "invite" to PushMessage.Type.PUBLIC_ROOM_INVITE,
+        "pinvite" to PushMessage.Type.PRIVATE_ROOM_INVITE,
+        "flwrm" to PushMessage.Type.FOLLOWED_ROOM,
+        "vgift" to PushMessage.Type.GIFT,
+        "im" to PushMessage.Type.IM,
+        "live" to PushMessage.Type.USER_WENT_LIVE,
+        "invtjnd" to PushMessage.Type.INVITEE_JOINED,
+        "cearned" to PushMessage.Type.CREDITS_EARNED,
+        "game" to PushMessage.Type.GAME_INVITE,
+        "call" to PushMessage.Type.CALL_INVITE,
+        "cloud" to PushMessage.Type.CLOUD_MESSAGE
+    )
 
     companion object {
         /** The system notifier's user ID until MyInfo names it: the raw MyInfo's default, 28. */

@@ -72,8 +72,7 @@ class FirebaseSignInRepository(
     }
 
     // The stored result is cleared again once it has been passed on
-    override val signInResultObservable: Observable<SignInResult>
-        get() =
+    override fun getSignInResultObservable(): Observable<SignInResult> =
             signInResultSubject
                 .filterPresentObservable()
                 .doOnNext { resetSignInResult(it) }
@@ -83,7 +82,7 @@ class FirebaseSignInRepository(
      * delivers Google results. With no activity the launcher is null and signInWithGoogle does
      * nothing.
      */
-    private fun onActivityChanged(activity: Optional<BaseActivity>) {
+    private fun onActivityChanged(activity: Optional<BaseActivity<*>>) {
         if (activity.isPresent) {
             signInLauncher?.unregister()
             signInLauncher = activity.get().registerForActivityResult(StartActivityForResult()) {
@@ -150,7 +149,7 @@ class FirebaseSignInRepository(
     override fun signInWithFacebook() {
         signOutFirebase()
 
-        facebookLoginGateway.requestToken()
+        facebookLoginGateway.getAccessToken()
             .subscribe(
                 { token ->
                     onFacebookTokenReceived(token)
@@ -252,7 +251,7 @@ class FirebaseSignInRepository(
                             displayName = user.displayName,
                             email = user.email,
                             phoneNumber = user.phoneNumber,
-                            firebaseToken = result.token ?: "",
+                            token = result.token ?: "",
                             authType = resolveAuthProvider(user)
                         )
                     )

@@ -50,8 +50,8 @@ fun createCallInteractor(dependencies: DomainDependencies): RoomInteractor {
  */
 fun createRoomJoinInteractor(dependencies: DomainDependencies): ProfileInteractor {
     return RoomExitInteractor(
-        dependencies.getRoomManager(),
-        dependencies.getExtrasUseCase(),
+        dependencies.getPresenceManager(),
+        dependencies.getPresenceInteractor2(),
         dependencies.getScreenNavigator() as UIRouter
     )
 }
@@ -67,7 +67,7 @@ fun createProfileMenuInteractor(dependencies: DomainDependencies): ProfileMenuAd
         dependencies.getDialogMessageManager(),
         dependencies.getFriendsManager(),
         dependencies.getProfileInteractor(),
-        dependencies.getAppComponent().getAndroidNotificationTexts()
+        dependencies.getAppComponent().androidNotificationTexts
     )
 }
 
@@ -78,7 +78,7 @@ fun createProfileMenuInteractor(dependencies: DomainDependencies): ProfileMenuAd
 fun createProfileSettingsInteractor(dependencies: DomainDependencies): BlockUserInteractor {
     return ProfileNavigationHandler(
         dependencies.getScreenNavigator() as UIRouter,
-        dependencies.getRoomVideoManager(),
+        dependencies.getSessionManager(),
         dependencies.getFriendsManager(),
         dependencies.getConversationManager(),
         dependencies.getMemberManager(),
@@ -96,15 +96,15 @@ fun createProfileInteractor(dependencies: DomainDependencies): BlockReportHandle
 }
 
 /**
- * This takes getRouter rather than the screen navigator, so no cast happens here.
+ * This takes the router from getSettings rather than the screen navigator, so no cast happens here.
  */
 fun createRoomStateInteractor(dependencies: DomainDependencies): GiftInteractor {
     return RoomMessageOptionsInteractor(
-        dependencies.getRouter(),
-        dependencies.getRoomManager(),
-        dependencies.getMyProfileManager(),
-        dependencies.getRoomAdminManager(),
-        dependencies.getSystemMessagesManager()
+        dependencies.getSettings(),
+        dependencies.getPresenceManager(),
+        dependencies.getChatMessageManager(),
+        dependencies.getMyUserManager(),
+        dependencies.getRoomAdminManager()
     )
 }
 
@@ -116,17 +116,17 @@ fun createRoomSessionInteractor(dependencies: DomainDependencies): FeaturedUserU
     // The navigator is passed as a lambda, so the UIRouter cast runs only when the interactor
     // calls it, not at construction.
     return RoomEntryInteractor(
-        dependencies.getRoomAdminManager(),
+        dependencies.getMyUserManager(),
         dependencies.getRoomsManager(),
-        dependencies.getRoomManager(),
-        dependencies.getSystemMessagesManager(),
-        dependencies.getResourceProvider(),
-        dependencies.getExtrasUseCase(),
+        dependencies.getPresenceManager(),
+        dependencies.getRoomAdminManager(),
+        dependencies.getSessionStateRepository(),
+        dependencies.getPresenceInteractor2(),
         dependencies.getDialogMessageManager(),
-        dependencies.getRouterProvider(),
-        dependencies.getNavigationDrawerController(),
+        dependencies.getResourceHelper(),
+        dependencies.getDrawerNavigationController(),
         { dependencies.getScreenNavigator() as UIRouter },
-        dependencies.getScheduler()
+        dependencies.getCompositeAnalytics()
     )
 }
 
@@ -138,38 +138,30 @@ fun createCallRingInteractor(dependencies: DomainDependencies): PresenceInteract
 }
 
 /**
- * This needs the Application from the app component, plus the bootstrap repository and the
- * scheduler.
+ * This needs the Application from the app component, plus the bootstrap repository.
  */
 fun createGroupInteractor(dependencies: DomainDependencies): PremiumStatusInteractor {
     return RecaptchaInteractor(
-        dependencies.getAppComponent().getApplication(),
-        dependencies.getBootstrapRepository(),
-        dependencies.getScheduler()
+        dependencies.getAppComponent().application,
+        dependencies.getBootstrapRepository()
     )
 }
 
 /**
- * Four of its repositories come from getDomainServices, and the rest come straight from
- * dependencies.
+ * The interstitial controller and the bootstrap repository come straight from dependencies.
  */
 fun createAdsInteractor(dependencies: DomainDependencies): ExtrasUseCase {
     return InterstitialAdsInteractor(
-        dependencies.getInterstitialController(),
-        dependencies.getDomainServices().getConfigRepository(),
-        dependencies.getDomainServices().getAdsSettingsRepository(),
-        dependencies.getDomainServices().getAdsStateRepository(),
-        dependencies.getMyUserRepository(),
-        dependencies.getRoomAdminManager(),
-        dependencies.getDomainServices().getAdsEventsRepository()
+        dependencies.getInterstitialAdController(),
+        dependencies.getBootstrapRepository()
     )
 }
 
 fun createCallMuteInteractor(dependencies: DomainDependencies): UserSourceUseCase {
     return JoinCallInteractor(
-        dependencies.getNavigationDrawerController(),
+        dependencies.getDrawerNavigationController(),
         dependencies.getCallManager(),
-        dependencies.getRouter()
+        dependencies.getSettings()
     )
 }
 
@@ -177,7 +169,7 @@ fun createCallMuteInteractor(dependencies: DomainDependencies): UserSourceUseCas
  * Arguments go in the order router first, then call manager.
  */
 fun createCallStartInteractor(dependencies: DomainDependencies): AccountInteractor {
-    return EndCallInteractor(dependencies.getRouter(), dependencies.getCallManager())
+    return EndCallInteractor(dependencies.getSettings(), dependencies.getCallManager())
 }
 
 fun createCallEndInteractor(dependencies: DomainDependencies): ContactInteractor {
@@ -196,17 +188,17 @@ fun provideGlobalInteractor(dependencies: DomainDependencies): SettingsInteracto
 }
 
 fun createInviteInteractor(dependencies: DomainDependencies): CurrentRoomInteractor {
-    return CurrentRoomInteractor(dependencies.getRoomManager())
+    return CurrentRoomInteractor(dependencies.getPresenceManager())
 }
 
 /**
- * The config repository comes from domain services, as in createAdsInteractor.
+ * The bootstrap repository comes from dependencies, as in createAdsInteractor.
  */
 fun createAppStartInteractor(dependencies: DomainDependencies): LinkCheckUseCase {
     return LinkCheckUseCase(
         dependencies.getDeepLinks(),
-        dependencies.getRouter(),
+        dependencies.getSettings(),
         dependencies.getWebserviceGateway(),
-        dependencies.getDomainServices().getConfigRepository()
+        dependencies.getBootstrapRepository()
     )
 }

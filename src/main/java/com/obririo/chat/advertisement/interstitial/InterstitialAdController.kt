@@ -252,4 +252,7 @@ class InterstitialAdController(
          */
         fun toAdProvider(provider: Boolean): AdProvider = if (provider) AdProvider.NIMBUS else AdProvider.ADMOB
     }
+
+    /** Shows the interstitial now; InterstitialAdsInteractor calls it when a trigger's frequency is reached. */
+    fun showInterstitialAd() = showInterstitial()
 }

@@ -13,7 +13,7 @@ import com.obririo.chat.clientserver.toChatTarget
 import com.obririo.chat.clientserver.toChatTargetFromInt
 import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
-import com.obririo.chat.domain.manager.ChatEventHandler
+import com.obririo.chat.domain.manager.ChatEventRouter
 import com.obririo.chat.domain.models.PushMessage
 import com.obririo.chat.utils.analytics.MoEngageAnalytics
 import com.belvinor.chat.toChatId
@@ -78,11 +78,11 @@ class FcmMessagingService : FirebaseMessagingService() {
                 ).toChatTarget()
                 navigator.onRoomInvite(
                     inviteModel = RoomInviteNotificationModel(
-                        senderId = toChatTargetFromInt(message.senderID),
+                        senderUserID = toChatTargetFromInt(message.senderID),
                         senderName = message.senderNickname,
                         roomName = message.groupName!!,
-                        isLockedRoom = message.isGroupLocked,
-                        roomChatId = roomChatId
+                        isLocked = message.isGroupLocked,
+                        roomID = roomChatId
                     )
                 )
             }
@@ -90,41 +90,38 @@ class FcmMessagingService : FirebaseMessagingService() {
             PushMessage.Type.PRIVATE_ROOM_INVITE -> {
                 // Without a private id the room is embedded in a group table
                 val isEmbededRoom = message.privateID == -1
-                // With privateID -1 and tableID 7, privateGroupId is 7 and privateId is -1.
-                // Otherwise privateGroupId is -1 and privateId carries the room.
-                val roomId = toChatTarget(
-                    selector = ChannelSelector(
-                        privateGroupId = if (isEmbededRoom) message.tableID else -1,
-                        privateId = if (isEmbededRoom) -1 else message.privateID
-                    )
-                )
+                // With privateID -1 and tableID 7, trs (the group) is 7 and prv is -1.
+                // Otherwise trs is -1 and prv carries the room.
+                val roomId = ChannelSelector(
+                    trs = if (isEmbededRoom) message.tableID else -1,
+                    prv = if (isEmbededRoom) -1 else message.privateID
+                ).toChatTarget()
                 if (isEmbededRoom) {
                     navigator.onEmbeddedRoom(
                         roomItemModel = RoomEntity(
                             id = roomId,
                             name = message.groupName ?: "",
-                            access = RoomAccess.PRIVATE,
+                            visibility = RoomAccess.PRIVATE,
                             type = RoomType.CALL,
-                            isFavorite = false,
-                            isFollowed = false,
+                            hasProfile = false,
+                            isSystem = false,
                             isLocked = false,
-                            isLive = false,
-                            availability = ItemAvailability.AVAILABLE
+                            status = ItemAvailability.AVAILABLE
                         )
                     )
                 } else {
                     // The join token is kept under the room id so a later join can look it up.
                     // Embedded rooms get no token and are passed on as an entity instead.
-                    roomJoiner.storeValue(key = roomId, value = message.joinToken)
+                    roomJoiner.storeValue(roomID = roomId, value = message.joinToken)
                 }
                 // Both branches still raise the invite, and a null group name throws here.
                 navigator.onRoomInvite(
                     inviteModel = RoomInviteNotificationModel(
-                        senderId = toChatTargetFromInt(message.senderID),
+                        senderUserID = toChatTargetFromInt(message.senderID),
                         senderName = message.senderNickname,
                         roomName = message.groupName!!,
-                        isLockedRoom = message.isGroupLocked,
-                        roomChatId = roomId
+                        isLocked = message.isGroupLocked,
+                        roomID = roomId
                     )
                 )
             }
@@ -156,7 +153,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             )
 
             PushMessage.Type.GAME_INVITE -> {
-                val minigameId = toChatId(id = message.gameId)
+                val minigameId = message.gameId.toChatId()
                 navigator.onGameInvite(
                     minigameId = minigameId,
                     minigamName = message.gameName,
@@ -174,7 +171,7 @@ class FcmMessagingService : FirebaseMessagingService() {
         }
     }
 
-    private val navigator: ChatEventHandler
+    private val navigator: ChatEventRouter
         get() = AppContainer.getInstance().managerComponent
     private val roomJoiner: RoomValueMap
         get() = AppContainer.getInstance().clientSessionState
