@@ -14,7 +14,7 @@ import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.ViewBindingDelegate
 
-internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment<P>() {
+open class EditConfigFragment<P : DebugController> : BaseScreenFragment<P>() {
     private val bindingDelegate: ViewBindingDelegate<FragmentEditConfigBinding> = viewBinding { layoutInflater, viewGroup ->
         FragmentEditConfigBinding.inflate(layoutInflater, viewGroup, false)
     }
@@ -66,7 +66,7 @@ internal open class EditConfigFragment<P : DebugController> : BaseScreenFragment
         return PresenterGroup(super.createRootPresenter(), presenter)
     }
 
-    inner class ItemChangeListener : EditConfigAdapter.EditConfigItemListener {
+    internal inner class ItemChangeListener : EditConfigAdapter.EditConfigItemListener {
         override fun onValueChanged(itemName: String, newItemValue: String) {
             // Runs on every text change, so each keystroke sets an override.
             presenter.setOverride(itemName, newItemValue)

@@ -80,7 +80,7 @@ public class GiftKeyboard extends KeyboardPresenter {
         super.onStop();
         
         subscribeObservableWithHandler(catalogManager.getMyStickerPacksStream(), this::updateSections);
-        subscribeObservableWithHandler(giftManager.getMyInfoStream2(), this::onUserLoaded);
+        subscribeObservableWithHandler(giftManager.getMyInfoStream(), this::onUserLoaded);
         // selectedPosition follows the latest user level value.
         subscribeObservableWithHandler(userManager.getUserLevel(), this::setSelectedPosition);
 
@@ -103,7 +103,7 @@ public class GiftKeyboard extends KeyboardPresenter {
         for (StickerPack s : catalog) {
             gcs.add(new KeyPackModel(
                     s.getStickerPackID(),
-                    ImageInfo.fromUrl(s.getImageUrl()),
+                    ImageInfo.of(s.getImageUrl()),
                     false,
                     false,
                     buildItems(s, new ArrayList<>(s.getStickersByID().values()))
@@ -120,7 +120,7 @@ public class GiftKeyboard extends KeyboardPresenter {
         for (Sticker g : items) {
             Sticker latestGift = s.getStickersByID().get(g.getID());
 
-            gifts.add(new KeyModel(g.getID(), ImageInfo.fromUrl(latestGift.getImageUrl())));
+            gifts.add(new KeyModel(g.getID(), ImageInfo.of(latestGift.getImageUrl())));
         }
 
         return gifts;

@@ -354,7 +354,7 @@ class ChatEventRouter internal constructor(
             }
         )
     }
-    private val callManager: CallManager by lazy {
+    private val calls: CallManager by lazy {
         CallManager(
             application,
             repositories.getReactionRepository(),
@@ -434,7 +434,7 @@ class ChatEventRouter internal constructor(
 
     fun getWebServiceGateway(): IWebserviceGateway = webServiceGateway
 
-    internal fun getCallManager(): CallManager = callManager
+    fun getCallManager(): CallManager = calls
 
     fun getUserManager(): LoginManager2 = loginManager
 
@@ -518,11 +518,11 @@ class ChatEventRouter internal constructor(
     }
 
     fun startCallService() {
-        callManager.enablePushNotifications()
+        calls.enablePushNotifications()
     }
 
     fun stopCallService() {
-        callManager.disablePushNotifications()
+        calls.disablePushNotifications()
     }
 
     // Events of the chat server (ChatEventSink), from ChatServerHandler.
@@ -881,7 +881,7 @@ class ChatEventRouter internal constructor(
     }
 
     fun onCallInvite(callId: ChatId, caller: UserShortInfo) {
-        callManager.onFcmCallReceived(callId, caller)
+        calls.onFcmCallReceived(callId, caller)
     }
 
     fun onGameInvite(minigameId: ChatId, minigamName: String, caller: UserShortInfo) {

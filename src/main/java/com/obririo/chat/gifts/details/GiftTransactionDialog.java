@@ -123,7 +123,7 @@ public class GiftTransactionDialog extends BaseDialogFragment<DependencyProvider
                 getController().getChatMessageManager(),
                 getController().getMarketplaceManager(),
                 getController().getMyUserManager(),
-                getController().getMainNavigationController(),
+                getController().getSettings(),
                 getController().getResourceHelper(),
                 listener
         );

@@ -16,9 +16,9 @@ import com.belvinor.chat.uicommon.ResourceHelper;
 import com.belvinor.chat.utils.tuple.Tuple3;
 import com.obririo.chat.utils.DateUtils;
 
-import io.reactivex.rxjava3.core.l;
-import io.reactivex.rxjava3.core.m;
-import io.reactivex.rxjava3.functions.e;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 import java.util.Map;
@@ -79,14 +79,14 @@ public class GiftTransactionPresenter extends BaseRxComponent {
         // The gift manager's list is searched first. resolveTransaction falls back to the
         // transaction manager's list when the id is absent there.
         subscribeObservableWithHandler(giftManager.getGiftTransactionsStream()
-                        .m0(this::findFirstMatch)
+                        .map(this::findFirstMatch)
 
-                        .M0(this::resolveTransaction)
-                        .q(RxTransformers.optionalTransformer())
+                        .switchMap(this::resolveTransaction)
+                        .compose(RxTransformers.optionalTransformer())
 
-                        .U(this::loadUserDetails),
+                        .switchMap(this::loadUserDetails),
 
-                (e<Tuple3>) this::showDetails
+                (Consumer<Tuple3<ChatId, Gift, GiftTransaction>>) this::showDetails
         );
     }
 
@@ -95,9 +95,9 @@ public class GiftTransactionPresenter extends BaseRxComponent {
         if (transaction != null && currentUserId != null) {
             // Tapping your own name does nothing. Otherwise the dialog closes before the profile
             // opens.
-            if (!transaction.getSender().equals(currentUserId)) {
+            if (!transaction.getSenderID().equals(currentUserId)) {
                 view.dismiss();
-                navigator.openProfile(transaction.getSender(), NavigationSource.GiftDetails.SenderSource.INSTANCE);
+                navigator.openProfile(transaction.getSenderID(), NavigationSource.GiftDetails.SenderSource.INSTANCE);
             }
         }
     }
@@ -105,9 +105,9 @@ public class GiftTransactionPresenter extends BaseRxComponent {
     public void onRecipientClicked() {
         if (transaction != null && currentUserId != null) {
             // Room gifts and gifts to the current user never open a profile.
-            if (!transaction.getReceiver().equals(currentUserId) && !transaction.isRoomGift()) {
+            if (!transaction.getReceiverID().equals(currentUserId) && !transaction.isRoomGift()) {
                 view.dismiss();
-                navigator.openProfile(transaction.getReceiver(), NavigationSource.GiftDetails.RecipientSource.INSTANCE);
+                navigator.openProfile(transaction.getReceiverID(), NavigationSource.GiftDetails.RecipientSource.INSTANCE);
             }
         }
     }
@@ -116,12 +116,12 @@ public class GiftTransactionPresenter extends BaseRxComponent {
      * A transaction found in the first source is reused as is. Otherwise the same id is searched
      * in the transaction manager's list.
      */
-    private m resolveTransaction(Optional<GiftTransaction> transaction) throws Throwable {
+    private ObservableSource<Optional<GiftTransaction>> resolveTransaction(Optional<GiftTransaction> transaction) throws Throwable {
         if (transaction.isPresent()) {
-            return l.l0(transaction);
+            return Observable.just(transaction);
         } else {
             return this.transactionManager.observeGiftTransactions()
-                    .m0(this::findFirstMatch);
+                    .map(this::findFirstMatch);
         }
     }
 
@@ -137,7 +137,7 @@ public class GiftTransactionPresenter extends BaseRxComponent {
     }
 
     private boolean matchesType(GiftTransaction t) {
-        return t.getTransactionId() == transactionType;
+        return t.getId() == transactionType;
     }
 
     /**
@@ -150,10 +150,10 @@ public class GiftTransactionPresenter extends BaseRxComponent {
                 .findFirst();
     }
 
-    private m loadUserDetails(GiftTransaction transaction) throws Throwable {
-        return l.n(
+    private ObservableSource<Tuple3<ChatId, Gift, GiftTransaction>> loadUserDetails(GiftTransaction transaction) throws Throwable {
+        return Observable.combineLatest(
                 giftManager.getMyUserIdStream(),
-                userManager.getItemCatalog().m0(map -> findUser(transaction, map)).q(RxTransformers.optionalTransformer()),
+                userManager.getItemCatalog().map(map -> findUser(transaction, map)).compose(RxTransformers.optionalTransformer()),
                 (u1, u2) -> toTuple(transaction, u1, u2)
         );
     }
@@ -161,8 +161,8 @@ public class GiftTransactionPresenter extends BaseRxComponent {
     /**
      * Empty when the catalog has no entry for the transaction's gift id.
      */
-    public static Optional findUser(GiftTransaction t, Map m) throws Throwable {
-        return Optional.ofNullable((Gift) m.get(t.getGiftId()));
+    public static Optional<Gift> findUser(GiftTransaction t, Map<Integer, Gift> m) throws Throwable {
+        return Optional.ofNullable((Gift) m.get(t.getGiftID()));
     }
 
     private void showDetails(Tuple3 details) throws Throwable {
@@ -171,15 +171,15 @@ public class GiftTransactionPresenter extends BaseRxComponent {
         this.transaction = (GiftTransaction) details.getThird();
 
         view.setMessageText(this.transaction.getMessage());
-        view.setGiftImage(ImageInfo.fromUrl(this.transaction.getGiftImageUrl()));
+        view.setGiftImage(ImageInfo.of(this.transaction.getGiftImageUrl()));
         view.setGiftName(gift.getGiftName());
         // When the current user both sent and received the gift, both lines show "you".
-        if (this.transaction.getSender().equals(currentUserId)) {
+        if (this.transaction.getSenderID().equals(currentUserId)) {
             view.setFromText(resources.getString(R.string.gift_details_you));
         } else {
             view.setFromText(this.transaction.getSenderName());
         }
-        if (this.transaction.getReceiver().equals(currentUserId)) {
+        if (this.transaction.getReceiverID().equals(currentUserId)) {
             view.setToText(resources.getString(R.string.gift_details_you));
         } else {
             view.setToText(this.transaction.getReceiverName());
@@ -188,10 +188,10 @@ public class GiftTransactionPresenter extends BaseRxComponent {
         // Label and formatted date are joined by one space. The sender sees the sent-on label,
         // everyone else the received-on label, so the sender wording wins for a self-gift.
         String dateToSet;
-        if (this.transaction.getSender().equals(currentUserId)) {
-            dateToSet = resources.getString(R.string.gift_details_sent_on) + " " + DateUtils.formatDate(this.transaction.getDate());
+        if (this.transaction.getSenderID().equals(currentUserId)) {
+            dateToSet = resources.getString(R.string.gift_details_sent_on) + " " + DateUtils.INSTANCE.formatDate(this.transaction.getDate());
         } else {
-            dateToSet = resources.getString(R.string.gift_details_received_on) + " " + DateUtils.formatDate(this.transaction.getDate());
+            dateToSet = resources.getString(R.string.gift_details_received_on) + " " + DateUtils.INSTANCE.formatDate(this.transaction.getDate());
 
         }
         view.setDateText(dateToSet);

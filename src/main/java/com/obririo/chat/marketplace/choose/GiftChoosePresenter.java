@@ -20,7 +20,7 @@ import com.belvinor.chat.room.sendgift.item.HeaderViewModel;
 import com.belvinor.chat.room.sendgift.item.RoomViewModel;
 import com.belvinor.chat.uicommon.ResourceHelper;
 
-import io.reactivex.rxjava3.core.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,18 +70,18 @@ public class GiftChoosePresenter extends SendGiftController {
      */
     private GiftRecipientViewModel toGiftItem(RoomMember member) {
         return new GiftRecipientViewModel(
-                ImageInfo.fromUrl(member.getPrimaryImageUrl()),
+                ImageInfo.of(member.getPrimaryImageUrl()),
                 member.getNickname(),
                 giftMapper.formatSubtitle(new ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
                         .setGender(member.getGender())
                         .setAge(member.getAge())
                         .setRegion(member.getLocation())
                         .build()),
-                member.getUserId(),
+                member.getUserID(),
                 priceFormatter.toDetailsGender(member.getGender()),
-                member.getColor().getValue(),
-                ImageInfo.fromUrl(member.getFlairUrl()),
-                ImageInfo.fromUrl(member.getAchievement().getBadge().getUrl()));
+                member.getColor().getColor(),
+                ImageInfo.of(member.getFlairUrl()),
+                ImageInfo.of(member.getAchievement().getLevel().getImageUrl()));
     }
 
     @Override
@@ -90,19 +90,19 @@ public class GiftChoosePresenter extends SendGiftController {
         // Keeps selectedMember in step with the room id stream, substituting the empty user id
         // when no id is present.
         subscribeObservableWithHandler(giftManager.getRoomIdStream()
-                        .m0(GiftChoosePresenter::orDefaultMember),
+                        .map(GiftChoosePresenter::orDefaultMember),
                 this::setSelectedMember);
         // Pushes a rebuilt item list to the view from the latest room and member list. listItems
         // ignores its Long argument and returns the items unchanged.
         subscribeObservableWithHandler(
-                l.g1(l.h0(0L, 1000L, TimeUnit.MILLISECONDS),
-                        l.n(
+                Observable.zip(Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS),
+                        Observable.combineLatest(
                                 giftManager.getRoomStream()
-                                        .R(Optional::isPresent)
-                                        .m0(Optional::get)
-                                        .m0(GiftChoosePresenter::toPublicRoom)
-                                        .C(),
-                                memberManager.getMembersStream().C(),
+                                        .filter(Optional::isPresent)
+                                        .map(Optional::get)
+                                        .map(GiftChoosePresenter::toPublicRoom)
+                                        .distinctUntilChanged(),
+                                memberManager.getMembersStream().distinctUntilChanged(),
                                 this::buildItems),
                         GiftChoosePresenter::listItems),
                 listener::showGifts
@@ -120,9 +120,9 @@ public class GiftChoosePresenter extends SendGiftController {
         if (room.isPresent()) {
             items.add(new HeaderViewModel(stringProvider.getString(R.string.gift_chat_room)));
             items.add(new RoomViewModel(
-                    room.get().getRoomIdValue(),
+                    room.get().getId(),
                     room.get().getName(),
-                    ImageInfo.fromUrl(room.get().getImageUrl())));
+                    ImageInfo.of(room.get().getImageUrl())));
             items.add(new EmptyViewModel());
             items.add(new HeaderViewModel(stringProvider.getString(R.string.gift_member)));
         }

@@ -32,39 +32,39 @@ public final class GameInvitesInteractorFactory {
      * package and uses the game manager.
      */
     public static GameInviteDismissInteractor createGameInviteDismissInteractor(final GameInvitesFeature provider) {
-        return new SendGameInviteInteractor(provider.getGameManager());
+        return new SendGameInviteInteractor(provider.getAccountManager());
     }
 
     /**
      * Another new instance over the same game manager.
      */
     public static GameInviteAcceptInteractor createGameInviteAcceptInteractor(final GameInvitesFeature provider) {
-        return new DeclineGameInviteInteractor(provider.getGameManager());
+        return new DeclineGameInviteInteractor(provider.getAccountManager());
     }
 
     /**
      * Returned as the generic invites interactor.
      */
     public static InvitesInteractor createInvitesInteractor(final GameInvitesFeature provider) {
-        return new GameStartedStateInteractor(provider.getGameManager());
+        return new GameStartedStateInteractor(provider.getAccountManager());
     }
 
     /**
      * Supplies the stream interface from a game manager based interactor.
      */
     public static GameInvitesStreamInteractor createGameInvitesStreamInteractor(final GameInvitesFeature provider) {
-        return new ReceivedGameInviteInteractor(provider.getGameManager());
+        return new ReceivedGameInviteInteractor(provider.getAccountManager());
     }
 
     public static GameInviteObserveInteractor createGameInviteObserveInteractor(final GameInvitesFeature provider) {
-        return new PendingGameInviteInteractor(provider.getGameManager());
+        return new PendingGameInviteInteractor(provider.getAccountManager());
     }
 
     /**
      * The count interface is backed by a game manager based interactor.
      */
     public static GameInviteCountInteractor createGameInviteCountInteractor(final GameInvitesFeature provider) {
-        return new GameInviteTimeoutInteractor(provider.getGameManager());
+        return new GameInviteTimeoutInteractor(provider.getAccountManager());
     }
 
     /**
@@ -72,23 +72,23 @@ public final class GameInvitesInteractorFactory {
      */
     public static GameInviteListInteractor createGameInviteListInteractor
             (final GameInvitesFeature provider) {
-        return new GameListInteractor(provider.getGameManager());
+        return new GameListInteractor(provider.getAccountManager());
     }
 
     public static GameInviteHideInteractor createGameInviteHideInteractor(
             final GameInvitesFeature provider) {
-        return new LeaveGameInteractor(provider.getGameManager());
+        return new LeaveGameInteractor(provider.getAccountManager());
     }
 
     public static GameInviteBlockInteractor createGameInviteBlockInteractor(
             final GameInvitesFeature provider) {
-        return new RemoveGameInviteInteractor(provider.getGameManager());
+        return new RemoveGameInviteInteractor(provider.getAccountManager());
     }
 
     public static GameInviteSearchInteractor createGameInviteSearchInteractor(
             final GameInvitesFeature provider) {
         // The only builder here that uses the user and contacts managers instead of the game
         // manager.
-        return new GameFriendsListInteractor(provider.getUserManager(), provider.getContactsManager());
+        return new GameFriendsListInteractor(provider.getMyUserManager(), provider.getFriendsManager());
     }
 }

@@ -80,24 +80,24 @@ object RoomFeatureProvider {
     )
 
     /**
-     * chatRepository is reached through dependencies().dataSources() rather than through an
+     * The message mapper is reached through getDependencyContainer() rather than through an
      * accessor on the feature itself.
      */
     fun PrivateRoomFeature.provideChatPresenter(view: PrivateChatController.PrivateChatListener): PrivateChatController = PrivateChatPresenter(
         roomMembersManager,
         memberManager,
-        getSettingsState(),
+        getPrivateRoomInteractor(),
         getGiftInteractor(),
         getChatMessageManager(),
         getStickerKeyboardController(),
         getSystemKeyboardController(),
         getSessionManager(),
-        dependencies().dataSources().chatRepository(),
+        getDependencyContainer().sessionManager.videoCentricMapper,
         getStickerPackManager(),
         getMarketplaceManager(),
         optionsMenuController,
         getResourceHelper(),
-        screenController(),
+        getCompositeAnalytics(),
         getSettings(),
         view
     )
@@ -110,8 +110,8 @@ object RoomFeatureProvider {
         roomsManager,
         getMyUserManager(),
         friendsManager,
-        roomConnectionManager(),
-        router(),
+        getPresenceManager(),
+        getSettings(),
         getDeepLinks(),
         view
     )

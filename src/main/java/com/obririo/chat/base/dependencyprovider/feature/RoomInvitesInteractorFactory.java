@@ -16,24 +16,24 @@ public final class RoomInvitesInteractorFactory {
 
     public static RoomInviteCountInteractor createRoomInviteCountInteractor(
             final RoomInvitesFeature provider) {
-        // The invite count comes from a room manager based interactor.
-        return new MaxInvitesInteractor(provider.getRoomManager());
+        // The invite count comes from a room invite manager based interactor.
+        return new MaxInvitesInteractor(provider.getRoomInviteManager());
     }
 
     public static InviteLinkInteractor createInviteLinkInteractor(
             final RoomInvitesFeature provider) {
-        return new RoomInviteLinkInteractor(provider.getInviteManager());
+        return new RoomInviteLinkInteractor(provider.getDeepLinks());
     }
 
     public static InvitableMembersInteractor createInvitableMembersInteractor(
             final RoomInvitesFeature provider) {
         // Invitable members need both contacts and room members managers.
-        return new FriendInvitesInteractor(provider.getContactsManager(), provider.getRoomMembersManager());
+        return new FriendInvitesInteractor(provider.getFriendsManager(), provider.getRoomMembersManager());
     }
 
     public static SendInvitesInteractor createSendInvitesInteractor(
             final RoomInvitesFeature provider) {
-        // Sending invites needs the room, session and invite managers.
-        return new RoomInviteInteractor(provider.getRoomManager(), provider.getSessionManager(), provider.getInviteManager());
+        // Sending invites needs the invite and room managers and the deep-link handler.
+        return new RoomInviteInteractor(provider.getRoomInviteManager(), provider.getPresenceManager(), provider.getDeepLinks());
     }
 }
