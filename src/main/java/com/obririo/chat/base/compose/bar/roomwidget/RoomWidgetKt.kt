@@ -155,7 +155,7 @@ fun RoomWidget(
 
     val state by view.subscribeAsState()
 
-    CommonComponentsV2Theme(DefaultComponentsProviderV2.INSTANCE) {
+    CommonComponentsV2Theme(DefaultComponentsProviderV2) {
         RoomWidgetBody(
             modifier = modifier,
             state = state,
