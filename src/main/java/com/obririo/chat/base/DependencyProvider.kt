@@ -469,14 +469,14 @@ class DependencyProvider(
             app.preferences,
             getAccountManager(),
             getSystemNotifierManager(),
-            deepLinks,
-            drawerNavigationController,
+            _deepLinks,
+            _drawerNavigationController,
             app.analyticsManager,
             app.utilComponent,
         )
     }
 
-    private val deepLinks: DeepLinkHandler by lazy {
+    private val _deepLinks: DeepLinkHandler by lazy {
         DeepLinkHandler(
             BranchLinkManager(app.clientSessionState, getBootstrapRepository(), app.preferences, scheduler),
             signedIn,
@@ -484,47 +484,47 @@ class DependencyProvider(
     }
 
     private val intentHandler: MainIntentHandler by lazy {
-        MainIntentHandler(getNotificationManager2(), NotificationIntentMapper(), app.analyticsManager, deepLinks)
+        MainIntentHandler(getNotificationManager2(), NotificationIntentMapper(), app.analyticsManager, _deepLinks)
     }
 
-    private val drawerNavigationController by lazy { DrawerNavigationController(getConnectionManager(), scheduler) }
+    private val _drawerNavigationController by lazy { DrawerNavigationController(getConnectionManager(), scheduler) }
     private val keyboardMonitor by lazy { KeyboardVisibilityMonitor(getSystemKeyboardController(), getStickerKeyboardController()) }
-    private val priceRangeController by lazy { PriceRangeController() }
-    private val roomWidgetViewModel by lazy { RoomWidgetViewModel() }
+    private val _priceRangeController by lazy { PriceRangeController() }
+    private val _roomWidgetViewModel by lazy { RoomWidgetViewModel() }
     private val videoModeController by lazy { VideoModeController() }
     private val adMob by lazy { AdMobAdapter() }
 
-    private val interstitialAdController by lazy {
+    private val _interstitialAdController by lazy {
         InterstitialAdController(
             scheduler, getAudioRoomController(), getMyUserManager(), adMob, NimbusAdController(),
             getBootstrapRepository(), getRemoteConfigRepository(), getScreenStateController(), getConnectionManager(),
         )
     }
 
-    private val bannerController by lazy {
+    private val _bannerController by lazy {
         BannerController(
             getRemoteConfigRepository(), getBootstrapRepository(), adMob, NimbusAdController(), getMyUserManager(),
             getScreenStateController(), getConnectionManager(), keyboardMonitor,
         )
     }
 
-    private val gdprConsentController by lazy {
-        GdprConsentController(getConnectionManager(), bannerController, app.analyticsHolder)
+    private val _gdprConsentController by lazy {
+        GdprConsentController(getConnectionManager(), _bannerController, app.analyticsHolder)
     }
 
-    private val barDrawerStateController by lazy {
+    private val _barDrawerStateController by lazy {
         BarDrawerStateController(getConnectionManager(), getPresenceManager(), getPromoMessageManager())
     }
 
-    private val billingController by lazy {
+    private val _billingController by lazy {
         BillingController(
             app.analyticsManager, getDomainServices().analyticsRepository, getMyUserManager(), getMarketplaceManager(),
             getConnectionManager(), scheduler,
         )
     }
 
-    private val screenStateController by lazy { ScreenStateController() }
-    private val optionsMenuController by lazy { OptionsMenuController(scheduler) }
+    private val _screenStateController by lazy { ScreenStateController() }
+    private val _optionsMenuController by lazy { OptionsMenuController(scheduler) }
     private val shopStateController by lazy { ShopStateController() }
 
     private val termsConsentController by lazy {
@@ -537,9 +537,9 @@ class DependencyProvider(
      */
     private val activityControllers
         get() = listOf(
-            drawerNavigationController, keyboardMonitor, priceRangeController, roomWidgetViewModel,
-            videoModeController, interstitialAdController, bannerController, gdprConsentController,
-            barDrawerStateController, billingController, termsConsentController, intentHandler,
+            _drawerNavigationController, keyboardMonitor, _priceRangeController, _roomWidgetViewModel,
+            videoModeController, _interstitialAdController, _bannerController, _gdprConsentController,
+            _barDrawerStateController, _billingController, termsConsentController, intentHandler,
         )
 
     override fun attachControllers() {
@@ -556,12 +556,12 @@ class DependencyProvider(
     fun processIntent(intent: Intent) = intentHandler.handleLaunchIntent(intent)
 
     internal fun createTrialOfferController() = TrialOfferController(
-        getScreenStateController(), gdprConsentController, getTrialOfferManager(), getConnectionManager(),
-        billingController, getIntegrationFlagsManager(), mainNavigator,
+        getScreenStateController(), _gdprConsentController, getTrialOfferManager(), getConnectionManager(),
+        _billingController, getIntegrationFlagsManager(), mainNavigator,
     )
 
     fun createRatePresenter(view: RatePresenter.PromptView) = RatePresenter(
-        getScreenStateController(), deepLinks, getConnectionManager(), getMyUserManager(), getIntegrationFlagsManager(),
+        getScreenStateController(), _deepLinks, getConnectionManager(), getMyUserManager(), getIntegrationFlagsManager(),
         getResourceHelper(), app.utilComponent, view,
     )
 
@@ -581,7 +581,7 @@ class DependencyProvider(
         keyboardMonitor,
         getIntegrationFlagsManager(),
         getConversationManager(),
-        drawerNavigationController,
+        _drawerNavigationController,
         getNetworkStateProvider(),
         getPresenceManager(),
         getDialogMessageManager(),
@@ -589,8 +589,8 @@ class DependencyProvider(
         getConnectionManager(),
         getAccountManager(),
         getPermissionController(),
-        interstitialAdController,
-        priceRangeController,
+        _interstitialAdController,
+        _priceRangeController,
         getGamesInteractor(),
         getCallsInteractor(),
         getFeaturedUserUseCase(),
@@ -599,10 +599,10 @@ class DependencyProvider(
     )
 
     // ViewController, SettingsProvider: the router
-    override fun getScreenStateController(): ScreenStateController = screenStateController
-    override fun getOptionsMenuController(): OptionsMenuController = optionsMenuController
+    override fun getScreenStateController(): ScreenStateController = _screenStateController
+    override fun getOptionsMenuController(): OptionsMenuController = _optionsMenuController
     override fun getComposableScreen(screen: BaseComposableScreenFragment<*>): ComposableScreen =
-        BarDrawerImpl(screen.javaClass, barDrawerStateController)
+        BarDrawerImpl(screen.javaClass, _barDrawerStateController)
     override fun createTermsController(): TermsController = getTermsInteractor()
     override fun getController(): ShopStateController = shopStateController
     override fun getMarketplace(): CreditPacksLoader = CreditPacksLoader(getMarketplaceManager(), getResourceHelper())
@@ -613,19 +613,19 @@ class DependencyProvider(
 
     // CoreProvider
     override fun getAppComponent(): AppContainer = app
-    override fun getInterstitialAdController(): InterstitialAdController = interstitialAdController
-    override fun getPriceRangeController(): PriceRangeController = priceRangeController
-    override fun getDrawerNavigationController(): DrawerNavigationController = drawerNavigationController
+    override fun getInterstitialAdController(): InterstitialAdController = _interstitialAdController
+    override fun getPriceRangeController(): PriceRangeController = _priceRangeController
+    override fun getDrawerNavigationController(): DrawerNavigationController = _drawerNavigationController
     override fun getKeyboard(): KeyboardVisibilityMonitor = keyboardMonitor
     override fun getDependencyContainer(): DependencyContainer = CoreBindings.getSessionState(this)
-    override fun getGdprConsentController(): GdprConsentController = gdprConsentController
-    override fun getBarDrawerStateController(): BarDrawerStateController = barDrawerStateController
-    override fun getBannerController(): BannerController = bannerController
-    override fun getRoomWidgetViewModel(): RoomWidgetViewModel = roomWidgetViewModel
+    override fun getGdprConsentController(): GdprConsentController = _gdprConsentController
+    override fun getBarDrawerStateController(): BarDrawerStateController = _barDrawerStateController
+    override fun getBannerController(): BannerController = _bannerController
+    override fun getRoomWidgetViewModel(): RoomWidgetViewModel = _roomWidgetViewModel
     override fun getCompositeAnalytics(): CompositeAnalytics = CoreBindings.getAnalytics(this)
-    override fun getBillingController(): BillingController = billingController
+    override fun getBillingController(): BillingController = _billingController
     override fun getChatSession(): SettingsPreferences = CoreBindings.getChatSession(this)
-    override fun getDeepLinks(): DeepLinkHandler = deepLinks
+    override fun getDeepLinks(): DeepLinkHandler = _deepLinks
     override fun getNetworkStateProvider(): NetworkStateProvider = CoreBindings.getNetworkStateProvider(this)
     override fun getImageLoader(): ImageTransforms = CoreBindings.getImageLoader(this)
     override fun getTerms(): TermsConsentController = termsConsentController
@@ -656,7 +656,7 @@ class DependencyProvider(
         PropsDashboardPresenter(getIntegrationFlagsManager(), getBootstrapRepository(), view)
     override fun createMyRooms(view: MyRoomsCategoriesPresenter.View): MyRoomsCategoriesPresenter =
         MyRoomsCategoriesPresenter(getRoomsManager(), getOptionsMenuController(), getResourceHelper(), mainNavigator, view)
-    override fun createBanner(view: BannerPresenter.BannerView): BannerPresenter = BannerPresenter(bannerController, view)
+    override fun createBanner(view: BannerPresenter.BannerView): BannerPresenter = BannerPresenter(_bannerController, view)
     override fun createMyRoomsList(id: Int, filter: RoomVisibility, view: MyRoomsPresenter.MyRoomsView): MyRoomsPresenter =
         MyRoomsPresenter(id, filter, getRoomsManager(), getRoomAdminManager(), getRoomCreationManager(), getFriendsManager(),
             getMyUserManager(), getOptionsMenuController(), getFeaturedUserUseCase(), getResourceHelper(), mainNavigator, view)
@@ -978,7 +978,7 @@ class DependencyProvider(
         GameInvitesFactory.createPendingConfirmation(this, info, view)
     override fun getSettingsNavigator(): SettingsNavigation.SettingsNavigator = mainNavigator
     override fun createActiveRoomWidget(view: ActiveRoomWidgetPresenter.ActiveRoomView): ActiveRoomWidgetPresenter =
-        ActiveRoomWidgetPresenter(roomWidgetViewModel, getPresenceManager(), getAudioRoomController(), getChatMessageManager(), mainNavigator, view)
+        ActiveRoomWidgetPresenter(_roomWidgetViewModel, getPresenceManager(), getAudioRoomController(), getChatMessageManager(), mainNavigator, view)
     override fun createBanDetailPage(viewDialog: BannedMembersController.BannedMembersView): BannedMembersController = provideBanWordsPresenter(viewDialog)
     override fun getProfileMenuSendMessageInteractor(): ProfileMenuSendMessageInteractor = RoomAdminOptionHandler(getRoomAdminManager())
     override fun createRoomFragment(view: RoomEditPresenter.RoomEditView): RoomEditPresenter =
