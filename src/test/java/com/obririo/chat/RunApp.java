@@ -62,7 +62,7 @@ public class RunApp {
         prefs.mkdirs();
         Files.writeString(new File(prefs, "obririo_preferences.xml").toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
                 + pref("server_mode_v4", server.bootstrapUrl()) + pref("protos_type_v2", "regular") + pref("protos", server.protos()) + "</map>\n");
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = AppHost.startApp();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");

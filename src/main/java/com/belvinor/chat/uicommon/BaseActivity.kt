@@ -111,6 +111,8 @@ abstract class BaseActivity<P : ActivityScreenController>(@LayoutRes layoutRes: 
         this.presenter = createController()
         // Gets a null bundle on a fresh start.
         presenter!!.restoreState(savedInstanceState)
+        // Attached before the activity starts: the controllers register their activity-result launchers here.
+        presenter!!.attachControllers()
 
         // Orientation is requested only on a fresh start, so a recreated activity keeps its
         // restored orientation.

@@ -1,5 +1,6 @@
 package com.belvinor.chat.uicommon
 
+import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,6 +59,7 @@ class BaseFragmentLifecycleTest {
 
     @Test
     fun presenterReceivesValuesOnlyWhileTheFragmentIsStarted() {
+        AppHost.startProviders(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         val fragment = ProbeFragment()
         controller.get().supportFragmentManager.beginTransaction().add(fragment, "probe").commitNow()

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.auth.login
 
+import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
 import android.text.Spanned
@@ -45,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -119,6 +121,7 @@ class AuthMethodsScreenTest {
     @Test
     fun showsTheSignInMethodsAndRoutesTheirTaps() {
         test = this
+        AppHost.startProviders(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.controller.screenNavigator.showFragment(AuthMethodsFragment())
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.userprofile.my.tab
 
+import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,6 +81,7 @@ class MyFollowedRoomsTabTest {
 
     @Test
     fun showsEmptyViewForNoRoomsAndItsCtaReachesThePresenter() {
+        AppHost.startProviders(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val tab = MyFollowedRoomsTab().withArgs(ProfileVisibility.PRIVATE)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
