@@ -27,7 +27,7 @@ public final class AppHost {
         return app;
     }
 
-    public static void startProviders(Context context) throws Exception {
+    private static void startProviders(Context context) throws Exception {
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {

@@ -1,8 +1,8 @@
 package com.belvinor.chat.uicommon
 
-import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
+import com.facebook.internal.FacebookInitProvider
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import com.belvinor.chat.uicommon.controllers.ScreenNavigator
@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,7 +58,8 @@ class BaseFragmentLifecycleTest {
 
     @Test
     fun presenterReceivesValuesOnlyWhileTheFragmentIsStarted() {
-        AppHost.startProviders(RuntimeEnvironment.getApplication())
+        // a device starts the Facebook SDK from its init provider before any activity
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         val fragment = ProbeFragment()
         controller.get().supportFragmentManager.beginTransaction().add(fragment, "probe").commitNow()

@@ -1,12 +1,12 @@
 package com.belvinor.chat.v2.auth.login
 
-import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.belvinor.chat.uicommon.BaseActivity
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
@@ -46,7 +46,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -121,7 +120,8 @@ class AuthMethodsScreenTest {
     @Test
     fun showsTheSignInMethodsAndRoutesTheirTaps() {
         test = this
-        AppHost.startProviders(RuntimeEnvironment.getApplication())
+        // a device starts the Facebook SDK from its init provider before any activity
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.controller.screenNavigator.showFragment(AuthMethodsFragment())
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,10 +1,10 @@
 package com.belvinor.chat.v2.userprofile.my.tab
 
-import com.obririo.chat.AppHost
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.belvinor.chat.uicommon.BaseActivity
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -81,7 +80,8 @@ class MyFollowedRoomsTabTest {
 
     @Test
     fun showsEmptyViewForNoRoomsAndItsCtaReachesThePresenter() {
-        AppHost.startProviders(RuntimeEnvironment.getApplication())
+        // a device starts the Facebook SDK from its init provider before any activity
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val tab = MyFollowedRoomsTab().withArgs(ProfileVisibility.PRIVATE)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
