@@ -50,7 +50,7 @@ public class BillingTxnsDao extends AbstractDao<BillingTxns, Long> {
         // With ifNotExists the statement becomes CREATE TABLE IF NOT EXISTS, so running it against
         // an existing table does nothing instead of failing.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.e("CREATE TABLE " + constraint + "\"BILLING_TXNS\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"BILLING_TXNS\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"UID\" INTEGER," + // 1: uid
                 "\"PURCHASE_DATA\" TEXT," + // 2: purchaseData
@@ -65,7 +65,7 @@ public class BillingTxnsDao extends AbstractDao<BillingTxns, Long> {
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Without ifExists, dropping a table that is not there makes SQLite report an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"BILLING_TXNS\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -74,36 +74,36 @@ public class BillingTxnsDao extends AbstractDao<BillingTxns, Long> {
      */
     @Override
     public final void bindValues(DatabaseStatement stmt, BillingTxns entity) {
-        stmt.c();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
 
         Integer uid = entity.getUid();
         if (uid != null) {
-            stmt.a(2, uid);
+            stmt.bindLong(2, uid);
         }
 
         String purchaseData = entity.getPurchaseData();
         if (purchaseData != null) {
-            stmt.a(3, purchaseData);
+            stmt.bindString(3, purchaseData);
         }
 
         String signature = entity.getSignature();
         if (signature != null) {
-            stmt.a(4, signature);
+            stmt.bindString(4, signature);
         }
 
         Integer retryCount = entity.getRetryCount();
         if (retryCount != null) {
-            stmt.a(5, retryCount);
+            stmt.bindLong(5, retryCount);
         }
 
         String variationID = entity.getVariationID();
         if (variationID != null) {
-            stmt.a(6, variationID);
+            stmt.bindString(6, variationID);
         }
     }
 

@@ -1,7 +1,8 @@
 package com.obririo.chat.data.model;
 
-import client.core.base.common.managers.database.DatabaseManager;
-import client.core.base.common.managers.session.SessionManager;
+import app.chat.core.client.data.storage.DatabaseManager;
+import app.chat.core.client.data.session.SessionManager;
+import app.support.logging.errors.crash.report.util.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -117,12 +118,12 @@ public class ChatMessage
         try
         {
             QueryBuilder<ChatMessage> qb =
-                    DatabaseManager.getInstance().getDao().queryBuilder();
-            qb.a(ChatMessageDao.Properties.MyUid.a(
-                            SessionManager.getInstance().session.getUserID()),
-                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
-            qb.a(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.Time});
-            return qb.e();
+                    DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+            qb.where(ChatMessageDao.Properties.MyUid.eq(
+                            SessionManager.getInstance().currentUser.getUserID().getID()),
+                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.eq(session.getMessagingSessionId())});
+            qb.orderAsc(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.Time});
+            return qb.list();
         }
         catch (Exception e)
         {
@@ -138,13 +139,13 @@ public class ChatMessage
     public static ChatMessage getMostRecentMessageBySession(MessagingSession session)
     {
         QueryBuilder<ChatMessage> qb =
-                DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.MyUid.a(
-                        SessionManager.getInstance().session.getUserID()),
-                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
-        qb.b(ChatMessageDao.Properties.Time).a(1);
+                DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+        qb.where(ChatMessageDao.Properties.MyUid.eq(
+                        SessionManager.getInstance().currentUser.getUserID().getID()),
+                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.eq(session.getMessagingSessionId())});
+        qb.orderDesc(ChatMessageDao.Properties.Time).limit(1);
 
-        List<ChatMessage> msgs = qb.e();
+        List<ChatMessage> msgs = qb.list();
         if (msgs.size() == 1)
         {
             return msgs.get(0);
@@ -162,11 +163,11 @@ public class ChatMessage
         // account count. Falls back to 1 when the conversation has none, matching the default
         // index given to server messages.
         QueryBuilder<ChatMessage> qb =
-                DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new WhereCondition[0]);
-        qb.b(ChatMessageDao.Properties.MessageIndex).a(1);
+                DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+        qb.where(ChatMessageDao.Properties.ConversationId.eq(conversationId), new WhereCondition[0]);
+        qb.orderDesc(ChatMessageDao.Properties.MessageIndex).limit(1);
 
-        List<ChatMessage> msgs = qb.e();
+        List<ChatMessage> msgs = qb.list();
         if (msgs.size() == 1)
         {
             return msgs.get(0).getMessageIndex();
@@ -184,11 +185,11 @@ public class ChatMessage
     public static int getFirstMessageIndex(int conversationId)
     {
         QueryBuilder<ChatMessage> qb =
-                DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.ConversationId.a(conversationId), new WhereCondition[0]);
-        qb.a(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.MessageIndex}).a(1);
+                DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+        qb.where(ChatMessageDao.Properties.ConversationId.eq(conversationId), new WhereCondition[0]);
+        qb.orderAsc(new org.greenrobot.greendao.Property[]{ChatMessageDao.Properties.MessageIndex}).limit(1);
 
-        List<ChatMessage> msgs = qb.e();
+        List<ChatMessage> msgs = qb.list();
         if (msgs.size() == 1)
         {
             return msgs.get(0).getMessageIndex();
@@ -202,13 +203,13 @@ public class ChatMessage
     public static int getLastMessageIndex(int uid, int conversationId)
     {
         QueryBuilder<ChatMessage> qb =
-                DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(qb.a(
-                ChatMessageDao.Properties.ConversationId.a(conversationId),
-                ChatMessageDao.Properties.MyUid.a(uid), new WhereCondition[0]), new WhereCondition[0]);
-        qb.b(ChatMessageDao.Properties.MessageIndex).a(1);
+                DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+        qb.where(qb.and(
+                ChatMessageDao.Properties.ConversationId.eq(conversationId),
+                ChatMessageDao.Properties.MyUid.eq(uid), new WhereCondition[0]), new WhereCondition[0]);
+        qb.orderDesc(ChatMessageDao.Properties.MessageIndex).limit(1);
 
-        List<ChatMessage> msgs = qb.e();
+        List<ChatMessage> msgs = qb.list();
         if (msgs.size() == 1)
         {
             return msgs.get(0).getMessageIndex();
@@ -221,13 +222,13 @@ public class ChatMessage
 
     public static int deleteChatMessagesBySession(MessagingSession session)
     {
-        AbstractDao dao = DatabaseManager.getInstance().getDao();
+        AbstractDao dao = DatabaseManager.getInstance().getChatMessageDao();
         QueryBuilder<ChatMessage> qb =
                 dao.queryBuilder();
-        qb.a(ChatMessageDao.Properties.MyUid.a(
-                                SessionManager.getInstance().session.getUserID()),
-                        new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(session.getMessagingSessionId())});
-        List<ChatMessage> messages = qb.e();
+        qb.where(ChatMessageDao.Properties.MyUid.eq(
+                                SessionManager.getInstance().currentUser.getUserID().getID()),
+                        new WhereCondition[]{ChatMessageDao.Properties.ConversationId.eq(session.getMessagingSessionId())});
+        List<ChatMessage> messages = qb.list();
         dao.deleteInTx(messages);
 
         if (messages!=null)
@@ -244,17 +245,17 @@ public class ChatMessage
      */
     public static ChatMessage insert(ChatMessage newMessage)
     {
-        AbstractDao dao = DatabaseManager.getInstance().getDao();
+        AbstractDao dao = DatabaseManager.getInstance().getChatMessageDao();
         if (dao != null)
         {
             QueryBuilder<ChatMessage> qb =
                     dao.queryBuilder();
-            qb.a(ChatMessageDao.Properties.MyUid.a(
-                            SessionManager.getInstance().session.getUserID()),
-                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(newMessage.getConversationId()),
-                    ChatMessageDao.Properties.MessageIndex.a(newMessage.getMessageIndex()),
-                    ChatMessageDao.Properties.Message.a((Object) newMessage.getMessage())});
-            List<ChatMessage> messages = qb.e();
+            qb.where(ChatMessageDao.Properties.MyUid.eq(
+                            SessionManager.getInstance().currentUser.getUserID().getID()),
+                    new WhereCondition[]{ChatMessageDao.Properties.ConversationId.eq(newMessage.getConversationId()),
+                    ChatMessageDao.Properties.MessageIndex.eq(newMessage.getMessageIndex()),
+                    ChatMessageDao.Properties.Message.eq((Object) newMessage.getMessage())});
+            List<ChatMessage> messages = qb.list();
             if(messages.size() == 0)
             {
                 long newId = dao.insert(newMessage);
@@ -275,14 +276,14 @@ public class ChatMessage
      */
     public static int deleteChatMessage(ChatMessage aMessage)
     {
-        AbstractDao dao = DatabaseManager.getInstance().getDao();
+        AbstractDao dao = DatabaseManager.getInstance().getChatMessageDao();
         QueryBuilder<ChatMessage> qb =
                 dao.queryBuilder();
-        qb.a(ChatMessageDao.Properties.MyUid.a(
-                        SessionManager.getInstance().session.getUserID()),
-                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.a(aMessage.getConversationId()),
-                ChatMessageDao.Properties.MessageIndex.a(aMessage.getMessageIndex())});
-        List<ChatMessage> messages = qb.e();
+        qb.where(ChatMessageDao.Properties.MyUid.eq(
+                        SessionManager.getInstance().currentUser.getUserID().getID()),
+                new WhereCondition[]{ChatMessageDao.Properties.ConversationId.eq(aMessage.getConversationId()),
+                ChatMessageDao.Properties.MessageIndex.eq(aMessage.getMessageIndex())});
+        List<ChatMessage> messages = qb.list();
         dao.deleteInTx(messages);
 
         if (messages!=null)
@@ -298,11 +299,11 @@ public class ChatMessage
     public static ChatMessage getChatMessageById(long _id)
     {
         QueryBuilder<ChatMessage> qb =
-                DatabaseManager.getInstance().getDao().queryBuilder();
-        qb.a(ChatMessageDao.Properties.Id.a(_id), new WhereCondition[0]);
-        qb.a(1);
+                DatabaseManager.getInstance().getChatMessageDao().queryBuilder();
+        qb.where(ChatMessageDao.Properties.Id.eq(_id), new WhereCondition[0]);
+        qb.limit(1);
 
-        List<ChatMessage> msgs = qb.e();
+        List<ChatMessage> msgs = qb.list();
         if (msgs.size() == 1)
         {
             return msgs.get(0);
@@ -352,11 +353,11 @@ public class ChatMessage
 
             this.nickname = nickname;
             message = messageText;
-            myUid = (int) SessionManager.getInstance().session.getUserID().getID();
+            myUid = (int) SessionManager.getInstance().currentUser.getUserID().getID();
         }
         catch(Exception ex)
         {
-            e.h.b.a.a.a.a.a_2.a(ex);
+            ErrorReporter.report(ex);
         }
     }
 
@@ -379,7 +380,7 @@ public class ChatMessage
             }
 
                 this.message = message.optString("msg", "");
-            myUid = (int) SessionManager.getInstance().session.getUserID().getID();
+            myUid = (int) SessionManager.getInstance().currentUser.getUserID().getID();
             // Any force value except "N" forces through privacy, e.g. "Y"; an absent key reads as
             // "N".
             mForceThroughPrivacy = message.optString("force","N").equals("N") ? false : true;
@@ -392,7 +393,7 @@ public class ChatMessage
         }
         catch (Exception ex)
         {
-            e.h.b.a.a.a.a.a_2.a(ex);
+            ErrorReporter.report(ex);
         }
     }
 

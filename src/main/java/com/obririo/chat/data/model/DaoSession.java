@@ -41,28 +41,28 @@ public class DaoSession extends AbstractDaoSession {
         // return null and clone throw. Working on the clone keeps the identity scope set here out
         // of the shared map entry.
         messagingSessionDaoConfig = daoConfigMap.get(MessagingSessionDao.class).clone();
-        messagingSessionDaoConfig.setIdentityScope(type);
+        messagingSessionDaoConfig.initIdentityScope(type);
 
         messagingSessionMemberDaoConfig = daoConfigMap.get(MessagingSessionMemberDao.class).clone();
-        messagingSessionMemberDaoConfig.setIdentityScope(type);
+        messagingSessionMemberDaoConfig.initIdentityScope(type);
 
         chatMessageDaoConfig = daoConfigMap.get(ChatMessageDao.class).clone();
-        chatMessageDaoConfig.setIdentityScope(type);
+        chatMessageDaoConfig.initIdentityScope(type);
 
         recentSearchDaoConfig = daoConfigMap.get(RecentSearchDao.class).clone();
-        recentSearchDaoConfig.setIdentityScope(type);
+        recentSearchDaoConfig.initIdentityScope(type);
 
         imageUrlInfoDaoConfig = daoConfigMap.get(ImageUrlInfoDao.class).clone();
-        imageUrlInfoDaoConfig.setIdentityScope(type);
+        imageUrlInfoDaoConfig.initIdentityScope(type);
 
         billingTxnsDaoConfig = daoConfigMap.get(BillingTxnsDao.class).clone();
-        billingTxnsDaoConfig.setIdentityScope(type);
+        billingTxnsDaoConfig.initIdentityScope(type);
 
         roomsDaoConfig = daoConfigMap.get(RoomsDao.class).clone();
-        roomsDaoConfig.setIdentityScope(type);
+        roomsDaoConfig.initIdentityScope(type);
 
         showUrlInfoDaoConfig = daoConfigMap.get(ShowUrlInfoDao.class).clone();
-        showUrlInfoDaoConfig.setIdentityScope(type);
+        showUrlInfoDaoConfig.initIdentityScope(type);
 
         // The DAOs are built after their configs are prepared and are given this session, which
         // ChatMessageDao and ImageUrlInfoDao hand to entities in attachEntity.

@@ -81,7 +81,7 @@ public class MessagingSession implements Comparable<MessagingSession> {
     public static List<MessagingSession> getLocalMessagingSessions() {
         QueryBuilder<MessagingSession> qb = DatabaseManager.getInstance().getMessagingSessionDao().queryBuilder();
 
-        qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId));
+        qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId.getID()));
 
         List<MessagingSession> messagingSessions = qb.list();
         return messagingSessions;
@@ -94,7 +94,7 @@ public class MessagingSession implements Comparable<MessagingSession> {
     public static MessagingSession getMessagingSessionBySessionId(int messagingSessionId) {
         QueryBuilder<MessagingSession> qb = DatabaseManager.getInstance().getMessagingSessionDao().queryBuilder();
 
-        qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId),
+        qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId.getID()),
                 MessagingSessionDao.Properties.MessagingSessionId.eq(messagingSessionId));
 
         qb.limit(1);
@@ -117,7 +117,7 @@ public class MessagingSession implements Comparable<MessagingSession> {
             List<MessagingSession> messagingSessions = qb.list();
             dao.deleteInTx(messagingSessions);
         } else {
-            qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId),
+            qb.where(MessagingSessionDao.Properties.MyUid.eq(SessionManager.getInstance().currentUser.userId.getID()),
                     MessagingSessionDao.Properties.MessagingSessionId.eq(session.getMessagingSessionId()));
 
             List<MessagingSession> messagingSessions = qb.list();

@@ -1,7 +1,7 @@
 package com.obririo.chat.data.model;
 
-import app.core.base.common.services.session.SessionManager;
-import app.core.base.common.services.database.DatabaseManager;
+import app.chat.core.client.data.session.SessionManager;
+import app.chat.core.client.data.storage.DatabaseManager;
 import app.support.logging.errors.crash.report.util.ErrorReporter;
 import com.obririo.chat.data.model.RecentSearchDao.Properties;
 
@@ -42,9 +42,9 @@ public class RecentSearch {
         AbstractDao<RecentSearch, Long> recentSearchDao = DatabaseManager.getInstance().getRecentSearchDao();
 
         QueryBuilder<RecentSearch> queryBuilder = recentSearchDao.queryBuilder();
-        queryBuilder.where(Properties.SearchString.a("%"));
+        queryBuilder.where(Properties.SearchString.like("%"));
 
-        List<RecentSearch> list = queryBuilder.e();
+        List<RecentSearch> list = queryBuilder.list();
         recentSearchDao.deleteInTx(list);
     }
 
@@ -56,11 +56,11 @@ public class RecentSearch {
         RecentSearchDao recentSearchesDao = DatabaseManager.getInstance().getRecentSearchDao();
 
         QueryBuilder<RecentSearch> qb = recentSearchesDao.queryBuilder();
-        qb.where(Properties.Uid.a(SessionManager.getInstance().currentUser.getUserID()));
-        qb.b(Properties.DateTime);
-        qb.a(1);
+        qb.where(Properties.Uid.eq(SessionManager.getInstance().currentUser.getUserID().getID()));
+        qb.orderDesc(Properties.DateTime);
+        qb.limit(1);
 
-        List<RecentSearch> recentSearches = qb.e();
+        List<RecentSearch> recentSearches = qb.list();
         if (recentSearches.size() == 1) {
             return recentSearches.get(0).getSearchString();
         } else {
@@ -78,8 +78,8 @@ public class RecentSearch {
             RecentSearchDao recentSearchesDao = DatabaseManager.getInstance().getRecentSearchDao();
 
             QueryBuilder<RecentSearch> qb = recentSearchesDao.queryBuilder();
-            qb.where(Properties.SearchString.a(searchString), Properties.Uid.a(SessionManager.getInstance().currentUser.getUserID().getID()));
-            List<RecentSearch> recentSearches = qb.e();
+            qb.where(Properties.SearchString.like(searchString), Properties.Uid.eq(SessionManager.getInstance().currentUser.getUserID().getID()));
+            List<RecentSearch> recentSearches = qb.list();
 
             // Remove duplicate searches (same uid and search string).
             Set<RecentSearch> set = new HashSet<>(recentSearches);
@@ -108,11 +108,11 @@ public class RecentSearch {
      */
     public static void insert(String searchString) {
         QueryBuilder<RecentSearch> queryBuilder = DatabaseManager.getInstance().getRecentSearchDao().queryBuilder();
-        queryBuilder.where(Properties.SearchString.a(searchString), Properties.Uid.a(SessionManager.getInstance().currentUser.getUserID()));
-        queryBuilder.b(Properties.DateTime);
-        List<RecentSearch> recentList = queryBuilder.e();
+        queryBuilder.where(Properties.SearchString.like(searchString), Properties.Uid.eq(SessionManager.getInstance().currentUser.getUserID().getID()));
+        queryBuilder.orderDesc(Properties.DateTime);
+        List<RecentSearch> recentList = queryBuilder.list();
         if ( recentList != null && !recentList.isEmpty() ) {
-            queryBuilder.b().b();
+            queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
         }
 
         DatabaseManager.getInstance().getRecentSearchDao().insertOrReplace(new RecentSearch(searchString));

@@ -48,7 +48,7 @@ public class RecentSearchDao extends AbstractDao<RecentSearch, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id as INTEGER PRIMARY KEY aliases SQLite's rowid, so an insert without an id gets one
         // assigned. SEARCH_STRING and DATE_TIME are NOT NULL; UID may be NULL.
-        db.e("CREATE TABLE " + constraint + "\"RECENT_SEARCH\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"RECENT_SEARCH\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"UID\" INTEGER," + // 1: uid
                 "\"SEARCH_STRING\" TEXT NOT NULL ," + // 2: searchString
@@ -58,12 +58,12 @@ public class RecentSearchDao extends AbstractDao<RecentSearch, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RECENT_SEARCH\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, RecentSearch entity) {
-        stmt.c();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id is left unbound, so NULL goes to _id and SQLite picks the rowid.

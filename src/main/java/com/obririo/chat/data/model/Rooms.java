@@ -1,6 +1,6 @@
 package com.obririo.chat.data.model;
 
-import app.core.base.common.services.database.DatabaseManager;
+import app.chat.core.client.data.storage.DatabaseManager;
 import app.support.logging.errors.crash.report.util.ErrorReporter;
 import com.obririo.chat.data.model.RoomsDao.Properties;
 
@@ -42,8 +42,8 @@ public class Rooms {
      */
     public static void deleteByUid(int uid) {
         QueryBuilder<Rooms> queryBuilder = DatabaseManager.getInstance().getRoomsDao().queryBuilder();
-        queryBuilder.where(Properties.Uid.a(uid));
-        queryBuilder.b().b();
+        queryBuilder.where(Properties.Uid.eq(uid));
+        queryBuilder.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -55,9 +55,9 @@ public class Rooms {
         AbstractDao<Rooms, Void> roomsDao = DatabaseManager.getInstance().getRoomsDao();
 
         QueryBuilder<Rooms> queryBuilder = roomsDao.queryBuilder();
-        queryBuilder.where(Properties.Uid.a(uid), Properties.RoomTableId.a(roomTableId));
+        queryBuilder.where(Properties.Uid.eq(uid), Properties.RoomTableId.eq(roomTableId));
 
-        List<Rooms> list = queryBuilder.e();
+        List<Rooms> list = queryBuilder.list();
         roomsDao.deleteInTx(list);
     }
 
@@ -70,8 +70,8 @@ public class Rooms {
         Rooms room = null;
 
         try {
-            queryBuilder.where(Properties.Uid.a(uid), Properties.RoomTableId.a(roomTableId));
-            List<Rooms> list = queryBuilder.e();
+            queryBuilder.where(Properties.Uid.eq(uid), Properties.RoomTableId.eq(roomTableId));
+            List<Rooms> list = queryBuilder.list();
 
             // The unique index on (UID, ROOM_TABLE_ID) means this list holds at most one row.
             if ( list.size() > 0 ) {

@@ -50,26 +50,26 @@ public class RoomsDao extends AbstractDao<Rooms, Void> {
         // No key column. Rows stay distinct only through the unique index on (UID, ROOM_TABLE_ID),
         // so a plain insert of a repeated pair violates it. The same IF NOT EXISTS choice applies
         // to both the table and the index.
-        db.e("CREATE TABLE " + constraint + "\"ROOMS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ROOMS\" (" + //
                 "\"UID\" INTEGER NOT NULL ," + // 0: uid
                 "\"ROOM_TABLE_ID\" INTEGER NOT NULL ," + // 1: roomTableId
                 "\"ROOM_NAME\" TEXT," + // 2: roomName
                 "\"LOCKWORD\" TEXT," + // 3: lockword
                 "\"ADMIN_CODE\" TEXT);"); // 4: adminCode
         // Add Indexes
-        db.e("CREATE UNIQUE INDEX " + constraint + "IDX_ROOMS_UID_ROOM_TABLE_ID ON ROOMS" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_ROOMS_UID_ROOM_TABLE_ID ON ROOMS" +
                 " (\"UID\",\"ROOM_TABLE_ID\");");
     }
 
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ROOMS\"";
-        db.e(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, Rooms entity) {
-        stmt.c();
+        stmt.clearBindings();
         // uid and roomTableId are primitive ints and are always bound. The three strings are
         // skipped when null, which stores NULL.
         stmt.bindLong(1, entity.getUid());

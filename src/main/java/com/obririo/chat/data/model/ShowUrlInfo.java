@@ -1,6 +1,6 @@
 package com.obririo.chat.data.model;
 
-import core.app.data.local.db.manager.DatabaseManager;
+import app.chat.core.client.data.storage.DatabaseManager;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ShowUrlInfo {
      * Deletes every row in the table, for all users.
      */
     public static void clearShowUrlInfo(){
-        DatabaseManager.getSession().showUrlInfoDao().deleteAll();
+        DatabaseManager.getInstance().getShowUrlInfoDao().deleteAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public class ShowUrlInfo {
      * matches.
      */
     public static ShowUrlInfo getShowUrlInfo(long showURLId, long userId) {
-        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getSession().showUrlInfoDao().queryBuilder();
+        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getInstance().getShowUrlInfoDao().queryBuilder();
         qb.where(ShowUrlInfoDao.Properties.Id.eq(showURLId), ShowUrlInfoDao.Properties.User_id.eq(userId));
         List<ShowUrlInfo> list = qb.list();
         if (list != null && list.size() > 0) {
@@ -68,7 +68,7 @@ public class ShowUrlInfo {
      * or less is treated as no cap.
      */
     public static List<ShowUrlInfo> getShowUrlInfoActive(long userId) {
-        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getSession().showUrlInfoDao().queryBuilder();
+        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getInstance().getShowUrlInfoDao().queryBuilder();
         // The raw SQL names the table columns directly, so renaming MAX_COUNTER or COUNTER in the
         // DAO must also change this string.
         qb.where(new WhereCondition.StringCondition(" (MAX_COUNTER <= 0) OR (COUNTER < MAX_COUNTER)"), ShowUrlInfoDao.Properties.Opted_out.eq(0), ShowUrlInfoDao.Properties.User_id.eq(userId));
@@ -80,7 +80,7 @@ public class ShowUrlInfo {
      */
     public static void insert(ShowUrlInfo item) {
         try {
-            DatabaseManager.getSession().showUrlInfoDao().insert(item);
+            DatabaseManager.getInstance().getShowUrlInfoDao().insert(item);
         } catch (Exception e) {
 
         }
@@ -92,7 +92,7 @@ public class ShowUrlInfo {
      */
     public static void update(ShowUrlInfo item) {
         try {
-            DatabaseManager.getSession().showUrlInfoDao().insertOrReplace(item);
+            DatabaseManager.getInstance().getShowUrlInfoDao().insertOrReplace(item);
         } catch (Exception e) {
 
         }
@@ -103,7 +103,7 @@ public class ShowUrlInfo {
      * each one back. When nothing matches, nothing changes.
      */
     public static void optOut(long showURLId, long userId) {
-        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getSession().showUrlInfoDao().queryBuilder();
+        QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getInstance().getShowUrlInfoDao().queryBuilder();
         qb.where(ShowUrlInfoDao.Properties.Id.eq(showURLId), ShowUrlInfoDao.Properties.User_id.eq(userId));
         List<ShowUrlInfo> list = qb.list();
         if (list != null && list.size() > 0) {
