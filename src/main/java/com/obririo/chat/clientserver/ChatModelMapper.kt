@@ -94,16 +94,20 @@ import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.core.domain.entities.RoyalEntity
 import com.obririo.chat.domain.entities.ChannelSelector
+import com.obririo.chat.domain.entities.AdminInfo
 import com.obririo.chat.domain.entities.Game
 import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomMessageID
 import com.obririo.chat.domain.entities.RoomOptions
+import com.obririo.chat.domain.entities.RoomRole
 import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.util.StickerXmlParser
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4
 import java.util.Date
@@ -143,6 +147,28 @@ class ChatModelMapper(
     fun userId(uid: Int): ChatId = toChatTargetFromInt(uid)
 
     fun roomMessageId(serverId: String): ChatId = ChatId(RoomMessageID(serverId.toLongOrNull() ?: 0L, serverId))
+
+    /** A room's moderation settings; an admin level "S" is a super admin (AdminTypeRaw's code), any other an admin. */
+    fun roomAdminInfo(message: RoomModerationSettings): RoomAdminInfo = RoomAdminInfo(
+        maxBans = message.maxBanCount,
+        isChatHistoryEnabled = message.useHistory,
+        isClearHistoryAvailable = message.isClearHistoryAllowed,
+        isChangeHistoryAvailable = message.isHistoryModeChangeAllowed,
+        isDeleteAllMessagesByUidAvailable = message.isDeleteAllMessagesByUidAllowed,
+        hasAutoRestrictLimitations = message.autoRestrictEnabled,
+        hasChatLimitations = message.textRestrictEnabled,
+        hasCameraLimitations = message.webcamRestrictEnabled,
+        hasSlowMode = message.slowmodeEnabled,
+        allowSuperAdminsToManageAdmins = message.allowSuperAdminsToManageAdmins,
+        slowModeDays = message.slowmodeDaysOld,
+        slowModeMinutes = message.slowmodeMinsJoined,
+        bouncedList = message.bouncedUsersList.map { UserShortInfo(userId(it.uid), it.nickname) },
+        bannedList = message.bannedUsersList.map { UserShortInfo(userId(it.uid), it.nickname) },
+        adminList = message.adminsList.map {
+            AdminInfo(it.nickname, userId(it.uid), if (it.adminLevel == "S") RoomRole.SUPER_ADMIN else RoomRole.ADMIN)
+        },
+        game = if (message.gameId.isEmpty()) Game.EMPTY else Game.EMPTY.copy(gameID = message.gameId.toChatId())
+    )
 
     fun toRoom(info: RoomInfo): RoomEntity = RoomEntity(
         id = roomId(info.groupId, info.tableId),

@@ -10,8 +10,10 @@ import com.obririo.chat.core.data.connection.ServerMessageDispatcher
 import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AdminAction
 import com.obririo.chat.domain.entities.AdminRequestResult
 import com.obririo.chat.domain.entities.AudioServerInfo
+import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.entities.ChatServerConfig
 import com.obririo.chat.domain.entities.ConnectionInfo
@@ -20,6 +22,7 @@ import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.MessageStatus
+import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.StickerID
@@ -632,7 +635,7 @@ internal class ChatServerHandler(
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
-    override fun requestAdmin(roomID: ChatId) = unsent("requestAdmin")
+    override fun requestAdmin(roomID: ChatId) = requestRoomInfo(roomID)
     override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = unsent("requestAdminList")
@@ -682,7 +685,7 @@ internal class ChatServerHandler(
     override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
-    override fun onGroupsIAdminList(message: RoomList2) = LogFacade.info("ChatServerHandler: onGroupsIAdminList")
+    override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map { mapper.roomId(it.permGroupId, it.tableId) })
     override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
@@ -700,12 +703,15 @@ internal class ChatServerHandler(
     override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomCancelOut")
     override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")
     override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
-    override fun onAdminGetInfo(message: RoomModerationSettings) = LogFacade.info("ChatServerHandler: onAdminGetInfo")
+    override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
     override fun onMsgCast(message: ServerPopupMessage) = LogFacade.info("ChatServerHandler: onMsgCast")
     override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) = LogFacade.info("ChatServerHandler: onInAppPurchaseGetProductsV2Out")
     override fun onVideoReceivePublisherMoved(message: ServerEndpoint4) = LogFacade.info("ChatServerHandler: onVideoReceivePublisherMoved")
-    override fun onGroupAdminManagementResponse(message: TableUserResponse) = LogFacade.info("ChatServerHandler: onGroupAdminManagementResponse")
+    /** AdminResponse's numbers follow AdminAction's order from 2 (Response_AddAdmin); 1 (Response_Invalid) is an error. */
+    override fun onGroupAdminManagementResponse(message: TableUserResponse) = sink.onRoomAdminResponse(RoomAdminResponse(
+        AdminAction.values().getOrElse(message.responseType.number - 2) { AdminAction.ERROR },
+        ChannelSelector(pub = message.tableId), mapper.userId(message.userId), message.errorMsg, message.success))
     override fun onModeChange(message: BuddyStatusUpdate) = LogFacade.info("ChatServerHandler: onModeChange")
     override fun onAuthFirebaseValidationOut(message: LoginInfo) = LogFacade.info("ChatServerHandler: onAuthFirebaseValidationOut")
     /** A member was kicked or banned: the own user leaves the room (and is told why), others drop out of its list. */
@@ -718,7 +724,7 @@ internal class ChatServerHandler(
     }
     override fun onGroupMostPopularPublishers(message: GroupPublisherUids) = LogFacade.info("ChatServerHandler: onGroupMostPopularPublishers")
     override fun onRefreshGroupInfo(message: GameRoomInfo) = LogFacade.info("ChatServerHandler: onRefreshGroupInfo")
-    override fun onGroupStaticMessage(message: TypedGroupUserMessageEvent) = LogFacade.info("ChatServerHandler: onGroupStaticMessage")
+    override fun onGroupStaticMessage(message: TypedGroupUserMessageEvent) = sink.onRoomTopicChanged(mapper.roomId(message.groupId), message.message)
     override fun onCategoryDefaults(message: CategoryDefaultsMessage) = LogFacade.info("ChatServerHandler: onCategoryDefaults")
     override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
     override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")

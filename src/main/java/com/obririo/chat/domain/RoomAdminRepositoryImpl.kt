@@ -116,7 +116,7 @@ internal class RoomAdminRepositoryImpl(
         roomListSubject.onNext(currentList)
     }
 
-    fun onRoomAdminListReceived(roomIDs: List<ChatId>) {
+    override fun onRoomAdminListReceived(roomIDs: List<ChatId>) {
         LogFacade.debug("onRoomAdminListReceived $roomIDs")
         // The server list replaces the old one. The own room ID is appended again so it stays in
         // the list.
@@ -196,7 +196,7 @@ internal class RoomAdminRepositoryImpl(
         }
     }
 
-    fun onRoomLeft(roomID: ChatId) {
+    override fun onRoomLeft(roomID: ChatId) {
         // Only the member list is cleared here. The room list and admin info keep their values.
         currentRoomID = null
         mostRecentMembersSubject.onNext(emptyList())
@@ -210,7 +210,7 @@ internal class RoomAdminRepositoryImpl(
         roomListSubject.onNext(emptyList())
     }
 
-    fun emitTopic(topic: String) {
+    override fun emitTopic(topic: String) {
         topicSubject.onNext(Optional.of(topic))
     }
 

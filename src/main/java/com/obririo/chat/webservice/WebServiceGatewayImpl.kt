@@ -122,7 +122,7 @@ import java.util.Vector
 class WebServiceGatewayImpl(
     private val analytics: AnalyticsRepository,
     private val urlProcessor: UrlBuilder,
-    private val protocolMapper: ChatModelMapper,
+    internal val protocolMapper: ChatModelMapper,
     private val tokenStore: RoomValueMap,
     private val stringsProvider: StringProvider,
     private val webAPI: WebAPI,
@@ -138,7 +138,7 @@ class WebServiceGatewayImpl(
     private val assetVersionsCache = SharedValueCache<AssetUrlVersion>()
     private val roomsCache = KeyedCache<Int, List<RoomEntity>>()
 
-    private val webServiceClient = WebServiceClient(
+    internal val webServiceClient = WebServiceClient(
         webAPI,
         scheduler,
         commonScheduler,

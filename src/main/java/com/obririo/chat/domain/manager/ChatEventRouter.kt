@@ -29,6 +29,8 @@ import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
+import com.obririo.chat.domain.entities.RoomAdminInfo
+import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.StickerID
@@ -607,6 +609,7 @@ class ChatEventRouter internal constructor(
         audioRoomController.onRoomJoined(room, options)
         roomVideoManager.onRoomJoined(room, options)
         myUserManager.onRoomEntered(options.roomID)
+        repositories.getSettingsRepository().updateRoomOptions(room, options)
     }
 
     override fun onPasswordRequired(roomID: ChatId) {
@@ -618,6 +621,7 @@ class ChatEventRouter internal constructor(
         chatMessageManager.onRoomLeft(roomID)
         audioRoomController.onRoomLeft(roomID)
         roomVideoManager.onRoomLeft(roomID)
+        repositories.getSettingsRepository().onRoomLeft(roomID)
         giftFeedManager.clearRoomState(roomID)
         myUserManager.onRoomExited(roomID)
         roomManager.onRoomClosed()
@@ -625,12 +629,22 @@ class ChatEventRouter internal constructor(
 
     override fun onRoomMembersReceived(roomID: ChatId, members: List<RoomMember>) {
         roomMembersManager.onRoomMembersReceived(members)
+        repositories.getSettingsRepository().setMembers(members)
     }
 
     override fun onRoomMemberJoined(roomID: ChatId, member: RoomMember) {
         roomMembersManager.onRoomMemberJoined(member)
         giftFeedManager.onMemberJoined(member)
+        repositories.getSettingsRepository().updateMember(member)
     }
+
+    override fun onRoomAdminInfoReceived(info: RoomAdminInfo) = repositories.getSettingsRepository().setRoomAdminInfo(info)
+
+    override fun onAdminRoomsReceived(roomIDs: List<ChatId>) = repositories.getSettingsRepository().onRoomAdminListReceived(roomIDs)
+
+    override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
+
+    override fun onRoomTopicChanged(roomID: ChatId, topic: String) = repositories.getSettingsRepository().emitTopic(topic)
 
     override fun onRoomMemberLeft(roomID: ChatId, userID: ChatId) {
         roomMembersManager.findMember(userID).ifPresent { member ->

@@ -9,6 +9,8 @@ import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.RegistrationError
+import com.obririo.chat.domain.entities.RoomAdminInfo
+import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.UserShortInfo
@@ -84,6 +86,20 @@ interface ChatEventSink {
     fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
 
     fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String)
+
+    // room administration
+
+    /** Svr_AdminGetInfo: the moderation settings, admins, bans and bounces of the room. */
+    fun onRoomAdminInfoReceived(info: RoomAdminInfo)
+
+    /** Svr_GroupsIAdminList: the rooms the user administers. */
+    fun onAdminRoomsReceived(roomIDs: List<ChatId>)
+
+    /** Svr_GroupAdminManagementResponse: the answer to an admin change. */
+    fun onRoomAdminResponse(response: RoomAdminResponse)
+
+    /** Svr_GroupStaticMessage: the room's topic. */
+    fun onRoomTopicChanged(roomID: ChatId, topic: String)
 
     // people and private messages
 

@@ -3,8 +3,8 @@ package com.obririo.chat.domain.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import q0.r.c.DefaultConstructorMarker;
-import q0.w.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 public final class CheckGdprConsentResult {
     public static final String GDPR_REJECT = "gdpr_accepted:false";

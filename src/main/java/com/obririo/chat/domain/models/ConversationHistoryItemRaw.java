@@ -2,9 +2,9 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import f.b.a.m.e4.UserID;
+import com.obririo.chat.data.models.UserID;
 
-import q0.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * History entry as parsed. The plain getters replace missing fields with defaults, and the get_

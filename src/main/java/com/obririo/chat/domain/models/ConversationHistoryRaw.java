@@ -2,12 +2,12 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import f.b.a.m.e4.UserID;
+import com.obririo.chat.data.models.UserID;
 
 import java.util.Collections;
 import java.util.List;
 
-import q0.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Data received from server
 public final class ConversationHistoryRaw {

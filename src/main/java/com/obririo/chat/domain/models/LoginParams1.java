@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.models;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the values sent at login. Every field is a boxed number, Boolean or String, so null is the
@@ -141,7 +141,7 @@ public final class LoginParams1 {
     }
 
     // Default-arguments constructor: every bit set in the masks replaces the matching argument with null.
-    public LoginParams1(Integer protoVersion, Integer clientVersion, Boolean showGroupEvents, Boolean logSession, Integer advc, Integer pagc, Integer refc, String password, Boolean authenticatedGuest, Boolean guest, Boolean debug, String deviceId, String iovationToken, String os, String osVersion, Integer initialStatus, String uuid, String client, String roomPassword, Integer gid, Integer pgid, String guestAlias, Integer version, String email, Integer regToken, Long timestamp, String sessionId, String passwordHash, Integer clientType, Integer uid, String fcmToken, Integer protocolVersion, Integer sdk, Integer versionCode, String manufacturer, String model, String cpuInfo, String hwVersion, String androidId, String androidSerial, String dinfoBoard, String dinfoDisplay, String dinfoManufacturer, String dinfoModel, String dinfoProduct, String dinfoUser, String userDef1, String userDef2, String imei, String figit, String connection, Boolean adultVersion, String localeLanguage, String localeCountry, String aaid, String gps, String resolution, int mask1, int mask2, f_2 marker) {
+    public LoginParams1(Integer protoVersion, Integer clientVersion, Boolean showGroupEvents, Boolean logSession, Integer advc, Integer pagc, Integer refc, String password, Boolean authenticatedGuest, Boolean guest, Boolean debug, String deviceId, String iovationToken, String os, String osVersion, Integer initialStatus, String uuid, String client, String roomPassword, Integer gid, Integer pgid, String guestAlias, Integer version, String email, Integer regToken, Long timestamp, String sessionId, String passwordHash, Integer clientType, Integer uid, String fcmToken, Integer protocolVersion, Integer sdk, Integer versionCode, String manufacturer, String model, String cpuInfo, String hwVersion, String androidId, String androidSerial, String dinfoBoard, String dinfoDisplay, String dinfoManufacturer, String dinfoModel, String dinfoProduct, String dinfoUser, String userDef1, String userDef2, String imei, String figit, String connection, Boolean adultVersion, String localeLanguage, String localeCountry, String aaid, String gps, String resolution, int mask1, int mask2, DefaultConstructorMarker marker) {
         // Bit n of mask1 stands for parameter n+1 counted from protoVersion. Bit n of mask2 stands
         // for parameter 33+n counted from sdk. For example, mask1 = 128 (1 << 7) nulls password,
         // the 8th parameter, and mask1 = 524288 (1 << 19) nulls gid, the 20th. mask2 = 16777216 (1
@@ -579,7 +579,7 @@ public final class LoginParams1 {
          * later setter calls on oldParams do not reach the builder.
          */
         public Builder(LoginParams1 oldParams) {
-            i.e(oldParams, "oldParams");
+            Intrinsics.checkNotNullParameter(oldParams, "oldParams");
             this.protoVersion = oldParams.getProtoVersion();
             this.clientVersion = oldParams.getClientVersion();
             this.showGroupEvents = oldParams.getShowGroupEvents();
@@ -1096,7 +1096,7 @@ public final class LoginParams1 {
         }
 
         // Default-arguments constructor: with bit 1 set, starts from an all-null LoginParams1.
-        public Builder(LoginParams1 oldParams, int mask, f_2 marker) {
+        public Builder(LoginParams1 oldParams, int mask, DefaultConstructorMarker marker) {
             // With bit 1 set, the copy is taken from a fresh LoginParams1 built with mask1 = -1
             // (all 32 bits) and mask2 = 33554431 (2^25 - 1, bits 0 to 24). That nulls all 57
             // parameters, and oldParams is ignored. Without bit 1, oldParams is passed through

@@ -2,8 +2,8 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw login reply read from JSON. Every field can hold null, so callers go through the getters,
@@ -46,7 +46,7 @@ public class LoginResultRaw {
 
     // Default-arguments constructor: every bit set in defaultsMask replaces the matching argument with its default.
     public LoginResultRaw(Boolean success, String localLangCode, Integer errorCode, String message, String localizedMessage,
-                          String altNick, int defaultsMask, f_2 marker) {
+                          String altNick, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << k picks parameter k, counting from 0 in declaration order. For example, mask
         // 0x5 gives success false and errorCode 0 and keeps the other arguments.
         this((defaultsMask & 1) != 0 ? Boolean.FALSE : success, (defaultsMask & 2) != 0 ? null : localLangCode,
@@ -94,7 +94,7 @@ public class LoginResultRaw {
     }
 
     public final boolean isSuccess() {
-        return i.a(this.success, true);
+        return Intrinsics.areEqual(this.success, true);
     }
 
 }

@@ -2,8 +2,8 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw registration reply with every field nullable. The getters replace null with fallbacks.
@@ -48,7 +48,7 @@ public final class RegistrationResultRaw {
 
     // Default-arguments constructor: every bit set in defaultsMask replaces the matching argument with its default.
     public RegistrationResultRaw(Integer userID, Boolean success, String localLangCode, String nickname, Integer errorCode,
-                                 String altNick, String message, String localizedMessage, int defaultsMask, f_2 marker) {
+                                 String altNick, String message, String localizedMessage, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << k selects parameter k, counting from 0. For example, 0x10 resets errorCode to 0
         // and 0x80 clears localizedMessage.
         this((defaultsMask & 1) != 0 ? Integer.valueOf(0) : userID, (defaultsMask & 2) != 0 ? Boolean.FALSE : success,
@@ -107,7 +107,7 @@ public final class RegistrationResultRaw {
     }
 
     public final boolean isSuccess() {
-        return i.a(this.success, true);
+        return Intrinsics.areEqual(this.success, true);
     }
 
 }

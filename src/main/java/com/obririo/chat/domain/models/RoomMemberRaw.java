@@ -1,16 +1,16 @@
 package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper;
+import com.obririo.jsonrpc.ArrayListWrapper;
 
-import f.b.a.m.e4.i3;
+import com.belvinor.chat.ChatId;
 
 import java.util.List;
 
-import q0.n.g;
-import q0.r.c.f_2;
-import q0.r.c.i;
-import q0.w.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One room member read from JSON. Most fields are final. primaryImageUrl, raisedHandTimestamp,
@@ -126,7 +126,7 @@ public final class RoomMemberRaw {
     public RoomMemberRaw(String primaryImageUrl, String country, String gender, Integer mic, Long birthDate, Integer admin, String nickname,
                          String productBrand, Long raisedHandTimestamp, Integer isProfileBanned, Integer crownLevel, Integer userId,
                          String paid, String location, String isPublishing, Integer age, ArrayListWrapper<String> flairs, Boolean muted,
-                         int defaultsMask, f_2 marker) {
+                         int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 << k selects parameter k, counting from 0. Every set bit yields null, except
         // 0x10000, which gives flairs an empty wrapper.
         this((defaultsMask & 1) != 0 ? null : primaryImageUrl, (defaultsMask & 2) != 0 ? null : country,
@@ -199,7 +199,7 @@ public final class RoomMemberRaw {
             }
         }
 
-        list = g.a_5;
+        list = CollectionsKt.emptyList();
         return list;
     }
 
@@ -250,10 +250,10 @@ public final class RoomMemberRaw {
         return paid != null ? paid : "N";
     }
 
-    public final i3 getUserID() {
+    public final ChatId getUserID() {
         Integer userId = this.userId;
         // A null user_id gives -1.
-        return new i3(userId != null ? userId : -1);
+        return new ChatId(userId != null ? userId : -1);
     }
 
     public final boolean isHandRaised() {
@@ -268,7 +268,7 @@ public final class RoomMemberRaw {
     }
 
     public final boolean isPaid() {
-        return !h.c("N", this.getSubscriptionCode(), true);
+        return !StringsKt.equals("N", this.getSubscriptionCode(), true);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class RoomMemberRaw {
         String res = this.isPublishing;
         if (res != null) {
             // A null pub value means not publishing.
-            publishing = h.c(res, "Y", true);
+            publishing = StringsKt.equals(res, "Y", true);
         } else {
             publishing = false;
         }
@@ -318,7 +318,7 @@ public final class RoomMemberRaw {
     }
 
     public final void setPrimaryImageUrl( String url) {
-        i.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.primaryImageUrl = url;
     }
     public final boolean isProfileBanned_2() {

@@ -1,6 +1,6 @@
 package com.obririo.chat.domain.models;
 
-import f.b.a.m.e4.i3;
+import com.belvinor.chat.ChatId;
 
 import java.io.Serializable;
 
@@ -33,10 +33,10 @@ public class RoomRecentGiftRaw implements Serializable {
     }
 
     /**
-     * Builds a new i3 on every call, so two calls do not return the same object.
+     * Builds a new ChatId on every call, so two calls do not return the same object.
      */
-    public i3 getSenderUID() {
-        return new i3(sender_uid);
+    public ChatId getSenderUID() {
+        return new ChatId(sender_uid);
     }
 
     public String getSenderImage() {

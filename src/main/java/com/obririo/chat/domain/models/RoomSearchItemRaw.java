@@ -2,9 +2,9 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import f.b.a.m.e4.d2;
+import com.obririo.chat.domain.entities.ChannelSelector;
 
-import q0.r.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Compact room record from search results. Every field is nullable, and the getters below
@@ -48,9 +48,9 @@ public final class RoomSearchItemRaw {
      * groupId and tableId must be non-null: unboxing a null Integer throws NullPointerException.
      * The third argument is always -1.
      */
-    public final d2 getRoomID() {
+    public final ChannelSelector getRoomID() {
 
-        return new d2(
+        return new ChannelSelector(
                 groupId.intValue(),
                 tableId.intValue(),
                 -1
@@ -112,7 +112,7 @@ public final class RoomSearchItemRaw {
     }
 
     // Default-arguments constructor: each set bit in the mask replaces that argument with null
-    public RoomSearchItemRaw(Integer groupId, Integer roomId, String name, Boolean availableForGuest, String image, Boolean isLocked, String lang, Integer publishers, String rating, Integer membersCount, int mask, f_2 marker) {
+    public RoomSearchItemRaw(Integer groupId, Integer roomId, String name, Boolean availableForGuest, String image, Boolean isLocked, String lang, Integer publishers, String rating, Integer membersCount, int mask, DefaultConstructorMarker marker) {
         // Example: mask 0x204 passes null for name and membersCount and keeps every other
         // argument.
         this((mask & 1) != 0 ? null : groupId, (mask & 2) != 0 ? null : roomId, (mask & 4) != 0 ? null : name,

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import q0.n.g;
-import q0.r.c.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RoomSearchRequestInfoRaw {
 
@@ -19,11 +19,11 @@ public final class RoomSearchRequestInfoRaw {
     public final List<RoomSearchItemRaw> getItems() {
         return mRoomSearchItems != null
                 ? mRoomSearchItems
-                : g.a_5;
+                : CollectionsKt.emptyList();
     }
 
     // Default-arguments constructor: bit 1 of the mask replaces the list with null
-    public RoomSearchRequestInfoRaw(List list, int mask, f_2 marker) {
+    public RoomSearchRequestInfoRaw(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 

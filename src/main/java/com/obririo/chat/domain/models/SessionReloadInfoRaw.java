@@ -3,8 +3,8 @@ package com.obririo.chat.domain.models;
 import com.google.gson.annotations.SerializedName;
 import com.obririo.chat.util.jsonrpc.HashMapWrapper;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session options arrive as a flat string map. Each hasX method only checks that a key is present,
@@ -21,7 +21,7 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
         public final int totalCredits;
 
         public EarnedCredits(String partner, int earnedCredits, int totalCredits) {
-            i.e(partner, "partner");
+            Intrinsics.checkNotNullParameter(partner, "partner");
             this.partner = partner;
             this.earnedCredits = earnedCredits;
             this.totalCredits = totalCredits;
@@ -48,7 +48,7 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
 
     @Override
     public boolean containsOptionsKey(String key) {
-        i.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // This checks presence only, so a key whose value is empty or "false" still counts.
         return this.values.getList().containsKey(key);
     }
@@ -86,14 +86,14 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
 
     @Override
     public String getOption(String key, String defaultValue) {
-        i.e(key, "key");
-        i.e(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         // A present key returns its value even when it is empty. The default is used only when the
         // key is absent.
         if (this.values.getList().containsKey(key)) {
             Object value = this.values.getList().get(key);
-            i.c(value);
-            i.d(value, "values.getList()[key]!!");
+            Intrinsics.checkNotNull(value);
+            Intrinsics.checkNotNullExpressionValue(value, "values.getList()[key]!!");
             return (String) value;
         }
         return defaultValue;
@@ -108,7 +108,7 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
         // Boolean.valueOf is true only for "true" in any case. Any other value, or an absent key,
         // gives false.
         Boolean valueOf = Boolean.valueOf(getOption("dating", "false"));
-        i.d(valueOf, "java.lang.Boolean.valueO…tOption(DATING, \"false\"))");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "java.lang.Boolean.valueO…tOption(DATING, \"false\"))");
         return valueOf;
     }
 
@@ -116,7 +116,7 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
     public int getQosLevel() {
         // An absent key gives 30, while a non-numeric value throws NumberFormatException.
         Integer valueOf = Integer.valueOf(getOption("qos_level", "30"));
-        i.d(valueOf, "Integer.valueOf(getOption(QOS_LEVEL, \"30\"))");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "Integer.valueOf(getOption(QOS_LEVEL, \"30\"))");
         return valueOf;
     }
 
@@ -186,20 +186,20 @@ public final class SessionReloadInfoRaw extends SessionInfoRaw {
     @Override
     public boolean isPrivateRoomsEnabled() {
         Boolean valueOf = Boolean.valueOf(getOption("ENABLE_PRIVATE_GROUPS", "false"));
-        i.d(valueOf, "java.lang.Boolean.valueO…MS_INTEGRATION, \"false\"))");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "java.lang.Boolean.valueO…MS_INTEGRATION, \"false\"))");
         return valueOf;
     }
 
     // Kotlin default-arguments constructor: bit 0 of mask selects an empty wrapper
-    public SessionReloadInfoRaw(HashMapWrapper hashMapWrapper, int mask, f_2 marker) {
+    public SessionReloadInfoRaw(HashMapWrapper hashMapWrapper, int mask, DefaultConstructorMarker marker) {
 
         this((mask & 1) != 0 ? new HashMapWrapper() : hashMapWrapper);
     }
 
     public SessionReloadInfoRaw(HashMapWrapper<String, String> hashMapWrapper) {
-        // 32767 sets the low 15 bits, one for each null argument passed to the parent.
-        super(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
-        i.e(hashMapWrapper, "values");
+        // Every parent field takes its default.
+        super();
+        Intrinsics.checkNotNullParameter(hashMapWrapper, "values");
         this.values = hashMapWrapper;
     }
 }

@@ -1,7 +1,7 @@
 package com.obririo.chat.domain.models;
 
-import f.b.a.m.e4.v2;
-import f.b.a.m.e4.w2;
+import com.obririo.chat.data.model.assets.Sticker;
+import com.obririo.chat.data.model.assets.StickerID;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -36,9 +36,9 @@ public class StickerXMLParser {
      * Returns null when no pembed tag matches or when parsing throws. Otherwise it returns a
      * sticker built from the tag's id and name.
      */
-    public static v2 getStickerFromXMLMessage(CharSequence charSequence) {
+    public static Sticker getStickerFromXMLMessage(CharSequence charSequence) {
         InputStream inputStream = null;
-        v2 sticker = new v2("", "", "", new w2("", ""));
+        Sticker sticker = new Sticker("", "", "", new StickerID("", ""));
         try {
             // Only the first match is used, and the pattern requires id= to appear before name=
             // within the tag.
@@ -74,7 +74,7 @@ public class StickerXMLParser {
                 // Cuts at the first ".png", so "smile.png" gives "smile". With no ".png", indexOf
                 // returns -1, substring throws, and the catch returns null.
                 String stickerName = name.substring(0, name.indexOf(".png"));
-                sticker = new v2("", stickerName, id, new w2(stickerName, id));
+                sticker = new Sticker("", stickerName, id, new StickerID(stickerName, id));
             }
         } catch (Exception e) {
             e.getMessage();
@@ -86,7 +86,7 @@ public class StickerXMLParser {
         return sticker;
     }
 
-    public v2 getSticker(CharSequence charSequence) {
+    public Sticker getSticker(CharSequence charSequence) {
         return getStickerFromXMLMessage(charSequence);
     }
 
@@ -94,14 +94,14 @@ public class StickerXMLParser {
         return new StickerXMLParser();
     }
 
-    public String createXmlPresentation(w2 stickerInfo) {
+    public String createXmlPresentation(StickerID stickerInfo) {
         // Writes id before name and appends ".png", which matches the pattern and the suffix that
         // getStickerFromXMLMessage expects.
-        return "<pembed id=\"" + stickerInfo.b + "\" name=\"" + stickerInfo.a_5 + ".png\"/>";
+        return "<pembed id=\"" + stickerInfo.getPackName() + "\" name=\"" + stickerInfo.getName() + ".png\"/>";
     }
 
-    public static String getXmlPresentation(w2 stickerInfo) {
-        return "<pembed id=\"" + stickerInfo.b + "\" name=\"" + stickerInfo.a_5 + ".png\"/>";
+    public static String getXmlPresentation(StickerID stickerInfo) {
+        return "<pembed id=\"" + stickerInfo.getPackName() + "\" name=\"" + stickerInfo.getName() + ".png\"/>";
     }
 
     public boolean isStickerMessage(CharSequence charSequence) {

@@ -1,9 +1,9 @@
 package com.obririo.chat.domain.models;
 
-import f.b.a.m.e4.d2;
-import f.b.a.m.e4.i3;
+import com.obririo.chat.domain.entities.ChannelSelector;
+import com.belvinor.chat.ChatId;
 
-import q0.r.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds nullable raw user fields. Each getter substitutes a default, so callers never see null.
@@ -134,9 +134,9 @@ public final class UserAtomicDataRaw {
         return 0;
     }
 
-    public final d2 getRoomID() {
+    public final ChannelSelector getRoomID() {
         // A missing table id is passed through as -1.
-        return new d2(0, getRoomTableID(), 0, 5);
+        return new ChannelSelector(-1, getRoomTableID(), -1);
     }
 
     public final String getSubscriptionCode() {
@@ -154,10 +154,10 @@ public final class UserAtomicDataRaw {
         return -16777216;
     }
 
-    public final i3 getUserID() {
+    public final ChatId getUserID() {
         Integer num = this._userID;
         // A missing id maps to -1.
-        return new i3(num != null ? num.intValue() : -1);
+        return new ChatId(num != null ? num.intValue() : -1);
     }
 
     public final boolean isProfileBanned() {
@@ -167,7 +167,7 @@ public final class UserAtomicDataRaw {
 
     // Kotlin default-arguments constructor: each set bit in mask selects that parameter's default
     public UserAtomicDataRaw(Integer userId, String nickname, Integer tableId, String country, String location, String aboutMe, String gender, Integer achievementLevel, String subscriptionCode, String birthdateString,
-                             Integer followersCount, String flairUrl, String brand, Integer profileBanned, String avatarName, String avatarUrl, Integer subscriptionColor, int mask, f_2 marker) {
+                             Integer followersCount, String flairUrl, String brand, Integer profileBanned, String avatarName, String avatarUrl, Integer subscriptionColor, int mask, DefaultConstructorMarker marker) {
         // The mask defaults differ from the getter defaults. userId, tableId, achievementLevel,
         // followersCount and profileBanned become 0; country and avatarName become "";
         // subscriptionColor becomes black; the rest stay null.

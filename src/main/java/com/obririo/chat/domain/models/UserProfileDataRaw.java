@@ -2,8 +2,8 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import q0.r.c.f_2;
-import q0.w.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Profile fields keyed by their JSON names. The getters replace nulls with "" or 0.
@@ -64,7 +64,7 @@ public final class UserProfileDataRaw {
         if (str == null) {
             return "";
         }
-        return h.o(str, "-", "", false, 4);
+        return StringsKt.replace(str, "-", "", false);
     }
 
     public final String getLocation() {
@@ -79,7 +79,7 @@ public final class UserProfileDataRaw {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask selects that parameter's default
-    public UserProfileDataRaw(Integer age, String birthDate, String gender, String country, String location, String aboutMe, Integer profileBanned, int mask, f_2 marker) {
+    public UserProfileDataRaw(Integer age, String birthDate, String gender, String country, String location, String aboutMe, Integer profileBanned, int mask, DefaultConstructorMarker marker) {
         // Only age and profileBanned default to 0. The string fields default to null, so their
         // getters return "".
         this((mask & 1) != 0 ? Integer.valueOf(0) : age, (mask & 2) != 0 ? null : birthDate, (mask & 4) != 0 ? null : gender, (mask & 8) != 0 ? null : country, (mask & 16) != 0 ? null : location, (mask & 32) != 0 ? null : aboutMe, (mask & 64) != 0 ? Integer.valueOf(0) : profileBanned);

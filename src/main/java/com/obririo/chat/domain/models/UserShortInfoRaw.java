@@ -2,9 +2,9 @@ package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import f.b.a.m.e4.i3;
+import com.belvinor.chat.ChatId;
 
-import q0.r.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserShortInfoRaw {
 
@@ -23,14 +23,14 @@ public final class UserShortInfoRaw {
         return str != null ? str : "";
     }
 
-    public final i3 getUserID() {
+    public final ChatId getUserID() {
         Integer num = this._userID;
         // A missing user_id maps to -1.
-        return new i3(num != null ? num.intValue() : -1);
+        return new ChatId(num != null ? num.intValue() : -1);
     }
 
     // Kotlin default-arguments constructor: each set bit in mask selects that parameter's default
-    public UserShortInfoRaw(Integer userId, String name, int mask, f_2 marker) {
+    public UserShortInfoRaw(Integer userId, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : userId, (mask & 2) != 0 ? null : name);
     }
 

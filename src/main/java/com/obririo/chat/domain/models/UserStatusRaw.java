@@ -1,16 +1,16 @@
 package com.obririo.chat.domain.models;
 
 import com.google.gson.annotations.SerializedName;
-import com.obririo.chat.util.jsonrpc.ArrayListWrapper;
+import com.obririo.jsonrpc.ArrayListWrapper;
 
-import f.b.a.m.e4.a;
-import f.b.a.m.e4.i3;
+import com.obririo.chat.core.domain.entities.AchievementLevel;
+import com.belvinor.chat.ChatId;
 
 import java.util.Collections;
 import java.util.List;
 
-import q0.r.c.f_2;
-import q0.r.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped user status. Boxed fields keep a missing JSON key as null; the plain getters turn
@@ -53,11 +53,11 @@ public final class UserStatusRaw {
     /**
      * Only setAchievement assigns this; no constructor sets it.
      */
-    public a mAchievement;
+    public AchievementLevel mAchievement;
 
 
-    public a getAchievement() {
-        i.c(mAchievement);
+    public AchievementLevel getAchievement() {
+        Intrinsics.checkNotNull(mAchievement);
         return mAchievement;
     }
 
@@ -168,9 +168,9 @@ public final class UserStatusRaw {
     /**
      * uid wins over userId, and with both null the id is -1; uid null and userId 7 gives 7.
      */
-    public i3 getUserID() {
+    public ChatId getUserID() {
         final Integer id = uid == null ? userId : uid;
-        return new i3(id == null ? -1 : id);
+        return new ChatId(id == null ? -1 : id);
     }
 
     public Integer getUserId() {
@@ -302,7 +302,7 @@ public final class UserStatusRaw {
             String location,
             Integer age,
             int defaultsMask,
-            f_2 marker
+            DefaultConstructorMarker marker
     ) {
         // Bits follow parameter order, 1 for primaryImage up to 0x80000 for age; the marker is
         // never read.
@@ -337,7 +337,7 @@ public final class UserStatusRaw {
     }
 
 
-    public void setAchievement(a achievement) {
+    public void setAchievement(AchievementLevel achievement) {
         mAchievement = achievement;
     }
 
@@ -453,12 +453,12 @@ public final class UserStatusRaw {
     }
 
     /**
-     * Holds no state; the f_2 constructor ignores its argument.
+     * Holds no state; the DefaultConstructorMarker constructor ignores its argument.
      */
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

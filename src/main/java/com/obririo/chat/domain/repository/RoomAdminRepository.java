@@ -119,4 +119,9 @@ public interface RoomAdminRepository {
 
     /** Takes the user off the admin list of the given room, which need not be the current one. */
     void removeRoomAdmin(ChatId userID, ChatId roomID);
+
+    // The chat server's room-admin events (ChatEventRouter hands them on).
+    void onRoomAdminListReceived(List<ChatId> roomIDs);
+    void onRoomLeft(ChatId roomID);
+    void emitTopic(String topic);
 }

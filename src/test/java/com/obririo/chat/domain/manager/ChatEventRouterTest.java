@@ -1,6 +1,7 @@
 package com.obririo.chat.domain.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -14,6 +15,7 @@ import com.obririo.chat.clientserver.UrlBuilder;
 import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.google.gson.Gson;
+import com.obririo.chat.domain.entities.ChannelSelector;
 import com.obririo.chat.domain.entities.ChatMessage;
 import com.obririo.chat.domain.models.BootstrapSettingsMapper;
 import com.obririo.chat.SettingsPreferences;
@@ -28,6 +30,8 @@ import com.obririo.chat.domain.entities.ChatServerConfig;
 import com.obririo.chat.domain.entities.FirebaseRegistrationResult;
 import com.obririo.chat.domain.entities.LoginState;
 import com.obririo.chat.domain.entities.RoomMember;
+import com.obririo.chat.domain.entities.RoomRole;
+import com.obririo.chat.domain.entities.UserShortInfo;
 import com.obririo.chat.domain.entities.ServerConfig;
 import com.obririo.chat.domain.repository.AnalyticsRepository;
 import com.obririo.chat.domain.repository.AudioGateway;
@@ -38,6 +42,12 @@ import com.obririo.chat.domain.repository.RoomConnectionRepository;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomList2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType;
+import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo;
+import com.obririo.engine.protos.ServerToClientMessageProtos.UserIdentity;
+import com.obririo.engine.protos.ServerToClientMessageProtos.UserNickname;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,6 +60,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,15 +92,19 @@ public class ChatEventRouterTest {
         });
     }
 
-    @Test
-    public void signInRoomJoinAndRoomMessageReachTheDomainState() throws Exception {
+    private ConnectionManager connection;
+    private ChatServerHandler handler;
+    private RepositoryProvider repositories;
+    private final CompletableFuture<ChatEventRouter> router = new CompletableFuture<>();
+
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-ann");
-        ConnectionManager connection = new ConnectionManager(app);
+        connection = new ConnectionManager(app);
         ChatModelMapper mapper = new ChatModelMapper(app, new StickerXmlParser(),
                 new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of())), empty(ChatModelMapper.ChatMapperDelegate.class, Map.of()));
-        CompletableFuture<ChatEventRouter> router = new CompletableFuture<>();
-        ChatServerHandler handler = new ChatServerHandler(mapper, connection, new RoomValueMap(), Schedulers.trampoline(),
+        handler = new ChatServerHandler(mapper, connection, new RoomValueMap(), Schedulers.trampoline(),
                 new DeviceInfo(app), new StickerXmlParser(), empty(AnalyticsRepository.class, Map.of()), new ChatServerHandler.Delegate() {
                     @Override public RoomMember getMember(ChatId id) { return null; }
                     @Override public RoomMember getRecentMember(ChatId id) { return null; }
@@ -102,7 +117,7 @@ public class ChatEventRouterTest {
         Gson gson = new Gson();
         UrlBuilder urls = new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of(ChatId.class, new ChatId(0))));
         // built as AppContainer builds them; the web service, app-update, strings and analytics gateways answer empty values
-        RepositoryProvider repositories = new DomainRepositories(new DomainRepositories.DomainCallbacks() {
+        repositories = new DomainRepositories(new DomainRepositories.DomainCallbacks() {
                     @Override public Observable<UserEntity> loadUser(ChatId userID) { return Observable.never(); }
                     @Override public void onIconsLoaded(Map<Integer, GiftIcon> icons) { }
                     @Override public void onReady() { }
@@ -110,12 +125,15 @@ public class ChatEventRouterTest {
                 new ExecutorProvider(), empty(IWebserviceGateway.class, Map.of()), gateway,
                 new AppUpdateGateway(new CurrentActivityTracker(app)), empty(StringProvider.class, Map.of()), new ImageXmlParser(),
                 new SettingsPreferences(app, gson), empty(AnalyticsRepository.class, Map.of()), new StickerXmlParser(), urls);
-        RoomConnectionRepository connectionRepository = repositories.getBillingRepository();
         router.complete(new ChatEventRouter(app, empty(AudioGateway.class, Map.of()), empty(ChatRoomActionRepository.class, Map.of()),
                 new NetworkStateProvider(app), empty(SessionManager.class, Map.of()), new ExecutorProvider(),
                 empty(AnalyticsRepository.class, Map.of()), empty(IWebserviceGateway.class, Map.of()), empty(AuthRepository.class, Map.of()),
                 gateway, empty(StringProvider.class, Map.of()), repositories, new DeviceInfo(app), mapper));
+    }
 
+    @Test
+    public void signInRoomJoinAndRoomMessageReachTheDomainState() throws Exception {
+        RoomConnectionRepository connectionRepository = repositories.getBillingRepository();
         try (ChatServerStub server = ChatServerStub.start(0, 0)) {
             handler.fetchBootstrapSettings(new ServerConfig.CustomConfig(server.bootstrapUrl(),
                     new ChatServerConfig.Regular(List.of(server.protos()))), false);
@@ -139,5 +157,22 @@ public class ChatEventRouterTest {
             assertEquals(new ChatId(me), message.getSenderID());
             assertEquals("hello room", message.getMessage());
         }
+    }
+
+    /** The room-admin replies reach what the admin screens read through RoomAdminManager. */
+    @Test
+    public void roomAdminRepliesReachTheAdminState() {
+        connection.getPacketHandler().handleMessage(RoomModerationSettings.newBuilder().setType(ServerToClientMessageType.Svr_AdminGetInfo)
+                .setRoomId(6).setAutoRestrictEnabled(false).setWebcamRestrictEnabled(false).setTextRestrictEnabled(false)
+                .setMaxBanCount(20).setCurBanCount(1).addAdmins(UserIdentity.newBuilder().setUid(7).setNickname("bob").setAdminLevel("S"))
+                .addBannedUsers(UserNickname.newBuilder().setUid(8).setNickname("eve")).build().toByteArray());
+        connection.getPacketHandler().handleMessage(RoomList2.newBuilder().setType(ServerToClientMessageType.Svr_GroupsIAdminList)
+                .addRooms(TableInfo.newBuilder().setPermGroupId(5).setTableId(6).setName("lounge")).build().toByteArray());
+        RoomAdminManager admin = router.join().getChatRoomManager();
+        assertEquals(List.of(new UserShortInfo(new ChatId(8), "eve")), admin.getRoomModerators().timeout(10, TimeUnit.SECONDS).blockingFirst());
+        assertEquals(RoomRole.SUPER_ADMIN, admin.getRoomRole(new ChatId(7)).filter(Optional::isPresent)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst().get().getAdminType());
+        ChatId room = new ChatId(new ChannelSelector(5, 6, -1));
+        assertTrue(admin.isUserRoomAdmin(room).filter(b -> b).timeout(10, TimeUnit.SECONDS).blockingFirst());
     }
 }
