@@ -113,7 +113,7 @@ public class ChatEventRouterTest {
                 }, empty(SessionManager.class, Map.of()));
         ChatRoomGateway gateway = new ScheduledChatGateway(Schedulers.trampoline(), Schedulers.trampoline(), () -> handler);
         // as the app's manifest has androidx.startup do it (Robolectric starts no providers here)
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        if (!androidx.work.WorkManager.isInitialized()) androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         Gson gson = new Gson();
         UrlBuilder urls = new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of(ChatId.class, new ChatId(0))));
         // built as AppContainer builds them; the web service, app-update, strings and analytics gateways answer empty values
