@@ -111,7 +111,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     /**
      * The field is non-null only from the end of createMainView until the end of onDestroyView.
      */
-    private var views: Views? = null
+    internal var views: Views? = null
     private var liveFeedViews: LiveFeedViews? = null
     private var keyboardController: KeyboardFragment? = null
     private var tooltipController: TooltipManager? = null
@@ -180,6 +180,8 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             View.OnClickListener { presenter.onRoomNameClicked() })
         bindListener({ listener: View.OnClickListener -> views.newMessagesIndicator.setOnClickListener(listener) },
             View.OnClickListener { presenter.onScrollToBottomClicked() })
+        observeFunctionPair(SetDismissListenerAction(views, this), ClearDismissListenerAction(views))
+        bindListener(RoomFragmentMicrophoneQueueAction(views), RoomFragmentMicrophoneQueueListener(this))
         bindListener({ listener: View.OnClickListener -> views.achievementLevel.setOnClickListener(listener) },
             View.OnClickListener { presenter.onRoomInfoClicked() })
         bindListener({ listener: View.OnClickListener -> views.presentationHelpContainer?.setOnClickListener(listener) },
@@ -351,6 +353,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         // Page 0 is the frame with the event notification and collapse button, and page 1 is the
         // top positive users. The indices given to selectTab and onPageSelected follow this order.
         views.viewPager.adapter = LiveFeedPagerAdapter(listOf<ViewGroup>(views.frame, views.topPositiveUser))
+        bindListener(RoomFragmentLiveFeedListenerAction(views), RoomFragmentTopUserListener(this))
         registerListener(
             { listener: PageChangeListener -> views.viewPager.addOnPageChangeListener(listener) },
             { listener: PageChangeListener -> views.viewPager.removeOnPageChangeListener(listener) },
@@ -719,6 +722,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
 
         override fun setQueueParticipants(participants: List<QueueParticipantModel>) {
             views!!.microphoneQueue.setItems(participants)
+        }
+
+        override fun setQueueListVisible(visible: Boolean) {
+            views!!.root.updateConstraints(RoomFragmentSlideTransitionAction(visible, this@RoomFragment))
         }
 
         override fun setRoomInfoVisible(visible: Boolean) {

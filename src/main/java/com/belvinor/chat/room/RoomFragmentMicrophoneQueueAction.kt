@@ -9,7 +9,7 @@ class RoomFragmentMicrophoneQueueAction(
      */
     fun bindMicrophoneQueueListener(listener: RoomFragmentMicrophoneQueueListener?) {
         views.let {
-            it.microphoneQueue.listener = listener
+            it.microphoneQueue.setListener(listener)
         }
     }
 

@@ -9,11 +9,11 @@ import com.belvinor.chat.room.audio.queue.MicrophoneQueueView
  */
 class RoomFragmentMicrophoneQueueListener(private val fragment: RoomFragment) : MicrophoneQueueView.Listener {
 
-    override fun onAvatarClicked(userID: ChatId, nickname: String) {
-        fragment.actionsPresenterStatic.onAvatarClicked(userID, nickname)
+    override fun onAvatarClicked(userID: ChatId, nickname: String?) {
+        fragment.actionsPresenter.onUserSelected(userID, nickname.orEmpty())
     }
 
     override fun onHeaderClicked() {
-        fragment.actionsPresenterStatic.onHeaderClicked()
+        fragment.actionsPresenter.onMicrophoneQueueListClose()
     }
 }

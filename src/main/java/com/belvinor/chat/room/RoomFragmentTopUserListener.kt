@@ -10,14 +10,14 @@ import com.belvinor.chat.room.livefeed.user.TopPositiveUserView
 class RoomFragmentTopUserListener(private val fragment: RoomFragment) : TopPositiveUserView.Listener {
 
     override fun onSendGiftClick() {
-        fragment.liveFeedPresenterStatic.onSendGiftClicked()
+        fragment.presenter.onGiftsClicked()
     }
 
     override fun onUserClick(userID: ChatId) {
-        fragment.liveFeedPresenterStatic.onUserClicked(userID)
+        fragment.liveFeedPresenter.openProfile(userID)
     }
 
     override fun onArrowClick() {
-        fragment.liveFeedPresenterStatic.onArrowClicked()
+        fragment.liveFeedPresenter.showEvents()
     }
 }

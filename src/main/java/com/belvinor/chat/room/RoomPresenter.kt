@@ -294,6 +294,8 @@ abstract class RoomPresenter(
 
     open fun onFeaturedCollapseClicked() {}
 
+    open fun onDismissed() {}
+
     interface RoomView {
         fun setPosition(position: Int)
 

@@ -11,7 +11,7 @@ class SetDismissListenerAction(
      */
     override fun invoke() {
         views.newMessagesIndicator.setOnDismissListener {
-            RoomFragment.getPresenterStatic(fragment).onDismissed()
+            fragment.presenter.onDismissed()
             // GONE also frees the indicator's layout space.
             views.newMessagesIndicator.visibility = View.GONE
         }

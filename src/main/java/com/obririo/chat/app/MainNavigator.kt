@@ -23,7 +23,7 @@ import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.auth.showChooseNickname
 import com.belvinor.chat.v2.auth.showFirebaseLogin
 import com.belvinor.chat.v2.auth.showTwoFactorAuthentication
-import com.belvinor.chat.v2.settings.SettingsFragment
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.shop.ShopNavigator
 import com.obririo.chat.checkin.DailyCheckInFragment
 import com.obririo.chat.core.domain.entities.ItemAvailability
@@ -755,7 +755,7 @@ class MainNavigator(
 
     override fun openRooms() = openDiscoverPage(DefaultSource)
 
-    override fun openSettingsPage() = showFragment(SettingsFragment())
+    override fun openSettingsPage() = SettingsFragments.showSettings(this)
 
     override fun openTransaction(transactionId: Long, userID: ChatId) = showProfile(userID)
 

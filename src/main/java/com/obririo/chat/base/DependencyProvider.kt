@@ -56,6 +56,7 @@ import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.uicommon.ViewStateHolder
 import com.belvinor.chat.uicommon.controllers.ActivityScreenController
 import com.belvinor.chat.uicommon.controllers.ScreenNavigator
+import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.v2.auth.changenumber.ChangePhoneNumberPresenter
 import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknamePresenter
 import com.belvinor.chat.v2.auth.forgotpassword.verification.VerificationPresenter
@@ -610,6 +611,10 @@ class DependencyProvider(
         ProfilePresenter(presenterId, getMemberManager(), getBootstrapRepository(), mainNavigator, toModel(), listener)
     override fun getScreenNavigator(): ScreenNavigator = mainNavigator
     override fun getSettings(): MainNavigationController = mainNavigator
+    // the web pages' file chooser and permissions, and their "Share" script interface
+    override fun createChromeClient(baseScreenFragment: BaseScreenFragment<*>) =
+        PhotoPickerWebChromeClient(getPhotoPickerController(), getPermissionController(), termsConsentController, getBootstrapRepository())
+    override fun getJavascriptBridges(baseScreenFragment: BaseScreenFragment<*>) = listOf(ShareBridge(baseScreenFragment, mainNavigator))
 
     // CoreProvider
     override fun getAppComponent(): AppContainer = app

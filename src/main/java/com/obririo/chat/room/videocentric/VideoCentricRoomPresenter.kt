@@ -162,6 +162,7 @@ class VideoCentricRoomPresenter(
             }
             .distinctUntilChanged()
         subscribeStream(microphoneQueueItems) { view.setQueueParticipants(it) }
+        subscribeStream(microphoneQueueListVisibility.distinctUntilChanged()) { view.setQueueListVisible(it) }
 
         // In my own room the friend flag is true without reading the friend list. Otherwise it is
         // true when a friend's ID equals the connected room ID.
@@ -356,7 +357,7 @@ class VideoCentricRoomPresenter(
         router.openRoomMenu(roomID)
     }
 
-    fun onMicrophoneQueueListClose() {
+    override fun onMicrophoneQueueListClose() {
         microphoneQueueListVisibility.onNext(false)
     }
 

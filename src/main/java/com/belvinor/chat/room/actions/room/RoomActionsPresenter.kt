@@ -38,6 +38,7 @@ abstract class RoomActionsPresenter(
         fun showRoomMessage(message: String, announce: Boolean)
         fun setStatusVisible(visible: Boolean)
         fun setQueueParticipants(participants: List<QueueParticipantModel>)
+        fun setQueueListVisible(visible: Boolean)
         fun setSendEnabled(enabled: Boolean)
         fun setStickersEnabled(enabled: Boolean)
         fun setExpandEnabled(enabled: Boolean)
@@ -106,6 +107,7 @@ abstract class RoomActionsPresenter(
     abstract fun onMicrophonePressed()
     abstract fun onMicrophoneReleased()
     abstract fun onMicrophoneQueueListOpen()
+    abstract fun onMicrophoneQueueListClose()
     abstract fun onMuteClick()
 
     /**
