@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import core.chat.base.res.Styleables;
+import com.obririo.chat.presentation.R;
 
 public class ClickableTextView extends AppCompatTextView {
 	/**
@@ -39,9 +39,9 @@ public class ClickableTextView extends AppCompatTextView {
 		if (attrs != null) {
 			// intialize attributes
 			final Resources.Theme theme = context.getTheme();
-			final TypedArray typedArray = theme.obtainStyledAttributes(attrs, Styleables.ClickableTextView, 0, 0);
+			final TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.ClickableTextView, 0, 0);
 
-			textColor = typedArray.getColor(Styleables.ClickableTextView_ctv_clickable_text_color, -1);
+			textColor = typedArray.getColor(R.styleable.ClickableTextView_ctv_clickable_text_color, -1);
 		}
 	}
 

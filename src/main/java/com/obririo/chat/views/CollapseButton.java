@@ -9,8 +9,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.ResourceUtils;
-import unnamed.ScreenUtils;
+import androidx.core.content.ContextCompat;
+import com.belvinor.chat.uicommon.utils.UIUtils;
 
 /**
  * Two copies of one drawable sit in the bottom corners with mirrored rotations. Opening turns each
@@ -21,7 +21,7 @@ public class CollapseButton extends FrameLayout
     /**
      * Static, so the dp conversion runs once when the class loads.
      */
-    private static final int pivot=ScreenUtils.dpToPx(1.0f);
+    private static final int pivot=UIUtils.INSTANCE.dpToPx(1.0f);
     /**
      * Field initialisers run after super(), so getContext() is already set here.
      */
@@ -38,13 +38,13 @@ public class CollapseButton extends FrameLayout
 
     public CollapseButton(final Context context,final AttributeSet attrs,final int defStyleAttr){
         super(context, attrs, defStyleAttr);
-        leftIcon.setImageDrawable(ResourceUtils.getDrawable(getContext(), 2130838932));
+        leftIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), 2130838932));
         // Both icons rotate about a point 1dp in from their top-left corner.
         leftIcon.setPivotX(CollapseButton.pivot);
         leftIcon.setPivotY(CollapseButton.pivot);
         addView(leftIcon,new FrameLayout.LayoutParams(-2,-2,Gravity.START|Gravity.BOTTOM));
         rightIcon=new ImageView(getContext());
-        rightIcon.setImageDrawable(ResourceUtils.getDrawable(getContext(), 2130838932));
+        rightIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), 2130838932));
         rightIcon.setPivotX(CollapseButton.pivot);
         rightIcon.setPivotY(CollapseButton.pivot);
         addView(rightIcon,new FrameLayout.LayoutParams(-2,-2,Gravity.END|Gravity.BOTTOM));

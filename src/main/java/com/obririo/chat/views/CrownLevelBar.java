@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.ProgressBar;
 
-import core.chat.base.res.Attrs;
-import core.ui.kit.util.theme.ThemeUtils;
+import com.obririo.chat.presentation.R;
+import com.belvinor.chat.uicommon.utils.ThemeAttrsKtKt;
 
 /**
  * The bar shows max minus level. For example, level 3 of max 10 fills 7 of 10.
@@ -34,7 +34,7 @@ public class CrownLevelBar extends ProgressBar {
 			setProgress(30);
 		}
 
-		setProgressDrawable(ThemeUtils.getDrawable(context, Attrs.corePresentationCrownIndicatorColor));
+		setProgressDrawable(ThemeAttrsKtKt.getThemeDrawable(context, R.attr.corePresentationCrownIndicatorColor));
 	}
 
 	public void setCrownInfo(final int level, final int max) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.core.widget.TextViewCompat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -13,9 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import modules.chat.app.views.ViewIds;
-import modules.chat.app.views.ViewLayouts;
-import modules.chat.app.views.ViewStyleables;
+import com.obririo.chat.presentation.R;
 
 /**
  * Clickable frame holding an icon and a title, sized and tinted from XML attributes.
@@ -44,37 +42,37 @@ public class IconButton extends FrameLayout {
     public IconButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        LayoutInflater.from(context).inflate(ViewLayouts.icon_button_pt, this, true);
+        LayoutInflater.from(context).inflate(R.layout.icon_button_pt, this, true);
         // The frame itself takes clicks and focus, not the inner views.
         setClickable(true);
         setFocusable(true);
 
-        final ImageView icon = (ImageView)findViewById(ViewIds.icon);
-        title = (TextView)findViewById(ViewIds.name);
+        final ImageView icon = (ImageView)findViewById(R.id.icon);
+        title = (TextView)findViewById(R.id.name);
         if (attrs != null) {
-            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ViewStyleables.IconButton, 0, 0);
+            final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IconButton, 0, 0);
 
             try {
-                icon.setImageDrawable(a.getDrawable(ViewStyleables.IconButton_icon));
+                icon.setImageDrawable(a.getDrawable(R.styleable.IconButton_icon));
                 // The icon's parent in icon_button_pt must be a LinearLayout, or this cast throws.
                 LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams)icon.getLayoutParams();
                 // Square icon: width and height both take iconSize, default 10 px.
-                headerParams.width = headerParams.height =  a.getDimensionPixelSize(ViewStyleables.IconButton_iconSize, 10) ;
+                headerParams.width = headerParams.height =  a.getDimensionPixelSize(R.styleable.IconButton_iconSize, 10) ;
                 // delimiterSize is the gap to the right of the icon, default 4 px.
-                headerParams.setMargins(0,0,a.getDimensionPixelSize(ViewStyleables.IconButton_delimiterSize, 4),0);
+                headerParams.setMargins(0,0,a.getDimensionPixelSize(R.styleable.IconButton_delimiterSize, 4),0);
                 icon.setLayoutParams(headerParams);
 
-                title.setText(a.getText(ViewStyleables.IconButton_title));
+                title.setText(a.getText(R.styleable.IconButton_title));
                 // getDimensionPixelSize has already converted to pixels, so the size is applied as
                 // PX; passing it as SP would scale it twice.
-                title.setTextSize(TypedValue.COMPLEX_UNIT_PX,a.getDimensionPixelSize(ViewStyleables.IconButton_titleSize,10));
-                int titleColor = a.getColor(ViewStyleables.IconButton_titleColor, Color.WHITE);
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX,a.getDimensionPixelSize(R.styleable.IconButton_titleSize,10));
+                int titleColor = a.getColor(R.styleable.IconButton_titleColor, Color.WHITE);
                 title.setTextColor(titleColor);
                 // The icon is tinted with the title colour, default white, so both always match.
                 icon.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN);
                 // -1 when titleAppearance is not set.
-                int tap = a.getResourceId(ViewStyleables.IconButton_titleAppearance,-1);
-                MediaSessionCompat.v0(title, tap);
+                int tap = a.getResourceId(R.styleable.IconButton_titleAppearance,-1);
+                TextViewCompat.setTextAppearance(title, tap);
 
             } finally {
                 a.recycle();

@@ -23,11 +23,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import shared.base.ui.res.ColorRes;
-import shared.base.ui.res.DrawableRes;
-import shared.base.ui.res.IdRes;
-import shared.base.ui.res.LayoutRes;
-import shared.base.ui.res.StyleableRes;
+import com.obririo.chat.presentation.R;
 import shared.base.ui.widget.TabLayoutListener;
 import shared.base.ui.widget.TextTabClickListener;
 import shared.base.ui.widget.ImageTabClickListener;
@@ -127,9 +123,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         typefaceStyle = 1;
         lastScrollX = 0;
         tabBackground = 0;
-        backgroundDrawable = ColorRes.transparent;
+        backgroundDrawable = R.color.transparent;
         useBottomDrawable = false;
-        bottomDrawable = DrawableRes.ic_action_bar_shadow;
+        bottomDrawable = R.drawable.ic_action_bar_shadow;
         tabIconResIds = new ArrayList();
         // Lets the tab container stretch to the strip width when the tabs are narrower, which the
         // weighted layout params need.
@@ -156,25 +152,25 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         textSize = a.getDimensionPixelSize(0, textSize);
         textColor = a.getColor(1, textColor);
         a.recycle();
-        a = context.obtainStyledAttributes(ats, StyleableRes.PagerSlidingTabStrip);
-        indicatorColor = a.getColor(StyleableRes.PagerSlidingTabStrip_indicatorColor, indicatorColor);
-        useUnderlineColor = a.getBoolean(StyleableRes.PagerSlidingTabStrip_useUnderlineColor, useUnderlineColor);
-        underlineColor = a.getColor(StyleableRes.PagerSlidingTabStrip_underlineColor, underlineColor);
-        overlineColor = a.getColor(StyleableRes.PagerSlidingTabStrip_overlineColor, overlineColor);
-        selectedBackgroundColor = a.getColor(StyleableRes.PagerSlidingTabStrip_selectedBackgroundColor, selectedBackgroundColor);
-        dividerColor = a.getColor(StyleableRes.PagerSlidingTabStrip_dividerColor, dividerColor);
-        indicatorHeight = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_indicatorHeight, indicatorHeight);
-        underlineHeight = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_underlineHeight, underlineHeight);
-        overlineHeight = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_overlineHeight, overlineHeight);
-        dividerPadding = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_dividerPaddingPST, dividerPadding);
-        tabPaddingLeftRight = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_tabPaddingLeftRight, tabPaddingLeftRight);
-        tabBackground = a.getResourceId(StyleableRes.PagerSlidingTabStrip_tabBackgroundPST, tabBackground);
-        shouldExpand = a.getBoolean(StyleableRes.PagerSlidingTabStrip_shouldExpand, shouldExpand);
-        scrollOffset = a.getDimensionPixelSize(StyleableRes.PagerSlidingTabStrip_scrollOffset, scrollOffset);
-        textAllCaps = a.getBoolean(StyleableRes.PagerSlidingTabStrip_textAllCapsPST, textAllCaps);
-        backgroundDrawable = a.getResourceId(StyleableRes.PagerSlidingTabStrip_backgroundDrawable, backgroundDrawable);
-        bottomDrawable = a.getResourceId(StyleableRes.PagerSlidingTabStrip_bottomDrawable, bottomDrawable);
-        useBottomDrawable = a.getBoolean(StyleableRes.PagerSlidingTabStrip_useBottomDrawable, useBottomDrawable);
+        a = context.obtainStyledAttributes(ats, R.styleable.PagerSlidingTabStrip);
+        indicatorColor = a.getColor(R.styleable.PagerSlidingTabStrip_indicatorColor, indicatorColor);
+        useUnderlineColor = a.getBoolean(R.styleable.PagerSlidingTabStrip_useUnderlineColor, useUnderlineColor);
+        underlineColor = a.getColor(R.styleable.PagerSlidingTabStrip_underlineColor, underlineColor);
+        overlineColor = a.getColor(R.styleable.PagerSlidingTabStrip_overlineColor, overlineColor);
+        selectedBackgroundColor = a.getColor(R.styleable.PagerSlidingTabStrip_selectedBackgroundColor, selectedBackgroundColor);
+        dividerColor = a.getColor(R.styleable.PagerSlidingTabStrip_dividerColor, dividerColor);
+        indicatorHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_indicatorHeight, indicatorHeight);
+        underlineHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_underlineHeight, underlineHeight);
+        overlineHeight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_overlineHeight, overlineHeight);
+        dividerPadding = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_dividerPaddingPST, dividerPadding);
+        tabPaddingLeftRight = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_tabPaddingLeftRight, tabPaddingLeftRight);
+        tabBackground = a.getResourceId(R.styleable.PagerSlidingTabStrip_tabBackgroundPST, tabBackground);
+        shouldExpand = a.getBoolean(R.styleable.PagerSlidingTabStrip_shouldExpand, shouldExpand);
+        scrollOffset = a.getDimensionPixelSize(R.styleable.PagerSlidingTabStrip_scrollOffset, scrollOffset);
+        textAllCaps = a.getBoolean(R.styleable.PagerSlidingTabStrip_textAllCapsPST, textAllCaps);
+        backgroundDrawable = a.getResourceId(R.styleable.PagerSlidingTabStrip_backgroundDrawable, backgroundDrawable);
+        bottomDrawable = a.getResourceId(R.styleable.PagerSlidingTabStrip_bottomDrawable, bottomDrawable);
+        useBottomDrawable = a.getBoolean(R.styleable.PagerSlidingTabStrip_useBottomDrawable, useBottomDrawable);
         a.recycle();
         rectPaint = new Paint();
         rectPaint.setAntiAlias(true);
@@ -578,10 +574,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 int iconId = tabIconResIds.get(i);
                 // Inflated without a parent, so the layout's root params are dropped;
                 // updateTabStyles assigns defaultTabLayoutParams afterwards.
-                View v = LayoutInflater.from(getContext()).inflate(LayoutRes.layout_pager_sliding_tabs, null);
-                ImageView image = (ImageView) v.findViewById(IdRes.image);
+                View v = LayoutInflater.from(getContext()).inflate(R.layout.layout_pager_sliding_tabs, null);
+                ImageView image = (ImageView) v.findViewById(R.id.image);
                 image.setImageDrawable(getResources().getDrawable(iconId));
-                TextView tv = (TextView) v.findViewById(IdRes.text);
+                TextView tv = (TextView) v.findViewById(R.id.text);
                 tv.setText(test);
                 v.setFocusable(true);
                 v.setOnClickListener(new IconTabClickListener(this, i));

@@ -25,7 +25,7 @@ class ProfileBackgroundView @JvmOverloads constructor(
 
         // The app container is only read outside the layout editor.
         if (!isInEditMode) {
-            val transformations = AppContainer.instance.imageComponent
+            val transformations = AppContainer.getInstance().imageComponent
 
             image.setBitmapTransformations(transformations.getRoundedCorners(5), transformations.crossFade)
         }

@@ -15,11 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import core.chat.base.res.Attrs;
-import core.chat.base.res.Ids;
-import core.chat.base.res.Layouts;
-import core.chat.base.res.Styleables;
-import core.ui.kit.util.theme.ThemeUtils;
+import com.obririo.chat.presentation.R;
+import com.belvinor.chat.uicommon.utils.ThemeAttrsKtKt;
 
 /**
  * A label with a switch from the layout. The activated state on the row and the label mirrors
@@ -41,10 +38,10 @@ public class ReverseSwitch extends LinearLayoutCompat {
 		super(context, attrs, defStyleAttr);
 
 		// With attachToRoot true, inflate returns this view itself, which is why the cast holds.
-		final LinearLayoutCompat view = (LinearLayoutCompat) LayoutInflater.from(getContext()).inflate(Layouts.view_reverse_switch, this, true);
+		final LinearLayoutCompat view = (LinearLayoutCompat) LayoutInflater.from(getContext()).inflate(R.layout.view_reverse_switch, this, true);
 
-		switchView = view.findViewById(Ids.switch_view);
-		textView = view.findViewById(Ids.text);
+		switchView = view.findViewById(R.id.switch_view);
+		textView = view.findViewById(R.id.text);
 
 		// The no-op listener goes through the override below, so a tap anywhere on the row toggles
 		// the switch even before a caller sets a listener.
@@ -58,24 +55,24 @@ public class ReverseSwitch extends LinearLayoutCompat {
 			return;
 		}
 
-		final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.ReverseSwitch, 0, 0);
+		final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ReverseSwitch, 0, 0);
 
-		view.setGravity(typedArray.getInt(Styleables.ReverseSwitch_android_gravity, Gravity.CENTER_VERTICAL));
-		textView.setIncludeFontPadding(typedArray.getBoolean(Styleables.ReverseSwitch_android_includeFontPadding, false));
-		textView.setText(typedArray.getText(Styleables.ReverseSwitch_android_text));
+		view.setGravity(typedArray.getInt(R.styleable.ReverseSwitch_android_gravity, Gravity.CENTER_VERTICAL));
+		textView.setIncludeFontPadding(typedArray.getBoolean(R.styleable.ReverseSwitch_android_includeFontPadding, false));
+		textView.setText(typedArray.getText(R.styleable.ReverseSwitch_android_text));
 
-		ColorStateList textColor = typedArray.getColorStateList(Styleables.ReverseSwitch_android_textColor);
+		ColorStateList textColor = typedArray.getColorStateList(R.styleable.ReverseSwitch_android_textColor);
 
 		// If no text color is given, the theme's switch color is used.
 		if (textColor == null) {
-			final int defaultColor = ThemeUtils.getColorResId(context, Attrs.corePresentationAuthSwitchColor);
+			final int defaultColor = ThemeAttrsKtKt.getThemeResourceId(context, R.attr.corePresentationAuthSwitchColor);
 			textColor = ResourcesCompat.getColorStateList(getResources(), defaultColor, null);
 		}
 
 		textView.setTextColor(textColor);
 
 		// Goes through updateChecked so the activated states start in step with checked.
-		setChecked(typedArray.getBoolean(Styleables.ReverseSwitch_android_checked, false));
+		setChecked(typedArray.getBoolean(R.styleable.ReverseSwitch_android_checked, false));
 
 		typedArray.recycle();
 	}

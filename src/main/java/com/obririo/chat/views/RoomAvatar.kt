@@ -24,7 +24,7 @@ class RoomAvatar @JvmOverloads constructor(
     /**
      * Lazy, so the app container is first read in setInfo, not during construction.
      */
-    private val transformationsProvider: ImageTransforms by lazy { AppContainer.instance.imageComponent }
+    private val transformationsProvider: ImageTransforms by lazy { AppContainer.getInstance().imageComponent }
 
     fun setInfo(url: String, online: Boolean, locked: Boolean) {
         val drawable = context.getThemeDrawable(

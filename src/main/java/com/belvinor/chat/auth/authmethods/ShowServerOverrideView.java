@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import client.chat.app.auth.Ids;
-import client.chat.app.auth.Layouts;
+import com.obririo.chat.presentation.R;
 
 import java.util.HashMap;
 
@@ -30,10 +29,10 @@ public final class ShowServerOverrideView extends FrameLayout {
 
     public ShowServerOverrideView(Context context, AttributeSet set, int defStyle) {
         super(context, set, defStyle);
-        LayoutInflater.from(context).inflate(Layouts.show_server_override_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.show_server_override_view, this, true);
 
-        findCachedView(Ids.show_server_override_cancel).setOnClickListener(new ButtonClickListener(0, this));
-        findCachedView(Ids.show_server_override_enter).setOnClickListener(new ButtonClickListener(1, this));
+        findCachedView(R.id.show_server_override_cancel).setOnClickListener(new ButtonClickListener(0, this));
+        findCachedView(R.id.show_server_override_enter).setOnClickListener(new ButtonClickListener(1, this));
     }
 
     public final void setListener(Listener newListener) {

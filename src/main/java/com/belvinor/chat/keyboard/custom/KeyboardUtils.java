@@ -1,5 +1,7 @@
 package com.belvinor.chat.keyboard.custom;
 
+import com.belvinor.chat.keyboard.custom.KeyboardFragment.KeyboardDelegate;
+
 public final class KeyboardUtils {
 	
 	public static void reset(KeyboardDelegate delegate) {

@@ -1,6 +1,7 @@
 package com.obririo.chat.profile.my.password
 
 import android.os.Bundle
+import android.text.Editable
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,7 +9,6 @@ import android.widget.TextView
 import com.obririo.chat.base.dependencyprovider.DependencyProvider
 import com.obririo.chat.presentation.R
 import com.obririo.chat.presentation.databinding.FragmentCreatePasswordBinding
-import com.obririo.chat.views.TextChangeListener
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 
@@ -65,9 +65,7 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         super.onViewCreated(view, savedInstanceState)
 
         bindClickListener(binding.buttonRegistration::setOnClickListener, View.OnClickListener { updatePasswordText() })
-        // Trimming drops leading and trailing characters up to ' ', including control characters.
-        // For example, " abc\n" becomes "abc".
-        registerListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.clearTextChangeListener() }, TextChangeListener { editable -> presenter.submitPassword(editable.toString().trim { it <= ' ' }) })
+        registerListener({ binding.textPassword.setTextChangeListener(it) }, { binding.textPassword.clearTextChangeListener() }, PasswordTextWatcher(this))
         registerListener({ binding.textPassword.setOnEditorActionListener(it) }, { binding.textPassword.clearEditorActionListener() }, TextView.OnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         })
@@ -104,5 +102,16 @@ class CreatePasswordFragment : BaseScreenFragment<DependencyProvider>() {
         if (actionId != EditorInfo.IME_ACTION_DONE) return false
         updatePasswordText()
         return true
+    }
+
+    companion object {
+        /**
+         * What [PasswordTextWatcher] does with each edit: the trimmed text goes to the presenter.
+         * Trimming drops leading and trailing characters up to ' ', including control characters.
+         * For example, " abc\n" becomes "abc".
+         */
+        @JvmStatic
+        fun updatePasswordTextStatic(fragment: CreatePasswordFragment, s: Editable) =
+            fragment.presenter.submitPassword(s.toString().trim { it <= ' ' })
     }
 }
