@@ -2,12 +2,12 @@ package com.bravotra.android.core;
 
 import android.content.Context;
 
-import com.android.volley.e;
-import com.android.volley.o;
-import com.android.volley.toolbox.j;
-import com.android.volley.toolbox.k;
-import com.android.volley.toolbox.p;
-import com.android.volley.toolbox.r;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Keeps one request queue for the process, built from the context of the first getInstance call.
@@ -15,10 +15,10 @@ import com.android.volley.toolbox.r;
 public class RequestManager2 {
 
     public static RequestManager2 instance;
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     public RequestManager2(Context context) {
-        requestQueue = r.a(context);
+        requestQueue = Volley.newRequestQueue(context);
     }
 
     public static RequestManager2 getInstance(Context context) {
@@ -29,28 +29,28 @@ public class RequestManager2 {
     }
 
     /**
-     * All three overloads apply the same N(context) and L(new e(3000, 2, 2f)) before queueing;
+     * All three overloads apply the same setTag(context) and setRetryPolicy(new DefaultRetryPolicy(3000, 2, 2f)) before queueing;
      * change them together.
      */
-    public void addRetryingRequest(Context context, j request) {
-        request.N(context);
-        request.L(new e(3000, 2, 2f));
-        getRequestQueue().a(request);
+    public void addRetryingRequest(Context context, JsonArrayRequest request) {
+        request.setTag(context);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, 2, 2f));
+        getRequestQueue().add(request);
     }
 
-    public void addRetryingRequest(Context context, k request) {
-        request.N(context);
-        request.L(new e(3000, 2, 2f));
-        getRequestQueue().a(request);
+    public void addRetryingRequest(Context context, JsonObjectRequest request) {
+        request.setTag(context);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, 2, 2f));
+        getRequestQueue().add(request);
     }
 
-    public void addRetryingRequest(Context context, p request) {
-        request.N(context);
-        request.L(new e(3000, 2, 2f));
-        getRequestQueue().a(request);
+    public void addRetryingRequest(Context context, StringRequest request) {
+        request.setTag(context);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, 2, 2f));
+        getRequestQueue().add(request);
     }
 
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         return requestQueue;
     }
 }

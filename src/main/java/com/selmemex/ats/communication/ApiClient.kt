@@ -3,7 +3,7 @@ package com.selmemex.ats.communication
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.selmemex.ats.model.ErrorBody
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -18,7 +18,7 @@ class ApiClient(baseUrl: String, timeout: Long? = null) {
 
     val envelopeService: EnvelopeService
 
-    private val json = Json { e(true) }
+    private val json = Json { ignoreUnknownKeys = true }
 
     private val errorConverter: Converter<ResponseBody, ErrorBody>
 
@@ -30,7 +30,7 @@ class ApiClient(baseUrl: String, timeout: Long? = null) {
             .writeTimeout(timeout ?: 10, TimeUnit.SECONDS)
             .build()
 
-        val contentType = MediaType.get("application/json")
+        val contentType = "application/json".toMediaType()
         val converterFactory = json.asConverterFactory(contentType)
 
         val retrofitClient =

@@ -87,7 +87,7 @@ internal open class EnvelopeManager(
                     updateEnvelope(currentData, updatedEnvelope)
                 }
             } else {
-                logDebug(this, "Envelope is up to date: ${currentData.content}")
+                logDebug("Envelope is up to date: ${currentData.content}")
                 result
             }
         } else {

@@ -68,15 +68,15 @@ internal open class EnvelopeRemoteSource(
                 strongMatchTagId
             )
             if (response.isSuccessful) {
-                logDebug(this, "Generating new envelope: ${response.raw().request().url()}")
-                logDebug(this, "Response get envelope string: ${response.body()?.envelope}")
+                logDebug("Generating new envelope: ${response.raw().request.url}")
+                logDebug("Response get envelope string: ${response.body()?.envelope}")
                 response.body()
             } else {
-                logError(this, "Failed to retrieve envelope: ${response.errorBody()?.string()}")
+                logError("Failed to retrieve envelope: ${response.errorBody()?.string()}")
                 null
             }
         } catch (exception: Exception) {
-            logError(this, "Failed to retrieve envelope. ${exception.message}")
+            logError("Failed to retrieve envelope. ${exception.message}")
             null
         }
     }
@@ -101,15 +101,15 @@ internal open class EnvelopeRemoteSource(
                 strongMatchTagId = strongMatchTagId
             )
             if (response.isSuccessful) {
-                logDebug(this, "Refreshing envelope: ${response.raw().request().url()}")
-                logDebug(this, "Response refresh envelope string: ${response.body()?.envelope}")
+                logDebug("Refreshing envelope: ${response.raw().request.url}")
+                logDebug("Response refresh envelope string: ${response.body()?.envelope}")
                 response.body()
             } else {
-                logError(this, "Failed to refresh envelope: ${response.errorBody()?.string()}")
+                logError("Failed to refresh envelope: ${response.errorBody()?.string()}")
                 null
             }
         } catch (exception: Exception) {
-            logError(this, "Failed to refresh envelope. ${exception.message}")
+            logError("Failed to refresh envelope. ${exception.message}")
             null
         }
     }
@@ -120,8 +120,8 @@ internal open class EnvelopeRemoteSource(
      */
     private fun resolveUserId(needsTcString: Boolean?, hasCaTag: Boolean?): String? {
         return when {
-            needsTcString == true -> persistenceStore?.tcString ?: ""
-            hasCaTag == true -> persistenceStore?.ccpaString ?: ""
+            needsTcString == true -> persistenceStore?.getTcString() ?: ""
+            hasCaTag == true -> persistenceStore?.getCcpaString() ?: ""
             else -> null
         }
     }

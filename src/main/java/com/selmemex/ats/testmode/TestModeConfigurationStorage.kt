@@ -17,7 +17,7 @@ internal class TestModeConfigurationStorage(context: Context) : ConfigurationSto
      * instead of throwing.
      */
     override suspend fun getConfiguration(): Configuration? = withContext(Dispatchers.IO) {
-        val inputStream = context.assets.open("ats_on_device_selmemex.json")
+        val inputStream = getContext().assets.open("ats_on_device_selmemex.json")
         val reader = inputStream.bufferedReader()
         try {
             val configurationContent = reader.use { it.readText() }

@@ -39,7 +39,7 @@ internal class TestModeEnvelopeProvider(
      * previous one.
      */
     override suspend fun refreshEnvelope(
-        envelope: Envelope?,
+        envelope: Envelope,
         behavioral: Boolean?,
         hasConsent: Boolean?,
         propertyId: String?,
