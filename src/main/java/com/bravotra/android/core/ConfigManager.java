@@ -106,7 +106,7 @@ public  class ConfigManager
         urlPublications += "&app_identifier=" + context.getPackageName();
         urlPublications += "&key=" + key;
 
-        Logger.debug("BravotraSDK", "dbg: ### Publications url: " + urlPublications);
+        Logger2.debug("BravotraSDK", "dbg: ### Publications url: " + urlPublications);
 
         //store last query ts
         long now = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public  class ConfigManager
 
                         // Saves the PUBLICATIONS_TS the config held when this download finished.
                         // Timer checks compare against it to skip unchanged publications.
-                        Logger.info("BravotraSDK", "dbg: ### Publications read OK, so updating local timestamp ###");
+                        Logger2.info("BravotraSDK", "dbg: ### Publications read OK, so updating local timestamp ###");
                         long curtTS = Prefs.getInstance(context).getLong("PUBLICATIONS_TS", 0);
                         Prefs.getInstance(context).setLong("prefsLocalPubsTS", curtTS);
 
@@ -143,7 +143,7 @@ public  class ConfigManager
                 new Response.ErrorListener() { //Create an error listener to handle errors appropriately.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Logger.error("BravotraSDK", "dbg: ### Publications err: " + error.toString());
+                        Logger2.error("BravotraSDK", "dbg: ### Publications err: " + error.toString());
                         postPublicationsSchedule(context, getPublicationsTtl(context));
                         if (callback != null) {
                             // Callers treat a null error as success, so a failure always reports a
@@ -156,14 +156,14 @@ public  class ConfigManager
                         }
                     }
                 });
-        RequestManager2.getInstance(context).addJsonArrayRequest(context, jsonArRequest);
+        RequestManager2.getInstance(context).addRetryingRequest(context, jsonArRequest);
     }
 
     /**********************************************************************
      * Handle the publications result
      *********************************************************************/
     public final void handlePublicationsResponse(final Context context, JSONArray jsonAr) {
-        Logger.debug("BravotraSDK", "dbg: ### Publications resp: " + jsonAr.toString());
+        Logger2.debug("BravotraSDK", "dbg: ### Publications resp: " + jsonAr.toString());
         try {
             Prefs.getInstance(context).setString("publications_array", jsonAr.toString());
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public  class ConfigManager
         cancelPublicationsTimer();
         publicationsContext = context;
 
-        Logger.debug("BravotraSDK", "dbg: ### Trigger next Publications query for: " + millis);
+        Logger2.debug("BravotraSDK", "dbg: ### Trigger next Publications query for: " + millis);
         // The tick is 1/20 of the delay and never below 1 ms. For example, 100 ms gives a 5 ms
         // tick and 10 ms gives 1 ms. Only onFinish does any work.
         long tick = millis / 20;
@@ -215,7 +215,7 @@ public  class ConfigManager
                     // differ from the one captured for this timer.
                     getInstance(publicationsContext).fetchPublications(publicationsContext, null);
                 } else {
-                    Logger.info("BravotraSDK", "dbg: ### Publications timestamp is up to date, so re-trigerring ###");
+                    Logger2.info("BravotraSDK", "dbg: ### Publications timestamp is up to date, so re-trigerring ###");
                     postPublicationsSchedule(context, getPublicationsTtl(context));
                 }
             }
@@ -276,7 +276,7 @@ public  class ConfigManager
         urlHtml += "&convoy_version=" + version;
         urlHtml += "&platform=android";
 
-        Logger.debug("BravotraSDK", "dbg: ### Scripts url: " + urlHtml);
+        Logger2.debug("BravotraSDK", "dbg: ### Scripts url: " + urlHtml);
 
         //new query
         JsonObjectRequest jsonObjRequest = new JsonObjectRequest(Request.Method.GET, urlHtml, null,
@@ -297,7 +297,7 @@ public  class ConfigManager
                 new Response.ErrorListener() { //Create an error listener to handle errors appropriately.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Logger.error("BravotraSDK", "dbg: ### Scripts err: " + error.toString());
+                        Logger2.error("BravotraSDK", "dbg: ### Scripts err: " + error.toString());
                         if (callback != null) {
                             // Same rule as the other loads: a failure must never pass a null
                             // error, since null signals success.
@@ -309,7 +309,7 @@ public  class ConfigManager
                         }
                     }
                 });
-        RequestManager2.getInstance(context).addJsonObjectRequest(context, jsonObjRequest);
+        RequestManager2.getInstance(context).addRetryingRequest(context, jsonObjRequest);
     }
 
     /**********************************************************************
@@ -322,17 +322,17 @@ public  class ConfigManager
             // under fixed storage names.
             html = json.optString(JsonUtils.findKey(json, "controller.html"));
             if (html != null) {
-                Logger.debug("BravotraSDK", "dbg: ### Scripts resp: Got controller OK");
+                Logger2.debug("BravotraSDK", "dbg: ### Scripts resp: Got controller OK");
                 Prefs.getInstance(context).setString("controller.html", html);
             }
             html = json.optString(JsonUtils.findKey(json, "tag.html"));
             if (html != null) {
-                Logger.debug("BravotraSDK", "dbg: ### Scripts resp: Got tag.html OK");
+                Logger2.debug("BravotraSDK", "dbg: ### Scripts resp: Got tag.html OK");
                 Prefs.getInstance(context).setString("tag.html", html);
             }
             html = json.optString(JsonUtils.findKey(json, "player.html"));
             if (html != null) {
-                Logger.debug("BravotraSDK", "dbg: ### Scripts resp: Got video.html OK");
+                Logger2.debug("BravotraSDK", "dbg: ### Scripts resp: Got video.html OK");
                 Prefs.getInstance(context).setString("player.html", html);
             }
         } catch (Exception e) {
@@ -474,7 +474,7 @@ public  class ConfigManager
 
         urlConfig += "&platform=android";
 
-        Logger.debug("BravotraSDK", "dbg: ### Config url: " + urlConfig);
+        Logger2.debug("BravotraSDK", "dbg: ### Config url: " + urlConfig);
 
         //store last query ts
         long now = System.currentTimeMillis();
@@ -512,7 +512,7 @@ public  class ConfigManager
                             }
 
                         } catch (JSONException e) {
-                            Logger.error("BravotraSDK", "dbg: ### Config json err: " + e.getMessage());
+                            Logger2.error("BravotraSDK", "dbg: ### Config json err: " + e.getMessage());
 
                             postConfigSchedule(context, getTtl(context));
                             if (callback != null) {
@@ -529,7 +529,7 @@ public  class ConfigManager
                 { //Create an error listener to handle errors appropriately.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Logger.error("BravotraSDK", "dbg: ### Config err: " + error.toString());
+                        Logger2.error("BravotraSDK", "dbg: ### Config err: " + error.toString());
                         postConfigSchedule(context, getTtl(context));
                         if (callback != null) {
                             if (error.toString() == null || error.toString().length() == 0) {
@@ -549,7 +549,7 @@ public  class ConfigManager
      * Handle the config result
      *********************************************************************/
     public final String handleConfigResponse(final Context context, JSONObject json, boolean triggerScript) {
-        Logger.debug("BravotraSDK", "dbg: ### Config resp: " + json.toString());
+        Logger2.debug("BravotraSDK", "dbg: ### Config resp: " + json.toString());
 
         int refrRate = DEFAULT_REFRESH_RATE;
         // Read before the new version is stored, so the version-change test below compares the old
@@ -688,7 +688,7 @@ public  class ConfigManager
         cancelConfigTimer();
         configContext = context;
 
-        Logger.debug("BravotraSDK", "dbg: ### Trigger next Config query for: " + millis);
+        Logger2.debug("BravotraSDK", "dbg: ### Trigger next Config query for: " + millis);
         long tick = millis / 20;
         if (tick == 0) {
             tick = 1;
@@ -808,7 +808,7 @@ public  class ConfigManager
         Prefs.getInstance(context).setBoolean(PREFS_KEY_FORCE_UPDATE_SCRIPTS, false);
 
         if (ret) {
-            Logger.info("BravotraSDK", "dbg: ### FORCE_UPDATE_SCRIPTS ###");
+            Logger2.info("BravotraSDK", "dbg: ### FORCE_UPDATE_SCRIPTS ###");
         }
         return ret;
     }
@@ -821,7 +821,7 @@ public  class ConfigManager
         Prefs.getInstance(context).setBoolean(PREFS_KEY_FORCE_UPDATE_PUBLICATIONS, false);
 
         if (ret) {
-            Logger.info("BravotraSDK", "dbg: ### FORCE_UPDATE_PUBS ###");
+            Logger2.info("BravotraSDK", "dbg: ### FORCE_UPDATE_PUBS ###");
         }
         return ret;
     }
@@ -877,7 +877,7 @@ public  class ConfigManager
      * check publications are valid
      *********************************************************************/
     public void makeSureConfigsLoaded(final Context context, final LoadCallback callback) {
-        Logger.info("BravotraSDK", "dbg: ### make Sure Configs Are Loaded ###");
+        Logger2.info("BravotraSDK", "dbg: ### make Sure Configs Are Loaded ###");
 
         final LoadCallback rootCallback = callback;
 
@@ -899,7 +899,7 @@ public  class ConfigManager
                 configState = ConfigManager.CONFIG_OK;
                 JsEngine.unlock();
 
-                Logger.info("BravotraSDK", "dbg: ### Convoy Version: " + getInstance(context).getConvoyVersion(context));
+                Logger2.info("BravotraSDK", "dbg: ### Convoy Version: " + getInstance(context).getConvoyVersion(context));
 
                 //make sure scripts are OK
                 ensureScriptsLoaded(context, version, new LoadCallback() {
@@ -1034,7 +1034,7 @@ public  class ConfigManager
             if (hasErr) {
                 callback.onResult("no config", null);
             } else {
-                Logger.debug("BravotraSDK", "makeSure OK from "+ from+", C="+configState+", S="+scriptsState+", P="+publicationsState);
+                Logger2.debug("BravotraSDK", "makeSure OK from "+ from+", C="+configState+", S="+scriptsState+", P="+publicationsState);
                 callback.onResult(null, null);
             }
             scheduleNextQueries(context);
