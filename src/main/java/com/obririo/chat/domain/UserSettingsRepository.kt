@@ -237,7 +237,7 @@ class UserSettingsRepository(
     override fun setOnline(online: Boolean) = setSomeoneExitTheChatRoom(online)
     override fun setLocked(locked: Boolean) = setSomeoneExitTheChatRoom(locked)
     override fun setWaiting(waiting: Boolean) = setPrivacyAndPublish(waiting)
-    override fun setLoading(loading: Boolean) = setLayout(if (loading) PrivacyLevel.HIGH else PrivacyLevel.OPEN)
+    override fun setLoading(loading: Boolean) = setSomeoneEntersRoom(loading)
     override fun isRecording(): Boolean = isPlayNotificationSound()
     override fun isRoomOpen(): Boolean = isKeepNickname()
     override fun setRoomOpen(open: Boolean) = setKeepNickname(open)
@@ -247,7 +247,7 @@ class UserSettingsRepository(
     override fun setMicOn(audioOn: Boolean) = setShowImAvatars(audioOn)
     override fun isTyping(): Boolean = isPending()
     override fun setBlocked(blocked: Boolean) = setVideoEnabled(blocked)
-    override fun isVideoEnabled(): Boolean = isBlocked()
+    override fun isVideoEnabled(): Boolean = isKeepPassword()
     override fun setStarted(started: Boolean) = putBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, started)
     override fun isAudioEnabled(): Boolean = isGamesWelcomeDialogShown()
     override fun isConnected(): Boolean = isAutoPublishingEnabled()
@@ -375,4 +375,5 @@ class UserSettingsRepository(
     }
 
     override fun isDefaultVideoEnabled(): Boolean = isKeepPassword()
+    override fun setHandRaised(raised: Boolean) = setKeepPassword(raised)
 }

@@ -200,6 +200,9 @@ public interface SessionStateRepository {
 
     void setLocked(boolean locked);
 
-    // Whether the sign-in screen fills in the saved password (NicknameLoginPresenter).
+    // Whether the sign-in screen fills in the saved password (NicknameLoginPresenter); the my account screen reads it
+    // as isVideoEnabled and writes it with setHandRaised.
     boolean isDefaultVideoEnabled();
+
+    void setHandRaised(boolean handRaised);
 }

@@ -49,7 +49,7 @@ class MyAccountSettingsPresenter(
 
     override fun toggleLastSeen() {
         showLastSeen = !showLastSeen
-        userSettingsRepository.setVideoEnabled(showLastSeen)
+        userSettingsRepository.setHandRaised(showLastSeen)
         view.setLastSeenShown(showLastSeen)
     }
 

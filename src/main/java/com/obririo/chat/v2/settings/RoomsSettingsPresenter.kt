@@ -30,7 +30,7 @@ class RoomsSettingsPresenter(
     private var speakingOption = userSettingsRepository.isSpeaking
     private var pendingOption = userSettingsRepository.isPending
     private var micOnOption = userSettingsRepository.isMicOn
-    private var loadingOption = userSettingsRepository.isLoading
+    private var loadingOption = userSettingsRepository.isJoinNotificationsEnabled
     private var onlineOption = userSettingsRepository.isOnline
 
     override fun bindSettings() {

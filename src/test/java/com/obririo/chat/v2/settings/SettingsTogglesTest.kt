@@ -5,7 +5,9 @@ import android.view.ContextThemeWrapper
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.uicommon.ResourceHelper
 import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2
 import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsComponent
 import com.google.gson.Gson
 import com.obririo.chat.android.R
 import com.obririo.chat.app.MainNavigationController
@@ -13,9 +15,15 @@ import com.obririo.chat.app.MainNavigator
 import com.obririo.chat.domain.UserSettingsRepository
 import com.obririo.chat.domain.entities.AppResultStatus
 import com.obririo.chat.domain.entities.UserSettings
+import com.obririo.chat.domain.manager.GiftFeedManager
 import com.obririo.chat.domain.manager.IWebserviceGateway
+import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.SessionManager
+import com.obririo.chat.domain.repository.CurrentRoomRepository
+import com.obririo.chat.domain.repository.RoomConnectionRepository
 import com.obririo.chat.domain.repository.SystemMessagesRepository
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,17 +48,21 @@ class SettingsTogglesTest {
             savedOnServer += args[1] as UserSettings
             Single.just(AppResultStatus(0, "", "", true))
         } else {
-            shown += method.name + (args?.joinToString(prefix = ":") ?: ""); null
+            shown += method.name + (args?.joinToString(prefix = ":") ?: "")
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         }
     } as T
 
+    /** An object whose constructor is skipped: the presenters keep it but these toggles never call it. */
+    private inline fun <reified T> unbuilt(): T = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").run {
+        isAccessible = true
+        (get(null) as sun.misc.Unsafe).allocateInstance(T::class.java) as T
+    }
+
     private val repository = UserSettingsRepository(Gson(), context, ChatId(7L), recorder<IWebserviceGateway>(), recorder<SystemMessagesRepository>())
 
-    /** The presenters route only on clicks these tests make none of; a router is never called here. */
-    private val router = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").run {
-        isAccessible = true
-        (get(null) as sun.misc.Unsafe).allocateInstance(MainNavigator::class.java) as MainNavigationController
-    }
+    /** The presenters route only on clicks these tests make none of. */
+    private val router: MainNavigationController = unbuilt<MainNavigator>()
 
     private fun openGeneralSettings() = GeneralSettingsPresenter(router, ResourceHelper(context), repository,
         recorder<GeneralSettingsEditComponent.GeneralSettingsEditListener>()).apply { onCreate(null) }
@@ -77,5 +89,19 @@ class SettingsTogglesTest {
 
         assertEquals(listOf(true), savedOnServer.map { it.showGiftsHistory })
         assertEquals("onShowTypingChanged:true", shown.last())
+    }
+
+    @Test
+    fun accountAndRoomTogglesReachTheSignInScreenAndTheRoomFeed() {
+        MyAccountSettingsPresenter(unbuilt<MyUserManager>(), repository, recorder<SessionManager>(), router, ResourceHelper(context),
+            recorder<MyAccountSettingsPresenterV2.PresenterListener>()).toggleLastSeen() // "Save my password", on by default
+        assertFalse(repository.isDefaultVideoEnabled) // the sign-in screen no longer fills in the password
+        assertFalse(repository.isBlocked) // "Join with video" stays off
+
+        RoomsSettingsPresenter(GiftFeedManager(repository, recorder<RoomConnectionRepository>(), recorder<CurrentRoomRepository>(),
+            Schedulers.trampoline(), recorder<GiftFeedManager.ChatDelegate>()), repository,
+            recorder<RoomsSettingsComponent.RoomsListener>()).toggleLoadingOption() // "Someone enters the room", off by default
+        assertTrue(repository.isJoinNotificationsEnabled) // the room's live feed shows who joins
+        assertEquals(emptyList<UserSettings>(), savedOnServer) // and the privacy level is left alone
     }
 }
