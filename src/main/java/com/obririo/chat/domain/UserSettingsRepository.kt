@@ -236,18 +236,18 @@ class UserSettingsRepository(
     override fun setEnded(ended: Boolean) = setPrivateRoomMuteMicrophone(ended)
     override fun setOnline(online: Boolean) = setSomeoneExitTheChatRoom(online)
     override fun setLocked(locked: Boolean) = setSomeoneExitTheChatRoom(locked)
-    override fun setWaiting(waiting: Boolean) = setMuted(waiting)
-    override fun setLoading(loading: Boolean) = setLayout(if (loading) PrivacyLevel.HIGH else PrivacyLevel.OPEN)
+    override fun setWaiting(waiting: Boolean) = setPrivacyAndPublish(waiting)
+    override fun setLoading(loading: Boolean) = setSomeoneEntersRoom(loading)
     override fun isRecording(): Boolean = isPlayNotificationSound()
     override fun isRoomOpen(): Boolean = isKeepNickname()
     override fun setRoomOpen(open: Boolean) = setKeepNickname(open)
-    override fun isTypingEnabled(): Boolean = privacySettingsSubject.value!!.showRoyal
+    override fun isTypingEnabled(): Boolean = isShowImAvatars()
     override fun isMuteAllowed(): Boolean = isPaused()
     override fun isFullScreen(): Boolean = isMicOn()
-    override fun setMicOn(audioOn: Boolean) = setFullScreen(audioOn)
+    override fun setMicOn(audioOn: Boolean) = setShowImAvatars(audioOn)
     override fun isTyping(): Boolean = isPending()
     override fun setBlocked(blocked: Boolean) = setVideoEnabled(blocked)
-    override fun isVideoEnabled(): Boolean = isBlocked()
+    override fun isVideoEnabled(): Boolean = isKeepPassword()
     override fun setStarted(started: Boolean) = putBoolean(KEY_FEED_WELCOME_DIALOG_SHOW, started)
     override fun isAudioEnabled(): Boolean = isGamesWelcomeDialogShown()
     override fun isConnected(): Boolean = isAutoPublishingEnabled()
@@ -264,7 +264,7 @@ class UserSettingsRepository(
     override fun isAudioOn(): Boolean = getBoolean("audio_on", false)
     override fun setAudioOn(audioEnabled: Boolean) = putBoolean("audio_on", audioEnabled)
     override fun isScreenSharing(): Boolean = getBoolean("screen_sharing", false)
-    override fun setScreenSharing(screenSharing: Boolean) = putBoolean("screen_sharing", screenSharing)
+    override fun setScreenSharing(screenSharing: Boolean) = setPlayNotificationSound(screenSharing)
     override fun isSessionActive(): Boolean = getBoolean("session_active", false)
     override fun setSessionActive(sessionActive: Boolean) = putBoolean("session_active", sessionActive)
     override fun isRoomLocked(): Boolean = getBoolean("room_locked", false)
@@ -375,4 +375,5 @@ class UserSettingsRepository(
     }
 
     override fun isDefaultVideoEnabled(): Boolean = isKeepPassword()
+    override fun setHandRaised(raised: Boolean) = setKeepPassword(raised)
 }
