@@ -7,6 +7,7 @@ import android.app.Application;
 import android.provider.Settings;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.common.data.NetworkStateProvider;
+import com.belvinor.chat.imageloader.base.ImageLoader;
 import com.obririo.chat.clientserver.ChatModelMapper;
 import com.obririo.chat.clientserver.ChatServerHandler;
 import com.obririo.chat.clientserver.RoomValueMap;
@@ -54,6 +55,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
@@ -98,8 +100,13 @@ public class ChatEventRouterTest {
     private final CompletableFuture<ChatEventRouter> router = new CompletableFuture<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // one JVM runs every test, and an earlier one may have started the app: a device starts the process (and
+        // its ImageLoader, which DomainRepositories sets up) once
+        Field imageLoader = ImageLoader.class.getDeclaredField("instance");
+        imageLoader.setAccessible(true);
+        imageLoader.set(null, null);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-ann");
         connection = new ConnectionManager(app);
         ChatModelMapper mapper = new ChatModelMapper(app, new StickerXmlParser(),
