@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
+import com.belvinor.chat.components.image.ImageLoaderSetup
 import com.belvinor.chat.imageloader.base.ImageLoader
 import com.belvinor.chat.room.video.items.UserVideoModel
 import com.obririo.chat.android.R
@@ -24,11 +25,8 @@ class VideosViewTest {
     @Test
     fun horizontalFlingsSwitchVideos() {
         val app = RuntimeEnvironment.getApplication()
-        try {
-            ImageLoader.getInstance()
-        } catch (e: NullPointerException) {
-            ImageLoader.init(app)
-        }
+        // as the app sets it up (DomainRepositories), once a process
+        if (runCatching { ImageLoader.getInstance() }.isFailure) ImageLoaderSetup(app)
         val context = ContextThemeWrapper(app, R.style.Theme_Obririo)
         context.theme.applyStyle(R.style.Obririo_Room, true)
         val videos = VideosView(context)
