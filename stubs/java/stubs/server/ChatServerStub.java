@@ -46,6 +46,11 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
             CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
             CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190;
+    // room administration: Cli_* requests and Svr_* replies
+    static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
+            CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
+            SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
+    static final int MAX_BANS = 100;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -99,6 +104,9 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> bounced = new LinkedHashSet<>(); // kicked uids, kept out until unbounced or unbanned
         final Set<Integer> muted = new LinkedHashSet<>(); // uids the owner muted: they can't ask for the mic
         final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic
+        final Map<Integer, String> admins = new LinkedHashMap<>(); // uid -> admin level: "A" admin, "S" super admin
+        final Set<Integer> banned = new LinkedHashSet<>(); // banned uids, kept out until unbanned
+        boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
         int profileViews;
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
@@ -376,7 +384,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_JOIN_GROUP: { // GroupJoinInfo {2 groupId, 3 invisible, 4 passphrase}
                 Room r = rooms.get(m.integer(2));
                 if (r == null) s.send(failure(type, -1, "Room not found"));
-                else if (r.bounced.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
+                else if (r.bounced.contains(me.uid) || r.banned.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(4))) s.send(Pb.of(SVR_GROUP_IS_LOCKED).put(2, r.id));
                 else join(s, r);
                 break;
@@ -505,7 +513,7 @@ public final class ChatServerStub implements Closeable {
                 Room r = null;
                 for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
                 if (r == null) s.send(failure(type, -1, "Room not found"));
-                else if (r.bounced.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
+                else if (r.bounced.contains(me.uid) || r.banned.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
                     s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
                 else join(s, r);
@@ -567,7 +575,7 @@ public final class ChatServerStub implements Closeable {
             }
             case CLI_GROUP_JOIN_AS_ADMIN_BY_GROUP_ID: { // GroupAdminRequest {2 groupId}: the owner joins as its admin
                 Room r = rooms.get(m.integer(2));
-                if (r == null || r.ownerUid != me.uid) s.send(failure(type, -1, "You are not an admin of this room"));
+                if (r == null || !administers(r, me)) s.send(failure(type, -1, "You are not an admin of this room"));
                 else join(s, r);
                 break;
             }
@@ -604,7 +612,7 @@ public final class ChatServerStub implements Closeable {
                 boolean kick = type == CLI_GROUP_BOUNCE_UID;
                 Room r = rooms.get(m.integer(kick ? 3 : 2));
                 int uid = m.integer(kick ? 2 : 3);
-                if (r == null || r.ownerUid != me.uid) {
+                if (r == null || !administers(r, me) || type == CLI_ADMIN_CLOSE_GROUP && r.ownerUid != me.uid) {
                     s.send(failure(type, -1, "You are not an admin of this room"));
                     break;
                 }
@@ -620,9 +628,66 @@ public final class ChatServerStub implements Closeable {
                     Session member = online(uid);
                     // GroupNickname {2 groupId, 3 nickname}: the nickname of the admin who muted
                     if (member != null) member.send(Pb.of(SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT).put(2, r.id).put(3, me.nickname));
+                } else if (type == CLI_ADMIN_UNBAN_MEMBER) {
+                    r.banned.remove(uid);
                 } else {
                     r.bounced.remove(uid);
                 }
+                adminInfoToAdmins(r);
+                break;
+            }
+            case CLI_BAN_NICKNAME: { // GroupNicknameMessage {2 groupId, 3 nickname}
+                Room r = rooms.get(m.integer(2));
+                User u = byNickname(m.str(3));
+                if (r == null || !administers(r, me)) s.send(failure(type, -1, "You are not an admin of this room"));
+                else if (u == null || u.uid == r.ownerUid) s.send(failure(type, NICKNAME_NOT_FOUND, "Nickname not found"));
+                else if (r.banned.size() >= MAX_BANS) s.send(failure(type, -1, "The ban list is full"));
+                else {
+                    r.banned.add(u.uid);
+                    r.admins.remove(u.uid);
+                    Session member = online(u.uid);
+                    if (member != null && r.members.contains(member)) remove(member, r, me, "You were banned from the room", "ban");
+                    adminInfoToAdmins(r);
+                }
+                break;
+            }
+            case CLI_ADMIN_GET_GROUP_INFO: { // GroupRequest5 {2 groupId}
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !administers(r, me)) s.send(failure(type, -1, "You are not an admin of this room"));
+                else s.send(adminInfo(r));
+                break;
+            }
+            case CLI_ADMIN_CLEAR_HISTORY: { // GroupRequest {2 groupId} -> GroupTypeMessage {2 groupId} to the room
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !administers(r, me)) {
+                    s.send(failure(type, -1, "You are not an admin of this room"));
+                    break;
+                }
+                r.messages.clear();
+                for (Session other : r.members) other.send(Pb.of(SVR_ADMIN_CLEAR_HISTORY).put(2, r.id));
+                break;
+            }
+            case CLI_GROUP_ADMIN_MANAGEMENT_REQUEST: { // TableRequest2 {2 requestType, 3 tableId, 4 userId}
+                Room r = rooms.get(m.integer(3));
+                int request = m.integer(2), uid = m.integer(4);
+                // AdminRequestType: 1 add admin, 2 add super admin, 3 remove admin, 4 promote to super admin, 5 demote from
+                // super admin, 6/7 (dis)allow super admins to manage admins. The owner does all; super admins 1-5 when allowed.
+                boolean manages = r != null && (r.ownerUid == me.uid || request <= 5 && r.superAdminsManageAdmins && "S".equals(r.admins.get(me.uid)));
+                String error = request < 1 || request > 7 ? "Invalid request" : r == null ? "Room not found"
+                        : !manages ? "You are not allowed to manage the admins of this room"
+                        : request <= 5 && (!users.containsKey(uid) || uid == r.ownerUid) ? "No such user"
+                        : (request == 4 || request == 5) && !r.admins.containsKey(uid) ? "This user is not an admin" : "";
+                if (error.isEmpty()) {
+                    if (request == 1 || request == 5) r.admins.put(uid, "A");
+                    else if (request == 2 || request == 4) r.admins.put(uid, "S");
+                    else if (request == 3) r.admins.remove(uid);
+                    else r.superAdminsManageAdmins = request == 6;
+                    Session peer = request <= 3 ? online(uid) : null;
+                    if (peer != null) peer.send(adminRooms(peer.user));
+                }
+                // TableUserResponse {2 responseType (AdminResponse: request + 1, 1 = invalid), 3 tableId, 4 userId, 5 success, 6 errorMsg}
+                s.send(Pb.of(SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE).put(2, request < 1 || request > 7 ? 1 : request + 1)
+                        .put(3, m.integer(3)).put(4, uid).put(5, error.isEmpty()).put(6, error));
                 break;
             }
             case CLI_CHAT_HISTORY_CLEAR_REQUEST: // ConversationUidMessage {2 uid, 3 convId}
@@ -659,10 +724,10 @@ public final class ChatServerStub implements Closeable {
                 s.send(Pb.of(SVR_VIDEO_RECEIVE_START).put(2, r.id).put(3, m.integer(2)).put(4, "127.0.0.1").put(5, chatPort()));
                 break;
             }
-            case CLI_GROUP_STATIC_MESSAGE: { // GroupTextMessage2 {2 groupId, 3 text}: the room's topic
+            case CLI_GROUP_STATIC_MESSAGE: { // GroupTextMessage2 {2 groupId, 3 text}: the room's topic, set by its admins
                 Room r = rooms.get(m.integer(2));
-                if (r == null || !r.members.contains(s)) {
-                    s.send(failure(type, -1, "Not in this room"));
+                if (r == null || !r.members.contains(s) || !administers(r, me)) {
+                    s.send(failure(type, -1, r != null && r.members.contains(s) ? "You are not an admin of this room" : "Not in this room"));
                     break;
                 }
                 r.topic = m.str(3);
@@ -741,12 +806,52 @@ public final class ChatServerStub implements Closeable {
                     .put(6, u.lastRead.getOrDefault(peer, 0)).put(8, users.get(peer).nickname));
         });
         s.send(ims);
+        Room mine = null; // the user's own public room
+        for (Room r : rooms.values()) if (r.ownerUid == u.uid && r.joinToken.isEmpty()) mine = r;
+        // RoomInfo3 {2 categoryId, 3 encodedTableId, 4 hasRoom, 6 locked, 8 name, 10 subcategoryId, 11 usergroupdId}
+        if (mine != null) s.send(Pb.of(SVR_MY_ROOM_INFO).put(2, mine.category).put(3, mine.id)
+                .put(4, true).put(6, !mine.password.isEmpty()).put(8, mine.name).put(10, mine.subcategory).put(11, mine.id));
+        s.send(adminRooms(u));
         s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
     }
 
     Pb myInfo(User u) {
         // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds}
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true);
+    }
+
+    /** The owner and the room's admins administer it. */
+    private static boolean administers(Room r, User u) {
+        return r.ownerUid == u.uid || r.admins.containsKey(u.uid);
+    }
+
+    private String nickname(int uid) {
+        return users.containsKey(uid) ? users.get(uid).nickname : "";
+    }
+
+    /** The rooms the user is an admin of (not owner): RoomList2 {2 TableInfo{1 tableId, 2 name, 3 type, 4 joinToken, 5 imageName, 6 permGroupId}}. */
+    private Pb adminRooms(User u) {
+        Pb reply = Pb.of(SVR_GROUPS_I_ADMIN_LIST);
+        for (Room r : rooms.values()) if (r.admins.containsKey(u.uid))
+            reply.put(2, new Pb().put(1, r.id).put(2, r.name).put(3, "").put(4, r.joinToken).put(5, "").put(6, r.id));
+        return reply;
+    }
+
+    /** The room's moderation settings, admins, bounced and banned members. */
+    private Pb adminInfo(Room r) {
+        // RoomModerationSettings {2 roomId, 3 autoRestrictEnabled, 4 webcamRestrictEnabled, 5 textRestrictEnabled, 6 maxBanCount,
+        // 7 curBanCount, 8 admins UserIdentity{1 uid, 2 nickname, 3 adminLevel}, 9 bouncedUsers, 10 bannedUsers UserNickname{1 uid,
+        // 2 nickname}, 16 allowSuperAdminsToManageAdmins, 19 isClearHistoryAllowed, 20 useHistory}
+        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, false).put(5, false).put(6, MAX_BANS).put(7, r.banned.size());
+        r.admins.forEach((uid, level) -> info.put(8, new Pb().put(1, uid).put(2, nickname(uid)).put(3, level)));
+        for (int uid : r.bounced) info.put(9, new Pb().put(1, uid).put(2, nickname(uid)));
+        for (int uid : r.banned) info.put(10, new Pb().put(1, uid).put(2, nickname(uid)));
+        return info.put(16, r.superAdminsManageAdmins).put(19, true).put(20, true);
+    }
+
+    /** After a ban, unban, kick or unbounce the room's admins in it get its settings again. */
+    private void adminInfoToAdmins(Room r) {
+        for (Session member : r.members) if (administers(r, member.user)) member.send(adminInfo(r));
     }
 
     private Pb favorites(User u) {
@@ -784,6 +889,7 @@ public final class ChatServerStub implements Closeable {
         s.send(list);
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
+        if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
     }
 
     private void leave(Session s, Room r) {

@@ -102,11 +102,14 @@ import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomMessageID
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.RoomRole
+import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.util.StickerXmlParser
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
+import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4
@@ -169,6 +172,16 @@ class ChatModelMapper(
         },
         game = if (message.gameId.isEmpty()) Game.EMPTY else Game.EMPTY.copy(gameID = message.gameId.toChatId())
     )
+
+    /** A room of the list of rooms the user administers; one with a join token is private. */
+    fun toAdminRoom(info: TableInfo, roomID: ChatId = roomId(info.permGroupId, info.tableId)) = com.obririo.chat.domain.entities.RoomInfo(
+        roomID, info.name, "", if (info.joinToken.isEmpty()) RoomAccess.PUBLIC else RoomAccess.PRIVATE, RoomType.REGULAR,
+        info.joinToken.isEmpty(), imageUrl(delegate.getRoomImageBaseUrl(), info.imageName), roomThumbnailUrl(roomID)
+    )
+
+    /** The user's own (public) room. */
+    fun toMyRoom(info: RoomInfo3): SimpleRoom = SimpleRoom(roomId(info.usergroupdId, info.encodedTableId), info.name, "",
+        RoomAccess.PUBLIC, RoomType.REGULAR, hasProfile = true, isSystem = false, isOffline = false)
 
     fun toRoom(info: RoomInfo): RoomEntity = RoomEntity(
         id = roomId(info.groupId, info.tableId),

@@ -638,7 +638,7 @@ internal class ChatServerHandler(
     override fun requestAdmin(roomID: ChatId) = requestRoomInfo(roomID)
     override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
-    override fun requestAdminList(roomID: ChatId) = unsent("requestAdminList")
+    override fun requestAdminList(roomID: ChatId) = requestRoomInfo(roomID)
     override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
     override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
@@ -650,8 +650,11 @@ internal class ChatServerHandler(
     override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
     override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
     override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
-    override fun clearAdmins(roomID: ChatId) = unsent("clearAdmins")
-    override fun removeBannedUser(roomID: ChatId, userID: ChatId) = session.unbanMember(groupOf(roomID), userID.toInt())
+    /** The admin screens' "clear chat history" of the room. */
+    override fun clearAdmins(roomID: ChatId) = session.clearGroupHistory(groupOf(roomID))
+    /** The profile menu's ban (ProfileMenuPresenter.banUser): the chat server bans the member by nickname. */
+    override fun removeBannedUser(roomID: ChatId, userID: ChatId) =
+        session.banNickname(groupOf(roomID), delegate.getMember(userID)?.nickname ?: "")
     override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) = unsent("updateRoomSettings")
     override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = unsent("setChatEnabled")
     override fun inviteUser(roomID: ChatId, userID: ChatId) = inviteToRoom(roomID, listOf(userID))
@@ -685,7 +688,7 @@ internal class ChatServerHandler(
     override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
-    override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map { mapper.roomId(it.permGroupId, it.tableId) })
+    override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map(mapper::toAdminRoom))
     override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
@@ -735,7 +738,7 @@ internal class ChatServerHandler(
     override fun onRegisterNewUserOut(message: ServerStatusMessage) = LogFacade.info("ChatServerHandler: onRegisterNewUserOut")
     override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceNewMikeOwner")
     override fun onGetPrivateGroupRecentlyVisited(message: RoomsMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupRecentlyVisited")
-    override fun onMyRoomInfo(message: RoomInfo3) = LogFacade.info("ChatServerHandler: onMyRoomInfo")
+    override fun onMyRoomInfo(message: RoomInfo3) { if (message.hasRoom) sink.onMyRoomReceived(mapper.toMyRoom(message)) }
     override fun onValidateCustomAuthOut(message: ErrorResponse) = LogFacade.info("ChatServerHandler: onValidateCustomAuthOut")
     override fun onGameQueueStatus(message: GameQueueStatus) = LogFacade.info("ChatServerHandler: onGameQueueStatus")
     override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")

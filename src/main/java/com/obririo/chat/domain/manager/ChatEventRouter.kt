@@ -28,6 +28,7 @@ import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RoomInfo
+import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
@@ -640,7 +641,15 @@ class ChatEventRouter internal constructor(
 
     override fun onRoomAdminInfoReceived(info: RoomAdminInfo) = repositories.getSettingsRepository().setRoomAdminInfo(info)
 
-    override fun onAdminRoomsReceived(roomIDs: List<ChatId>) = repositories.getSettingsRepository().onRoomAdminListReceived(roomIDs)
+    override fun onAdminRoomsReceived(rooms: List<RoomInfo>) {
+        roomsManager.onRoomAdminListReceived(rooms)
+        repositories.getSettingsRepository().onRoomAdminListReceived(rooms.map { it.roomId })
+    }
+
+    override fun onMyRoomReceived(room: SimpleRoom) {
+        roomsManager.onMyRoomReceived(room)
+        repositories.getSettingsRepository().updateRoom(room)
+    }
 
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 

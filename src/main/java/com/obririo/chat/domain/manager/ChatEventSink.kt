@@ -11,8 +11,10 @@ import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
+import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
+import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.UserShortInfo
 import java.util.Date
 
@@ -93,7 +95,10 @@ interface ChatEventSink {
     fun onRoomAdminInfoReceived(info: RoomAdminInfo)
 
     /** Svr_GroupsIAdminList: the rooms the user administers. */
-    fun onAdminRoomsReceived(roomIDs: List<ChatId>)
+    fun onAdminRoomsReceived(rooms: List<RoomInfo>)
+
+    /** Svr_MyRoomInfo: the user's own room. */
+    fun onMyRoomReceived(room: SimpleRoom)
 
     /** Svr_GroupAdminManagementResponse: the answer to an admin change. */
     fun onRoomAdminResponse(response: RoomAdminResponse)

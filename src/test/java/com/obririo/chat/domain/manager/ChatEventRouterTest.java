@@ -42,6 +42,13 @@ import com.obririo.chat.domain.repository.RoomConnectionRepository;
 import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
+import com.belvinor.chat.imageloader.base.ImageLoader;
+import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
+import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
+import java.util.concurrent.LinkedBlockingQueue;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomList2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType;
@@ -54,6 +61,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
@@ -96,17 +104,22 @@ public class ChatEventRouterTest {
     private ChatServerHandler handler;
     private RepositoryProvider repositories;
     private final CompletableFuture<ChatEventRouter> router = new CompletableFuture<>();
+    private final RoomValueMap sessionState = new RoomValueMap();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the app builds its one ImageLoader when it signs in (DomainRepositories); each test here builds the chain anew
+        Field imageLoader = ImageLoader.class.getDeclaredField("instance");
+        imageLoader.setAccessible(true);
+        imageLoader.set(null, null);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-ann");
         connection = new ConnectionManager(app);
         ChatModelMapper mapper = new ChatModelMapper(app, new StickerXmlParser(),
                 new UrlBuilder(empty(UrlBuilder.UrlConfig.class, Map.of())), empty(ChatModelMapper.ChatMapperDelegate.class, Map.of()));
-        handler = new ChatServerHandler(mapper, connection, new RoomValueMap(), Schedulers.trampoline(),
+        handler = new ChatServerHandler(mapper, connection, sessionState, Schedulers.trampoline(),
                 new DeviceInfo(app), new StickerXmlParser(), empty(AnalyticsRepository.class, Map.of()), new ChatServerHandler.Delegate() {
-                    @Override public RoomMember getMember(ChatId id) { return null; }
+                    @Override public RoomMember getMember(ChatId id) { return router.join().membersManager().findMember(id).orElse(null); }
                     @Override public RoomMember getRecentMember(ChatId id) { return null; }
                     @Override public ChatEventSink getEventSink() { return router.join(); }
                     @Override public void resetExecutors() { }
@@ -131,20 +144,33 @@ public class ChatEventRouterTest {
                 gateway, empty(StringProvider.class, Map.of()), repositories, new DeviceInfo(app), mapper));
     }
 
+    private static final OutgoingProtocol.AuthParams AUTH = new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
+
+    /** Signs ann up and in through the chain; returns her user id. */
+    private int signIn(ChatServerStub server) {
+        handler.fetchBootstrapSettings(new ServerConfig.CustomConfig(server.bootstrapUrl(),
+                new ChatServerConfig.Regular(List.of(server.protos()))), false);
+        Single<FirebaseRegistrationResult> registered = router.join().getUserManager().connect().firstOrError().cache();
+        registered.subscribe();
+        connection.getSession().registerFirebaseUser("token-ann", "ann", "ann@example.com", AUTH, false, true);
+        int me = registered.timeout(10, TimeUnit.SECONDS).blockingGet().getUserID();
+        connection.getSession().loginFirebase("token-ann", me, AUTH);
+        router.join().getUserManager().observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN)
+                .timeout(10, TimeUnit.SECONDS).blockingFirst();
+        return me;
+    }
+
+    /** The payload of the next listener call of that name; fails when it doesn't come. */
+    private static Object await(LinkedBlockingQueue<Object[]> events, String callback) throws InterruptedException {
+        for (Object[] e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) if (e[0].equals(callback)) return e[1];
+        throw new AssertionError("no " + callback);
+    }
+
     @Test
     public void signInRoomJoinAndRoomMessageReachTheDomainState() throws Exception {
         RoomConnectionRepository connectionRepository = repositories.getBillingRepository();
         try (ChatServerStub server = ChatServerStub.start(0, 0)) {
-            handler.fetchBootstrapSettings(new ServerConfig.CustomConfig(server.bootstrapUrl(),
-                    new ChatServerConfig.Regular(List.of(server.protos()))), false);
-            OutgoingProtocol.AuthParams auth = new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
-            Single<FirebaseRegistrationResult> registered = router.join().getUserManager().connect().firstOrError().cache();
-            registered.subscribe();
-            connection.getSession().registerFirebaseUser("token-ann", "ann", "ann@example.com", auth, false, true);
-            int me = registered.timeout(10, TimeUnit.SECONDS).blockingGet().getUserID();
-            connection.getSession().loginFirebase("token-ann", me, auth);
-            router.join().getUserManager().observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN)
-                    .timeout(10, TimeUnit.SECONDS).blockingFirst();
+            int me = signIn(server);
 
             ChatId room = handler.sendCategoryRoomsRequest(1).timeout(10, TimeUnit.SECONDS).blockingGet().get(0);
             handler.joinRoom(room, "", false);
@@ -174,5 +200,51 @@ public class ChatEventRouterTest {
                 .timeout(10, TimeUnit.SECONDS).blockingFirst().get().getAdminType());
         ChatId room = new ChatId(new ChannelSelector(5, 6, -1));
         assertTrue(admin.isUserRoomAdmin(room).filter(b -> b).timeout(10, TimeUnit.SECONDS).blockingFirst());
+    }
+
+    /**
+     * The owner of a room bans a member through RoomAdminManager (the profile menu's ban): the member is put out and kept out, and
+     * the banned list reaches RoomAdminManager; a member who is no admin of the room is refused.
+     */
+    @Test
+    public void ownerBansAMemberAndTheBannedListReachesRoomAdminManager() throws Exception {
+        try (ChatServerStub server = ChatServerStub.start(0, 0)) {
+            signIn(server);
+            handler.sendJoinRoomRequest("den", ""); // ann's own room; ChatEventRouter joins it once it is created
+            repositories.getBillingRepository().observeRoomOptions().filter(Optional::isPresent).timeout(10, TimeUnit.SECONDS).blockingFirst();
+            String joinToken = sessionState.getRoomValues().values().iterator().next();
+
+            // bob: a second app instance's connection classes, whose listener records what reaches it
+            LinkedBlockingQueue<Object[]> bobEvents = new LinkedBlockingQueue<>();
+            ConnectionManager bob = new ConnectionManager(RuntimeEnvironment.getApplication());
+            bob.getPacketHandler().setListener((ServerMessageDispatcher.MessageListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {ServerMessageDispatcher.MessageListener.class}, (p, method, args) -> {
+                        if (method.getDeclaringClass() != Object.class) bobEvents.add(new Object[] {method.getName(), args == null ? null : args[0]});
+                        return method.getName().equals("equals") ? (Object) (p == args[0]) : method.getName().equals("hashCode") ? (Object) 0 : null;
+                    }));
+            bob.getSession().sendStartupData(List.of(server.bootstrapUrl()),
+                    new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-2", ""), List.of(server.protos()), List.of(), false);
+            await(bobEvents, "onBootstrapData");
+            bob.getSession().registerFirebaseUser("token-bob", "bob", "bob@example.com", AUTH, false, true);
+            int bobUid = ((LoginResponse2) await(bobEvents, "onAuthFirebaseRegistrationOut")).getUid();
+            bob.getSession().loginFirebase("token-bob", bobUid, AUTH);
+            await(bobEvents, "onLoginSeqComplete");
+            bob.getSession().joinPrivateGroup(joinToken, "");
+            int group = ((RoomDetails) await(bobEvents, "onGroupJoin")).getGroupId();
+            ChatId bobID = new ChatId(bobUid);
+            router.join().membersManager().getRoomMembers().filter(list -> list.stream().anyMatch(m -> m.getUserID().equals(bobID)))
+                    .timeout(10, TimeUnit.SECONDS).blockingFirst();
+
+            bob.getSession().banNickname(group, "ann");
+            assertEquals(-1, ((ServerEvent) await(bobEvents, "onEventFailed")).getEventCode());
+
+            RoomAdminManager admin = router.join().getChatRoomManager();
+            admin.addUserToRoom(bobID);
+            assertEquals(bobUid, ((BounceOrBanNotification) await(bobEvents, "onGroupBounceUid")).getUserId());
+            assertEquals(List.of(new UserShortInfo(bobID, "bob")),
+                    admin.getRoomModerators().filter(list -> !list.isEmpty()).timeout(10, TimeUnit.SECONDS).blockingFirst());
+            bob.getSession().joinPrivateGroup(joinToken, "");
+            await(bobEvents, "onEventFailed");
+        }
     }
 }
