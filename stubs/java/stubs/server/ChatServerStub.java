@@ -583,7 +583,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_GROUP_VOICE_REMOVE_MIKE_OWNER: { // GroupUserRequest {2 groupId, 3 userId}: the owner takes the mic away
                 Room r = rooms.get(m.integer(2));
                 boolean raise = type == CLI_GROUP_VOICE_MIKE_REQUEST;
-                if (r == null || !r.members.contains(s) || !raise && r.ownerUid != me.uid || raise && r.muted.contains(me.uid)) {
+                if (r == null || !r.members.contains(s) || !raise && !administers(r, me) || raise && r.muted.contains(me.uid)) {
                     s.send(failure(type, -1, !raise ? "You are not an admin of this room" : r != null && r.muted.contains(me.uid) ? "You are muted" : "Not in this room"));
                     break;
                 }
@@ -633,7 +633,7 @@ public final class ChatServerStub implements Closeable {
                 } else {
                     r.bounced.remove(uid);
                 }
-                adminInfoToAdmins(r);
+                if (type != CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST) adminInfoToAdmins(r);
                 break;
             }
             case CLI_BAN_NICKNAME: { // GroupNicknameMessage {2 groupId, 3 nickname}
