@@ -7,7 +7,6 @@ import android.app.Application;
 import android.provider.Settings;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.common.data.NetworkStateProvider;
-import com.belvinor.chat.imageloader.base.ImageLoader;
 import com.obririo.chat.clientserver.ChatModelMapper;
 import com.obririo.chat.clientserver.ChatServerHandler;
 import com.obririo.chat.clientserver.RoomValueMap;
