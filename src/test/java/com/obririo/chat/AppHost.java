@@ -5,18 +5,43 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
+import java.io.File;
+import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stubs.server.ChatServerStub;
 
 /**
  * What a device does for an app as it starts and Robolectric (the host here) leaves out: the device has an
- * ANDROID_ID, and the manifest's content providers (the libraries' init providers among them) are created
- * with the application.
+ * ANDROID_ID, the manifest's content providers (the libraries' init providers among them) are created
+ * with the application, and the device's default network is announced to the app's network callbacks.
  */
 public final class AppHost {
 
     private AppHost() {
+    }
+
+    /** The manifest's package: Robolectric keeps the app's files in TEMP/PACKAGE-dataDir. */
+    private static final String APP_PACKAGE = "com.obririo.chat.android";
+
+    /**
+     * The chat server + web service stand-in (stubs/), and the app's own server setting pointing at it; the
+     * setting is on disk before the application starts, since the app reads it while it starts.
+     */
+    public static ChatServerStub startServer() throws Exception {
+        ChatServerStub server = ChatServerStub.start(0, 0);
+        File prefs = new File(RuntimeEnvironment.getTempDirectory().create(APP_PACKAGE + "-dataDir").toFile(), "shared_prefs");
+        prefs.mkdirs();
+        Files.writeString(new File(prefs, "obririo_preferences.xml").toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                + pref("server_mode_v4", server.bootstrapUrl()) + pref("protos_type_v2", "regular") + pref("protos", server.protos()) + "</map>\n");
+        return server;
+    }
+
+    private static String pref(String name, String value) {
+        return "<string name=\"" + name + "\">" + value.replace("&", "&amp;").replace("<", "&lt;") + "</string>\n";
     }
 
     /** The manifest's application, created as a launcher starts it (the test runs with a lazy application). */
@@ -24,6 +49,11 @@ public final class AppHost {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Application app = RuntimeEnvironment.getApplication();
         startProviders(app);
+        // A device tells the network callbacks registered while the app started about its default network.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
         return app;
     }
 

@@ -15,16 +15,14 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatServerStub;
@@ -36,10 +34,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen (Robolectric's default is smaller than phones are)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
-    /** The manifest's package: Robolectric keeps the app's files in TEMP/PACKAGE-dataDir. */
-    private static final String APP_PACKAGE = "com.obririo.chat.android";
     private ActivityController<? extends Activity> current;
 
     @BeforeClass
@@ -55,13 +52,7 @@ public class RunApp {
 
     @Test
     public void launch() throws Exception {
-        // the chat server + web service stand-in (stubs/), and the app's own server setting pointing at it; the
-        // setting is on disk before the application starts, since the app reads it while it starts
-        ChatServerStub server = ChatServerStub.start(0, 0);
-        File prefs = new File(RuntimeEnvironment.getTempDirectory().create(APP_PACKAGE + "-dataDir").toFile(), "shared_prefs");
-        prefs.mkdirs();
-        Files.writeString(new File(prefs, "obririo_preferences.xml").toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + pref("server_mode_v4", server.bootstrapUrl()) + pref("protos_type_v2", "regular") + pref("protos", server.protos()) + "</map>\n");
+        ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -80,7 +71,7 @@ public class RunApp {
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) start(next);
             System.out.println("--- after " + step);
@@ -97,10 +88,6 @@ public class RunApp {
         server.close();
     }
 
-    private static String pref(String name, String value) {
-        return "<string name=\"" + name + "\">" + value.replace("&", "&amp;").replace("<", "&lt;") + "</string>\n";
-    }
-
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
@@ -112,9 +99,16 @@ public class RunApp {
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("=== " + cls.getName() + " (" + current.get().getApplication().getClass().getName() + ")");
         dump(current.get().getWindow().getDecorView(), "");
+    }
+
+    /** Runs the main looper for a while: the app's servers answer on other threads. */
+    private static void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void dump(View v, String indent) {

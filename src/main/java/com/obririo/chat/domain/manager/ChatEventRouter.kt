@@ -416,6 +416,11 @@ class ChatEventRouter internal constructor(
 
     init {
         webServiceGateway.setEventCenter(this)
+        // The bootstrap is fetched once the network is up; while it is down a fetch waits for it.
+        networkStateProvider.observeNetworkState().subscribe { available ->
+            val bootstrap = repositories.getConversationRepository()
+            if (available) bootstrap.initialize() else bootstrap.release()
+        }
     }
 
     // Getters. Their names do not follow their types; DomainManagerBindings picks each by type.
