@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -61,10 +64,10 @@ public class RunApp {
             String[] kv = step.split(":", 2);
             Activity activity = current.get();
             switch (kv[0]) {
-                case "click": find(activity, kv[1]).performClick(); break;
+                case "click": click(find(activity, kv[1])); break;
                 case "type": {
                     String[] it = kv[1].split("=", 2);
-                    ((TextView) find(activity, it[0])).setText(it[1]);
+                    editText(find(activity, it[0])).setText(it[1]);
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
@@ -95,7 +98,29 @@ public class RunApp {
         return v;
     }
 
+    /** The text field: the view itself, or the first one it holds (an input view with its label). */
+    private static TextView editText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = editText(((ViewGroup) v).getChildAt(i));
+            if (t instanceof EditText) return t;
+        }
+        return null;
+    }
+
+    /** A tap: on the view, or on the link in its text when only the link takes taps. */
+    private static void click(View v) {
+        ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
+                ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
+        if (links.length > 0) links[0].onClick(v);
+        else v.performClick();
+    }
+
     private void start(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("=== " + intent + " (for another app)");
+            return;
+        }
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup();

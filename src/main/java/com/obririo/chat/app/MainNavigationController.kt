@@ -77,6 +77,9 @@ import com.belvinor.chat.uicommon.utils.getThemeString
 import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.auth.AuthView
+import com.belvinor.chat.v2.auth.showRegistrationMethods
+import com.belvinor.chat.v2.auth.showFirebaseLogin
+import com.belvinor.chat.v2.auth.showRegistration
 import com.belvinor.chat.v2.call.CallFragmentHost
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
@@ -982,17 +985,19 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun showLogin() { openLoginPage() }
 
-    fun showAuthMethods() { openLoginPage() }
+    // The sign-up's "use email or phone" (RegistrationPresenter2.onEmailClicked): the email sign-up form.
+    fun showAuthMethods() { showRegistration() }
 
     fun onAccountInactive() { showLoginFailedDialog() }
 
     // AuthView as the sign-in presenters call it: the privacy link (AuthMethodsPresenter.onPrivacyClicked,
-    // RegistrationMethodsPresenterV2.openPrivacyPolicy) and back (onBackClicked, NicknameLoginPresenterV2.goBack).
+    // RegistrationMethodsPresenterV2.openPrivacyPolicy), "use email or phone" (AuthMethodsPresenter.onBackClicked)
+    // and the sign-up links (AuthMethodsPresenter.onSignUpPromptClicked, NicknameLoginPresenterV2.goBack).
     override fun onLoginSuccess() { showPrivacyPolicy() }
 
-    override fun showProgress() { goBack() }
+    override fun showProgress() { showFirebaseLogin() }
 
-    override fun hideProgress() { goBack() }
+    override fun hideProgress() { showRegistrationMethods() }
 
     fun openRegistration(registrationMethod: AuthMethod) { showRegistrationStep(registrationMethod) }
 

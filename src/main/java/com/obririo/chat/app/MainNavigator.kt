@@ -21,7 +21,7 @@ import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
 import com.belvinor.chat.v2.auth.showChooseNickname
-import com.belvinor.chat.v2.auth.showFirebaseLogin
+import com.belvinor.chat.v2.auth.showNicknameLogin
 import com.belvinor.chat.v2.auth.showTwoFactorAuthentication
 import com.belvinor.chat.v2.settings.SettingsFragment
 import com.belvinor.chat.v2.shop.ShopNavigator
@@ -781,7 +781,8 @@ class MainNavigator(
     override fun showRoom(cameo: Serializable) = showRoomCreateCompleted(cameo)
 
     // Sign-in routes.
-    override fun onBackPressed() = showFirebaseLogin()
+    // "Log in with nickname" (AuthMethodsPresenter.onPhoneLoginClicked).
+    override fun onBackPressed() = showNicknameLogin()
 
     override fun showError(message: String) = context.showSnackbarMessage(message, -1)
 
