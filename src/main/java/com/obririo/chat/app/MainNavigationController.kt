@@ -78,6 +78,7 @@ import com.belvinor.chat.uicommon.utils.getThemeStringResId
 import com.belvinor.chat.utils.logging.LogFacade
 import com.belvinor.chat.v2.auth.AuthView
 import com.belvinor.chat.v2.auth.showRegistrationMethods
+import com.belvinor.chat.v2.auth.showAcceptPrivacyDialog
 import com.belvinor.chat.v2.auth.showFirebaseLogin
 import com.belvinor.chat.v2.auth.showRegistration
 import com.belvinor.chat.v2.call.CallFragmentHost
@@ -983,7 +984,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun showHome() { openHome() }
 
-    fun showLogin() { openLoginPage() }
+    // The sign-up asks for the terms and privacy policy first (RegistrationPresenter2.runWhenReady).
+    fun showLogin() { showAcceptPrivacyDialog() }
 
     // The sign-up's "use email or phone" (RegistrationPresenter2.onEmailClicked): the email sign-up form.
     fun showAuthMethods() { showRegistration() }

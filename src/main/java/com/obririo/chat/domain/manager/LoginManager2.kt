@@ -117,12 +117,13 @@ class LoginManager2(
 
     fun getAuthToken(): Maybe<String> = authRepository.getAuthToken()
 
+    // The Facebook and Google buttons of the sign-in and sign-up screens (LogInPresenter, RegistrationPresenter2).
     fun signOutFirebase() {
-        authRepository.signOut()
+        authRepository.signInWithFacebook()
     }
 
     fun clearFirebaseCredentials() {
-        authRepository.signOut()
+        authRepository.signInWithGoogle()
     }
 
     /**
