@@ -7,7 +7,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import com.belvinor.chat.imageloader.base.ImageLoader;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,6 +49,7 @@ public final class AppHost {
 
     /** The manifest's application, created as a launcher starts it (the test runs with a lazy application). */
     public static Application startApp() throws Exception {
+        freshProcess();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Application app = RuntimeEnvironment.getApplication();
         startProviders(app);
@@ -55,6 +59,21 @@ public final class AppHost {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         return app;
+    }
+
+    /**
+     * A device starts an app in a process of its own; tests share one: the process-wide state the app sets as it starts
+     * (the image loader, WorkManager, RxJava's error handler) is dropped, before the app starts and after a test that
+     * started it.
+     */
+    public static void freshProcess() throws Exception {
+        for (String[] it : new String[][] {{ImageLoader.class.getName(), "instance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}}) {
+            Field field = Class.forName(it[0]).getDeclaredField(it[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        RxJavaPlugins.reset();
     }
 
     private static void startProviders(Context context) throws Exception {

@@ -56,5 +56,6 @@ public class MainActivityStartTest {
         // sign-in methods on a fresh install (RegistrationMethodsFragment once someone has signed in).
         assertEquals(AuthMethodsFragment.class, screen.getClass());
         server.close();
+        AppHost.freshProcess();
     }
 }
