@@ -63,11 +63,11 @@ public final class AppHost {
 
     /**
      * A device starts an app in a process of its own; tests share one: the process-wide state the app sets as it starts
-     * (the image loader, WorkManager, RxJava's error handler) is dropped, before the app starts and after a test that
-     * started it.
+     * (the app's container, the image loader, WorkManager, RxJava's error handler) is dropped, before the app starts and
+     * after a test that started it.
      */
     public static void freshProcess() throws Exception {
-        for (String[] it : new String[][] {{ImageLoader.class.getName(), "instance"},
+        for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {ImageLoader.class.getName(), "instance"},
                 {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}}) {
             Field field = Class.forName(it[0]).getDeclaredField(it[1]);
             field.setAccessible(true);
