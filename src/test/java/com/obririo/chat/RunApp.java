@@ -4,27 +4,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import stubs.server.ChatServerStub;
@@ -36,10 +39,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen (Robolectric's default is smaller than phones are)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
-    /** The manifest's package: Robolectric keeps the app's files in TEMP/PACKAGE-dataDir. */
-    private static final String APP_PACKAGE = "com.obririo.chat.android";
     private ActivityController<? extends Activity> current;
 
     @BeforeClass
@@ -55,13 +57,7 @@ public class RunApp {
 
     @Test
     public void launch() throws Exception {
-        // the chat server + web service stand-in (stubs/), and the app's own server setting pointing at it; the
-        // setting is on disk before the application starts, since the app reads it while it starts
-        ChatServerStub server = ChatServerStub.start(0, 0);
-        File prefs = new File(RuntimeEnvironment.getTempDirectory().create(APP_PACKAGE + "-dataDir").toFile(), "shared_prefs");
-        prefs.mkdirs();
-        Files.writeString(new File(prefs, "obririo_preferences.xml").toPath(), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
-                + pref("server_mode_v4", server.bootstrapUrl()) + pref("protos_type_v2", "regular") + pref("protos", server.protos()) + "</map>\n");
+        ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -70,21 +66,23 @@ public class RunApp {
             String[] kv = step.split(":", 2);
             Activity activity = current.get();
             switch (kv[0]) {
-                case "click": find(activity, kv[1]).performClick(); break;
+                case "click": click(find(activity, kv[1])); break;
                 case "type": {
                     String[] it = kv[1].split("=", 2);
-                    ((TextView) find(activity, it[0])).setText(it[1]);
+                    editText(find(activity, it[0])).setText(it[1]);
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) start(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dump(dialog.getWindow().getDecorView(), "(dialog) ");
         }
         View root = current.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -97,24 +95,51 @@ public class RunApp {
         server.close();
     }
 
-    private static String pref(String name, String value) {
-        return "<string name=\"" + name + "\">" + value.replace("&", "&amp;").replace("<", "&lt;") + "</string>\n";
-    }
-
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view #" + idName + " on screen");
         return v;
     }
 
+    /** The text field: the view itself, or the first one it holds (an input view with its label). */
+    private static TextView editText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = editText(((ViewGroup) v).getChildAt(i));
+            if (t instanceof EditText) return t;
+        }
+        return null;
+    }
+
+    /** A tap: on the view, or on the link in its text when only the link takes taps. */
+    private static void click(View v) {
+        ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
+                ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
+        if (links.length > 0) links[0].onClick(v);
+        else v.performClick();
+    }
+
     private void start(Intent intent) throws Exception {
+        if (intent.getComponent() == null) {
+            System.out.println("=== " + intent + " (for another app)");
+            return;
+        }
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         System.out.println("=== " + cls.getName() + " (" + current.get().getApplication().getClass().getName() + ")");
         dump(current.get().getWindow().getDecorView(), "");
+    }
+
+    /** Runs the main looper for a while: the app's servers answer on other threads. */
+    private static void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void dump(View v, String indent) {
