@@ -51,6 +51,9 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
             SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
     static final int MAX_BANS = 100;
+    // email/phone codes and Firebase accounts: Cli_* requests and Svr_* replies
+    static final int CLI_AUTH_FIREBASE_VALIDATION = 163, CLI_INITIATE_CUSTOM_AUTH = 173, CLI_VALIDATE_CUSTOM_AUTH = 174,
+            SVR_AUTH_FIREBASE_VALIDATION_OUT = 170, SVR_VALIDATE_CUSTOM_AUTH_OUT = 182, SVR_INITIATE_CUSTOM_AUTH_OUT = 184;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -137,6 +140,9 @@ public final class ChatServerStub implements Closeable {
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
     final List<Session> sessions = new ArrayList<>();
+    final Map<String, String> codes = new LinkedHashMap<>(); // email or phone -> the code last sent to it
+    final Map<String, String> firebaseUids = new LinkedHashMap<>(); // email or phone -> its Firebase account
+    final List<String[]> mailbox = new ArrayList<>(); // {to, text}: the mails and texts the server "sent"
     private final AtomicInteger nextUid = new AtomicInteger(1001);
     private final AtomicLong nextMessageId = new AtomicLong(1);
     private final ServerSocket chatSocket;
@@ -240,6 +246,7 @@ public final class ChatServerStub implements Closeable {
         final Socket socket;
         final OutputStream out;
         User user;
+        String customAuth; // the email or phone whose code this connection asked for
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -345,6 +352,36 @@ public final class ChatServerStub implements Closeable {
                 User u = byLoginKey(m.str(2));
                 if (u == null) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
                 else logIn(s, u);
+                return;
+            }
+            case CLI_INITIATE_CUSTOM_AUTH: { // SessionInitRequest {2 initCustomType, 3 value, 4 authType}
+                String to = m.str(3), code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                // ReturnCodeMessage {2 returnCode, 3 message}
+                if (to.isEmpty()) {
+                    s.send(Pb.of(SVR_INITIATE_CUSTOM_AUTH_OUT).put(2, -1).put(3, "No " + m.str(2) + " given"));
+                    return;
+                }
+                s.customAuth = to;
+                codes.put(to, code);
+                mail(to, "Your sign-in code is " + code);
+                s.send(Pb.of(SVR_INITIATE_CUSTOM_AUTH_OUT).put(2, 0).put(3, "Code sent to " + to));
+                return;
+            }
+            case CLI_VALIDATE_CUSTOM_AUTH: { // ClientMessage {2 value}; ErrorResponse {2 error, 3 token}
+                if (s.customAuth == null || !m.str(2).equals(codes.get(s.customAuth))) {
+                    s.send(Pb.of(SVR_VALIDATE_CUSTOM_AUTH_OUT).put(2, "Wrong code"));
+                    return;
+                }
+                codes.remove(s.customAuth);
+                // the custom token names the Firebase account of the email or phone (stubs: FirebaseAuth)
+                s.send(Pb.of(SVR_VALIDATE_CUSTOM_AUTH_OUT).put(3, firebaseUids.computeIfAbsent(s.customAuth, k -> UUID.randomUUID().toString())));
+                return;
+            }
+            case CLI_AUTH_FIREBASE_VALIDATION: { // SessionTokenRequest {2 token}: the accounts of the Firebase user
+                // LoginInfo {2 status, 3 ableToReg, 7 AccountInfo{1 uid, 2 nickname}}
+                Pb reply = Pb.of(SVR_AUTH_FIREBASE_VALIDATION_OUT).put(2, 0).put(3, true);
+                for (User u : users.values()) if (!u.token.isEmpty() && u.token.equals(m.str(2))) reply.put(7, new Pb().put(1, u.uid).put(2, u.nickname));
+                s.send(reply);
                 return;
             }
             case CLI_SHUTDOWN_SESSION:
@@ -764,6 +801,18 @@ public final class ChatServerStub implements Closeable {
             default:
                 break; // requests with no reply (capabilities, presence, ...)
         }
+    }
+
+    /** "Sends" a mail or text: the stand-in's mailbox is its standard output (and {@link #lastMail}). */
+    private void mail(String to, String text) {
+        mailbox.add(new String[] {to, text});
+        System.out.println("chat server stand-in: mail to " + to + ": " + text);
+    }
+
+    /** The text of the last mail or text sent to {@code to}, or null. */
+    public synchronized String lastMail(String to) {
+        for (int i = mailbox.size() - 1; i >= 0; i--) if (mailbox.get(i)[0].equals(to)) return mailbox.get(i)[1];
+        return null;
     }
 
     private static String convKey(int a, int b) {

@@ -72,6 +72,13 @@ public class RunApp {
                     editText(find(activity, it[0])).setText(it[1]);
                     break;
                 }
+                case "code": { // code:ID=ADDRESS types the code of the stand-in's last mail to ADDRESS
+                    String[] it = kv[1].split("=", 2);
+                    String mail = server.lastMail(it[1]);
+                    if (mail == null) throw new IllegalArgumentException("the stand-in sent no mail to " + it[1]);
+                    editText(find(activity, it[0])).setText(mail.replaceAll("\\D", ""));
+                    break;
+                }
                 case "back": activity.onBackPressed(); break;
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);

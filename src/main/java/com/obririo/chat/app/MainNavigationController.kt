@@ -81,6 +81,8 @@ import com.belvinor.chat.v2.auth.showRegistrationMethods
 import com.belvinor.chat.v2.auth.showAcceptPrivacyDialog
 import com.belvinor.chat.v2.auth.showFirebaseLogin
 import com.belvinor.chat.v2.auth.showRegistration
+import com.belvinor.chat.v2.auth.showRegistrationEmailVerification
+import com.belvinor.chat.v2.auth.showLoginEmailVerification
 import com.belvinor.chat.v2.call.CallFragmentHost
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
@@ -1031,9 +1033,9 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openOtpVerification(phone: String) { openPhoneVerification(phone) }
 
-    fun showOtp(email: String) { showRegistrationStep(AuthMethod.EmailMethod(email = email)) }
+    fun showOtp(email: String) { showRegistrationEmailVerification(email) }
 
-    fun openEmailCodeVerification(email: String) { showOtp(email) }
+    fun openEmailCodeVerification(email: String) { showLoginEmailVerification(email) }
 
     fun finishOtpFlow() { onSignedIn() }
 

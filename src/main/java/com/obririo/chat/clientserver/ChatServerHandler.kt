@@ -10,6 +10,7 @@ import com.obririo.chat.core.data.connection.ServerMessageDispatcher
 import com.obririo.chat.core.domain.entities.OnlineStatus
 import com.obririo.chat.core.domain.entities.RoomAccess
 import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.AdminAction
 import com.obririo.chat.domain.entities.AdminRequestResult
 import com.obririo.chat.domain.entities.AudioServerInfo
@@ -21,6 +22,9 @@ import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
+import com.obririo.chat.domain.entities.LoginFailure
+import com.obririo.chat.domain.entities.OtpCodeSendingResult
+import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomMember
@@ -362,6 +366,7 @@ internal class ChatServerHandler(
 
     override fun onAuthFirebaseRegistrationOut(message: LoginResponse2) {
         if (message.errcode == 0) {
+            session.initOtlSession(message.otltoken, authParams()) // the sign-up's one-time key opens the new account's session
             sink.onRegistered(mapper.userId(message.uid), message.nickname, message.otltoken)
         } else {
             sink.onRegistrationFailed(toRegistrationResult(message.errcode), message.message)
@@ -623,14 +628,16 @@ internal class ChatServerHandler(
     override fun notifyVideoStarted() = session.videoH264Published()
 
     // ChatRoomGateway commands that have no request of their own in this protocol: logged and dropped.
-    override fun registerFirebaseToken(firebaseToken: String) = unsent("registerFirebaseToken")
+    /** The account lookup of a Firebase user (LoginManager2.getAccountInfo), answered by Svr_AuthFirebaseValidationOut. */
+    override fun registerFirebaseToken(firebaseToken: String) = session.validateFirebaseToken(firebaseToken)
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
     override fun ejectUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
-    override fun registerPushToken(firebaseToken: String, userID: ChatId) = unsent("registerPushToken")
+    /** The Firebase login of one of the user's accounts (LoginManager2.sendFirebaseLoginRequest). */
+    override fun registerPushToken(firebaseToken: String, userID: ChatId) = session.loginFirebase(firebaseToken, userID.toInt(), authParams())
     override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
@@ -694,10 +701,10 @@ internal class ChatServerHandler(
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
     override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
     override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
-    /** The answer to an email or phone verification request: only a refusal is passed on. */
-    override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) {
-        if (message.returnCode < 0) sink.onRequestFailed(MessageType.Cli_InitiateCustomAuth.number, message.returnCode, message.message)
-    }
+    /** The answer to an email or phone verification request. */
+    override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) =
+        sink.onOtpCodeSent(OtpCodeSendingResult(message.returnCode >= 0, message.message,
+            if (message.returnCode >= 0) LoginFailure.NONE else LoginFailure.OTP_SENDING_FAILURE))
     override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
     override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
@@ -716,7 +723,8 @@ internal class ChatServerHandler(
         AdminAction.values().getOrElse(message.responseType.number - 2) { AdminAction.ERROR },
         ChannelSelector(pub = message.tableId), mapper.userId(message.userId), message.errorMsg, message.success))
     override fun onModeChange(message: BuddyStatusUpdate) = LogFacade.info("ChatServerHandler: onModeChange")
-    override fun onAuthFirebaseValidationOut(message: LoginInfo) = LogFacade.info("ChatServerHandler: onAuthFirebaseValidationOut")
+    override fun onAuthFirebaseValidationOut(message: LoginInfo) = sink.onAccountInfoReceived(AccountInfo(
+        !message.ableToReg, !message.promptEmail, message.accountsList.map { AccountInfo.UserInfo(mapper.userId(it.uid), it.nickname) }))
     /** A member was kicked or banned: the own user leaves the room (and is told why), others drop out of its list. */
     override fun onGroupBounceUid(message: BounceOrBanNotification) {
         val roomID = mapper.roomId(message.groupId)
@@ -739,7 +747,8 @@ internal class ChatServerHandler(
     override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceNewMikeOwner")
     override fun onGetPrivateGroupRecentlyVisited(message: RoomsMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupRecentlyVisited")
     override fun onMyRoomInfo(message: RoomInfo3) { if (message.hasRoom) sink.onMyRoomReceived(mapper.toMyRoom(message)) }
-    override fun onValidateCustomAuthOut(message: ErrorResponse) = LogFacade.info("ChatServerHandler: onValidateCustomAuthOut")
+    override fun onValidateCustomAuthOut(message: ErrorResponse) =
+        sink.onOtpCodeValidated(OtpCodeValidationResult(message.error.isEmpty(), message.token, message.error))
     override fun onGameQueueStatus(message: GameQueueStatus) = LogFacade.info("ChatServerHandler: onGameQueueStatus")
     override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")
     override fun onShowUrlInBrowser(message: ShowUrl) = sink.onServerMessage("", "", message.url)

@@ -18,6 +18,8 @@ class LifecycleDispatcher2 {
      */
     private var savedState: Optional<Bundle>? = null
 
+    // The listeners' hooks by what the presenters do in them: onDestroy on resume, onResume on pause,
+    // onPause on destroy, onStop on start and onDestroyView on stop (BaseRxComponent).
     fun addListener(listener: LifecycleListener) {
         listeners.add(listener)
         // A listener added after restoreState still gets onCreate, with the same bundle or null,
@@ -47,7 +49,7 @@ class LifecycleDispatcher2 {
     }
 
     fun destroy() {
-        dispatch(LifecycleListener::onDestroy)
+        dispatch(LifecycleListener::onPause)
         // Resetting this keeps listeners added after destroy from getting a stale onCreate.
         savedState = null
     }
@@ -66,11 +68,11 @@ class LifecycleDispatcher2 {
     fun copyListeners() =
         listeners.toList()
 
-    fun notifyPaused() = dispatch(LifecycleListener::onPause)
+    fun notifyPaused() = dispatch(LifecycleListener::onResume)
 
     fun notifyPostResumed() = dispatch(LifecycleListener::onStart2)
 
-    fun notifyResumed() = dispatch(LifecycleListener::onResume)
+    fun notifyResumed() = dispatch(LifecycleListener::onDestroy)
 
     fun notifyShown() = dispatch(LifecycleListener::onStop)
 

@@ -778,8 +778,7 @@ class ChatEventRouter internal constructor(
         }
     }
 
-    // Sign-in events that ChatEventSink does not carry yet (part server): the one-time codes,
-    // the second factor and the accounts of a Firebase user.
+    // Sign-in events: the one-time codes, the second factor and the accounts of a Firebase user.
 
     fun onTwoFactorRequired(link: String) {
         loginManager.onTfaRequired(link)
@@ -789,7 +788,7 @@ class ChatEventRouter internal constructor(
         loginManager.onTfaCodeRejected(message)
     }
 
-    fun onAccountInfoReceived(accountInfo: AccountInfo) {
+    override fun onAccountInfoReceived(accountInfo: AccountInfo) {
         loginManager.onAccountInfo(accountInfo)
     }
 
@@ -797,11 +796,11 @@ class ChatEventRouter internal constructor(
         loginManager.onAccountInfoError(message)
     }
 
-    fun onOtpCodeSent(result: OtpCodeSendingResult) {
+    override fun onOtpCodeSent(result: OtpCodeSendingResult) {
         loginManager.onOtpCodeSent(result)
     }
 
-    fun onOtpCodeValidated(result: OtpCodeValidationResult) {
+    override fun onOtpCodeValidated(result: OtpCodeValidationResult) {
         loginManager.onOtpCodeValidated(result)
     }
 

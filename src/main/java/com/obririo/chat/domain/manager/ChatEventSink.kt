@@ -2,12 +2,15 @@ package com.obririo.chat.domain.manager
 
 import com.belvinor.chat.ChatId
 import com.obririo.chat.core.domain.entities.RoomEntity
+import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.AudioServerInfo
 import com.obririo.chat.domain.entities.ConnectionInfo
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.OtpCodeSendingResult
+import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
@@ -45,6 +48,15 @@ interface ChatEventSink {
     fun onRegistered(userID: ChatId, nickname: String, loginKey: String)
 
     fun onRegistrationFailed(error: RegistrationError, message: String)
+
+    /** Svr_InitiateCustomAuthOut: the email or phone code was sent, or refused. */
+    fun onOtpCodeSent(result: OtpCodeSendingResult)
+
+    /** Svr_ValidateCustomAuthOut: a valid code comes with the Firebase custom token. */
+    fun onOtpCodeValidated(result: OtpCodeValidationResult)
+
+    /** Svr_AuthFirebaseValidationOut: the accounts of the Firebase user. */
+    fun onAccountInfoReceived(accountInfo: AccountInfo)
 
     fun onMyInfoReceived(myInfo: MyInfo)
 

@@ -66,14 +66,14 @@ fun PromoBanner(modifier: Modifier) {
                         -> {
                         }
 
-                        // the fragment's dispatcher calls onStop on start (notifyShown) and onResume on resume
+                        // the fragment's dispatcher calls onStop on start (notifyShown) and onDestroy on resume
                         Lifecycle.State.STARTED -> {
                             dependency.onStop()
                         }
 
                         Lifecycle.State.RESUMED -> {
                             dependency.onStop()
-                            dependency.onResume()
+                            dependency.onDestroy()
                         }
                     }
                     dependency
