@@ -63,12 +63,13 @@ public final class AppHost {
 
     /**
      * A device starts an app in a process of its own; tests share one: the process-wide state the app sets as it starts
-     * (the app's container, the image loader, WorkManager, RxJava's error handler) is dropped, before the app starts and
+     * (the app's container, the image loader, WorkManager and androidx.startup's record of it, RxJava's error handler) is dropped, before the app starts and
      * after a test that started it.
      */
     public static void freshProcess() throws Exception {
         for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {ImageLoader.class.getName(), "instance"},
-                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}}) {
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
+                {"androidx.startup.AppInitializer", "sInstance"}}) { // androidx.startup runs its initializers (WorkManager's) again
             Field field = Class.forName(it[0]).getDeclaredField(it[1]);
             field.setAccessible(true);
             field.set(null, null);

@@ -1,6 +1,7 @@
 package com.obririo.chat.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment;
 import com.obririo.chat.AppHost;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.manager.ChatRoomGateway;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import io.reactivex.rxjava3.core.Observable;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,9 +52,61 @@ public class MainActivityStartTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         assertEquals(MainActivityStartTest.class.getPackage().getName() + ".MainActivity", launcher.getName());
 
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        Fragment screen = routedScreen(app, (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get());
+        // MainPresenter sees nobody signed in and asks MainNavigator.openLoginPage, which shows the
+        // sign-in methods on a fresh install (RegistrationMethodsFragment once someone has signed in).
+        assertEquals(AuthMethodsFragment.class, screen.getClass());
+        server.close();
+        AppHost.freshProcess();
+    }
 
-        // The bootstrap data comes back on other threads: the main looper runs until a screen is routed.
+    /**
+     * The email sign-up as its screens run it, through the app's LoginManager2: the code the stand-in mailed, the
+     * Firebase sign-in with the custom token it gives, the account lookup, the registration with a nickname, which
+     * opens the session; then the room list of a category, and the account that a later sign-in finds.
+     */
+    @Test
+    public void emailSignUpLogsInAndGetsTheRoomList() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        routedScreen(app, (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
+        AppContainer container = AppContainer.Companion.getInstance();
+        LoginManager2 login = container.getManagerComponent().getUserManager();
+        String email = "new.user@example.com";
+
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults().map(r -> r.isSuccessful()));
+        login.requestEmailRegistrationCode(email);
+        assertEquals(true, await(sent));
+        String code = server.lastMail(email).replaceAll("\\D", "");
+        AtomicReference<Object> rejected = first(login.observeOtpValidationResults().map(r -> r.isSuccessful()));
+        login.submitTfaCode(code.equals("000000") ? "111111" : "000000");
+        assertEquals("a wrong code is taken", false, await(rejected));
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults().map(r -> r.isSuccessful()));
+        login.submitTfaCode(code);
+        assertEquals(true, await(validated));
+
+        String token = (String) await(first(login.getAuthToken().toObservable()));
+        assertEquals("a new email has accounts", true, await(first(login.getAccountInfo(token).toObservable().map(a -> a.getUsers().isEmpty()))));
+        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
+        AtomicReference<Object> registered = first(new RegistrationSignInUseCase(login)
+                .execute(new AuthMethod.EmailMethod(email, "newbie")).toObservable().map(r -> r.isSuccess()));
+        assertEquals(true, await(registered));
+        await(signedIn);
+
+        Field gateway = AppContainer.class.getDeclaredField("sessionComponent$delegate");
+        gateway.setAccessible(true);
+        ChatRoomGateway rooms = (ChatRoomGateway) ((kotlin.Lazy<?>) gateway.get(container)).getValue();
+        assertFalse("no rooms", ((java.util.List<?>) await(first(rooms.sendCategoryRoomsRequest(1).toObservable()))).isEmpty());
+        AtomicReference<Object> accounts = first(login.getAccountInfo(token).toObservable().map(a -> a.getUsers().get(0).getNickname()));
+        assertEquals("newbie", await(accounts));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The screen routed into the main container: the bootstrap data comes back on other threads while the main looper runs. */
+    private static Fragment routedScreen(Application app, FragmentActivity activity) throws InterruptedException {
         int container = app.getResources().getIdentifier("main_container", "id", app.getPackageName());
         Fragment screen = null;
         for (long end = System.currentTimeMillis() + 10_000; screen == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -52,10 +114,22 @@ public class MainActivityStartTest {
             screen = activity.getSupportFragmentManager().findFragmentById(container);
         }
         assertNotNull("nothing routed into the main container", screen);
-        // MainPresenter sees nobody signed in and asks MainNavigator.openLoginPage, which shows the
-        // sign-in methods on a fresh install (RegistrationMethodsFragment once someone has signed in).
-        assertEquals(AuthMethodsFragment.class, screen.getClass());
-        server.close();
-        AppHost.freshProcess();
+        return screen;
+    }
+
+    /** Holds the first value of the stream, from now on. */
+    private static AtomicReference<Object> first(Observable<?> values) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        values.firstElement().subscribe(first::set);
+        return first;
+    }
+
+    /** Runs the main looper until the value came (the servers answer on other threads). */
+    private static Object await(AtomicReference<Object> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; value.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no answer", value.get());
+        return value.get();
     }
 }
