@@ -18,8 +18,6 @@ class LifecycleDispatcher2 {
      */
     private var savedState: Optional<Bundle>? = null
 
-    // The listeners' hooks by what the presenters do in them: onDestroy on resume, onResume on pause,
-    // onPause on destroy, onStop on start and onDestroyView on stop (BaseRxComponent).
     fun addListener(listener: LifecycleListener) {
         listeners.add(listener)
         // A listener added after restoreState still gets onCreate, with the same bundle or null,
@@ -68,6 +66,8 @@ class LifecycleDispatcher2 {
     fun copyListeners() =
         listeners.toList()
 
+    // The listeners' hooks by what the presenters do in them: onDestroy on resume, onResume on pause,
+    // onPause on destroy, onStop on start and onDestroyView on stop (BaseRxComponent).
     fun notifyPaused() = dispatch(LifecycleListener::onResume)
 
     fun notifyPostResumed() = dispatch(LifecycleListener::onStart2)
