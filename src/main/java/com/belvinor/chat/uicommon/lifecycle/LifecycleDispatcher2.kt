@@ -47,7 +47,7 @@ class LifecycleDispatcher2 {
     }
 
     fun destroy() {
-        dispatch(LifecycleListener::onDestroy)
+        dispatch(LifecycleListener::onPause)
         // Resetting this keeps listeners added after destroy from getting a stale onCreate.
         savedState = null
     }
@@ -66,11 +66,13 @@ class LifecycleDispatcher2 {
     fun copyListeners() =
         listeners.toList()
 
-    fun notifyPaused() = dispatch(LifecycleListener::onPause)
+    // The listeners' hooks by what the presenters do in them: onDestroy on resume, onResume on pause,
+    // onPause on destroy, onStop on start and onDestroyView on stop (BaseRxComponent).
+    fun notifyPaused() = dispatch(LifecycleListener::onResume)
 
     fun notifyPostResumed() = dispatch(LifecycleListener::onStart2)
 
-    fun notifyResumed() = dispatch(LifecycleListener::onResume)
+    fun notifyResumed() = dispatch(LifecycleListener::onDestroy)
 
     fun notifyShown() = dispatch(LifecycleListener::onStop)
 
