@@ -23,10 +23,12 @@ import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.LoginFailure
+import com.obririo.chat.domain.entities.MessageKind
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.RoomAdminResponse
+import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.StickerID
@@ -736,7 +738,10 @@ internal class ChatServerHandler(
     override fun onGroupMostPopularPublishers(message: GroupPublisherUids) = LogFacade.info("ChatServerHandler: onGroupMostPopularPublishers")
     override fun onRefreshGroupInfo(message: GameRoomInfo) = LogFacade.info("ChatServerHandler: onRefreshGroupInfo")
     override fun onGroupStaticMessage(message: TypedGroupUserMessageEvent) = sink.onRoomTopicChanged(mapper.roomId(message.groupId), message.message)
-    override fun onCategoryDefaults(message: CategoryDefaultsMessage) = LogFacade.info("ChatServerHandler: onCategoryDefaults")
+    // the server's categories list their rooms on request (RoomsManager asks for each one's rooms), ordered as displayed
+    override fun onCategoryDefaults(message: CategoryDefaultsMessage) = sink.onVirtualCategoriesReceived(message.categoriesList.map {
+        RoomCategoryInfo(it.categoryId, it.displayId, it.name, null, MessageKind.VIRTUAL, "")
+    })
     override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
     override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")
     override fun onSendVgiftGroupNotify(message: GiftNotificationMessage) = LogFacade.info("ChatServerHandler: onSendVgiftGroupNotify")

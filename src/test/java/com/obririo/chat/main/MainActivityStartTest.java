@@ -99,6 +99,9 @@ public class MainActivityStartTest {
         gateway.setAccessible(true);
         ChatRoomGateway rooms = (ChatRoomGateway) ((kotlin.Lazy<?>) gateway.get(container)).getValue();
         assertFalse("no rooms", ((java.util.List<?>) await(first(rooms.sendCategoryRoomsRequest(1).toObservable()))).isEmpty());
+        // the server's categories reach what the Discover tab lists, each with the rooms the server lists for it
+        assertEquals(true, await(first(container.getManagerComponent().getRoomStore().getCategories()
+                .filter(categories -> categories.stream().anyMatch(category -> !category.getRooms().isEmpty())).map(categories -> true))));
         AtomicReference<Object> accounts = first(login.getAccountInfo(token).toObservable().map(a -> a.getUsers().get(0).getNickname()));
         assertEquals("newbie", await(accounts));
         server.close();

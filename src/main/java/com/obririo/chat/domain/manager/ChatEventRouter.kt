@@ -27,6 +27,7 @@ import com.obririo.chat.domain.entities.ImNotificationModel
 import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
@@ -655,6 +656,8 @@ class ChatEventRouter internal constructor(
         roomsManager.onMyRoomReceived(room)
         repositories.getSettingsRepository().updateRoom(room)
     }
+
+    override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) = roomsManager.onVirtualCategoriesReceived(categories)
 
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 

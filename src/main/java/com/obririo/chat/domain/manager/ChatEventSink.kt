@@ -14,6 +14,7 @@ import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
+import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
@@ -111,6 +112,9 @@ interface ChatEventSink {
 
     /** Svr_MyRoomInfo: the user's own room. */
     fun onMyRoomReceived(room: SimpleRoom)
+
+    /** Svr_CategoryDefaults: the server's room categories, whose rooms the server lists. */
+    fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>)
 
     /** Svr_GroupAdminManagementResponse: the answer to an admin change. */
     fun onRoomAdminResponse(response: RoomAdminResponse)
