@@ -7,6 +7,7 @@ import android.app.Application;
 import android.provider.Settings;
 import com.belvinor.chat.ChatId;
 import com.belvinor.chat.common.data.NetworkStateProvider;
+import com.obririo.chat.AppHost;
 import com.obririo.chat.clientserver.ChatModelMapper;
 import com.obririo.chat.clientserver.ChatServerHandler;
 import com.obririo.chat.clientserver.RoomValueMap;
@@ -43,7 +44,6 @@ import com.obririo.chat.util.DeviceInfo;
 import com.obririo.chat.util.StickerXmlParser;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
-import com.belvinor.chat.imageloader.base.ImageLoader;
 import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
@@ -61,7 +61,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.Map;
@@ -110,9 +109,7 @@ public class ChatEventRouterTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app builds its one ImageLoader when it signs in (DomainRepositories); each test here builds the chain anew
-        Field imageLoader = ImageLoader.class.getDeclaredField("instance");
-        imageLoader.setAccessible(true);
-        imageLoader.set(null, null);
+        AppHost.freshProcess();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-ann");
         connection = new ConnectionManager(app);
         ChatModelMapper mapper = new ChatModelMapper(app, new StickerXmlParser(),
