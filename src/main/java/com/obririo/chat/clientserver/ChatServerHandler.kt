@@ -629,7 +629,7 @@ internal class ChatServerHandler(
 
     override fun notifyVideoStarted() = session.videoH264Published()
 
-    // ChatRoomGateway commands that have no request of their own in this protocol: logged and dropped.
+    // ChatRoomGateway commands; those that have no request of their own in this protocol are logged and dropped (unsent).
     /** The account lookup of a Firebase user (LoginManager2.getAccountInfo), answered by Svr_AuthFirebaseValidationOut. */
     override fun registerFirebaseToken(firebaseToken: String) = session.validateFirebaseToken(firebaseToken)
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
