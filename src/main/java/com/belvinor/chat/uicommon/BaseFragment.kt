@@ -125,6 +125,8 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
     override fun onResume() {
         super.onResume()
         lifecycleDelegate.notifyResumed()
+        // A fragment resumes in its activity's onPostResume, so its presenters' post-resume hook follows here.
+        lifecycleDelegate.notifyPostResumed()
     }
 
     @CallSuper
