@@ -194,14 +194,19 @@ final class WebServiceStub {
         Object result;
         switch (method) {
             case "UserWS.isNickAvailable":
-                result = chat.byNickname(param(params, 0)) == null ? sts(0, "success") : sts(-1, "Nickname is taken");
+                result = chat.byNickname(param(params, 0)) == null ? sts(0, "") : sts(-1, "Nickname is taken"); // the app shows the message as the field's error
                 break;
             case "UserWS.checkEmail":
                 result = Map.of("retCode", param(params, 0).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 0 : -6);
                 break;
-            case "UserWS.passwordResetbyNickV2":
-                result = chat.byNickname(param(params, 0)) == null ? "Nickname not found" : "success";
+            case "UserWS.passwordResetbyNickV2": { // the reset mail goes to the account's email, which is the answer
+                User u = chat.byNickname(param(params, 0));
+                if (u == null) return error(-1, "Nickname not found");
+                if (u.email.isEmpty()) return error(-1, "No email on this account");
+                chat.mail(u.email, "A password reset was asked for " + u.nickname);
+                result = u.email;
                 break;
+            }
             case "UserWS.getMultiUserInfoByUids": {
                 JsonArray list = new JsonArray();
                 for (String id : param(params, 0).split(",")) {
