@@ -247,6 +247,7 @@ public final class ChatServerStub implements Closeable {
         final OutputStream out;
         User user;
         String customAuth; // the email or phone whose code this connection asked for
+        String customType; // "email" or "phone": which of the two customAuth is
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -362,6 +363,7 @@ public final class ChatServerStub implements Closeable {
                     return;
                 }
                 s.customAuth = to;
+                s.customType = m.str(2);
                 codes.put(to, code);
                 mail(to, "Your sign-in code is " + code);
                 s.send(Pb.of(SVR_INITIATE_CUSTOM_AUTH_OUT).put(2, 0).put(3, "Code sent to " + to));
@@ -373,8 +375,10 @@ public final class ChatServerStub implements Closeable {
                     return;
                 }
                 codes.remove(s.customAuth);
-                // the custom token names the Firebase account of the email or phone (stubs: FirebaseAuth)
-                s.send(Pb.of(SVR_VALIDATE_CUSTOM_AUTH_OUT).put(3, firebaseUids.computeIfAbsent(s.customAuth, k -> UUID.randomUUID().toString())));
+                // the custom token names the Firebase account of the email or phone, and holds that address as a
+                // signed token's claims would: "uid;email=ADDRESS" or "uid;phone=NUMBER" (stubs: FirebaseAuth)
+                s.send(Pb.of(SVR_VALIDATE_CUSTOM_AUTH_OUT).put(3, firebaseUids.computeIfAbsent(s.customAuth, k -> UUID.randomUUID().toString())
+                        + ";" + s.customType + "=" + s.customAuth));
                 return;
             }
             case CLI_AUTH_FIREBASE_VALIDATION: { // SessionTokenRequest {2 token}: the accounts of the Firebase user
@@ -804,7 +808,7 @@ public final class ChatServerStub implements Closeable {
     }
 
     /** "Sends" a mail or text: the stand-in's mailbox is its standard output (and {@link #lastMail}). */
-    private void mail(String to, String text) {
+    void mail(String to, String text) {
         mailbox.add(new String[] {to, text});
         System.out.println("chat server stand-in: mail to " + to + ": " + text);
     }

@@ -31,10 +31,16 @@ public class FirebaseAuth {
         return signIn(new FirebaseUser(credential.account, credential.provider));
     }
 
-    /** The custom token (from the chat server's custom sign-in) names the account. */
+    /**
+     * The custom token (from the chat server's custom sign-in) names the account, and its claims the account's
+     * email or phone number: "uid;email=ADDRESS" or "uid;phone=NUMBER".
+     */
     public Task<AuthResult> signInWithCustomToken(String token) {
         if (token == null || token.isEmpty()) return Tasks.forException(new IllegalArgumentException("Empty custom token"));
-        return signIn(new FirebaseUser(token, "custom"));
+        String[] claims = token.split(";", 2);
+        String claim = claims.length > 1 ? claims[1] : "";
+        return signIn(new FirebaseUser(claims[0], "custom", claim.startsWith("email=") ? claim.substring(6) : null,
+                claim.startsWith("phone=") ? claim.substring(6) : null));
     }
 
     public synchronized void signOut() {

@@ -9,9 +9,17 @@ public class FirebaseUser {
     private final String uid;
     private final String provider;
 
+    private final String email, phoneNumber; // those of a custom token's account
+
     FirebaseUser(String uid, String provider) {
+        this(uid, provider, null, null);
+    }
+
+    FirebaseUser(String uid, String provider, String email, String phoneNumber) {
         this.uid = uid;
         this.provider = provider;
+        this.email = email;
+        this.phoneNumber = phoneNumber;
     }
 
     public String getUid() {
@@ -28,11 +36,11 @@ public class FirebaseUser {
     }
 
     public String getEmail() {
-        return provider.equals(EmailAuthProvider.PROVIDER_ID) ? uid : null;
+        return provider.equals(EmailAuthProvider.PROVIDER_ID) ? uid : email;
     }
 
     public String getPhoneNumber() {
-        return provider.equals(PhoneAuthProvider.PROVIDER_ID) ? uid : null;
+        return provider.equals(PhoneAuthProvider.PROVIDER_ID) ? uid : phoneNumber;
     }
 
     public List<? extends UserInfo> getProviderData() {
