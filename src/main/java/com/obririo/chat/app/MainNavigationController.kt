@@ -83,6 +83,7 @@ import com.belvinor.chat.v2.auth.showFirebaseLogin
 import com.belvinor.chat.v2.auth.showRegistration
 import com.belvinor.chat.v2.auth.showRegistrationEmailVerification
 import com.belvinor.chat.v2.auth.showLoginEmailVerification
+import com.belvinor.chat.v2.auth.showForgotPasswordNickname
 import com.belvinor.chat.v2.call.CallFragmentHost
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
@@ -125,7 +126,6 @@ import com.belvinor.chat.room.creation.public_.ChooseRoomPasswordFragment
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.login.ChooseAccountDialogFragment
 import com.belvinor.chat.v2.auth.registration.attachednicknames.max.MaxAttachedNicknamesDialogFragment
-import com.belvinor.chat.v2.auth.forgotpassword.nickname.ForgotPasswordNicknameFragment
 import com.belvinor.chat.v2.auth.forgotpassword.verification.ForgotPasswordEmailVerificationFragment
 import com.obririo.chat.core.domain.entities.LoginIdentifierType
 import io.reactivex.rxjava3.core.Observable
@@ -1039,7 +1039,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun finishOtpFlow() { onSignedIn() }
 
-    fun openForgotPassword() { showFragment(ForgotPasswordNicknameFragment()) }
+    fun openForgotPassword() { showForgotPasswordNickname("") }
+
+    // The nickname sign-in's "forgot password" (NicknameLoginPresenter.openHelp): the reset page for the nickname typed.
+    fun openHelp(nickname: String) { showForgotPasswordNickname(nickname) }
 
     fun openResendPassword() { openForgotPassword() }
 

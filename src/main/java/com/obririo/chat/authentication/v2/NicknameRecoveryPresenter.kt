@@ -56,9 +56,9 @@ internal class NicknameRecoveryPresenter(
     override fun onStop() {
         super.onStop()
 
-        // Shows the nickname error only on the first stop of this presenter.
+        // Fills in the nickname it was opened with, only on the first stop of this presenter.
         if (!nicknameSent) {
-            view.showNicknameError(nickname)
+            view.setNickname(nickname)
             nicknameSent = true
         }
     }

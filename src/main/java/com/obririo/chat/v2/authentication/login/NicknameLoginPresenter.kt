@@ -149,7 +149,7 @@ class NicknameLoginPresenter(
     }
 
     override fun openHelp() {
-        router.openHelp()
+        router.openHelp(enteredNickname.current)
     }
 
 }

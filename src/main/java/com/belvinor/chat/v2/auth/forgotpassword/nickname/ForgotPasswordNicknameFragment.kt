@@ -39,7 +39,7 @@ class ForgotPasswordNicknameFragment : BaseScreenFragment<AuthNavigator>() {
       binding.progressIndicator.visibility = if (loading) View.VISIBLE else goneVisibility
     }
 
-    fun setNickname(nickname: String) {
+    override fun setNickname(nickname: String) {
       binding.nickInput.input.setText(nickname)
     }
 

@@ -23,6 +23,11 @@ public abstract class ForgotPasswordNicknamePresenter extends BaseRxComponent {
         void setLoading(boolean isLoading);
 
         void showMessage(@NonNull String message);
+
+        /**
+         * Fills the nickname field (the nickname the sign-in screen had, on the first show).
+         */
+        void setNickname(@NonNull String nickname);
     }
 
     public abstract void submitNickname(@NonNull String nickname);
