@@ -1,0 +1,177 @@
+package com.belvinor.chat.v2.auth.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.belvinor.chat.uicommon.BaseActivity;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.android.R;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.base.DependencyProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ChatServerStub;
+
+/**
+ * Logging in again, through the sign-in screens as a user takes them, with the account an email sign-up made on
+ * the chat server stand-in, after the settings' log out: by email and code, by nickname and password, and the
+ * password reset by nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class LogInAgainTest {
+    private static final String EMAIL = "new.user@example.com";
+    private ChatServerStub server;
+    private Activity activity;
+
+    @Before
+    public void signUp() throws Exception {
+        server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        for (int id : new int[] {R.id.prompt_to_sign_up, R.id.over_18_check, R.id.use_email_phone, R.id.terms_row, R.id.privacy_row, R.id.next_button}) click(id);
+        type(R.id.email_input, EMAIL);
+        click(R.id.next_button);
+        type(R.id.code_input, code());
+        type(R.id.nickname_input, "newbie");
+        settle();
+        // the nickname screen shows its rules, met by this nickname, and no error
+        assertEquals("have 5 to 30 characters", text(R.id.nickname_length_requirements));
+        assertTrue(find(R.id.nickname_length_requirements).isEnabled());
+        assertEquals(View.GONE, view(R.id.nickname_input).findViewById(R.id.input_error).getVisibility());
+        assertEquals("Done", text(R.id.done_button));
+        click(R.id.done_button);
+        settle();
+        view(R.id.navigation); // the home tabs
+    }
+
+    @After
+    public void close() throws Exception {
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    @Test
+    public void emailAndCodeLogInAgain() throws Exception {
+        logOut();
+        click(R.id.use_email_phone);
+        type(R.id.email_input, EMAIL);
+        click(R.id.send_code_button);
+        type(R.id.code_input, code());
+        view(R.id.navigation); // the home tabs
+    }
+
+    @Test
+    public void nicknameAndPasswordLogIn() throws Exception {
+        // the password the create-password screen sets (CreatePasswordPresenter)
+        AppContainer.Companion.getInstance().getManagerComponent().getProfileManager().changePassword("secret1");
+        settle();
+        logOut();
+        click(R.id.use_nickname);
+        type(R.id.nickname_input, "newbie");
+        type(R.id.password_input, "wrong1");
+        click(R.id.log_in_button);
+        assertEquals("Wrong credentials", ((TextView) view(R.id.password_input).findViewById(R.id.input_error)).getText().toString());
+        type(R.id.password_input, "secret1");
+        click(R.id.log_in_button);
+        view(R.id.navigation); // the home tabs
+    }
+
+    @Test
+    public void passwordResetByNickname() throws Exception {
+        logOut();
+        click(R.id.use_nickname);
+        type(R.id.nickname_input, "newbie");
+        click(R.id.forgot_password);
+        assertEquals("the nickname typed", "newbie", text(R.id.nick_input));
+        click(R.id.reset_button);
+        assertTrue(text(R.id.instructions), text(R.id.instructions).contains(EMAIL));
+        assertTrue(server.lastMail(EMAIL), server.lastMail(EMAIL).contains("newbie"));
+    }
+
+    /** The settings screen's "Log out" (SettingsFragment: its presenter's logout). */
+    private void logOut() throws InterruptedException {
+        ((DependencyProvider) ((BaseActivity<?>) activity).getController()).getMainSettings().logout();
+        settle();
+    }
+
+    private String code() {
+        return server.lastMail(EMAIL).replaceAll("\\D", "");
+    }
+
+    /** The view on screen (or in the dialog on top) with that id, or null. */
+    private View find(int id) {
+        View v = activity.getWindow().getDecorView().findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (v == null && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
+        return v == null || !v.isShown() ? null : v;
+    }
+
+    /** The view with that id, once it shows (the app's servers answer on other threads). */
+    private View view(int id) throws InterruptedException {
+        View v = find(id);
+        for (long end = System.currentTimeMillis() + 10_000; v == null && System.currentTimeMillis() < end; v = find(id)) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no view #" + activity.getResources().getResourceEntryName(id) + " on screen", v);
+        return v;
+    }
+
+    /** A tap on the view, or on the link in its text when only the link takes taps; then the app answers. */
+    private void click(int id) throws InterruptedException {
+        View v = view(id);
+        Spanned text = v instanceof TextView && ((TextView) v).getText() instanceof Spanned ? (Spanned) ((TextView) v).getText() : null;
+        ClickableSpan[] links = text != null && !v.hasOnClickListeners() ? text.getSpans(0, text.length(), ClickableSpan.class) : new ClickableSpan[0];
+        if (links.length > 0) links[0].onClick(v);
+        else v.performClick();
+        settle();
+    }
+
+    private void type(int id, String text) throws InterruptedException {
+        editText(view(id)).setText(text);
+        settle();
+    }
+
+    private String text(int id) throws InterruptedException {
+        return editText(view(id)).getText().toString();
+    }
+
+    /** The view itself when it shows text, or the first text field it holds (an input view with its label). */
+    private static TextView editText(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = editText(((ViewGroup) v).getChildAt(i));
+            if (t instanceof EditText) return t;
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a while: the servers answer on other threads. */
+    private static void settle() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
