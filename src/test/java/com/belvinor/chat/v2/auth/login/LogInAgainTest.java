@@ -55,14 +55,12 @@ public class LogInAgainTest {
         click(R.id.next_button);
         type(R.id.code_input, code());
         type(R.id.nickname_input, "newbie");
-        settle();
-        // the nickname screen shows its rules, met by this nickname, and no error
+        // once the nickname is checked: the nickname screen's rules, met by this nickname, and no error
+        assertEquals("Done", text(R.id.done_button));
         assertEquals("have 5 to 30 characters", text(R.id.nickname_length_requirements));
         assertTrue(find(R.id.nickname_length_requirements).isEnabled());
         assertEquals(View.GONE, view(R.id.nickname_input).findViewById(R.id.input_error).getVisibility());
-        assertEquals("Done", text(R.id.done_button));
         click(R.id.done_button);
-        settle();
         view(R.id.navigation); // the home tabs
     }
 
@@ -92,7 +90,9 @@ public class LogInAgainTest {
         type(R.id.nickname_input, "newbie");
         type(R.id.password_input, "wrong1");
         click(R.id.log_in_button);
-        assertEquals("Wrong credentials", ((TextView) view(R.id.password_input).findViewById(R.id.input_error)).getText().toString());
+        TextView error = view(R.id.password_input).findViewById(R.id.input_error);
+        for (long end = System.currentTimeMillis() + 20_000; error.length() == 0 && System.currentTimeMillis() < end; ) settle();
+        assertEquals("Wrong credentials", error.getText().toString());
         type(R.id.password_input, "secret1");
         click(R.id.log_in_button);
         view(R.id.navigation); // the home tabs
@@ -116,7 +116,10 @@ public class LogInAgainTest {
         settle();
     }
 
-    private String code() {
+    /** The code the stand-in mailed, once the code screen shows (the server has answered then) and a user has read it. */
+    private String code() throws InterruptedException {
+        view(R.id.code_input);
+        settle();
         return server.lastMail(EMAIL).replaceAll("\\D", "");
     }
 
@@ -128,10 +131,10 @@ public class LogInAgainTest {
         return v == null || !v.isShown() ? null : v;
     }
 
-    /** The view with that id, once it shows (the app's servers answer on other threads). */
+    /** The view with that id, once it shows and takes input (the app's servers answer on other threads). */
     private View view(int id) throws InterruptedException {
         View v = find(id);
-        for (long end = System.currentTimeMillis() + 10_000; v == null && System.currentTimeMillis() < end; v = find(id)) {
+        for (long end = System.currentTimeMillis() + 20_000; (v == null || !v.isEnabled()) && System.currentTimeMillis() < end; v = find(id)) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
