@@ -46,6 +46,8 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
             CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
             CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190;
+    static final int CLI_AUTH_2FA_INIT_UPDATE = 175, CLI_AUTH_2FA_UPDATE_STATUS = 167,
+            SVR_AUTH_2FA_INIT_UPDATE_OUT = 183, SVR_AUTH_2FA_UPDATE_STATUS_OUT = 174;
     // room administration: Cli_* requests and Svr_* replies
     static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
             CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
@@ -80,6 +82,7 @@ public final class ChatServerStub implements Closeable {
         final String nickname;
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
+        String tfaPhone = ""; // the phone of two-step verification, once turned on
         int mode;
         int age, credits = WELCOME_CREDITS, giftsSent, giftsReceived, profileViews;
         final Set<Integer> followedRooms = new LinkedHashSet<>();
@@ -247,6 +250,7 @@ public final class ChatServerStub implements Closeable {
         final OutputStream out;
         User user;
         String customAuth; // the email or phone whose code this connection asked for
+        String tfaPhone; // the phone a two-step verification code went to, to turn it on
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -400,6 +404,26 @@ public final class ChatServerStub implements Closeable {
             case CLI_UPDATE_PASSWORD: // ChangePasswordRequest {2 newPassword}
                 if (m.str(2).isEmpty()) s.send(failure(type, -1, "Empty password"));
                 else me.password = m.str(2);
+                break;
+            case CLI_AUTH_2FA_INIT_UPDATE: { // TfaState {2 enabled, 3 tfaUid}; Auth2faInitMessage {3 tfaUid, 4 message}
+                String phone = m.str(3), code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                if (phone.isEmpty() || m.integer(2) == 0) {
+                    s.send(Pb.of(SVR_AUTH_2FA_INIT_UPDATE_OUT).put(3, phone).put(4, phone.isEmpty() ? "No phone number given" : "Not supported"));
+                    break;
+                }
+                s.tfaPhone = phone;
+                codes.put(phone, code);
+                mail(phone, "Your verification code is " + code);
+                s.send(Pb.of(SVR_AUTH_2FA_INIT_UPDATE_OUT).put(3, phone));
+                break;
+            }
+            case CLI_AUTH_2FA_UPDATE_STATUS: // SessionCode {2 code}; TfaStatusNotice {2 message, 3 status, 4 enabled, 5 tfaUid}
+                if (s.tfaPhone == null || !m.str(2).equals(codes.get(s.tfaPhone))) {
+                    s.send(Pb.of(SVR_AUTH_2FA_UPDATE_STATUS_OUT).put(2, "Wrong code").put(3, "failed").put(4, !me.tfaPhone.isEmpty()).put(5, me.tfaPhone));
+                } else {
+                    me.tfaPhone = s.tfaPhone;
+                    s.send(Pb.of(SVR_AUTH_2FA_UPDATE_STATUS_OUT).put(3, "enabled").put(4, true).put(5, me.tfaPhone));
+                }
                 break;
             case CLI_REQUEST_MY_INFO:
                 s.send(myInfo(me));
@@ -813,6 +837,11 @@ public final class ChatServerStub implements Closeable {
     public synchronized String lastMail(String to) {
         for (int i = mailbox.size() - 1; i >= 0; i--) if (mailbox.get(i)[0].equals(to)) return mailbox.get(i)[1];
         return null;
+    }
+
+    /** An account that logs in with this nickname and password; its user id. */
+    public synchronized int addAccount(String nickname, String password) {
+        return addUser(nickname, password).uid;
     }
 
     private static String convKey(int a, int b) {

@@ -1,20 +1,33 @@
 package com.obririo.chat;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import com.belvinor.chat.imageloader.base.ImageLoader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -83,5 +96,42 @@ public final class AppHost {
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
+    }
+
+    /** A user's tap on the Compose text {@code text} (on the clickable node that holds it), in the dialog on top or the activity. */
+    public static void tap(Activity activity, String text) {
+        if (!find(activity, text, true)) throw new IllegalArgumentException("no \"" + text + "\" to tap on screen");
+    }
+
+    /** Whether the Compose text {@code text} is on screen. */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity, text, false);
+    }
+
+    private static boolean find(Activity activity, String text, boolean tap) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text, tap)
+                || find(activity.getWindow().getDecorView(), text, tap);
+    }
+
+    private static boolean find(View v, String text, boolean tap) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ViewRootForTest) return find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, tap, null);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (find(((ViewGroup) v).getChildAt(i), text, tap)) return true;
+        }
+        return false;
+    }
+
+    private static boolean find(SemanticsNode n, String text, boolean tap, AccessibilityAction<Function0<Boolean>> click) {
+        AccessibilityAction<Function0<Boolean>> own = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (own != null) click = own;
+        List<AnnotatedString> shown = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.get(0).getText().equals(text) && (!tap || click != null)) {
+            if (tap) click.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode c : n.getChildren()) if (find(c, text, tap, click)) return true;
+        return false;
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -79,6 +80,7 @@ public class RunApp {
                     editText(find(activity, it[0])).setText(mail.replaceAll("\\D", ""));
                     break;
                 }
+                case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "back": activity.onBackPressed(); break;
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
@@ -168,7 +170,9 @@ public class RunApp {
 
     private static void dump(SemanticsNode n, String indent) {
         List<AnnotatedString> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) System.out.println(indent + "[compose] Text \"" + text.get(0) + "\"");
+        ToggleableState state = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+        if (text != null) System.out.println(indent + "[compose] Text \"" + text.get(0) + "\"" + (state != null ? " " + state : ""));
+        else if (state != null) System.out.println(indent + "[compose] " + state);
         for (SemanticsNode c : n.getChildren()) dump(c, indent);
     }
 }

@@ -13,6 +13,8 @@ import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.AdminAction
 import com.obririo.chat.domain.entities.AdminRequestResult
+import com.obririo.chat.domain.entities.Update2faInitResult
+import com.obririo.chat.domain.entities.Update2faStatusResult
 import com.obririo.chat.domain.entities.AudioServerInfo
 import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.ChatMessage
@@ -745,7 +747,9 @@ internal class ChatServerHandler(
     override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
     override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")
     override fun onSendVgiftGroupNotify(message: GiftNotificationMessage) = LogFacade.info("ChatServerHandler: onSendVgiftGroupNotify")
-    override fun onAuth2faInitUpdateOut(message: Auth2faInitMessage) = LogFacade.info("ChatServerHandler: onAuth2faInitUpdateOut")
+    // an init or status answer with a message is a refusal (the message says why)
+    override fun onAuth2faInitUpdateOut(message: Auth2faInitMessage) =
+        sink.onInit2faStatus(Update2faInitResult(message.message.isEmpty(), message.tfaUid, message.message))
     override fun onUserStartedViewingYou(message: ProfileViews) = LogFacade.info("ChatServerHandler: onUserStartedViewingYou")
     override fun onGroupIm(message: ChatMessage2) = LogFacade.info("ChatServerHandler: onGroupIm")
     override fun onRegisterNewUserOut(message: ServerStatusMessage) = LogFacade.info("ChatServerHandler: onRegisterNewUserOut")
@@ -763,7 +767,8 @@ internal class ChatServerHandler(
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
     override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
-    override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) = LogFacade.info("ChatServerHandler: onAuth2faUpdateStatusOut")
+    override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) =
+        sink.onUpdate2faStatus(Update2faStatusResult(message.message.isEmpty(), message.enabled, message.tfaUid, message.message))
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")
 
     override fun sendGameQueuesRequest() = session.getGameQueues()

@@ -807,12 +807,13 @@ class ChatEventRouter internal constructor(
         loginManager.onOtpCodeValidated(result)
     }
 
-    fun onInit2faStatus(result: Update2faInitResult) {
+    override fun onInit2faStatus(result: Update2faInitResult) {
         loginManager.onInit2faStatus(result)
     }
 
-    fun onUpdate2faStatus(result: Update2faStatusResult) {
+    override fun onUpdate2faStatus(result: Update2faStatusResult) {
         loginManager.onUpdate2faStatus(result)
+        myUserManager.onPurchaseResult(result)
     }
 
     fun onSignedOut() {

@@ -20,6 +20,8 @@ import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.Update2faInitResult
+import com.obririo.chat.domain.entities.Update2faStatusResult
 import java.util.Date
 
 /**
@@ -55,6 +57,12 @@ interface ChatEventSink {
 
     /** Svr_ValidateCustomAuthOut: a valid code comes with the Firebase custom token. */
     fun onOtpCodeValidated(result: OtpCodeValidationResult)
+
+    /** Svr_Auth2faInitUpdateOut: the code to turn two-step verification on for a phone was sent, or refused. */
+    fun onInit2faStatus(result: Update2faInitResult)
+
+    /** Svr_Auth2faUpdateStatusOut: the account's two-step verification after a code. */
+    fun onUpdate2faStatus(result: Update2faStatusResult)
 
     /** Svr_AuthFirebaseValidationOut: the accounts of the Firebase user. */
     fun onAccountInfoReceived(accountInfo: AccountInfo)

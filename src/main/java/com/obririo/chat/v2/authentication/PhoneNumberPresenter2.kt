@@ -4,6 +4,7 @@ import android.util.Patterns
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.common.data.rx.current
+import com.belvinor.chat.v2.auth.showTwoFactorPhoneVerification
 import com.belvinor.chat.v2.auth.registration.twofa.phone.enable.TwoFactorPhoneEnablePresenter
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -33,7 +34,7 @@ class PhoneNumberPresenter2(
             if (result.isSuccessful) {
                 router.goBack()
                 // Reads the latest submitted phone at the time the result arrives.
-                router.openPhoneVerification(enteredPhone.current)
+                router.showTwoFactorPhoneVerification(enteredPhone.current)
             } else {
                 view.showPhoneError(result.message)
             }

@@ -4,6 +4,7 @@ import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.uicommon.controllers.FacebookLoginController
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.settings.SettingsPresenterV2
 
 class ConnectionSettingsPresenter(
@@ -22,11 +23,11 @@ class ConnectionSettingsPresenter(
     }
 
     override fun openProfile() {
-        router.openProfile()
+        SettingsFragments.showMySettings(router)
     }
 
     override fun openSecurity() {
-        router.openSecurity()
+        SettingsFragments.showPrivacySettings(router)
     }
 
     override fun openHelp() {
@@ -34,19 +35,18 @@ class ConnectionSettingsPresenter(
     }
 
     override fun openTerms() {
-        router.openTerms()
+        router.openMyRooms(NavigationSource.MyRooms.RoomList)
     }
 
     override fun openPolicy() {
-        // The SETTINGS origin tells the policy screen it was opened from here.
-        router.openPrivacyPolicy(NavigationSource.PrivacyPolicy.Origin.SETTINGS)
+        SettingsFragments.showGeneralSettings(router)
     }
 
     override fun openFeedback() {
-        router.openFeedback()
+        SettingsFragments.showRoomsSettings(router)
     }
 
     override fun openAbout() {
-        router.openAbout()
+        SettingsFragments.showMoreSettings(router)
     }
 }

@@ -6,6 +6,7 @@ import com.obririo.chat.core.domain.entities.RoomVisibilityFilter
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent
 import com.belvinor.chat.v2.settings.general.GeneralSettingsEditComponent.GeneralSettingsEditListener
 
@@ -50,7 +51,7 @@ class GeneralSettingsPresenter(
     }
 
     override fun loadProfile() {
-        router.openImageBlurSettings()
+        SettingsFragments.showBlurImagesSettings(router)
     }
 
     override fun saveProfile() {

@@ -9,6 +9,10 @@ import com.obririo.chat.presentation.R
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
 import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.v2.auth.showChangePhoneNumber
+import com.belvinor.chat.v2.auth.showTurnOffVerification
+import com.belvinor.chat.v2.auth.showTwoFactorPhoneEnable
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsPresenterV2
 
 /**
@@ -117,15 +121,15 @@ class MyAccountSettingsPresenter(
     }
 
     override fun openBlockedUsers() {
-        router.openBlockedUsers()
+        SettingsFragments.showPasswordSendLink(router)
     }
 
     override fun openRoomSettings() {
-        router.openRoomSettings()
+        SettingsFragments.showDefaultStatus(router)
     }
 
     override fun openAccountDetails() {
-        router.openSettingsSection()
+        router.showTwoFactorPhoneEnable(true)
     }
 
     override fun openPrivacyPortal() {
@@ -133,11 +137,11 @@ class MyAccountSettingsPresenter(
     }
 
     override fun openNotifications() {
-        router.openNotificationSettings(false)
+        router.showChangePhoneNumber()
     }
 
     override fun openLanguage() {
-        router.openLanguageSettings()
+        myProfileManager.getTwoFactorPhoneNumberStream().firstElement().subscribeMaybe { router.showTurnOffVerification(it) }
     }
 
     companion object {

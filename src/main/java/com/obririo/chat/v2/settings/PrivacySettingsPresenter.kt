@@ -6,6 +6,7 @@ import com.obririo.chat.domain.entities.UserSettings
 import com.obririo.chat.domain.repository.SessionStateRepository
 import com.obririo.chat.presentation.R
 import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.settings.privacy.PrivacySettingsComponent
 import com.belvinor.chat.v2.settings.privacy.PrivacyLevel
 import com.belvinor.chat.v2.settings.privacy.PrivacyRule
@@ -129,7 +130,7 @@ class PrivacySettingsPresenter(
     }
 
     override fun loadPrivacy() {
-        router.openPrivacyInfo()
+        SettingsFragments.showBlockedMembers(router)
     }
 
     override fun savePrivacy() {

@@ -56,12 +56,12 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
     }
 
     private fun onSubmitClicked(view: View) {
-        presenter.cancelEnable()
+        presenter.enableTwoFactor()
         setInputEnabled(enabled = false)
     }
 
     private fun onMaybeLaterClicked(view: View) {
-        presenter.enableTwoFactor()
+        presenter.cancelEnable()
     }
 
     private fun setInputEnabled(enabled: Boolean) {

@@ -1,0 +1,114 @@
+package com.obririo.chat.v2.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.belvinor.chat.v2.auth.registration.twofa.phone.enable.TwoFactorPhoneEnableFragment;
+import com.belvinor.chat.v2.settings.SettingsFragment;
+import com.belvinor.chat.v2.settings.general.GeneralSettingsFragment;
+import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsFragment;
+import com.belvinor.chat.v2.settings.myaccount.status.ChangeDefaultStatusFragment;
+import com.belvinor.chat.v2.settings.privacy.PrivacySettingsFragment;
+import com.belvinor.chat.v2.settings.privacy.blocked.xml.BlockedMembersFragment;
+import com.belvinor.chat.v2.settings.rooms.RoomsSettingsFragment;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.android.R;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.main.MainActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import stubs.server.ChatServerStub;
+
+/** The settings and account security screens as a signed-in user runs them against the chat server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@LazyApplication(LazyLoad.ON)
+public class SettingsScreensTest {
+    private ChatServerStub server;
+    private MainActivity activity;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppHost.startServer();
+        server.addAccount("ann", "secret");
+        AppHost.startApp();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        settle(() -> false, 1000);
+        login.sendObririoLoginRequest("ann", "secret");
+        settle(login::isSignedIn, 10_000);
+    }
+
+    @After
+    public void close() throws Exception {
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** Settings (my profile's settings button): each entry opens its screen, a change is kept where the app keeps it and shown again. */
+    @Test
+    public void settingsEntriesOpenTheirScreensAndKeepChanges() throws Exception {
+        activity.getController().getSettings().openSettings();
+        open(SettingsFragment.class, null);
+
+        open(MyAccountSettingsFragment.class, "My account");
+        open(ChangeDefaultStatusFragment.class, "Default status");
+        AppHost.tap(activity, "Away");
+        back(MyAccountSettingsFragment.class);
+        assertTrue("the default status is not shown", AppHost.shows(activity, "Away"));
+        back(SettingsFragment.class);
+
+        open(PrivacySettingsFragment.class, "Privacy & security");
+        open(BlockedMembersFragment.class, "Blocked members");
+        back(PrivacySettingsFragment.class);
+        back(SettingsFragment.class);
+
+        open(GeneralSettingsFragment.class, "General");
+        back(SettingsFragment.class);
+        open(RoomsSettingsFragment.class, "Rooms");
+    }
+
+    /** Account security: my account's two-step verification entry opens the screen that asks for the phone. */
+    @Test
+    public void twoStepVerificationEntryOpensThePhoneScreen() throws Exception {
+        activity.getController().getSettings().openSettings();
+        open(SettingsFragment.class, null);
+        open(MyAccountSettingsFragment.class, "My account");
+        open(TwoFactorPhoneEnableFragment.class, activity.getString(R.string.two_factor_auth_title));
+    }
+
+    private void open(Class<? extends Fragment> screen, String entry) throws InterruptedException {
+        if (entry != null) AppHost.tap(activity, entry);
+        settle(() -> screen.isInstance(screen()), 5000);
+        assertEquals(screen, screen().getClass());
+    }
+
+    private void back(Class<? extends Fragment> screen) throws InterruptedException {
+        activity.onBackPressed();
+        open(screen, null);
+    }
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Runs the main looper until the condition holds or the time is up (the servers answer on other threads). */
+    private static void settle(BooleanSupplier done, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
