@@ -671,7 +671,7 @@ class DependencyProvider(
     override fun createFeed(view: FeedPresenter.FeedView): FeedPresenter =
         FeedPresenter(getSessionStateRepository(), getBootstrapRepository(), getIntegrationFlagsManager(), getOptionsMenuController(),
             getSettingsState(), app.urlBuilder, mainNavigator, view)
-    override fun createReport(memberId: ChatId, roomId: ChatId, reportType: Int?, caller: Any, view: ReportContentPresenter.ReportView): ReportContentPresenter =
+    override fun createReport(memberId: ChatId?, roomId: ChatId?, reportType: Int?, caller: Any?, view: ReportContentPresenter.ReportView): ReportContentPresenter =
         ReportContentPresenter(memberId, roomId, reportType, caller, getProfileState(), view)
     override fun openGame(roomId: ChatId, gamesView: GamesPresenter.GamesView): GamesPresenter =
         GamesPresenter(roomId, getSessionManager(), getRoomMembersManager(), getRoomsManager(), getPresenceManager(), getMyUserManager(),
