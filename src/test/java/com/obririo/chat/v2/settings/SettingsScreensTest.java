@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.belvinor.chat.v2.auth.registration.twofa.phone.enable.TwoFactorPhoneEnableFragment;
+import com.belvinor.chat.v2.auth.registration.twofa.phone.verification.TwoFactorPhoneVerificationFragment;
 import com.belvinor.chat.v2.settings.SettingsFragment;
 import com.belvinor.chat.v2.settings.general.GeneralSettingsFragment;
 import com.belvinor.chat.v2.settings.myaccount.MyAccountSettingsFragment;
@@ -80,13 +85,21 @@ public class SettingsScreensTest {
         open(RoomsSettingsFragment.class, "Rooms");
     }
 
-    /** Account security: my account's two-step verification entry opens the screen that asks for the phone. */
+    /** Account security: two-step verification from my account; the code the stand-in texts to the phone turns it on. */
     @Test
-    public void twoStepVerificationEntryOpensThePhoneScreen() throws Exception {
+    public void twoStepVerificationTurnsOnWithTheCodeSentToThePhone() throws Exception {
         activity.getController().getSettings().openSettings();
         open(SettingsFragment.class, null);
         open(MyAccountSettingsFragment.class, "My account");
         open(TwoFactorPhoneEnableFragment.class, activity.getString(R.string.two_factor_auth_title));
+        ((TextView) activity.findViewById(R.id.number_input)).setText("5551234567");
+        activity.findViewById(R.id.send_code_button).performClick();
+        open(TwoFactorPhoneVerificationFragment.class, null);
+        View code = activity.findViewById(R.id.code_input);
+        while (!(code instanceof EditText)) code = ((ViewGroup) code).getChildAt(0);
+        ((EditText) code).setText(server.lastMail("5551234567").replaceAll("\\D", ""));
+        open(MyAccountSettingsFragment.class, null);
+        assertTrue("two-step verification is not shown on", AppHost.shows(activity, "5*****4567"));
     }
 
     private void open(Class<? extends Fragment> screen, String entry) throws InterruptedException {
