@@ -121,12 +121,15 @@ public class RunApp {
         return null;
     }
 
-    /** A tap: on the view, or on the link in its text when only the link takes taps. */
+    /** A tap: on the view, or on the link in its text when only the link takes taps, else on the row that holds it. */
     private static void click(View v) {
         ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
                 ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
         if (links.length > 0) links[0].onClick(v);
-        else v.performClick();
+        else {
+            while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+        }
     }
 
     private void start(Intent intent) throws Exception {

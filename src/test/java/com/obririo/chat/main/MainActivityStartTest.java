@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment;
@@ -70,8 +72,9 @@ public class MainActivityStartTest {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        routedScreen(app, (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        routedScreen(app, activity);
         AppContainer container = AppContainer.Companion.getInstance();
         LoginManager2 login = container.getManagerComponent().getUserManager();
         String email = "new.user@example.com";
@@ -94,6 +97,15 @@ public class MainActivityStartTest {
                 .execute(new AuthMethod.EmailMethod(email, "newbie")).toObservable().map(r -> r.isSuccess()));
         assertEquals(true, await(registered));
         await(signedIn);
+        // the home tabs open on Discover, whose Featured list shows the stand-in's rooms
+        View room = null;
+        for (long end = System.currentTimeMillis() + 10_000; room == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View pager = activity.findViewById(app.getResources().getIdentifier("pager", "id", app.getPackageName()));
+            room = pager == null ? null : pager.findViewById(app.getResources().getIdentifier("name", "id", app.getPackageName()));
+        }
+        assertNotNull("the Featured list shows no room", room);
+        assertEquals("Lobby", ((TextView) room).getText().toString());
 
         Field gateway = AppContainer.class.getDeclaredField("sessionComponent$delegate");
         gateway.setAccessible(true);
