@@ -657,7 +657,10 @@ class ChatEventRouter internal constructor(
         repositories.getSettingsRepository().updateRoom(room)
     }
 
-    override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) = roomsManager.onVirtualCategoriesReceived(categories)
+    override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
+        roomCategoryManager.setCategories(categories)
+        roomsManager.onVirtualCategoriesReceived(categories)
+    }
 
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 
