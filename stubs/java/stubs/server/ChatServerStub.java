@@ -815,6 +815,12 @@ public final class ChatServerStub implements Closeable {
         return null;
     }
 
+    /** "category/subcategory description" of the room named {@code name}, or null (the rooms users made). */
+    public synchronized String roomInfo(String name) {
+        for (Room r : rooms.values()) if (r.name.equals(name)) return r.category + "/" + r.subcategory + " " + r.description;
+        return null;
+    }
+
     private static String convKey(int a, int b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }

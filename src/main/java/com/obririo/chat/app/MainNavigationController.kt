@@ -94,6 +94,7 @@ import com.belvinor.chat.room.showAddRoomAdmin
 import com.belvinor.chat.room.showChangeAdminRole
 import com.belvinor.chat.room.showChooseDays
 import com.belvinor.chat.room.showChooseMinutes
+import com.belvinor.chat.room.showChooseRoomName
 import com.belvinor.chat.room.showRoomChatHistorySettings
 import com.belvinor.chat.room.showRoomMode
 import com.belvinor.chat.room.showRoomProtectedMode
@@ -1159,11 +1160,12 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openNameStep() { showFragment(CreatePrivateRoomFragment()) }
 
-    fun openPasswordStep() { showFragment(ChooseRoomPasswordFragment()) }
+    // The room type step's "public room": the creation steps start with the name (the password is set on the room made).
+    fun openPasswordStep() { showChooseRoomName() }
 
-    fun openRoomPasswordScreen() { openPasswordStep() }
+    fun openRoomPasswordScreen() { showFragment(ChooseRoomPasswordFragment()) }
 
-    fun showPasswordPrompt() { openPasswordStep() }
+    fun showPasswordPrompt() { openRoomPasswordScreen() }
 
     fun openRoomInvites() { showFragment(SendRoomInviteFragment()) }
 

@@ -29,6 +29,7 @@ import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.ServerConfig
 import com.obririo.chat.domain.entities.StickerID
@@ -710,7 +711,9 @@ internal class ChatServerHandler(
     override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
     override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
-    override fun onSubcategoryDefaults(message: CategoryMessage) = LogFacade.info("ChatServerHandler: onSubcategoryDefaults")
+    override fun onSubcategoryDefaults(message: CategoryMessage) = sink.onSubCategoriesReceived(message.subcategoriesList.map {
+        RoomSubCategoryInfo(it.categoryId, it.subcategoryId, it.displayId, it.name, "")
+    })
     override fun onGroupOpenedNotifyFollower(message: GroupInfo) = LogFacade.info("ChatServerHandler: onGroupOpenedNotifyFollower")
     override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomCancelOut")
     override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")

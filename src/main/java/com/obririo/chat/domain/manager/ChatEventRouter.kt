@@ -28,6 +28,7 @@ import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
@@ -657,7 +658,12 @@ class ChatEventRouter internal constructor(
         repositories.getSettingsRepository().updateRoom(room)
     }
 
-    override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) = roomsManager.onVirtualCategoriesReceived(categories)
+    override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
+        roomsManager.onVirtualCategoriesReceived(categories)
+        roomCategoryManager.setCategories(categories)
+    }
+
+    override fun onSubCategoriesReceived(subCategories: List<RoomSubCategoryInfo>) = roomCategoryManager.setSubCategories(subCategories)
 
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 

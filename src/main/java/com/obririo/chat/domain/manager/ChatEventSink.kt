@@ -15,6 +15,7 @@ import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
@@ -115,6 +116,9 @@ interface ChatEventSink {
 
     /** Svr_CategoryDefaults: the server's room categories, whose rooms the server lists. */
     fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>)
+
+    /** Svr_SubcategoryDefaults: the subcategories of the server's room categories. */
+    fun onSubCategoriesReceived(subCategories: List<RoomSubCategoryInfo>)
 
     /** Svr_GroupAdminManagementResponse: the answer to an admin change. */
     fun onRoomAdminResponse(response: RoomAdminResponse)

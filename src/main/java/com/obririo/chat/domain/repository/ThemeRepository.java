@@ -84,10 +84,10 @@ public interface ThemeRepository {
     default void setRoomDescription(String description) { validateDescription(description); }
     default Single<AppResultStatus> observeRoomPhoto(ChatId roomID) { return updatePrivateRoomPhoto(roomID); }
     default Single<AppResultStatus> uploadRoomBanner(ChatId roomID, File photo) { return uploadPrivateRoomPhoto(roomID, photo); }
-    default void setNickname(String nickname) { validateName(nickname); }
+    default void setNickname(String nickname) { validateRoomName(nickname); }
     default Observable<ValidationResult> observeRoomList() { return getDescriptionValidationStatus(); }
     default void submitCandidate(ImageSource candidate) { setPhotoCandidate(candidate); }
-    default void setOwnerNickname(String nickname) { validateRoomName(nickname); }
+    default void setOwnerNickname(String nickname) { validateName(nickname); }
     default Maybe<AdminRequestResult> getRoomSettings(ChatId roomID) { return fetchRoom(roomID); }
     default void createRoom(String roomName, String password) { joinRoom(roomName, password); }
     default Observable<AppResultStatus> observeRoomEvents() { return getRoomPasswordStatus(); }

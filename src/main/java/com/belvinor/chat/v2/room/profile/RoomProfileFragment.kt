@@ -264,9 +264,10 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 			presenter.onFollowClicked()
 		}
 
+		// The follow button follows or unfollows the room (the presenter's toggle, whose text it shows).
 		bindViewAction({ binding.followButton.setOnClickListener(it) }) {
 
-			presenter.onScreenStopped()
+			presenter.onScreenStarted()
 		}
 
 		bindViewAction({ binding.sendGiftButton.setOnClickListener(it) }) {
