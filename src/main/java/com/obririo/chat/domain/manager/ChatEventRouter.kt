@@ -28,6 +28,7 @@ import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
@@ -658,9 +659,11 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
-        roomCategoryManager.setCategories(categories)
         roomsManager.onVirtualCategoriesReceived(categories)
+        roomCategoryManager.setCategories(categories)
     }
+
+    override fun onSubCategoriesReceived(subCategories: List<RoomSubCategoryInfo>) = roomCategoryManager.setSubCategories(subCategories)
 
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 
