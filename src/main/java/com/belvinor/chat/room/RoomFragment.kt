@@ -269,7 +269,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         bindListener({ listener: View.OnClickListener ->
             this@RoomFragment.views!!.muteButton.setOnClickListener(listener)
         }, View.OnClickListener { actionsPresenter.onMuteClick() })
-        registerListener(
+        observeWithTwoCallbacks(
             { listener: View.OnLayoutChangeListener ->
                 this@RoomFragment.views!!.videos.addOnLayoutChangeListener(listener)
             },
@@ -283,7 +283,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         bindListener({ listener: View.OnClickListener ->
             this@RoomFragment.views!!.micFabAnimation.setOnClickListener(listener)
         }, View.OnClickListener { actionsPresenter.onMicrophoneButtonClick() })
-        registerListener(
+        observeWithTwoCallbacks(
             { listener: ValueAnimator.AnimatorUpdateListener ->
                 this@RoomFragment.views!!.micFabAnimation.addAnimatorUpdateListener(listener)
             },

@@ -652,6 +652,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     }
 
     open fun openLiveRoom(roomID: ChatId, liveUserID: ChatId, password: String, source: Any) {
+        openRoomPage(roomID, liveUserID, password, source)
     }
 
     open fun onScreenShown() {}
