@@ -79,29 +79,29 @@ abstract class RoomPresenter(
      * must match a branch in onMenuItemClicked, or a tap on that item does nothing.
      */
     open fun createMenuItems(): List<MenuItemModel> = listOf(
-        MenuItemModelBuilder(ITEM_ROOM_PROFILE, resourceProvider.getString(R.attr.roomUiMenuItemRoomProfileString))
+        MenuItemModelBuilder(ITEM_ROOM_PROFILE, resourceProvider.getThemeString(R.attr.roomUiMenuItemRoomProfileString))
             .setVisible(false)
             .build(),
-        MenuItemModelBuilder(ITEM_SHARE, resourceProvider.getString(R.attr.roomUiMenuItemShareString))
+        MenuItemModelBuilder(ITEM_SHARE, resourceProvider.getThemeString(R.attr.roomUiMenuItemShareString))
             .setVisible(false)
             .build(),
-        MenuItemModelBuilder(ITEM_BLOCK, resourceProvider.getString(R.attr.roomUiMenuItemBlockString))
+        MenuItemModelBuilder(ITEM_BLOCK, resourceProvider.getThemeString(R.attr.roomUiMenuItemBlockString))
             .setVisible(false)
             .build(),
-        MenuItemModelBuilder(ITEM_REPORT, resourceProvider.getString(R.attr.roomUiMenuItemReportString))
+        MenuItemModelBuilder(ITEM_REPORT, resourceProvider.getThemeString(R.attr.roomUiMenuItemReportString))
             .setVisible(false)
             .build(),
-        MenuItemModelBuilder(ITEM_FOLLOW, resourceProvider.getString(R.attr.roomUiMenuItemLeaveRoomString))
+        MenuItemModelBuilder(ITEM_FOLLOW, resourceProvider.getThemeString(R.attr.roomUiMenuItemLeaveRoomString))
             .setVisible(false)
             .build(),
         MenuItemModelBuilder(
-            ITEM_CHANGE_VIDEO_MODE, resourceProvider.getString(R.attr.roomUiMenuItemChangeVideoModeString)
+            ITEM_CHANGE_VIDEO_MODE, resourceProvider.getThemeString(R.attr.roomUiMenuItemChangeVideoModeString)
         )
             .setIconRes(R.drawable.ic_hide_video_mode_white)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             .setVisible(false)
             .build(),
-        MenuItemModelBuilder(ITEM_PEOPLE, resourceProvider.getString(R.attr.roomUiMenuItemPeopleString))
+        MenuItemModelBuilder(ITEM_PEOPLE, resourceProvider.getThemeString(R.attr.roomUiMenuItemPeopleString))
             .setIconRes(R.drawable.ic_group)
             .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             .setVisible(false)
