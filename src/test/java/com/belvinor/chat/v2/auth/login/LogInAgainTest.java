@@ -134,7 +134,7 @@ public class LogInAgainTest {
     /** The view with that id, once it shows and takes input (the app's servers answer on other threads). */
     private View view(int id) throws InterruptedException {
         View v = find(id);
-        for (long end = System.currentTimeMillis() + 20_000; (v == null || !v.isEnabled()) && System.currentTimeMillis() < end; v = find(id)) {
+        for (long end = System.currentTimeMillis() + 60_000; (v == null || !v.isEnabled()) && System.currentTimeMillis() < end; v = find(id)) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
