@@ -54,6 +54,9 @@ public final class ChatServerStub implements Closeable {
     // email/phone codes and Firebase accounts: Cli_* requests and Svr_* replies
     static final int CLI_AUTH_FIREBASE_VALIDATION = 163, CLI_INITIATE_CUSTOM_AUTH = 173, CLI_VALIDATE_CUSTOM_AUTH = 174,
             SVR_AUTH_FIREBASE_VALIDATION_OUT = 170, SVR_VALIDATE_CUSTOM_AUTH_OUT = 182, SVR_INITIATE_CUSTOM_AUTH_OUT = 184;
+    // the credits store: Cli_* request and Svr_* reply; the packs it sells: product id, credits, price in cents
+    static final int CLI_IN_APP_PURCHASE_GET_PRODUCTS_V2 = 148, SVR_IN_APP_PURCHASE_GET_PRODUCTS_V2_OUT = 155;
+    static final int[][] CREDIT_PACKS = {{101, 500, 499}, {102, 1200, 999}, {103, 3000, 1999}};
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -515,6 +518,15 @@ public final class ChatServerStub implements Closeable {
                 if (gift == null || to == null) s.send(failure(type, -1, "Unknown gift or user"));
                 else if (me.credits < gift.credits) s.send(failure(type, -2, "Not enough credits"));
                 else sendGift(s, to, gift, m.integer(2), m.str(5));
+                break;
+            }
+            case CLI_IN_APP_PURCHASE_GET_PRODUCTS_V2: { // GiftSubprodMessage {3 StoreProduct {1 productId, 2 productNa, 3 price, 4 vgiftCredits, 6 sortOrder, 14 isPopular}}
+                Pb reply = Pb.of(SVR_IN_APP_PURCHASE_GET_PRODUCTS_V2_OUT);
+                for (int i = 0; i < CREDIT_PACKS.length; i++) {
+                    int[] pack = CREDIT_PACKS[i];
+                    reply.put(3, new Pb().put(1, pack[0]).put(2, pack[1] + " credits").put(3, pack[2] / 100f).put(4, pack[1]).put(6, i + 1).put(14, i == 1));
+                }
+                s.send(reply);
                 break;
             }
             case CLI_INVITE_TO_GAME: { // GameInviteRequest {2 gameId, 3 invitedUid} -> GameInvite {2 gameId, 3 inviterUid, 4 inviterNickname}

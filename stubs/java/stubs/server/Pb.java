@@ -84,6 +84,15 @@ final class Pb {
         return this;
     }
 
+    Pb put(int field, float value) {
+        try {
+            out.writeFloat(field, value);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
     Pb put(int field, boolean value) {
         return put(field, value ? 1 : 0);
     }

@@ -1,5 +1,7 @@
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
+import android.content.Context;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -23,7 +25,7 @@ public class FirebaseRemoteConfig {
 
     /** Reads {@code <defaultsMap><entry><key/><value/></entry>...} from the app's XML resource. */
     public synchronized Task<Void> setDefaultsAsync(int resourceId) {
-        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+        try (XmlResourceParser xml = context().getResources().getXml(resourceId)) {
             String tag = null, key = null, value = null;
             for (int e = xml.getEventType(); e != XmlPullParser.END_DOCUMENT; e = xml.next()) {
                 if (e == XmlPullParser.START_TAG) tag = xml.getName();
@@ -38,6 +40,15 @@ public class FirebaseRemoteConfig {
             return Tasks.forResult(null);
         } catch (Exception e) {
             return Tasks.forException(e);
+        }
+    }
+
+    /** The default FirebaseApp's context; with no Firebase options in the app's resources there is none, so the application's. */
+    private static Context context() {
+        try {
+            return FirebaseApp.getInstance().getApplicationContext();
+        } catch (IllegalStateException noDefaultApp) {
+            return ActivityThread.currentApplication();
         }
     }
 

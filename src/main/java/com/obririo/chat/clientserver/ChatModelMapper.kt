@@ -29,6 +29,7 @@ import com.obririo.chat.domain.entities.GiftTransaction
 import com.obririo.chat.domain.entities.GiftsInfo
 import com.obririo.chat.domain.entities.InviteScope
 import com.obririo.chat.domain.entities.LastRoomMessageInfo
+import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.entities.PurchaseOption
 import com.obririo.chat.domain.entities.RegistrationReminder
 import com.obririo.chat.domain.entities.ReportResult
@@ -107,6 +108,7 @@ import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.util.StickerXmlParser
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
+import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
 import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
@@ -425,6 +427,27 @@ class ChatModelMapper(
         pointsForReceiver = raw.pointsForReceiver,
         pointsMultiplier = raw.pointsMultiplier,
         flairUrl = raw.flairIconName
+    )
+
+    /** A credit pack of the store; a starburst marks the best value. */
+    fun creditProduct(raw: StoreProduct): Product = Product(
+        iD = raw.productId,
+        name = raw.productNa,
+        price = raw.price,
+        oldPrice = raw.strikePrice,
+        hasPricePromo = raw.showStrikePrice,
+        credits = raw.vgiftCredits,
+        oldCredits = raw.strikeCredits,
+        hasCreditsPromo = raw.showStrikeCredits,
+        promoDescription = raw.promoDescription,
+        sortOrder = raw.sortOrder,
+        isBestValue = raw.starburst != 0,
+        promoHeader = raw.promohdrText,
+        productSale = raw.savings,
+        productShortTitle = raw.prodShortDesc,
+        productDescription = raw.productDesc,
+        productImageUrl = raw.imageUrl,
+        isPopular = raw.isPopular
     )
 
     fun giftList(raw: VGListRaw): GiftList = GiftList(raw.getList().map { gift(it) }, raw.version)

@@ -356,11 +356,13 @@ internal class ChatServerHandler(
         sink.onLoginSequenceComplete()
     }
 
-    /** A failed sign-in request is a login failure; any other failed request is reported as it is. */
+    /** A failed sign-in request is a login failure, a failed gift a gift not sent; any other failed request is reported as it is. */
     override fun onEventFailed(message: ServerEvent) {
         val requestType = message.origEvt.toIntOrNull() ?: 0
         if (!isSessionOpen && requestType in loginRequests) {
             sink.onLoginFailed(toLoginResult(message.eventCode), message.text)
+        } else if (requestType == MessageType.Cli_SendVGift.number) {
+            sink.onGiftNotSent(message.text)
         } else {
             sink.onRequestFailed(requestType, message.eventCode, message.text)
         }
@@ -718,7 +720,8 @@ internal class ChatServerHandler(
     override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
     override fun onMsgCast(message: ServerPopupMessage) = LogFacade.info("ChatServerHandler: onMsgCast")
-    override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) = LogFacade.info("ChatServerHandler: onInAppPurchaseGetProductsV2Out")
+    override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) =
+        sink.onCreditProductsReceived(message.vgiftsList.map(mapper::creditProduct))
     override fun onVideoReceivePublisherMoved(message: ServerEndpoint4) = LogFacade.info("ChatServerHandler: onVideoReceivePublisherMoved")
     /** AdminResponse's numbers follow AdminAction's order from 2 (Response_AddAdmin); 1 (Response_Invalid) is an error. */
     override fun onGroupAdminManagementResponse(message: TableUserResponse) = sink.onRoomAdminResponse(RoomAdminResponse(

@@ -23,6 +23,7 @@ import com.obririo.chat.domain.entities.Country
 import com.obririo.chat.domain.entities.FirebaseRegistrationResult
 import com.obririo.chat.domain.entities.GiftIcon
 import com.obririo.chat.domain.entities.GiftTransaction
+import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.entities.ImNotificationModel
 import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
@@ -561,6 +562,9 @@ class ChatEventRouter internal constructor(
         loginManager.onSignedIn()
         roomManager.refreshRoomState()
         webServiceGateway.checkGdprAvailability()
+        // the shop's gifts and categories, and the credit packs of the credits store
+        marketplaceManager.clearMarketplace()
+        centralServerGateway.sendGetCreditProductsRequest()
     }
 
     override fun onLoginFailed(error: LoginError2, message: String) {
@@ -747,6 +751,15 @@ class ChatEventRouter internal constructor(
 
     override fun onGiftSent(receiverID: ChatId, giftID: Int, creditsLeft: Int) {
         myUserManager.onCreditsChanged(creditsLeft)
+        marketplaceManager.onSendGiftConfirmation(giftID)
+    }
+
+    override fun onGiftNotSent(message: String) {
+        marketplaceManager.onSendGiftFailed(message)
+    }
+
+    override fun onCreditProductsReceived(products: List<Product>) {
+        marketplaceManager.onInAppProductsReceived(products)
     }
 
     override fun onGiftReceived(

@@ -11,6 +11,7 @@ import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.Product
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
@@ -143,6 +144,12 @@ interface ChatEventSink {
     // gifts and games
 
     fun onGiftSent(receiverID: ChatId, giftID: Int, creditsLeft: Int)
+
+    /** The server refused to send a gift (a failed Cli_SendVGift). */
+    fun onGiftNotSent(message: String)
+
+    /** Svr_InAppPurchaseGetProductsV2Out: the credit packs the store sells. */
+    fun onCreditProductsReceived(products: List<Product>)
 
     fun onGiftReceived(roomID: ChatId, senderID: ChatId, senderNickname: String, giftID: Int, giftName: String, message: String)
 

@@ -1,0 +1,152 @@
+package com.obririo.chat.v2.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.base.BillingController;
+import com.obririo.chat.base.DependencyProvider;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.entities.Product;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.domain.manager.MarketplaceManager;
+import com.obririo.chat.domain.manager.MyUserManager;
+import com.obririo.chat.marketplace.subscription.SubscriptionParser;
+import com.obririo.chat.marketplace.subscription.SubscriptionPresenter;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import stubs.server.ChatServerStub;
+
+/**
+ * The shop's jobs for a user who signed up by email on the stand-ins: the gift catalog and sending a gift against
+ * credits (Shop tab), the credit packs of the credits store, the subscription page; billing takes no payment here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ShopJobsTest {
+    private ChatServerStub server;
+    private AppContainer container;
+
+    @Before
+    public void signUp() throws Exception {
+        server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        container = AppContainer.Companion.getInstance();
+        LoginManager2 login = container.getManagerComponent().getUserManager();
+        String email = "buyer@example.com";
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
+        login.requestEmailRegistrationCode(email);
+        await(sent);
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
+        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
+        await(validated);
+        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
+        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "buyer")).subscribe(r -> { }, e -> { });
+        await(signedIn);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    @Test
+    public void theShopListsTheGiftsAndAGiftIsSentAgainstCredits() throws Exception {
+        MarketplaceManager shop = container.getManagerComponent().getSettingsManager();
+        MyUserManager me = container.getManagerComponent().getProfileManager();
+        // the categories, statuses and gifts that the Shop tab draws come from the web service at sign-in
+        assertEquals(List.of(1, 2), await(first(shop.getMarketItems().filter(c -> !c.isEmpty()).map(c -> c.get(0).getGiftsID()))));
+        assertEquals("Rose", await(first(shop.getItemCatalog().filter(c -> c.containsKey(1)).map(c -> c.get(1).getGiftName()))));
+
+        AtomicReference<Object> result = first(shop.getWallet().map(r -> r.isSuccess()));
+        shop.sendGift(me.getMyUserId(), 1, "for me");
+        assertEquals(true, await(result));
+        assertEquals(90, await(first(me.getTotalCreditsStream().filter(c -> c == 90))));
+        // a gift that costs more than the credits left is refused on the gift's screen
+        AtomicReference<Object> refused = first(shop.getWallet().map(r -> r.isSuccess() + " " + r.getMessage()));
+        shop.sendGift(me.getMyUserId(), 2, "");
+        assertEquals("false Not enough credits", await(refused));
+    }
+
+    @Test
+    public void theCreditPacksAreListedAndBillingTakesNoPayment() throws Exception {
+        MarketplaceManager shop = container.getManagerComponent().getSettingsManager();
+        List<?> packs = (List<?>) await(first(shop.getBillingProducts().filter(p -> !p.isEmpty())));
+        assertEquals(3, packs.size());
+        Product pack = (Product) packs.get(0);
+        assertEquals(500, pack.getCredits());
+        assertEquals(4.99f, pack.getPrice(), 0.001f);
+
+        BillingController billing = container.getDependencyProvider().getBillingController();
+        AtomicReference<Object> response = first(billing.getPurchasesResponseEvents());
+        billing.purchase(pack.getID());
+        assertEquals(BillingController.BillingResponseCode.DISABLED, ((BillingController.PurchaseResponse) await(response)).getCode());
+    }
+
+    @Test
+    public void theSubscriptionPageLoadsAndSubscribingIsUnavailable() throws Exception {
+        DependencyProvider provider = container.getDependencyProvider();
+        List<String> shown = new ArrayList<>();
+        SubscriptionPresenter page = new SubscriptionPresenter(provider.getBootstrapRepository(), provider.getBillingController(), null,
+                new SubscriptionPresenter.SubscriptionNavigator() {
+                    @Override
+                    public void loadUrl(String url) {
+                        shown.add(url);
+                    }
+
+                    @Override
+                    public void onSubscriptionDisabled() {
+                        shown.add("billing unavailable");
+                    }
+                });
+        page.onStop(); // the page is shown
+        for (long end = System.currentTimeMillis() + 10_000; shown.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown.toString(), !shown.isEmpty() && shown.get(0).contains("/pages/subscription"));
+        // the page's Android.buy(json)
+        page.onVariationChanged(new SubscriptionParser().parseProduct("{\"product_id\": 12, \"vwo_variationId\": 0, \"sub_type\": \"monthly\", \"auto_renew\": \"yes\"}"));
+        for (long end = System.currentTimeMillis() + 10_000; shown.size() < 2 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("billing unavailable", shown.get(shown.size() - 1));
+    }
+
+    /** Holds the first value of the stream, from now on. */
+    private static AtomicReference<Object> first(Observable<?> values) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        values.firstElement().subscribe(first::set);
+        return first;
+    }
+
+    /** Runs the main looper until the value came (the servers answer on other threads). */
+    private static Object await(AtomicReference<Object> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; value.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no answer", value.get());
+        return value.get();
+    }
+}
