@@ -695,7 +695,7 @@ class DependencyProvider(
     override fun getInvitableMembers(): InvitableMembersInteractor = RoomInvitesInteractorFactory.createInvitableMembersInteractor(this)
 
     // Shop
-    override fun createMainScreen(type: Any, tab: Int?, view: ShopMainPresenter.ShopMainView): ShopMainPresenter =
+    override fun createMainScreen(type: Any?, tab: Int?, view: ShopMainPresenter.ShopMainView): ShopMainPresenter =
         ShopFeatureFactory.createShopMainPresenter(this, type, tab, view)
     override fun createUserSearch(type: Int, view: ShopUserSearchPresenterV2.GiftDialogView): ShopUserSearchPresenterV2 =
         ShopFeatureFactory.createUserSearchPresenter(this, type, view)
@@ -703,15 +703,15 @@ class DependencyProvider(
         ShopFeatureFactory.createGiftDetailPresenter(this, productId, currencyCode, listener)
     override fun createConfirmation(productId: Any, currencyCode: Int, listener: ConfirmationScreen.ConfirmationListener): ConfirmationScreen =
         ShopFeatureFactory.createConfirmationPresenter(this, productId, currencyCode, listener)
-    override fun createStickers(type: Any, currencyCode: Int, listener: StickersScreen.StickersListener): StickersScreen =
+    override fun createStickers(type: Any?, currencyCode: Int, listener: StickersScreen.StickersListener): StickersScreen =
         ShopFeatureFactory.createStickersPresenter(this, type, currencyCode, listener)
-    override fun createProductSearch(type: Any, listener: ProductSearchScreen.ProductSearchListener): ProductSearchScreen =
+    override fun createProductSearch(type: Any?, listener: ProductSearchScreen.ProductSearchListener): ProductSearchScreen =
         ShopFeatureFactory.createProductSearchPresenter(this, type, listener)
-    override fun createMainItem(productId: Any, currencyCode: Int, type: Any, view: ShopItemPresenter.ShopItemView): ShopItemPresenter =
+    override fun createMainItem(productId: Any, currencyCode: Int, type: Any?, view: ShopItemPresenter.ShopItemView): ShopItemPresenter =
         ShopFeatureFactory.createShopItemPresenter(this, productId, currencyCode, type, view)
     override fun createProductSearchItem(
         productId: Any,
-        type: Any,
+        type: Any?,
         listener: ProductSearchItemScreen.ProductSearchItemListener,
         source: ProductSearchItemScreen.ItemDataSource,
     ): ProductSearchItemScreen = ShopFeatureFactory.createProductItemPresenter(this, productId, type, listener, source)
