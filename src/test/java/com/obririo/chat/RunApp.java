@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +22,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,7 @@ public class RunApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");
+        Map<String, OtherClient> others = new HashMap<>();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] kv = step.split(":", 2);
             Activity activity = current.get();
@@ -77,6 +82,13 @@ public class RunApp {
                     String mail = server.lastMail(it[1]);
                     if (mail == null) throw new IllegalArgumentException("the stand-in sent no mail to " + it[1]);
                     editText(find(activity, it[0])).setText(mail.replaceAll("\\D", ""));
+                    break;
+                }
+                case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    OtherClient other = others.get(who[0]);
+                    if (other == null) others.put(who[0], other = new OtherClient(activity, server, who[0]));
+                    other.sendPrivateMessage(who[1], it[1]);
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
@@ -126,7 +138,15 @@ public class RunApp {
         ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
                 ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
         if (links.length > 0) links[0].onClick(v);
-        else v.performClick();
+        else if (v.isClickable() || v.hasOnClickListeners()) v.performClick();
+        else tap(v); // a view that only takes touches (a swipeable row)
+    }
+
+    /** A finger down and up on the view. */
+    static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     private void start(Intent intent) throws Exception {

@@ -1309,5 +1309,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     override fun showUserSelected(userID: ChatId?) { GameInviteNavigator.openSelectGamePage(this, userID) }
 
-    override fun showGift(userID: ChatId) { sendGift(DefaultSource, GiftTarget(GiftTarget.RecipientType.MEMBER, userID, "")) }
+    // ProfileMenuView: what its callers ask for (the menu's and the profile's "send message", a tap on a row of the
+    // Messages tab) is the conversation with the user; the menu's gift goes through showTarget.
+    override fun showGift(userID: ChatId) { openConversation(userID) }
 }

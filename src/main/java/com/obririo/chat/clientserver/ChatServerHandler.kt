@@ -18,6 +18,7 @@ import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.entities.ChatServerConfig
 import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.Conversation
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.FollowedRoom
@@ -487,10 +488,10 @@ internal class ChatServerHandler(
 
     override fun onActiveImSessionsList(message: ImSessionListMessage) =
         sink.onConversationsReceived(message.imSessionsList.map {
-            val userID = mapper.userId(it.uid)
-            ConversationHistory(
-                userID, it.startIndex, it.lastIndex,
-                listOf(ConversationMessage(userID, it.nickname, it.messageFragment, it.lastIndex, Date(it.timestamp), MessageStatus.SENT, false))
+            // A conversation's first index sits one before its first message (as ConversationRepositoryImpl keeps it).
+            Conversation(
+                mapper.userId(it.uid), it.nickname, it.messageFragment, it.startIndex - 1, it.lastIndex, it.lastReadIndex,
+                it.historyDisabled, Date(it.timestamp)
             )
         })
 

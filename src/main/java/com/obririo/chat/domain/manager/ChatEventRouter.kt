@@ -13,6 +13,7 @@ import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.EditState
+import com.obririo.chat.domain.entities.Conversation
 import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.ConnectionInfo
@@ -721,9 +722,8 @@ class ChatEventRouter internal constructor(
         conversationManager.markConversationAsRead(userID)
     }
 
-    override fun onConversationsReceived(lastMessages: List<ConversationHistory>) {
-        lastMessages.forEach { conversationManager.handleConversationHistory(it) }
-    }
+    override fun onConversationsReceived(conversations: List<Conversation>) =
+        conversationManager.handleConversationsReceived(conversations)
 
     override fun onConversationHistoryReceived(history: ConversationHistory) {
         conversationManager.handleConversationHistory(history)

@@ -5,6 +5,7 @@ import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.AudioServerInfo
 import com.obririo.chat.domain.entities.ConnectionInfo
+import com.obririo.chat.domain.entities.Conversation
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.FollowedRoom
 import com.obririo.chat.domain.entities.LoginError2
@@ -128,7 +129,7 @@ interface ChatEventSink {
 
     fun onInstantMessageConfirmed(userID: ChatId, index: Int, date: Date)
 
-    fun onConversationsReceived(lastMessages: List<ConversationHistory>)
+    fun onConversationsReceived(conversations: List<Conversation>)
 
     fun onConversationHistoryReceived(history: ConversationHistory)
 

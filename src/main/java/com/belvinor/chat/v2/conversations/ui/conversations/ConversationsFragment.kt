@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseScreenFragment
+import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
 import com.belvinor.chat.v2.components.myuserstatusedheader.MyUserStatusedHeaderModel
 import com.belvinor.chat.v2.conversations.ConversationsComponent
@@ -42,7 +43,8 @@ class ConversationsFragment : BaseScreenFragment<ConversationsComponent>() {
 
     private val viewCallbacks = object : ConversationsPresenter.ConversationsView {
         override fun setVisible(visible: Boolean) {
-            binding?.recycler?.isVisible = visible
+            // The presenter's "visible" is its loading state: true while the list is being put together.
+            binding?.progress?.isVisible = visible
         }
 
         override fun showEmptyState(text: String, isQueryEmpty: Boolean) {
@@ -92,6 +94,11 @@ class ConversationsFragment : BaseScreenFragment<ConversationsComponent>() {
             myUserStatusedHeader.chevronOnClickListener = View.OnClickListener { presenter.navigateBack() }
         }
     }
+
+    override fun createRootPresenter() = PresenterGroup(
+        super.createRootPresenter(),
+        presenter
+    )
 
     override fun onDestroyView() {
         binding?.recycler?.adapter = null

@@ -1,0 +1,137 @@
+package com.obririo.chat.v2.conversations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.belvinor.chat.v2.conversations.ui.conversation.ConversationFragment;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.Objects;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import stubs.server.ChatServerStub;
+
+/**
+ * Private messages on screen: the signed-in app's Messages tab lists the conversation that another user's app
+ * (another client of the chat server stand-in) starts, with its sender and unread count; tapping it opens the
+ * conversation, which shows the message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PrivateMessageTest {
+
+    @Test
+    public void receivedMessageIsListedWithItsUnreadCountAndShownInTheConversation() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        signUp(server, "new.user@example.com", "newbie");
+        View root = activity.getWindow().getDecorView();
+        root.findViewById(id(app, "menu_messages")).performClick();
+
+        new OtherClient(app, server, "bob").sendPrivateMessage("newbie", "hello newbie");
+
+        // A first message from someone who is no friend is a request: the row shows who and how many, the text once opened.
+        View row = await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob")));
+        assertEquals("1", ((TextView) ((View) row.getParent()).findViewById(id(app, "counter_indicator"))).getText().toString());
+        long t = SystemClock.uptimeMillis(); // a tap on the row (it takes touches: a tap opens, a swipe clears)
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        await(() -> fragments.getFragments().stream().filter(f -> f instanceof ConversationFragment && f.getView() != null)
+                .map(f -> find(f.getView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals("hello newbie")))
+                .filter(Objects::nonNull).findFirst().orElse(null));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed (as MainActivityStartTest runs it). */
+    private static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
+        login.requestEmailRegistrationCode(email);
+        await(sent);
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
+        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
+        await(validated);
+        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
+        first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).toObservable());
+        await(signedIn);
+    }
+
+    private static int id(Application app, String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** Whether the view or one it holds shows the text. */
+    private static boolean text(View v, String text) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().equals(text);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (text(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static View find(View v, Predicate<View> wanted) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (wanted.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the main looper until the view is shown (the servers answer on other threads). */
+    private static View await(Supplier<View> shown) throws InterruptedException {
+        View found = null;
+        for (long end = System.currentTimeMillis() + 10_000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found = shown.get();
+        }
+        assertNotNull("not on screen", found);
+        return found;
+    }
+
+
+    /** Holds the first value of the stream, from now on. */
+    private static AtomicReference<Object> first(Observable<?> values) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        values.firstElement().subscribe(first::set);
+        return first;
+    }
+
+    private static void await(AtomicReference<Object> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; value.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no answer", value.get());
+    }
+}
