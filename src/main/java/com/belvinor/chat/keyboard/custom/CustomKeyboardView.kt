@@ -11,7 +11,7 @@ import com.belvinor.chat.common.data.DelayedExecutor
 import com.belvinor.chat.keyboard.R
 import com.belvinor.chat.uicommon.utils.findView
 
-class CustomKeyboardView(
+class CustomKeyboardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
