@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +23,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +67,7 @@ public class RunApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");
+        Map<String, OtherClient> others = new HashMap<>();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] kv = step.split(":", 2);
             Activity activity = current.get();
@@ -81,6 +86,13 @@ public class RunApp {
                     break;
                 }
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
+                case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    OtherClient other = others.get(who[0]);
+                    if (other == null) others.put(who[0], other = new OtherClient(activity, server, who[0]));
+                    other.sendPrivateMessage(who[1], it[1]);
+                    break;
+                }
                 case "back": activity.onBackPressed(); break;
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
@@ -128,10 +140,18 @@ public class RunApp {
         ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
                 ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
         if (links.length > 0) links[0].onClick(v);
-        else {
-            while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
-        }
+        else if (v.isClickable() || v.hasOnClickListeners()) v.performClick();
+        else tap(v); // a view that only takes touches (a swipeable row), or whose holder takes the taps
+    }
+
+    /** A finger down and up on the view's middle, through its window (a row that takes touches, or the view's clickable holder). */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void start(Intent intent) throws Exception {
