@@ -80,6 +80,8 @@ public class RunApp {
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
+                case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
+                case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
