@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.belvinor.chat.imageloader.base.ImageLoader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -76,7 +77,7 @@ public final class AppHost {
 
     /**
      * A device starts an app in a process of its own; tests share one: the process-wide state the app sets as it starts
-     * (the app's container, the image loader, WorkManager and androidx.startup's record of it, RxJava's error handler) is dropped, before the app starts and
+     * (the app's container, the image loader, WorkManager and androidx.startup's record of it, RxJava's error handler and timers) is dropped, before the app starts and
      * after a test that started it.
      */
     public static void freshProcess() throws Exception {
@@ -88,6 +89,8 @@ public final class AppHost {
             field.set(null, null);
         }
         RxJavaPlugins.reset();
+        Schedulers.shutdown(); // the app's timers (debounces, intervals) die with its process
+        Schedulers.start();
     }
 
     private static void startProviders(Context context) throws Exception {
