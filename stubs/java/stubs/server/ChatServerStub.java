@@ -866,6 +866,18 @@ public final class ChatServerStub implements Closeable {
         return null;
     }
 
+    /** The settings the web service keeps for {@code nickname} (privacy settings, GDPR consent). */
+    public synchronized Map<String, String> settingsOf(String nickname) {
+        return new LinkedHashMap<>(byNickname(nickname).settings);
+    }
+
+    /** Each report received: "reporter's uid, what (user/photo/room/message), its id, reason". */
+    public synchronized List<String> reports() {
+        List<String> list = new ArrayList<>();
+        for (String[] r : reports) list.add(String.join(", ", r));
+        return list;
+    }
+
     private static String convKey(int a, int b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
     }

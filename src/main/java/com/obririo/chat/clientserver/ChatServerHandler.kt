@@ -382,6 +382,7 @@ internal class ChatServerHandler(
     }
 
     override fun onMyInfoUpdate(message: UserProfile4) {
+        sink.onLoginKeyReceived(message.ssonLoginKey)
         sink.onMyInfoReceived(mapper.toMyInfo(message))
         sink.onCreditsChanged(message.creditCount)
     }

@@ -591,6 +591,10 @@ class ChatEventRouter internal constructor(
         reminderManager.loadReminder(myInfo)
     }
 
+    override fun onLoginKeyReceived(loginKey: String) {
+        repositories.getLanguageRepository().saveLanguage(loginKey)
+    }
+
     override fun onCreditsChanged(credits: Int) {
         myUserManager.onCreditsChanged(credits)
     }

@@ -72,6 +72,9 @@ interface ChatEventSink {
 
     fun onMyInfoReceived(myInfo: MyInfo)
 
+    /** Svr_MyInfoUpdate's ssonLoginKey: the key the web service calls carry. */
+    fun onLoginKeyReceived(loginKey: String)
+
     fun onCreditsChanged(credits: Int)
 
     /** A request of type requestType (a Cli_* number) failed on the server. */

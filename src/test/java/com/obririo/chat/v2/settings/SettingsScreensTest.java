@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.belvinor.chat.ChatId;
 import com.belvinor.chat.v2.auth.registration.twofa.phone.enable.TwoFactorPhoneEnableFragment;
 import com.belvinor.chat.v2.auth.registration.twofa.phone.verification.TwoFactorPhoneVerificationFragment;
 import com.belvinor.chat.v2.settings.SettingsFragment;
@@ -24,6 +27,8 @@ import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.main.MainActivity;
+import com.obririo.chat.report.ReportReason;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /** The settings and account security screens as a signed-in user runs them against the chat server stand-in. */
@@ -42,12 +48,13 @@ import stubs.server.ChatServerStub;
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreensTest {
     private ChatServerStub server;
+    private int ann;
     private MainActivity activity;
 
     @Before
     public void logIn() throws Exception {
         server = AppHost.startServer();
-        server.addAccount("ann", "secret");
+        ann = server.addAccount("ann", "secret");
         AppHost.startApp();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
@@ -100,6 +107,26 @@ public class SettingsScreensTest {
         ((EditText) code).setText(server.lastMail("5551234567").replaceAll("\\D", ""));
         open(MyAccountSettingsFragment.class, null);
         assertTrue("two-step verification is not shown on", AppHost.shows(activity, "5*****4567"));
+    }
+
+    /** Privacy & security's switches and a report on a user go to the web service with the login key the chat server gave. */
+    @Test
+    public void privacySwitchAndReportReachTheWebService() throws Exception {
+        int bob = server.addAccount("bob", "pass");
+        activity.getController().getSettings().openSettings();
+        open(SettingsFragment.class, null);
+        open(PrivacySettingsFragment.class, "Privacy & security");
+        AppHost.tap(activity, activity.getString(R.string.settings_show_gifts));
+        settle(() -> server.settingsOf("ann").containsKey("showVGift"), 5000);
+        assertEquals("true", server.settingsOf("ann").get("showVGift"));
+
+        activity.getController().getSettings().reportUserProfile(new ChatId(bob));
+        settle(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.spam).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(() -> !server.reports().isEmpty(), 5000);
+        assertEquals(List.of(ann + ", user, " + bob + ", " + ReportReason.SPAM.getLabel()), server.reports());
     }
 
     private void open(Class<? extends Fragment> screen, String entry) throws InterruptedException {
