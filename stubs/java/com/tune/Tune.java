@@ -16,4 +16,10 @@ public class Tune {
 
     public void measureSession() {
     }
+
+    public void setUserId(String userId) {
+    }
+
+    public void measureEvent(TuneEvent event) {
+    }
 }

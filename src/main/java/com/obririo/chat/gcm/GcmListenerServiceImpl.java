@@ -144,7 +144,7 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 						// own PendingIntent and does not replace an earlier one.
 						pending = PendingIntent.getActivity(connector.context,
 								(int) ((long) System.currentTimeMillis()),
-								launchIntent, 0);
+								launchIntent, PendingIntent.FLAG_IMMUTABLE);
 					} else {
 						Intent intent = new Intent(connector.context, MainActivity.class);
 						// REORDER_TO_FRONT brings an existing MainActivity forward instead of
@@ -152,7 +152,7 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 						intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 						pending = PendingIntent.getActivity(connector.context,
 								(int) ((long) System.currentTimeMillis()),
-								intent, 0);
+								intent, PendingIntent.FLAG_IMMUTABLE);
 					}
 					connector.generalNotificationBuilder.contentIntent = pending;
 					connector.generalNotificationBuilder.setContentTitle(connector.context.getString(2131230821));

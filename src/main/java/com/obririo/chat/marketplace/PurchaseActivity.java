@@ -4,6 +4,8 @@ import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import com.facebook.appevents.AppEventsLogger;
@@ -30,8 +32,6 @@ import unnamed.BillingResult;
 import unnamed.BillingSetupListener;
 import unnamed.Constants;
 import unnamed.CreditProduct;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.GoogleInAppBilling;
 import unnamed.GoogleInAppBilling$1;
 import unnamed.PurchaseComponent;

@@ -55,7 +55,7 @@ public class NavigationFragment extends BaseFragment implements ScreenSlideListe
 
 	@Override
 	public View onCreateView(LayoutInflater inf, ViewGroup vg, Bundle savedInstanceState) {
-		View root = inf.inflate(R.layout.tabbed_navigation_layout, vg);
+		View root = inf.inflate(R.layout.tabbed_navigation_layout, vg, false);
 		this.tabHost = (FragmentTabHostExtended)root.findViewById(android.R.id.tabhost);
 		this.tabHost.setup(getActivity(), getChildFragmentManager(), android.R.id.tabcontent);
         

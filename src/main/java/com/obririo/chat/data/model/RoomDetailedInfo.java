@@ -22,6 +22,15 @@ public class RoomDetailedInfo extends Room {
 	
 	private boolean allowOnlyMembers = false;
 
+	public String roomName;
+	public boolean isPrivate;
+	public boolean isLocked;
+	/** Set on the room of an invite that came by push, with who sent it to whom. */
+	public boolean isGCMInvite;
+	public String receiverNick;
+	public String senderNick;
+	public int senderUid;
+
     public int getGroupID() {
         return mGroupID;
     }

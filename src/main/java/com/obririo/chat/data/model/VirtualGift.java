@@ -2,9 +2,8 @@ package com.obririo.chat.data.model;
 
 import android.text.TextUtils;
 
+import com.obririo.chat.app.AppContainer;
 import com.obririo.data.VG;
-
-import e.k.b.k.x4.h0;
 
 import java.util.ArrayList;
 
@@ -76,7 +75,7 @@ public class VirtualGift extends VG implements Comparable<VG> {
     public boolean isAndroidGift() {
 		// An empty or null client list means no restriction, so the gift counts.
 		return mClientTypes == null || mClientTypes.size() == 0
-				|| mClientTypes.contains(h0.m);
+				|| mClientTypes.contains(AppContainer.Companion.getInstance().getUtilComponent().getClientType());
 	}
 
 	public boolean isHide() {

@@ -1,0 +1,48 @@
+package com.obririo.chat.gcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.obririo.chat.AppHost;
+import com.obririo.chat.receiver.ChatGCMBroadcastReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import stubs.server.ChatServerStub;
+
+/** Old version 2's GCM messages as they arrive: a room invite and a plain alert each show a notification. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class GcmPushTest {
+
+    @Test
+    public void roomInviteAndAlertShowNotifications() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+
+        new ChatGCMBroadcastReceiver().onReceive(app, new Intent().putExtra("t", "invite").putExtra("m", "Come over")
+                .putExtra("sn", "bob").putExtra("rn", "newbie").putExtra("gn", "Lobby").putExtra("g", "7").putExtra("s", "12"));
+        Notification invite = notifications.getAllNotifications().get(0);
+        assertEquals("bob", invite.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Lobby", invite.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Robolectric.buildService(GcmListenerServiceImpl.class, new Intent().putExtra("m", "Maintenance at noon"))
+                .create().startCommand(0, 1);
+        Notification alert = notifications.getNotification(13);
+        assertEquals("Maintenance at noon", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        server.close();
+        AppHost.freshProcess();
+    }
+}
