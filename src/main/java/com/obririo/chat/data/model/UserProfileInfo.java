@@ -1,6 +1,6 @@
 package com.obririo.chat.data.model;
 
-import com.obririo.data.UserAtomicData;
+import com.obririo.chat.data.models.UserAtomicDataRaw;
 
 import core.app.common.model.data.ColorTransformer;
 
@@ -243,9 +243,9 @@ public class UserProfileInfo extends User implements Cloneable, Serializable {
      * becomes "2c". Fewer than nine digits makes substring throw; the exception is caught and the
      * default color is kept. Without sSubColor the groups are zero, giving "000000".
      */
-    public UserProfileInfo(UserAtomicData oUserAtomicData, ColorTransformer mColorTransformer) {
+    public UserProfileInfo(UserAtomicDataRaw oUserAtomicData, ColorTransformer mColorTransformer) {
         this.country = oUserAtomicData.sCountry;
-        this.setCrownLevel(oUserAtomicData.iCrownLevel);
+        this.setCrownLevel(oUserAtomicData.mAchievementLevel);
         this.email = oUserAtomicData.sCountry;
         this.setNickname(oUserAtomicData.getNickname());
         this.setState(oUserAtomicData.iStatus);

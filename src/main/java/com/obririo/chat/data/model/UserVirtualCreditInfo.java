@@ -1,8 +1,8 @@
 package com.obririo.chat.data.model;
 
 import com.obririo.chat.data.models.UserID;
-import com.obririo.data.UserCrownData;
-import com.obririo.data.VGiftUserRecvdData;
+import com.obririo.chat.data.models.UserCrownDataRaw;
+import com.obririo.chat.data.models.VGiftUserRecvdDataRaw;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,15 +65,15 @@ public class UserVirtualCreditInfo extends User {
     /**
      * oVGiftUserCrownData must be non-null. totalPoints stays DATA_UNAVAILABLE here.
      */
-    public UserVirtualCreditInfo(VGiftUserRecvdData oVgiftUserRecvdData) {
+    public UserVirtualCreditInfo(VGiftUserRecvdDataRaw oVgiftUserRecvdData) {
         this(new UserID(oVgiftUserRecvdData.iUid), DATA_UNAVAILABLE, DATA_UNAVAILABLE, DATA_UNAVAILABLE);
 
-        UserCrownData oUserCrownDetails = oVgiftUserRecvdData.oVGiftUserCrownData;
+        UserCrownDataRaw oUserCrownDetails = oVgiftUserRecvdData.oVGiftUserCrownData;
         setCrownLevel(oUserCrownDetails.iCrownLevel);
         setPointsToNextCrown(oUserCrownDetails.iNextCrownPoints);
 
         // Gift Summary handling
-        ArrayList<String[]> vecNGiftReceivedSummary = oVgiftUserRecvdData.getVecReceivedVGifts();
+        ArrayList<String[]> vecNGiftReceivedSummary = oVgiftUserRecvdData.getReceivedGiftsSummary();
         // Each row needs at least four numeric strings: index 0 is the gift id and index 3 the
         // count. A repeated gift id replaces the earlier count. A non-numeric value throws
         // NumberFormatException out of the constructor.

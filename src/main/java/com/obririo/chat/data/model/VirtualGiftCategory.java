@@ -1,6 +1,6 @@
 package com.obririo.chat.data.model;
 
-import com.obririo.data.VGCatg;
+import com.obririo.chat.data.models.VGCatgRaw;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * A gift category whose vgifts string is parsed into a list of gift ids.
  */
-public class VirtualGiftCategory extends VGCatg implements Serializable, Comparable<VGCatg> {
+public class VirtualGiftCategory extends VGCatgRaw implements Serializable, Comparable<VGCatgRaw> {
 	
 	public static final long serialVersionUID = 524949396384435122L;
 	
@@ -44,11 +44,11 @@ public class VirtualGiftCategory extends VGCatg implements Serializable, Compara
 
 	public boolean equals(Object o) {
 		boolean isEqual = false;
-		// Any VGCatg with the same id is equal, not only this subclass.
-		if (!(o instanceof VGCatg)) {
+		// Any VGCatgRaw with the same id is equal, not only this subclass.
+		if (!(o instanceof VGCatgRaw)) {
 			return isEqual;
 		}
-		VGCatg that = (VGCatg) o;
+		VGCatgRaw that = (VGCatgRaw) o;
 		isEqual = this.id == that.id;
 		return isEqual;
 	}
@@ -58,12 +58,12 @@ public class VirtualGiftCategory extends VGCatg implements Serializable, Compara
 	}
 
 	@Override
-	public int compareTo(VGCatg that) {
+	public int compareTo(VGCatgRaw that) {
 		// Sorts by displayOrder, so categories with different ids can compare as 0.
 		return this.displayOrder - that.displayOrder;
 	}
 	
-    public VirtualGiftCategory(VGCatg giftCat) {
+    public VirtualGiftCategory(VGCatgRaw giftCat) {
         super();
 
         this.id = giftCat.id;
