@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The usage events that old version 2's screens report through {@link Analytics}. */
+public enum AnalyticsEvent {
+    START_SESSION,
+    END_SESSION,
+    CONVERSATION_HELD_MIC,
+    CONVERSATION_RELEASED_MIC,
+    CONVERSATION_CAMERA_ENABLED,
+    CONVERSATION_SENT_IM,
+    CONVERSATION_RECEIVED_IM,
+    CONVERSATION_VIEWED_VIDEO_FULL_SCREEN,
+    PURCHASED_CREDITS,
+    ENGAGED_REWARDED_CREDITS,
+    HAND_RAISED,
+    HAND_LOWERED,
+    CAMERA_ENABLED,
+    CAMERA_DISABLED,
+    HELD_MIC,
+    RELEASED_MIC,
+    MESSAGE_SENT,
+    VIEWED_VIDEO,
+    RUN_SEARCH,
+    SEARCH_TAB
+}

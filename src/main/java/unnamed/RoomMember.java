@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A member of the old client's current room: who, and whether the member's camera is on. */
+public class RoomMember {
+    public int userId;
+    public boolean isPublishing;
+}
