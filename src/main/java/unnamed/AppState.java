@@ -14,4 +14,7 @@ public class AppState {
     public static AppState getInstance() {
         return instance;
     }
+
+    // Old version 2's purchase screen: the credit packs the store sells.
+    public final java.util.ArrayList<CreditProduct> products = new java.util.ArrayList<>();
 }

@@ -38,4 +38,12 @@ public class BaseFragment extends Fragment {
     public boolean handleBackPressed() {
         return onBackPressed();
     }
+
+    // Old version 2's navigation pane (NavigationFragment): the user's online state and its strings.
+    public final PresenceService chatService = PresenceService.instance;
+    public final Preferences userPreferences = Preferences.instance;
+
+    public String loadString(int resId) {
+        return getString(resId);
+    }
 }

@@ -101,4 +101,7 @@ public class ConnectionHolder {
                 .setAutoCancel(true);
         notificationManager.notify(id, builder.build());
     }
+
+    // Old version 2's push service (gcm.GcmListenerServiceImpl): its plain alerts' builder, made once.
+    public NotificationBuilder generalNotificationBuilder;
 }

@@ -4,6 +4,8 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.PowerManager;
 
+import java.io.IOException;
+
 import com.obririo.chat.service.IdleService;
 
 /**
@@ -24,8 +26,12 @@ public class IdleCheckTask implements Runnable {
         KeyguardManager keyguard = (KeyguardManager) service.getSystemService(Context.KEYGUARD_SERVICE);
         if (!power.isInteractive() || keyguard.isKeyguardLocked()) {
             AppController.get().setSessionTimeout(120);
-            if (ConnectionHolder.connection != null) {
-                ConnectionHolder.connection.close();
+            try {
+                if (ConnectionHolder.connection != null) {
+                    ConnectionHolder.connection.close();
+                }
+            } catch (IOException e) {
+                Logger.error("idle check: closing the connection failed: " + e);
             }
         }
     }

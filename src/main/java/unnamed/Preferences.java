@@ -33,4 +33,13 @@ public class Preferences {
     public String getLastSearchQuery() {
         return preferences().getString("last_search_query", "");
     }
+
+    // Old version 2's navigation pane (NavigationFragment): the online state the user picked.
+    public int getOnlineState() {
+        return preferences().getInt("login_online_state", 30);
+    }
+
+    public void putInt(String key, int value) {
+        preferences().edit().putInt(key, value).apply();
+    }
 }

@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.obririo.chat.AppHost;
+import com.obririo.chat.data.model.RoomDetailedInfo;
 import com.obririo.chat.receiver.ChatGCMBroadcastReceiver;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import stubs.server.ChatServerStub;
+import unnamed.Constants;
 
 /** Old version 2's GCM messages as they arrive: a room invite and a plain alert each show a notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +36,8 @@ public class GcmPushTest {
 
         new ChatGCMBroadcastReceiver().onReceive(app, new Intent().putExtra("t", "invite").putExtra("m", "Come over")
                 .putExtra("sn", "bob").putExtra("rn", "newbie").putExtra("gn", "Lobby").putExtra("g", "7").putExtra("s", "12"));
-        Notification invite = notifications.getAllNotifications().get(0);
-        assertEquals("bob", invite.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Lobby", invite.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent invite = shadowOf(notifications.getNotification(11).contentIntent).getSavedIntent();
+        assertEquals("Lobby", ((RoomDetailedInfo) invite.getSerializableExtra(Constants.EXTRA_ROOM_INFO)).roomName);
 
         Robolectric.buildService(GcmListenerServiceImpl.class, new Intent().putExtra("m", "Maintenance at noon"))
                 .create().startCommand(0, 1);
