@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 
 import com.obririo.chat.AppHost;
 import com.obririo.chat.data.model.RoomDetailedInfo;
@@ -28,14 +31,19 @@ import unnamed.Constants;
 @LazyApplication(LazyLoad.ON)
 public class GcmPushTest {
 
+    private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+
     @Test
     public void roomInviteAndAlertShowNotifications() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
 
-        new ChatGCMBroadcastReceiver().onReceive(app, new Intent().putExtra("t", "invite").putExtra("m", "Come over")
-                .putExtra("sn", "bob").putExtra("rn", "newbie").putExtra("gn", "Lobby").putExtra("g", "7").putExtra("s", "12"));
+        // GCM delivers its messages as an ordered broadcast.
+        app.registerReceiver(new ChatGCMBroadcastReceiver(), new IntentFilter(RECEIVE), Context.RECEIVER_EXPORTED);
+        app.sendOrderedBroadcast(new Intent(RECEIVE).putExtra("t", "invite").putExtra("m", "Come over").putExtra("sn", "bob")
+                .putExtra("rn", "newbie").putExtra("gn", "Lobby").putExtra("g", "7").putExtra("s", "12"), null);
+        shadowOf(Looper.getMainLooper()).idle();
         Intent invite = shadowOf(notifications.getNotification(11).contentIntent).getSavedIntent();
         assertEquals("Lobby", ((RoomDetailedInfo) invite.getSerializableExtra(Constants.EXTRA_ROOM_INFO)).roomName);
 
