@@ -31,7 +31,8 @@ import unnamed.Constants;
 @LazyApplication(LazyLoad.ON)
 public class GcmPushTest {
 
-    private static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    /** The receiver's own action here: the app's other push receivers (old version 1's, Firebase's) take GCM's. */
+    private static final String RECEIVE = "com.obririo.chat.gcm.RECEIVE";
 
     @Test
     public void roomInviteAndAlertShowNotifications() throws Exception {
