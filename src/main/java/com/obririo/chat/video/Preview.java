@@ -93,7 +93,7 @@ public class Preview extends FrameLayout {
                     session.port = port;
                     // The encoder takes the session's frame rate, bit rate and size as they stand
                     // at this point.
-                    session.h264Encoder = new H264Encoder(session.frameRate, session.bitRate, session.width, session.height);
+                    session.encoder = new H264Encoder(session.frameRate, session.bitRate, session.width, session.height);
                     new StringBuilder(" initialize() initializing encoder to width: ").append(session.width).append(" height: ")
                             .append(session.height);
                     textureView.running = true;

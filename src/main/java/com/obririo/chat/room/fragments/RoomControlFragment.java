@@ -758,10 +758,10 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
             Analytics.track(AnalyticsEvent.CAMERA_DISABLED);
             if (cameraPreview != null) {
                 Preview preview = cameraPreview;
-                preview.streamer.stopPreview();
+                preview.textureView.stopAndWait();
                 PreviewOverlay overlay = preview.overlay;
-                overlay.handler.removeCallbacks(overlay.updateRunnable);
-                preview.streamer.release();
+                overlay.handler.removeCallbacks(overlay.refreshTask);
+                preview.textureView.releaseCamera();
             }
             previewHolder.removePreview();
         } catch (Exception ex) {

@@ -91,7 +91,7 @@ public class RoomMessageFragment extends BaseFragment {
     private final RoomMessageClickListener messageClickListener = new RoomMessageClickListener() {
         @Override
         public final void onVideoClick(RoomMessage roomMessage) {
-            presenter.view.viewVideo(roomMessage.getUserId());
+            presenter.view.viewVideo(roomMessage.mMember.userId);
         }
 
         @Override
@@ -102,8 +102,8 @@ public class RoomMessageFragment extends BaseFragment {
             userProfileInfo.setProfileImageUrl(roomMessage.mMember.profileImageUrl);
             // Without a room session and its room info there is no room id, so the click does
             // nothing.
-            if (presenter.roomSession != null && presenter.roomSession.roomInfo != null) {
-                presenter.view.showProfile(userProfileInfo, presenter.roomSession.roomInfo.id);
+            if (presenter.roomSession != null && presenter.roomSession.room != null) {
+                presenter.view.showProfile(userProfileInfo, presenter.roomSession.room.id);
             }
         }
 

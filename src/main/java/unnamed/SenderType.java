@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a gift is sent from. */
+public enum SenderType {
+    ROOM
+}
