@@ -52,7 +52,7 @@ public class RoomMessageAdapter extends MessageListAdapter {
         final RoomMessage message = getItem(position);
         TextView name = row.findViewById(android.R.id.text1);
         TextView text = row.findViewById(android.R.id.text2);
-        name.setText(message.mMember != null ? message.mMember.nickname : "");
+        name.setText(message.mMember != null ? message.mMember.name : "");
         text.setText(message.mMessage);
         text.setTextColor(message.textColor);
         name.setOnClickListener(new View.OnClickListener() {

@@ -37,6 +37,7 @@ import com.obririo.chat.R;
 import com.obririo.chat.data.model.RoomMessage;
 import com.obririo.chat.data.model.UserProfileInfo;
 import com.obririo.chat.data.model.VideoPublisher;
+import com.obririo.chat.data.models.UserID;
 import com.obririo.chat.emoji.EmojiManager;
 import com.obririo.chat.main.activity.MainActivity;
 import com.obririo.chat.video.Preview;
@@ -569,7 +570,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
             for (RoomUser speaker : roomSession.speakers) {
                 if (userId != null && speaker.userId == userId) {
                     UserProfileInfo profileInfo = new UserProfileInfo();
-                    profileInfo.userId = userId;
+                    profileInfo.userId = new UserID(userId);
                     profileInfo.nickname = speaker.nickname;
                     profileInfo.setProfileImageUrl(speaker.imageUrl);
                     if (this.roomSession != null && this.roomSession.room != null) {

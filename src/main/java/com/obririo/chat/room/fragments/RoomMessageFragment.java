@@ -91,14 +91,14 @@ public class RoomMessageFragment extends BaseFragment {
     private final RoomMessageClickListener messageClickListener = new RoomMessageClickListener() {
         @Override
         public final void onVideoClick(RoomMessage roomMessage) {
-            presenter.view.viewVideo(roomMessage.mMember.userId);
+            presenter.view.viewVideo((int) roomMessage.getUserID().getId());
         }
 
         @Override
         public final void onProfileClick(RoomMessage roomMessage) {
             final UserProfileInfo userProfileInfo = new UserProfileInfo();
             userProfileInfo.userId = roomMessage.mMember.userId;
-            userProfileInfo.nickname = roomMessage.mMember.nickname;
+            userProfileInfo.nickname = roomMessage.mMember.name;
             userProfileInfo.setProfileImageUrl(roomMessage.mMember.profileImageUrl);
             // Without a room session and its room info there is no room id, so the click does
             // nothing.
