@@ -46,5 +46,11 @@ public class AppContext {
         public int getUserId() {
             return userId;
         }
+
+        /** The room the user is in (room9: the old room screens' gifts name it); 0 outside a room. */
+        public int getRoomId() {
+            RoomSession session = RoomSession.getInstance();
+            return session.room == null ? 0 : session.room.id;
+        }
     }
 }

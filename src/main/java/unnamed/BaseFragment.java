@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.function.Supplier;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,5 +46,51 @@ public class BaseFragment extends Fragment {
 
     public boolean handleBackPressed() {
         return onBackPressed();
+    }
+
+    // What old version 2's room screens read from their base (room9): the signed-in session, the
+    // application's event hub, images by address, the input method, the fragment's view, and the
+    // old client's session, room chat, room and gift parts.
+    public static final AppState appSession = AppState.getInstance();
+    public final Application application = Application.instance;
+    public final UrlImageLoader imageLoader = new UrlImageLoader();
+    public InputMethodManager inputMethodManager;
+    public View rootView;
+    public final Supplier<AppContext> sessionProvider = () -> AppContext.instance;
+    public final RoomSession chatManager = RoomSession.getInstance();
+    public final RoomManager roomManager = RoomManager.getInstance();
+    public final VirtualGiftManager giftCatalog = VirtualGiftManager.getInstance();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inputMethodManager = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+    }
+
+    public String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    /** The old client's application-wide parts: the hub its room screens register with for room events. */
+    public static final class Application {
+        static final Application instance = new Application();
+        private final BaseActivity.ListenerRegistry eventHub = new BaseActivity.ListenerRegistry();
+
+        public BaseActivity.ListenerRegistry getEventHub() {
+            return eventHub;
+        }
+    }
+
+    /** Loads an image from its address into a view, with the placeholder until it comes. */
+    public static final class UrlImageLoader {
+        public void loadImage(String url, RequestOptions options, ImageView view, int placeholder) {
+            Glide.with(view).load(url).apply(options).placeholder(placeholder).into(view);
+        }
     }
 }

@@ -12,7 +12,7 @@ import com.obririo.chat.android.R;
  */
 public class ChatInputPanel {
 
-    public Object user;
+    public AppContext.CurrentUser user;
     private InputPanelListener listener;
     private EditText input;
     private View panel;

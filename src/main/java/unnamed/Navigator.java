@@ -71,4 +71,17 @@ public class Navigator {
         intent.setPackage(activity.getPackageName());
         activity.startActivity(intent);
     }
+
+    // room9: a gift or the store from an old room screen opens the room's gift store (obririo://vgstore/group/ROOM).
+    public void showStore(int giftId, SenderInfo sender) {
+        openLink(activity, "obririo://vgstore/group/" + sender.roomId);
+    }
+
+    public void showGift(int giftId, SenderInfo sender) {
+        showStore(giftId, sender);
+    }
+
+    public void showSponsoredGift(int giftId, SenderInfo sender) {
+        showStore(giftId, sender);
+    }
 }

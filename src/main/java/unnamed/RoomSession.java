@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.data.model.RoomMessage;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,6 +26,9 @@ public final class RoomSession {
 
     public final Map<Integer, RoomUser> users = new ConcurrentHashMap<>();
     public final CopyOnWriteArrayList<RoomUser> speakers = new CopyOnWriteArrayList<>();
+    /** The room's messages so far, and who is told of each new one. */
+    public final CopyOnWriteArrayList<RoomMessage> messages = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Runnable> messageListeners = new CopyOnWriteArrayList<>();
     /** The room, or null outside one. */
     public Room room;
     /** 0 while not publishing the camera, else the mode the camera was started in. */

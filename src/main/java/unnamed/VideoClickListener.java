@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.obririo.chat.room.fragments.RoomVideosFragment;
+
 /** Hands a tap on a video of an old video strip on to the screen that shows the strip. */
 public class VideoClickListener implements View.OnClickListener {
 
@@ -20,4 +22,10 @@ public class VideoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         host.onVideoClicked(view);
     }
+
+    // room9: a tap on a video of the old room screen's strip switches the strip's video size.
+    public VideoClickListener(RoomVideosFragment fragment) {
+        this(view -> RoomVideosFragment.toggleVideoSize(fragment, view));
+    }
 }
+

@@ -25,6 +25,12 @@ public class VideoSession {
         this.height = height;
     }
 
+    /** The camera's frame size, after a switch to the other camera. */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
     /** Ready once it knows the server to send to and has an encoder. */
     public boolean isReady() {
         return address != null && port != 0 && encoder != null;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obririo.chat.room.fragments.RoomVideosFragment;
+
+import java.util.ArrayList;
 
 /** Puts a user's video into a screen's video strip; posted to the main thread. */
 public class ViewVideoRunnable implements Runnable {
@@ -32,4 +38,30 @@ public class ViewVideoRunnable implements Runnable {
     public void run() {
         host.showVideo(video, nickname, userId, isPublishing);
     }
+
+    // room9: the old room screen's video strip, whose slots hold a video over its user's nickname.
+    public ViewVideoRunnable(RoomVideosFragment fragment, ImageView video, String nickname, int userId) {
+        this((view, name, id, publishing) -> addToStrip(fragment, view, name, id), video, nickname, userId);
+    }
+
+    private static void addToStrip(RoomVideosFragment fragment, ImageView video, String nickname, int userId) {
+        LinearLayout strip = RoomVideosFragment.getVideoStripLayout(fragment);
+        int size = RoomVideosFragment.toPixels(fragment, fragment.videoSize);
+        LinearLayout slot = new LinearLayout(strip.getContext());
+        slot.setOrientation(LinearLayout.VERTICAL);
+        slot.setId(RoomVideosFragment.generateViewId());
+        video.setId(RoomVideosFragment.generateViewId());
+        slot.addView(video, new LinearLayout.LayoutParams(size, size));
+        TextView label = new TextView(strip.getContext());
+        label.setText(nickname);
+        slot.addView(label);
+        @SuppressWarnings("unchecked")
+        ArrayList<ViewingVideo> viewing = RoomVideosFragment.getViewingVideos(fragment);
+        // Viewed videos come first in the strip, before the preview and the "add more" slots.
+        strip.addView(slot, viewing.size());
+        viewing.add(new ViewingVideo(userId, slot.getId(), video.getId()));
+        ContactManager.getInstance().viewedVideoUserIds.add(userId);
+        RoomVideosFragment.refreshVideoLayout(fragment);
+    }
 }
+

@@ -31,4 +31,9 @@ public final class VirtualGiftManager {
         }
         return null;
     }
+
+    /** The gift a store opens on: the first of the catalog. */
+    public VirtualGift getDefaultGift() {
+        return gifts.isEmpty() ? null : gifts.get(0);
+    }
 }

@@ -674,6 +674,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
             cameraPreview.setClickable(true);
             cameraPreview.setOnClickListener(this);
             this.previewHolder.addPreview(cameraPreview);
+            AppCore.getInstance().roomState.cameraState.preview = cameraPreview;
             this.roomSession.startPublishing();
             Analytics.track(AnalyticsEvent.CAMERA_ENABLED);
         } catch (Exception ex) {

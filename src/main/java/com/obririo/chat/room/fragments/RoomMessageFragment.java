@@ -120,7 +120,7 @@ public class RoomMessageFragment extends BaseFragment {
                     VirtualGift gift = null;
 
                     if (stickerFromXMLMessage != null) {
-                        gift = VirtualGiftManager.getGiftByPackName(stickerFromXMLMessage.packName);
+                        gift = VirtualGiftManager.getGiftByPackName(stickerFromXMLMessage.getPackName());
                     }
 
                     // A sticker the user does not own opens the gift or store flow; an owned
