@@ -6,6 +6,7 @@ import com.obririo.chat.data.models.UserID;
 public class Member {
     public final UserID userId;
     public String name;
+    public String profileImageUrl;
 
     public Member(UserID userId, String name) {
         this.userId = userId;

@@ -91,19 +91,19 @@ public class RoomMessageFragment extends BaseFragment {
     private final RoomMessageClickListener messageClickListener = new RoomMessageClickListener() {
         @Override
         public final void onVideoClick(RoomMessage roomMessage) {
-            presenter.view.viewVideo(roomMessage.getUserId());
+            presenter.view.viewVideo((int) roomMessage.getUserID().getId());
         }
 
         @Override
         public final void onProfileClick(RoomMessage roomMessage) {
             final UserProfileInfo userProfileInfo = new UserProfileInfo();
             userProfileInfo.userId = roomMessage.mMember.userId;
-            userProfileInfo.nickname = roomMessage.mMember.nickname;
+            userProfileInfo.nickname = roomMessage.mMember.name;
             userProfileInfo.setProfileImageUrl(roomMessage.mMember.profileImageUrl);
             // Without a room session and its room info there is no room id, so the click does
             // nothing.
-            if (presenter.roomSession != null && presenter.roomSession.roomInfo != null) {
-                presenter.view.showProfile(userProfileInfo, presenter.roomSession.roomInfo.id);
+            if (presenter.roomSession != null && presenter.roomSession.room != null) {
+                presenter.view.showProfile(userProfileInfo, presenter.roomSession.room.id);
             }
         }
 
@@ -120,7 +120,7 @@ public class RoomMessageFragment extends BaseFragment {
                     VirtualGift gift = null;
 
                     if (stickerFromXMLMessage != null) {
-                        gift = VirtualGiftManager.getGiftByPackName(stickerFromXMLMessage.packName);
+                        gift = VirtualGiftManager.getGiftByPackName(stickerFromXMLMessage.getPackName());
                     }
 
                     // A sticker the user does not own opens the gift or store flow; an owned
