@@ -17,6 +17,15 @@ public final class AppSettings {
         preferences = context.getApplicationContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
     }
 
+    /** The nickname of the old client's last login; "" when none is kept. */
+    public String getNickname() {
+        return preferences.getString("nickname", "");
+    }
+
+    public String getPassword() {
+        return preferences.getString("password", "");
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }

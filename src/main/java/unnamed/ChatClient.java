@@ -49,6 +49,13 @@ public class ChatClient {
         return instance;
     }
 
+    /** Forgets the ended session's video requests, open streams and membership. */
+    public void clearSession() {
+        videoRequests.requested.clear();
+        streamManager.openStreams.clear();
+        membershipType = 0;
+    }
+
     public void lookupUser(UserLookup callback, int userId) {
         AppContainer.Companion.getInstance().getManagerComponent().userManager().streamMember(new ChatId(userId))
                 .firstElement()

@@ -27,7 +27,7 @@ public class CollectOauthDataActivity extends BaseLoginActivity implements Login
 	RelativeLayout rootLayout = null;		// root layout of this activity
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) 
+	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
 		
@@ -57,7 +57,7 @@ public class CollectOauthDataActivity extends BaseLoginActivity implements Login
 	}
 	
 	@Override
-	protected void onDestroy()
+	public void onDestroy()
 	{
 		super.onDestroy();
 		
