@@ -96,7 +96,9 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         if (AppContext.instance.context == null) {
             AppContext.instance.init(this);
-            AppSettings.instance.init(this);
+        }
+        AppSettings.instance.init(this);
+        if (ConnectionHolder.instance == null) {
             new ConnectionHolder(this);
         }
     }
