@@ -107,7 +107,7 @@ public final class ChatServerStub implements Closeable {
         String name, description = "", password = "", language = "en", joinToken = "", topic = "";
         final Set<Session> members = new LinkedHashSet<>();
         final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
-        final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text}
+        final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text, time in ms}
         final Set<Integer> followers = new LinkedHashSet<>();
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId} of gifts sent in the room
         final Set<Integer> bounced = new LinkedHashSet<>(); // kicked uids, kept out until unbounced or unbanned
@@ -470,7 +470,7 @@ public final class ChatServerStub implements Closeable {
                 s.send(Pb.of(SVR_GROUP_MSG_CONFIRM).put(2, m.integer(2)).put(3, messageId).put(4, m.str(4))
                         .put(5, member).put(6, member ? "" : "Not in this room"));
                 if (!member) break;
-                r.messages.add(new String[] {messageId, String.valueOf(me.uid), m.str(3)});
+                r.messages.add(new String[] {messageId, String.valueOf(me.uid), m.str(3), String.valueOf(System.currentTimeMillis())});
                 // GroupMessage {2 groupId, 3 userId, 4 message, 5 messageId}
                 Pb out = Pb.of(SVR_GROUP_MSG_JSON_OUT).put(2, r.id).put(3, me.uid).put(4, m.str(3)).put(5, messageId);
                 for (Session other : r.members) other.send(out);

@@ -153,6 +153,7 @@ final class WebServiceStub {
             User sender = chat.users.get(Integer.parseInt(m[1]));
             JsonObject item = new JsonObject();
             item.addProperty("id", m[0]);
+            item.addProperty("timestamp", m[3]);
             JsonObject user = new JsonObject();
             user.addProperty("uid", sender.uid);
             user.addProperty("nick", sender.nickname);
@@ -163,6 +164,8 @@ final class WebServiceStub {
             messages.add(item);
         }
         JsonObject result = new JsonObject();
+        result.addProperty("previousBlock", ""); // one block: no history above or below it
+        result.addProperty("nextBlock", "");
         result.add("messages", messages);
         return result;
     }

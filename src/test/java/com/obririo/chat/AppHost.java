@@ -1,5 +1,6 @@
 package com.obririo.chat;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -66,6 +67,10 @@ public final class AppHost {
         freshProcess();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true); // a phone has a camera
+        // The user has allowed notifications: Robolectric answers no permission request, and the one the main screen makes
+        // as it starts would stay pending and hold back every later request (the room's microphone and camera).
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         startProviders(app);
         // A device tells the network callbacks registered while the app started about its default network.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);

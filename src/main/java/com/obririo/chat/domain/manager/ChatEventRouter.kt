@@ -642,6 +642,7 @@ class ChatEventRouter internal constructor(
 
     override fun onRoomMembersReceived(roomID: ChatId, members: List<RoomMember>) {
         roomMembersManager.onRoomMembersReceived(members)
+        roomMembersManager.updatePublishers(members.filter { it.isPublishing }.map { it.userID })
         repositories.getSettingsRepository().setMembers(members)
     }
 
