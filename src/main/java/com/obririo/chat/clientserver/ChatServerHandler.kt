@@ -695,7 +695,8 @@ internal class ChatServerHandler(
     override fun onRegisterOauthUserOut(message: NicknameResponse) = LogFacade.info("ChatServerHandler: onRegisterOauthUserOut")
     override fun onQosLogMessage(message: ClientErrorReport) = LogFacade.info("ChatServerHandler: onQosLogMessage")
     override fun onListBlockedUids(message: ResponseBatch) = LogFacade.info("ChatServerHandler: onListBlockedUids")
-    override fun onVideoPublishStart(message: ServerEndpoint) = LogFacade.info("ChatServerHandler: onVideoPublishStart")
+    override fun onVideoPublishStart(message: ServerEndpoint) =
+        sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
     override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomOut")
     override fun onGroupAskToJoin(message: RoomSummary) = LogFacade.info("ChatServerHandler: onGroupAskToJoin")

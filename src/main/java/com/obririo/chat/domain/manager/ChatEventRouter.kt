@@ -686,6 +686,10 @@ class ChatEventRouter internal constructor(
         audioRoomController.onGroupVoiceServerInfo(audioServer)
     }
 
+    override fun onMyVideoPublishStarted(roomID: ChatId, serverIP: String, port: Int) {
+        roomVideoManager.onMyVideoPublishStarted(roomID, serverIP, port)
+    }
+
     override fun onRoomMessageReceived(
         roomID: ChatId,
         messageID: ChatId,

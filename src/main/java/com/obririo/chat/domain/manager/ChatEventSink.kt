@@ -101,6 +101,9 @@ interface ChatEventSink {
 
     fun onGroupVoiceServerInfo(audioServer: AudioServerInfo)
 
+    /** The server takes the own camera in roomID: the video engine sends it to serverIP:port. */
+    fun onMyVideoPublishStarted(roomID: ChatId, serverIP: String, port: Int)
+
     fun onRoomMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, message: String, isHistory: Boolean, date: Date)
 
     fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
