@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.room.livefeed.event.LiveFeedEventView;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.core.data.connection.ConnectionManager;
@@ -107,6 +108,22 @@ public class RoomScreenTest {
         waitFor(() -> ((CompoundButton) find(screen, "action_video_button")).isChecked());
         bob.connection.getSession().startVideoViewing(lobby.getGroupId(), alice);
         assertEquals(alice, bob.<ServerAddress>await("onVideoReceiveStart").getUserId());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** With "Someone enters room" on (the Rooms settings' switch), a member who joins shows in the live feed. */
+    @Test
+    public void aMemberWhoJoinsShowsInTheLiveFeed() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        AppContainer.Companion.getInstance().getRepositoryProvider().getSessionStateRepository().setLoading(true); // RoomsSettingsPresenter.toggleLoadingOption
+        bob.join(lobby.getGroupId());
+        ViewGroup feed = (ViewGroup) find(screen, "live_feed_event_list");
+        waitFor(() -> feed.getChildCount() > 0 && feed.getChildAt(0) instanceof LiveFeedEventView);
         server.close();
         AppHost.freshProcess();
     }
