@@ -646,6 +646,7 @@ class ChatEventRouter internal constructor(
 
     override fun onRoomMembersReceived(roomID: ChatId, members: List<RoomMember>) {
         roomMembersManager.onRoomMembersReceived(members)
+        roomMembersManager.updatePublishers(members.filter { it.isPublishing }.map { it.userID })
         repositories.getSettingsRepository().setMembers(members)
     }
 
@@ -687,6 +688,10 @@ class ChatEventRouter internal constructor(
 
     override fun onGroupVoiceServerInfo(audioServer: AudioServerInfo) {
         audioRoomController.onGroupVoiceServerInfo(audioServer)
+    }
+
+    override fun onMyVideoPublishStarted(roomID: ChatId, serverIP: String, port: Int) {
+        roomVideoManager.onMyVideoPublishStarted(roomID, serverIP, port)
     }
 
     override fun onRoomMessageReceived(
