@@ -15,6 +15,10 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
 
     private var wasInForeground = false
 
+    /** The old screens' dependency graph (ConversationInviteActivity builds its component from it). */
+    @JvmField
+    val appComponent = unnamed.AppComponent()
+
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs right after super so secondary dex files load before other app classes are used.
@@ -58,5 +62,11 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
         wasInForeground = startedActivityHashes.isNotEmpty()
         // Fires when the last started activity stops: start A and B, then stop both.
         if (oldWasInForeground != wasInForeground) AppContainer.getInstance().onAppBackground()
+    }
+
+    companion object {
+        /** The application an old screen runs in. */
+        @JvmStatic
+        fun get(context: Context): AppMain = context.applicationContext as AppMain
     }
 }

@@ -129,4 +129,9 @@ public class Preview extends FrameLayout {
             textureView.configurePreview();
         }
     }
+
+    /** Shows the other camera of the device, where it has one (old version 2's conversation video menu). */
+    public final void switchCamera() {
+        textureView.switchCamera();
+    }
 }

@@ -429,4 +429,17 @@ public class Video extends ImageView implements Runnable
 	public void setOnVideoExpiredListener(OnVideoExpiredListener listener) {
 		expiredListener = listener;
 	}
+
+	// What old version 2's conversation screen sets on a member's video (ConversationMessageFragment.createVideoView).
+	public int uid;				// user whose stream the view shows
+	public boolean viewing;		// shows another user's stream
+	public boolean publishing;	// shows the user's own camera
+	public int frameWidth;		// expected frame size
+	public int frameHeight;
+
+	/** Stops showing the stream for good: the binding thread ends and the view leaves its viewer. */
+	public void stop() {
+		running = false;
+		release();
+	}
 }

@@ -15,11 +15,14 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.obririo.chat.android.R;
+import com.obririo.chat.conversations.chat.fragments.ConversationControlFragment;
+import com.obririo.chat.conversations.chat.fragments.ConversationVideosFragment;
 import com.obririo.chat.data.model.ChatMessage;
 import com.obririo.chat.data.model.MessagingSession;
 import com.obririo.chat.data.model.UserProfileInfo;
 import com.obririo.chat.data.model.UserRoomInfo;
 import com.obririo.chat.data.model.VideoPublisher;
+import com.obririo.chat.data.models.UserID;
 import com.obririo.chat.main.activity.MainActivity;
 import com.obririo.chat.video.Video;
 
@@ -369,7 +372,7 @@ public class ConversationMessageFragment extends BaseFragment implements View.On
             Video videoSurface = (Video) view;
             int memberId = videoSurface.getId();
             UserProfileInfo userProfileInfo = new UserProfileInfo();
-            userProfileInfo.userId = memberId;
+            userProfileInfo.userId = new UserID(memberId);
             userProfileInfo.nickname = this.nickname;
             // The flag is set on the activity's intent before navigating, so the profile screen
             // can tell it was opened from a conversation.

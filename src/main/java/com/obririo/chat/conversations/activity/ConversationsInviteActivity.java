@@ -18,6 +18,7 @@ import com.obririo.chat.data.model.User;
 import com.obririo.chat.data.model.UserProfileInfo;
 import com.obririo.chat.data.model.UserVirtualCreditInfo;
 import com.obririo.chat.data.model.VirtualGiftTransaction;
+import com.obririo.chat.data.models.UserID;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public class ConversationsInviteActivity extends ListActivity implements Adapter
 			AbstractMap<Integer, ?> contactHashMap = (AbstractMap<Integer, ?>) ContactManager.getInstance().contactMap;
 			for (int userId : contactHashMap.keySet()) {
 				User tmpContact = new User();
-				tmpContact.userId = userId;
+				tmpContact.userId = new UserID(userId);
 				// List.remove matches by equals, so this stub holding only the userId must compare
 				// equal to the listed user.
 				invitableUsers.remove(tmpContact);

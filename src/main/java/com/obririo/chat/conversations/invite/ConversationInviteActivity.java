@@ -20,6 +20,7 @@ import com.obririo.chat.data.model.User;
 import com.obririo.chat.data.model.UserProfileInfo;
 import com.obririo.chat.data.model.UserVirtualCreditInfo;
 import com.obririo.chat.data.model.VirtualGiftTransaction;
+import com.obririo.chat.data.models.UserID;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class ConversationInviteActivity extends ListActivity implements
                 // A bare User that carries only userId serves as a lookup key. The member is
                 // removed only if User equality goes by userId.
                 User foundUser = new User();
-                foundUser.userId = user;
+                foundUser.userId = new UserID(user);
                 users.remove(foundUser);
             }
         }

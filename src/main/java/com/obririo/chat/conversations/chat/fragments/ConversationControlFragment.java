@@ -33,6 +33,8 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 import android.widget.ViewFlipper;
 
+import androidx.core.content.ContextCompat;
+
 import com.obririo.chat.R;
 import com.obririo.chat.base.fragment.NavigationFragment;
 import com.obririo.chat.data.model.ChatMessage;
@@ -70,7 +72,6 @@ import unnamed.PresenceTracker;
 import unnamed.UiUtils;
 import unnamed.UriUtils;
 import unnamed.VideoController;
-import unnamed.dm;
 
 public class ConversationControlFragment extends BaseFragment implements TextWatcher,
         View.OnClickListener, View.OnFocusChangeListener,
@@ -299,7 +300,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
 
         // Recomputed on every start: the flag is true whenever the check result is not
         // PERMISSION_GRANTED.
-        conversationManager.recordPermissionDenied = dm.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED;
+        conversationManager.recordPermissionDenied = ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED;
 
         // The preview is created and registered with videoController only once per fragment
         // instance. It is reused across stop and start.

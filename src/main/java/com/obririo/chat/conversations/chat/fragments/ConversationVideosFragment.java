@@ -30,6 +30,7 @@ import com.obririo.chat.data.model.MessagingSession;
 import com.obririo.chat.data.model.UserProfileInfo;
 import com.obririo.chat.data.model.UserRoomInfo;
 import com.obririo.chat.data.model.VideoPublisher;
+import com.obririo.chat.data.models.UserID;
 import com.obririo.chat.video.Preview;
 import com.obririo.chat.video.Video;
 
@@ -134,14 +135,15 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 optionsDialog.dismiss();
             }
             final UserProfileInfo info = new UserProfileInfo();
-            info.userId = selectedUserId;
+            final int userId = selectedUserId;
+            info.userId = new UserID(userId);
             info.nickname = selectedNickname;
             AlertDialog.Builder builder = new AlertDialog.Builder((BaseActivity) getActivity());
             View titleView = activity.getLayoutInflater().inflate(2130903279, null, false);
             ImageView photoView = (ImageView) titleView.findViewById(2131428342);
             ((TextView) titleView.findViewById(2131428343)).setText(info.nickname);
             builder.setCustomTitle(titleView);
-            userHelper.loadPhoto(info.userId, ImageSize.SMALL, photoView, 2130838700);
+            userHelper.loadPhoto(userId, ImageSize.SMALL, photoView, 2130838700);
             builder.setCancelable(true);
             View listLayout = getActivity().getLayoutInflater().inflate(2130903218, null);
             builder.setView(listLayout);
@@ -151,12 +153,12 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
             // Only the label of item 1 depends on isSelf; the action at position 1 is the same
             // either way.
             boolean isSelf = session.currentUser != null
-                    && session.currentUser.getUserId() == info.userId;
+                    && session.currentUser.getUserId() == userId;
             menuItems.add(activity.getResources().getString(isSelf ? 2131231315 : 2131231313));
             // isContact and isBlocked are captured when the menu is built, so a click toggles the
             // state that was shown, not a rechecked one.
             final boolean isContact;
-            if (UserHelper.isContact(info.userId)) {
+            if (UserHelper.isContact(userId)) {
                 menuItems.add(activity.getResources().getString(2131231193));
                 isContact = true;
             } else {
@@ -164,7 +166,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 isContact = false;
             }
             final boolean isBlocked;
-            if (session.isBlocked(info.userId)) {
+            if (session.isBlocked(userId)) {
                 menuItems.add(activity.getResources().getString(2131231165));
                 isBlocked = true;
             } else {
@@ -193,20 +195,20 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                     optionsDialog.cancel();
                     if (position == 0) {
-                        ProfileLauncher.open(activity, info.userId, activity.getString(2131231615));
+                        ProfileLauncher.open(activity, userId, activity.getString(2131231615));
                     } else if (position == 1) {
                         navigator.openConversation(info.userId, info.getNickname(), -1);
                     } else if (position == 2) {
                         if (isContact) {
-                            ContactManager.getInstance().removeContact(info.userId);
+                            ContactManager.getInstance().removeContact(userId);
                         } else {
-                            ContactManager.getInstance().addContact(info.userId);
+                            ContactManager.getInstance().addContact(userId);
                         }
                     } else if (position == 3) {
                         if (isBlocked) {
-                            ContactManager.getInstance().setBlocked(info.userId, false);
+                            ContactManager.getInstance().setBlocked(userId, false);
                         } else {
-                            ContactManager.getInstance().setBlocked(info.userId, true);
+                            ContactManager.getInstance().setBlocked(userId, true);
                         }
                     } else if (position == 4) {
                         // Five items means only the broadcasting entry was added, so position 4
@@ -218,7 +220,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                             toggleSize();
                         }
                     } else if (position == 5) {
-                        callbacks.closeVideo(info.userId);
+                        callbacks.closeVideo(userId);
                         // Returns to the normal layout first, so closing a full-screen video
                         // doesn't leave the container enlarged.
                         if (currentSize == fullScreenSize) {

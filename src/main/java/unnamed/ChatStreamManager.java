@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.obririo.chat.conversations.chat.fragments.ConversationVideosFragment;
+import com.obririo.chat.conversations.chat.fragments.VideoSlotTask;
+import com.obririo.chat.video.Video;
+
+/** Shows the conversation members' video streams in the conversation's videos fragment. */
+public final class ChatStreamManager {
+
+    private final ConversationVideosFragment videosFragment;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public ChatStreamManager(ConversationVideosFragment videosFragment) {
+        this.videosFragment = videosFragment;
+    }
+
+    public void addVideo(int uid, String label, Video video, boolean addToList) {
+        mainHandler.post(new VideoSlotTask(videosFragment, video, label, uid, addToList));
+    }
+
+    public void removeVideo(int uid) {
+        videosFragment.removeVideo(uid);
+    }
+}
