@@ -47,4 +47,9 @@ public class AppContext {
             return userId;
         }
     }
+
+    /** Whether the user blocked this one (ContactManager keeps the flag with the contact). */
+    public boolean isBlocked(int userId) {
+        return Boolean.TRUE.equals(ContactManager.getInstance().contactMap.get(userId));
+    }
 }

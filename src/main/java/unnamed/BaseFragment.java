@@ -38,4 +38,18 @@ public class BaseFragment extends Fragment {
     public boolean handleBackPressed() {
         return onBackPressed();
     }
+
+    // The parts old version 2's conversation screens (conversations.chat.fragments) read.
+    public static final AppContext session = AppContext.instance;
+    public final AppContext appState = AppContext.instance;
+    public final ConversationManager conversationManager = ConversationManager.instance;
+    public final ConversationManager videoManager = ConversationManager.instance;
+    public final UserHelper userHelper = new UserHelper();
+    public final javax.inject.Provider<ConnectionHolder> connectionHolderProvider = () -> ConnectionHolder.instance;
+    /** The emoticons the conversation input's emoticon keyboard offers. */
+    public final String[] emoticonSource = {":)", ":(", ";)", ":D", ":P", ":O", ":*", "<3", "B)", ":/", ":'(", "^_^"};
+
+    public String getLogTag() {
+        return getClass().getSimpleName();
+    }
 }

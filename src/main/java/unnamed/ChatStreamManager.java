@@ -7,7 +7,7 @@ import com.obririo.chat.conversations.chat.fragments.ConversationVideosFragment;
 import com.obririo.chat.conversations.chat.fragments.VideoSlotTask;
 import com.obririo.chat.video.Video;
 
-/** Shows the conversation members' video streams in the conversation's videos fragment. */
+/** Shows the conversation members' video streams in the conversation's videos fragment, and keeps who shows one. */
 public final class ChatStreamManager {
 
     private final ConversationVideosFragment videosFragment;
@@ -18,10 +18,12 @@ public final class ChatStreamManager {
     }
 
     public void addVideo(int uid, String label, Video video, boolean addToList) {
+        ConversationManager.instance.videoUserIds.add(uid);
         mainHandler.post(new VideoSlotTask(videosFragment, video, label, uid, addToList));
     }
 
     public void removeVideo(int uid) {
+        ConversationManager.instance.videoUserIds.remove(uid);
         videosFragment.removeVideo(uid);
     }
 }

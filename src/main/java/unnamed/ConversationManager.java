@@ -7,12 +7,10 @@ import android.content.pm.PackageManager;
 import com.obririo.chat.data.model.ChatMessage;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import app.chat.core.client.data.session.SessionManager;
 
 /**
  * The old client's conversations: sends the user's messages through ChatService, keeps the voice
@@ -20,12 +18,13 @@ import app.chat.core.client.data.session.SessionManager;
  */
 public final class ConversationManager {
 
+    public static final ConversationManager instance = new ConversationManager();
     private static final List<ConversationManagerListener> listeners = new CopyOnWriteArrayList<>();
 
     public boolean recordPermissionDenied;
     public boolean voiceReady;
     public AudioSession audioSession;
-    public final Set<Integer> videoUserIds = new HashSet<>();
+    public final Set<Integer> videoUserIds = ConcurrentHashMap.newKeySet();
     /** Messages sent and not yet stored. */
     private final List<ChatMessage> unsent = new ArrayList<>();
 
@@ -43,8 +42,8 @@ public final class ConversationManager {
     }
 
     public void sendMessage(int conversationId, String text) {
-        com.obririo.chat.data.model.User me = SessionManager.getInstance().currentUser;
-        ChatMessage message = new ChatMessage((int) me.getUserID().getID(), me.getNickname(), text);
+        AppContext.CurrentUser me = AppContext.instance.currentUser;
+        ChatMessage message = new ChatMessage(me.getUserId(), me.getNickname(), text);
         ChatService.instance.sendMessage(conversationId, message);
         if (message.getId() == null) {
             synchronized (unsent) {
@@ -93,10 +92,15 @@ public final class ConversationManager {
         }
     }
 
+    /** Whether the user's video shows in the conversation. */
+    public boolean isBroadcasting(int userId) {
+        return videoUserIds.contains(userId);
+    }
+
     /** The user's video in the conversation is stopped. */
     public void stopVideo(int conversationId) {
         if (isInAudioSession(conversationId)) {
-            videoUserIds.remove((int) SessionManager.getInstance().currentUser.getUserID().getID());
+            videoUserIds.remove(AppContext.instance.currentUser.getUserId());
         }
     }
 }

@@ -22,6 +22,10 @@ import unnamed.Analytics;
 import unnamed.AppContext;
 import unnamed.AppSettings;
 import unnamed.ConnectionHolder;
+import unnamed.ImageUploader;
+import unnamed.KeyboardHelper;
+import unnamed.PresenceTracker;
+import unnamed.TextHelper;
 import unnamed.VideoController;
 
 /**
@@ -47,10 +51,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Sets the parts a screen declares as public fields: the video controller and analytics. */
+    /** Sets the parts a screen declares as public fields: the video controller, analytics, and the conversation screens' presence, keyboard, picture and text helpers. */
     public static class ActivityComponent {
         public final VideoController videoController = new VideoController();
         public final Analytics analytics = new Analytics();
+        public final PresenceTracker presenceTracker = new PresenceTracker();
 
         public void inject(Object target) {
             for (Field field : target.getClass().getFields()) {
@@ -62,6 +67,14 @@ public class BaseActivity extends AppCompatActivity {
                         field.set(target, videoController);
                     } else if (field.getType() == Analytics.class) {
                         field.set(target, analytics);
+                    } else if (field.getType() == PresenceTracker.class) {
+                        field.set(target, presenceTracker);
+                    } else if (field.getType() == KeyboardHelper.class) {
+                        field.set(target, new KeyboardHelper());
+                    } else if (field.getType() == ImageUploader.class) {
+                        field.set(target, new ImageUploader());
+                    } else if (field.getType() == TextHelper.class) {
+                        field.set(target, new TextHelper());
                     }
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);

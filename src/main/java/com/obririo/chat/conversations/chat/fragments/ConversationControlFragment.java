@@ -995,7 +995,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
                 personDetails.nickname).toString();
         // A join by the current user changes nothing. Any other member enables the hold controls
         // and shows the bottom panel.
-        if (personDetails.getUserId() != appState.currentUser.userId) {
+        if (personDetails.getUserID().getID() != appState.currentUser.userId) {
             mainHandler.post(new Runnable() {
 
                 @Override
