@@ -11,8 +11,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.obririo.chat.android.R;
 import com.obririo.chat.data.model.MessagingSessionMember;
 import com.obririo.chat.data.model.User;
@@ -22,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
@@ -45,7 +45,7 @@ public class ConversationsInviteActivityTest {
 
     @Test
     public void listsInvitablePalsOutsideTheConversationAndReturnsThePicked() {
-        new DatabaseManager(ApplicationProvider.getApplicationContext());
+        new DatabaseManager(RuntimeEnvironment.getApplication());
         MessagingSessionMember.insert(new MessagingSessionMember(7, 4));
         AppContext.instance.contacts.clear();
         AppContext.instance.contacts.add(pal(2, "alice", 30));
@@ -53,8 +53,11 @@ public class ConversationsInviteActivityTest {
         AppContext.instance.contacts.add(pal(4, "carol", 70));
 
         Intent intent = new Intent().putExtra("conversationId", 7);
-        ConversationsInviteActivity activity =
-                Robolectric.buildActivity(ConversationsInviteActivity.class, intent).setup().get();
+        ActivityController<ConversationsInviteActivity> controller =
+                Robolectric.buildActivity(ConversationsInviteActivity.class, intent);
+        // the theme with an action bar that the screen's manifest entry gave it (nothing in main opens it)
+        controller.get().setTheme(android.R.style.Theme_DeviceDefault_Light);
+        ConversationsInviteActivity activity = controller.setup().get();
 
         ListView list = activity.getListView();
         shadowOf(list).populateItems();
