@@ -6,4 +6,8 @@ public final class AppComponent {
     public PurchaseComponent plus(PurchaseModule module) {
         return new PurchaseComponent(module);
     }
+
+    public ConversationInviteComponent plus(ConversationInviteModule module) {
+        return new ConversationInviteComponent(module);
+    }
 }

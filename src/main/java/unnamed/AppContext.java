@@ -53,4 +53,9 @@ public class AppContext {
             return session.room == null ? 0 : session.room.id;
         }
     }
+
+    /** Whether the user blocked this one (ContactManager keeps the flag with the contact). */
+    public boolean isBlocked(int userId) {
+        return Boolean.TRUE.equals(ContactManager.getInstance().contactMap.get(userId));
+    }
 }
