@@ -111,8 +111,4 @@ public class BaseFragment extends Fragment {
     public final javax.inject.Provider<ConnectionHolder> connectionHolderProvider = () -> ConnectionHolder.instance;
     /** The emoticons the conversation input's emoticon keyboard offers. */
     public final String[] emoticonSource = {":)", ":(", ";)", ":D", ":P", ":O", ":*", "<3", "B)", ":/", ":'(", "^_^"};
-
-    public String getLogTag() {
-        return getClass().getSimpleName();
-    }
 }

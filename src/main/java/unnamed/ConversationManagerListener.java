@@ -11,6 +11,9 @@ import java.util.List;
 public interface ConversationManagerListener {
     int getConversationId();
 
+    /** The tag the screen logs under. */
+    String getLogTag();
+
     void onMessagesLoaded(int conversationId, List<ChatMessage> messages);
 
     void onMessageReceived(int conversationId, ChatMessage message);
