@@ -53,6 +53,8 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
             SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
     static final int MAX_BANS = 100;
+    /** Crown (achievement) levels: one per 1000 points of gifts received, level 7 the last. */
+    static final int CROWN_STEP = 1000, CROWN_LEVEL_MAX = 7;
     // email/phone codes and Firebase accounts: Cli_* requests and Svr_* replies
     static final int CLI_AUTH_FIREBASE_VALIDATION = 163, CLI_INITIATE_CUSTOM_AUTH = 173, CLI_VALIDATE_CUSTOM_AUTH = 174,
             SVR_AUTH_FIREBASE_VALIDATION_OUT = 170, SVR_VALIDATE_CUSTOM_AUTH_OUT = 182, SVR_INITIATE_CUSTOM_AUTH_OUT = 184;
@@ -916,8 +918,11 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds}
-        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true);
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds}
+        StringBuilder thresholds = new StringBuilder();
+        for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
+        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
+                .put(75, thresholds.toString());
     }
 
     /** The owner and the room's admins administer it. */

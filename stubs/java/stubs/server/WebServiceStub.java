@@ -498,11 +498,13 @@ final class WebServiceStub {
         return chat.users.containsKey(id) ? chat.users.get(id).giftsIn : null;
     }
 
-    /** Crown level: one level per 1000 credits of gifts received. */
+    /** Crown level: one level per 1000 credits of gifts received, up to the last level. */
     private Map<String, Object> crown(List<int[]> gifts) {
         int points = 0;
         for (int[] g : gifts) points += chat.gifts.get(g[1]).credits;
-        return Map.of("iCrownLevel", points / 1000, "iPoints", points, "iNextCrownPoints", (points / 1000 + 1) * 1000);
+        int level = Math.min(points / ChatServerStub.CROWN_STEP, ChatServerStub.CROWN_LEVEL_MAX);
+        return Map.of("iCrownLevel", level, "iPoints", points,
+                "iNextCrownPoints", level == ChatServerStub.CROWN_LEVEL_MAX ? points : (level + 1) * ChatServerStub.CROWN_STEP);
     }
 
     private static Map<String, Object> statuses(Iterable<Integer> ids) {

@@ -392,6 +392,9 @@ class ChatModelMapper(
 
     fun groupAchievement(raw: GroupCrownDataRaw): AchievementEntity = level(raw.crownLevel, raw.points, raw.nextCrownPoints)
 
+    /** "1600,3200,..." to [0, 1600, 3200, ...]: level 0 starts at no points. */
+    fun crownThresholds(raw: String): List<Int> = listOf(0) + raw.split(",").map { it.trim().toInt() }
+
     fun giftsInfo(raw: GiftInfoRaw): GiftsInfo = GiftsInfo(
         raw.giftsInfoList().mapNotNull { item ->
             val id = item.getOrNull(0)?.trim()?.toIntOrNull() ?: return@mapNotNull null

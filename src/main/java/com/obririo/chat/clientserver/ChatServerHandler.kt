@@ -384,6 +384,7 @@ internal class ChatServerHandler(
     override fun onMyInfoUpdate(message: UserProfile4) {
         sink.onMyInfoReceived(mapper.toMyInfo(message))
         sink.onCreditsChanged(message.creditCount)
+        if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
     }
 
     override fun onInfoDialog(message: TextMessage2) = sink.onServerMessage("", message.text, "")

@@ -768,6 +768,10 @@ class ChatEventRouter internal constructor(
         marketplaceManager.onInAppProductsReceived(products)
     }
 
+    override fun onCrownThresholdsReceived(thresholds: List<Int>) {
+        marketplaceManager.onThresholdsReceived(thresholds)
+    }
+
     override fun onGiftReceived(
         roomID: ChatId,
         senderID: ChatId,

@@ -164,6 +164,9 @@ interface ChatEventSink {
     /** Svr_InAppPurchaseGetProductsV2Out: the credit packs the store sells. */
     fun onCreditProductsReceived(products: List<Product>)
 
+    /** Svr_MyInfoUpdate's crownThresholds: the points each achievement level starts at, from level 0. */
+    fun onCrownThresholdsReceived(thresholds: List<Int>)
+
     fun onGiftReceived(roomID: ChatId, senderID: ChatId, senderNickname: String, giftID: Int, giftName: String, message: String)
 
     fun onGameInvite(gameID: String, inviterID: ChatId, inviterNickname: String)
