@@ -236,7 +236,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
         fragmentFor?.also {
             childFragmentManager.beginTransaction()
                 .remove(it)
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 
