@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.belvinor.chat.v2.components.FlexChipIndicatorView;
 import com.obririo.chat.AppHost;
+import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.base.BillingController;
 import com.obririo.chat.base.DependencyProvider;
@@ -26,6 +28,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,13 +48,14 @@ import stubs.server.ChatServerStub;
 public class ShopJobsTest {
     private ChatServerStub server;
     private AppContainer container;
+    private Activity activity;
 
     @Before
     public void signUp() throws Exception {
         server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         container = AppContainer.Companion.getInstance();
         LoginManager2 login = container.getManagerComponent().getUserManager();
         String email = "buyer@example.com";
@@ -88,6 +92,15 @@ public class ShopJobsTest {
         AtomicReference<Object> refused = first(shop.getWallet().map(r -> r.isSuccess() + " " + r.getMessage()));
         shop.sendGift(me.getMyUserId(), 2, "");
         assertEquals("false Not enough credits", await(refused));
+    }
+
+    @Test
+    public void theShopTabShowsTheCreditsAndItsGiftPage() throws Exception {
+        activity.findViewById(R.id.menu_shop).performClick();
+        // the header's chip shows the user's credits; the pager holds the gift page of the one tab (gifts)
+        await(() -> activity.findViewById(R.id.chip_credits) instanceof FlexChipIndicatorView chip && chip.isShown()
+                && chip.getText().equals("100"));
+        await(() -> activity.findViewById(R.id.shop_recycler) != null && activity.findViewById(R.id.shop_recycler).isShown());
     }
 
     @Test
@@ -132,6 +145,14 @@ public class ShopJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("billing unavailable", shown.get(shown.size() - 1));
+    }
+
+    /** Runs the main looper until the screen shows it. */
+    private static void await(BooleanSupplier shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("not shown", shown.getAsBoolean());
     }
 
     /** Holds the first value of the stream, from now on. */
