@@ -385,6 +385,7 @@ internal class ChatServerHandler(
         sink.onLoginKeyReceived(message.ssonLoginKey)
         sink.onMyInfoReceived(mapper.toMyInfo(message))
         sink.onCreditsChanged(message.creditCount)
+        if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
     }
 
     override fun onInfoDialog(message: TextMessage2) = sink.onServerMessage("", message.text, "")
