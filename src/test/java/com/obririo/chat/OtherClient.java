@@ -1,6 +1,7 @@
 package com.obririo.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -8,8 +9,11 @@ import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
+import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ResponseBundle;
+import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -17,14 +21,20 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.ChatServerStub;
 
 /**
- * Another user's app on the chat server stand-in, as ChatConnectionTest's clients are: its own connection (the app's
- * ConnectionManager), signed up under a nickname; it sends private messages to a user it finds by nickname.
+ * Another app instance on the chat server stand-in: its own connection (the app's ConnectionManager: PTLib with its
+ * native library, OutgoingProtocol, ServerMessageDispatcher), started up against the stand-in, and what its listener
+ * got. It signs up and logs in, lists and joins rooms and sends private messages to a user it finds by nickname.
  */
 public final class OtherClient {
-    private final ConnectionManager connection;
+    public static final OutgoingProtocol.AuthParams AUTH =
+            new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
+    private static final OutgoingProtocol.DeviceParams DEVICE =
+            new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
+    public final ConnectionManager connection;
     private final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
 
-    public OtherClient(Context context, ChatServerStub server, String nickname) throws InterruptedException {
+    /** Started up against the stand-in (its bootstrap answers ok), not signed in. */
+    public OtherClient(Context context, ChatServerStub server) throws InterruptedException {
         connection = new ConnectionManager(context);
         connection.getPacketHandler().setListener((ServerMessageDispatcher.MessageListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {ServerMessageDispatcher.MessageListener.class},
@@ -34,17 +44,31 @@ public final class OtherClient {
                     events.add(new Object[] {method.getName(), args == null ? null : args[0]});
                     return null;
                 }));
+        connection.getSession().sendStartupData(List.of(server.bootstrapUrl()), DEVICE, List.of(server.protos()), List.of(), false);
+        assertTrue(this.<JsonMessage>await("onBootstrapData").getJson().contains("\"status\":\"ok\""));
+    }
+
+    /** Signs up with a sign-in token and logs in with it; returns the user id. */
+    public int signUpAndLogIn(String nickname) throws InterruptedException {
         OutgoingProtocol session = connection.getSession();
-        session.sendStartupData(List.of(server.bootstrapUrl()),
-                new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-" + nickname, ""),
-                List.of(server.protos()), List.of(), false);
-        await("onBootstrapData");
-        OutgoingProtocol.AuthParams auth = new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
-        session.registerFirebaseUser("token-" + nickname, nickname, nickname + "@example.com", auth, false, true);
+        session.registerFirebaseUser("token-" + nickname, nickname, nickname + "@example.com", AUTH, false, true);
         LoginResponse2 registered = await("onAuthFirebaseRegistrationOut");
         assertEquals(0, registered.getErrcode());
-        session.loginFirebase("token-" + nickname, registered.getUid(), auth);
+        session.loginFirebase("token-" + nickname, registered.getUid(), AUTH);
+        assertEquals(nickname, this.<NicknameMessage2>await("onUserId").getNickname());
         await("onLoginSeqComplete");
+        return registered.getUid();
+    }
+
+    /** The rooms of the first category, as the server lists them. */
+    public SubcategoryGroupListMessage roomList() throws InterruptedException {
+        connection.getSession().getGroupsForCategory(1);
+        return await("onGroupListForCategory");
+    }
+
+    public void join(int room) throws InterruptedException {
+        connection.getSession().joinGroup(room, "", false);
+        await("onGroupJoin");
     }
 
     /** Finds the user by nickname (the server's user search) and sends them the text. */
@@ -61,8 +85,9 @@ public final class OtherClient {
         fail("no user " + toNickname + " on the server");
     }
 
+    /** The payload of the next callback of that name (the ones before it are dropped); fails when it doesn't come. */
     @SuppressWarnings("unchecked")
-    private <T> T await(String callback) throws InterruptedException {
+    public <T> T await(String callback) throws InterruptedException {
         for (Object[] e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
             if (e[0].equals(callback)) return (T) e[1];
         }

@@ -89,7 +89,10 @@ public class RunApp {
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
                     OtherClient other = others.get(who[0]);
-                    if (other == null) others.put(who[0], other = new OtherClient(activity, server, who[0]));
+                    if (other == null) {
+                        others.put(who[0], other = new OtherClient(activity, server));
+                        other.signUpAndLogIn(who[0]);
+                    }
                     other.sendPrivateMessage(who[1], it[1]);
                     break;
                 }

@@ -567,6 +567,8 @@ class ChatEventRouter internal constructor(
         // the shop's gifts and categories, and the credit packs of the credits store
         marketplaceManager.clearMarketplace()
         centralServerGateway.sendGetCreditProductsRequest()
+        // the private messages the user sends go out from here on
+        repositories.getGiftRepository().startMessageSending()
     }
 
     override fun onLoginFailed(error: LoginError2, message: String) {

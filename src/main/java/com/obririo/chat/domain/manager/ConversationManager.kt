@@ -110,7 +110,7 @@ class ConversationManager(
     }
 
     fun getConversationIds(): Observable<List<ChatId>> {
-        return conversationsRepository.getConversationRequests().subscribeOn(scheduler)
+        return conversationsRepository.getConversationRequests().distinctUntilChanged().subscribeOn(scheduler)
     }
 
     fun getConversationsStream(): Observable<List<Conversation>> {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
 import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -32,7 +35,8 @@ import stubs.server.ChatServerStub;
 
 /**
  * Private messages on screen: the signed-in app's Messages tab lists the conversation that another user's app
- * (another client of the chat server stand-in) starts, with its sender and unread count.
+ * (another client of the chat server stand-in) starts, with its sender and unread count; the conversation screen
+ * sends a text to it and shows the reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -42,20 +46,70 @@ public class PrivateMessageTest {
     public void receivedMessageIsListedWithItsSenderAndUnreadCount() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = launch(app);
         signUp(server, "new.user@example.com", "newbie");
         View root = activity.getWindow().getDecorView();
         root.findViewById(id(app, "menu_messages")).performClick();
 
-        new OtherClient(app, server, "bob").sendPrivateMessage("newbie", "hello newbie");
+        OtherClient bob = new OtherClient(app, server);
+        bob.signUpAndLogIn("bob");
+        bob.sendPrivateMessage("newbie", "hello newbie");
 
         // A first message from someone who is no friend is a request: the row shows who and how many, the text once opened.
         View row = await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob")));
         assertEquals("1", ((TextView) ((View) row.getParent()).findViewById(id(app, "counter_indicator"))).getText().toString());
         server.close();
         AppHost.freshProcess();
+    }
+
+    /**
+     * Private messages on the conversation screen: the user opens the conversation another user's app started, sends
+     * a text from its input panel (the other app gets it) and sees the other user's reply in the thread.
+     */
+    @Test
+    public void textSentFromTheConversationArrivesAndTheReplyShows() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Activity activity = launch(app);
+        signUp(server, "new.user@example.com", "newbie");
+        View root = activity.getWindow().getDecorView();
+        root.findViewById(id(app, "menu_messages")).performClick();
+        OtherClient bob = new OtherClient(app, server);
+        bob.signUpAndLogIn("bob");
+        bob.sendPrivateMessage("newbie", "hello newbie");
+
+        // A request's first opening shows no thread; once seen, the conversation opens with it.
+        Supplier<View> row = () -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob"));
+        tap(await(row));
+        await(() -> root.findViewById(id(app, "action_panel")));
+        activity.onBackPressed();
+        tap(await(row));
+        await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello newbie")));
+
+        ((TextView) root.findViewById(id(app, "edit_text"))).setText("hi bob");
+        await(() -> find(root, v -> v.getId() == id(app, "send_button"))).performClick();
+        assertEquals("hi bob", bob.<ChatMessage>await("onInstantMessage").getText());
+        bob.sendPrivateMessage("newbie", "hello back");
+        await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello back")));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The manifest's launcher activity, started as a launcher starts it. */
+    private static Activity launch(Application app) throws ClassNotFoundException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
+    /** A finger's tap on the view's middle, through its window (a conversation row takes touches, not clicks). */
+    private static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed (as MainActivityStartTest runs it). */

@@ -2,27 +2,20 @@ package com.obririo.chat.core.data.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
-import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.chat.OtherClient;
 import com.obririo.engine.protos.ServerToClientMessageProtos.BounceOrBanNotification;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.EventMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMessage;
-import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
-import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.MessageStatusResponse;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerAddress;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEndpoint;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
-import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
-import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,62 +34,11 @@ import stubs.server.ChatServerStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatConnectionTest {
-    private static final OutgoingProtocol.DeviceParams DEVICE =
-            new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
-    private static final OutgoingProtocol.AuthParams AUTH =
-            new OutgoingProtocol.AuthParams("en", "US", CliInitStatus.values()[0], "", "UTC");
     private ChatServerStub server;
 
-    /** One app instance: its ConnectionManager, started up against the stand-in, and what its listener got. */
-    private final class App {
-        final ConnectionManager connection = new ConnectionManager(RuntimeEnvironment.getApplication());
-        final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
-
-        App() throws InterruptedException {
-            connection.getPacketHandler().setListener((ServerMessageDispatcher.MessageListener) Proxy.newProxyInstance(
-                    getClass().getClassLoader(), new Class<?>[] {ServerMessageDispatcher.MessageListener.class},
-                    (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
-                                : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "listener";
-                        events.add(new Object[] {method.getName(), args == null ? null : args[0]});
-                        return null;
-                    }));
-            connection.getSession().sendStartupData(List.of(server.bootstrapUrl()), DEVICE, List.of(server.protos()), List.of(), false);
-            assertTrue(this.<JsonMessage>await("onBootstrapData").getJson().contains("\"status\":\"ok\""));
-        }
-
-        /** The payload of the next callback of that name; fails when it doesn't come. */
-        @SuppressWarnings("unchecked")
-        <T> T await(String callback) throws InterruptedException {
-            for (Object[] e; (e = events.poll(10, TimeUnit.SECONDS)) != null; ) {
-                if (e[0].equals(callback)) return (T) e[1];
-            }
-            fail("no " + callback);
-            return null;
-        }
-
-        /** The rooms of the first category, as the server lists them. */
-        SubcategoryGroupListMessage roomList() throws InterruptedException {
-            connection.getSession().getGroupsForCategory(1);
-            return await("onGroupListForCategory");
-        }
-
-        void join(int room) throws InterruptedException {
-            connection.getSession().joinGroup(room, "", false);
-            await("onGroupJoin");
-        }
-
-        /** Signs up with a sign-in token and logs in with it; returns the user id. */
-        int signUpAndLogIn(String nickname) throws InterruptedException {
-            OutgoingProtocol session = connection.getSession();
-            session.registerFirebaseUser("token-" + nickname, nickname, nickname + "@example.com", AUTH, false, true);
-            LoginResponse2 registered = await("onAuthFirebaseRegistrationOut");
-            assertEquals(0, registered.getErrcode());
-            session.loginFirebase("token-" + nickname, registered.getUid(), AUTH);
-            assertEquals(nickname, this.<NicknameMessage2>await("onUserId").getNickname());
-            await("onLoginSeqComplete");
-            return registered.getUid();
-        }
+    /** One app instance, started up against the stand-in. */
+    private OtherClient app() throws InterruptedException {
+        return new OtherClient(RuntimeEnvironment.getApplication(), server);
     }
 
     @Before
@@ -111,14 +53,14 @@ public class ChatConnectionTest {
 
     @Test
     public void signedUpUserLogsInAndGetsRoomList() throws Exception {
-        App alice = new App();
+        OtherClient alice = app();
         alice.signUpAndLogIn("alice");
         assertTrue(alice.roomList().getGroupListCount() > 0);
     }
 
     @Test
     public void roomMessageReachesTheOtherMember() throws Exception {
-        App alice = new App(), bob = new App();
+        OtherClient alice = app(), bob = app();
         int aliceUid = alice.signUpAndLogIn("alice");
         bob.signUpAndLogIn("bob");
         int room = alice.roomList().getGroupList(0).getGroupId();
@@ -136,7 +78,7 @@ public class ChatConnectionTest {
 
     @Test
     public void privateMessageReachesTheRecipient() throws Exception {
-        App alice = new App(), bob = new App();
+        OtherClient alice = app(), bob = app();
         int aliceUid = alice.signUpAndLogIn("alice");
         int bobUid = bob.signUpAndLogIn("bob");
 
@@ -148,7 +90,7 @@ public class ChatConnectionTest {
 
     @Test
     public void memberOnCameraIsViewedByAnotherMember() throws Exception {
-        App alice = new App(), bob = new App();
+        OtherClient alice = app(), bob = app();
         int aliceUid = alice.signUpAndLogIn("alice");
         bob.signUpAndLogIn("bob");
         int room = alice.roomList().getGroupList(0).getGroupId();
@@ -165,7 +107,7 @@ public class ChatConnectionTest {
 
     @Test
     public void invitedUserGetsTheRoomInvite() throws Exception {
-        App alice = new App(), bob = new App();
+        OtherClient alice = app(), bob = app();
         int aliceUid = alice.signUpAndLogIn("alice");
         int bobUid = bob.signUpAndLogIn("bob");
         int room = alice.roomList().getGroupList(0).getGroupId();
@@ -179,17 +121,17 @@ public class ChatConnectionTest {
 
     @Test
     public void nicknameLoginRefusesUnknownNicknameAndWrongPassword() throws Exception {
-        App app = new App();
+        OtherClient app = app();
         app.signUpAndLogIn("carol");
         app.connection.getSession().updatePassword("secret");
         app.roomList(); // its answer comes after the password change
 
-        App other = new App();
-        other.connection.getSession().initSession("nobody", "secret", 0, AUTH);
+        OtherClient other = app();
+        other.connection.getSession().initSession("nobody", "secret", 0, OtherClient.AUTH);
         assertEquals(-1, other.<ServerEvent>await("onEventFailed").getEventCode());
-        other.connection.getSession().initSession("carol", "wrong", 0, AUTH);
+        other.connection.getSession().initSession("carol", "wrong", 0, OtherClient.AUTH);
         assertEquals(-3, other.<ServerEvent>await("onEventFailed").getEventCode());
-        other.connection.getSession().initSession("carol", "secret", 0, AUTH);
+        other.connection.getSession().initSession("carol", "secret", 0, OtherClient.AUTH);
         assertEquals("carol", other.<NicknameMessage2>await("onUserId").getNickname());
         other.await("onLoginSeqComplete");
     }
@@ -197,7 +139,7 @@ public class ChatConnectionTest {
     /** The owner kicks a member: the room is told, and the member is kept out until the owner lets them back. */
     @Test
     public void kickedMemberIsToldAndKeptOutUntilUnbounced() throws Exception {
-        App alice = new App(), bob = new App();
+        OtherClient alice = app(), bob = app();
         alice.signUpAndLogIn("alice");
         int bobUid = bob.signUpAndLogIn("bob");
         alice.connection.getSession().createPrivateGroup("den", 1, "", "");
