@@ -16,15 +16,26 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The pals a conversation invite can pick: one row each, with a check box that selects the pal. */
-public final class InviteListAdapter extends BaseAdapter {
+/** The pals an invite into a conversation or group can pick: one row each, with a check box that selects the pal. */
+public class InviteListAdapter extends BaseAdapter {
 
     private final Activity activity;
     private ArrayList<User> users = new ArrayList<>();
-    private final Set<UserID> selectedUserIds = new HashSet<>();
+    public final Set<UserID> selectedUserIds = new HashSet<>();
+    private final int rowLayout;
+    private final int nameId;
+    private final int checkId;
 
     public InviteListAdapter(Activity activity) {
+        this(activity, R.layout.conversations_invite_item, R.id.conversations_list_name, R.id.conversations_list_cb);
+    }
+
+    /** The same list with another row layout: its name text and its check box. */
+    protected InviteListAdapter(Activity activity, int rowLayout, int nameId, int checkId) {
         this.activity = activity;
+        this.rowLayout = rowLayout;
+        this.nameId = nameId;
+        this.checkId = checkId;
     }
 
     public void setUsers(ArrayList<User> users) {
@@ -69,10 +80,10 @@ public final class InviteListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView
-                : activity.getLayoutInflater().inflate(R.layout.conversations_invite_item, parent, false);
+                : activity.getLayoutInflater().inflate(rowLayout, parent, false);
         final User user = users.get(position);
-        ((TextView) row.findViewById(R.id.conversations_list_name)).setText(user.getNickname());
-        CheckBox checkBox = (CheckBox) row.findViewById(R.id.conversations_list_cb);
+        ((TextView) row.findViewById(nameId)).setText(user.getNickname());
+        CheckBox checkBox = (CheckBox) row.findViewById(checkId);
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(selectedUserIds.contains(user.userId));
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -1,80 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.obririo.chat.R;
-import com.obririo.chat.data.model.User;
-import com.obririo.chat.data.models.UserID;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
-
-/** The pals an invite into a conversation or group can pick: one row each, with a check box that selects the pal. */
-public final class InviteUserAdapter extends BaseAdapter {
-
-    private final Activity activity;
-    private ArrayList<User> users = new ArrayList<>();
-    public final Set<UserID> selectedUserIds = new HashSet<>();
+/** The group invite's pal list: InviteListAdapter with the buddy picker's rows. */
+public final class InviteUserAdapter extends InviteListAdapter {
 
     public InviteUserAdapter(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void setUsers(ArrayList<User> users) {
-        this.users = users;
-    }
-
-    public ArrayList<User> getSelectedUsers() {
-        ArrayList<User> selected = new ArrayList<>();
-        for (User user : users) {
-            if (selectedUserIds.contains(user.userId)) {
-                selected.add(user);
-            }
-        }
-        return selected;
-    }
-
-    @Override
-    public int getCount() {
-        return users.size();
-    }
-
-    @Override
-    public User getItem(int position) {
-        return users.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return users.get(position).userId.getID();
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View row = convertView != null ? convertView
-                : activity.getLayoutInflater().inflate(R.layout.select_buddy_item, parent, false);
-        final User user = users.get(position);
-        ((TextView) row.findViewById(R.id.buddy_name)).setText(user.getNickname());
-        CheckBox checkBox = (CheckBox) row.findViewById(R.id.imageChecked);
-        checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(selectedUserIds.contains(user.userId));
-        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton button, boolean checked) {
-                if (checked) {
-                    selectedUserIds.add(user.userId);
-                } else {
-                    selectedUserIds.remove(user.userId);
-                }
-            }
-        });
-        return row;
+        super(activity, R.layout.select_buddy_item, R.id.buddy_name, R.id.imageChecked);
     }
 }
