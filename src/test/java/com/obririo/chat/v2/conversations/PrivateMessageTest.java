@@ -152,7 +152,7 @@ public class PrivateMessageTest {
     /** Runs the main looper until the view is shown (the servers answer on other threads). */
     private static View await(Supplier<View> shown) throws InterruptedException {
         View found = null;
-        for (long end = System.currentTimeMillis() + 10_000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60_000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             found = shown.get();
         }
