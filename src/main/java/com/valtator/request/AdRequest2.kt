@@ -20,10 +20,10 @@ import com.valtator.render.AdFormat
  * @param position The position name
  * @param request The bid request powering this ad request
  */
-class AdRequest2(val position: String, val request: BidRequest =
+class AdRequest2(val position: String, val bidRequest: BidRequest =
     BidRequest(
         arrayOf(Imp(ext = Imp.Extension(position))),
-        app = app,
+        app = appInfo,
         regs = regs
     ).also { request ->
         request.ext["session_id"] = Nimbus.sessionId
@@ -51,7 +51,7 @@ class AdRequest2(val position: String, val request: BidRequest =
 
     fun setOmidPartner(partnerName: String, partnerVersion: String) {
         // Replaces any existing source, dropping ext values set on it earlier.
-        request.source = Source().also {
+        bidRequest.source = Source().also {
             it.ext["omidpn"] = partnerName
             it.ext["omidpv"] = partnerVersion
         }
@@ -62,7 +62,7 @@ class AdRequest2(val position: String, val request: BidRequest =
         @Throws(InterruptedException::class)
         fun onRequest(request: AdRequest2)
         override fun onError(nimbusError: NimbusError) {}
-        override fun onSuccess2(response: NimbusResponse) {}
+        override fun onSuccess(response: NimbusResponse) {}
     }
 
     companion object {
@@ -77,9 +77,9 @@ class AdRequest2(val position: String, val request: BidRequest =
          */
         fun createRequest(position: String, format: Size, pos: Byte): AdRequest2 {
             val request = AdRequest2(position)
-            request.request.imp[0].banner = Banner(
+            request.bidRequest.imp[0].banner = Banner(
                 placement = pos,
-                format = standardBannerSizes,
+                blockedTypes = standardBannerSizes,
                 w = format.width,
                 h = format.height,
             )
@@ -94,16 +94,16 @@ class AdRequest2(val position: String, val request: BidRequest =
             val size = if (type == 2) Size.INTERSTITIAL_LANDSCAPE else Size.INTERSTITIAL_PORTRAIT
             // Marks the impression as interstitial and offers video and banner together on the one
             // impression.
-            request.request.imp[0].apply {
+            request.bidRequest.imp[0].apply {
                 instl = 1
                 video = Video(
-                    mims = standardVideoSizes,
+                    protocols = standardVideoSizes,
                     placement = 7,
                     api = byteArrayOf(7)
                 )
                 banner = Banner(
                     placement = 7,
-                    format = standardBannerSizes,
+                    blockedTypes = standardBannerSizes,
                     w = size.width,
                     h = size.height
                 )

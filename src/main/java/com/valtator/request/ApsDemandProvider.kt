@@ -5,7 +5,7 @@ import com.valtator.internal.NimbusLog
 import com.amazon.device.ads.c
 import com.amazon.device.ads.d
 import com.amazon.device.ads.n0
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
@@ -65,7 +65,7 @@ public object ApsDemandProvider : AdRequest2.AdRequestListener {
      * Fetches the APS params of the loaders matching the first impression and stores them on that impression.
      * Blocks the calling thread until the lookup is done.
      */
-    override fun modifyRequest(request: AdRequest2) {
+    override fun onRequest(request: AdRequest2) {
         // runBlocking holds the calling thread for up to timeoutMillis per wave of slot loads.
         if (request.listeners.none { it is ApsInterceptor }) runBlocking {
             request.updateOmidPartner()
@@ -76,7 +76,7 @@ public object ApsDemandProvider : AdRequest2.AdRequestListener {
                 ext.apsParams = fetchApsParamsAsync(loaders.filter { loader ->
                     when (loader.a()) {
                         d.VIDEO -> video != null
-                        d.INTERSTITIAL -> format == 1.toByte() && banner != null
+                        d.INTERSTITIAL -> instl == 1.toByte() && banner != null
                         d.DISPLAY -> banner?.run {
                             // Either the banner size or one of its alternative formats has to match the slot
                             loader.matchesSize(h, w) || formats?.any { loader.matchesSize(it.h, it.w) } == true
@@ -100,13 +100,13 @@ public object ApsDemandProvider : AdRequest2.AdRequestListener {
                 // slot is logged below and left out of the result.
                 withTimeout(timeoutMillis) {
                     val ad = loader.toAdLoader().loadAd()
-                    emit(ad.getCustomParams())
+                    emit(ad.customParams)
                 }
             }.catch { e ->
                 NimbusLog.log(
                     Log.DEBUG,
                     "APS Request unsuccessful: ${e.message}"
                 )
-            }.flowOn(e1.b())
+            }.flowOn(Dispatchers.IO)
         }.toSet()
 }

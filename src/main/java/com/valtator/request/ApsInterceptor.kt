@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toSet
 
 class ApsInterceptor(
-    private var request: AdRequest,
-    private var active: Boolean = true
-) : AdRequest.Listener {
+    private var request: AdRequest2,
+    var active: Boolean = true
+) : AdRequest2.AdRequestListener {
 
     init { request.listeners.add(this) }
 
@@ -28,31 +28,31 @@ class ApsInterceptor(
      * Clears the APS params and goes inactive so the next modifyRequest reloads.
      */
     override fun onError(error: NimbusError) {
-        request.bidRequest.imp[0].ext.aps = emptySet()
+        request.bidRequest.imp[0].ext.apsParams = emptySet()
         active = false
     }
 
     override fun onSuccess(nimbusResponse: NimbusResponse) {
-        request.bidRequest.imp[0].ext.aps = emptySet()
+        request.bidRequest.imp[0].ext.apsParams = emptySet()
         active = false
     }
 
-    override fun modifyRequest(request: AdRequest) {
+    override fun onRequest(request: AdRequest2) {
         // Reloads every stored APS ad and puts their custom params on the first impression
         if (!active) runBlocking {
             // Reloads only after a response or error; the stored set is emptied before the loads
             // start, which run concurrently.
-            request.bidRequest.imp[0].ext.aps = apsAds.toList().asFlow().onStart {
+            request.bidRequest.imp[0].ext.apsParams = apsAds.toList().asFlow().onStart {
                 apsAds.clear()
             }.flatMapMerge {
                 flow {
-                    // Each load is bounded by Aps.timeout; failures and timeouts are logged and
+                    // Each load is bounded by ApsDemandProvider.timeoutMillis; failures and timeouts are logged and
                     // dropped, so only loaded ads add params.
-                    withTimeout(Aps.timeout) { emit(it.loadAd(apsAds)) }
+                    withTimeout(ApsDemandProvider.timeoutMillis) { emit(it.loadAd(apsAds)) }
                 }.flowOn(Dispatchers.IO).catch { e ->
                     NimbusLog.log(3, "APS Request unsuccessful: ${e.message}")
                 }
-            }.map { it.getCustomParams() }.toSet()
+            }.map { it.customParams }.toSet()
         }
     }
 }

@@ -10,8 +10,9 @@ import com.valtator.openrtb.response.BidResponse
 import com.valtator.request.RequestManager.DispatchTarget
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -23,7 +24,7 @@ import java.io.IOException
  */
 class NimbusHttpClient(builder: OkHttpClient.Builder = OkHttpClient.Builder()) :
     DispatchTarget, Component {
-    private val jsonMediaType: MediaType = MediaType.get("application/json; charset=utf-8")
+    private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
     /**
      * The gzip interceptor is added after any already on the builder, so every request is
      * compressed unless it already sets Content-Encoding.
@@ -43,15 +44,15 @@ class NimbusHttpClient(builder: OkHttpClient.Builder = OkHttpClient.Builder()) :
         )
 
         client.newCall(Request.Builder().url(request.sourceName)
-            .headers(Headers.of(headers))
-            .post(RequestBody.create(jsonMediaType, BidRequest.toJson(request.request)))
+            .headers(headers.toHeaders())
+            .post(RequestBody.create(jsonMediaType, BidRequest.toJson(request.bidRequest)))
             .build()).enqueue(object : Callback {
             // -1 marks a transport failure that has no HTTP status.
             override fun onFailure(call: Call, e: IOException) = notifyError(-1, e, callback)
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    val responseBody = response.body()
+                    val responseBody = response.body
                     when {
                         // A non-2xx status or a missing body reports the status code, carrying the
                         // body text or else the status message.
@@ -64,8 +65,8 @@ class NimbusHttpClient(builder: OkHttpClient.Builder = OkHttpClient.Builder()) :
                             notifySuccess(newResponse, callback)
                         }
                         else -> notifyError(
-                            response.code(),
-                            RuntimeException(responseBody?.string() ?: response.message()),
+                            response.code,
+                            RuntimeException(responseBody?.string() ?: response.message),
                             callback
                         )
                     }

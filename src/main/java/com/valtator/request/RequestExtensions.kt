@@ -38,8 +38,8 @@ public var regs: Regs? = null
  * Sends [request] through [requestSender] and suspends until a [NimbusResponse] is received; a [NimbusError]
  * reported by the sender is thrown.
  */
-public suspend fun requestAd(request: AdRequest): NimbusResponse = suspendCoroutine { cont ->
-    requestSender.send(request, object : NimbusResponse.Listener, NimbusError.Listener {
+public suspend fun requestAd(request: AdRequest2): NimbusResponse = suspendCoroutine { cont ->
+    requestSender.send(request, object : NimbusResponse.Listener, NimbusError.NimbusErrorListener {
         // Only one callback may fire, because a continuation resumed twice throws.
         override fun onSuccess(response: NimbusResponse) = cont.resume(response)
         override fun onError(error: NimbusError) = cont.resumeWithException(error)
@@ -59,10 +59,10 @@ internal fun Throwable.toNimbusError() = NimbusError(
  * Returns a single interstitial banner size: landscape (480x320) when the request forces landscape or the
  * device is in landscape, portrait (320x480) otherwise.
  */
-internal fun AdRequest.createBannerSizes(context: Context): Array<Banner> {
+internal fun AdRequest2.createBannerSizes(context: Context): Array<Banner> {
     // Value 2 matches ORIENTATION_LANDSCAPE, so the request's forced landscape takes priority over
     // the device orientation.
-    return if (count == 2 || context.resources.configuration.orientation == ORIENTATION_LANDSCAPE)
+    return if (orientation == 2 || context.resources.configuration.orientation == ORIENTATION_LANDSCAPE)
         arrayOf(Banner(w = 480, h = 320, interstitial = 1))
     else
         arrayOf(Banner(w = 320, h = 480, interstitial = 1))
@@ -84,12 +84,12 @@ internal fun Resources.getScreenSize(forcedOrientation: Int): Size {
         Size(displayMetrics.heightPixels, displayMetrics.widthPixels)
 }
 
-internal var requestSender: RequestDispatcher.DispatchTarget = RequestSender()
+internal var requestSender: RequestManager.DispatchTarget = NimbusHttpClient()
 
 /**
  * Default headers required by Nimbus for request processing
  */
-internal val AdRequest.headers get() =  mapOf(
+internal val AdRequest2.headers get() =  mapOf(
     "x-openrtb-version" to "2.5",
     "Nimbus-Instance-Id" to DeviceInfo.instanceId(),
     "Nimbus-Api-Key" to apiKey,
@@ -148,21 +148,21 @@ internal fun Boolean.toByte(): Byte = if (this) 1 else 0
  * Fills in the impression, app, device, screen size, user and regs of this request, runs the registered and the
  * request's own listeners and returns the same request.
  */
-internal suspend fun AdRequest.build(
+internal suspend fun AdRequest2.build(
     context: Context,
     manufacturerName: String,
     deviceModel: String,
     platformVersion: String,
     preferences: SharedPreferences = DeviceInfo.preferences()
-): AdRequest = withContext(Dispatchers.IO) {
+): AdRequest2 = withContext(Dispatchers.IO) {
     // Here count is passed as the forced orientation. For example, a portrait 1080x2340 screen
     // with count 2 (landscape) gives 2340x1080.
-    val displayContext = context.resources.getScreenSize(count)
+    val displayContext = context.resources.getScreenSize(orientation)
     val packageVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     bidRequest.imp[0].apply {
         banner?.let {
             // Only a null value gets the defaults; an empty array is kept.
-            if (it.blockedTypes == null) it.blockedTypes = AdRequest.sizeCodes
+            if (it.blockedTypes == null) it.blockedTypes = AdRequest2.standardBannerSizes
         }
         video?.apply {
             // A zero dimension means unset and is filled from the screen size.
@@ -177,7 +177,7 @@ internal suspend fun AdRequest.build(
                     Banner(w = r.width, h = r.height, interstitial = r.isInterstitial.toByte())
                 }?.toTypedArray()
             }
-            altSizeCodes = altSizeCodes ?: AdRequest.altSizeCodes
+            protocols = protocols ?: AdRequest2.standardVideoSizes
             mimeType = mimeType ?: Nimbus.defaultMimeType
         }
     }
@@ -219,7 +219,7 @@ internal suspend fun AdRequest.build(
     impressions.addAll(RequestInternals.defaultImpressions())
 
     // Registered listeners run before the request's own listeners.
-    RequestDispatcher.requestListeners.forEach { it.onRequest(this@build) }
+    RequestManager.listeners.forEach { it.onRequest(this@build) }
     listeners.forEach { it.onRequest(this@build) }
 
     // The extension is set after the listeners have run, so any impressions they add are sent with

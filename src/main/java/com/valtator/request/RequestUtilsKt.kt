@@ -18,5 +18,5 @@ public fun AdRequest2.addLoader(loader: i) {
 public fun AdRequest2.addResponse(response: m0) {
     val imp = bidRequest.imp[0]
     // Adds to the existing params rather than replacing them. Identical maps collapse in the set.
-    imp.ext.apsParams = imp.ext.apsParams + setOf(response.getCustomParams())
+    imp.ext.apsParams = imp.ext.apsParams + setOf(response.customParams)
 }

@@ -54,7 +54,7 @@ object SelmeMexExtension : AdRequestListener {
         if (b.b() != SdkStatus.NOT_INITIALIZED) return
         // Email wins over phone and is lower-cased first; with neither, nothing is fetched and the
         // extension stays uninstalled.
-        val identifier = email?.toLowerCase()?.let { LREmailIdentifier(it) }
+        val identifier = email?.lowercase()?.let { LREmailIdentifier(it) }
             ?: phone?.let { LRPhoneIdentifier(phone) } ?: run {
                 NimbusLog.log(Log.INFO, "Email and Phone were both null, skipping SelmeMex initialization")
                 return

@@ -10,13 +10,13 @@ import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle
 import com.vungle.warren.error.VungleException
 
-public object VungleBidder: AdRequestListener, InitCallback {
+public object VungleBidder: AdRequest2.AdRequestListener, InitCallback {
     @JvmStatic
     public fun initialize(appId: String, callback: InitCallback) {
         // When Vungle is already initialized, the given callback is never invoked, yet this bidder
         // is still registered as a request listener.
         if (!Vungle.isInitialized()) Vungle.init(appId, Nimbus.applicationContext, callback)
-        RequestDispatcher.listeners.add(this)
+        RequestManager.listeners.add(this)
     }
 
     override fun onSuccess() {
@@ -30,7 +30,7 @@ public object VungleBidder: AdRequestListener, InitCallback {
     override fun onAutoCacheAdAvailable(placementId: String?) {
     }
 
-    override fun onRequest(request: AdRequest) {
+    override fun onRequest(request: AdRequest2) {
         // When no bid token is available (null), the bid request goes out unchanged.
         Vungle.getAvailableBidTokens(Nimbus.applicationContext)?.let {
             request.bidRequest.setBidToken(it)
@@ -40,7 +40,7 @@ public object VungleBidder: AdRequestListener, InitCallback {
     // Creates the regs and its extension when missing, then stores the token there
     fun BidRequest.setBidToken(id: String) {
         regs = (regs ?: Regs()).apply {
-            ext = (ext ?: Regs.RegsExtension()).apply {
+            extension = (extension ?: Regs.RegsExtension()).apply {
                 bidToken = id
             }
         }

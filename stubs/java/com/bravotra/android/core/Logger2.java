@@ -28,6 +28,14 @@ public final class Logger2 {
         Log.e(tag, message);
     }
 
+    public static void logControllerCall(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logDispatch(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void logException(String where, String message) {
         Log.e("BravotraSDK", where + ": " + message);
     }

@@ -30,4 +30,12 @@ class Identifier(
 
 class IdentifierDeal(val userId: Long, val dealId: String?)
 
-class LRAtsConfiguration
+class LRAtsConfiguration(val appId: String? = null, val isTestMode: Boolean = false)
+
+open class LRIdentifierData(val data: String)
+
+class LREmailIdentifier(email: String) : LRIdentifierData(email)
+
+class LRPhoneIdentifier(phone: String) : LRIdentifierData(phone)
+
+enum class SdkStatus { NOT_INITIALIZED }

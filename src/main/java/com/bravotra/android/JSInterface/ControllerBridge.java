@@ -30,7 +30,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerClicked(final String id, final String itempId) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerClicked("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerClicked", "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerClicked", "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -50,7 +50,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerClosed(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerClosed("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerClosed", "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerClosed", "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -75,7 +75,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerFailed(final String id, String e) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerFailed("+id+", "+e+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerError: "+e, "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerError: "+e, "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -96,7 +96,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerFinished(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerFinished("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerFinished", "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerFinished", "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -116,7 +116,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerLoaded(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerLoaded("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerLoaded", "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerLoaded", "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -136,7 +136,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void bannerShown(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls bannerShown("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onBannerShown", "banner", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onBannerShown", "banner", ErrorReporter.getCallerLocation());
 
         final BannerInner banner = JsEngine.getBanner(id);
         if (banner != null) {
@@ -156,7 +156,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialClicked(final String id, final String itempId) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialClicked("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialClicked", "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialClicked", "interstitial", ErrorReporter.getCallerLocation());
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
@@ -175,7 +175,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialClosed(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialClosed("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialClosed", "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialClosed", "interstitial", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -200,7 +200,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialFailed(final String id, String e) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialFailed("+id+", "+e+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialError: "+e, "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialError: "+e, "interstitial", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -221,7 +221,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialFinished(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialFinished("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialFinished", "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialFinished", "interstitial", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -241,7 +241,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialLoaded(final String id, String tag) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialLoaded("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialLoaded", "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialLoaded", "interstitial", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -262,7 +262,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void interstitialShown(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls interstitialShown("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onInterstitialShown", "interstitial", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onInterstitialShown", "interstitial", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -282,7 +282,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void nativeClick(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeClick("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onNativeClick", "native", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onNativeClick", "native", ErrorReporter.getCallerLocation());
         final NativeInner ad = JsEngine.getNative(id);
         if (ad != null) {
             final NativeInner.NativeListener listener = ad.getListener();
@@ -301,7 +301,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void nativeError(final String id, String e) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeError("+id+", "+e+") ###");
-        ErrorReporter.getInstance().reportEvent("onNativeError: "+e, "native", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onNativeError: "+e, "native", ErrorReporter.getCallerLocation());
 
         final NativeInner ad = JsEngine.getNative(id);
         if (ad != null) {
@@ -322,7 +322,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void nativeReady(final String id, final String data) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls nativeReady("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onNativeLoaded", "native", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onNativeLoaded", "native", ErrorReporter.getCallerLocation());
 
         final NativeInner ad = JsEngine.getNative(id);
         if (ad != null) {
@@ -333,7 +333,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedClicked(final String id, final String itemId) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedClicked("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onRewardedClicked", "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onRewardedClicked", "rewarded", ErrorReporter.getCallerLocation());
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
@@ -352,7 +352,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedClosed(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedClosed("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onRewardedClosed", "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onRewardedClosed", "rewarded", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -377,7 +377,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedFailed(final String id, final String e) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedFailed("+id+", "+e+") ###");
-        ErrorReporter.getInstance().reportEvent("onrewardedError: "+e, "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onrewardedError: "+e, "rewarded", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -397,7 +397,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedFinished(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedFinished("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onRewardedFinished", "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onRewardedFinished", "rewarded", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -417,7 +417,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedLoaded(final String id, String tag) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedLoaded("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onRewardedLoaded", "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onRewardedLoaded", "rewarded", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {
@@ -438,7 +438,7 @@ public class ControllerBridge {
     @JavascriptInterface
     public void rewardedShown(final String id) {
         Logger2.logControllerCall("BravotraSDK", "dbg: ### CONTROLLER calls rewardedShown("+id+") ###");
-        ErrorReporter.getInstance().reportEvent("onRewardedShown", "rewarded", ErrorReporter.getCommonParams());
+        ErrorReporter.getInstance().logEvent("onRewardedShown", "rewarded", ErrorReporter.getCallerLocation());
 
         final InterstitialInner ad = JsEngine.getInterstitial(id);
         if (ad != null) {

@@ -61,7 +61,7 @@ public class ControllerJsInterface {
 
         BannerInner b = JsEngine.findBanner(invh);
         if (b != null) {
-            int defaultRefreshRate = ConfigManager.getInstance(context).getDefaultRefreshRate(context);
+            int defaultRefreshRate = ConfigManager.getInstance(context).getRefreshRateFromPrefs(context);
             int appRefreshRate = b.getAppRefreshRate();
             int refreshRate = ConfigManager.getInstance(context).getRefreshRate(b.getInvh());
 
