@@ -85,6 +85,11 @@ public class BaseFragment extends Fragment {
         return getString(resId);
     }
 
+    // The old search's name for the same (search.fragments.SearchFragment).
+    public String getResString(int resId) {
+        return getString(resId);
+    }
+
     /** The old client's application-wide parts: the hub its room screens register with for room events. */
     public static final class Application {
         static final Application instance = new Application();

@@ -35,4 +35,4 @@ data class UserGroupData(
     val isLocked: Boolean,
     val isClosed: Boolean,
     val isPremium: Boolean
-)
+) : java.io.Serializable

@@ -88,7 +88,7 @@ public final class AppHost {
     public static void freshProcess() throws Exception {
         for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {ImageLoader.class.getName(), "instance"},
                 {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
-                {"androidx.startup.AppInitializer", "sInstance"}}) { // androidx.startup runs its initializers (WorkManager's) again
+                {"androidx.startup.AppInitializer", "sInstance"}, {"app.chat.core.client.data.storage.DatabaseManager", "instance"}}) { // androidx.startup runs its initializers (WorkManager's) again
             Field field = Class.forName(it[0]).getDeclaredField(it[1]);
             field.setAccessible(true);
             field.set(null, null);

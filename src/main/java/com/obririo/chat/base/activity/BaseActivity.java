@@ -5,8 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
+import app.chat.core.client.data.storage.DatabaseManager;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
 
@@ -29,12 +30,13 @@ import unnamed.TextHelper;
 import unnamed.VideoController;
 
 /**
- * Base of old version 2's activities. It sets up the old client's state, tells the screen when
+ * Base of old version 2's activities: a FragmentActivity, as its screens use the platform's action bar and
+ * options menu ({@code getActionBar()}). It sets up the old client's state, tells the screen when
  * the chat service is ready (on start) and when the user is connected (the app's own login
  * reports signed in), and holds the old client's settings, the parts its screens ask for
  * ({@link #getComponent}) and the screens that listen for room events.
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends FragmentActivity {
 
     public final AppSettings preferences = AppSettings.instance;
     public final ConnectionChecker connectionChecker = new ConnectionChecker();
@@ -113,6 +115,9 @@ public class BaseActivity extends AppCompatActivity {
         AppSettings.instance.init(this);
         if (ConnectionHolder.instance == null) {
             new ConnectionHolder(this);
+        }
+        if (DatabaseManager.getInstance() == null) {
+            new DatabaseManager(getApplicationContext()); // the old client's chat.db (recent searches, conversations)
         }
     }
 

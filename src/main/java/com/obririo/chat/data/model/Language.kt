@@ -4,7 +4,7 @@ data class Language(
     val id: Int,
     val code: String,
     val name: String
-) {
+) : java.io.Serializable {
 
     // Two languages are equal when id and code match; the display name is ignored.
     override fun equals(other: Any?): Boolean {

@@ -118,6 +118,11 @@ public class RecentSearch {
         DatabaseManager.getInstance().getRecentSearchDao().insertOrReplace(new RecentSearch(searchString));
     }
 
+    /** Stores the search (SearchFragment hands the new row). */
+    public static void insert(RecentSearch recentSearch) {
+        insert(recentSearch.searchString);
+    }
+
     public RecentSearch(Long id, Integer uid, String searchString,
             long dateTime) {
         this.id = id;

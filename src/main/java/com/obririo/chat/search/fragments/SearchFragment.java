@@ -308,7 +308,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
         switch (item.getItemId()) {
             case android.R.id.home:
-                this.activity.getSupportFragmentManager().c();
+                this.activity.getSupportFragmentManager().popBackStack();
                 handled = true;
                 break;
             default:
@@ -554,7 +554,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
             this.userIds.clear();
             for (UserProfileInfo info : userResults) {
-                this.userIds.add(info.userId);
+                this.userIds.add((int) info.userId.getID());
             }
 
             this.userResultsReady = true;
@@ -577,11 +577,11 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 boolean shouldAddRoom = true;
 
                 // If the room has an A rating
-                if (data.sRating.equalsIgnoreCase("A")) {
+                if (data.getRating().name().equalsIgnoreCase("A")) {
                     aratedRoom = true;
 
                     // Keep an A-rated room only if its name exactly matches the search term.
-                    if (!data.sGroupName.equalsIgnoreCase(this.searchString)) {
+                    if (!data.getName().equalsIgnoreCase(this.searchString)) {
                         shouldAddRoom = false;
                     }
                 }
