@@ -16,6 +16,7 @@ import com.obririo.chat.domain.repository.AuthRepository
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.utils.Clock
 import com.belvinor.chat.utils.TimePeriod
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -127,10 +128,10 @@ class LoginManager2(
     }
 
     /**
-     * The accounts attached to the Firebase user; the request goes out on subscription.
+     * The accounts attached to the Firebase user; the request goes out once the answer is subscribed to.
      */
     fun getAccountInfo(firebaseAuthToken: String): Maybe<AccountInfo> =
-        accountInfoSubject.firstElement().doOnSubscribe { centralServerGateway.registerFirebaseToken(firebaseAuthToken) }
+        accountInfoSubject.mergeWith(Completable.fromAction { centralServerGateway.registerFirebaseToken(firebaseAuthToken) }).firstElement()
 
     fun fetchAccountInfo(registrationToken: String): Maybe<AccountInfo> = getAccountInfo(registrationToken)
 

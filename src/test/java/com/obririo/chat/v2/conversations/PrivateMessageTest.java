@@ -49,6 +49,7 @@ public class PrivateMessageTest {
         Activity activity = launch(app);
         signUp(server, "new.user@example.com", "newbie");
         View root = activity.getWindow().getDecorView();
+        await(() -> find(root, v -> v.getId() == id(app, "navigation"))); // the home tabs, once the app has taken the sign-in
         root.findViewById(id(app, "menu_messages")).performClick();
 
         OtherClient bob = new OtherClient(app, server);
@@ -73,6 +74,7 @@ public class PrivateMessageTest {
         Activity activity = launch(app);
         signUp(server, "new.user@example.com", "newbie");
         View root = activity.getWindow().getDecorView();
+        await(() -> find(root, v -> v.getId() == id(app, "navigation"))); // the home tabs, once the app has taken the sign-in
         root.findViewById(id(app, "menu_messages")).performClick();
         OtherClient bob = new OtherClient(app, server);
         bob.signUpAndLogIn("bob");

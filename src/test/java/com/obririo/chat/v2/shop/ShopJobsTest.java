@@ -68,6 +68,8 @@ public class ShopJobsTest {
         AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "buyer")).subscribe(r -> { }, e -> { });
         await(signedIn);
+        // the app opens its home once it has taken the sign-in (a tab tapped before would be covered by it)
+        await(() -> activity.findViewById(R.id.navigation).isShown());
     }
 
     @After

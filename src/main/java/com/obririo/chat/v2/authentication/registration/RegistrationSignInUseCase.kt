@@ -7,6 +7,7 @@ import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.v2.auth.registration.AuthMethod
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
 /**
@@ -34,14 +35,15 @@ class RegistrationSignInUseCase(
                 }
     }
 
-    // The registration request is sent once the connection result is subscribed to.
+    // The registration request is sent once the connection result is subscribed to (mergeWith subscribes the
+    // results first, so a result that comes back at once is not lost).
     private fun fetchFirebaseTokenAndSignIn(params: AuthMethod, firebaseToken: String): Maybe<FirebaseRegistrationResult> =
             connectionManager.connect()
-                    .firstElement()
-                    .doOnSubscribe {
+                    .mergeWith(Completable.fromAction {
                         // The final flag is always false here, while isEnabled comes from the
                         // request.
                         connectionManager.sendFirebaseRegistrationRequest(params.nickname, params.email, firebaseToken,
                                 params.isEnabled, false)
-                    }
+                    })
+                    .firstElement()
 }

@@ -59,7 +59,8 @@ public class MyProfileScreenTest {
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "newbie")).subscribe();
         waitFor(signedIn::get);
 
-        waitFor(() -> (View) activity.findViewById(R.id.menu_my_profile)).performClick();
+        // the home tabs show once the app has taken the sign-in
+        waitFor(() -> activity.findViewById(R.id.navigation).isShown() ? (View) activity.findViewById(R.id.menu_my_profile) : null).performClick();
         waitFor(() -> shown(activity, R.id.simple_nickname, "newbie"));
 
         activity.findViewById(R.id.edit_profile_button).performClick();
