@@ -111,4 +111,23 @@ public class BaseFragment extends Fragment {
     public final javax.inject.Provider<ConnectionHolder> connectionHolderProvider = () -> ConnectionHolder.instance;
     /** The emoticons the conversation input's emoticon keyboard offers. */
     public final String[] emoticonSource = {":)", ":(", ";)", ":D", ":P", ":O", ":*", "<3", "B)", ":/", ":'(", "^_^"};
+
+    // The old home (main.fragment.MainFragment): its strings, its action bar title and what it does when the bar's state is broken.
+    public final ErrorHandler errorHandler = new ErrorHandler();
+
+    public String getLocalizedString(int resId) {
+        return getString(resId);
+    }
+
+    /** The action bar's title while the screen shows: the app's name. */
+    public String getActionBarTitle() {
+        return getString(com.obririo.chat.android.R.string.app_name);
+    }
+
+    /** Logs a screen's broken state (the session is restarted after it). */
+    public static final class ErrorHandler {
+        public void onStateError() {
+            Logger.error("BaseFragment: the screen's state is broken");
+        }
+    }
 }

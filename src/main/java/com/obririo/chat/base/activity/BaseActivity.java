@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
@@ -26,15 +26,17 @@ import unnamed.ImageUploader;
 import unnamed.KeyboardHelper;
 import unnamed.PresenceTracker;
 import unnamed.TextHelper;
+import unnamed.UserSession;
 import unnamed.VideoController;
 
 /**
  * Base of old version 2's activities. It sets up the old client's state, tells the screen when
  * the chat service is ready (on start) and when the user is connected (the app's own login
  * reports signed in), and holds the old client's settings, the parts its screens ask for
- * ({@link #getComponent}) and the screens that listen for room events.
+ * ({@link #getComponent}) and the screens that listen for room events. Like the other old
+ * activities it is a FragmentActivity: its screens use the framework action bar (its tabs and menus).
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends FragmentActivity {
 
     public final AppSettings preferences = AppSettings.instance;
     public final ConnectionChecker connectionChecker = new ConnectionChecker();
@@ -121,6 +123,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onStart();
         onServiceReady();
         loginStates = AppContainer.Companion.getInstance().getManagerComponent().getUserManager().observeAuthStatus()
+                .doOnNext(state -> UserSession.getInstance().user = state == LoginState.SIGNED_IN ? AppContext.instance.currentUser : null)
                 .filter(state -> state == LoginState.SIGNED_IN)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> onConnected());

@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.text.SpannableStringBuilder;
@@ -48,8 +49,6 @@ import unnamed.RecentSearchAdapter;
 import unnamed.SecondTabFragment;
 import unnamed.SessionRecovery;
 import unnamed.SessionStore;
-import unnamed.SupportFragmentManager;
-import unnamed.SupportFragmentTransaction;
 import unnamed.ThirdTabFragment;
 import unnamed.TrackedEvent;
 import unnamed.UiHandler;
@@ -79,7 +78,7 @@ public class MainFragment extends BaseFragment
 
   public static void show2(BaseActivity activity)
   {
-    SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+    FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
     // An existing instance found under the class-name tag is reused, and the back stack entry uses
     // the same name.
@@ -90,7 +89,7 @@ public class MainFragment extends BaseFragment
       mainFragment = new MainFragment();
     }
 
-    SupportFragmentTransaction transaction = fragmentManager.beginTransaction();
+    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.replace(2131427561, mainFragment, MainFragment.class.getName());
     transaction.addToBackStack(MainFragment.class.getName());
 
@@ -621,7 +620,7 @@ public class MainFragment extends BaseFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    SupportFragmentManager fm = getChildFragmentManager();
+    FragmentManager fm = getChildFragmentManager();
     // Only the one child found by this tag receives the result; other pages never see it.
     String s = makeFragmentTag(this.viewHolder.pager, this.pagerAdapter);
     Fragment fragment = fm.findFragmentByTag(s);
@@ -770,7 +769,7 @@ public class MainFragment extends BaseFragment
 
     final MainFragment fragment;
 
-    MainPagerAdapter(MainFragment fragment, SupportFragmentManager manager)
+    MainPagerAdapter(MainFragment fragment, FragmentManager manager)
     {
       super(manager);
       this.fragment = fragment;
