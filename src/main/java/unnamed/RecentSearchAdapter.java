@@ -1,15 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 
-import com.obririo.chat.base.activity.BaseActivity;
+import java.util.List;
 
-import java.util.ArrayList;
-
-/** The recent searches, one text a row. */
+/** The recent searches under the search field: one row of text each. */
 public class RecentSearchAdapter extends ArrayAdapter<String> {
 
-    public RecentSearchAdapter(BaseActivity activity, ArrayList<String> searches) {
-        super(activity, android.R.layout.simple_list_item_1, searches);
+    public RecentSearchAdapter(Context context, List<String> searches) {
+        super(context, android.R.layout.simple_list_item_1, searches);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.chat.core.client.data.storage.DatabaseManager;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
 
@@ -30,11 +31,11 @@ import unnamed.UserSession;
 import unnamed.VideoController;
 
 /**
- * Base of old version 2's activities. It sets up the old client's state, tells the screen when
+ * Base of old version 2's activities: a FragmentActivity, as its screens use the platform's action bar and
+ * options menu ({@code getActionBar()}). It sets up the old client's state, tells the screen when
  * the chat service is ready (on start) and when the user is connected (the app's own login
  * reports signed in), and holds the old client's settings, the parts its screens ask for
- * ({@link #getComponent}) and the screens that listen for room events. Like the other old
- * activities it is a FragmentActivity: its screens use the framework action bar (its tabs and menus).
+ * ({@link #getComponent}) and the screens that listen for room events.
  */
 public class BaseActivity extends FragmentActivity {
 
@@ -115,6 +116,9 @@ public class BaseActivity extends FragmentActivity {
         AppSettings.instance.init(this);
         if (ConnectionHolder.instance == null) {
             new ConnectionHolder(this);
+        }
+        if (DatabaseManager.getInstance() == null) {
+            new DatabaseManager(getApplicationContext()); // the old client's chat.db (recent searches, conversations)
         }
     }
 

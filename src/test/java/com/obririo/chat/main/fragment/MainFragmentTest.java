@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import app.chat.core.client.data.storage.DatabaseManager;
 import unnamed.AppSettings;
 
 /**
@@ -35,12 +34,11 @@ public class MainFragmentTest {
     public void oldHomeShowsItsFourTabsAndTheRecentSearches() throws Exception {
         Application app = AppHost.startApp();
         AppSettings.instance.init(app); // as the old application did at its start
-        new DatabaseManager(app); // the old client's chat.db, which the old application opened at its start
-        RecentSearch.insert("rock");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         // the theme with an action bar that the old host's manifest entry gave it (nothing in main opens it)
         controller.get().setTheme(android.R.style.Theme_DeviceDefault_Light);
         MainActivity activity = controller.setup().get();
+        RecentSearch.insert("rock"); // into the old client's chat.db, which the host opened
         MainFragment.show2(activity);
         shadowOf(Looper.getMainLooper()).idle();
 
