@@ -27,6 +27,7 @@ import unnamed.ImageUploader;
 import unnamed.KeyboardHelper;
 import unnamed.PresenceTracker;
 import unnamed.TextHelper;
+import unnamed.UserSession;
 import unnamed.VideoController;
 
 /**
@@ -126,6 +127,7 @@ public class BaseActivity extends FragmentActivity {
         super.onStart();
         onServiceReady();
         loginStates = AppContainer.Companion.getInstance().getManagerComponent().getUserManager().observeAuthStatus()
+                .doOnNext(state -> UserSession.getInstance().user = state == LoginState.SIGNED_IN ? AppContext.instance.currentUser : null)
                 .filter(state -> state == LoginState.SIGNED_IN)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> onConnected());
