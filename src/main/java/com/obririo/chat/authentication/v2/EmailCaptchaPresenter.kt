@@ -33,7 +33,7 @@ class EmailCaptchaPresenter(
 
         // email format validation
         emailSubject.distinctUntilChanged()
-            .timeout(1L, TimeUnit.SECONDS)
+            .debounce(1L, TimeUnit.SECONDS)
             .subscribeObservable {
                 validatorManager.validateEmail(it)
             }

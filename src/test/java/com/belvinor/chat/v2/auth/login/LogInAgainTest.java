@@ -139,6 +139,7 @@ public class LogInAgainTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("no view #" + activity.getResources().getResourceEntryName(id) + " on screen", v);
+        assertTrue("#" + activity.getResources().getResourceEntryName(id) + " takes no input", v.isEnabled());
         return v;
     }
 
