@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -125,6 +126,9 @@ public final class AppHost {
     private static boolean find(View v, String text, boolean tap) {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof ViewRootForTest) return find(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, tap, null);
+        if (tap && v instanceof TextView && text.equals(((TextView) v).getText().toString())) { // a view's text: its clickable holder takes the tap
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) if (c.isClickable()) return c.performClick();
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (find(((ViewGroup) v).getChildAt(i), text, tap)) return true;
         }

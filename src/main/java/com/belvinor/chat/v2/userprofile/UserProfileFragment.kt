@@ -113,8 +113,8 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
             bindCallback({ binding.editProfileButton.setOnClickListener(it) }, View.OnClickListener { onEditClick(it) })
             bindCallback({ binding.addPalButton.setOnClickListener(it) }, View.OnClickListener { onAddPalClick(it) })
             bindCallback({ binding.removePalButton.setOnClickListener(it) }, View.OnClickListener { onRemovePalClick(it) })
-            bindCallback({ binding.messageButton.setOnClickListener(it) }, View.OnClickListener { onSubscribeClick(it) })
-            bindCallback({ binding.sendGiftButton.setOnClickListener(it) }, View.OnClickListener { onSecondaryClick(it) })
+            bindCallback({ binding.messageButton.setOnClickListener(it) }, View.OnClickListener { onSecondaryClick(it) })
+            bindCallback({ binding.sendGiftButton.setOnClickListener(it) }, View.OnClickListener { onSubscribeClick(it) })
 
             // Show initial tab
             showTabContent(tabs.selectedTabPosition)
@@ -296,5 +296,5 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
     override fun getFloatingBarContainerId() = R.id.floating_bar_container
 
     @IdRes
-    override fun getToolbarId() = R.id.top_bar_container
+    override fun getTopBarStubId() = R.id.top_bar_container
 }
