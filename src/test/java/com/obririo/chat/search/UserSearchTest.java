@@ -42,6 +42,7 @@ import stubs.server.ChatServerStub;
 public class UserSearchTest {
     private ChatServerStub server;
     private Activity activity;
+    private OtherClient bob;
 
     @Before
     public void signUpWithBobOnTheServer() throws Exception {
@@ -63,12 +64,14 @@ public class UserSearchTest {
         login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "newbie")).subscribe();
         waitFor(signedIn::get);
-        new OtherClient(app, server).signUpAndLogIn("bob");
+        bob = new OtherClient(app, server);
+        bob.signUpAndLogIn("bob");
         waitFor(() -> activity.findViewById(R.id.menu_discover));
     }
 
     @After
     public void close() throws Exception {
+        bob.connection.getPtLib().done(); // bob's app closes its connection
         server.close();
         AppHost.freshProcess();
     }
