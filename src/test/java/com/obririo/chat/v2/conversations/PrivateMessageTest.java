@@ -59,6 +59,7 @@ public class PrivateMessageTest {
         // A first message from someone who is no friend is a request: the row shows who and how many, the text once opened.
         View row = await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob")));
         assertEquals("1", ((TextView) ((View) row.getParent()).findViewById(id(app, "counter_indicator"))).getText().toString());
+        bob.connection.getPtLib().done(); // bob's app closes its connection (one left open lost the next tests' events)
         server.close();
         AppHost.freshProcess();
     }
@@ -93,6 +94,7 @@ public class PrivateMessageTest {
         assertEquals("hi bob", bob.<ChatMessage>await("onInstantMessage").getText());
         bob.sendPrivateMessage("newbie", "hello back");
         await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello back")));
+        bob.connection.getPtLib().done(); // bob's app closes its connection (one left open lost the next tests' events)
         server.close();
         AppHost.freshProcess();
     }

@@ -35,10 +35,13 @@ import stubs.server.ChatServerStub;
 @Config(application = Application.class)
 public class ChatConnectionTest {
     private ChatServerStub server;
+    private final java.util.List<OtherClient> apps = new java.util.ArrayList<>();
 
     /** One app instance, started up against the stand-in. */
     private OtherClient app() throws InterruptedException {
-        return new OtherClient(RuntimeEnvironment.getApplication(), server);
+        OtherClient app = new OtherClient(RuntimeEnvironment.getApplication(), server);
+        apps.add(app);
+        return app;
     }
 
     @Before
@@ -48,6 +51,7 @@ public class ChatConnectionTest {
 
     @After
     public void stopServer() throws Exception {
+        for (OtherClient app : apps) app.connection.getPtLib().done(); // each app closes its connection
         server.close();
     }
 
