@@ -25,4 +25,16 @@ data class UserAtomicData(
     val profileBanned: Int,
     val isProfileBanned: Boolean,
     val proStatus: c,
-)
+) {
+    /**
+     * The web service's user fields in the order DeprecatedManager's deserializer reads them; "N" as the subscription
+     * product is no subscription, else the brand names the tier, as the chat server's user info gives it.
+     */
+    constructor(uid: Int, userGroupId: Int, nickname: String, primaryImgUrl: String, status: Int, statusMessage: String,
+                primaryImg: String, aboutMe: String, followCount: Int, birthDate: Long, birthDateString: String, crownLevel: Int,
+                subProd: String, brand: String, color: Int, preferredIconUrl: String, subColor: String, gender: String,
+                location: String, country: String, giftsReceived: Int, profileBanned: Int) : this(UserID(uid), nickname,
+        followCount, primaryImg, preferredIconUrl, color, crownLevel, f(userGroupId), location, gender, birthDate,
+        birthDateString, primaryImgUrl, aboutMe, profileBanned, profileBanned != 0,
+        if (subProd == "N") c.FREE else c.values().firstOrNull { it.name.equals(brand.trim(), true) } ?: c.PLUS)
+}

@@ -86,7 +86,7 @@ public final class AppHost {
      * after a test that started it.
      */
     public static void freshProcess() throws Exception {
-        for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {ImageLoader.class.getName(), "instance"},
+        for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {"com.obririo.chat.app.DeprecatedManager", "instance"}, {ImageLoader.class.getName(), "instance"},
                 {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
                 {"androidx.startup.AppInitializer", "sInstance"}}) { // androidx.startup runs its initializers (WorkManager's) again
             Field field = Class.forName(it[0]).getDeclaredField(it[1]);

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.multidex.MultiDex
 import com.belvinor.chat.uicommon.BaseApp
+import com.facebook.FacebookSdk
+import com.obririo.chat.data.model.AppClient
 
 abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
 
@@ -30,6 +32,10 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
         AppContainer.init(this)
         // The container must exist first, since the callbacks call AppContainer.getInstance().
         registerActivityLifecycleCallbacks(this)
+        // The in-between build's container activates Facebook's app events, which needs the SDK started: Facebook's
+        // content provider starts it before this on a phone, a host that starts providers later does not.
+        FacebookSdk.sdkInitialize(this)
+        DeprecatedManager.init(this)
     }
 
 
@@ -63,6 +69,10 @@ abstract class AppMain : BaseApp(), Application.ActivityLifecycleCallbacks {
         // Fires when the last started activity stops: start A and B, then stop both.
         if (oldWasInForeground != wasInForeground) AppContainer.getInstance().onAppBackground()
     }
+
+    /** The app's client descriptor: its client type and installation id. */
+    fun getAppClient(): AppClient =
+        AppClient(AppContainer.getInstance().utilComponent.getClientType(), AppContainer.getInstance().utilComponent.installationId, packageName)
 
     companion object {
         /** The application an old screen runs in. */

@@ -23,6 +23,9 @@ import com.obririo.chat.data.models.FlairUrl;
 import com.obririo.chat.webservice.RoomSearchService;
 import com.obririo.data.UserAtomicData;
 
+import app.chat.core.client.data.storage.DatabaseManager;
+
+import base.chat.core.Core;
 import base.chat.core.analytics.trackers.AppTracker;
 import base.chat.core.analytics.trackers.ClientEventsAdapter;
 import base.chat.core.analytics.trackers.FacebookEventsAdapter;
@@ -42,7 +45,6 @@ import base.chat.core.data.managers.client.AppClientHolder;
 import base.chat.core.data.managers.content.AssetsLoader;
 import base.chat.core.data.managers.content.ContentHelper;
 import base.chat.core.data.managers.content.RoomManager;
-import base.chat.core.data.managers.database.DatabaseManager;
 import base.chat.core.data.managers.notifications.AppNotificationManager;
 import base.chat.core.data.managers.providers.SchedulerProvider;
 import base.chat.core.data.managers.repository.AppRepository;
@@ -315,6 +317,10 @@ public class DeprecatedManager {
 
     public AppController getAppController() {
         return appController;
+    }
+
+    public Core getCore() {
+        return appController.getCore();
     }
 
     public SchedulerProvider getProviders() {

@@ -1,0 +1,5 @@
+package base.chat.core.data.managers;
+
+/** The in-between build's settings store. */
+public interface Preferences {
+}

@@ -1,0 +1,4 @@
+package base.chat.core.data.managers.content;
+
+public final class ContentHelper {
+}

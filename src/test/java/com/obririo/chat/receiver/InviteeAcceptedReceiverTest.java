@@ -1,0 +1,88 @@
+package com.obririo.chat.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obririo.chat.AppHost;
+import com.obririo.chat.app.AppContainer;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.main.MainActivity;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import stubs.server.ChatServerStub;
+
+/** The in-between build's handler: an invitee who accepted the signed-in user's invite shows the app's notification. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class InviteeAcceptedReceiverTest {
+
+    @Test
+    public void anInviteeOfTheUserShowsTheAcceptedNotification() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        signUp(server, "host@example.com", "host");
+        int me = AppContainer.Companion.getInstance().getManagerComponent().getProfileManager().getMyUserNumber();
+
+        // another user's invitee is none of the user's business; the user's own invitee is announced
+        new InviteeAcceptedReceiver().onReceive(app, new Intent().putExtra("INVITER_USER_ID", me + 1)
+                .putExtra("INVITEE_USER_ID", 8).putExtra("INVITEE_NICKNAME", "ann"));
+        new InviteeAcceptedReceiver().onReceive(app, new Intent().putExtra("INVITER_USER_ID", me)
+                .putExtra("INVITEE_USER_ID", 7).putExtra("INVITEE_NICKNAME", "sam"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> texts = new ArrayList<>();
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            texts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        }
+        assertEquals(List.of("sam accepted your invite and joined"), texts);
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    private static void signUp(ChatServerStub server, String email, String nickname) throws Exception {
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        AtomicReference<Object> sent = new AtomicReference<>();
+        login.observeOtpSendingResults().firstElement().subscribe(sent::set);
+        login.requestEmailRegistrationCode(email);
+        await(sent::get);
+        AtomicReference<Object> validated = new AtomicReference<>();
+        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
+        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
+        await(validated::get);
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
+        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { });
+        await(signedIn::get);
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (long end = System.currentTimeMillis() + 15_000; (result = value.get()) == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertNotNull("did not come", result);
+        return result;
+    }
+}
