@@ -55,9 +55,12 @@ public final class Core {
     }
 
     public static final class SessionController {
-        /** Someone the user invited joined: the app's notification that they accepted the invite. */
+        /**
+         * Someone the user invited joined: the app's notification that they accepted the invite. The user's id is an
+         * Int, as in main's user ids.
+         */
         public void onInviteeAccepted(UserID invitee, String nickname) {
-            AppContainer.Companion.getInstance().getManagerComponent().onInviteeJoined(new UserShortInfo(new ChatId(invitee.getID()), nickname));
+            AppContainer.Companion.getInstance().getManagerComponent().onInviteeJoined(new UserShortInfo(new ChatId((int) invitee.getID()), nickname));
         }
     }
 }
