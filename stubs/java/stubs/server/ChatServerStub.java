@@ -45,7 +45,7 @@ public final class ChatServerStub implements Closeable {
             CLI_GET_PRIVATE_ROOMS_RECENTLY_VISITED = 134, CLI_ADMIN_CLOSE_GROUP = 11, CLI_ADMIN_UNBAN_MEMBER = 17,
             CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
             CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
-            CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190;
+            CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190, CLI_FORGET_UID = 27;
     static final int CLI_AUTH_2FA_INIT_UPDATE = 175, CLI_AUTH_2FA_UPDATE_STATUS = 167,
             SVR_AUTH_2FA_INIT_UPDATE_OUT = 183, SVR_AUTH_2FA_UPDATE_STATUS_OUT = 174;
     // room administration: Cli_* requests and Svr_* replies
@@ -93,6 +93,7 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> followedRooms = new LinkedHashSet<>();
         final Set<Integer> recentRooms = new LinkedHashSet<>();
         final Set<Integer> blocked = new LinkedHashSet<>();
+        final Set<Integer> pals = new LinkedHashSet<>(); // the pal list: uids watched (Cli_WatchUID)
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
         final Map<String, String> settings = new LinkedHashMap<>(); // privacy settings and GDPR consent
         final Map<Integer, Integer> lastRead = new LinkedHashMap<>(); // peer uid -> last read conversation index
@@ -277,6 +278,7 @@ public final class ChatServerStub implements Closeable {
                 synchronized (ChatServerStub.this) {
                     leaveAll(this);
                     sessions.remove(this);
+                    if (user != null && online(user.uid) == null) tellWatchers(user);
                 }
             }
         }
@@ -397,10 +399,13 @@ public final class ChatServerStub implements Closeable {
                 s.send(reply);
                 return;
             }
-            case CLI_SHUTDOWN_SESSION:
+            case CLI_SHUTDOWN_SESSION: {
+                User gone = s.user;
                 leaveAll(s);
                 s.user = null;
+                if (gone != null) tellWatchers(gone);
                 return;
+            }
             default:
                 break;
         }
@@ -622,12 +627,13 @@ public final class ChatServerStub implements Closeable {
                     s.send(failure(type, -1, "User not found"));
                     break;
                 }
-                Session peer = online(u.uid);
-                int groupId = 0;
-                if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
-                s.send(Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE));
+                if (u.uid != me.uid && me.pals.add(u.uid)) s.send(buddyList(me));
+                s.send(uidState(u));
                 break;
             }
+            case CLI_FORGET_UID: // UserRequest {2 userId}
+                if (me.pals.remove(m.integer(2))) s.send(buddyList(me));
+                break;
             case CLI_ADMIN_BLOCK_UID: // UserTypeMessage {2 userId}
             case CLI_REMOVE_BLOCK: { // SessionRequest2 {2 userId} -> TextStateMessage {2 userId, 3 state, 4 text}
                 User u = users.get(m.integer(2));
@@ -906,7 +912,9 @@ public final class ChatServerStub implements Closeable {
         });
         s.send(cats);
         s.send(subs);
-        s.send(Pb.of(SVR_BUDDY_LIST));
+        s.send(buddyList(u));
+        for (int pal : u.pals) s.send(uidState(users.get(pal)));
+        tellWatchers(u);
         s.send(favorites(u));
         // ImSessionListMessage {2 ChatHistoryFragment{1 messageFragment, 2 uid, 3 startIndex, 4 lastIndex, 5 timestamp, 8 nickname}}
         Pb ims = Pb.of(SVR_ACTIVE_IM_SESSIONS_LIST);
@@ -1024,6 +1032,27 @@ public final class ChatServerStub implements Closeable {
         r.members.remove(member);
         r.publishers.remove(member.user.uid);
         r.hands.remove(member.user.uid);
+    }
+
+    /** BuddyListMessage {2 UserProfileName{1 userId, 2 nickname}}: the user's pal list. */
+    private Pb buddyList(User u) {
+        Pb list = Pb.of(SVR_BUDDY_LIST);
+        for (int pal : u.pals) list.put(2, new Pb().put(1, pal).put(2, users.get(pal).nickname));
+        return list;
+    }
+
+    /** UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 21 gender, 23 location, 24 age}: where the user is. */
+    private Pb uidState(User u) {
+        Session peer = online(u.uid);
+        int groupId = 0;
+        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
+        return Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
+                .put(8, u.customStatus).put(21, u.gender).put(23, u.location).put(24, u.age);
+    }
+
+    /** Tells the users who have {@code u} on their pal list that u came or went. */
+    private void tellWatchers(User u) {
+        for (Session o : sessions) if (o.user != null && o.user.pals.contains(u.uid)) o.send(uidState(u));
     }
 
     void leaveAll(Session s) {

@@ -106,6 +106,16 @@ public final class AppHost {
         }
     }
 
+    /**
+     * One frame of a device's display: the main looper's clock moves on 16 ms and the window is drawn (Robolectric draws
+     * none; a view that moves as it is drawn, such as a drawer sliding open, moves only then).
+     */
+    public static void frame(View window) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), android.graphics.Bitmap.Config.ALPHA_8)));
+    }
+
     /** A user's tap on the Compose text {@code text} (on the clickable node that holds it), in the dialog on top or the activity. */
     public static void tap(Activity activity, String text) {
         if (!find(activity, text, true)) throw new IllegalArgumentException("no \"" + text + "\" to tap on screen");

@@ -173,9 +173,9 @@ public class RunApp {
     }
 
     /** Runs the main looper for a while: the app's servers answer on other threads. */
-    private static void settle() throws InterruptedException {
+    private void settle() throws InterruptedException {
         for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.frame(current.get().getWindow().getDecorView()); // a frame at a time: an endless animation never lets the looper idle
         }
     }
 

@@ -759,7 +759,8 @@ class MainNavigator(
 
     override fun openTransaction(transactionId: Long, userID: ChatId) = showProfile(userID)
 
-    override fun openFriends() = navigationDrawerController.openDrawer()
+    // The drawer's listener reports it open (MainPresenter.onDrawerOpened) once it is.
+    override fun openFriends() = context.toggleDrawer()
 
     override fun openInbox() = openConversations(DefaultSource)
 

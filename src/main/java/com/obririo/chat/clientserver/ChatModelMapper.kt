@@ -34,6 +34,7 @@ import com.obririo.chat.domain.entities.PurchaseOption
 import com.obririo.chat.domain.entities.RegistrationReminder
 import com.obririo.chat.domain.entities.ReportResult
 import com.obririo.chat.domain.entities.RoomCreationResult
+import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.RoomShortInfo
 import com.obririo.chat.domain.entities.RoomTag
 import com.obririo.chat.domain.entities.RoomTagsResponse
@@ -50,6 +51,7 @@ import com.obririo.chat.domain.entities.TopGifter
 import com.obririo.chat.domain.entities.TopGiftersCategory
 import com.obririo.chat.domain.entities.TrialOffer
 import com.obririo.chat.domain.entities.UserGeneralInfo
+import com.obririo.chat.domain.entities.UserStatus
 import com.obririo.chat.domain.entities.UserImageData
 import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.entities.ImNotificationModel
@@ -111,10 +113,13 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary
 import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4
+import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile5
+import com.obririo.engine.protos.ServerToClientMessageProtos.BuddyState
 import java.util.Date
 
 /**
@@ -256,6 +261,40 @@ class ChatModelMapper(
         admin = toMemberRole(profile.admin),
         isProfileBanned = profile.profileBanned,
         isMuted = profile.muted
+    )
+
+    /** Svr_GroupAskToJoin: another user invites the user to a public room. */
+    fun toRoomInvitation(summary: RoomSummary): RoomInvitation = RoomInvitation(
+        roomId(summary.groupId, summary.tableId), userId(summary.senderUserId), summary.nickname, summary.name,
+        summary.lock, summary.publisherCount, summary.memberCount,
+        imageUrl(delegate.getRoomImageBaseUrl(), summary.imageName), RoomAccess.PUBLIC, Date()
+    )
+
+    /** Svr_UIDStateChange: a user's presence and profile summary (a pal's row in the drawer). */
+    fun toUserStatus(profile: UserProfile5): UserStatus = UserStatus(
+        userID = userId(profile.userId),
+        onlineState = when (profile.state) {
+            BuddyState.SvrBuddyState_Online, BuddyState.SvrBuddyState_Idle -> OnlineStatus.ONLINE
+            BuddyState.SvrBuddyState_Away -> OnlineStatus.AWAY
+            BuddyState.SvrBuddyState_Busy, BuddyState.SvrBuddyState_Dnd -> OnlineStatus.DND
+            BuddyState.SvrBuddyState_Invisible -> OnlineStatus.INVISIBLE
+            else -> OnlineStatus.OFFLINE
+        },
+        proStatus = tier(profile.productBrand) ?: SubscriptionTier.FREE,
+        color = colour(profile.color),
+        subscriptionColor = ColourEntity.DEFAULT,
+        royal = RoyalEntity.EMPTY,
+        achievement = level(profile.crownLevel, profile.crownPoints, 0),
+        avatarUrl = imageUrl(delegate.getProfileImageBaseUrl(), profile.profileImageName),
+        flairUrl = "",
+        gender = parseGender(profile.gender),
+        birthDate = null,
+        location = profile.location,
+        customStatus = profile.customStatus,
+        inRoom = null,
+        isContact = false,
+        isAvailableForCall = false,
+        isSupportGameChallenge = profile.gamesChallenge
     )
 
     fun toMyInfo(profile: UserProfile4): MyInfo = MyInfo(

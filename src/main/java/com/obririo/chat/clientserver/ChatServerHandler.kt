@@ -273,8 +273,10 @@ internal class ChatServerHandler(
     override fun blockUser(userID: ChatId, block: Boolean) =
         if (block) session.blockUid(userID.toInt()) else session.removeBlock(userID.toInt())
 
-    override fun unblockContact(userID: ChatId) = session.removeBlock(userID.toInt())
-    override fun addContact(userID: ChatId) = session.watchUid(userID.toInt())
+    // The profile's "Add friend" (FriendsManager.onFriendInvited) comes here: the user goes on the pal list.
+    override fun unblockContact(userID: ChatId) = session.watchUid(userID.toInt())
+    // "Remove friend" and blocking (FriendsManager.onFriendUnblocked) come here: off the pal list.
+    override fun addContact(userID: ChatId) = session.forgetUid(userID.toInt())
 
     override fun sendUserMessage(userID: ChatId, message: String): Maybe<Boolean> =
         Maybe.fromCallable {
@@ -517,10 +519,13 @@ internal class ChatServerHandler(
     override fun onSearchForUid(message: ResponseBundle) =
         sink.onUsersSearchResult(message.responsesList.map { UserShortInfo(mapper.userId(it.uid), it.nickname) })
 
-    override fun onBuddyList(message: BuddyListMessage) = sink.onFriendsReceived(emptyList())
+    override fun onBuddyList(message: BuddyListMessage) =
+        sink.onFriendsReceived(message.buddiesList.map { UserShortInfo(mapper.userId(it.userId), it.displayName.ifEmpty { it.nickname }) })
 
-    override fun onUidStateChange(message: UserProfile5) =
+    override fun onUidStateChange(message: UserProfile5) {
+        sink.onFriendStateChanged(mapper.toUserStatus(message))
         sink.onUserStateChanged(mapper.userId(message.userId), mapper.roomId(message.groupId), message.state == com.obririo.engine.protos.ServerToClientMessageProtos.BuddyState.SvrBuddyState_Online)
+    }
 
     override fun onBlockUidStatus(message: TextStateMessage) =
         sink.onUserBlocked(mapper.userId(message.userId), message.isStateSet())
@@ -701,7 +706,7 @@ internal class ChatServerHandler(
         sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
     override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomOut")
-    override fun onGroupAskToJoin(message: RoomSummary) = LogFacade.info("ChatServerHandler: onGroupAskToJoin")
+    override fun onGroupAskToJoin(message: RoomSummary) = sink.onRoomInvitationReceived(mapper.toRoomInvitation(message))
     override fun onSendVgiftToRoom(message: ServerEventMessage) = LogFacade.info("ChatServerHandler: onSendVgiftToRoom")
     override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")

@@ -43,7 +43,9 @@ import com.obririo.chat.domain.entities.Update2faInitResult
 import com.obririo.chat.domain.entities.Update2faStatusResult
 import com.obririo.chat.domain.entities.UserGeneralInfo
 import com.obririo.chat.domain.entities.UserImageData
+import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.UserStatus
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.domain.repository.AudioGateway
 import com.obririo.chat.domain.repository.AuthRepository
@@ -763,7 +765,15 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onFriendsReceived(friends: List<UserShortInfo>) {
-        friendsManager.reload()
+        friendsManager.onFriendsAdded(friends)
+    }
+
+    override fun onRoomInvitationReceived(invitation: RoomInvitation) {
+        roomInviteManager.addInvitation(invitation)
+    }
+
+    override fun onFriendStateChanged(status: UserStatus) {
+        friendsManager.onFriendStateChanged(status)
     }
 
     override fun onGiftSent(receiverID: ChatId, giftID: Int, creditsLeft: Int) {

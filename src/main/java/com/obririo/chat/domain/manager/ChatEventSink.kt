@@ -22,7 +22,9 @@ import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.SimpleRoom
+import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.UserStatus
 import com.obririo.chat.domain.entities.Update2faInitResult
 import com.obririo.chat.domain.entities.Update2faStatusResult
 import java.util.Date
@@ -159,6 +161,12 @@ interface ChatEventSink {
     fun onUserBlocked(userID: ChatId, blocked: Boolean)
 
     fun onFriendsReceived(friends: List<UserShortInfo>)
+
+    /** Svr_GroupAskToJoin: an invitation to a public room. */
+    fun onRoomInvitationReceived(invitation: RoomInvitation)
+
+    /** Svr_UIDStateChange: a user's presence, kept for the pal list. */
+    fun onFriendStateChanged(status: UserStatus)
 
     // gifts and games
 

@@ -1,0 +1,198 @@
+package com.belvinor.chat.v2.userslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.base.source.NavigationSource;
+import com.obririo.chat.core.domain.entities.RoomEntity;
+import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.main.MainActivity;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import io.reactivex.rxjava3.core.Observable;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
+import stubs.server.ChatServerStub;
+
+/**
+ * The contacts drawer (UsersListFragment, the main screen's right drawer): My profile's "My pals" opens it on the
+ * members of the room the user is in and the user's pals; its invite button sends a pal an invitation to the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class UsersListDrawerTest {
+
+    @Test
+    public void myPalsOpensTheDrawerWithThePalsAndTheRoomMembers() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        launch(app);
+        OtherClient bob = palOnline(server, app);
+        RoomInfo room = bob.roomList().getGroupList(0);
+        bob.join(room.getGroupId());
+        enterRoom(app, room.getName());
+        window.findViewById(id(app, "menu_my_profile")).performClick();
+        await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
+        openDrawer();
+        View pals = window.findViewById(id(app, "right_nav_fragment"));
+        // The Room tab (the user is in a public room) lists its members; the pals' tab lists bob.
+        await(() -> find(pals, v -> v.getId() == id(app, "nickname") && text(v, "newbie")));
+        tapRow(pals, "Obririo users");
+        await(() -> find(pals, v -> v.getId() == id(app, "nickname") && text(v, "bob")));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** In a room, the drawer's Room tab invites: the invite screen lists the pals online who are elsewhere; bob gets it. */
+    @Test
+    public void aPalInvitedToTheRoomGetsTheInvite() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        launch(app);
+        OtherClient bob = palOnline(server, app);
+        RoomInfo room = bob.roomList().getGroupList(0);
+        enterRoom(app, room.getName());
+        window.findViewById(id(app, "menu_my_profile")).performClick();
+        await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
+        openDrawer();
+        View pals = window.findViewById(id(app, "right_nav_fragment"));
+        tapRow(pals, "Room");
+        await(() -> find(pals, v -> v.getId() == id(app, "invite_button") && text(v, "Room invite"))).performClick();
+        View screen = window.findViewById(id(app, "main_container"));
+        tapRow(screen, "bob");
+        await(() -> find(screen, v -> v.getId() == id(app, "invite_button") && v.isEnabled())).performClick();
+        RoomSummary invite = bob.await("onGroupAskToJoin");
+        assertEquals(room.getName(), invite.getName());
+        assertEquals("newbie", invite.getNickname());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    private static MainActivity launch(Application app) {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        window = activity.getWindow().getDecorView();
+        return activity;
+    }
+
+    /** Signs up; bob (another app) is online and on the user's pal list. */
+    private static OtherClient palOnline(ChatServerStub server, Application app) throws Exception {
+        signUp(server, "new.user@example.com", "newbie");
+        OtherClient bob = new OtherClient(app, server);
+        int bobId = bob.signUpAndLogIn("bob");
+        // The profile's "Add friend" (UserProfilePresenter.onAddFriend).
+        AppContainer.Companion.getInstance().getDependencyProvider().getFriendsManager().onFriendInvited(new ChatId(bobId));
+        return bob;
+    }
+
+    /** Enters the room as the Discover list's row click does (FeaturedUserUseCase). */
+    private static void enterRoom(Application app, String name) throws Exception {
+        AppContainer container = AppContainer.Companion.getInstance();
+        RoomEntity room = (RoomEntity) await(first(container.getManagerComponent().getRoomStore().getCategories()
+                .flatMapIterable(categories -> categories).flatMapIterable(category -> category.getRooms())
+                .filter(it -> it.getName().equals(name)))::get);
+        first(container.getDependencyProvider().getFeaturedUserUseCase().execute(new FeaturedUserUseCase.Params(room.getId(),
+                ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE)).toObservable());
+        await(() -> find(window, v -> v.getId() == id(app, "action_input")));
+        // Back on the tabs the room bar pulses without end: frames come as the clock moves, not all at once.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Waits for the drawer to slide open, as the display draws it frame by frame. */
+    private static void openDrawer() throws InterruptedException {
+        DrawerLayout drawer = window.findViewById(window.getResources().getIdentifier("drawer_layout", "id", window.getContext().getPackageName()));
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.END); i++) AppHost.frame(window);
+        assertTrue("the drawer is closed", drawer.isDrawerOpen(GravityCompat.END));
+    }
+
+    /** The user's tap on the row that shows the text. */
+    private static void tapRow(View in, String text) throws InterruptedException {
+        View v = await(() -> find(in, it -> it instanceof TextView && text(it, text)));
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed (as MainActivityStartTest runs it). */
+    private static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
+        login.requestEmailRegistrationCode(email);
+        await(() -> sent.get());
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
+        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
+        await(() -> validated.get());
+        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
+        first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).toObservable());
+        await(() -> signedIn.get());
+    }
+
+    private static int id(Application app, String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** Whether the view or one it holds shows the text. */
+    private static boolean text(View v, String text) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString().equals(text);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (text(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static View find(View v, Predicate<View> wanted) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (wanted.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the main looper until there is a value (the servers answer on other threads). */
+    private static View window;
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = null;
+        for (long end = System.currentTimeMillis() + 30_000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            found = value.get();
+        }
+        assertNotNull("not there", found);
+        return found;
+    }
+
+    /** Holds the first value of the stream, from now on. */
+    private static AtomicReference<Object> first(Observable<?> values) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        values.firstElement().subscribe(first::set);
+        return first;
+    }
+}
