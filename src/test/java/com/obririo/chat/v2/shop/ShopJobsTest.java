@@ -84,7 +84,7 @@ public class ShopJobsTest {
         MyUserManager me = container.getManagerComponent().getProfileManager();
         // the categories, statuses and gifts that the Shop tab draws come from the web service at sign-in
         assertEquals(List.of(1, 2), await(first(shop.getMarketItems().filter(c -> !c.isEmpty()).map(c -> c.get(0).getGiftsID()))));
-        assertEquals("Rose", await(first(shop.getItemCatalog().filter(c -> c.containsKey(1)).map(c -> c.get(1).getGiftName()))));
+        assertEquals("Rose", await(first(shop.getItemCatalog().filter(c -> c.containsKey(1) && !c.get(1).getGiftName().isEmpty()).map(c -> c.get(1).getGiftName()))));
 
         AtomicReference<Object> result = first(shop.getWallet().map(r -> r.isSuccess()));
         shop.sendGift(me.getMyUserId(), 1, "for me");
