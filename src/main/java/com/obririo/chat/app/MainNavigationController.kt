@@ -947,7 +947,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     open fun onRoomAction(roomID: Serializable, source: Any) {}
 
-    open fun onGiftSent(giftId: Int, target: Serializable?) {}
+    /**
+     * The gift's screen for its recipient, where it is sent.
+     */
+    open fun onGiftSent(giftId: Int, target: Serializable?) { ShopNavigator.openShopDetail(this, giftId, target) }
 
     open fun onPhoneNumberEntered(phoneNumber: String) {}
 
@@ -1213,9 +1216,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openGiftsInfo(target: GiftTarget?) { showChooseGiftRecipient() }
 
-    fun openGift(giftId: Int, giftSender: GiftTarget?) {
-        if (giftSender != null) sendGift(DefaultSource, giftSender) else openGiftsForMember(giftId)
-    }
+    fun openGift(giftId: Int, giftSender: GiftTarget?) { onGiftSent(giftId, giftSender) }
 
     fun showGiftShop(source: Any, receiver: GiftTarget?) {
         if (receiver != null) sendGift(source, receiver) else openShopTab(source)

@@ -322,9 +322,9 @@ class MainNavigator(
             } else if (!canAfford) {
                 goBack()
             } else {
-                // With no recipient, the gift screen is shown instead of sending the gift.
+                // With no recipient, the recipient is picked first.
                 if (target == null) {
-                    handleAction(DefaultSource, null, giftId)
+                    ShopNavigator.openUserSearch(this, giftId)
                 } else {
                     super.onGiftSent(giftId, target)
                 }

@@ -52,6 +52,8 @@ import com.obririo.chat.domain.entities.TrialOffer
 import com.obririo.chat.domain.entities.UserGeneralInfo
 import com.obririo.chat.domain.entities.UserImageData
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.FreePlan
+import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.entities.ImNotificationModel
 import com.obririo.chat.domain.models.PushMessage
 import com.obririo.chat.domain.entities.ValidateStatus
@@ -279,6 +281,13 @@ class ChatModelMapper(
         systemNotifierUserID = ChatId.undefined,
         systemNotifierNickname = ""
     )
+
+    /** The account's plan from its serviceTier (ServiceTier_Plus is PLUS ...), brand and colour; a free account is FreePlan. */
+    fun subscriptionStatus(profile: UserProfile4): UserDisplayInfo {
+        val tier = SubscriptionTier.values().firstOrNull { "ServiceTier_${it.name}".equals(profile.serviceTier.name, true) } ?: SubscriptionTier.FREE
+        return if (!tier.isPaid) FreePlan() else UserDisplayInfo(profile.productBrand, tier, ColourEntity.DEFAULT,
+            colour(profile.productColor), profile.serviceTier.number - 1, false, tier == SubscriptionTier.VIP, false)
+    }
 
     // Web service answers (WebServiceGatewayImpl): each raw JSON-RPC or JSON file model to its domain value.
 

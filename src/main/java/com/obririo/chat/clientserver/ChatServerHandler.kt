@@ -384,6 +384,7 @@ internal class ChatServerHandler(
     override fun onMyInfoUpdate(message: UserProfile4) {
         sink.onLoginKeyReceived(message.ssonLoginKey)
         sink.onMyInfoReceived(mapper.toMyInfo(message))
+        sink.onSubscriptionStatusReceived(mapper.subscriptionStatus(message))
         sink.onCreditsChanged(message.creditCount)
         if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
     }

@@ -44,6 +44,7 @@ import com.obririo.chat.domain.entities.Update2faStatusResult
 import com.obririo.chat.domain.entities.UserGeneralInfo
 import com.obririo.chat.domain.entities.UserImageData
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.domain.repository.AudioGateway
 import com.obririo.chat.domain.repository.AuthRepository
@@ -591,6 +592,10 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onMyInfoReceived(myInfo)
         systemNotifierManager.updateMyInfo(myInfo)
         reminderManager.loadReminder(myInfo)
+    }
+
+    override fun onSubscriptionStatusReceived(status: UserDisplayInfo) {
+        myUserManager.onSubscriptionStatusReceived(status)
     }
 
     override fun onLoginKeyReceived(loginKey: String) {

@@ -23,6 +23,7 @@ import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.UserShortInfo
+import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.entities.Update2faInitResult
 import com.obririo.chat.domain.entities.Update2faStatusResult
 import java.util.Date
@@ -71,6 +72,9 @@ interface ChatEventSink {
     fun onAccountInfoReceived(accountInfo: AccountInfo)
 
     fun onMyInfoReceived(myInfo: MyInfo)
+
+    /** Svr_MyInfoUpdate's serviceTier and product: the account's plan. */
+    fun onSubscriptionStatusReceived(status: UserDisplayInfo)
 
     /** Svr_MyInfoUpdate's ssonLoginKey: the key the web service calls carry. */
     fun onLoginKeyReceived(loginKey: String)

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.belvinor.chat.v2.components.FlexChipIndicatorView;
 import com.obririo.chat.AppHost;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import stubs.server.ChatServerStub;
@@ -95,12 +99,37 @@ public class ShopJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, with room for the gift page's first row
     public void theShopTabShowsTheCreditsAndItsGiftPage() throws Exception {
         activity.findViewById(R.id.menu_shop).performClick();
         // the header's chip shows the user's credits; the pager holds the gift page of the one tab (gifts)
         await(() -> activity.findViewById(R.id.chip_credits) instanceof FlexChipIndicatorView chip && chip.isShown()
                 && chip.getText().equals("100"));
         await(() -> activity.findViewById(R.id.shop_recycler) != null && activity.findViewById(R.id.shop_recycler).isShown());
+        // the gift page lists the catalog's gifts; a gift picked asks for its recipient, then opens its screen to send it
+        await(() -> tapText("Rose"));
+        await(() -> tapText("buyer"));
+        await(() -> activity.findViewById(R.id.send_gift_button) != null && activity.findViewById(R.id.send_gift_button).isShown());
+        MyUserManager me = container.getManagerComponent().getProfileManager();
+        AtomicReference<Object> credits = first(me.getTotalCreditsStream().filter(c -> c == 90));
+        activity.findViewById(R.id.send_gift_button).performClick();
+        assertEquals(90, await(credits));
+    }
+
+    /** Taps the row or card that shows this text, when it is on screen. */
+    private boolean tapText(String text) {
+        View shown = find(activity.getWindow().getDecorView(), text);
+        while (shown != null && !shown.isClickable()) shown = shown.getParent() instanceof View parent ? parent : null;
+        return shown != null && shown.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView label && label.isShown() && text.contentEquals(label.getText())) return view;
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            View found = find(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
