@@ -285,7 +285,7 @@ class GiftRecipientSearch(
             myProfileManager.myUserStream,
         ) { myInfo, frameUrl, myUser ->
             val color = if (myUser.color.isDefault) {
-                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+                resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
             } else {
                 myUser.color.color
             }
@@ -322,7 +322,7 @@ class GiftRecipientSearch(
                         NicknameModel.SimpleModel(
                             pal.nickname,
                             if (nickname.isDefault) {
-                                resourceProvider.getColor(R.attr.v2ColorOnBackground)
+                                resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
                             } else {
                                 nickname.color
                             },
@@ -349,7 +349,7 @@ class GiftRecipientSearch(
         }.map { users ->
             users.map { user ->
                 val color = if (user.color.isDefault) {
-                    resourceProvider.getColor(R.attr.v2ColorOnBackground)
+                    resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
                 } else {
                     user.color.color
                 }
@@ -392,7 +392,7 @@ class GiftRecipientSearch(
             // Users whose details have not loaded yet, or whose colour is the default, use the
             // theme colour.
             val color = userInfo?.color?.takeUnless { it.isDefault }?.color
-                ?: resourceProvider.getColor(R.attr.v2ColorOnBackground)
+                ?: resourceProvider.getThemeData(R.attr.v2ColorOnBackground)
             ListItemModel(
                 (RecipientSection.ALL_PT_MEMBERS to user.userID).toChatId(),
                 ListItemModel.TitleItem.DisplayName(NicknameModel.SimpleModel(user.nickname, color)),
