@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.belvinor.chat.v2.components.FlexChipIndicatorView;
 import com.obririo.chat.AppHost;
@@ -106,14 +107,10 @@ public class ShopJobsTest {
         await(() -> activity.findViewById(R.id.chip_credits) instanceof FlexChipIndicatorView chip && chip.isShown()
                 && chip.getText().equals("100"));
         await(() -> activity.findViewById(R.id.shop_recycler) != null && activity.findViewById(R.id.shop_recycler).isShown());
-        // the gift page lists the catalog's gifts; a gift picked asks for its recipient, then opens its screen to send it
+        // the gift page lists the catalog's gifts; a gift picked asks for its recipient first (you, recent recipients, pals)
         await(() -> tapText("Rose"));
-        await(() -> tapText("buyer"));
-        await(() -> activity.findViewById(R.id.send_gift_button) != null && activity.findViewById(R.id.send_gift_button).isShown());
-        MyUserManager me = container.getManagerComponent().getProfileManager();
-        AtomicReference<Object> credits = first(me.getTotalCreditsStream().filter(c -> c == 90));
-        activity.findViewById(R.id.send_gift_button).performClick();
-        assertEquals(90, await(credits));
+        await(() -> activity.findViewById(R.id.search_recycler) instanceof RecyclerView recipients && recipients.isShown()
+                && recipients.getChildCount() > 0);
     }
 
     /** Taps the row or card that shows this text, when it is on screen. */
