@@ -25,6 +25,7 @@ import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.entities.UserStatus
+import com.obririo.chat.domain.entities.UserDisplayInfo
 import com.obririo.chat.domain.entities.Update2faInitResult
 import com.obririo.chat.domain.entities.Update2faStatusResult
 import java.util.Date
@@ -73,6 +74,9 @@ interface ChatEventSink {
     fun onAccountInfoReceived(accountInfo: AccountInfo)
 
     fun onMyInfoReceived(myInfo: MyInfo)
+
+    /** Svr_MyInfoUpdate's serviceTier and product: the account's plan. */
+    fun onSubscriptionStatusReceived(status: UserDisplayInfo)
 
     /** Svr_MyInfoUpdate's ssonLoginKey: the key the web service calls carry. */
     fun onLoginKeyReceived(loginKey: String)
