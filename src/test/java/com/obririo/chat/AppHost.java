@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +21,19 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.belvinor.chat.imageloader.base.ImageLoader;
+import com.belvinor.chat.v2.auth.registration.AuthMethod;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.entities.LoginState;
+import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -155,5 +163,36 @@ public final class AppHost {
         }
         for (SemanticsNode c : n.getChildren()) if (find(c, text, tap, click)) return true;
         return false;
+    }
+
+    /**
+     * The email sign-up of the started app through its LoginManager2 (as its screens run it): the code the stand-in
+     * mailed, then the registration; returns once the app is signed in.
+     */
+    public static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
+        login.requestEmailRegistrationCode(email);
+        await(sent, "no code sent");
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
+        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
+        await(validated, "code not checked");
+        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
+        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { }, e -> { });
+        await(signedIn, "not signed in");
+    }
+
+    private static AtomicReference<Object> first(Observable<?> values) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        values.firstElement().subscribe(first::set);
+        return first;
+    }
+
+    /** Runs the main looper until the value comes (the servers answer on other threads). */
+    private static void await(AtomicReference<Object> value, String failure) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; value.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (value.get() == null) throw new AssertionError(failure);
     }
 }

@@ -133,7 +133,7 @@ public class RoomScreenTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         AppContainer container = AppContainer.Companion.getInstance();
-        signUp(container.getManagerComponent().getUserManager(), server, "alice@example.com", "alice");
+        AppHost.signUp(server, "alice@example.com", "alice");
         RoomEntity room = (RoomEntity) await(container.getManagerComponent().getRoomStore().getCategories()
                 .flatMapIterable(categories -> categories).flatMapIterable(category -> category.getRooms())
                 .filter(it -> it.getName().equals(name)));
@@ -148,19 +148,6 @@ public class RoomScreenTest {
         }
         shown = activity.getSupportFragmentManager().findFragmentById(id);
         return (RoomFragment) shown;
-    }
-
-    /** The email sign-up as its screens run it (MainActivityStartTest has each step). */
-    private static void signUp(LoginManager2 login, ChatServerStub server, String email, String nickname) throws Exception {
-        AtomicReference<Object> sent = new AtomicReference<>(), validated = new AtomicReference<>();
-        login.observeOtpSendingResults().firstElement().subscribe(sent::set);
-        login.requestEmailRegistrationCode(email);
-        waitFor(() -> sent.get() != null);
-        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        waitFor(() -> validated.get() != null);
-        await(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).toObservable());
-        await(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
     }
 
     private static View find(Fragment screen, String idName) {

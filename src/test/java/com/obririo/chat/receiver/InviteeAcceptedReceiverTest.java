@@ -42,7 +42,7 @@ public class InviteeAcceptedReceiverTest {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        signUp(server, "host@example.com", "host");
+        AppHost.signUp(server, "host@example.com", "host");
         int me = AppContainer.Companion.getInstance().getManagerComponent().getProfileManager().getMyUserNumber();
 
         // another user's invitee is none of the user's business; the user's own invitee is announced
@@ -59,22 +59,6 @@ public class InviteeAcceptedReceiverTest {
         assertEquals(List.of("sam accepted your invite and joined"), texts);
         server.close();
         AppHost.freshProcess();
-    }
-
-    private static void signUp(ChatServerStub server, String email, String nickname) throws Exception {
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = new AtomicReference<>();
-        login.observeOtpSendingResults().firstElement().subscribe(sent::set);
-        login.requestEmailRegistrationCode(email);
-        await(sent::get);
-        AtomicReference<Object> validated = new AtomicReference<>();
-        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(validated::get);
-        AtomicReference<Object> signedIn = new AtomicReference<>();
-        login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
-        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { });
-        await(signedIn::get);
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

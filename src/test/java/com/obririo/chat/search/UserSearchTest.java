@@ -52,18 +52,7 @@ public class UserSearchTest {
         activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_container));
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        String email = "new.user@example.com";
-        login.requestEmailRegistrationCode(email);
-        waitFor(() -> server.lastMail(email));
-        AtomicReference<Object> validated = new AtomicReference<>();
-        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        waitFor(validated::get);
-        AtomicReference<LoginState> signedIn = new AtomicReference<>();
-        login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
-        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "newbie")).subscribe();
-        waitFor(signedIn::get);
+        AppHost.signUp(server, "new.user@example.com", "newbie");
         bob = new OtherClient(app, server);
         bob.signUpAndLogIn("bob");
         waitFor(() -> activity.findViewById(R.id.menu_discover));

@@ -99,7 +99,7 @@ public class UsersListDrawerTest {
 
     /** Signs up; bob (another app) is online and on the user's pal list. */
     private static OtherClient palOnline(ChatServerStub server, Application app) throws Exception {
-        signUp(server, "new.user@example.com", "newbie");
+        AppHost.signUp(server, "new.user@example.com", "newbie");
         OtherClient bob = new OtherClient(app, server);
         int bobId = bob.signUpAndLogIn("bob");
         // The profile's "Add friend" (UserProfilePresenter.onAddFriend).
@@ -132,20 +132,6 @@ public class UsersListDrawerTest {
         View v = await(() -> find(in, it -> it instanceof TextView && text(it, text)));
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed (as MainActivityStartTest runs it). */
-    private static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
-        login.requestEmailRegistrationCode(email);
-        await(() -> sent.get());
-        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(() -> validated.get());
-        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
-        first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).toObservable());
-        await(() -> signedIn.get());
     }
 
     private static int id(Application app, String name) {

@@ -47,7 +47,7 @@ public class PublicRoomCreationTest {
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        signUp(server, "maker@example.com", "maker");
+        AppHost.signUp(server, "maker@example.com", "maker");
 
         activity.getController().getSettings().openCreateRoom();
         click(await(() -> view(R.id.private_room_type_public)));
@@ -69,22 +69,6 @@ public class PublicRoomCreationTest {
         assertEquals("1/1 Friendly talk", server.roomInfo("Sky Lounge"));
         server.close();
         AppHost.freshProcess();
-    }
-
-    private void signUp(ChatServerStub server, String email, String nickname) throws Exception {
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = new AtomicReference<>();
-        login.observeOtpSendingResults().firstElement().subscribe(sent::set);
-        login.requestEmailRegistrationCode(email);
-        await(sent::get);
-        AtomicReference<Object> validated = new AtomicReference<>();
-        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(validated::get);
-        AtomicReference<Object> signedIn = new AtomicReference<>();
-        login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
-        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { });
-        await(signedIn::get);
     }
 
     private Fragment screen() {

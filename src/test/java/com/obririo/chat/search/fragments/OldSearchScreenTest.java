@@ -45,7 +45,7 @@ public class OldSearchScreenTest {
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-        signUp(server, "searcher@example.com", "searcher");
+        AppHost.signUp(server, "searcher@example.com", "searcher");
 
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class);
         host.get().setTheme(R.style.Theme_Obririo_OldHost); // the old host's action bar (tabs, search field)
@@ -82,20 +82,4 @@ public class OldSearchScreenTest {
         return found;
     }
 
-    /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed. */
-    private static void signUp(ChatServerStub server, String email, String nickname) throws Exception {
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = new AtomicReference<>();
-        login.observeOtpSendingResults().firstElement().subscribe(sent::set);
-        login.requestEmailRegistrationCode(email);
-        await(sent::get);
-        AtomicReference<Object> validated = new AtomicReference<>();
-        login.observeOtpValidationResults().firstElement().subscribe(validated::set);
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(validated::get);
-        AtomicReference<Object> signedIn = new AtomicReference<>();
-        login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
-        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { });
-        await(signedIn::get);
-    }
 }

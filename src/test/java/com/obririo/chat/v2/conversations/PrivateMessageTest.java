@@ -47,7 +47,7 @@ public class PrivateMessageTest {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Activity activity = launch(app);
-        signUp(server, "new.user@example.com", "newbie");
+        AppHost.signUp(server, "new.user@example.com", "newbie");
         View root = activity.getWindow().getDecorView();
         await(() -> find(root, v -> v.getId() == id(app, "navigation"))); // the home tabs, once the app has taken the sign-in
         root.findViewById(id(app, "menu_messages")).performClick();
@@ -73,7 +73,7 @@ public class PrivateMessageTest {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Activity activity = launch(app);
-        signUp(server, "new.user@example.com", "newbie");
+        AppHost.signUp(server, "new.user@example.com", "newbie");
         View root = activity.getWindow().getDecorView();
         await(() -> find(root, v -> v.getId() == id(app, "navigation"))); // the home tabs, once the app has taken the sign-in
         root.findViewById(id(app, "menu_messages")).performClick();
@@ -116,20 +116,6 @@ public class PrivateMessageTest {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The email sign-up through the app's LoginManager2, with the code the stand-in mailed (as MainActivityStartTest runs it). */
-    private static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
-        login.requestEmailRegistrationCode(email);
-        await(sent);
-        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(validated);
-        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
-        first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).toObservable());
-        await(signedIn);
-    }
-
     private static int id(Application app, String name) {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
@@ -163,7 +149,6 @@ public class PrivateMessageTest {
         assertNotNull("not on screen", found);
         return found;
     }
-
 
     /** Holds the first value of the stream, from now on. */
     private static AtomicReference<Object> first(Observable<?> values) {

@@ -62,17 +62,7 @@ public class ShopJobsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         container = AppContainer.Companion.getInstance();
-        LoginManager2 login = container.getManagerComponent().getUserManager();
-        String email = "buyer@example.com";
-        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
-        login.requestEmailRegistrationCode(email);
-        await(sent);
-        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
-        login.submitTfaCode(server.lastMail(email).replaceAll("\\D", ""));
-        await(validated);
-        AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
-        new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "buyer")).subscribe(r -> { }, e -> { });
-        await(signedIn);
+        AppHost.signUp(server, "buyer@example.com", "buyer");
         // the app opens its home once it has taken the sign-in (a tab tapped before would be covered by it)
         await(() -> activity.findViewById(R.id.navigation).isShown());
     }
