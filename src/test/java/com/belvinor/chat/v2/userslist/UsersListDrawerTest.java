@@ -1,5 +1,6 @@
 package com.belvinor.chat.v2.userslist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
 import stubs.server.ChatServerStub;
 
 /**
@@ -85,7 +87,10 @@ public class UsersListDrawerTest {
         tapRow(pals, "Room");
         await(() -> find(pals, v -> v.getId() == id(app, "invite_button") && text(v, "Room invite"))).performClick();
         View screen = window.findViewById(id(app, "main_container"));
-        await(() -> find(screen, v -> v instanceof ListItemView && text(v, "bob")));
+        await(() -> find(screen, v -> v instanceof ListItemView && text(v, "bob"))).performClick();
+        await(() -> find(screen, v -> v.getId() == id(app, "invite_button") && v.isEnabled())).performClick();
+        for (int i = 0; i < 20; i++) AppHost.frame(window);
+        assertEquals(room.getName(), bob.<RoomSummary>await("onGroupAskToJoin").getName());
         server.close();
         AppHost.freshProcess();
     }
