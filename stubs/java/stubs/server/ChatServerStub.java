@@ -76,7 +76,8 @@ public final class ChatServerStub implements Closeable {
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
-            SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159;
+            SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
+            SVR_GROUP_PUBLISHER_CHANGED = 21;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -791,11 +792,12 @@ public final class ChatServerStub implements Closeable {
                 if (r == null || !r.members.contains(s)) {
                     s.send(failure(type, -1, "Not in this room"));
                 } else if (type == CLI_START_VIDEO_PUBLISHING) {
-                    r.publishers.add(me.uid);
+                    if (r.publishers.add(me.uid)) publisherChanged(r, s, true);
                     // ServerEndpoint {2 groupId, 3 userId, 4 ipAddress, 5 port}: the video engine stand-in connects nowhere
                     s.send(Pb.of(SVR_VIDEO_PUBLISH_START).put(2, r.id).put(3, me.uid).put(4, "127.0.0.1").put(5, chatPort()));
                 } else if (r.publishers.remove(me.uid)) {
                     s.send(Pb.of(SVR_VIDEO_PUBLISH_STOP));
+                    publisherChanged(r, s, false);
                 }
                 break;
             }
@@ -1015,6 +1017,12 @@ public final class ChatServerStub implements Closeable {
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
         if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
+    }
+
+    /** The room's other members learn that s's user starts or stops publishing: StreamInfo {2 groupId, 3 userId, 6 isPublisher}. */
+    private static void publisherChanged(Room r, Session s, boolean publishing) {
+        Pb changed = Pb.of(SVR_GROUP_PUBLISHER_CHANGED).put(2, r.id).put(3, s.user.uid).put(6, publishing);
+        for (Session other : r.members) if (other != s) other.send(changed);
     }
 
     private void leave(Session s, Room r) {

@@ -696,7 +696,8 @@ internal class ChatServerHandler(
     override fun onServerPushMessage(message: TextMessage) = sink.onServerMessage(message.nickname, message.text, "")
     override fun onCrownLevelChange(message: UserCrownLevelMessage) = LogFacade.info("ChatServerHandler: onCrownLevelChange")
     override fun onGroupMuteStateChangeOut(message: GroupMuteStatusMessage) = LogFacade.info("ChatServerHandler: onGroupMuteStateChangeOut")
-    override fun onGroupPublisherChanged(message: StreamInfo) = LogFacade.info("ChatServerHandler: onGroupPublisherChanged")
+    override fun onGroupPublisherChanged(message: StreamInfo) =
+        sink.onRoomPublisherChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), message.isPublisher)
     override fun onGroupNewMembersGetsMike(message: UserGroupFlagMessage) = LogFacade.info("ChatServerHandler: onGroupNewMembersGetsMike")
     override fun onPrivateRoomAdminClearHistory(message: GroupJoinResponse) = LogFacade.info("ChatServerHandler: onPrivateRoomAdminClearHistory")
     override fun onVideoReceiveStart(message: ServerAddress) = LogFacade.info("ChatServerHandler: onVideoReceiveStart")

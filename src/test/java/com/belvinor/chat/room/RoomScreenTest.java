@@ -112,6 +112,22 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /** A member who turns a camera on later shows in the room's video strip (Svr_GroupPublisherChanged). */
+    @Test
+    public void aMemberWhoStartsACameraShowsInTheVideoStrip() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        bob.join(lobby.getGroupId());
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        View strip = find(screen, "room_videos");
+        bob.connection.getSession().startVideoPublishing(lobby.getGroupId(), 0, 0);
+        waitFor(() -> shows(strip, "bob"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     /** With "Someone enters room" on (the Rooms settings' switch), a member who joins shows in the live feed. */
     @Test
     public void aMemberWhoJoinsShowsInTheLiveFeed() throws Exception {

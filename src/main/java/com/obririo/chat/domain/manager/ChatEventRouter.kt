@@ -703,6 +703,16 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onMyVideoPublishStarted(roomID, serverIP, port)
     }
 
+    override fun onRoomPublisherChanged(roomID: ChatId, userID: ChatId, publishing: Boolean) {
+        if (publishing) {
+            roomMembersManager.onRoomPublishingStarted(userID, true)
+            roomVideoManager.onRoomPublishingStarted(userID, true)
+        } else {
+            roomMembersManager.onRoomPublishingStopped(userID, false)
+            roomVideoManager.onRoomPublishingStopped(userID, false)
+        }
+    }
+
     override fun onRoomMessageReceived(
         roomID: ChatId,
         messageID: ChatId,

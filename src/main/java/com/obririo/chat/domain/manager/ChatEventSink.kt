@@ -113,6 +113,9 @@ interface ChatEventSink {
     /** The server takes the own camera in roomID: the video engine sends it to serverIP:port. */
     fun onMyVideoPublishStarted(roomID: ChatId, serverIP: String, port: Int)
 
+    /** Another member of roomID starts (publishing) or stops its camera. */
+    fun onRoomPublisherChanged(roomID: ChatId, userID: ChatId, publishing: Boolean)
+
     fun onRoomMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, message: String, isHistory: Boolean, date: Date)
 
     fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
