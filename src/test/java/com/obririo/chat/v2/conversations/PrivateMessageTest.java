@@ -81,12 +81,10 @@ public class PrivateMessageTest {
         bob.signUpAndLogIn("bob");
         bob.sendPrivateMessage("newbie", "hello newbie");
 
-        // A request's first opening shows no thread; once seen, the conversation opens with it.
-        Supplier<View> row = () -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob"));
-        tap(await(row));
-        await(() -> root.findViewById(id(app, "action_panel")));
-        activity.onBackPressed();
-        tap(await(row));
+        // A request opens on its accept/block panel; "Accept" turns it into a conversation, whose thread loads.
+        tap(await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob"))));
+        await(() -> find(root, v -> v.getId() == id(app, "block_member_button") && v.getHeight() > 0));
+        await(() -> find(root, v -> v.getId() == id(app, "accept_message_button") && text(v, "Accept"))).performClick();
         await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello newbie")));
 
         ((TextView) root.findViewById(id(app, "edit_text"))).setText("hi bob");

@@ -251,7 +251,7 @@ class ConversationPresenter(
 
     override fun onSendClick() {
         view.setSendEnabled(true)
-        conversationsManager.removeConversation(userID)
+        conversationsManager.deleteConversation(userID)
     }
 
     override fun onUserLinkClick(userID: ChatId, nickname: String) {

@@ -86,8 +86,9 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             adapter.setItems(items) { this@ConversationFragment.scrollToEnd() }
         }
 
+        // The presenter calls this with whether the conversation is a request: its accept/block panel shows then.
         override fun setLoading(isLoading: Boolean) {
-            binding!!.progress.isVisible = isLoading
+            binding!!.blockingTreatment.isVisible = isLoading
         }
 
         override fun requestInputFocus() {
@@ -113,8 +114,9 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             binding!!.blockingTreatment.setFlairIcon(detailInfo)
         }
 
+        // Off for a request, a blocked user or a system notifier: nothing to type to them.
         override fun setSwipeEnabled(enabled: Boolean) {
-            binding?.blockingTreatment?.isVisible = enabled
+            binding?.actionPanel?.isVisible = enabled
         }
 
         override fun setSendEnabled(enabled: Boolean) {
