@@ -23,7 +23,7 @@ class ListItemRenderer(
     ListItemModel::class.java,
 
     { model, finder, _ ->
-        bind(onSubItemClick, onItemClick, model, finder)
+        bind(onItemClick, onSubItemClick, model, finder)
     }
 
 ) {
