@@ -103,6 +103,8 @@ public class ShopJobsTest {
         await(() -> tapText("Rose"));
         await(() -> activity.findViewById(R.id.search_recycler) instanceof RecyclerView recipients && recipients.isShown()
                 && recipients.getChildCount() > 0);
+        // the rows show their recipients ("you" first)
+        await(() -> find(activity.getWindow().getDecorView(), "buyer (you)") != null);
     }
 
     /** Taps the row or card that shows this text, when it is on screen. */
