@@ -2,7 +2,6 @@ package com.belvinor.chat.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +24,9 @@ import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.chat.core.domain.entities.RoomEntity;
 import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase;
-import com.obririo.chat.domain.entities.LoginState;
 import com.obririo.chat.base.source.NavigationSource;
 import com.belvinor.chat.ChatId;
-import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.main.MainActivity;
-import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
-import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMembersMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMessage;

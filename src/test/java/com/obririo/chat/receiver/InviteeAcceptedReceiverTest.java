@@ -12,15 +12,10 @@ import android.os.Looper;
 
 import com.obririo.chat.AppHost;
 import com.obririo.chat.app.AppContainer;
-import com.belvinor.chat.v2.auth.registration.AuthMethod;
-import com.obririo.chat.domain.entities.LoginState;
-import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.main.MainActivity;
-import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import org.junit.Test;

@@ -13,16 +13,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
-import com.obririo.chat.app.AppContainer;
-import com.obririo.chat.domain.entities.LoginState;
-import com.obririo.chat.domain.manager.LoginManager2;
-import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
-import io.reactivex.rxjava3.core.Observable;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -146,19 +139,5 @@ public class PrivateMessageTest {
         }
         assertNotNull("not on screen", found);
         return found;
-    }
-
-    /** Holds the first value of the stream, from now on. */
-    private static AtomicReference<Object> first(Observable<?> values) {
-        AtomicReference<Object> first = new AtomicReference<>();
-        values.firstElement().subscribe(first::set);
-        return first;
-    }
-
-    private static void await(AtomicReference<Object> value) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; value.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no answer", value.get());
     }
 }
