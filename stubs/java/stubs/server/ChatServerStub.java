@@ -48,6 +48,8 @@ public final class ChatServerStub implements Closeable {
             CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190, CLI_FORGET_UID = 27;
     static final int CLI_AUTH_2FA_INIT_UPDATE = 175, CLI_AUTH_2FA_UPDATE_STATUS = 167,
             SVR_AUTH_2FA_INIT_UPDATE_OUT = 183, SVR_AUTH_2FA_UPDATE_STATUS_OUT = 174;
+    // two-step verification at log in, and the password a sign-up without one is asked for (NagInfoType RequestPasswordChange)
+    static final int CLI_CHALLENGE_2FA = 172, SVR_CHALLENGE_2FA = 181, SVR_NAG_INFO_REQUESTED_OUT = 152, NAG_REQUEST_PASSWORD_CHANGE = 1;
     // room administration: Cli_* requests and Svr_* replies
     static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
             CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
@@ -259,6 +261,7 @@ public final class ChatServerStub implements Closeable {
         String customAuth; // the email or phone whose code this connection asked for
         String customType; // "email" or "phone": which of the two customAuth is
         String tfaPhone; // the phone a two-step verification code went to, to turn it on
+        User challenged; // the account whose log in waits for the code of its two-step verification
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -338,7 +341,19 @@ public final class ChatServerStub implements Closeable {
                 User u = byNickname(m.str(2));
                 if (u == null) s.send(failure(type, NICKNAME_NOT_FOUND, "Nickname not found"));
                 else if (u.password.isEmpty() || !u.password.equals(m.str(3))) s.send(failure(type, WRONG_CREDENTIALS, "Wrong nickname or password"));
+                else if (!u.tfaPhone.isEmpty()) challenge(s, u);
                 else logIn(s, u);
+                return;
+            }
+            case CLI_CHALLENGE_2FA: { // LoginRequest3 {2 token (the code), 3 rememberMe}; TfaErrorResponse {2 tfaUid, 3 error, 4 errorMessage}
+                User u = s.challenged;
+                if (u == null) s.send(failure(type, USER_NOT_LOGGED_IN, "No log in waits for a code"));
+                else if (!m.str(2).equals(codes.get(u.tfaPhone))) s.send(Pb.of(SVR_CHALLENGE_2FA).put(2, u.tfaPhone).put(3, "wrong_code").put(4, "Wrong code"));
+                else {
+                    codes.remove(u.tfaPhone);
+                    s.challenged = null;
+                    logIn(s, u);
+                }
                 return;
             }
             case CLI_AUTH_FIREBASE_REGISTRATION: { // AuthRequest {2 token, 3 nickname, 4 password, 5 email, 6 age}
@@ -357,7 +372,7 @@ public final class ChatServerStub implements Closeable {
             }
             case CLI_AUTH_FIREBASE_LOGIN: { // AuthMessage {2 token, 3 uid}
                 User u = users.get(m.integer(3));
-                if (u == null || u.token.isEmpty() || !u.token.equals(m.str(2))) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
+                if (u == null || !signsIn(u, m.str(2))) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
                 else logIn(s, u);
                 return;
             }
@@ -365,6 +380,8 @@ public final class ChatServerStub implements Closeable {
                 User u = byLoginKey(m.str(2));
                 if (u == null) s.send(failure(type, WRONG_CREDENTIALS, "Sign-in failed"));
                 else logIn(s, u);
+                // a sign-up without a password: the app asks the user for one (ServerNagMessage {2 nagType, 3 message})
+                if (u != null && u.password.isEmpty()) s.send(Pb.of(SVR_NAG_INFO_REQUESTED_OUT).put(2, NAG_REQUEST_PASSWORD_CHANGE).put(3, "Set a password"));
                 return;
             }
             case CLI_INITIATE_CUSTOM_AUTH: { // SessionInitRequest {2 initCustomType, 3 value, 4 authType}
@@ -396,7 +413,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_AUTH_FIREBASE_VALIDATION: { // SessionTokenRequest {2 token}: the accounts of the Firebase user
                 // LoginInfo {2 status, 3 ableToReg, 7 AccountInfo{1 uid, 2 nickname}}
                 Pb reply = Pb.of(SVR_AUTH_FIREBASE_VALIDATION_OUT).put(2, 0).put(3, true);
-                for (User u : users.values()) if (!u.token.isEmpty() && u.token.equals(m.str(2))) reply.put(7, new Pb().put(1, u.uid).put(2, u.nickname));
+                for (User u : users.values()) if (signsIn(u, m.str(2))) reply.put(7, new Pb().put(1, u.uid).put(2, u.nickname));
                 s.send(reply);
                 return;
             }
@@ -890,6 +907,29 @@ public final class ChatServerStub implements Closeable {
 
     private static String convKey(int a, int b) {
         return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    /**
+     * Whether the Firebase user's ID token ("provider:uid") signs in to the account: the one it signed up with, or
+     * the one the phone of its two-step verification signs in as (the Firebase account of that number's codes, the
+     * number however it was written).
+     */
+    private boolean signsIn(User u, String token) {
+        if (token.isEmpty() || token.equals(u.token)) return !token.isEmpty();
+        for (Map.Entry<String, String> phone : firebaseUids.entrySet()) {
+            if (!u.tfaPhone.isEmpty() && phone.getKey().replaceAll("\\D", "").equals(u.tfaPhone.replaceAll("\\D", ""))
+                    && token.endsWith(":" + phone.getValue())) return true;
+        }
+        return false;
+    }
+
+    /** A password log in of an account with two-step verification on: a code goes to its phone and is asked for. */
+    private void challenge(Session s, User u) {
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        codes.put(u.tfaPhone, code);
+        mail(u.tfaPhone, "Your verification code is " + code);
+        s.challenged = u;
+        s.send(Pb.of(SVR_CHALLENGE_2FA).put(2, u.tfaPhone));
     }
 
     private void logIn(Session s, User u) {

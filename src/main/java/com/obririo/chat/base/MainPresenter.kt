@@ -483,10 +483,11 @@ class MainPresenter(
     }
 
     /**
-     * TFA leaves the current route. The link comes separately from observeTfaPrompts.
+     * TFA opens the code screen over the current route. The link comes separately from observeTfaPrompts.
      */
     private fun onTfaRequired() {
         view.setProgressVisible(false)
+        router.requestTwoFactorCode()
         dismissSplash()
     }
 

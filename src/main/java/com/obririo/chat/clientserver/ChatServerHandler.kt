@@ -688,7 +688,8 @@ internal class ChatServerHandler(
     override fun sendClientCapabilities(flag1: Boolean, flag2: Boolean): Completable = run { unsent("sendClientCapabilities"); Completable.complete() }
 
     // Replies that no domain event carries yet: logged.
-    override fun onNagInfoRequestedOut(message: ServerNagMessage) = LogFacade.info("ChatServerHandler: onNagInfoRequestedOut")
+    override fun onNagInfoRequestedOut(message: ServerNagMessage) =
+        if (message.nagType == NagInfoType.SrvNagInfoType_RequestPasswordChange) sink.onPasswordRequested() else LogFacade.info("ChatServerHandler: onNagInfoRequestedOut")
     override fun onGroupFeaturedContent(message: UserGroupNicknameMessage) = LogFacade.info("ChatServerHandler: onGroupFeaturedContent")
     override fun onRemovePrivateGroupFollow(message: GroupJoinTokenMessage) = LogFacade.info("ChatServerHandler: onRemovePrivateGroupFollow")
     override fun onGameQueuesListOut(message: QueueStatus) = LogFacade.info("ChatServerHandler: onGameQueuesListOut")
@@ -710,7 +711,9 @@ internal class ChatServerHandler(
     override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomOut")
     override fun onGroupAskToJoin(message: RoomSummary) = sink.onRoomInvitationReceived(mapper.toRoomInvitation(message))
     override fun onSendVgiftToRoom(message: ServerEventMessage) = LogFacade.info("ChatServerHandler: onSendVgiftToRoom")
-    override fun onChallenge2fa(message: TfaErrorResponse) = LogFacade.info("ChatServerHandler: onChallenge2fa")
+    /** The code of two-step verification is asked for; asked again with an error after a wrong one. */
+    override fun onChallenge2fa(message: TfaErrorResponse) =
+        if (message.error.isEmpty()) sink.onTwoFactorRequired(message.tfaUid) else sink.onTwoFactorCodeRejected(message.errorMessage)
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
     override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map(mapper::toAdminRoom))

@@ -842,12 +842,18 @@ class ChatEventRouter internal constructor(
 
     // Sign-in events: the one-time codes, the second factor and the accounts of a Firebase user.
 
-    fun onTwoFactorRequired(link: String) {
-        loginManager.onTfaRequired(link)
+    /** The code screen shows the phone the code went to (the account's two-step verification is on). */
+    override fun onTwoFactorRequired(phone: String) {
+        myUserManager.onPurchaseResult(Update2faStatusResult(true, true, phone, ""))
+        loginManager.onTfaRequired("")
     }
 
-    fun onTwoFactorCodeRejected(message: String) {
+    override fun onTwoFactorCodeRejected(message: String) {
         loginManager.onTfaCodeRejected(message)
+    }
+
+    override fun onPasswordRequested() {
+        myUserManager.onPasswordRequest()
     }
 
     override fun onAccountInfoReceived(accountInfo: AccountInfo) {

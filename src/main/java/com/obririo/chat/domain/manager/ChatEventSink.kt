@@ -70,6 +70,15 @@ interface ChatEventSink {
     /** Svr_Auth2faUpdateStatusOut: the account's two-step verification after a code. */
     fun onUpdate2faStatus(result: Update2faStatusResult)
 
+    /** Svr_Challenge2FA: the account has two-step verification on; the code sent to its phone (tfaUid) is asked for. */
+    fun onTwoFactorRequired(phone: String)
+
+    /** Svr_Challenge2FA with an error: the code given was wrong. */
+    fun onTwoFactorCodeRejected(message: String)
+
+    /** Svr_NagInfoRequestedOut (RequestPasswordChange): the account has no password yet; one is asked for. */
+    fun onPasswordRequested()
+
     /** Svr_AuthFirebaseValidationOut: the accounts of the Firebase user. */
     fun onAccountInfoReceived(accountInfo: AccountInfo)
 
