@@ -84,6 +84,8 @@ import com.belvinor.chat.v2.auth.showRegistration
 import com.belvinor.chat.v2.auth.showRegistrationEmailVerification
 import com.belvinor.chat.v2.auth.showLoginEmailVerification
 import com.belvinor.chat.v2.auth.showForgotPasswordNickname
+import com.belvinor.chat.v2.auth.showAttachedNicknamesDialog
+import com.belvinor.chat.v2.auth.showLoginPhoneVerification
 import com.belvinor.chat.v2.call.CallFragmentHost
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
@@ -1036,7 +1038,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openOtpCode(phone: String) { openPhoneVerification(phone) }
 
-    fun openOtpVerification(phone: String) { openPhoneVerification(phone) }
+    // The phone log-in's code (PhoneLoginPresenter2).
+    fun openOtpVerification(phone: String) { showLoginPhoneVerification(phone) }
 
     fun showOtp(email: String) { showRegistrationEmailVerification(email) }
 

@@ -189,8 +189,11 @@ class LoginManager2(
         }
     }
 
-    @JvmOverloads
-    fun verifyOtp(code: String, canResend: Boolean = false) {
+    /** The code of a phone log in (PhoneLoginPresenter), checked as an email log in's is. */
+    fun verifyOtp(code: String) = submitTfaCode(code)
+
+    /** The code of two-step verification at log in (SmsCodePresenter), and whether to remember the device. */
+    fun verifyOtp(code: String, canResend: Boolean) {
         authStatusSubject.onNext(LoginState.OTP_CODE_VERIFYING)
         centralServerGateway.verifyOtpWithOptions(code, canResend)
     }
