@@ -1022,9 +1022,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openAccountSelection(method: AuthMethod, users: List<UserInfo>) { openAccountSelection(method.authType, users) }
 
-    fun showAccountSelection(email: AuthMethod, users: List<UserInfo>) { openAccountSelection(email, users) }
+    // A sign-up with an email or a social account that has accounts already: "create an additional account" or log in to one.
+    fun showAccountSelection(email: AuthMethod, users: List<UserInfo>) { showAttachedNicknamesDialog(email, users) }
 
-    fun showSocialLogin(method: AuthMethod, accounts: List<UserInfo>) { openAccountSelection(method, accounts) }
+    fun showSocialLogin(method: AuthMethod, accounts: List<UserInfo>) { showAttachedNicknamesDialog(method, accounts) }
 
     fun openAccountsLimitReached(method: AuthMethod, users: List<UserInfo>) {
         showScreen(MaxAttachedNicknamesDialogFragment().apply { getFragmentFor(MaxAttachedNicknamesDialogFragment.InitializeInfo(method, users)) })
