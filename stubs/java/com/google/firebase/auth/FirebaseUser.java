@@ -6,14 +6,10 @@ import java.util.List;
 
 /** Stand-in for Firebase Authentication (not served here); see FirebaseAuth. The signed-in account. */
 public class FirebaseUser {
-    private final String uid;
-    private final String provider;
+    final String uid;
+    final String provider;
 
-    private final String email, phoneNumber; // those of a custom token's account
-
-    FirebaseUser(String uid, String provider) {
-        this(uid, provider, null, null);
-    }
+    final String email, phoneNumber; // those of a custom token's account
 
     FirebaseUser(String uid, String provider, String email, String phoneNumber) {
         this.uid = uid;

@@ -54,6 +54,7 @@ import com.obririo.chat.domain.repository.ChatRoomActionRepository
 import com.obririo.chat.domain.repository.RepositoryProvider
 import com.obririo.chat.util.DeviceInfo
 import com.belvinor.chat.ChatId
+import com.obririo.chat.SettingsPreferences
 import com.belvinor.chat.common.data.NetworkStateProvider
 import com.obririo.chat.core.domain.entities.UserEntity
 import io.reactivex.rxjava3.core.Observable
@@ -73,7 +74,7 @@ class ChatEventRouter internal constructor(
     private val audioGateway: AudioGateway,
     private val videoGateway: ChatRoomActionRepository,
     private val networkStateProvider: NetworkStateProvider,
-    private val preferences: SessionManager,
+    private val preferences: SettingsPreferences,
     private val executors: ExecutorProvider,
     private val analytics: AnalyticsRepository,
     private val webServiceGateway: IWebserviceGateway,
@@ -88,7 +89,7 @@ class ChatEventRouter internal constructor(
     private val scheduler = executors.ioExecutor()
 
     private val loginManager: LoginManager2 by lazy {
-        LoginManager2(centralServerGateway, authRepository, webServiceGateway)
+        LoginManager2(centralServerGateway, authRepository, webServiceGateway, preferences)
     }
     private val gdprStatusManager: GdprStatusManager by lazy { GdprStatusManager(scheduler) }
     private val gameInvites: GameInviteManager by lazy {
@@ -522,12 +523,14 @@ class ChatEventRouter internal constructor(
     }
 
     /**
-     * The bootstrap settings are loaded. With no saved sign-in there is no session to restore, so
-     * the screens waiting on the sign-in state go on to the sign-in page.
+     * The bootstrap settings are loaded. A session open when the app last ended is opened again ("Log me in
+     * automatically"); with no saved sign-in the screens waiting on the sign-in state go on to the sign-in page.
      */
     fun onRepositoriesReady() {
         notificationManager.initialize()
-        if (!preferences.isLoggedIn()) {
+        if (preferences.isAdmin()) {
+            loginManager.restoreSession(preferences.getSessionUser(), preferences.getNickname(), preferences.getPassword())
+        } else {
             loginManager.onSignedOut()
         }
     }
@@ -560,6 +563,7 @@ class ChatEventRouter internal constructor(
      */
     override fun onSignedIn(userID: ChatId, nickname: String) {
         loginManager.onSigningIn()
+        preferences.setUserId(userID) // the account a restored session logs in to
         myUserManager.setNickname(nickname)
     }
 

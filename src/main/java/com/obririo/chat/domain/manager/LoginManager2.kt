@@ -35,6 +35,7 @@ class LoginManager2(
     private val centralServerGateway: ChatRoomGateway,
     private val authRepository: AuthRepository,
     private val webserviceGateway: IWebserviceGateway,
+    private val preferences: SessionManager,
 ) {
     private val authStatusSubject = BehaviorSubject.createDefault(LoginState.NONE)
     private val loginErrorsSubject = PublishSubject.create<LoginError>()
@@ -135,13 +136,28 @@ class LoginManager2(
 
     fun fetchAccountInfo(registrationToken: String): Maybe<AccountInfo> = getAccountInfo(registrationToken)
 
+    /**
+     * A signed-in user's session opens again as the app starts (ChatEventRouter, with "Log me in automatically"):
+     * the Firebase user the device keeps logs in to its account, as the sign-in screens do; without one, the
+     * saved nickname and password; with neither the signed-out state shows.
+     */
+    fun restoreSession(userID: ChatId, nickname: String, password: String) {
+        authRepository.getAuthToken().onErrorComplete().subscribe({ sendFirebaseLoginRequest(it, userID) }, { onSignedOut() }) {
+            if (nickname.isNotEmpty() && password.isNotEmpty()) sendObririoLoginRequest(nickname, password) else onSignedOut()
+        }
+    }
+
+    // The credentials of a log in are kept for the next start (SettingsPreferences: nickname, password, Firebase token).
     fun sendObririoLoginRequest(nickname: String, password: String) {
         authStatusSubject.onNext(LoginState.SIGNING_IN)
+        preferences.setToken(nickname)
+        preferences.setPassword(password)
         centralServerGateway.loginWithNickname(nickname, password)
     }
 
     fun sendFirebaseLoginRequest(firebaseToken: String, userID: ChatId) {
         authStatusSubject.onNext(LoginState.SIGNING_IN)
+        preferences.setDisplayName(firebaseToken)
         centralServerGateway.registerPushToken(firebaseToken, userID)
     }
 
@@ -153,6 +169,7 @@ class LoginManager2(
         flag: Boolean
     ) {
         authStatusSubject.onNext(LoginState.SIGNING_UP)
+        preferences.setDisplayName(firebaseToken)
         centralServerGateway.signUpWithEmail(nickname, email, firebaseToken, isEnabled, flag)
     }
 
@@ -222,6 +239,7 @@ class LoginManager2(
 
     fun sendLogoutRequest() {
         authStatusSubject.onNext(LoginState.SIGNING_OUT)
+        preferences.setMuted(false) // auto_login: the next start shows the sign-in page
         centralServerGateway.logout()
         authRepository.signOut()
     }
@@ -234,6 +252,7 @@ class LoginManager2(
 
     fun onSignedIn() {
         authStatusSubject.onNext(LoginState.SIGNED_IN)
+        preferences.setMuted(true) // auto_login: signed in, so the next start logs in again (SettingsPreferences.isAdmin)
     }
 
     fun onSignedOut() {

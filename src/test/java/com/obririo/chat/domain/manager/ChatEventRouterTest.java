@@ -136,7 +136,7 @@ public class ChatEventRouterTest {
                 new AppUpdateGateway(new CurrentActivityTracker(app)), empty(StringProvider.class, Map.of()), new ImageXmlParser(),
                 new SettingsPreferences(app, gson), empty(AnalyticsRepository.class, Map.of()), new StickerXmlParser(), urls);
         router.complete(new ChatEventRouter(app, empty(AudioGateway.class, Map.of()), empty(ChatRoomActionRepository.class, Map.of()),
-                new NetworkStateProvider(app), empty(SessionManager.class, Map.of()), new ExecutorProvider(),
+                new NetworkStateProvider(app), new SettingsPreferences(app, gson), new ExecutorProvider(),
                 empty(AnalyticsRepository.class, Map.of()), empty(IWebserviceGateway.class, Map.of()), empty(AuthRepository.class, Map.of()),
                 gateway, empty(StringProvider.class, Map.of()), repositories, new DeviceInfo(app), mapper));
     }

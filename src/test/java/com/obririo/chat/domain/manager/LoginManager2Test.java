@@ -22,7 +22,8 @@ import org.junit.Test;
 public class LoginManager2Test {
     private final List<String> calls = new ArrayList<>();
     private final LoginManager2 manager = new LoginManager2(
-            record(ChatRoomGateway.class), record(AuthRepository.class), record(IWebserviceGateway.class));
+            record(ChatRoomGateway.class), record(AuthRepository.class), record(IWebserviceGateway.class),
+            record(SessionManager.class));
 
     @SuppressWarnings("unchecked")
     private <T> T record(Class<T> type) {
