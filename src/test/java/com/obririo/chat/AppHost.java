@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -16,29 +18,42 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.belvinor.chat.imageloader.base.ImageLoader;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
 import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.domain.manager.MyUserManager;
 import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
+import com.selletro.ptlib.PTLib;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ChatServerStub;
 
 /**
@@ -80,6 +95,10 @@ public final class AppHost {
         // The user has allowed notifications: Robolectric answers no permission request, and the one the main screen makes
         // as it starts would stay pending and hold back every later request (the room's microphone and camera).
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return started(app);
+    }
+
+    private static Application started(Application app) throws Exception {
         startProviders(app);
         // A device tells the network callbacks registered while the app started about its default network.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -87,6 +106,36 @@ public final class AppHost {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         return app;
+    }
+
+    /**
+     * The app's process ends (its activity has been stopped and destroyed) and the launcher starts the app again in a
+     * new one, on the same data and the same stand-in: the system closes the ended process's connections (the native
+     * chat library's, to the stand-in) and drops what it had registered (network callbacks, receivers, activity
+     * callbacks); then the application is created again.
+     */
+    public static Application restartApp() throws Exception {
+        Object container = field("com.obririo.chat.app.AppContainer", "instance").get(null);
+        Field connection = container.getClass().getDeclaredField("connectionManager");
+        connection.setAccessible(true);
+        Object chat = connection.get(container);
+        ((PTLib) chat.getClass().getMethod("getPtLib").invoke(chat)).done();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            connectivity.unregisterNetworkCallback(callback);
+        }
+        Shadows.shadowOf(app).clearRegisteredReceivers();
+        ((List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")).clear();
+        freshProcess();
+        app.onCreate();
+        return started(app);
+    }
+
+    private static Field field(String className, String name) throws Exception {
+        Field field = Class.forName(className).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /**
@@ -98,9 +147,7 @@ public final class AppHost {
         for (String[] it : new String[][] {{"com.obririo.chat.app.AppContainer", "instance"}, {"com.obririo.chat.app.DeprecatedManager", "instance"}, {ImageLoader.class.getName(), "instance"},
                 {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
                 {"androidx.startup.AppInitializer", "sInstance"}, {"app.chat.core.client.data.storage.DatabaseManager", "instance"}}) { // androidx.startup runs its initializers (WorkManager's) again
-            Field field = Class.forName(it[0]).getDeclaredField(it[1]);
-            field.setAccessible(true);
-            field.set(null, null);
+            field(it[0], it[1]).set(null, null);
         }
         RxJavaPlugins.reset();
         Schedulers.shutdown(); // the app's timers (debounces, intervals) die with its process
@@ -125,9 +172,76 @@ public final class AppHost {
                 Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), android.graphics.Bitmap.Config.ALPHA_8)));
     }
 
-    /** A user's tap on the Compose text {@code text} (on the clickable node that holds it), in the dialog on top or the activity. */
+    /**
+     * A user's tap on the Compose text {@code text} (on the clickable node that holds it), in the dialog on top or the
+     * activity; a text below the fold is scrolled to first, its list moved up most of a screen at a time.
+     */
     public static void tap(Activity activity, String text) {
-        if (!find(activity, text, true)) throw new IllegalArgumentException("no \"" + text + "\" to tap on screen");
+        for (int screens = 0; !find(activity, text, true); screens++) {
+            if (screens == 10 || !scroll(activity.getWindow().getDecorView())) throw new IllegalArgumentException("no \"" + text + "\" to tap on screen");
+            for (int i = 0; i < 40; i++) frame(activity.getWindow().getDecorView());
+        }
+    }
+
+    /** Scrolls down the first list on screen that has more below; returns whether there was one. */
+    private static boolean scroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof ViewRootForTest) return scroll(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), v.getHeight() * 0.8f);
+        if (v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight() * 4 / 5);
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (scroll(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static boolean scroll(SemanticsNode n, float by) {
+        ScrollAxisRange range = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
+        AccessibilityAction<Function2<Float, Float, Boolean>> scrollBy = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (range != null && scrollBy != null && range.getValue().invoke() < range.getMaxValue().invoke()) return scrollBy.getAction().invoke(0f, by);
+        for (SemanticsNode c : n.getChildren()) if (scroll(c, by)) return true;
+        return false;
+    }
+
+    /** The email of the phone's owner, whose Google account and Facebook login a phone's sign-in answers with. */
+    public static final String OWNER = "phone.owner@gmail.com";
+
+    /**
+     * A phone's sign-in service answers the app's request (the services are not rebuilt here): Google sign-in's activity
+     * with the device's Google account, Facebook login's with the owner's login; the token of each names the account
+     * and holds its email, as a token's claims would (stubs: FirebaseAuth). Returns whether the request was one of them.
+     */
+    public static boolean answerSignIn(Activity activity, Intent request) {
+        String service = request.getComponent() == null ? "" : request.getComponent().getClassName();
+        Intent answer = new Intent();
+        if (service.equals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity")) {
+            answer.putExtra("googleSignInAccount", GoogleSignInAccount.zaa("1", "google-1;email=" + OWNER, OWNER, "Phone Owner", "Phone", "Owner",
+                    null, 0L, "1", new HashSet<>()));
+        } else if (service.equals(FacebookActivity.class.getName())) {
+            LoginClient.Request asked = request.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+            AccessToken token = new AccessToken("facebook-1;email=" + OWNER, FacebookSdk.getApplicationId(), "1", asked.getPermissions(), null, null,
+                    AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+            answer.putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.Companion.createTokenResult(asked, token));
+        } else {
+            return false;
+        }
+        Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        return true;
+    }
+
+    /** The view with that id a user sees: where the id repeats (a pager's pages), the one on screen; else the first. */
+    public static View shown(View root, int id) {
+        List<View> all = new ArrayList<>();
+        collect(root, id, all);
+        for (View v : all) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collect(View v, int id, List<View> into) {
+        if (v.getId() == id) into.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
     }
 
     /** Whether the Compose text {@code text} is on screen. */
@@ -167,7 +281,8 @@ public final class AppHost {
 
     /**
      * The email sign-up of the started app through its LoginManager2 (as its screens run it): the code the stand-in
-     * mailed, then the registration; returns once the app is signed in.
+     * mailed, then the registration; returns once the app is signed in and has the password the server then asks for
+     * ({@link #PASSWORD}, set as the create-password screen sets it, which then closes).
      */
     public static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
         LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
@@ -180,6 +295,20 @@ public final class AppHost {
         AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { }, e -> { });
         await(signedIn, "not signed in");
+        setPassword();
+    }
+
+    /** The password of a sign-up (signUp, setPassword). */
+    public static final String PASSWORD = "secret123";
+
+    /** The password the server asks for after a sign-up, set as the create-password screen sets it (which then closes). */
+    public static void setPassword() throws InterruptedException {
+        MyUserManager me = AppContainer.Companion.getInstance().getManagerComponent().getProfileManager();
+        await(first(me.isPasswordRequiredStream().filter(required -> required)), "no password asked for");
+        me.changePassword(PASSWORD);
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static AtomicReference<Object> first(Observable<?> values) {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -100,11 +101,17 @@ public class RunApp {
                 case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
                 case "wait": break;
+                case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
+                    current.pause().stop().destroy();
+                    AppHost.restartApp();
+                    start(intent);
+                    break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) start(next);
+            if (next != null && AppHost.answerSignIn(activity, next)) settle(); // a phone's sign-in service answers it
+            else if (next != null) start(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -123,9 +130,9 @@ public class RunApp {
 
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        View v = id == 0 ? null : AppHost.shown(activity.getWindow().getDecorView(), id);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
+        if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = AppHost.shown(dialog.getWindow().getDecorView(), id);
         if (v == null) throw new IllegalArgumentException("no view #" + idName + " on screen");
         return v;
     }
@@ -140,8 +147,16 @@ public class RunApp {
         return null;
     }
 
-    /** A tap: on the view, or on the link in its text when only the link takes taps, else on the row that holds it. */
+    /**
+     * A tap: on the view, or on the link in its text when only the link takes taps, else on the row that holds it. A view
+     * below the fold is scrolled to first; a disabled one takes no tap.
+     */
     private static void click(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        if (!v.isEnabled()) {
+            System.out.println("(disabled: the tap does nothing)");
+            return;
+        }
         ClickableSpan[] links = v instanceof TextView && ((TextView) v).getText() instanceof Spanned && !v.hasOnClickListeners()
                 ? ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class) : new ClickableSpan[0];
         if (links.length > 0) links[0].onClick(v);
