@@ -97,6 +97,7 @@ public class MainActivityStartTest {
                 .execute(new AuthMethod.EmailMethod(email, "newbie")).toObservable().map(r -> r.isSuccess()));
         assertEquals(true, await(registered));
         await(signedIn);
+        AppHost.setPassword();
         // the home tabs open on Discover, whose Featured list shows the stand-in's rooms
         View room = null;
         for (long end = System.currentTimeMillis() + 10_000; room == null && System.currentTimeMillis() < end; Thread.sleep(20)) {

@@ -58,6 +58,7 @@ public class MyProfileScreenTest {
         login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN).firstElement().subscribe(signedIn::set);
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, "newbie")).subscribe();
         waitFor(signedIn::get);
+        AppHost.setPassword();
 
         // the home tabs show once the app has taken the sign-in
         waitFor(() -> activity.findViewById(R.id.navigation).isShown() ? (View) activity.findViewById(R.id.menu_my_profile) : null).performClick();
