@@ -340,6 +340,12 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         return super<ScreenHost>.findStatusBar(view)
     }
 
+    // A screen counts as shown once its enter transition ends (or at once, with none).
+    override fun onTransitionEnd2() {
+        super.onTransitionEnd2()
+        notifyScreenShown()
+    }
+
     override fun notifyScreenShown() {
         runWhenResumed(
             object : PendingAction {
