@@ -476,7 +476,8 @@ internal class ChatServerHandler(
 
     override fun onGroupUpdateChatHistoryMsgOut(message: MessageUpdateResult) =
         sink.onRoomMessageUpdateResult(
-            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), message.succeeded, message.errorMessage
+            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), message.updateType == "delete",
+            message.succeeded, message.errorMessage
         )
 
     override fun onCreatePrivateGroupOut(message: EventMessage) {

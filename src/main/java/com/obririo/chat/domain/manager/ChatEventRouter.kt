@@ -736,10 +736,16 @@ class ChatEventRouter internal constructor(
         chatMessageManager.onRoomMessageDeleted(roomID, messageID, EditState.DELETED)
     }
 
-    override fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String) {
-        chatMessageManager.onRoomMessageUpdateConfirmation(
-            roomID, messageID, "", errorMessage, if (success) EditState.EDITED else EditState.EDIT_FAILED
-        )
+    override fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, deleted: Boolean, success: Boolean, errorMessage: String) {
+        if (deleted) {
+            chatMessageManager.onRoomMessageDeleteConfirmation(
+                roomID, messageID, errorMessage, if (success) EditState.DELETED else EditState.DELETE_FAILED
+            )
+        } else {
+            chatMessageManager.onRoomMessageUpdateConfirmation(
+                roomID, messageID, "", errorMessage, if (success) EditState.EDITED else EditState.EDIT_FAILED
+            )
+        }
     }
 
     override fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String) {

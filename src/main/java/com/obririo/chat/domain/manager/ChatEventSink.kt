@@ -124,7 +124,8 @@ interface ChatEventSink {
 
     fun onRoomMessageDeleted(roomID: ChatId, messageID: ChatId)
 
-    fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
+    /** Svr_GroupUpdateChatHistoryMsgOut: the server's answer to this client's edit, or to its delete when [deleted]. */
+    fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, deleted: Boolean, success: Boolean, errorMessage: String)
 
     fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String)
 
