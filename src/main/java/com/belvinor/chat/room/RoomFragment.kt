@@ -7,6 +7,7 @@ import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
+import android.view.MenuInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -379,6 +380,12 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.black))
     }
 
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // The activity filled the menu before this screen handed its items on: it is filled again with them.
+        presenterHost().optionsMenuController.invalidateMenuIfPending()
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu) {
         // The menu is prepared by the options menu controller alone, without calling super.
         presenterHost().optionsMenuController.updateMenuItems(menu)
@@ -585,7 +592,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         override fun showLeaveConfirmation() {
             AlertDialog.Builder(requireContext())
                 .setMessage(getAttrString(R.attr.roomUiMenuItemLeaveRoomString))
-                .setPositiveButton(android.R.string.ok) { _, _ -> presenter.onFollowClicked() }
+                .setPositiveButton(android.R.string.ok) { _, _ -> actionsPresenter.onLeaveRoom() }
                 .setNegativeButton(R.string.cancel, null)
                 .show()
         }

@@ -20,4 +20,6 @@ interface RoomRouter : MvpView {
     fun showRoomInfo()
 
     fun leaveRoom()
+
+    fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any)
 }

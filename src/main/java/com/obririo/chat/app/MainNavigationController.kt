@@ -593,7 +593,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         super<ConversationsScreen>.openConversation(userID)
     }
 
-    fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any) {
+    override fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any) {
         val f = LockedRoomFragment().getFragmentFor(LockedRoomFragment.InitializeInfo(roomID, featuredUserID, source))
         showFragment(f)
     }

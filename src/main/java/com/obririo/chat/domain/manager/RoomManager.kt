@@ -164,6 +164,7 @@ class RoomManager(
     }
 
     fun clearRoomState() {
+        roomConnectionRepository.leaveRoom()
         roomConnectionRepository.getRoomOptions().ifPresent { roomConnectionRepository.onRoomDisconnected(it.roomID) }
     }
 

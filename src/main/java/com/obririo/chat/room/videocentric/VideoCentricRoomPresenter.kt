@@ -4,6 +4,7 @@ import android.view.View
 import com.obririo.chat.base.source.SourceScreen
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.core.domain.entities.RoomAccess
+import com.obririo.chat.core.domain.interactors.ProfileInteractor
 import com.obririo.chat.clientserver.toLong
 import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.domain.entities.RoomMember
@@ -21,6 +22,7 @@ import com.obririo.chat.navigation.DrawerNavigationController
 import com.obririo.chat.presentation.R
 import com.obririo.chat.room.videocentric.mapper.AudioItemMapper
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.UseCase
 import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.common.data.rx.onMainThread
 import com.belvinor.chat.common.data.rx.shareLatest
@@ -61,6 +63,7 @@ class VideoCentricRoomPresenter(
     private val genderMapper: GenderMapper,
     private val router: MainNavigationController,
     private val resourceProvider: ResourceHelper,
+    private val closeRoomInteractor: ProfileInteractor,
     private val view: RoomActionsView
 ) : RoomActionsPresenter(stickerKeyboardController, view) {
 
@@ -453,8 +456,9 @@ class VideoCentricRoomPresenter(
         router.openSharePrompt()
     }
 
+    // Leaving closes the room's screens and tells the server (RoomExitInteractor).
     override fun onLeaveRoom() {
-        roomConnectionManager.leaveRoom(roomID)
+        UseCase.execute(closeRoomInteractor)
     }
 
     override fun onRefresh() {

@@ -20,12 +20,21 @@ import com.belvinor.chat.common.data.rx.filterPresent
 import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.room.RoomPresenter
 import com.belvinor.chat.room.RoomRouter
+import com.belvinor.chat.room.showMessageMenu
+import com.belvinor.chat.room.showPresentation
+import com.belvinor.chat.room.showSingleVideoChooser
+import com.belvinor.chat.room.showVideoChooser
+import com.belvinor.chat.room.showVideoEffects
 import com.belvinor.chat.room.messages.item.MessageItem
+import com.belvinor.chat.room.mode.RoomMode
 import com.belvinor.chat.room.mode.VideoModeController
 import com.belvinor.chat.room.video.items.UserVideoModel
 import com.belvinor.chat.uicommon.ResourceHelper
+import com.belvinor.chat.uicommon.controllers.MenuItemModel
 import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import com.belvinor.chat.uicommon.controllers.keyboard.SoftKeyboardController
+import com.belvinor.chat.v2.room.profile.ProfileModule
+import com.belvinor.chat.v2.room.profile.RoomNavigator
 import io.reactivex.rxjava3.kotlin.Observables
 
 /**
@@ -81,6 +90,8 @@ class VideoCentricRoomScreenPresenter(
             view.setInputEnabled(connected)
         }
         subscribeObservable(roomManager.getLoadingStream(), view::setLoading)
+        // The server reports the room locked: its password is asked for.
+        subscribeObservable(roomManager.getMutedStream()) { router.openLockedRoom(roomID, mainUserID, source) }
         subscribeObservable(roomManager.getRoomStream().filterPresent().filter { it.id == roomID }) { room ->
             view.setRoomName(room.name)
             view.setRoomImage(ImageInfo.create(room.imageUrl))
@@ -118,6 +129,34 @@ class VideoCentricRoomScreenPresenter(
             val featuredId = items.firstOrNull { it.userId == mainUserID }?.id
             view.setVideos(items, featuredId, null, null, true)
         }
+    }
+
+    // The room's toolbar items all show here.
+    override fun createMenuItems(): List<MenuItemModel> = super.createMenuItems().map { it.copy(isVisible = true) }
+
+    // A message's long press opens its menu (copy / edit / delete / report).
+    override fun onMessageLongClicked(model: MessageItem): Boolean {
+        router.showMessageMenu(model.id)
+        return true
+    }
+
+    override fun onVideoClicked(model: UserVideoModel) {
+        if (videoModeController.currentVideoModeSubject.value == RoomMode.SINGLE) router.showSingleVideoChooser() else router.showVideoChooser()
+    }
+
+    override fun onPresentationClicked() = router.showPresentation()
+
+    override fun onVideoEffectsClicked() = router.showVideoEffects()
+
+    override fun onProfileClicked() {
+        RoomNavigator.openProfile(router as ProfileModule, roomID)
+    }
+
+    // The menu's "Leave room" asks first; the answer goes to the actions panel's onLeaveRoom.
+    override fun onFollowClicked() = view.showLeaveConfirmation()
+
+    override fun onDeleteAllMessages(messageID: ChatId) {
+        messages.firstOrNull { it.messageID == messageID }?.let { roomMessagesManager.sendDeleteAllUsersMessagesRequest(it.senderID) }
     }
 
     private fun findText(messageID: ChatId): String? =

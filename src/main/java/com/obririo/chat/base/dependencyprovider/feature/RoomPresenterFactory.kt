@@ -64,6 +64,7 @@ object RoomPresenterFactory {
             genderMapper = getDependencyContainer().chatMapper,
             router = getSettings(),
             resourceProvider = getResourceHelper(),
+            closeRoomInteractor = getProfileInteractor(),
             view = view,
         )
     }

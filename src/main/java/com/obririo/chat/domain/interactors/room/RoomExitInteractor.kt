@@ -15,7 +15,7 @@ class RoomExitInteractor(private val roomConnectionManager: RoomManager,
      * ROOM_EXIT trigger last. The Unit params are ignored.
      */
     fun exitRoom(params: Unit) {
-        router.openRoomScreens()
+        router.closeRoomScreens()
         roomConnectionManager.clearRoomState()
         showInterstitialInteractor.execute(ExtrasUseCase.Params(AdTrigger.ROOM_EXIT))
     }
