@@ -1,12 +1,12 @@
 package com.obririo.chat.active_room_widget.v2
 
+import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.manager.AudioRoomController
 import com.obririo.chat.domain.manager.ChatMessageManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.components.image.ImageInfo
-import com.belvinor.chat.room.RoomView
 import com.belvinor.chat.uicommon.BaseRxComponent
 
 /**
@@ -19,7 +19,7 @@ class ActiveRoomWidgetPresenter(
     private val roomManager: RoomManager,
     private val audioRoomController: AudioRoomController,
     private val roomMessagesManager: ChatMessageManager,
-    private val roomView: RoomView,
+    private val router: MainNavigationController,
     private val view: ActiveRoomView
 ) : BaseRxComponent() {
 
@@ -97,6 +97,6 @@ class ActiveRoomWidgetPresenter(
     }
 
     fun onRoomClick() {
-        roomID?.let { roomView.showRoom(it) }
+        roomID?.let { router.onRoomClicked(it) }
     }
 }
