@@ -1027,6 +1027,7 @@ public final class ChatServerStub implements Closeable {
 
     private void leave(Session s, Room r) {
         if (!r.members.remove(s)) return;
+        System.out.println("chat server stand-in: " + s.user.nickname + " left " + r.name);
         r.publishers.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);

@@ -121,6 +121,14 @@ public final class AppHost {
      */
     public static void frame(View window) {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        try { // drawn at the frame's time, which a display's draw sets (Robolectric's sets none: view animations stood still)
+            Field info = View.class.getDeclaredField("mAttachInfo"), time = info.getType().getDeclaredField("mDrawingTime");
+            info.setAccessible(true);
+            time.setAccessible(true);
+            if (info.get(window) != null) time.setLong(info.get(window), android.os.SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                 Math.max(window.getWidth(), 1), Math.max(window.getHeight(), 1), android.graphics.Bitmap.Config.ALPHA_8)));
     }

@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -64,6 +67,8 @@ public class RunApp {
     public void launch() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
+        // Frames come as the clock moves, as a display's do: an endless animation (the room bar's pulse) ran them all at once.
+        ShadowChoreographer.setPaused(true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         String steps = System.getProperty("steps", "");
@@ -97,7 +102,11 @@ public class RunApp {
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
-                case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
+                case "menu": // menu:N selects the toolbar's item numbered (or titled) N; menu alone lists the toolbar's items
+                    if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);
+                    else shadowOf(activity).clickMenuItem(kv[1].matches("\\d+") ? Integer.parseInt(kv[1]) : menuItem(activity.getWindow().getDecorView(), kv[1]));
+                    break;
+                case "hold": hold(activity.getWindow().getDecorView(), kv[1]); break; // hold:TEXT long-presses the view that shows TEXT
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
@@ -147,6 +156,40 @@ public class RunApp {
         if (links.length > 0) links[0].onClick(v);
         else if (v.isClickable() || v.hasOnClickListeners()) v.performClick();
         else tap(v); // a view that only takes touches (a swipeable row), or whose holder takes the taps
+    }
+
+    /** A long press on the view that shows the text, not a text field (or on its holder that takes long presses). */
+    private static void hold(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new IllegalArgumentException("no \"" + text + "\" on screen");
+        while (!v.isLongClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performLongClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The number of the visible toolbar item titled {@code title}; with none, prints each (overflow included): "(menu) NUMBER TITLE". */
+    private static int menuItem(View v, String title) {
+        if (v.getVisibility() != View.VISIBLE) return -1;
+        Menu menu = v instanceof Toolbar ? ((Toolbar) v).getMenu() : null;
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (!menu.getItem(i).isVisible()) continue;
+            if (title == null) System.out.println("(menu) " + menu.getItem(i).getItemId() + " " + menu.getItem(i).getTitle());
+            else if (title.equals(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i).getItemId();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            int found = menuItem(((ViewGroup) v).getChildAt(i), title);
+            if (found != -1) return found;
+        }
+        return -1;
     }
 
     /** A finger down and up on the view's middle, through its window (a row that takes touches, or the view's clickable holder). */
