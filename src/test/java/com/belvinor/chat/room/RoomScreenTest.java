@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.room.livefeed.event.LiveFeedEventView;
+import com.belvinor.chat.room.messages.EditMessageInputView;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.core.data.connection.ConnectionManager;
@@ -34,6 +40,7 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerAddress;
 import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.TypedGroupUserEvent;
 import io.reactivex.rxjava3.core.Observable;
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -45,8 +52,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -139,10 +149,98 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /**
+     * A long press on one's message opens its menu: Edit marks it edited, Delete takes the other away; back on the tabs
+     * the active-room widget reopens the room; the toolbar's "Leave room", once confirmed, leaves it on the server and
+     * the tabs show.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, which holds both messages
+    public void messageMenuEditsAndDeletesTheWidgetReopensAndLeaveLeaves() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        bob.join(lobby.getGroupId());
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        for (String text : new String[] {"first", "second"}) {
+            ((TextView) find(screen, "action_input")).setText(text);
+            find(screen, "action_send_message_button").performClick();
+            waitFor(() -> message(screen.requireView(), text) != null);
+        }
+        messageMenu(screen, "first", "edit_message").performClick();
+        ((EditMessageInputView) find(screen, "edit_message_input")).getInput().setText("first, fixed");
+        find(screen, "edit_button").performClick();
+        waitFor(() -> message(screen.requireView(), "first, fixed edited") != null);
+        messageMenu(screen, "second", "delete_message").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // "Delete this message?"
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> message(screen.requireView(), "second") == null);
+
+        FragmentActivity activity = main;
+        ShadowChoreographer.setPaused(true); // on the tabs the room bar pulses without end: frames come as the clock moves
+        activity.onBackPressed();
+        waitFor(() -> !(onScreen() instanceof RoomFragment) && activity.findViewById(id(app, "room_name")) != null);
+        View name = activity.findViewById(id(app, "room_name")); // a tap on the widget, through the window
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            name.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
+        }
+        waitFor(() -> onScreen() instanceof RoomFragment && onScreen() != screen);
+        RoomFragment again = (RoomFragment) onScreen();
+        shown = again;
+        waitFor(() -> message(again.requireView(), "first, fixed edited") != null);
+
+        Menu menu = ((Toolbar) find(again, "application_toolbar")).getMenu(); // the room's toolbar: "Leave room"
+        waitFor(() -> leaveItem(menu) != null);
+        shadowOf(activity).clickMenuItem(leaveItem(menu).getItemId());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !(onScreen() instanceof RoomFragment));
+        assertEquals(lobby.getGroupId(), bob.<TypedGroupUserEvent>await("onGroupLostMember").getGroupId());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    private static MenuItem leaveItem(Menu menu) {
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).getTitle().toString().equals("Leave room")) return menu.getItem(i);
+        return null;
+    }
+
+    /** Long-presses the message that shows {@code text} and returns the view {@code idName} of the menu it opens. */
+    private static View messageMenu(RoomFragment screen, String text, String idName) throws InterruptedException {
+        waitFor(() -> message(screen.requireView(), text) != null);
+        message(screen.requireView(), text).performLongClick();
+        int id = id(screen.requireContext(), idName);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** The text of the message row that reads {@code text}, or null. */
+    private static View message(View v, String text) {
+        if (v instanceof TextView && v.getId() == id(v.getContext(), "message_text") && ((TextView) v).getText().toString().equals(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = message(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int id(android.content.Context context, String idName) {
+        return context.getResources().getIdentifier(idName, "id", context.getPackageName());
+    }
+
+    /** The screen in the main container. */
+    private static Fragment onScreen() {
+        return main.getSupportFragmentManager().findFragmentById(id(main, "main_container"));
+    }
+
     /** Signs up, then opens the room of that name as the Discover list's row click does (FeaturedUserUseCase). */
     private static RoomFragment openRoom(Application app, ChatServerStub server, String name) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        main = activity;
         AppContainer container = AppContainer.Companion.getInstance();
         AppHost.signUp(server, "alice@example.com", "alice");
         RoomEntity room = (RoomEntity) await(container.getManagerComponent().getRoomStore().getCategories()
@@ -179,7 +277,8 @@ public class RoomScreenTest {
     /** Runs the main looper until the condition holds (the servers answer on other threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowChoreographer.isPaused()) AppHost.frame(main.getWindow().getDecorView()); // frame by frame
+            else shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
         }
         if (shown != null) dump(shown.getView(), "");
@@ -187,6 +286,7 @@ public class RoomScreenTest {
     }
 
     private static Fragment shown; // the room screen, printed when a wait fails
+    private static FragmentActivity main; // the app's main screen
 
     private static void dump(View v, String indent) {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
