@@ -258,7 +258,8 @@ public final class ChatServerStub implements Closeable {
         User user;
         String customAuth; // the email or phone whose code this connection asked for
         String customType; // "email" or "phone": which of the two customAuth is
-        String tfaPhone; // the phone a two-step verification code went to, to turn it on
+        String tfaPhone; // the phone a two-step verification code went to, to turn it on or off
+        boolean tfaOn; // whether that code turns two-step verification on (or off)
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -422,11 +423,13 @@ public final class ChatServerStub implements Closeable {
                 break;
             case CLI_AUTH_2FA_INIT_UPDATE: { // TfaState {2 enabled, 3 tfaUid}; Auth2faInitMessage {3 tfaUid, 4 message}
                 String phone = m.str(3), code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
-                if (phone.isEmpty() || m.integer(2) == 0) {
-                    s.send(Pb.of(SVR_AUTH_2FA_INIT_UPDATE_OUT).put(3, phone).put(4, phone.isEmpty() ? "No phone number given" : "Not supported"));
+                boolean on = m.integer(2) != 0;
+                if (phone.isEmpty() || !on && !phone.equals(me.tfaPhone)) { // turning it off takes a code to its own phone
+                    s.send(Pb.of(SVR_AUTH_2FA_INIT_UPDATE_OUT).put(3, phone).put(4, phone.isEmpty() ? "No phone number given" : "Two-step verification is not on for this number"));
                     break;
                 }
                 s.tfaPhone = phone;
+                s.tfaOn = on;
                 codes.put(phone, code);
                 mail(phone, "Your verification code is " + code);
                 s.send(Pb.of(SVR_AUTH_2FA_INIT_UPDATE_OUT).put(3, phone));
@@ -436,8 +439,8 @@ public final class ChatServerStub implements Closeable {
                 if (s.tfaPhone == null || !m.str(2).equals(codes.get(s.tfaPhone))) {
                     s.send(Pb.of(SVR_AUTH_2FA_UPDATE_STATUS_OUT).put(2, "Wrong code").put(3, "failed").put(4, !me.tfaPhone.isEmpty()).put(5, me.tfaPhone));
                 } else {
-                    me.tfaPhone = s.tfaPhone;
-                    s.send(Pb.of(SVR_AUTH_2FA_UPDATE_STATUS_OUT).put(3, "enabled").put(4, true).put(5, me.tfaPhone));
+                    me.tfaPhone = s.tfaOn ? s.tfaPhone : "";
+                    s.send(Pb.of(SVR_AUTH_2FA_UPDATE_STATUS_OUT).put(3, s.tfaOn ? "enabled" : "disabled").put(4, s.tfaOn).put(5, me.tfaPhone));
                 }
                 break;
             case CLI_REQUEST_MY_INFO:

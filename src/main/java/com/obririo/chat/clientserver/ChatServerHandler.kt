@@ -648,7 +648,8 @@ internal class ChatServerHandler(
     override fun registerFirebaseToken(firebaseToken: String) = session.validateFirebaseToken(firebaseToken)
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
-    override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
+    /** Two-step verification off for its phone (LoginManager2.sendPhoneVerificationCode with enable false): Cli_Auth2faInitUpdate with the flag. */
+    override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = session.initAuth2faUpdate(phoneNumber, flag)
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
     override fun ejectUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
