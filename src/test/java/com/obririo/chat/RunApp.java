@@ -97,8 +97,14 @@ public class RunApp {
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
-                case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
+                case "menu": clickMenuItem(activity, Integer.parseInt(kv[1])); break; // the toolbar's item with that number
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
+                case "pick": { // pick:ID=TEXT picks the entry TEXT of a drop-down list (a spinner), as a finger on its open list does
+                    String[] it = kv[1].split("=", 2);
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) find(activity, it[0]);
+                    for (int i = 0; i < list.getCount(); i++) if (it[1].equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+                    break;
+                }
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
@@ -128,6 +134,32 @@ public class RunApp {
         if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
         if (v == null) throw new IllegalArgumentException("no view #" + idName + " on screen");
         return v;
+    }
+
+    /**
+     * A tap on the toolbar's item that the app numbers {@code id}: the app's OptionsMenuController gives each item of a
+     * screen a view id of its own and takes a tapped item back to its number; a screen with no such item gets the number.
+     */
+    private static void clickMenuItem(Activity activity, int id) {
+        com.belvinor.chat.uicommon.controllers.OptionsMenuController menus =
+                ((com.obririo.chat.main.MainActivity) activity).getController().getOptionsMenuController();
+        for (androidx.appcompat.widget.Toolbar bar : toolbars(activity.getWindow().getDecorView())) {
+            for (int i = 0; i < bar.getMenu().size(); i++) {
+                android.view.MenuItem item = bar.getMenu().getItem(i);
+                if (menus.menuIdOf(item) == id) {
+                    activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+                    return;
+                }
+            }
+        }
+        shadowOf(activity).clickMenuItem(id);
+    }
+
+    private static List<androidx.appcompat.widget.Toolbar> toolbars(View v) {
+        List<androidx.appcompat.widget.Toolbar> found = new java.util.ArrayList<>();
+        if (v instanceof androidx.appcompat.widget.Toolbar && v.isShown()) found.add((androidx.appcompat.widget.Toolbar) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(toolbars(((ViewGroup) v).getChildAt(i)));
+        return found;
     }
 
     /** The text field: the view itself, or the first one it holds (an input view with its label). */
@@ -187,7 +219,7 @@ public class RunApp {
         } catch (RuntimeException e) {
             id = " #" + v.getId();
         }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : v instanceof android.webkit.WebView ? " " + ((android.webkit.WebView) v).getUrl() : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewRootForTest) {
             dump(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");

@@ -157,6 +157,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         if (!optionsMenuInitialized) {
             optionsMenuInitialized = true
             controller.getOptionsMenuController().setItems(getOverlays())
+            controller.getOptionsMenuController().invalidateMenuIfPending()
         }
     }
 

@@ -553,9 +553,9 @@ class MyUserManager(
             .flatMapSingle { generalInfo ->
                 val profileData = UserProfileCandidate(
                     userID = generalInfo.userID,
-                    nickname = generalInfo.nickname.also { nickname!! },
+                    nickname = generalInfo.nickname,
                     location = location!!,
-                    countryCode = generalInfo.countryCode,
+                    countryCode = nickname!!, // the country code picked (EditMyProfilePresenter.setNickname)
                     gender = gender!!,
                     birthDate = birthday,
                     aboutMe = aboutMe!!

@@ -31,7 +31,7 @@ class MorePresenter(
     }
 
     override fun onCreateRoomClicked() {
-        router.onRoomCreated()
+        router.showFaqFromSettings()
     }
 
     override fun onRateAppClicked() {
@@ -47,10 +47,10 @@ class MorePresenter(
     }
 
     override fun onPrivacyClicked() {
-        router.openPrivacySettings()
+        router.showPrivacyPolicy()
     }
 
     override fun onMyAccountClicked() {
-        router.openMyAccount()
+        router.showTerms()
     }
 }
