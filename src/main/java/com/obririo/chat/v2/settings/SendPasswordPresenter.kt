@@ -2,6 +2,7 @@ package com.obririo.chat.v2.settings
 
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.manager.MyUserManager
+import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.settings.password.send.SendPasswordResetLinkComponent
 
 class SendPasswordPresenter(
@@ -12,7 +13,7 @@ class SendPasswordPresenter(
         // Leaves this screen and then opens the resend screen, only once the call has completed.
         subscribeCompletable(myProfileManager.requestMaskedEmail()) {
             router.goBack()
-            router.openResendPassword()
+            SettingsFragments.showPasswordResendLink(router)
         }
     }
 }
