@@ -1042,7 +1042,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openEmailCodeVerification(email: String) { showLoginEmailVerification(email) }
 
-    fun finishOtpFlow() { onSignedIn() }
+    fun finishOtpFlow() { closeTopPage() } // two-step verification set (PhoneOtpPresenter): back to where it was asked for
 
     fun openForgotPassword() { showForgotPasswordNickname("") }
 

@@ -780,10 +780,12 @@ class DependencyProvider(
         AuthFeatureFactory.emailOtpPresenter(this, phone, view)
     override fun openOtpVerification(phone: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
         AuthFeatureFactory.phoneLoginOtpPresenter(this, phone, view)
+    // The two-step phone's code screens: a phone change (TwoFactorPhoneChangeVerificationFragment) is PhoneTfaPresenter's
+    // ("phone changed"), turning it on (TwoFactorPhoneVerificationFragment) PhoneOtpPresenter's ("two-step verification on").
     override fun openOtpCode(destination: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
-        AuthFeatureFactory.phoneOtpSignInPresenter(this, destination, view)
+        AuthFeatureFactory.phoneOtpPresenter(this, destination, view)
     override fun openOtpLogin(authMethod: String, view: EnterOtpCodePresenterV2.OtpView): EnterOtpCodePresenterV2 =
-        AuthFeatureFactory.phoneOtpPresenter(this, authMethod, view)
+        AuthFeatureFactory.phoneOtpSignInPresenter(this, authMethod, view)
     override fun openEmailRegistration(view: EmailRegistrationPresenterBase.View2): EmailRegistrationPresenterBase =
         AuthFeatureFactory.emailRegistrationPresenter(this, view)
     override fun openRegistrationCompletion(authMethod: AuthMethod, view: RegistrationCompletionPresenter.RegistrationCompletionView): RegistrationCompletionPresenter =

@@ -4,6 +4,7 @@ import android.util.Patterns
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.common.data.rx.current
+import com.belvinor.chat.v2.auth.showTwoFactorPhoneChange
 import com.belvinor.chat.v2.auth.changenumber.ChangePhoneNumberPresenter
 
 class PhoneNumberPresenter(
@@ -31,7 +32,7 @@ class PhoneNumberPresenter(
             view.setProgressVisible(false)
             if (it.isSuccessful) {
                 router.goBack()
-                router.openPhoneVerification(phoneSubject.current)
+                router.showTwoFactorPhoneChange(phoneSubject.current)
             } else {
                 view.showError(it.message)
             }
