@@ -24,7 +24,7 @@ class BlockingMenuProvider(
             .filterPresentObservable()
             .map { it != params }
 
-        val isBlockedByMyUser = blockedUsersRepository.getBlockedUsers()
+        val isBlockedByMyUser = blockedUsersRepository.observeBlockedIds()
             .map { it.contains(params) }
 
         // params must be an ID here, or the cast throws. Missing chat info counts as not banned.
