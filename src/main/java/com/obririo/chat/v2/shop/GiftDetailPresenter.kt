@@ -220,7 +220,7 @@ class GiftDetailPresenter(
             }
             // The level bar always uses the sender's points, whoever the receiver is.
             val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.Params(gift.gift.pointsForSender, achievement.points, achievement.level, achievement.nextLevel, levels, avatarModel))
-            view.showTitle(name)
+            view.showImageUrl(name)
             view.showCount(color)
             view.showAchievementLevels(levelBar)
             view.showDescription(resourceProvider.getFormattedString(R.string.send_a_gift_to, name))

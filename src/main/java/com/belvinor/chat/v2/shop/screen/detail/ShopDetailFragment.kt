@@ -188,11 +188,11 @@ class ShopDetailFragment : BaseScreenFragment<ShopScreenFactory>() {
         }
 
         override fun showLoading() {
-            binding.sendingProgress.isGone = true
+            binding.sendingProgress.isVisible = true
         }
 
         override fun hideLoading() {
-            binding.sendingProgress.isVisible = true
+            binding.sendingProgress.isGone = true
         }
 
         override fun showErrorCode(youReceiveForGift: Int) {
