@@ -1,11 +1,13 @@
 package com.obririo.chat.base.source
 
+import java.io.Serializable
+
 /**
  * Where a navigation or an action started, handed to routers and analytics as the source
  * argument. AnalyticsEventMapper gives every subclass its label; the plain objects below map to
- * "Unknown" there.
+ * "Unknown" there. Sources are Serializable: screens keep the source they were opened from in their arguments.
  */
-sealed class NavigationSource {
+sealed class NavigationSource : Serializable {
     object Automatically : NavigationSource()
     object Direct : NavigationSource()
     object Origin : NavigationSource()
@@ -407,7 +409,7 @@ object RoomProfileShareSource
 /**
  * The source used when a screen names none.
  */
-object DefaultSource
+object DefaultSource : Serializable
 
 object AnalyticsSource {
     object Default

@@ -29,7 +29,7 @@ class DeepLinkHandler(
     /**
      * The source handed to the router for a link that came with none.
      */
-    object NoSource
+    object NoSource : java.io.Serializable
 
     private val pending = BehaviorSubject.createDefault(Optional.empty<Pair<DeepLink, Any>>())
 
