@@ -88,6 +88,7 @@ import com.belvinor.chat.v2.call.CallFragmentHost
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
 import com.belvinor.chat.v2.creditsstore.CreditsStoreScreen
+import com.belvinor.chat.v2.creditsstore.navigateToCreditsStore
 import com.belvinor.chat.v2.gameinvites.GameInvitesView
 import com.belvinor.chat.v2.gameinvites.GameInviteNavigator
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
@@ -1119,7 +1120,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openRemovePhoto() { showRemovePhotoConfirmation() }
 
-    fun openStoreSection(source: Any) { openShopTab(source) }
+    fun openStoreSection(source: Any) { navigateToCreditsStore(source) }
 
     fun openMarketplaceScreen() { openShopTab(DefaultSource) }
 

@@ -25,6 +25,8 @@ import com.belvinor.chat.v2.auth.showNicknameLogin
 import com.belvinor.chat.v2.auth.showTwoFactorAuthentication
 import com.belvinor.chat.v2.settings.SettingsFragments
 import com.belvinor.chat.v2.shop.ShopNavigator
+import com.belvinor.chat.v2.creditsstore.navigateToCreditsStore
+import com.belvinor.chat.v2.creditsstore.navigateToNotEnoughCredits
 import com.obririo.chat.checkin.DailyCheckInFragment
 import com.obririo.chat.core.domain.entities.ItemAvailability
 import com.obririo.chat.core.domain.entities.RoomAccess
@@ -320,7 +322,7 @@ class MainNavigator(
             } else if (gift.minProStatus.ordinal > displayInfo.proStatus.ordinal) {
                 showProStatusLockDialog(gift.minProStatus)
             } else if (!canAfford) {
-                goBack()
+                navigateToNotEnoughCredits()
             } else {
                 // With no recipient, the recipient is picked first.
                 if (target == null) {
@@ -743,7 +745,7 @@ class MainNavigator(
 
     override fun openNotifications(source: Any) = openSettingsPage()
 
-    override fun openStore() = openShopTab(DefaultSource)
+    override fun openStore() = navigateToCreditsStore(DefaultSource)
 
     override fun logout() = openLoginPage()
 
