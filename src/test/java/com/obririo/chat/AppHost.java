@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
@@ -40,10 +43,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
+import stubs.server.PlayStoreStub;
 
 /**
  * What a device does for an app as it starts and Robolectric (the host here) leaves out: the device has an
- * ANDROID_ID, the manifest's content providers (the libraries' init providers among them) are created
+ * ANDROID_ID and the Play Store, the manifest's content providers (the libraries' init providers among them) are created
  * with the application, and the device's default network is announced to the app's network callbacks.
  */
 public final class AppHost {
@@ -80,6 +84,12 @@ public final class AppHost {
         // The user has allowed notifications: Robolectric answers no permission request, and the one the main screen makes
         // as it starts would stay pending and hold back every later request (the room's microphone and camera).
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The device has the Play Store; its billing service is the stand-in of stubs/ (it takes no payment).
+        ComponentName store = new ComponentName(PlayStoreStub.PACKAGE, PlayStoreStub.class.getName());
+        Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(store);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(store, new IntentFilter(PlayStoreStub.BIND));
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(PlayStoreStub.BIND).setPackage(PlayStoreStub.PACKAGE).setComponent(store), store, new PlayStoreStub());
         startProviders(app);
         // A device tells the network callbacks registered while the app started about its default network.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
