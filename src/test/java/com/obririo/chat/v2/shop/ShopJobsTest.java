@@ -2,6 +2,7 @@ package com.obririo.chat.v2.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvinor.chat.v2.components.FlexChipIndicatorView;
 import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.base.BillingController;
@@ -24,6 +27,7 @@ import com.obririo.chat.domain.manager.MarketplaceManager;
 import com.obririo.chat.domain.manager.MyUserManager;
 import com.obririo.chat.marketplace.subscription.SubscriptionParser;
 import com.obririo.chat.marketplace.subscription.SubscriptionPresenter;
+import com.obririo.engine.protos.ServerToClientMessageProtos.VGiftMessage;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
  * The shop's jobs for a user who signed up by email on the stand-ins: the gift catalog and sending a gift against
- * credits (Shop tab), the credit packs of the credits store, the subscription page; billing takes no payment here.
+ * credits (Shop tab), the credit packs of the credits store, the subscription page; billing (the Play Store stand-in)
+ * takes no payment here.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -103,9 +109,36 @@ public class ShopJobsTest {
         await(() -> find(activity.getWindow().getDecorView(), "buyer (you)") != null);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aGiftGoesToAnotherClientFromItsSendScreenAndADearerOneOffersCredits() throws Exception {
+        OtherClient pal = new OtherClient(activity, server);
+        pal.signUpAndLogIn("pal");
+        activity.findViewById(R.id.menu_shop).performClick();
+        // a gift dearer than the user's 100 credits (Crown, 500): the not-enough-credits sheet offers the credit packs
+        await(() -> tapText("Crown"));
+        await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$4.99") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // Rose (10), for the other client found by nickname, sent from the gift's send screen
+        await(() -> tapText("Rose"));
+        await(() -> activity.findViewById(R.id.search_input) instanceof TextView input && input.isShown());
+        ((TextView) activity.findViewById(R.id.search_input)).setText("pal");
+        await(() -> activity.findViewById(R.id.search_recycler) != null && tapText(activity.findViewById(R.id.search_recycler), "pal"));
+        await(() -> find(activity.getWindow().getDecorView(), "Send a gift to pal") != null);
+        activity.findViewById(R.id.send_gift_button).performClick();
+        await(() -> find(activity.getWindow().getDecorView(), "Gift sent!") != null);
+        VGiftMessage received = pal.await("onSendVgift");
+        assertEquals("Rose from buyer", received.getVgiftName() + " from " + received.getSenderNickname());
+        assertEquals(90, await(first(container.getManagerComponent().getProfileManager().getTotalCreditsStream().filter(c -> c == 90))));
+    }
+
     /** Taps the row or card that shows this text, when it is on screen. */
     private boolean tapText(String text) {
-        View shown = find(activity.getWindow().getDecorView(), text);
+        return tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean tapText(View in, String text) {
+        View shown = find(in, text);
         while (shown != null && !shown.isClickable()) shown = shown.getParent() instanceof View parent ? parent : null;
         return shown != null && shown.performClick();
     }
@@ -128,14 +161,25 @@ public class ShopJobsTest {
         assertEquals(500, pack.getCredits());
         assertEquals(4.99f, pack.getPrice(), 0.001f);
 
+        // the Play Store's billing service (the stand-in) is connected; a purchase ends unpaid and grants nothing
         BillingController billing = container.getDependencyProvider().getBillingController();
+        await(billing::canBuy);
         AtomicReference<Object> response = first(billing.getPurchasesResponseEvents());
         billing.purchase(pack.getID());
-        assertEquals(BillingController.BillingResponseCode.DISABLED, ((BillingController.PurchaseResponse) await(response)).getCode());
+        BillingController.PurchaseResponse unpaid = (BillingController.PurchaseResponse) await(response);
+        assertEquals(BillingController.BillingResponseCode.ERROR, unpaid.getCode());
+        assertNull(unpaid.getPurchasedProductID());
+        assertEquals(100, await(first(container.getManagerComponent().getProfileManager().getTotalCreditsStream())));
     }
 
     @Test
-    public void theSubscriptionPageLoadsAndSubscribingIsUnavailable() throws Exception {
+    public void theSubscriptionPageLoadsAndSubscribingIsNotPaid() throws Exception {
+        // My profile's subscription row opens the subscription page (its source goes into the page's arguments)
+        activity.findViewById(R.id.menu_my_profile).performClick();
+        await(() -> activity.findViewById(R.id.subscription_status) != null && activity.findViewById(R.id.subscription_status).isShown());
+        activity.findViewById(R.id.subscription_status).performClick();
+        await(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_container) != null
+                && ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_container).getClass().getSimpleName().equals("SubscriptionFragment"));
         DependencyProvider provider = container.getDependencyProvider();
         List<String> shown = new ArrayList<>();
         SubscriptionPresenter page = new SubscriptionPresenter(provider.getBootstrapRepository(), provider.getBillingController(), null,
@@ -155,12 +199,12 @@ public class ShopJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shown.toString(), !shown.isEmpty() && shown.get(0).contains("/pages/subscription"));
-        // the page's Android.buy(json)
+        // the page's Android.buy(json), once the Play Store's billing service is connected: the Play Store takes no payment
+        await(provider.getBillingController()::canBuy);
+        AtomicReference<Object> response = first(provider.getBillingController().getPurchasesResponseEvents());
         page.onVariationChanged(new SubscriptionParser().parseProduct("{\"product_id\": 12, \"vwo_variationId\": 0, \"sub_type\": \"monthly\", \"auto_renew\": \"yes\"}"));
-        for (long end = System.currentTimeMillis() + 10_000; shown.size() < 2 && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("billing unavailable", shown.get(shown.size() - 1));
+        assertEquals(BillingController.BillingResponseCode.ERROR, ((BillingController.PurchaseResponse) await(response)).getCode());
+        assertEquals(1, shown.size()); // the page only: billing is there, not "unavailable"
     }
 
     /** Runs the main looper until the screen shows it. */
