@@ -29,6 +29,8 @@ import com.obririo.chat.domain.entities.LoginFailure
 import com.obririo.chat.domain.entities.MessageKind
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.PromoButton
+import com.obririo.chat.domain.entities.PromoMessage
 import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.RoomAdminResponse
 import com.obririo.chat.domain.entities.RoomCategoryInfo
@@ -735,7 +737,10 @@ internal class ChatServerHandler(
     override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
     override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
-    override fun onMsgCast(message: ServerPopupMessage) = LogFacade.info("ChatServerHandler: onMsgCast")
+    /** A cast with its widget flag is a promo (PromoMessageRaw's fields: its rule's index and display limit, heading, first button). */
+    override fun onMsgCast(message: ServerPopupMessage) = if (!message.showWidgetNotification) LogFacade.info("ChatServerHandler: onMsgCast")
+        else sink.onPromoMessageReceived(PromoMessage(message.context.ruleIndex, message.context.maxCount, message.heading,
+            message.buttonsList.firstOrNull()?.let { PromoButton(it.text, it.url) }))
     override fun onInAppPurchaseGetProductsV2Out(message: GiftSubprodMessage) =
         sink.onCreditProductsReceived(message.vgiftsList.map(mapper::creditProduct))
     override fun onVideoReceivePublisherMoved(message: ServerEndpoint4) = LogFacade.info("ChatServerHandler: onVideoReceivePublisherMoved")

@@ -9,6 +9,7 @@ import com.obririo.chat.domain.entities.AccountInfo
 import com.belvinor.chat.toChatId
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.MyInfo
+import com.obririo.chat.domain.entities.PromoMessage
 import com.obririo.chat.domain.entities.MessageStatus
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.FollowedRoom
@@ -613,7 +614,11 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onServerMessage(title: String, message: String, url: String) {
-        dialogMessageManager.postDialogMessage(message)
+        dialogMessageManager.postDialogMessage(message, url)
+    }
+
+    override fun onPromoMessageReceived(promo: PromoMessage) {
+        promoMessageManager.saveProfilePromo(promo)
     }
 
     override fun onRoomsReceived(categoryID: Int, rooms: List<RoomEntity>) {

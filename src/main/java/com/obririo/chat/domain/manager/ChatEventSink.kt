@@ -13,6 +13,7 @@ import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
 import com.obririo.chat.domain.entities.Product
+import com.obririo.chat.domain.entities.PromoMessage
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomAdminResponse
@@ -87,6 +88,9 @@ interface ChatEventSink {
     fun onRequestFailed(requestType: Int, errorCode: Int, message: String)
 
     fun onServerMessage(title: String, message: String, url: String)
+
+    /** Svr_MsgCast's promo: the promo widget's message. */
+    fun onPromoMessageReceived(promo: PromoMessage)
 
     // rooms
 

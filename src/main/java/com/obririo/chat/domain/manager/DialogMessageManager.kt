@@ -37,8 +37,8 @@ class DialogMessageManager(
     val urlDialogMessages: Observable<DialogInfo>
         get() = urlDialogMessageSubject.hide().subscribeOn(scheduler)
 
-    fun postDialogMessage(message: String) {
-        dialogMessageSubject.onNext(SystemMessage(message, ""))
+    fun postDialogMessage(message: String, url: String) {
+        dialogMessageSubject.onNext(SystemMessage(message, url))
     }
 
     fun postUrlDialogMessage(message: DialogInfo) {
