@@ -464,6 +464,8 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         }
 
         super.onStart()
+        // The opened screen (ScreenStateController.openedScreen) is this one once it is resumed on top.
+        notifyScreenShown()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

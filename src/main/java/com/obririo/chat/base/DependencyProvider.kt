@@ -502,6 +502,9 @@ class DependencyProvider(
         )
     }
 
+    /** One for the activity: it counts the room entries (and other triggers) between interstitials. */
+    private val adsInteractor by lazy { createAdsInteractor(this) }
+
     private val _bannerController by lazy {
         BannerController(
             getRemoteConfigRepository(), getBootstrapRepository(), adMob, NimbusAdController(), getMyUserManager(),
@@ -551,6 +554,35 @@ class DependencyProvider(
     override fun detachControllers() {
         activityControllers.forEach { it.detach(activity) }
         super.detachControllers()
+    }
+
+    /** The main screen shows (started) or hides (stopped) the banner and interstitials: the ads bind only while it shows. */
+    override fun onScreenReady() {
+        super.onScreenReady()
+        _bannerController.markAdShown()
+        _interstitialAdController.markAdShown()
+    }
+
+    override fun pauseControllers() {
+        super.pauseControllers()
+        _bannerController.markAdHidden()
+        _interstitialAdController.markAdHidden()
+    }
+
+    /** Each screen's controller is a main screen's presenter: it lets the banner show and hides the keyboard on its menu item. */
+    override fun getScreenController(baseScreenFragment: BaseScreenFragment<*>) = ChatScreenPresenter(
+        getStickerKeyboardController(), getSystemKeyboardController(), getOptionsMenuController(), getScreenNavigator(),
+        _bannerController, true, baseScreenFragment as? ChatScreenPresenter.ChatScreenView ?: noKeyboardView,
+    )
+
+    private val noKeyboardView = object : ChatScreenPresenter.ChatScreenView {
+        override fun onKeyboardHidden() = Unit
+    }
+
+    /** An in-app update's result (accepted, cancelled) reaches the update gateway, which the update prompt watches. */
+    override fun dispatchActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.dispatchActivityResult(requestCode, resultCode, data)
+        app.contactManager.onActivityResult(requestCode, resultCode, data)
     }
 
     // MainActivity
@@ -834,7 +866,7 @@ class DependencyProvider(
     override fun getProfileState(): BlockReportHandler = createProfileInteractor(this)
     override fun getSettingsState(): LinkCheckUseCase = createAppStartInteractor(this)
     override fun getPremiumInteractor(): PremiumStatusInteractor = createGroupInteractor(this)
-    override fun getPresenceInteractor2(): ExtrasUseCase = createAdsInteractor(this)
+    override fun getPresenceInteractor2(): ExtrasUseCase = adsInteractor
     override fun getProfileMenuInteractor(): BlockUserInteractor = createProfileSettingsInteractor(this)
     override fun getFeaturedUserUseCase(): FeaturedUserUseCase = createRoomSessionInteractor(this)
     override fun getInviteInteractor(): CurrentRoomInteractor = createInviteInteractor(this)

@@ -316,7 +316,7 @@ class ChatModelMapper(
         isFirebaseEnabled = false,
         is2faEnabled = false,
         twoFactorAuthNumber = "",
-        dateAccountCreated = Date(0),
+        dateAccountCreated = parseIsoDateTime(profile.dateAccountCreated),
         systemNotifierUserID = ChatId.undefined,
         systemNotifierNickname = ""
     )

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads (play-services-ads is not served here), a plain one: no ad service here, so every load fails with no fill; see AdView. */
+/** Stand-in for Google Mobile Ads (play-services-ads is not served here), a plain one: no ad service here, so every request is filled with a blank placeholder ad; see AdView. */
 public class AdRequest {
     public static class Builder {
         public AdRequest build() {

@@ -1,11 +1,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 /**
  * Stand-in for Google Mobile Ads (play-services-ads is not served here), a plain one with the members the app
- * calls: there is no ad service, so every banner and interstitial load fails with no fill and nothing shows.
+ * calls: there is no ad service, so every banner request is filled with a blank placeholder ad (a grey box of the
+ * ad's size) and reported loaded.
  */
 public class AdView extends View {
     private String adUnitId;
@@ -41,7 +43,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
+        setBackgroundColor(Color.LTGRAY);
+        if (adListener != null) adListener.onAdLoaded();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float dp = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : Math.round(adSize.getWidth() * dp), adSize == null ? 0 : Math.round(adSize.getHeight() * dp));
     }
 
     public void destroy() {

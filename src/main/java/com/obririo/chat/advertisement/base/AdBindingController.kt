@@ -192,11 +192,12 @@ abstract class AdBindingController(
         return isSignedIn.switchMapBoolean(boundParts.distinctUntilChanged(), Observable.just(false))
     }
 
-    protected open fun markAdShown() {
+    /** The screen that shows the ads is shown (the main screen's controller calls these as it starts and stops). */
+    open fun markAdShown() {
         viewShown.onNext(true)
     }
 
-    protected open fun markAdHidden() {
+    open fun markAdHidden() {
         viewShown.onNext(false)
     }
 

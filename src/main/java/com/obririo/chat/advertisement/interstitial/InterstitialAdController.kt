@@ -193,12 +193,18 @@ class InterstitialAdController(
         activeAd = if (isNimbus) nimbusWrapper else adMobWrapper
     }
 
+    /** Whether the gate (observeShouldBind: signed in, free plan, ads_show, account age, screen) lets an interstitial show. */
+    private var bound = false
+
     /**
-     * Binding displays nothing here. Unbinding destroys both wrappers.
+     * Binding displays nothing here: it lets showInterstitialAd show. Unbinding destroys both wrappers.
      */
-    override fun showAd() = Unit
+    override fun showAd() {
+        bound = true
+    }
 
     override fun hideAd() {
+        bound = false
         LogFacade.info("unbind")
         activeAd?.destroy()
         fallbackAd?.destroy()
@@ -253,6 +259,8 @@ class InterstitialAdController(
         fun toAdProvider(provider: Boolean): AdProvider = if (provider) AdProvider.NIMBUS else AdProvider.ADMOB
     }
 
-    /** Shows the interstitial now; InterstitialAdsInteractor calls it when a trigger's frequency is reached. */
-    fun showInterstitialAd() = showInterstitial()
+    /** Shows the interstitial now if the gate is open; InterstitialAdsInteractor calls it when a trigger's frequency is reached. */
+    fun showInterstitialAd() {
+        if (bound) showInterstitial()
+    }
 }
