@@ -10,10 +10,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -82,6 +85,9 @@ public final class ChatServerStub implements Closeable {
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
     static final int WELCOME_CREDITS = 100;
+    // what the server pushes unasked: a notice with a link, the bootstrap settings again, a cast (a promo)
+    static final int SVR_INFO_DIALOG_W_URL = 79, SVR_BOOTSTRAP_DATA = 102, SVR_MSG_CAST = 122;
+    static final int PROMO_MAX_COUNT = 3; // a promo is shown this many times at most
 
     static final class User {
         final int uid;
@@ -89,6 +95,7 @@ public final class ChatServerStub implements Closeable {
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
         String tfaPhone = ""; // the phone of two-step verification, once turned on
+        final long created = System.currentTimeMillis(); // when the account was made
         int mode;
         int age, credits = WELCOME_CREDITS, giftsSent, giftsReceived, profileViews;
         final Set<Integer> followedRooms = new LinkedHashSet<>();
@@ -155,6 +162,8 @@ public final class ChatServerStub implements Closeable {
     final List<String[]> mailbox = new ArrayList<>(); // {to, text}: the mails and texts the server "sent"
     private final AtomicInteger nextUid = new AtomicInteger(1001);
     private final AtomicLong nextMessageId = new AtomicLong(1);
+    private final AtomicInteger nextPromo = new AtomicInteger(1);
+    String bootstrapStatus = "ok"; // the bootstrap's status: "upgrade" once an update is required
     private final ServerSocket chatSocket;
     final WebServiceStub web;
 
@@ -865,6 +874,28 @@ public final class ChatServerStub implements Closeable {
         return null;
     }
 
+    /** A promo to every signed-in client (Svr_MsgCast with its widget flag): its text and a button that opens {@code url}. */
+    public synchronized void castPromo(String text, String button, String url) {
+        // ServerPopupMessage {2 heading, 3 message, 4 buttons: LinkMessage {1 text, 2 url}, 5 context: RuleLimitMessage {1 ruleIndex, 2 maxCount}, 6 showWidgetNotification}
+        toSignedIn(Pb.of(SVR_MSG_CAST).put(2, text).put(3, text).put(4, new Pb().put(1, button).put(2, url))
+                .put(5, new Pb().put(1, nextPromo.getAndIncrement()).put(2, PROMO_MAX_COUNT)).put(6, true));
+    }
+
+    /** A notice with a link to every signed-in client (Svr_InfoDialogWUrl: AlertMessage {2 text, 5 urls}). */
+    public synchronized void sendNotice(String text, String url) {
+        toSignedIn(Pb.of(SVR_INFO_DIALOG_W_URL).put(2, text).put(5, url));
+    }
+
+    /** From now on this version must be updated: the bootstrap's status is "upgrade", and signed-in clients get it again (Svr_BootstrapData). */
+    public synchronized void requireUpdate() {
+        bootstrapStatus = "upgrade";
+        toSignedIn(Pb.of(SVR_BOOTSTRAP_DATA).put(2, web.bootstrapJson()));
+    }
+
+    private void toSignedIn(Pb message) {
+        for (Session s : sessions) if (s.user != null) s.send(message);
+    }
+
     /** An account that logs in with this nickname and password; its user id. */
     public synchronized int addAccount(String nickname, String password) {
         return addUser(nickname, password).uid;
@@ -940,11 +971,12 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds, 79 dateAccountCreated}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
-                .put(75, thresholds.toString());
+                .put(75, thresholds.toString())
+                .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created)));
     }
 
     /** The owner and the room's admins administer it. */

@@ -99,10 +99,14 @@ final class WebServiceStub {
         return map;
     }
 
+    String bootstrapJson() {
+        return GSON.toJson(bootstrap());
+    }
+
     private Map<String, Object> bootstrap() {
         String base = baseUrl();
         Map<String, Object> json = new HashMap<>();
-        json.put("status", "ok");
+        json.put("status", chat.bootstrapStatus);
         json.put("mode", "custom");
         json.put("protos", chat.protos());
         json.put("websvc_url", base + "/ws/mobile");

@@ -89,6 +89,15 @@ public final class AppHost {
         return app;
     }
 
+    /** The device's default network is lost or back: the app's network callbacks are told, as a device tells them. */
+    public static void setNetwork(Context context, boolean up) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(connectivity.getActiveNetwork());
+            else callback.onLost(connectivity.getActiveNetwork());
+        }
+    }
+
     /**
      * A device starts an app in a process of its own; tests share one: the process-wide state the app sets as it starts
      * (the app's container, the image loader, WorkManager and androidx.startup's record of it, RxJava's error handler and timers) is dropped, before the app starts and

@@ -99,6 +99,19 @@ public class RunApp {
                 case "back": activity.onBackPressed(); break;
                 case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
+                case "promo": { // promo:TEXT=URL: the stand-in casts a promo (its button opens URL)
+                    String[] it = kv[1].split("=", 2);
+                    server.castPromo(it[0], "Open", it[1]);
+                    break;
+                }
+                case "notice": { // notice:TEXT=URL: the stand-in sends a notice with a link
+                    String[] it = kv[1].split("=", 2);
+                    server.sendNotice(it[0], it[1]);
+                    break;
+                }
+                case "update": server.requireUpdate(); break; // the stand-in requires an update of this version
+                case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
+                case "online": AppHost.setNetwork(app, true); break; // and gets it back
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
