@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import stubs.server.ChatServerStub;
@@ -55,6 +56,7 @@ import stubs.server.ChatServerStub;
  * another member, and another member's message showing up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: the room's list has room above a free user's banner
 @LazyApplication(LazyLoad.ON)
 public class RoomScreenTest {
 

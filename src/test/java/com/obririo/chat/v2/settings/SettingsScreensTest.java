@@ -44,7 +44,7 @@ import stubs.server.ChatServerStub;
 
 /** The settings and account security screens as a signed-in user runs them against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi") // a phone's screen, with Privacy & security's last row above a free user's banner
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreensTest {
     private ChatServerStub server;
