@@ -117,6 +117,15 @@ public final class AppHost {
         return app;
     }
 
+    /** The device's default network is lost or back: the app's network callbacks are told, as a device tells them. */
+    public static void setNetwork(Context context, boolean up) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(connectivity.getActiveNetwork());
+            else callback.onLost(connectivity.getActiveNetwork());
+        }
+    }
+
     /**
      * The app's process ends (its activity has been stopped and destroyed) and the launcher starts the app again in a
      * new one, on the same data and the same stand-in: the system closes the ended process's connections (the native

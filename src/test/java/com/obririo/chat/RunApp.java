@@ -116,6 +116,19 @@ public class RunApp {
                     for (int i = 0; i < list.getCount(); i++) if (it[1].equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
                     break;
                 }
+                case "promo": { // promo:TEXT=URL: the stand-in casts a promo (its button opens URL)
+                    String[] it = kv[1].split("=", 2);
+                    server.castPromo(it[0], "Open", it[1]);
+                    break;
+                }
+                case "notice": { // notice:TEXT=URL: the stand-in sends a notice with a link
+                    String[] it = kv[1].split("=", 2);
+                    server.sendNotice(it[0], it[1]);
+                    break;
+                }
+                case "update": server.requireUpdate(); break; // the stand-in requires an update of this version
+                case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
+                case "online": AppHost.setNetwork(app, true); break; // and gets it back
                 case "wait": break;
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();

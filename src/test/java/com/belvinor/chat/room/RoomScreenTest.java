@@ -65,6 +65,7 @@ import stubs.server.ChatServerStub;
  * another member, and another member's message showing up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: the room's list has room above a free user's banner
 @LazyApplication(LazyLoad.ON)
 public class RoomScreenTest {
 
