@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.uicommon.WebViewFragment;
+import com.belvinor.chat.v2.room.discover.DiscoverFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.android.R;
 import com.obririo.chat.domain.AppUpdateGateway;
@@ -60,6 +61,8 @@ public class PromptsTest {
 
     @Test
     public void aPromoCastByTheServerShowsItsWidget() throws Exception {
+        // The promo goes to the screen on top: wait until Discover is back there (the create-password page has closed)
+        waitFor(() -> top() instanceof DiscoverFragment discover && discover.isResumed());
         server.castPromo("Half price credits today", "Open", "https://example.com/offer");
         waitFor(() -> find(activity.getWindow().getDecorView(), "Half price credits today") != null
                 && find(activity.getWindow().getDecorView(), "Open") != null);
