@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * One program: a TCP chat server on loopback (frames = varint length + one serialized Cli_* / Svr_* protobuf
  * message, spoken by the libptlib_protobuf stand-in in stubs/native) and an HTTP server (WebServiceStub:
  * bootstrap JSON, JSON-RPC web service, room search). Users, rooms, members, messages, follows, gifts and
- * credits live in memory. Start: {@code ChatServerStub.start(chatPort, httpPort)} (0 = any free port), or
+ * credits, and the game lobby's queues (it relays game invites; the games run on a game server not stood in for) live in
+ * memory. Start: {@code ChatServerStub.start(chatPort, httpPort)} (0 = any free port), or
  * {@code main [chatPort] [httpPort]}; the app's server setting (obririo_preferences: server_mode_v4 = the
  * bootstrap URL, protos_type_v2 = regular, protos = 127.0.0.1:chatPort) points the app at it.
  */
@@ -63,6 +64,9 @@ public final class ChatServerStub implements Closeable {
     // the credits store: Cli_* request and Svr_* reply; the packs it sells: product id, credits, price in cents
     static final int CLI_IN_APP_PURCHASE_GET_PRODUCTS_V2 = 148, SVR_IN_APP_PURCHASE_GET_PRODUCTS_V2_OUT = 155;
     static final int[][] CREDIT_PACKS = {{101, 500, 499}, {102, 1200, 999}, {103, 3000, 1999}};
+    // the game lobby: its games, their queues of players waiting for a game (the games themselves run on a game server)
+    static final int CLI_GAME_QUEUES_LIST = 178, CLI_GAME_QUEUE_USER_LIST = 179, CLI_GAME_QUEUE_JOIN = 180, CLI_GAME_QUEUE_CANCEL = 181,
+            SVR_LIST_AVAILABLE_GAMES = 134, SVR_GAME_QUEUES_LIST_OUT = 185, SVR_GAME_QUEUE_USER_LIST_OUT = 186, SVR_GAME_QUEUE_STATUS = 187;
     // Svr_* reply types (com.obririo.engine.protos.ServerToClientMessageProtos.ServerToClientMessageType)
     static final int SVR_USER_ID = 1, SVR_BUDDY_LIST = 2, SVR_SEARCH_FOR_UID = 7, SVR_INSTANT_MESSAGE = 8,
             SVR_LOGIN_SEQ_COMPLETE = 12, SVR_GROUP_LIST_FOR_CATEGORY = 14, SVR_GROUP_JOIN = 17, SVR_GROUP_MEMBER = 19,
@@ -149,6 +153,8 @@ public final class ChatServerStub implements Closeable {
     final Map<Integer, Room> rooms = new LinkedHashMap<>();
     final Map<Integer, String> categories = new LinkedHashMap<>();
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
+    final Map<String, String> games = new LinkedHashMap<>(); // game id -> name
+    final Map<String, Set<Integer>> gameQueues = new LinkedHashMap<>(); // game id -> uids waiting to play it
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
     final List<Session> sessions = new ArrayList<>();
@@ -168,6 +174,9 @@ public final class ChatServerStub implements Closeable {
         addRoom(2, 1, "Rock Classics");
         gifts.put(1, new Gift(1, "Rose", 10));
         gifts.put(2, new Gift(2, "Crown", 500));
+        games.put("chess", "Chess");
+        games.put("backgammon", "Backgammon");
+        for (String game : games.keySet()) gameQueues.put(game, new LinkedHashSet<>());
         chatSocket = new ServerSocket(chatPort, 50, InetAddress.getLoopbackAddress());
         web = new WebServiceStub(this, httpPort);
     }
@@ -598,6 +607,32 @@ public final class ChatServerStub implements Closeable {
                 if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
                 break;
             }
+            case CLI_GAME_QUEUES_LIST: { // -> QueueStatus {2 QueueInfo{1 gameId, 2 inQueue}}
+                Pb reply = Pb.of(SVR_GAME_QUEUES_LIST_OUT);
+                gameQueues.forEach((game, uids) -> reply.put(2, new Pb().put(1, game).put(2, uids.contains(me.uid))));
+                s.send(reply);
+                break;
+            }
+            case CLI_GAME_QUEUE_JOIN: // GameQueueJoinRequest {2 gameId} -> GameQueueStatus {2 gameId, 3 inQueue}
+            case CLI_GAME_QUEUE_CANCEL: { // GameQueueCancelRequest {2 gameId}
+                Set<Integer> queue = gameQueues.get(m.str(2));
+                if (queue == null) {
+                    s.send(failure(type, -1, "No such game"));
+                    break;
+                }
+                if (type == CLI_GAME_QUEUE_JOIN) queue.add(me.uid);
+                else queue.remove(me.uid);
+                s.send(Pb.of(SVR_GAME_QUEUE_STATUS).put(2, m.str(2)).put(3, queue.contains(me.uid)));
+                break;
+            }
+            case CLI_GAME_QUEUE_USER_LIST: { // GameRequest {2 gameId} -> GameUsersMessage {2 gameId, 3 User{1 uid, 2 nickname, 3 primaryImage, 4 achievementLevel, 5 mode, 6 color, 7 bigSpenderLevel}}
+                Pb reply = Pb.of(SVR_GAME_QUEUE_USER_LIST_OUT).put(2, m.str(2));
+                for (int uid : gameQueues.getOrDefault(m.str(2), Set.of())) {
+                    if (online(uid) != null) reply.put(3, new Pb().put(1, uid).put(2, users.get(uid).nickname).put(3, "").put(4, 0).put(5, BUDDY_ONLINE).put(6, "").put(7, 0));
+                }
+                s.send(reply);
+                break;
+            }
             case CLI_CREATE_PRIVATE_GROUP: { // GameEventRequest {2 groupName, 3 uniqueEventIdentifier, 4 lockword}
                 // EventMessage {2 joinToken, 3 errorMessage, 4 uniqueEventIdentifier, 5 retCode, 6 usergroupsPrivateId}
                 Pb reply = Pb.of(SVR_CREATE_PRIVATE_GROUP_OUT).put(4, m.integer(3));
@@ -954,6 +989,10 @@ public final class ChatServerStub implements Closeable {
         });
         s.send(cats);
         s.send(subs);
+        // GameListMessage {2 GameInfo{1 gameId, 2 category, 4 friendlyName LocalizedString{1 languageCode, 2 value}, 7 maxPlayers}}
+        Pb gameList = Pb.of(SVR_LIST_AVAILABLE_GAMES);
+        games.forEach((id, name) -> gameList.put(2, new Pb().put(1, id).put(2, "board").put(4, new Pb().put(1, "en").put(2, name)).put(7, 2)));
+        s.send(gameList);
         s.send(buddyList(u));
         for (int pal : u.pals) s.send(uidState(users.get(pal)));
         tellWatchers(u);

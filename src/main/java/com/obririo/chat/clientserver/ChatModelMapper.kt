@@ -101,6 +101,7 @@ import com.obririo.chat.core.domain.entities.RoyalEntity
 import com.obririo.chat.domain.entities.ChannelSelector
 import com.obririo.chat.domain.entities.AdminInfo
 import com.obririo.chat.domain.entities.Game
+import com.obririo.chat.domain.entities.GameQueueUser
 import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.RoomAdminInfo
 import com.obririo.chat.domain.entities.RoomMember
@@ -110,6 +111,8 @@ import com.obririo.chat.domain.entities.RoomRole
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.util.StickerXmlParser
+import com.obririo.engine.protos.ServerToClientMessageProtos.GameListMessage
+import com.obririo.engine.protos.ServerToClientMessageProtos.GameUsersMessage
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails
 import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
@@ -270,6 +273,20 @@ class ChatModelMapper(
         roomId(summary.groupId, summary.tableId), userId(summary.senderUserId), summary.nickname, summary.name,
         summary.lock, summary.publisherCount, summary.memberCount,
         imageUrl(delegate.getRoomImageBaseUrl(), summary.imageName), RoomAccess.PUBLIC, Date()
+    )
+
+    /** Svr_ListAvailableGames: a game the server offers, under its name in the app's language (else its first one). */
+    fun toGame(info: GameListMessage.GameInfo): Game = Game(
+        info.gameId.toChatId(),
+        (info.friendlyNameList.firstOrNull { it.languageCode == delegate.getLanguageCode() } ?: info.friendlyNameList.firstOrNull())?.value ?: info.gameId,
+        info.iconUrl, info.imageUrl, false, false
+    )
+
+    /** Svr_GameQueueUserListOut: a user who waits in a game's queue, so takes a challenge to it. */
+    fun toGameQueueUser(user: GameUsersMessage.User): GameQueueUser = GameQueueUser(
+        userId(user.uid), user.nickname, colour(user.color), level(user.achievementLevel, 0, 0),
+        imageUrl(delegate.getProfileImageBaseUrl(), user.primaryImage),
+        if (user.mode == BuddyState.SvrBuddyState_Offline) OnlineStatus.OFFLINE else OnlineStatus.ONLINE, RoyalEntity.EMPTY, true
     )
 
     /** Svr_UIDStateChange: a user's presence and profile summary (a pal's row in the drawer). */

@@ -1,6 +1,7 @@
 package com.obririo.chat.clientserver
 
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.toChatId
 import com.belvinor.chat.utils.logging.LogFacade
 import com.obririo.chat.domain.manager.SessionManager
 import com.obririo.chat.domain.repository.AnalyticsRepository
@@ -24,6 +25,7 @@ import com.obririo.chat.domain.entities.Conversation
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.ConversationMessage
 import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.GameQueue
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.LoginFailure
 import com.obririo.chat.domain.entities.MessageKind
@@ -646,10 +648,12 @@ internal class ChatServerHandler(
     // ChatRoomGateway commands; those that have no request of their own in this protocol are logged and dropped (unsent).
     /** The account lookup of a Firebase user (LoginManager2.getAccountInfo), answered by Svr_AuthFirebaseValidationOut. */
     override fun registerFirebaseToken(firebaseToken: String) = session.validateFirebaseToken(firebaseToken)
-    override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = unsent("removeGamePlayer")
+    /** The game invite the user sent is cancelled (GameInviteManager.sendInviteCancel). */
+    override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = session.cancelGameInvite(userID.toLong(), gameID.toString())
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = unsent("setPhoneVisibility")
-    override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = unsent("assignGamePlayer")
+    /** The user invites another user to a game (GameInviteManager.sendUserInvite). */
+    override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = session.inviteToGame(userID.toLong(), gameID.toString())
     override fun ejectUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
     /** The Firebase login of one of the user's accounts (LoginManager2.sendFirebaseLoginRequest). */
@@ -665,10 +669,12 @@ internal class ChatServerHandler(
     override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
     override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
-    override fun cancelGame(gameID: ChatId) = unsent("cancelGame")
+    /** The user leaves a game's queue (GameInviteManager.sendGameQueueCancelRequest). */
+    override fun cancelGame(gameID: ChatId) = session.cancelGameQueue(gameID.toString())
     override fun sendPhoneVerification(phoneNumber: String) = session.initCustomAuth(phone = phoneNumber, authParams = authParams())
     override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
-    override fun startGame(gameID: ChatId) = unsent("startGame")
+    /** The user joins a game's queue (GameInviteManager.sendGameQueueJoinRequest). */
+    override fun startGame(gameID: ChatId) = session.joinGameQueue(gameID.toString())
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
     override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
     override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
@@ -692,7 +698,8 @@ internal class ChatServerHandler(
         if (message.nagType == NagInfoType.SrvNagInfoType_RequestPasswordChange) sink.onPasswordRequested() else LogFacade.info("ChatServerHandler: onNagInfoRequestedOut")
     override fun onGroupFeaturedContent(message: UserGroupNicknameMessage) = LogFacade.info("ChatServerHandler: onGroupFeaturedContent")
     override fun onRemovePrivateGroupFollow(message: GroupJoinTokenMessage) = LogFacade.info("ChatServerHandler: onRemovePrivateGroupFollow")
-    override fun onGameQueuesListOut(message: QueueStatus) = LogFacade.info("ChatServerHandler: onGameQueuesListOut")
+    override fun onGameQueuesListOut(message: QueueStatus) = sink.onGameQueuesReceived(
+        message.queuesList.map { GameQueue(it.gameId.toChatId(), 0, emptyList()) }, message.queuesList.filter { it.inQueue }.map { it.gameId.toChatId() })
     override fun onPayStatusChange(message: ProductInfo) = LogFacade.info("ChatServerHandler: onPayStatusChange")
     override fun onServerPushMessage(message: TextMessage) = sink.onServerMessage(message.nickname, message.text, "")
     override fun onCrownLevelChange(message: UserCrownLevelMessage) = LogFacade.info("ChatServerHandler: onCrownLevelChange")
@@ -726,7 +733,8 @@ internal class ChatServerHandler(
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) =
         sink.onOtpCodeSent(OtpCodeSendingResult(message.returnCode >= 0, message.message,
             if (message.returnCode >= 0) LoginFailure.NONE else LoginFailure.OTP_SENDING_FAILURE))
-    override fun onGameQueueUserListOut(message: GameUsersMessage) = LogFacade.info("ChatServerHandler: onGameQueueUserListOut")
+    override fun onGameQueueUserListOut(message: GameUsersMessage) =
+        sink.onGameQueueUsersReceived(message.gameId.toChatId(), message.usersList.map(mapper::toGameQueueUser))
     override fun onAuthFirebaseLoginOut(message: FirebaseLoginMessage) = LogFacade.info("ChatServerHandler: onAuthFirebaseLoginOut")
     override fun onAddBuddyByInviteCodeOut(message: UserInviteMessage) = LogFacade.info("ChatServerHandler: onAddBuddyByInviteCodeOut")
     override fun onSubcategoryDefaults(message: CategoryMessage) = sink.onSubCategoriesReceived(message.subcategoriesList.map {
@@ -778,8 +786,8 @@ internal class ChatServerHandler(
     override fun onMyRoomInfo(message: RoomInfo3) { if (message.hasRoom) sink.onMyRoomReceived(mapper.toMyRoom(message)) }
     override fun onValidateCustomAuthOut(message: ErrorResponse) =
         sink.onOtpCodeValidated(OtpCodeValidationResult(message.error.isEmpty(), message.token, message.error))
-    override fun onGameQueueStatus(message: GameQueueStatus) = LogFacade.info("ChatServerHandler: onGameQueueStatus")
-    override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")
+    override fun onGameQueueStatus(message: GameQueueStatus) = sink.onGameQueueStatus(message.gameId.toChatId(), message.inQueue)
+    override fun onListAvailableGames(message: GameListMessage) = sink.onGamesReceived(message.gamesList.map(mapper::toGame))
     override fun onShowUrlInBrowser(message: ShowUrl) = sink.onServerMessage("", "", message.url)
     override fun onNotifyGroupSharedActionOut(message: NicknameMessage) = LogFacade.info("ChatServerHandler: onNotifyGroupSharedActionOut")
     override fun onGroupVoiceMikeRequest(message: UserGroupMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceMikeRequest")

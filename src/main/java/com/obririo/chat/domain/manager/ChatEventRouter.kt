@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
+import com.obririo.chat.domain.entities.Game
+import com.obririo.chat.domain.entities.GameQueue
+import com.obririo.chat.domain.entities.GameQueueUser
 import com.belvinor.chat.toChatId
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.MyInfo
@@ -833,7 +836,7 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onGameInviteCancelled(gameID: String, inviterID: ChatId) {
-        gameInvites.onInviteClosed()
+        gameInvites.onInviteCancelled(inviterID, gameID.toChatId())
     }
 
     override fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean) {
@@ -842,6 +845,23 @@ class ChatEventRouter internal constructor(
         } else {
             gameInvites.onInviteClosed()
         }
+    }
+
+    override fun onGamesReceived(games: List<Game>) {
+        gameInvites.onGamesReceived(games)
+    }
+
+    override fun onGameQueuesReceived(queues: List<GameQueue>, myGameIDs: List<ChatId>) {
+        gameInvites.onGameQueuesReceived(queues)
+        gameInvites.onMyGameIdsReceived(myGameIDs)
+    }
+
+    override fun onGameQueueUsersReceived(gameID: ChatId, users: List<GameQueueUser>) {
+        gameInvites.onGameQueueUsersReceived(gameID, users.size, users)
+    }
+
+    override fun onGameQueueStatus(gameID: ChatId, inQueue: Boolean) {
+        gameInvites.onGameQueueStatus(gameID, inQueue)
     }
 
     // Sign-in events: the one-time codes, the second factor and the accounts of a Firebase user.

@@ -8,6 +8,9 @@ import com.obririo.chat.domain.entities.ConnectionInfo
 import com.obririo.chat.domain.entities.Conversation
 import com.obririo.chat.domain.entities.ConversationHistory
 import com.obririo.chat.domain.entities.FollowedRoom
+import com.obririo.chat.domain.entities.Game
+import com.obririo.chat.domain.entities.GameQueue
+import com.obririo.chat.domain.entities.GameQueueUser
 import com.obririo.chat.domain.entities.LoginError2
 import com.obririo.chat.domain.entities.MyInfo
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
@@ -204,4 +207,16 @@ interface ChatEventSink {
     fun onGameInviteCancelled(gameID: String, inviterID: ChatId)
 
     fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean)
+
+    /** Svr_ListAvailableGames: the games the server offers. */
+    fun onGamesReceived(games: List<Game>)
+
+    /** Svr_GameQueuesListOut: the games' queues, and those the user waits in. */
+    fun onGameQueuesReceived(queues: List<GameQueue>, myGameIDs: List<ChatId>)
+
+    /** Svr_GameQueueUserListOut: the users who wait in a game's queue. */
+    fun onGameQueueUsersReceived(gameID: ChatId, users: List<GameQueueUser>)
+
+    /** Svr_GameQueueStatus: the user joined (or left) a game's queue. */
+    fun onGameQueueStatus(gameID: ChatId, inQueue: Boolean)
 }

@@ -24,10 +24,10 @@ class GameInviteManager(
      * The states of the invite in progress, as the games screens read them.
      */
     sealed class InviteState(val userID: ChatId, val gameID: ChatId) {
-        /** The invite was opened and its game is being set up. */
+        /** Another user invited this user; it waits for an answer (MainPresenter opens its page). */
         class InviteReceived(userID: ChatId, gameID: ChatId) : InviteState(userID, gameID)
 
-        /** Another user invited this user; it waits for an answer. */
+        /** The user who invited this user cancelled the invite. */
         class GameManagerInviteCanceled(userID: ChatId, gameID: ChatId) : InviteState(userID, gameID)
 
         /** This user invited another user; it waits for the answer. */
@@ -83,6 +83,7 @@ class GameInviteManager(
 
     fun sendUserInvite(gameID: ChatId, userID: ChatId) {
         centralServerGateway.assignGamePlayer(gameID, userID)
+        onInviteSent(userID, gameID, INVITE_TIMEOUT_SECONDS)
     }
 
     fun sendInviteAccept(gameID: ChatId, userID: ChatId) {
@@ -121,16 +122,23 @@ class GameInviteManager(
         gameQueuesSubject.onNext(queues + GameQueue(gameID, queueCount, users))
     }
 
+    /**
+     * Adds the game to those whose queue the user waits in, or drops it.
+     */
+    fun onGameQueueStatus(gameID: ChatId, inQueue: Boolean) {
+        myGameIdsSubject.onNext(myGameIdsSubject.value!!.filter { it != gameID } + listOfNotNull(gameID.takeIf { inQueue }))
+    }
+
     fun onInviteReceived(userID: ChatId, gameID: ChatId, timeoutSeconds: Long) {
-        setInvite(InviteState.GameManagerInviteCanceled(userID, gameID), timeoutSeconds)
+        setInvite(InviteState.InviteReceived(userID, gameID), timeoutSeconds)
     }
 
     fun onInviteSent(userID: ChatId, gameID: ChatId, timeoutSeconds: Long) {
         setInvite(InviteState.GameManagerInviteRejected(userID, gameID), timeoutSeconds)
     }
 
-    fun onInviteOpened(userID: ChatId, gameID: ChatId) {
-        setInvite(InviteState.InviteReceived(userID, gameID), 0)
+    fun onInviteCancelled(userID: ChatId, gameID: ChatId) {
+        setInvite(InviteState.GameManagerInviteCanceled(userID, gameID), 0)
     }
 
     fun onGameStarted(userID: ChatId, gameID: ChatId) {
@@ -161,5 +169,10 @@ class GameInviteManager(
         timeoutTimer = null
         timeoutSubject.onNext(Optional.empty())
         currentInviteSubject.onNext(Optional.empty())
+    }
+
+    private companion object {
+        /** How long a sent invite waits for its answer. */
+        const val INVITE_TIMEOUT_SECONDS = 30L
     }
 }

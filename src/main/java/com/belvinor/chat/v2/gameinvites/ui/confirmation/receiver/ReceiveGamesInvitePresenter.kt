@@ -20,8 +20,8 @@ import com.belvinor.chat.v2.gameinvites.ui.confirmation.GameInviteConfirmationPr
 /**
  * An invite from another user. The primary action accepts it (inviteRepositoryInteractor sends the
  * accepting reply) and waits for the game to start; the secondary one declines it
- * (cancelInteractor). acceptInteractor streams the received invite, timeoutTimerInteractor the
- * seconds left to answer; at zero (inviteStatusInteractor) the invite is gone and the page closes.
+ * (cancelInteractor). acceptInteractor streams the invites their senders cancelled, timeoutTimerInteractor the
+ * seconds left to answer; cancelled, or at zero (inviteStatusInteractor), the invite is gone and the page closes.
  */
 class ReceiveGamesInvitePresenter(
     inviteInfo: GameInviteInfo,
@@ -43,7 +43,7 @@ class ReceiveGamesInvitePresenter(
     override fun onPauseHook() {
         super.onPauseHook()
         subscribeObservable(acceptInteractor.execute().filter { it == gameInviteInfo }) {
-            view.showTitle(resourceProvider.getFormattedString(R.string.social5_game_invite_received_title, nickname))
+            router.closeTopPage()
         }
         subscribeObservable(timeoutTimerInteractor.execute()) { seconds ->
             view.showSubtitle(resourceProvider.getFormattedString(R.string.social5_game_invite_seconds_left, seconds))
