@@ -7,18 +7,15 @@ import com.obririo.chat.domain.manager.LoginManager2
 import com.belvinor.chat.UseCase
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import io.reactivex.rxjava3.core.Observable
-import java.util.concurrent.TimeUnit
 
 class SignedInGameWaitInteractor(
     private val connectionManager: LoginManager2,
     private val gamesManager: GameInviteManager,
 ) : UseCase<Unit, Observable<InviteState.InviteReceived>> {
     override fun execute(params: Unit): Observable<InviteState.InviteReceived> {
-        // Only SIGNED_IN passes. A timeout error is raised if none arrives within 2 seconds of
-        // subscribing or of the previous one, and it ends the whole stream.
+        // Only SIGNED_IN passes.
         return connectionManager.observeAuthStatus()
             .filter(::isSignedIn)
-            .timeout(2, TimeUnit.SECONDS)
             .flatMap(::awaitGameState)
     }
 
