@@ -9,6 +9,7 @@ import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
@@ -23,7 +24,8 @@ import stubs.server.ChatServerStub;
 /**
  * Another app instance on the chat server stand-in: its own connection (the app's ConnectionManager: PTLib with its
  * native library, OutgoingProtocol, ServerMessageDispatcher), started up against the stand-in, and what its listener
- * got. It signs up and logs in, lists and joins rooms and sends private messages to a user it finds by nickname.
+ * got. It signs up and logs in, lists and joins rooms and sends private messages to a user it finds by nickname; it waits in
+ * a game's queue and answers the game invites it gets.
  */
 public final class OtherClient {
     public static final OutgoingProtocol.AuthParams AUTH =
@@ -83,6 +85,32 @@ public final class OtherClient {
             }
         }
         fail("no user " + toNickname + " on the server");
+    }
+
+    /** Joins the queue of the players who wait to play the game. */
+    public void joinGameQueue(String game) throws InterruptedException {
+        connection.getSession().joinGameQueue(game);
+        await("onGameQueueStatus");
+    }
+
+    /** Finds the user by nickname and invites them to the game; returns their user id. */
+    public int inviteToGame(String nickname, String game) throws InterruptedException {
+        connection.getSession().searchForUser(nickname);
+        ResponseBundle found = await("onSearchForUid");
+        for (int i = 0; i < found.getResponsesCount(); i++) {
+            if (!found.getResponses(i).getNickname().equals(nickname)) continue;
+            connection.getSession().inviteToGame(found.getResponses(i).getUid(), game);
+            return found.getResponses(i).getUid();
+        }
+        fail("no user " + nickname + " on the server");
+        return 0;
+    }
+
+    /** Waits for a game invite and accepts or declines it; returns the invite. */
+    public GameInvite answerGameInvite(boolean accept) throws InterruptedException {
+        GameInvite invite = await("onInviteToGameOut");
+        connection.getSession().replyGameInvite(invite.getInviterUid(), invite.getGameId(), accept);
+        return invite;
     }
 
     /** The payload of the next callback of that name (the ones before it are dropped); fails when it doesn't come. */

@@ -36,6 +36,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
@@ -95,6 +97,24 @@ public class RunApp {
                         other.signUpAndLogIn(who[0]);
                     }
                     other.sendPrivateMessage(who[1], it[1]);
+                    break;
+                }
+                case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
+                    // queue, answers the game invite it gets, or waits for the invite it got to be cancelled (printed)
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = others.get(it[0]);
+                    if (other == null) {
+                        others.put(it[0], other = new OtherClient(activity, server));
+                        other.signUpAndLogIn(it[0]);
+                    }
+                    if (it[1].startsWith("join:")) other.joinGameQueue(it[1].substring(5));
+                    else if (it[1].equals("cancelled")) {
+                        GameInviteMessage gone = other.await("onInviteToGameCancelOut");
+                        System.out.println(it[0] + ": " + gone.getInviterNickname() + " cancelled the invite to " + gone.getGameId());
+                    } else {
+                        GameInvite got = other.answerGameInvite(it[1].equals("accept"));
+                        System.out.println(it[0] + ": " + got.getInviterNickname() + " invites to " + got.getGameId() + ", " + it[1]);
+                    }
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
