@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,8 @@ import stubs.server.ChatServerStub.User;
 /**
  * Stand-in for the app's web hosts, part of the chat server stand-in (ChatServerStub, which holds the state):
  * the bootstrap JSON (every URL key points back here), the JSON-RPC web service (UserWS / GroupWS / ProfileWS /
- * VGiftWS / PurchaseWS methods the app calls), room search, room history and the asset JSON files.
+ * VGiftWS / PurchaseWS methods the app calls), room search, room history, the asset JSON files, the web pages the
+ * app shows (feed, leaderboard, props, daily check-in: plain pages) and the daily check-in API.
  * Purchases are always reported unpaid.
  */
 final class WebServiceStub {
@@ -32,6 +34,9 @@ final class WebServiceStub {
     private final ChatServerStub chat;
     private final HttpServer http;
     private final Map<String, String> markers = new HashMap<>(); // room history token -> last read message id
+    private final Map<Integer, LocalDate> checkIns = new HashMap<>(); // uid -> the last day the user checked in
+    private final Map<Integer, Integer> rewardPoints = new HashMap<>(); // uid -> reward points (a check-in gives CHECK_IN_POINTS)
+    static final int CHECK_IN_POINTS = 10;
 
     WebServiceStub(ChatServerStub chat, int port) throws IOException {
         this.chat = chat;
@@ -78,11 +83,17 @@ final class WebServiceStub {
                 case "/files/crowns.json": reply = Map.of("version", 1, "crowns", List.of()); break;
                 case "/files/flair.json": reply = Map.of("version", 1, "icons", List.of()); break;
                 case "/files/royals.json": reply = Map.of("version", 1, "adornments", List.of()); break;
-                default: reply = null;
+                case "/rewards/checkin": { // the daily check-in API: is today's check-in done (DailyCheckInInfoRaw)
+                    User me = chat.byLoginKey(query.getOrDefault("lk", String.valueOf(ex.getRequestHeaders().getFirst("lk"))));
+                    reply = me == null ? null : Map.of("dayUnlocked", LocalDate.now().equals(checkIns.get(me.uid)));
+                    break;
+                }
+                default: reply = path.startsWith("/pages/") ? page(path.substring("/pages/".length()), chat.byLoginKey(query.getOrDefault("lk", ""))) : null;
             }
         }
-        byte[] out = reply == null ? new byte[0] : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
+        boolean html = reply instanceof String;
+        byte[] out = reply == null ? new byte[0] : (html ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json");
         ex.sendResponseHeaders(reply == null ? 404 : 200, reply == null ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -114,11 +125,14 @@ final class WebServiceStub {
         json.put("achievements_json_url", base + "/files/crowns.json");
         json.put("flair_icon_url", base + "/files/flair.json");
         json.put("big_spenders_json_url", base + "/files/royals.json");
-        for (String key : new String[] {"url", "async_url", "async_user_posts_url", "daily_check_in_api_url", "daily_check_in_page_url",
-                "leaderboard_url", "help_url", "props_url", "privacy_url", "client_webapp_url", "tos_url", "qos_url",
+        for (String key : new String[] {"url", "async_user_posts_url",
+                "help_url", "privacy_url", "client_webapp_url", "tos_url", "qos_url",
                 "branch_desktop_fallback_url", "support_sqsa_url", "big_spenders_learn_more_url", "app_upgrade_url"}) {
             json.put(key, base + "/pages/" + key);
         }
+        // the user's own pages carry the login key, as the app's defaults do
+        for (String key : new String[] {"async_url", "daily_check_in_page_url", "leaderboard_url", "props_url"}) json.put(key, base + "/pages/" + key + "?lk=[LK]");
+        json.put("daily_check_in_api_url", base + "/rewards/checkin?lk=[LK]");
         json.put("subscription_url", base + "/pages/subscription?");
         json.put("linkcheck_url", base + "/linkcheck?url=[URL]");
         json.put("tags_url", base + "/files/tags.json?v=[TAGS_VER]");
@@ -128,6 +142,48 @@ final class WebServiceStub {
         json.put("assets_domain", base + "/assets/");
         json.put("category_icon_url", base + "/images/category/");
         return json;
+    }
+
+    /**
+     * A web page the app shows, plain HTML from the stand-in's state: the feed (the public rooms' newest messages), the
+     * leaderboard (users by the points of the gifts they received), the user's props (reward and gift points) and the
+     * daily check-in, which a page load claims once a day; any other page only its name.
+     */
+    private String page(String key, User me) {
+        String title = key;
+        StringBuilder body = new StringBuilder();
+        switch (key) {
+            case "async_url":
+                title = "Feed";
+                for (Room r : chat.rooms.values()) {
+                    if (!r.joinToken.isEmpty() || r.messages.isEmpty()) continue;
+                    String[] m = r.messages.get(r.messages.size() - 1);
+                    body.append("<p>").append(chat.users.get(Integer.parseInt(m[1])).nickname).append(" in ").append(r.name).append(": ").append(m[2]).append("</p>");
+                }
+                break;
+            case "leaderboard_url":
+                title = "Leaderboard";
+                chat.users.values().stream().sorted((a, b) -> giftPoints(b) - giftPoints(a))
+                        .forEach(u -> body.append("<li>").append(u.nickname).append(": ").append(giftPoints(u)).append(" points</li>"));
+                break;
+            case "props_url":
+                title = "Props";
+                if (me != null) body.append("<p>").append(me.nickname).append(": ").append(rewardPoints.getOrDefault(me.uid, 0))
+                        .append(" reward points, ").append(giftPoints(me)).append(" gift points</p>");
+                break;
+            case "daily_check_in_page_url":
+                title = "Daily check-in";
+                if (me == null) break;
+                if (LocalDate.now().equals(checkIns.put(me.uid, LocalDate.now()))) body.append("<p>Already checked in today: come back tomorrow</p>");
+                else body.append("<p>Checked in: ").append(rewardPoints.merge(me.uid, CHECK_IN_POINTS, Integer::sum)).append(" reward points</p>");
+                break;
+            default:
+        }
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+    }
+
+    private int giftPoints(User u) {
+        return (int) crown(u.giftsIn).get("iPoints");
     }
 
     private Object roomSearch(String term, Map<String, String> query) {
@@ -415,7 +471,7 @@ final class WebServiceStub {
                 return Map.of("list", list);
             }
             case "UserWS.getUserRewardPoints":
-                return Map.of("balance", 0);
+                return Map.of("balance", rewardPoints.getOrDefault(parseInt(param(params, 0)), 0));
             case "GroupWS.validatePrivateRoomName": {
                 String name = param(params, 0).trim();
                 if (name.isEmpty()) return sts(-1, "Empty value");

@@ -278,13 +278,31 @@ public class RunApp {
         } catch (RuntimeException e) {
             id = " #" + v.getId();
         }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : v instanceof android.webkit.WebView ? " " + ((android.webkit.WebView) v).getUrl() : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : v instanceof android.webkit.WebView ? " " + ((android.webkit.WebView) v).getUrl() + page((android.webkit.WebView) v) : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewRootForTest) {
             dump(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
         }
+    }
+
+    private static final Map<View, String[]> pages = new java.util.WeakHashMap<>(); // a WebView -> {its URL, that page's text}
+
+    /** The text of the page a WebView shows: Robolectric's loads nothing, so its URL is fetched once, as the WebView's load would. */
+    private static String page(android.webkit.WebView web) {
+        String url = web.getUrl();
+        String[] page = pages.get(web);
+        if (url != null && url.startsWith("http") && (page == null || !page[0].equals(url))) {
+            String text;
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+            } catch (java.io.IOException e) {
+                text = "(" + e + ")";
+            }
+            pages.put(web, page = new String[] {url, text});
+        }
+        return page == null ? "" : " [page] " + page[1];
     }
 
     private static void dump(SemanticsNode n, String indent) {

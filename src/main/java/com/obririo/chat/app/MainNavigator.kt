@@ -627,7 +627,7 @@ class MainNavigator(
         subscribeMaybe(this.bootstrapSettings) {
             this.showWebViewDialog(
                 DailyCheckInFragment(),
-                it.dailyCheckInUrl,
+                it.dailyCheckInPageUrl,
                 true
             )
         }

@@ -389,6 +389,7 @@ internal class ChatServerHandler(
         sink.onSubscriptionStatusReceived(mapper.subscriptionStatus(message))
         sink.onCreditsChanged(message.creditCount)
         if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
+        sink.onLeaderboardButtonReceived(message.showLeaderboardButton)
     }
 
     override fun onInfoDialog(message: TextMessage2) = sink.onServerMessage("", message.text, "")

@@ -818,6 +818,10 @@ class ChatEventRouter internal constructor(
         marketplaceManager.onThresholdsReceived(thresholds)
     }
 
+    override fun onLeaderboardButtonReceived(show: Boolean) {
+        integrationFlagsManager.onLeaderBoardIntegrationChanged(show)
+    }
+
     override fun onGiftReceived(
         roomID: ChatId,
         senderID: ChatId,

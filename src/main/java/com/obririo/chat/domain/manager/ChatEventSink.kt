@@ -198,6 +198,9 @@ interface ChatEventSink {
     /** Svr_MyInfoUpdate's crownThresholds: the points each achievement level starts at, from level 0. */
     fun onCrownThresholdsReceived(thresholds: List<Int>)
 
+    /** Svr_MyInfoUpdate's showLeaderboardButton: whether the leaderboard item shows. */
+    fun onLeaderboardButtonReceived(show: Boolean)
+
     fun onGiftReceived(roomID: ChatId, senderID: ChatId, senderNickname: String, giftID: Int, giftName: String, message: String)
 
     fun onGameInvite(gameID: String, inviterID: ChatId, inviterNickname: String)

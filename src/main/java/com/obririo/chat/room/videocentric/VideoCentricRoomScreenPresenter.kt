@@ -3,6 +3,8 @@ package com.obririo.chat.room.videocentric
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.entities.ChatMessage
 import com.obririo.chat.domain.entities.LoginState
 import com.obririo.chat.domain.entities.RoomMember
@@ -154,6 +156,12 @@ class VideoCentricRoomScreenPresenter(
 
     // The menu's "Leave room" asks first; the answer goes to the actions panel's onLeaveRoom.
     override fun onFollowClicked() = view.showLeaveConfirmation()
+
+    // The menu's "Report" opens the report dialog, as the actions panel's does (VideoCentricRoomPresenter.onReportRoom).
+    override fun onReportClicked() = (router as MainNavigationController).reportRoom(roomID, NavigationSource.PublicRoom.ReportItem)
+
+    // A message's "Report" tells the server (Cli_ReportInappropriate) and marks the message.
+    override fun onReportMessage(messageID: ChatId) = roomMessagesManager.sendReportMessage(messageID)
 
     override fun onDeleteAllMessages(messageID: ChatId) {
         messages.firstOrNull { it.messageID == messageID }?.let { roomMessagesManager.sendDeleteAllUsersMessagesRequest(it.senderID) }
