@@ -826,6 +826,10 @@ class ChatEventRouter internal constructor(
         marketplaceManager.onThresholdsReceived(thresholds)
     }
 
+    override fun onLeaderboardButtonReceived(show: Boolean) {
+        integrationFlagsManager.onLeaderBoardIntegrationChanged(show)
+    }
+
     override fun onGiftReceived(
         roomID: ChatId,
         senderID: ChatId,
