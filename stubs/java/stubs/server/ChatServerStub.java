@@ -70,7 +70,7 @@ public final class ChatServerStub implements Closeable {
             SVR_CHAT_HISTORY = 93, SVR_EVENT_FAILED = 95, SVR_MY_INFO_UPDATE = 128, SVR_MESSAGE_CONFIRM_OUT = 153,
             SVR_INVITE_TO_GAME_OUT = 160, SVR_INVITE_TO_GAME_REPLY_OUT = 161, SVR_INVITE_TO_GAME_CANCEL_OUT = 162,
             SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194,
-            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
+            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_LIST_BLOCKED_UIDS = 87, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
             SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
             SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
@@ -918,6 +918,9 @@ public final class ChatServerStub implements Closeable {
         for (int pal : u.pals) s.send(uidState(users.get(pal)));
         tellWatchers(u);
         s.send(favorites(u));
+        Pb blocked = Pb.of(SVR_LIST_BLOCKED_UIDS); // ResponseBatch {2 NicknameUidMessage{1 nickname, 2 uid}}
+        for (int uid : u.blocked) blocked.put(2, new Pb().put(1, users.get(uid).nickname).put(2, uid));
+        s.send(blocked);
         // ImSessionListMessage {2 ChatHistoryFragment{1 messageFragment, 2 uid, 3 startIndex, 4 lastIndex, 5 timestamp, 8 nickname}}
         Pb ims = Pb.of(SVR_ACTIVE_IM_SESSIONS_LIST);
         conversations.forEach((key, conv) -> {

@@ -703,7 +703,8 @@ internal class ChatServerHandler(
     override fun onVideoReceiveStart(message: ServerAddress) = LogFacade.info("ChatServerHandler: onVideoReceiveStart")
     override fun onRegisterOauthUserOut(message: NicknameResponse) = LogFacade.info("ChatServerHandler: onRegisterOauthUserOut")
     override fun onQosLogMessage(message: ClientErrorReport) = LogFacade.info("ChatServerHandler: onQosLogMessage")
-    override fun onListBlockedUids(message: ResponseBatch) = LogFacade.info("ChatServerHandler: onListBlockedUids")
+    override fun onListBlockedUids(message: ResponseBatch) =
+        sink.onBlockedUsersReceived(message.responsesList.map { UserShortInfo(mapper.userId(it.uid), it.nickname) })
     override fun onVideoPublishStart(message: ServerEndpoint) =
         sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")

@@ -55,10 +55,4 @@ class BlockedUsersCache : BlockedUsersRepository {
     override fun observeBlockedIds(): Observable<List<ChatId>> {
         return getBlockedUsers().map { it.mapToUserIDs() }.hide()
     }
-
-    override fun updateNickname(userID: ChatId, nickname: String) {
-        blockedUsersSubject.onNext(
-            blockedUsersSubject.value!!.map { if (it.userID == userID) UserShortInfo(userID, nickname) else it }
-        )
-    }
 }

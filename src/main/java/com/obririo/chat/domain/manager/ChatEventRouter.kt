@@ -775,8 +775,14 @@ class ChatEventRouter internal constructor(
         memberManager.removeUserFromCache(userID)
     }
 
+    // The server's answer to the request MemberManager.setUserHidden sent: recorded only (the blocked list, the member).
     override fun onUserBlocked(userID: ChatId, blocked: Boolean) {
-        memberManager.setUserHidden(userID, blocked)
+        if (blocked) memberManager.setNickname(userID, "") else memberManager.clearUser(userID)
+    }
+
+    override fun onBlockedUsersReceived(users: List<UserShortInfo>) {
+        memberManager.clearBlockedUsers()
+        users.forEach { memberManager.setNickname(it.userID, it.nickname) }
     }
 
     override fun onFriendsReceived(friends: List<UserShortInfo>) {

@@ -167,6 +167,9 @@ interface ChatEventSink {
 
     fun onUserBlocked(userID: ChatId, blocked: Boolean)
 
+    /** Svr_ListBlockedUIDs: the users the user has blocked, sent at log-in. */
+    fun onBlockedUsersReceived(users: List<UserShortInfo>)
+
     fun onFriendsReceived(friends: List<UserShortInfo>)
 
     /** Svr_GroupAskToJoin: an invitation to a public room. */

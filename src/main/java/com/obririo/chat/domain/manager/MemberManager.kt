@@ -85,10 +85,10 @@ class MemberManager(
     }
 
     /**
-     * Both repositories keep a nickname, so both must be updated together.
+     * Records a user the server has blocked: the blocked list keeps the nickname, the member its blocked state.
      */
     fun setNickname(userID: ChatId, nickname: String) {
-        blockedUsersRepository.updateNickname(userID, nickname)
+        blockedUsersRepository.addBlocked(userID, nickname)
         membersRepository.saveMessage(userID, nickname)
     }
 

@@ -18,7 +18,4 @@ public interface BlockedUsersRepository {
      */
     List<UserShortInfo> getBlockedUsersSnapshot();
     boolean isBlocked(ChatId userId);
-
-    // Called by MemberManager.setNickname: renames a blocked entry, if any.
-    void updateNickname(ChatId userId, String nickname);
 }
