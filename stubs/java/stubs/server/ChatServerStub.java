@@ -87,6 +87,7 @@ public final class ChatServerStub implements Closeable {
         final int uid;
         final String nickname;
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
+        final String inviteCode = UUID.randomUUID().toString().substring(0, 8); // the code a friend adds the user by
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
         String tfaPhone = ""; // the phone of two-step verification, once turned on
         int mode;
@@ -943,11 +944,11 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds, 77 invitecode}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
-                .put(75, thresholds.toString());
+                .put(75, thresholds.toString()).put(77, u.inviteCode);
     }
 
     /** The owner and the room's admins administer it. */
@@ -1020,6 +1021,7 @@ public final class ChatServerStub implements Closeable {
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
         if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
+        tellWatchers(me); // the user's pals see the room they are in
     }
 
     /** The room's other members learn that s's user starts or stops publishing: StreamInfo {2 groupId, 3 userId, 6 isPublisher}. */
@@ -1033,6 +1035,7 @@ public final class ChatServerStub implements Closeable {
         r.publishers.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);
+        tellWatchers(s.user);
     }
 
     /** An admin takes a member out of a room: everyone in it (the member too) gets BounceOrBanNotification. */
@@ -1055,10 +1058,12 @@ public final class ChatServerStub implements Closeable {
     /** UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 21 gender, 23 location, 24 age}: where the user is. */
     private Pb uidState(User u) {
         Session peer = online(u.uid);
-        int groupId = 0;
-        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
-        return Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
+        Room in = null;
+        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) in = r;
+        // UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 15 inGroups TableGroupMessage{1 tableId, 2 groupId, 3 groupName}, ...}
+        Pb state = Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, in == null ? 0 : in.id).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
                 .put(8, u.customStatus).put(21, u.gender).put(23, u.location).put(24, u.age);
+        return in == null ? state : state.put(15, new Pb().put(1, in.id).put(2, in.id).put(3, in.name));
     }
 
     /** Tells the users who have {@code u} on their pal list that u came or went. */

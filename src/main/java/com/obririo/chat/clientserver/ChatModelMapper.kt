@@ -293,9 +293,11 @@ class ChatModelMapper(
         birthDate = null,
         location = profile.location,
         customStatus = profile.customStatus,
-        inRoom = null,
-        isContact = false,
-        isAvailableForCall = false,
+        inRoom = if (profile.groupId > 0) RoomShortInfo(roomId(profile.groupId),
+            profile.inGroupsList.firstOrNull { it.groupId == profile.groupId }?.groupName ?: "") else null,
+        // The server sends a user's state to those who keep them on their pal list.
+        isContact = true,
+        isAvailableForCall = profile.state == BuddyState.SvrBuddyState_Online || profile.state == BuddyState.SvrBuddyState_Idle,
         isSupportGameChallenge = profile.gamesChallenge
     )
 
@@ -304,7 +306,7 @@ class ChatModelMapper(
         royal = RoyalEntity.EMPTY,
         userID = userId(profile.userId),
         imageUrl = imageUrl(delegate.getProfileImageBaseUrl(), profile.profileImageName),
-        inviteCode = "",
+        inviteCode = profile.invitecode,
         geoCountryCode = "",
         registrationCountryCode = "",
         customStatus = "",
