@@ -16,4 +16,9 @@ public interface ConversationsScreen extends MvpView {
     default void openConversation(ChatId userID) {
         ConversationNavigatorKt.openConversation(this, userID);
     }
+
+    /** Shows the search for a user to message. */
+    default void openUserSearch() {
+        ConversationNavigatorKt.openUserSearch(this);
+    }
 }

@@ -103,8 +103,9 @@ abstract class ConversationsPresenter(
         router.onRetry()
     }
 
+    // The empty list's button: the user search, to start a conversation.
     fun openOptions() {
-        router.onClose()
+        router.openUserSearch()
     }
 
     abstract fun updateItem(model: ConversationModel)
