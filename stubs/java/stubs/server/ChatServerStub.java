@@ -77,7 +77,8 @@ public final class ChatServerStub implements Closeable {
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
             SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
-            SVR_GROUP_PUBLISHER_CHANGED = 21;
+            SVR_GROUP_PUBLISHER_CHANGED = 21, SVR_WEB_FILE_TRANSFER_V2_OUT = 157;
+    static final int CLI_WEB_FILE_TRANSFER_V2 = 152;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -150,6 +151,7 @@ public final class ChatServerStub implements Closeable {
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
+    final Map<String, byte[]> uploads = new LinkedHashMap<>(); // the files uploaded to the web service, by their id
     final List<Session> sessions = new ArrayList<>();
     final Map<String, String> codes = new LinkedHashMap<>(); // email or phone -> the code last sent to it
     final Map<String, String> firebaseUids = new LinkedHashMap<>(); // email or phone -> its Firebase account
@@ -485,21 +487,27 @@ public final class ChatServerStub implements Closeable {
                 for (Session other : r.members) other.send(out);
                 break;
             }
+            case CLI_WEB_FILE_TRANSFER_V2: // RoutingMessage {4 to, 5 uuid}: an uploaded picture, an IM of pimage markup
             case CLI_INSTANT_MESSAGE: { // UserMessage {2 userId, 3 message}
-                User to = users.get(m.integer(2));
-                if (to == null || to.blocked.contains(me.uid)) {
-                    s.send(failure(type, -1, to == null ? "User not found" : "This user doesn't accept your messages"));
+                boolean file = type == CLI_WEB_FILE_TRANSFER_V2;
+                User to = users.get(m.integer(file ? 4 : 2));
+                if (to == null || to.blocked.contains(me.uid) || file && !uploads.containsKey(m.str(5))) {
+                    s.send(failure(type, -1, to == null ? "User not found" : file && !uploads.containsKey(m.str(5)) ? "File not found"
+                            : "This user doesn't accept your messages"));
                     break;
                 }
+                String url = web.baseUrl() + "/uploads/" + m.str(5);
+                String text = file ? "<pimage src=\"" + url + "\" thumbnail=\"" + url + "\" uuid=\"" + m.str(5) + "\" />" : m.str(3);
                 long now = System.currentTimeMillis();
                 List<String[]> conv = conversations.computeIfAbsent(convKey(me.uid, to.uid), k -> new ArrayList<>());
-                conv.add(new String[] {String.valueOf(me.uid), m.str(3), String.valueOf(now)});
+                conv.add(new String[] {String.valueOf(me.uid), text, String.valueOf(now)});
                 int index = conv.size();
-                // MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
-                s.send(Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
+                // MediaInfo {4 url, 11 isImage, 15 thumbnailUrl, 19 imageId, 20 userId}; MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
+                s.send(file ? Pb.of(SVR_WEB_FILE_TRANSFER_V2_OUT).put(4, url).put(11, true).put(15, url).put(19, m.str(5)).put(20, to.uid)
+                        : Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
                 Session peer = online(to.uid);
                 // ChatMessage {2 userId, 3 nickname, 4 text, 5 displayName, 7 timestamp, 8 indx}
-                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, m.str(3))
+                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, text)
                         .put(5, me.nickname).put(7, now).put(8, index));
                 break;
             }

@@ -24,7 +24,8 @@ import stubs.server.ChatServerStub.User;
 /**
  * Stand-in for the app's web hosts, part of the chat server stand-in (ChatServerStub, which holds the state):
  * the bootstrap JSON (every URL key points back here), the JSON-RPC web service (UserWS / GroupWS / ProfileWS /
- * VGiftWS / PurchaseWS methods the app calls), room search, room history and the asset JSON files.
+ * VGiftWS / PurchaseWS methods the app calls), room search, room history, the asset JSON files and the upload host
+ * of pictures sent in private messages (it keeps each file and serves it back).
  * Purchases are always reported unpaid.
  */
 final class WebServiceStub {
@@ -54,10 +55,20 @@ final class WebServiceStub {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         Object reply;
         synchronized (chat) {
+            byte[] file = path.startsWith("/uploads/") ? chat.uploads.get(path.substring("/uploads/".length())) : null;
+            if (file != null) { // an uploaded file, as the upload host serves it
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             switch (path) {
+                case "/upload/base/": reply = upload(ex.getRequestHeaders().getFirst("Content-Type"), raw); break;
                 case "/bootstrap": reply = bootstrap(); break;
                 case "/ws/mobile": reply = rpc(ex.getRequestHeaders().getFirst("lk"), body); break;
                 case "/obririo/groups/v1/subcategory": reply = roomSearch(null, query); break;
@@ -99,6 +110,19 @@ final class WebServiceStub {
         return map;
     }
 
+    /** The upload host: a multipart form's "file" part is kept under a new id, answered as FileHash {"file": id}. */
+    private Object upload(String contentType, byte[] raw) {
+        String form = new String(raw, StandardCharsets.ISO_8859_1); // one char a byte
+        String boundary = "--" + (contentType == null ? "" : contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        int part = form.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : form.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : form.indexOf("\r\n" + boundary, start + 4);
+        if (end < 0) return null;
+        String id = java.util.UUID.randomUUID().toString();
+        chat.uploads.put(id, java.util.Arrays.copyOfRange(raw, start + 4, end));
+        return Map.of("file", id);
+    }
+
     private Map<String, Object> bootstrap() {
         String base = baseUrl();
         Map<String, Object> json = new HashMap<>();
@@ -114,6 +138,7 @@ final class WebServiceStub {
         json.put("achievements_json_url", base + "/files/crowns.json");
         json.put("flair_icon_url", base + "/files/flair.json");
         json.put("big_spenders_json_url", base + "/files/royals.json");
+        json.put("upload_url", base + "/upload/base/");
         for (String key : new String[] {"url", "async_url", "async_user_posts_url", "daily_check_in_api_url", "daily_check_in_page_url",
                 "leaderboard_url", "help_url", "props_url", "privacy_url", "client_webapp_url", "tos_url", "qos_url",
                 "branch_desktop_fallback_url", "support_sqsa_url", "big_spenders_learn_more_url", "app_upgrade_url"}) {

@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
@@ -80,6 +83,13 @@ public final class AppHost {
         // The user has allowed notifications: Robolectric answers no permission request, and the one the main screen makes
         // as it starts would stay pending and hold back every later request (the room's microphone and camera).
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // A phone has a gallery app the user picks pictures in (RunApp's pick: step answers it), and has let the app read them.
+        ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK, "image/*");
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         startProviders(app);
         // A device tells the network callbacks registered while the app started about its default network.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);

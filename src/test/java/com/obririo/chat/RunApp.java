@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
     private ActivityController<? extends Activity> current;
+    private Intent asked; // the last intent for another app
 
     @BeforeClass
     public static void startClassesInBuild() {
@@ -96,6 +97,9 @@ public class RunApp {
                     other.sendPrivateMessage(who[1], it[1]);
                     break;
                 }
+                case "pick": // pick:FILE: the gallery the app opened (another app) answers with that picture
+                    shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(kv[1]).getAbsoluteFile())));
+                    break;
                 case "back": activity.onBackPressed(); break;
                 case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
@@ -104,6 +108,7 @@ public class RunApp {
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) asked = next; // another app's, which pick: answers
             if (next != null) start(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");

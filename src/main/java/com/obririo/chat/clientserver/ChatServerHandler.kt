@@ -557,6 +557,7 @@ internal class ChatServerHandler(
     private val privateRoomReplies = PublishSubject.create<GroupDetails>()
     private val privateRoomListReplies = PublishSubject.create<InfoListMessage>()
     private val adminReplies = PublishSubject.create<AdminRequestResult>()
+    private val fileTransferReplies = PublishSubject.create<MediaInfo>()
 
     private fun privateRoom(details: GroupDetails): RoomEntity {
         val roomID = mapper.roomId(details.permGroupId, details.groupTableId)
@@ -667,7 +668,15 @@ internal class ChatServerHandler(
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
     override fun cancelGame(gameID: ChatId) = unsent("cancelGame")
     override fun sendPhoneVerification(phoneNumber: String) = session.initCustomAuth(phone = phoneNumber, authParams = authParams())
-    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
+    /** The uploaded picture goes to the user (Cli_WebFileTransferV2); the server answers with its address and thumbnail's. */
+    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> =
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                fileTransferReplies.filter { it.imageId == uploadedFileId }.firstElement().map { Pair(it.url, it.thumbnailUrl) }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.sendWebFileTransfer(userID.toLong(), uploadedFileId)
+        }
     override fun startGame(gameID: ChatId) = unsent("startGame")
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
     override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
@@ -784,7 +793,7 @@ internal class ChatServerHandler(
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
-    override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
+    override fun onWebFileTransferV2Out(message: MediaInfo) = fileTransferReplies.onNext(message)
     override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) =
         sink.onUpdate2faStatus(Update2faStatusResult(message.message.isEmpty(), message.enabled, message.tfaUid, message.message))
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")

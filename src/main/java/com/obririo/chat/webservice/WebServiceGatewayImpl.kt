@@ -975,7 +975,7 @@ class WebServiceGatewayImpl(
         val fileBody = RequestBody.create(getMimeType(fileToShare.toString()).toMediaTypeOrNull(), fileToShare)
         val publicKey = RequestBody.create(MultipartBody.FORM, "YOUR_UPLOADCARE_PUBLIC_KEY")
         val content = MultipartBody.Part.createFormData("file", fileToShare.name, fileBody)
-        val fileHash = webAPI.uploadFile("https://upload.uploadcare.com/base/", publicKey, content)
+        val fileHash = webAPI.uploadFile(delegate.bootstrapSettings.uploadUrl, publicKey, content)
             .execute()
             .body()
             ?.hash

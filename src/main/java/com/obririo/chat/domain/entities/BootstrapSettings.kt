@@ -21,6 +21,7 @@ data class BootstrapSettings(
     val propsUrl: String,
     val privacyUrl: String,
     val photoUploadUrl: String,
+    val uploadUrl: String,
     val linkCheckUrl: String,
     val flairIconUrl: String,
     val profileImageUrl: String,

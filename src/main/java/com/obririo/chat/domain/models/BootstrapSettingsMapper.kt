@@ -150,6 +150,7 @@ class BootstrapSettingsMapper (
             ),
             privacyUrl = getString("privacy_url", PRIVACY_URL),
             photoUploadUrl = getString("client_webapp_url", WEB_APP_URL) + "client",
+            uploadUrl = getString("upload_url", "https://upload.uploadcare.com/base/"),
             linkCheckUrl = getString("linkcheck_url", "https://www.chatapp.example/linkcheck?url=[URL]"),
             flairIconUrl = getString("flair_icon_url", FLAIR_URL),
             profileImageUrl = getString("profile_image_url_v2", PROFILE_IMAGE_URL),

@@ -2,20 +2,26 @@ package com.obririo.chat.v2.conversations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.v2.conversations.ui.search.ConversationUserSearchFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
+import java.io.File;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -86,6 +92,57 @@ public class PrivateMessageTest {
         bob.sendPrivateMessage("newbie", "hello back");
         await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello back")));
         bob.connection.getPtLib().done(); // bob's app closes its connection (one left open lost the next tests' events)
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /**
+     * A picture from the gallery (the app's Photos button): the web service stand-in takes the upload, the other user's app
+     * gets it as a picture message, and in the thread the picture shows and opens in the image viewer.
+     */
+    @Test
+    public void pictureSentFromTheConversationArrivesShowsAndOpens() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Activity activity = launch(app);
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, v -> v.getId() == id(app, "navigation"))).findViewById(id(app, "menu_messages")).performClick();
+        OtherClient bob = new OtherClient(app, server);
+        bob.signUpAndLogIn("bob");
+        bob.sendPrivateMessage("newbie", "hello newbie");
+        tap(await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob"))));
+        await(() -> find(root, v -> v.getId() == id(app, "accept_message_button") && v.getHeight() > 0)).performClick();
+
+        await(() -> find(root, v -> v.getId() == id(app, "attach_button"))).performClick();
+        await(() -> find(root, v -> v.getId() == id(app, "pick_photo_button"))).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null ? root : null); // the gallery app opens
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/ic_sticker_packs_green.png").getAbsoluteFile())));
+        View picture = await(() -> find(root, v -> v instanceof ImageView && v.getId() == id(app, "image") && ((ImageView) v).getDrawable() != null));
+        String sent = bob.<ChatMessage>await("onInstantMessage").getText();
+        assertTrue(sent, sent.startsWith("<pimage src=\"" + server.bootstrapUrl().replace("/bootstrap", "/uploads/")));
+        picture.performClick();
+        await(() -> find(root, v -> v.getId() == id(app, "touch_image_view") && ((ImageView) v).getDrawable() != null));
+        bob.connection.getPtLib().done();
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The Messages tab with no conversation offers the search for a user to message. */
+    @Test
+    public void emptyMessagesTabOpensTheUserSearch() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Activity activity = launch(app);
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, v -> v.getId() == id(app, "navigation"))).findViewById(id(app, "menu_messages")).performClick();
+        View empty = await(() -> find(root, v -> v.getId() == id(app, "conversations_no_results")));
+        empty.findViewById(id(app, "button")).performClick();
+        await(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(id(app, "main_container"))
+                instanceof ConversationUserSearchFragment ? root : null);
         server.close();
         AppHost.freshProcess();
     }

@@ -39,7 +39,11 @@ sealed class MessageItem : IdentifiableItem {
         val isBlurred: Boolean,
         private val image: ImageInfo,
         val stickerImage: ImageInfo,
-    ) : MessageItem(), HasImage {
+    ) : MessageItem(), HasImage, ConversationListItem {
         override fun getImage() = image
+        // As a full image row: the picture is what a tap opens in the image viewer.
+        override fun getAvatar() = ImageInfo.empty()
+        override fun getBadge() = image
+        override fun isUnread() = isBlurred
     }
 }

@@ -62,6 +62,7 @@ fun messageRenderers(
     MessageRenderer(R.layout.conversation_message_item, MessageItem.ImageMessage::class.java, { model ->
         bindHeader(null)
         bindContent(model.isFailed, model.color, null, model.getImage(), onUrlClicked, blurTransformation.takeIf { model.isBlurred })
+        setOnClickListener(R.id.image) { onImageClicked(model) }
     }),
 )
 
