@@ -22,12 +22,15 @@ import com.belvinor.chat.v2.settings.myaccount.status.ChangeDefaultStatusFragmen
 import com.belvinor.chat.v2.settings.privacy.PrivacySettingsFragment;
 import com.belvinor.chat.v2.settings.privacy.blocked.xml.BlockedMembersFragment;
 import com.belvinor.chat.v2.settings.rooms.RoomsSettingsFragment;
+import com.belvinor.chat.v2.components.list.item.ListItemView;
 import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.main.MainActivity;
 import com.obririo.chat.report.ReportReason;
+import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -127,6 +130,44 @@ public class SettingsScreensTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(() -> !server.reports().isEmpty(), 5000);
         assertEquals(List.of(ann + ", user, " + bob + ", " + ReportReason.SPAM.getLabel()), server.reports());
+    }
+
+    /**
+     * Blocked members: a user blocked from his message request (its "Block") is listed once and the chat server stand-in
+     * stops his messages; unblocking him from the list lets them through again.
+     */
+    @Test
+    public void blockedUserIsListedOnceAndUnblockedFromSettings() throws Exception {
+        OtherClient bob = new OtherClient(activity, server);
+        int bobId = bob.signUpAndLogIn("bob");
+        bob.sendPrivateMessage("ann", "hello ann");
+        activity.getController().getSettings().openConversation(new ChatId(bobId));
+        settle(() -> activity.findViewById(R.id.block_member_button) != null && activity.findViewById(R.id.block_member_button).isShown(), 10_000);
+        activity.findViewById(R.id.block_member_button).performClick();
+
+        activity.getController().getSettings().openSettings();
+        open(SettingsFragment.class, null);
+        open(PrivacySettingsFragment.class, "Privacy & security");
+        open(BlockedMembersFragment.class, "Blocked members");
+        ViewGroup list = activity.findViewById(R.id.recycler);
+        settle(() -> list.getChildCount() > 0, 10_000);
+        assertEquals(1, list.getChildCount());
+        assertTrue("bob is not listed", shows(list.getChildAt(0), "bob"));
+        bob.connection.getSession().sendInstantMessage(ann, "still there?");
+        assertEquals("This user doesn't accept your messages", bob.<ServerEvent>await("onEventFailed").getText());
+
+        list.getChildAt(0).findViewById(ListItemView.GeneratedIds.INSTANCE.getGeneratedId()).performClick(); // the row's unblock icon
+        settle(() -> list.getChildCount() == 0 && activity.findViewById(R.id.no_results).isShown(), 10_000);
+        assertTrue("the blocked list is not empty", activity.findViewById(R.id.no_results).isShown());
+        bob.sendPrivateMessage("ann", "hello again");
+        bob.connection.getPtLib().done();
+    }
+
+    /** Whether the view or one it holds shows the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private void open(Class<? extends Fragment> screen, String entry) throws InterruptedException {
