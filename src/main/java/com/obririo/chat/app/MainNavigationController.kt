@@ -1208,7 +1208,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun refreshGameInvites() { openGameInvites() }
 
-    fun openCallPage() { openCallScreen() }
+    // The conversation request's "change privacy" link (ConversationPresenter.onKeyboardHidden): the privacy level.
+    fun openCallPage() { openPrivacySettings() }
 
     // Gifts and stickers.
 
