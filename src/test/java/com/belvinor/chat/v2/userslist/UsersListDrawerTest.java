@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
 import stubs.server.ChatServerStub;
@@ -87,6 +88,26 @@ public class UsersListDrawerTest {
         await(() -> find(screen, v -> v.getId() == id(app, "invite_button") && v.isEnabled())).performClick();
         for (int i = 0; i < 20; i++) AppHost.frame(window);
         assertEquals(room.getName(), bob.<RoomSummary>await("onGroupAskToJoin").getName());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** A pal's menu (another user's profile, job 17): his row in My pals shows the room he is in and the actions he takes (call). */
+    @Test
+    public void aPalsMenuShowsHisRoomAndTheCall() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        launch(app);
+        OtherClient bob = palOnline(server, app);
+        RoomInfo room = bob.roomList().getGroupList(0);
+        bob.join(room.getGroupId());
+        window.findViewById(id(app, "menu_my_profile")).performClick();
+        await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
+        openDrawer();
+        tapRow(window.findViewById(id(app, "right_nav_fragment")), "bob");
+        View menu = await(() -> ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        await(() -> find(menu, v -> v instanceof ListItemView && text(v, "Join their room") && text(v, room.getName())));
+        await(() -> find(menu, v -> v instanceof TextView && text(v, "Call")));
         server.close();
         AppHost.freshProcess();
     }
