@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
@@ -89,12 +90,13 @@ public class RunApp {
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
-                    OtherClient other = others.get(who[0]);
-                    if (other == null) {
-                        others.put(who[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(who[0]);
-                    }
-                    other.sendPrivateMessage(who[1], it[1]);
+                    other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
+                    break;
+                }
+                case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
                     break;
                 }
                 case "pick": // pick:FILE: the gallery the app opened (another app) answers with that picture
@@ -126,8 +128,19 @@ public class RunApp {
         server.close();
     }
 
+    /** The other client signed up as that nickname (signed up on first use). */
+    private static OtherClient other(Map<String, OtherClient> others, String nickname, Activity activity, ChatServerStub server) throws Exception {
+        OtherClient other = others.get(nickname);
+        if (other == null) {
+            others.put(nickname, other = new OtherClient(activity, server));
+            other.signUpAndLogIn(nickname);
+        }
+        return other;
+    }
+
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        // A view whose id has no name (generated in code) goes by the number the screen print shows.
+        int id = idName.matches("\\d+") ? Integer.parseInt(idName) : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = dialog.findViewById(id);
