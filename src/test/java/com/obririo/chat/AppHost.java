@@ -83,7 +83,7 @@ public final class AppHost {
         // The user has allowed notifications: Robolectric answers no permission request, and the one the main screen makes
         // as it starts would stay pending and hold back every later request (the room's microphone and camera).
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // A phone has a gallery app the user picks pictures in (RunApp's pick: step answers it), and has let the app read them.
+        // A phone has a gallery app the user picks pictures in (RunApp's photo: step answers it), and has let the app read them.
         ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
         Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
         IntentFilter picks = new IntentFilter(Intent.ACTION_PICK, "image/*");

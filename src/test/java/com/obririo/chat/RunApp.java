@@ -99,7 +99,7 @@ public class RunApp {
                     for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
                     break;
                 }
-                case "pick": // pick:FILE: the gallery the app opened (another app) answers with that picture
+                case "photo": // photo:FILE: the gallery the app opened (another app) answers with that picture
                     shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(kv[1]).getAbsoluteFile())));
                     break;
                 case "back": activity.onBackPressed(); break;
@@ -110,7 +110,7 @@ public class RunApp {
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) asked = next; // another app's, which pick: answers
+            if (next != null && next.getComponent() == null) asked = next; // another app's, which photo: answers
             if (next != null) start(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
