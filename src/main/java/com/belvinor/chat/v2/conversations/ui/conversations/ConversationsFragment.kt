@@ -13,6 +13,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.belvinor.chat.uicommon.BaseScreenFragment
 import com.belvinor.chat.uicommon.PresenterGroup
 import com.belvinor.chat.uicommon.views.ItemIdDiffCallback
+import com.belvinor.chat.v2.components.list.header.HeaderItemRenderer
 import com.belvinor.chat.v2.components.myuserstatusedheader.MyUserStatusedHeaderModel
 import com.belvinor.chat.v2.conversations.ConversationsComponent
 import com.belvinor.chat.v2.conversations.databinding.ConversationsFragmentBinding
@@ -37,6 +38,7 @@ class ConversationsFragment : BaseScreenFragment<ConversationsComponent>() {
         RendererRecyclerViewAdapter().apply {
             registerRenderer(ConversationItemRenderer(presenter::showItemMenu, presenter::updateItem))
             registerRenderer(RoomInviteRenderer(presenter::updateRoomInvite, presenter::showRoomInvite))
+            registerRenderer(HeaderItemRenderer()) // a search's section titles (chats, pals, users)
             setDiffCallback(ItemIdDiffCallback())
         }
     }
