@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -105,9 +106,8 @@ public class UsersListDrawerTest {
         await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
         openDrawer();
         tapRow(window.findViewById(id(app, "right_nav_fragment")), "bob");
-        View menu = await(() -> ShadowDialog.getLatestDialog() != null ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
-        await(() -> find(menu, v -> v instanceof ListItemView && text(v, "Join their room") && text(v, room.getName())));
-        await(() -> find(menu, v -> v instanceof TextView && text(v, "Call")));
+        await(() -> inMenu(v -> v instanceof ListItemView && text(v, "Join their room") && text(v, room.getName())));
+        await(() -> inMenu(v -> v instanceof TextView && text(v, "Call")));
         server.close();
         AppHost.freshProcess();
     }
@@ -140,6 +140,12 @@ public class UsersListDrawerTest {
         await(() -> find(window, v -> v.getId() == id(app, "action_input")));
         // Back on the tabs the room bar pulses without end: frames come as the clock moves, not all at once.
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** The view of the menu on screen (the latest dialog, while it shows) that is wanted. */
+    private static View inMenu(Predicate<View> wanted) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        return menu != null && menu.isShowing() ? find(menu.getWindow().getDecorView(), wanted) : null;
     }
 
     /** Waits for the drawer to slide open, as the display draws it frame by frame. */
