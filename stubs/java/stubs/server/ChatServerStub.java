@@ -79,14 +79,15 @@ public final class ChatServerStub implements Closeable {
             SVR_CHAT_HISTORY = 93, SVR_EVENT_FAILED = 95, SVR_MY_INFO_UPDATE = 128, SVR_MESSAGE_CONFIRM_OUT = 153,
             SVR_INVITE_TO_GAME_OUT = 160, SVR_INVITE_TO_GAME_REPLY_OUT = 161, SVR_INVITE_TO_GAME_CANCEL_OUT = 162,
             SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194,
-            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
+            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_LIST_BLOCKED_UIDS = 87, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
             SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
             SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
             SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
-            SVR_GROUP_PUBLISHER_CHANGED = 21;
+            SVR_GROUP_PUBLISHER_CHANGED = 21, SVR_WEB_FILE_TRANSFER_V2_OUT = 157;
+    static final int CLI_WEB_FILE_TRANSFER_V2 = 152;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -99,6 +100,7 @@ public final class ChatServerStub implements Closeable {
         final int uid;
         final String nickname;
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
+        final String inviteCode = UUID.randomUUID().toString().substring(0, 8); // the code a friend adds the user by
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
         String tfaPhone = ""; // the phone of two-step verification, once turned on
         final long created = System.currentTimeMillis(); // when the account was made
@@ -164,6 +166,7 @@ public final class ChatServerStub implements Closeable {
     final Map<String, Set<Integer>> gameQueues = new LinkedHashMap<>(); // game id -> uids waiting to play it
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
+    final Map<String, byte[]> uploads = new LinkedHashMap<>(); // the files uploaded to the web service, by their id
     final List<Session> sessions = new ArrayList<>();
     final Map<String, String> codes = new LinkedHashMap<>(); // email or phone -> the code last sent to it
     final Map<String, String> firebaseUids = new LinkedHashMap<>(); // email or phone -> its Firebase account
@@ -522,21 +525,27 @@ public final class ChatServerStub implements Closeable {
                 for (Session other : r.members) other.send(out);
                 break;
             }
+            case CLI_WEB_FILE_TRANSFER_V2: // RoutingMessage {4 to, 5 uuid}: an uploaded picture, an IM of pimage markup
             case CLI_INSTANT_MESSAGE: { // UserMessage {2 userId, 3 message}
-                User to = users.get(m.integer(2));
-                if (to == null || to.blocked.contains(me.uid)) {
-                    s.send(failure(type, -1, to == null ? "User not found" : "This user doesn't accept your messages"));
+                boolean file = type == CLI_WEB_FILE_TRANSFER_V2;
+                User to = users.get(m.integer(file ? 4 : 2));
+                if (to == null || to.blocked.contains(me.uid) || file && !uploads.containsKey(m.str(5))) {
+                    s.send(failure(type, -1, to == null ? "User not found" : file && !uploads.containsKey(m.str(5)) ? "File not found"
+                            : "This user doesn't accept your messages"));
                     break;
                 }
+                String url = web.baseUrl() + "/uploads/" + m.str(5);
+                String text = file ? "<pimage src=\"" + url + "\" thumbnail=\"" + url + "\" uuid=\"" + m.str(5) + "\" />" : m.str(3);
                 long now = System.currentTimeMillis();
                 List<String[]> conv = conversations.computeIfAbsent(convKey(me.uid, to.uid), k -> new ArrayList<>());
-                conv.add(new String[] {String.valueOf(me.uid), m.str(3), String.valueOf(now)});
+                conv.add(new String[] {String.valueOf(me.uid), text, String.valueOf(now)});
                 int index = conv.size();
-                // MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
-                s.send(Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
+                // MediaInfo {4 url, 11 isImage, 15 thumbnailUrl, 19 imageId, 20 userId}; MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
+                s.send(file ? Pb.of(SVR_WEB_FILE_TRANSFER_V2_OUT).put(4, url).put(11, true).put(15, url).put(19, m.str(5)).put(20, to.uid)
+                        : Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
                 Session peer = online(to.uid);
                 // ChatMessage {2 userId, 3 nickname, 4 text, 5 displayName, 7 timestamp, 8 indx}
-                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, m.str(3))
+                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, text)
                         .put(5, me.nickname).put(7, now).put(8, index));
                 break;
             }
@@ -1031,6 +1040,9 @@ public final class ChatServerStub implements Closeable {
         for (int pal : u.pals) s.send(uidState(users.get(pal)));
         tellWatchers(u);
         s.send(favorites(u));
+        Pb blocked = Pb.of(SVR_LIST_BLOCKED_UIDS); // ResponseBatch {2 NicknameUidMessage{1 nickname, 2 uid}}
+        for (int uid : u.blocked) blocked.put(2, new Pb().put(1, users.get(uid).nickname).put(2, uid));
+        s.send(blocked);
         // ImSessionListMessage {2 ChatHistoryFragment{1 messageFragment, 2 uid, 3 startIndex, 4 lastIndex, 5 timestamp, 8 nickname}}
         Pb ims = Pb.of(SVR_ACTIVE_IM_SESSIONS_LIST);
         conversations.forEach((key, conv) -> {
@@ -1053,11 +1065,11 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 38 showLeaderboardButton, 44 showAds, 75 crownThresholds, 79 dateAccountCreated}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 38 showLeaderboardButton, 44 showAds, 75 crownThresholds, 77 invitecode, 79 dateAccountCreated}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(38, true).put(44, true)
-                .put(75, thresholds.toString())
+                .put(75, thresholds.toString()).put(77, u.inviteCode)
                 .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created)));
     }
 
@@ -1131,6 +1143,7 @@ public final class ChatServerStub implements Closeable {
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
         if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
+        tellWatchers(me); // the user's pals see the room they are in
     }
 
     /** The room's other members learn that s's user starts or stops publishing: StreamInfo {2 groupId, 3 userId, 6 isPublisher}. */
@@ -1145,6 +1158,7 @@ public final class ChatServerStub implements Closeable {
         r.publishers.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);
+        tellWatchers(s.user);
     }
 
     /** An admin takes a member out of a room: everyone in it (the member too) gets BounceOrBanNotification. */
@@ -1167,10 +1181,12 @@ public final class ChatServerStub implements Closeable {
     /** UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 21 gender, 23 location, 24 age}: where the user is. */
     private Pb uidState(User u) {
         Session peer = online(u.uid);
-        int groupId = 0;
-        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
-        return Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
+        Room in = null;
+        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) in = r;
+        // UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 15 inGroups TableGroupMessage{1 tableId, 2 groupId, 3 groupName}, ...}
+        Pb state = Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, in == null ? 0 : in.id).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
                 .put(8, u.customStatus).put(21, u.gender).put(23, u.location).put(24, u.age);
+        return in == null ? state : state.put(15, new Pb().put(1, in.id).put(2, in.id).put(3, in.name));
     }
 
     /** Tells the users who have {@code u} on their pal list that u came or went. */

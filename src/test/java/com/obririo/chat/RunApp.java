@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
     private ActivityController<? extends Activity> current;
+    private Intent asked; // the last intent for another app
 
     @BeforeClass
     public static void startClassesInBuild() {
@@ -96,12 +98,7 @@ public class RunApp {
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
-                    OtherClient other = others.get(who[0]);
-                    if (other == null) {
-                        others.put(who[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(who[0]);
-                    }
-                    other.sendPrivateMessage(who[1], it[1]);
+                    other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
                     break;
                 }
                 case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
@@ -122,6 +119,15 @@ public class RunApp {
                     }
                     break;
                 }
+                case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
+                    break;
+                }
+                case "photo": // photo:FILE: the gallery the app opened (another app) answers with that picture
+                    shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(kv[1]).getAbsoluteFile())));
+                    break;
                 case "back": activity.onBackPressed(); break;
                 case "menu": // menu:N selects the toolbar's item numbered N (the app's numbering), menu:TITLE the one titled so; menu alone lists the toolbar's items
                     if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);
@@ -159,6 +165,7 @@ public class RunApp {
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) asked = next; // another app's, which photo: answers
             if (next != null && AppHost.answerSignIn(activity, next)) settle(); // a phone's sign-in service answers it
             else if (next != null) start(next);
             System.out.println("--- after " + step);
@@ -177,8 +184,19 @@ public class RunApp {
         server.close();
     }
 
+    /** The other client signed up as that nickname (signed up on first use). */
+    private static OtherClient other(Map<String, OtherClient> others, String nickname, Activity activity, ChatServerStub server) throws Exception {
+        OtherClient other = others.get(nickname);
+        if (other == null) {
+            others.put(nickname, other = new OtherClient(activity, server));
+            other.signUpAndLogIn(nickname);
+        }
+        return other;
+    }
+
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        // A view whose id has no name (generated in code) goes by the number the screen print shows.
+        int id = idName.matches("\\d+") ? Integer.parseInt(idName) : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : AppHost.shown(activity.getWindow().getDecorView(), id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = AppHost.shown(dialog.getWindow().getDecorView(), id);

@@ -563,6 +563,7 @@ internal class ChatServerHandler(
     private val privateRoomReplies = PublishSubject.create<GroupDetails>()
     private val privateRoomListReplies = PublishSubject.create<InfoListMessage>()
     private val adminReplies = PublishSubject.create<AdminRequestResult>()
+    private val fileTransferReplies = PublishSubject.create<MediaInfo>()
 
     private fun privateRoom(details: GroupDetails): RoomEntity {
         val roomID = mapper.roomId(details.permGroupId, details.groupTableId)
@@ -677,7 +678,15 @@ internal class ChatServerHandler(
     /** The user leaves a game's queue (GameInviteManager.sendGameQueueCancelRequest). */
     override fun cancelGame(gameID: ChatId) = session.cancelGameQueue(gameID.toString())
     override fun sendPhoneVerification(phoneNumber: String) = session.initCustomAuth(phone = phoneNumber, authParams = authParams())
-    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
+    /** The uploaded picture goes to the user (Cli_WebFileTransferV2); the server answers with its address and thumbnail's. */
+    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> =
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                fileTransferReplies.filter { it.imageId == uploadedFileId }.firstElement().map { Pair(it.url, it.thumbnailUrl) }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.sendWebFileTransfer(userID.toLong(), uploadedFileId)
+        }
     /** The user joins a game's queue (GameInviteManager.sendGameQueueJoinRequest). */
     override fun startGame(gameID: ChatId) = session.joinGameQueue(gameID.toString())
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
@@ -716,7 +725,8 @@ internal class ChatServerHandler(
     override fun onVideoReceiveStart(message: ServerAddress) = LogFacade.info("ChatServerHandler: onVideoReceiveStart")
     override fun onRegisterOauthUserOut(message: NicknameResponse) = LogFacade.info("ChatServerHandler: onRegisterOauthUserOut")
     override fun onQosLogMessage(message: ClientErrorReport) = LogFacade.info("ChatServerHandler: onQosLogMessage")
-    override fun onListBlockedUids(message: ResponseBatch) = LogFacade.info("ChatServerHandler: onListBlockedUids")
+    override fun onListBlockedUids(message: ResponseBatch) =
+        sink.onBlockedUsersReceived(message.responsesList.map { UserShortInfo(mapper.userId(it.uid), it.nickname) })
     override fun onVideoPublishStart(message: ServerEndpoint) =
         sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
@@ -802,7 +812,7 @@ internal class ChatServerHandler(
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
-    override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
+    override fun onWebFileTransferV2Out(message: MediaInfo) = fileTransferReplies.onNext(message)
     override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) =
         sink.onUpdate2faStatus(Update2faStatusResult(message.message.isEmpty(), message.enabled, message.tfaUid, message.message))
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")

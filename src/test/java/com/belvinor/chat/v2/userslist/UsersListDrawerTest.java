@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary;
 import stubs.server.ChatServerStub;
@@ -91,6 +93,25 @@ public class UsersListDrawerTest {
         AppHost.freshProcess();
     }
 
+    /** A pal's menu (another user's profile, job 17): his row in My pals shows the room he is in and the actions he takes (call). */
+    @Test
+    public void aPalsMenuShowsHisRoomAndTheCall() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        launch(app);
+        OtherClient bob = palOnline(server, app);
+        RoomInfo room = bob.roomList().getGroupList(0);
+        bob.join(room.getGroupId());
+        window.findViewById(id(app, "menu_my_profile")).performClick();
+        await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
+        openDrawer();
+        tapRow(window.findViewById(id(app, "right_nav_fragment")), "bob");
+        await(() -> inMenu(v -> v instanceof ListItemView && text(v, "Join their room") && text(v, room.getName())));
+        await(() -> inMenu(v -> v instanceof TextView && text(v, "Call")));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     private static MainActivity launch(Application app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -119,6 +140,12 @@ public class UsersListDrawerTest {
         await(() -> find(window, v -> v.getId() == id(app, "action_input")));
         // Back on the tabs the room bar pulses without end: frames come as the clock moves, not all at once.
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** The view of the menu on screen (the latest dialog, while it shows) that is wanted. */
+    private static View inMenu(Predicate<View> wanted) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        return menu != null && menu.isShowing() ? find(menu.getWindow().getDecorView(), wanted) : null;
     }
 
     /** Waits for the drawer to slide open, as the display draws it frame by frame. */
