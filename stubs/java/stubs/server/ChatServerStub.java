@@ -46,6 +46,12 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
             CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
             CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190, CLI_FORGET_UID = 27;
+    // private rooms: the room's info by join token and its owner's admin requests (each answered with the request's reqId)
+    static final int CLI_GET_PRIVATE_GROUP_INFO = 135, CLI_GET_PRIVATE_GROUP_INFO_LIST = 145, CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN = 136,
+            CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM = 137, CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD = 139, CLI_PRIVATE_ROOM_ADMIN_UPDATE = 143,
+            SVR_GET_PRIVATE_GROUP_INFO_OUT = 139, SVR_GET_PRIVATE_GROUP_INFO_LIST_OUT = 150, SVR_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN = 142,
+            SVR_PRIVATE_ROOM_ADMIN_DELETE_ROOM = 143, SVR_PRIVATE_ROOM_ADMIN_GET_LOCKWORD = 145, SVR_PRIVATE_ROOM_ADMIN_UPDATE = 149;
+    static final int MAX_PRIVATE_ROOMS = 10; // private rooms a user may own (UserProfile4's max_private_groups_per_user)
     static final int CLI_AUTH_2FA_INIT_UPDATE = 175, CLI_AUTH_2FA_UPDATE_STATUS = 167,
             SVR_AUTH_2FA_INIT_UPDATE_OUT = 183, SVR_AUTH_2FA_UPDATE_STATUS_OUT = 174;
     // room administration: Cli_* requests and Svr_* replies
@@ -109,6 +115,7 @@ public final class ChatServerStub implements Closeable {
     static final class Room {
         final int id, category, subcategory, ownerUid;
         String name, description = "", password = "", language = "en", joinToken = "", topic = "";
+        String imageName = ""; // a private room's picture, as uploaded (WebServiceStub)
         final Set<Session> members = new LinkedHashSet<>();
         final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text, time in ms}
@@ -213,7 +220,7 @@ public final class ChatServerStub implements Closeable {
     }
 
     synchronized Room addRoom(int category, int subcategory, String name, int ownerUid) {
-        Room room = new Room(rooms.size() + 1, category, subcategory, name, ownerUid);
+        Room room = new Room(rooms.keySet().stream().max(Integer::compare).orElse(0) + 1, category, subcategory, name, ownerUid); // ids stay unique once a room is deleted
         rooms.put(room.id, room);
         return room;
     }
@@ -588,6 +595,10 @@ public final class ChatServerStub implements Closeable {
                     s.send(reply.put(3, "Empty room name").put(5, -1));
                     break;
                 }
+                if (rooms.values().stream().filter(x -> x.ownerUid == me.uid && !x.joinToken.isEmpty()).count() >= MAX_PRIVATE_ROOMS) {
+                    s.send(reply.put(3, "You have reached the limit of private rooms").put(5, -1));
+                    break;
+                }
                 Room r = addRoom(0, 0, m.str(2), me.uid);
                 r.password = m.str(4);
                 r.joinToken = UUID.randomUUID().toString();
@@ -602,6 +613,47 @@ public final class ChatServerStub implements Closeable {
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
                     s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
                 else join(s, r);
+                break;
+            }
+            case CLI_GET_PRIVATE_GROUP_INFO: { // JoinTokenRequest {2 joinToken} -> TypeInfoMessage {2 GroupDetails}
+                Room r = privateRoom(m.str(2));
+                if (r == null) s.send(failure(type, -1, "Room not found"));
+                else s.send(Pb.of(SVR_GET_PRIVATE_GROUP_INFO_OUT).put(2, groupDetails(r)));
+                break;
+            }
+            case CLI_GET_PRIVATE_GROUP_INFO_LIST: { // SessionTokens {2 tokens} -> InfoListMessage {2 GroupDetails}: the rooms still there
+                Pb reply = Pb.of(SVR_GET_PRIVATE_GROUP_INFO_LIST_OUT);
+                for (String token : m.strs(2)) if (privateRoom(token) != null) reply.put(2, groupDetails(privateRoom(token)));
+                s.send(reply);
+                break;
+            }
+            case CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD: // JoinGameRequest {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN: // JoinTokenMessage2 {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM: // JoinTokenRequest2 {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_UPDATE: { // JoinGroupRequest {2 joinToken, 3 groupName, 4 lockword, 5 reqId}
+                Room r = privateRoom(m.str(2));
+                int reqId = m.integer(type == CLI_PRIVATE_ROOM_ADMIN_UPDATE ? 5 : 3);
+                String error = r == null ? "Room not found" : r.ownerUid != me.uid ? "You are not the owner of this room"
+                        : type == CLI_PRIVATE_ROOM_ADMIN_UPDATE && m.str(3).trim().isEmpty() ? "Empty room name" : "";
+                // TableJoinResponse / GroupJoinResult / ServerResponse / GroupJoinResponse2
+                // {2 joinToken, 3 status, 4 result, 5 usergroupsPrivateId, 6 reqId, 7 message, 8 code, 9 permGroupId}
+                Pb reply = Pb.of(type == CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD ? SVR_PRIVATE_ROOM_ADMIN_GET_LOCKWORD
+                        : type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN ? SVR_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN
+                        : type == CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM ? SVR_PRIVATE_ROOM_ADMIN_DELETE_ROOM : SVR_PRIVATE_ROOM_ADMIN_UPDATE)
+                        .put(3, error.isEmpty() ? 0 : -1).put(6, reqId).put(7, error);
+                if (error.isEmpty()) {
+                    if (type == CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD) reply.put(4, r.password);
+                    else if (type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN) r.joinToken = UUID.randomUUID().toString();
+                    else if (type == CLI_PRIVATE_ROOM_ADMIN_UPDATE) {
+                        r.name = m.str(3);
+                        r.password = m.str(4);
+                    } else {
+                        for (Session member : new ArrayList<>(r.members)) remove(member, r, me, "The room was deleted", "close");
+                        rooms.remove(r.id);
+                    }
+                    reply.put(2, r.joinToken).put(5, r.id).put(9, r.id);
+                }
+                s.send(reply);
                 break;
             }
             case CLI_EDIT_ROOM_MESSAGE: // GroupMessageRequest {2 groupId, 3 messageId, 4 newMessage}
@@ -840,7 +892,8 @@ public final class ChatServerStub implements Closeable {
                         ? Pb.of(SVR_GROUP_ASK_TO_JOIN).put(2, r.id).put(3, r.name).put(6, me.nickname).put(7, me.uid)
                                 .put(9, r.members.size()).put(12, r.id)
                         : Pb.of(SVR_PRIVATE_GROUP_ASK_TO_JOIN).put(2, r.joinToken).put(3, r.name).put(5, me.nickname)
-                                .put(6, r.members.size()).put(8, !r.password.isEmpty()).put(10, me.uid);
+                                .put(6, r.members.size()).put(8, !r.password.isEmpty()).put(9, r.imageName).put(10, me.uid)
+                                .put(11, r.id).put(13, r.id); // 9 imageName, 11 usergroupsPrivateId, 13 permGroupId
                 for (long uid : m.nums(3)) {
                     User to = users.get((int) uid);
                     Session peer = to == null || to.blocked.contains(me.uid) ? null : online(to.uid);
@@ -940,11 +993,24 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds, 80 maxPrivateGroupsPerUser}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
-                .put(75, thresholds.toString());
+                .put(75, thresholds.toString())
+                .put(80, MAX_PRIVATE_ROOMS);
+    }
+
+    /** The private room of this join token, or null. */
+    private Room privateRoom(String joinToken) {
+        for (Room r : rooms.values()) if (!r.joinToken.isEmpty() && r.joinToken.equals(joinToken)) return r;
+        return null;
+    }
+
+    /** GroupDetails {1 joinToken, 2 groupName, 3 groupTableId (its private id), 4 imageName, 5 memberCount, 6 ownerNick, 7 ownerUid, 11 permGroupId, 12 isLocked}. */
+    private Pb groupDetails(Room r) {
+        return new Pb().put(1, r.joinToken).put(2, r.name).put(3, r.id).put(4, r.imageName).put(5, r.members.size())
+                .put(6, nickname(r.ownerUid)).put(7, r.ownerUid).put(11, r.id).put(12, !r.password.isEmpty());
     }
 
     /** The owner and the room's admins administer it. */

@@ -75,6 +75,13 @@ final class Pb {
         return values == null || !(values.get(0) instanceof byte[]) ? "" : new String((byte[]) values.get(0), StandardCharsets.UTF_8);
     }
 
+    /** Every value of a repeated string field. */
+    List<String> strs(int field) {
+        List<String> all = new ArrayList<>();
+        for (Object v : fields.getOrDefault(field, List.of())) if (v instanceof byte[]) all.add(new String((byte[]) v, StandardCharsets.UTF_8));
+        return all;
+    }
+
     Pb put(int field, long value) {
         try {
             out.writeInt64(field, value);

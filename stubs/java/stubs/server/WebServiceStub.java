@@ -72,6 +72,7 @@ final class WebServiceStub {
                     reply = marker == null ? Map.of("result", "none") : Map.of("result", "ok", "messageId", marker);
                     break;
                 }
+                case "/pages/client_webapp_urlclient": reply = photoUpload(query); break; // the photo upload (bootstrap client_webapp_url + "client")
                 case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
                 case "/files/stickers.json": reply = Map.of("packs", List.of(), "lottie_packs", List.of(), "version", 1); break;
                 case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
@@ -87,6 +88,19 @@ final class WebServiceStub {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A private room's picture (pgrp, its join token): its owner's upload; answers 1 (done) or -32 (refused), as the app reads it. */
+    private Object photoUpload(Map<String, String> query) {
+        if (!query.containsKey("token")) return null;
+        User u = chat.byLoginKey(query.getOrDefault("ek", ""));
+        for (Room r : chat.rooms.values()) {
+            if (r.joinToken.isEmpty() || !r.joinToken.equals(query.get("token"))) continue;
+            if (u == null || u.uid != r.ownerUid) return -32;
+            r.imageName = "private" + r.id + ".jpg";
+            return 1;
+        }
+        return -32;
     }
 
     private static Map<String, String> query(String raw) {

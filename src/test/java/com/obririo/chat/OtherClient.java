@@ -9,6 +9,7 @@ import com.obririo.chat.core.data.connection.ConnectionManager;
 import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.engine.protos.CliInitStatus;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo;
 import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
@@ -68,6 +69,12 @@ public final class OtherClient {
 
     public void join(int room) throws InterruptedException {
         connection.getSession().joinGroup(room, "", false);
+        await("onGroupJoin");
+    }
+
+    /** Joins the private room of the invitation it got (Svr_PrivateGroupAskToJoin): by the room's join token. */
+    public void joinInvitedRoom() throws InterruptedException {
+        connection.getSession().joinPrivateGroup(this.<GroupInviteInfo>await("onPrivateGroupAskToJoin").getJoinToken(), "");
         await("onGroupJoin");
     }
 

@@ -96,9 +96,11 @@ public class RunApp {
                     other.sendPrivateMessage(who[1], it[1]);
                     break;
                 }
+                case "join": others.get(kv[1]).joinInvitedRoom(); break; // join:FROM: FROM's client joins the private room it was invited to
                 case "back": activity.onBackPressed(); break;
                 case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(kv[1])); break; // the toolbar's item with that number
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
+                case "send": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND); break; // the keyboard's send key
                 case "wait": break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }

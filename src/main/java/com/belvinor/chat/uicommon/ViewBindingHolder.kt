@@ -31,9 +31,9 @@ class ViewBindingHolder : ViewBindingProvider {
             /**
              * The cast is unchecked: this returns null before createView and after clearBinding.
              */
-            override fun getValue(): T {
+            override fun getValue(): T? {
                 @Suppress("UNCHECKED_CAST")
-                return binding as T
+                return binding as T?
             }
         }
     }
@@ -44,9 +44,9 @@ class ViewBindingHolder : ViewBindingProvider {
     override fun <T : ViewBinding> lazyViewBinding(initializer: (LayoutInflater, ViewGroup?) -> T): ViewBindingDelegate<T> {
         this.bindingFactory = initializer
         return object : ViewBindingDelegate<T> {
-            override fun getValue(): T {
+            override fun getValue(): T? {
                 @Suppress("UNCHECKED_CAST")
-                return binding as T
+                return binding as T?
             }
         }
     }

@@ -4,7 +4,9 @@ import android.content.Intent
 import com.belvinor.chat.room.RoomAdminRouter
 import com.belvinor.chat.room.RoomRouter
 import com.belvinor.chat.room.mode.ChangeVideoModeDialog
+import com.belvinor.chat.room.privates.PrivateRoomNavigator
 import com.belvinor.chat.room.privates.PrivateRoomRouter
+import com.obririo.chat.clientserver.toRoomCode
 import android.net.Uri
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
@@ -169,10 +171,11 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     override fun getErrorHandler(): Consumer<Throwable> = defaultOnError
 
     /**
-     * The default ignores roomName and source and only opens the room members view.
+     * A private room (one with a private id) opens the private room's screen, any other the room page;
+     * roomName is not used.
      */
     open fun openRoom(roomID: ChatId, roomName: String, source: Any) {
-        openRoomMembers(roomID)
+        if (roomID.toRoomCode() > 0) PrivateRoomNavigator.showRoomScreen(this, roomID, source) else openRoomMembers(roomID)
     }
 
     open fun openShopTab(source: Any) {
@@ -217,7 +220,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     override fun onHostDestroyed() {
         super.onHostDestroyed()
         shouldDispose.onNext(false)
-        showLoading()
+        // The host's progress dialog goes with it (showLoading is the profile menu's video chooser).
+        context.dismissProgressDialog()
     }
 
     override fun showProfile(userID: ChatId) {
@@ -705,8 +709,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     }
 
     fun onRoomCreated() {
-        // Closes the room-type chooser and the create-room page once the room exists.
-        closePages(ChooseRoomTypeFragment::class.java, CreatePrivateRoomFragment::class.java)
+        // Closes the room-type chooser and the create-room page once the room exists: they are marked and go when the
+        // room's page leaves (popped at once, the form's presenter went with them before it opened the room).
+        closePageLazy(ChooseRoomTypeFragment::class.java)
+        closePageLazy(CreatePrivateRoomFragment::class.java)
     }
 
     override fun onData(source: Any) {
@@ -1131,13 +1137,13 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openRoomScreens() { closeRoomPages() }
 
-    fun openAdminScreen(roomID: ChatId) { showAdminActions(roomID) }
+    fun openAdminScreen(roomID: ChatId) { PrivateRoomNavigator.showAdminConsole(this, roomID) }
 
     fun showRoomDetails(roomID: ChatId) { openRoomMenu(roomID) }
 
     fun showRoomOptions(roomID: ChatId) { showRoomDetails(roomID) }
 
-    fun openPrivateRoomInfo(roomID: ChatId) { showRoomDetails(roomID) }
+    fun openPrivateRoomInfo(roomID: ChatId) { PrivateRoomNavigator.showRoomDetails(this, roomID) }
 
     fun openRoomInfo(roomID: ChatId) { showRoomDetails(roomID) }
 
@@ -1153,7 +1159,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun showFriendAddedHint(roomID: ChatId) { showRoomTipsConfirmation() }
 
-    fun hideHistoryLoading() { hideLoading() }
+    // The private room's chat button (RoomPresenter.observeHistoryBelow), once the latest history is asked for.
+    fun hideHistoryLoading() { PrivateRoomNavigator.showChatScreen(this) }
 
     fun hideCameraPreview() { closePages(VideoEffectsFragment::class.java) }
 

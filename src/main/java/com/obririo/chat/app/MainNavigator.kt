@@ -17,6 +17,7 @@ import com.belvinor.chat.room.showRoomAdmin
 import com.belvinor.chat.room.showRoomBans
 import com.belvinor.chat.room.showRoomBounces
 import com.belvinor.chat.room.showRoomCreateCompleted
+import com.belvinor.chat.room.showSingleVideoChooser
 import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
@@ -798,7 +799,8 @@ class MainNavigator(
 
     override fun showBlocking(userId: ChatId) = reportUserProfile(userId)
 
-    override fun showLoading() = openLoginPage()
+    // The profile menu's "change user video" (ProfileMenuPresenter.switchUser): the room's video to feature.
+    override fun showLoading() = showSingleVideoChooser()
 
     override fun onClose2() = showFragment(VideoEffectsFragment())
 

@@ -116,6 +116,7 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
@@ -270,6 +271,13 @@ class ChatModelMapper(
         roomId(summary.groupId, summary.tableId), userId(summary.senderUserId), summary.nickname, summary.name,
         summary.lock, summary.publisherCount, summary.memberCount,
         imageUrl(delegate.getRoomImageBaseUrl(), summary.imageName), RoomAccess.PUBLIC, Date()
+    )
+
+    /** Svr_PrivateGroupAskToJoin: an invitation to a private room, known by its private id and join token. */
+    fun toRoomInvitation(info: GroupInviteInfo): RoomInvitation = RoomInvitation(
+        roomId(info.permGroupId, -1, info.usergroupsPrivateId), userId(info.inviterUid), info.inviterName, info.groupName,
+        info.lockwordRequired, info.publisherCount, info.memberCount,
+        imageUrl(delegate.getRoomImageBaseUrl(), info.imageName), RoomAccess.PRIVATE, Date()
     )
 
     /** Svr_UIDStateChange: a user's presence and profile summary (a pal's row in the drawer). */

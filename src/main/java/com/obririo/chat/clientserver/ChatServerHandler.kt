@@ -386,6 +386,7 @@ internal class ChatServerHandler(
     override fun onMyInfoUpdate(message: UserProfile4) {
         sink.onLoginKeyReceived(message.ssonLoginKey)
         sink.onMyInfoReceived(mapper.toMyInfo(message))
+        if (message.hasMaxPrivateGroupsPerUser()) sink.onPrivateRoomsLimitReceived(message.maxPrivateGroupsPerUser)
         sink.onSubscriptionStatusReceived(mapper.subscriptionStatus(message))
         sink.onCreditsChanged(message.creditCount)
         if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
@@ -559,7 +560,7 @@ internal class ChatServerHandler(
     private val adminReplies = PublishSubject.create<AdminRequestResult>()
 
     private fun privateRoom(details: GroupDetails): RoomEntity {
-        val roomID = mapper.roomId(details.permGroupId, details.groupTableId)
+        val roomID = mapper.roomId(details.permGroupId, -1, details.groupTableId)
         clientSessionState.storeValue(roomID, details.joinToken)
         return mapper.toRoom(details, roomID)
     }
@@ -717,7 +718,11 @@ internal class ChatServerHandler(
     override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
-    override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
+    override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) {
+        val invitation = mapper.toRoomInvitation(message)
+        clientSessionState.storeValue(invitation.roomID, message.joinToken)
+        sink.onRoomInvitationReceived(invitation)
+    }
     override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
     /** The answer to an email or phone verification request. */
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) =

@@ -12,6 +12,7 @@ import com.obririo.chat.terms.TermsConsentController
 import com.belvinor.chat.common.data.rx.filterPresentObservable
 import com.belvinor.chat.common.data.rx.replayLatest
 import com.belvinor.chat.common.data.rx.switchMapIfTrue
+import com.belvinor.chat.room.privates.PrivateRoomNavigator
 import com.belvinor.chat.room.privates.create.PrivateCreateController
 import com.belvinor.chat.room.privates.create.PrivateCreateController.PrivateCreateListener
 import com.belvinor.chat.terms.TermsAttachmentType
@@ -98,7 +99,7 @@ class PrivateRoomCreationPresenter(
                                 if (!categoryResult.isSuccess) {
                                     view.onPasswordChanged(categoryResult.messageText)
                                 }
-                                router.showLoading()
+                                router.onRoomCreated()
                                 subscribeCompletable(
                                         openRoomInteractor.execute(
                                                 FeaturedUserUseCase.Params(createInfo.roomID, source = Source.Room.CREATE_PRIVATE)
@@ -215,8 +216,9 @@ class PrivateRoomCreationPresenter(
         }
     }
 
-    override fun onDestroy() {
-        // Clears the manager's room state so a later form does not start with stale data.
+    override fun onPause() {
+        // When the form goes (the listeners' destroy hook; onDestroy comes at every resume, which
+        // dropped the icon the form had just picked): a later form does not start with stale data.
         creationManager.resetRoom()
     }
 
@@ -236,6 +238,6 @@ class PrivateRoomCreationPresenter(
     }
 
     override fun showIconPicker() {
-        router.showTerms()
+        PrivateRoomNavigator.showSelectIcon(router)
     }
 }

@@ -308,7 +308,7 @@ class RoomPresenter(
     }
 
     override fun openRoomDetails() {
-        router.showRoomDetails(roomID)
+        router.openPrivateRoomInfo(roomID)
     }
 
     override fun onRetry() {

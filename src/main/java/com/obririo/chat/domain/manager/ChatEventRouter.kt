@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import com.obririo.chat.clientserver.ChatModelMapper
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
+import com.obririo.chat.domain.entities.CreatePrivateRoomResult
 import com.belvinor.chat.toChatId
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.MyInfo
@@ -742,12 +743,16 @@ class ChatEventRouter internal constructor(
         )
     }
 
+    // The creation form opens the new room (its screen joins it) once the room settings have the result.
     override fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String) {
-        if (errorMessage.isEmpty()) {
-            roomManager.sendRoomJoinRequest(roomID, "")
-        } else {
-            dialogMessageManager.postSystemMessage(errorMessage)
-        }
+        val result = CreatePrivateRoomResult(roomID, errorMessage.isEmpty(), errorMessage)
+        roomsManager.onJoinResult(result)
+        repositories.getThemeRepository().onPrivateRoomCreated(result)
+        if (errorMessage.isNotEmpty()) dialogMessageManager.postSystemMessage(errorMessage)
+    }
+
+    override fun onPrivateRoomsLimitReceived(limit: Int) {
+        roomCreationManager.setRoomLimit(limit)
     }
 
     override fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date) {

@@ -128,6 +128,9 @@ interface ChatEventSink {
 
     fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String)
 
+    /** Svr_MyInfoUpdate's max_private_groups_per_user: how many private rooms the user may own. */
+    fun onPrivateRoomsLimitReceived(limit: Int)
+
     // room administration
 
     /** Svr_AdminGetInfo: the moderation settings, admins, bans and bounces of the room. */

@@ -87,7 +87,7 @@ class CreatePrivateRoomFragment :
     }
 
     private fun onPasswordTextChanged(currentPassword: String) {
-        presenter.setPassword(currentPassword)
+        presenter.setName(currentPassword)
     }
 
     /**
@@ -180,7 +180,7 @@ class CreatePrivateRoomFragment :
 
     private val roomNameListener = object : TextInputView.TextChangeListener {
         override fun onTextChanged(currentText: String) {
-            presenter.setName(currentText)
+            presenter.setPassword(currentText)
         }
     }
 

@@ -6,13 +6,13 @@ import com.obririo.chat.domain.manager.CallManager
 import com.belvinor.chat.ChatId
 
 /**
- * Shows loading and closes the call screen before passing the same id to the call manager.
+ * Accepting a call: the room screens and the call screen close before the same id goes to the call manager.
  */
 class EndCallInteractor(private val router: MainNavigationController, private val callManager: CallManager
 ) :
     AccountInteractor {
     fun endCall(params: ChatId) {
-        router.showLoading()
+        router.closeRoomScreens()
         router.closeCallScreen()
         callManager.acceptCall(params)
     }
