@@ -119,7 +119,9 @@ public class RunApp {
                     }
                     break;
                 }
-                case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM
+                case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM;
+                    // join:FROM: FROM's client joins the private room it was invited to
+                    if (!kv[1].contains("=")) { others.get(kv[1]).joinInvitedRoom(); break; }
                     String[] it = kv[1].split("=", 2);
                     OtherClient other = other(others, it[0], activity, server);
                     for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
@@ -155,6 +157,7 @@ public class RunApp {
                 case "update": server.requireUpdate(); break; // the stand-in requires an update of this version
                 case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
                 case "online": AppHost.setNetwork(app, true); break; // and gets it back
+                case "send": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND); break; // the keyboard's send key
                 case "wait": break;
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();

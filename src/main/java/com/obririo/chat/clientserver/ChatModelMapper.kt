@@ -119,6 +119,7 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
@@ -287,6 +288,13 @@ class ChatModelMapper(
         userId(user.uid), user.nickname, colour(user.color), level(user.achievementLevel, 0, 0),
         imageUrl(delegate.getProfileImageBaseUrl(), user.primaryImage),
         if (user.mode == BuddyState.SvrBuddyState_Offline) OnlineStatus.OFFLINE else OnlineStatus.ONLINE, RoyalEntity.EMPTY, true
+    )
+
+    /** Svr_PrivateGroupAskToJoin: an invitation to a private room, known by its private id and join token. */
+    fun toRoomInvitation(info: GroupInviteInfo): RoomInvitation = RoomInvitation(
+        roomId(info.permGroupId, -1, info.usergroupsPrivateId), userId(info.inviterUid), info.inviterName, info.groupName,
+        info.lockwordRequired, info.publisherCount, info.memberCount,
+        imageUrl(delegate.getRoomImageBaseUrl(), info.imageName), RoomAccess.PRIVATE, Date()
     )
 
     /** Svr_UIDStateChange: a user's presence and profile summary (a pal's row in the drawer). */
