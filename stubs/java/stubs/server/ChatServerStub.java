@@ -83,6 +83,8 @@ public final class ChatServerStub implements Closeable {
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
             SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
             SVR_GROUP_PUBLISHER_CHANGED = 21;
+    // invite codes: the redeem (SessionInvite {2 inviteCode}), the inviter's notice, the failure code (ReturnCode)
+    static final int CLI_ADD_BUDDY_BY_INVITE_CODE = 146, SVR_ADD_BUDDY_BY_INVITE_CODE_OUT = 151, ADD_PAL_BY_INVITE_CODE_ERROR = -121;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -94,6 +96,7 @@ public final class ChatServerStub implements Closeable {
     static final class User {
         final int uid;
         final String nickname;
+        final String inviteCode; // the code of the user's invitation link: the uid in base 36
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
         String tfaPhone = ""; // the phone of two-step verification, once turned on
@@ -112,6 +115,7 @@ public final class ChatServerStub implements Closeable {
             this.uid = uid;
             this.nickname = nickname;
             this.password = password;
+            this.inviteCode = Integer.toString(uid, 36).toUpperCase(Locale.US);
         }
     }
 
@@ -619,7 +623,7 @@ public final class ChatServerStub implements Closeable {
                 }
                 Room r = addRoom(0, 0, m.str(2), me.uid);
                 r.password = m.str(4);
-                r.joinToken = UUID.randomUUID().toString();
+                r.joinToken = UUID.randomUUID().toString().replace("-", ""); // letters and digits, as a join_private link carries it
                 s.send(reply.put(2, r.joinToken).put(5, 0).put(6, r.id));
                 break;
             }
@@ -659,6 +663,25 @@ public final class ChatServerStub implements Closeable {
                 }
                 if (u.uid != me.uid && me.pals.add(u.uid)) s.send(buddyList(me));
                 s.send(uidState(u));
+                break;
+            }
+            case CLI_ADD_BUDDY_BY_INVITE_CODE: { // SessionInvite {2 inviteCode}: the code's owner and the user become pals
+                User inviter = null;
+                for (User u : users.values()) if (u.inviteCode.equalsIgnoreCase(m.str(2))) inviter = u;
+                if (inviter == null || inviter == me) {
+                    s.send(failure(type, ADD_PAL_BY_INVITE_CODE_ERROR, "No such invite code"));
+                    break;
+                }
+                if (me.pals.add(inviter.uid)) s.send(buddyList(me));
+                s.send(uidState(inviter));
+                inviter.pals.add(me.uid);
+                Session peer = online(inviter.uid);
+                // UserInviteMessage {2 userId, 3 nickname, 4 inviterUid}: the inviter is told who joined by the code
+                if (peer != null) {
+                    peer.send(buddyList(inviter));
+                    peer.send(uidState(me));
+                    peer.send(Pb.of(SVR_ADD_BUDDY_BY_INVITE_CODE_OUT).put(2, me.uid).put(3, me.nickname).put(4, inviter.uid));
+                }
                 break;
             }
             case CLI_FORGET_UID: // UserRequest {2 userId}
@@ -1019,7 +1042,7 @@ public final class ChatServerStub implements Closeable {
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
         return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
                 .put(75, thresholds.toString())
-                .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created)));
+                .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created))).put(77, u.inviteCode);
     }
 
     /** The owner and the room's admins administer it. */

@@ -70,8 +70,7 @@ public class RunApp {
         Application app = AppHost.startApp();
         // Frames come as the clock moves, as a display's do: an endless animation (the room bar's pulse) ran them all at once.
         ShadowChoreographer.setPaused(true);
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(intent);
+        start(launch(app));
         String steps = System.getProperty("steps", "");
         Map<String, OtherClient> others = new HashMap<>();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
@@ -133,14 +132,14 @@ public class RunApp {
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();
                     AppHost.restartApp();
-                    start(intent);
+                    start(launch(app));
                     break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && AppHost.answerSignIn(activity, next)) settle(); // a phone's sign-in service answers it
-            else if (next != null) start(next);
+            else if (next != null) deliver(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -263,9 +262,52 @@ public class RunApp {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /**
+     * The intent the app is started with, as a tap starts it: the launcher's; with -Dlink=URL the link's (a browser's or
+     * another app's tap on it); with -Dlink=notification the tap on the newest notification the app has posted (the
+     * launcher's while there is none).
+     */
+    private static Intent launch(Application app) {
+        String link = System.getProperty("link", "");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link.equals("notification")) {
+            android.app.Notification newest = null;
+            for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                if (newest == null || n.when >= newest.when) newest = n;
+            }
+            if (newest != null) intent = shadowOf(newest.contentIntent).getSavedIntent();
+        } else if (!link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        }
+        return intent.getComponent() != null ? intent : ownActivity(app, intent);
+    }
+
+    /** An intent of no named component goes to the app's activity whose intent filter takes it (or to another app). */
+    private static Intent ownActivity(Application app, Intent intent) {
+        android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent, 0);
+        return to == null || !to.activityInfo.packageName.equals(app.getPackageName()) ? intent
+                : new Intent(intent).setClassName(to.activityInfo.packageName, to.activityInfo.name);
+    }
+
+    /** An activity the app starts: a single-top one on top gets it as a new intent (onNewIntent), else it starts. */
+    private void deliver(Intent next) throws Exception {
+        next = ownActivity(current.get().getApplication(), next);
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(current.get().getClass().getName())
+                && current.get().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            current.newIntent(next);
+            settle();
+            System.out.println("=== " + next + " (to the running " + next.getComponent().getShortClassName() + ")");
+            dump(current.get().getWindow().getDecorView(), "");
+        } else {
+            start(next);
+        }
+    }
+
     private void start(Intent intent) throws Exception {
-        if (intent.getComponent() == null) {
-            System.out.println("=== " + intent + " (for another app)");
+        if (intent.getComponent() == null) { // a share's text is printed too
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            CharSequence text = (inner != null ? inner : intent).getCharSequenceExtra(Intent.EXTRA_TEXT);
+            System.out.println("=== " + intent + " (for another app)" + (text != null ? ": \"" + text + "\"" : ""));
             return;
         }
         Class<? extends Activity> cls =

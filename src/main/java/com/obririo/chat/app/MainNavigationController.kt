@@ -1168,6 +1168,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openShareDialog(message: String, url: String) { shareText(message, url) }
 
+    fun openRoomShare(roomID: ChatId, source: Any) { openRoomDeepLink(roomID, source) }
+
     fun openCreateRoom() { showFragment(ChooseRoomTypeFragment()) }
 
     fun openNameStep() { showFragment(CreatePrivateRoomFragment()) }

@@ -481,6 +481,9 @@ class DependencyProvider(
         DeepLinkHandler(
             BranchLinkManager(app.clientSessionState, getBootstrapRepository(), app.preferences, scheduler),
             signedIn,
+            getMyUserManager(),
+            getRoomsManager(),
+            getBootstrapRepository(),
         ) { mainNavigator }
     }
 

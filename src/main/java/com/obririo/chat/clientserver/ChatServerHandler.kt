@@ -279,6 +279,7 @@ internal class ChatServerHandler(
     override fun unblockContact(userID: ChatId) = session.watchUid(userID.toInt())
     // "Remove friend" and blocking (FriendsManager.onFriendUnblocked) come here: off the pal list.
     override fun addContact(userID: ChatId) = session.forgetUid(userID.toInt())
+    override fun addBuddyByInviteCode(inviteCode: String) = session.addBuddyByInviteCode(inviteCode)
 
     override fun sendUserMessage(userID: ChatId, message: String): Maybe<Boolean> =
         Maybe.fromCallable {

@@ -118,6 +118,7 @@ class ScheduledChatGateway(
      */
     override fun deletePrivateRoom(roomID: ChatId) = gateway.deletePrivateRoom(roomID).subscribeOn(scheduler)
     override fun addContact(userID: ChatId) { scheduler.scheduleDirect { gateway.addContact(userID) } }
+    override fun addBuddyByInviteCode(inviteCode: String) { scheduler.scheduleDirect { gateway.addBuddyByInviteCode(inviteCode) } }
     override fun startPublishing(roomID: ChatId) { scheduler.scheduleDirect { gateway.startPublishing(roomID) } }
     override fun cancelGame(gameID: ChatId) { scheduler.scheduleDirect { gateway.cancelGame(gameID) } }
     /**

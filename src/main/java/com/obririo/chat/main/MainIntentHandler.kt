@@ -6,6 +6,7 @@ import com.obririo.chat.domain.entities.NavigationSource as LaunchSource
 import com.obririo.chat.domain.manager.NotificationManager2
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.obririo.chat.main.deeplink.DeepLink
+import com.obririo.chat.main.deeplink.DeepLinkPattern
 import com.obririo.chat.util.NotificationIntents
 import com.belvinor.chat.uicommon.BaseActivity
 import com.belvinor.chat.uicommon.controllers.ActivityContextController
@@ -39,6 +40,10 @@ class MainIntentHandler(
         // skipped.
         if (NotificationIntents.isShowNotificationIntent(intent) && intent.extras != null) {
             processNotificationIntent(Intent(intent))
+        } else if (intent.dataString?.let { delegate.canHandleDeepLink(it) } == true) {
+            // A link the app is opened with (tapped outside the app, or the app's own link opened in it) opens its screen.
+            val link = intent.dataString!!
+            delegate.handleDeepLink(DeepLinkPattern.values().map { DeepLinkPattern.DeepLinkResolver().resolve(link, it) }.first { it.isMatched() }, null)
         }
     }
 

@@ -135,6 +135,9 @@ public interface ChatRoomGateway {
 
     void addContact(ChatId userID);
 
+    /** Redeems another user's invite code: the code's owner becomes a pal (Cli_AddBuddyByInviteCode). */
+    void addBuddyByInviteCode(String inviteCode);
+
     void startPublishing(ChatId roomID);
 
     void cancelGame(ChatId gameID);

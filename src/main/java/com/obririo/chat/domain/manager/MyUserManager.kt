@@ -502,6 +502,9 @@ class MyUserManager(
         centralServerGateway.submitCode(code)
     }
 
+    /** Another user's invite code (an invitation link): its owner becomes a pal. */
+    fun redeemInviteCode(code: String) = centralServerGateway.addBuddyByInviteCode(code)
+
     fun refreshMembers() {
         membersRepository.clearChat(myUserIdOrUndefined).subscribe()
     }

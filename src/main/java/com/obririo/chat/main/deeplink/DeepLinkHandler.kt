@@ -2,11 +2,16 @@ package com.obririo.chat.main.deeplink
 
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.base.source.NavigationSource
+import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomsManager
+import com.obririo.chat.domain.repository.BootstrapRepository
 import com.obririo.chat.domain.repository.DeepLinkRepository
 import com.obririo.chat.domain.repository.createInviteLink
 import com.obririo.chat.domain.repository.createRoomLink
 import com.obririo.chat.main.MainIntentHandler
+import com.obririo.chat.marketplace.gifts.GiftTarget
 import com.belvinor.chat.ChatId
+import com.belvinor.chat.room.privates.PrivateRoomNavigator
 import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Maybe
@@ -23,6 +28,9 @@ import java.util.Optional
 class DeepLinkHandler(
     private val deepLinkRepository: DeepLinkRepository,
     signedIn: Observable<Boolean>,
+    private val myUserManager: MyUserManager,
+    private val roomsManager: RoomsManager,
+    private val bootstrapRepository: BootstrapRepository,
     private val navigator: () -> MainNavigationController,
 ) : MainIntentHandler.DeepLinkHandler {
 
@@ -88,6 +96,30 @@ class DeepLinkHandler(
                 if (deepLink.activeSessionsCount > 1) router.openConversations(source)
                 else router.openConversation(deepLink.userID)
             is DeepLink.Gift -> router.onIndex(deepLink.giftTransactionID)
+            DeepLink.CreateRoom -> router.openCreateRoom()
+            DeepLink.CreatePrivateRoom -> router.openNameStep()
+            DeepLink.CreatePublicRoom -> router.openPasswordStep()
+            DeepLink.InviteContacts -> router.openFriendInvites()
+            is DeepLink.GiftsStoreIm -> router.sendGift(source, GiftTarget(GiftTarget.RecipientType.MEMBER, deepLink.userID, ""))
+            is DeepLink.GiftsStoreRoom -> router.sendRoomGift(source, deepLink.roomID, "")
+            is DeepLink.Login -> router.openLoginPage()
+            // The code's owner becomes a pal (the server adds them); the pal list shows.
+            is DeepLink.InvitationCode -> {
+                myUserManager.redeemInviteCode(deepLink.code)
+                router.openFriends()
+            }
+            // The private room the token names is asked for, then its join screen opens.
+            is DeepLink.JoinPrivate -> roomsManager.getRoomByJoinToken(deepLink.joinToken).firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { PrivateRoomNavigator.showJoinScreen(router, it.id, source) }
+            // A page of the async service (the feed): its address with the link's path and parameters.
+            is DeepLink.Async -> bootstrapRepository.observeSettings().firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { settings ->
+                    val page = settings.asyncServiceUrl.buildUpon().appendEncodedPath(deepLink.path.removePrefix("/"))
+                    deepLink.params.forEach { (name, value) -> page.appendQueryParameter(name, value) }
+                    router.openFeedPage(source, if (deepLink.path.isEmpty()) null else page.build().toString())
+                }
             else -> LogFacade.info("deep link not opened: $deepLink")
         }
     }

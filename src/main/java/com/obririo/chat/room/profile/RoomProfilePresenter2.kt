@@ -226,7 +226,7 @@ class RoomProfilePresenter2(
     }
 
     override fun onShareClicked() {
-        router.reportRoom(roomID, RoomProfileShareSource)
+        router.openRoomShare(roomID, RoomProfileShareSource)
     }
 
     override fun onTabSelected(index: Int) {

@@ -453,7 +453,7 @@ class VideoCentricRoomPresenter(
     }
 
     override fun onShareRoom() {
-        router.openSharePrompt()
+        router.openRoomShare(roomID, SourceScreen.Room.Panel.Origin.ROOM_ACTIONS)
     }
 
     // Leaving closes the room's screens and tells the server (RoomExitInteractor).
