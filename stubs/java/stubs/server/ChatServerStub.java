@@ -85,6 +85,8 @@ public final class ChatServerStub implements Closeable {
             SVR_GROUP_PUBLISHER_CHANGED = 21;
     // invite codes: the redeem (SessionInvite {2 inviteCode}), the inviter's notice, the failure code (ReturnCode)
     static final int CLI_ADD_BUDDY_BY_INVITE_CODE = 146, SVR_ADD_BUDDY_BY_INVITE_CODE_OUT = 151, ADD_PAL_BY_INVITE_CODE_ERROR = -121;
+    // a private room's details by its join token (a join_private link)
+    static final int CLI_GET_PRIVATE_GROUP_INFO = 135, SVR_GET_PRIVATE_GROUP_INFO_OUT = 139;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -635,6 +637,16 @@ public final class ChatServerStub implements Closeable {
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
                     s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
                 else join(s, r);
+                break;
+            }
+            case CLI_GET_PRIVATE_GROUP_INFO: { // JoinTokenRequest {2 joinToken} -> TypeInfoMessage {2 GroupDetails}
+                Room r = null;
+                for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
+                if (r == null) s.send(failure(type, -1, "Room not found"));
+                // GroupDetails {1 joinToken, 2 groupName, 3 groupTableId, 5 memberCount, 6 ownerNick, 7 ownerUid, 11 permGroupId, 12 isLocked}
+                else s.send(Pb.of(SVR_GET_PRIVATE_GROUP_INFO_OUT).put(2, new Pb().put(1, r.joinToken).put(2, r.name).put(3, r.id)
+                        .put(5, r.members.size()).put(6, users.containsKey(r.ownerUid) ? users.get(r.ownerUid).nickname : "")
+                        .put(7, r.ownerUid).put(11, r.id).put(12, !r.password.isEmpty())));
                 break;
             }
             case CLI_EDIT_ROOM_MESSAGE: // GroupMessageRequest {2 groupId, 3 messageId, 4 newMessage}

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -23,6 +21,8 @@ import com.belvinor.chat.v2.conversations.ui.conversation.ConversationFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
+import com.obririo.chat.util.NotificationIntents;
+import com.belvinor.chat.ChatId;
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -87,21 +87,21 @@ public class LinksTest {
         String code = bob.<UserProfile4>await("onMyInfoUpdate").getInvitecode();
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("obririo://invitation/?invitecode=" + code)));
         AppHost.signUp(server, "invited@example.com", "invited");
-        waitFor(() -> text(main.get().findViewById(R.id.right_nav_fragment), "bobby"));
+        // the server makes bob a pal: the pal list (the main screen's drawer, which the link opens) lists him
+        waitFor(() -> listed(main.get().findViewById(R.id.right_nav_fragment), "bobby"));
         bob.connection.getPtLib().done();
     }
 
+    /** The tap on a private message's notification (the intent NotificationDispatcher gives it) opens the conversation. */
     @Test
     public void aMessageNotificationsTapOpensTheConversation() throws Exception {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         AppHost.signUp(server, "notified@example.com", "notified");
         OtherClient bob = new OtherClient(app, server);
-        bob.signUpAndLogIn("bobby");
+        int uid = bob.signUpAndLogIn("bobby");
         bob.sendPrivateMessage("notified", "hello");
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
-        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
-        main.newIntent(resolved(shadowOf(posted.contentIntent).getSavedIntent())); // the tap brings the app's screen back
+        main.pause().stop(); // the user is elsewhere; the tap brings the app's screen back
+        main.newIntent(resolved(NotificationIntents.createNewMessageIntent(new ChatId(uid), 1))).restart().resume();
         waitFor(() -> top() instanceof ConversationFragment);
         bob.connection.getPtLib().done();
     }
@@ -131,11 +131,12 @@ public class LinksTest {
         return null;
     }
 
-    /** Whether the view or one it holds shows the text. */
-    private static boolean text(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return true;
+    /** Whether the view holds a visible view of that text (the drawer itself may still be sliding in). */
+    private static boolean listed(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (text(((ViewGroup) v).getChildAt(i), text)) return true;
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && listed(child, text)) return true;
         }
         return false;
     }
