@@ -620,6 +620,7 @@ class MainNavigator(
         // sections.
         this.navigateTo(NavTarget.MAIN) {
             this.openDiscoverPage(Source.Main)
+            deepLinkController.onHomeShown()
         }
     }
 

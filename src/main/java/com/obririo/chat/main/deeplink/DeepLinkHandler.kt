@@ -41,11 +41,16 @@ class DeepLinkHandler(
 
     private val pending = BehaviorSubject.createDefault(Optional.empty<Pair<DeepLink, Any>>())
 
+    // A link opens over the home tabs: showing them (after sign-up's last page) replaces the screens and closes the drawer.
+    private val homeShown = BehaviorSubject.createDefault(false)
+
+    fun onHomeShown() = homeShown.onNext(true)
+
     init {
-        Observables.combineLatest(signedIn, pending)
-            .filter { (isSignedIn, link) -> isSignedIn && link.isPresent }
+        Observables.combineLatest(signedIn, homeShown, pending)
+            .filter { (isSignedIn, isHomeShown, link) -> isSignedIn && isHomeShown && link.isPresent }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (_, link) ->
+            .subscribe { (_, _, link) ->
                 pending.onNext(Optional.empty())
                 open(link.get().first, link.get().second)
             }
