@@ -79,11 +79,13 @@ public final class ChatServerStub implements Closeable {
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
             SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
-            SVR_GROUP_PUBLISHER_CHANGED = 21;
+            SVR_GROUP_PUBLISHER_CHANGED = 21, SVR_GROUP_VOICE_NEW_MIKE_OWNER = 37;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
     static final int WELCOME_CREDITS = 100;
+    /** Sticker packs, each its name then its stickers' names: every user has the first, the others are sold as gifts. */
+    static final String[][] STICKER_PACKS = {{"basic", "circle", "square", "diamond"}, {"shapes", "ring", "bar", "drop"}};
 
     static final class User {
         final int uid;
@@ -97,6 +99,7 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> recentRooms = new LinkedHashSet<>();
         final Set<Integer> blocked = new LinkedHashSet<>();
         final Set<Integer> pals = new LinkedHashSet<>(); // the pal list: uids watched (Cli_WatchUID)
+        final Set<String> stickerPacks = new LinkedHashSet<>(List.of(STICKER_PACKS[0][0])); // the packs the user has
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
         final Map<String, String> settings = new LinkedHashMap<>(); // privacy settings and GDPR consent
         final Map<Integer, Integer> lastRead = new LinkedHashMap<>(); // peer uid -> last read conversation index
@@ -118,7 +121,8 @@ public final class ChatServerStub implements Closeable {
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId} of gifts sent in the room
         final Set<Integer> bounced = new LinkedHashSet<>(); // kicked uids, kept out until unbounced or unbanned
         final Set<Integer> muted = new LinkedHashSet<>(); // uids the owner muted: they can't ask for the mic
-        final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic
+        final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic, in the order they asked
+        int mikeOwner; // the uid that has the mic (one at a time), 0 when it is free
         final Map<Integer, String> admins = new LinkedHashMap<>(); // uid -> admin level: "A" admin, "S" super admin
         final Set<Integer> banned = new LinkedHashSet<>(); // banned uids, kept out until unbanned
         boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
@@ -137,6 +141,7 @@ public final class ChatServerStub implements Closeable {
     static final class Gift {
         final int id, credits;
         final String name;
+        String prodLine = ""; // "sticker": a sticker pack (its name is the pack's)
 
         Gift(int id, String name, int credits) {
             this.id = id;
@@ -168,6 +173,8 @@ public final class ChatServerStub implements Closeable {
         addRoom(2, 1, "Rock Classics");
         gifts.put(1, new Gift(1, "Rose", 10));
         gifts.put(2, new Gift(2, "Crown", 500));
+        gifts.put(3, new Gift(3, STICKER_PACKS[1][0], 50));
+        gifts.get(3).prodLine = "sticker";
         chatSocket = new ServerSocket(chatPort, 50, InetAddress.getLoopbackAddress());
         web = new WebServiceStub(this, httpPort);
     }
@@ -690,16 +697,25 @@ public final class ChatServerStub implements Closeable {
                     s.send(failure(type, -1, !raise ? "You are not an admin of this room" : r != null && r.muted.contains(me.uid) ? "You are muted" : "Not in this room"));
                     break;
                 }
-                if (raise) r.hands.add(me.uid);
+                if (raise && r.mikeOwner == 0) { // a free mic goes to the one who asks
+                    giveMike(r, me.uid);
+                    break;
+                }
+                if (raise && (r.mikeOwner == me.uid || !r.hands.add(me.uid))) break; // has it, or asked already
                 // UserGroupMessage {2 userId, 3 groupId} / GroupUserMessage2 {2 groupId, 3 userId}
                 Pb event = raise ? Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, me.uid).put(3, r.id)
                         : Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, m.integer(3));
                 for (Session other : r.members) other.send(event);
+                if (!raise && r.mikeOwner == m.integer(3)) releaseMike(r, false);
                 break;
             }
             case CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST: { // GroupRequest4 {2 groupId, 3 userId (0 = own)} -> UserGroupEvent {2 groupId, 3 userId}
                 Room r = rooms.get(m.integer(2));
                 int uid = m.integer(3) > 0 ? m.integer(3) : me.uid;
+                if (r != null && r.mikeOwner == uid && (uid == me.uid || r.ownerUid == me.uid)) { // the owner lets the mic go
+                    releaseMike(r, true);
+                    break;
+                }
                 if (r == null || uid != me.uid && r.ownerUid != me.uid || !r.hands.remove(uid)) {
                     s.send(failure(type, -1, "No such mic request"));
                     break;
@@ -727,7 +743,8 @@ public final class ChatServerStub implements Closeable {
                     if (member != null && r.members.contains(member)) remove(member, r, me, "You were kicked from the room", "bounce");
                 } else if (type == CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST) {
                     r.muted.add(uid);
-                    r.hands.remove(uid);
+                    if (r.hands.remove(uid)) for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST).put(2, r.id).put(3, uid));
+                    if (r.mikeOwner == uid) releaseMike(r, true);
                     Session member = online(uid);
                     // GroupNickname {2 groupId, 3 nickname}: the nickname of the admin who muted
                     if (member != null) member.send(Pb.of(SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT).put(2, r.id).put(3, me.nickname));
@@ -980,11 +997,11 @@ public final class ChatServerStub implements Closeable {
     }
 
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 44 showAds, 75 crownThresholds}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 20 stickerPacks, 23 creditCount, 44 showAds, 75 crownThresholds}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
-        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(44, true)
-                .put(75, thresholds.toString());
+        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(20, String.join(",", u.stickerPacks))
+                .put(23, u.credits).put(44, true).put(75, thresholds.toString());
     }
 
     /** The owner and the room's admins administer it. */
@@ -1054,9 +1071,26 @@ public final class ChatServerStub implements Closeable {
         me.recentRooms.remove(r.id);
         me.recentRooms.add(r.id);
         s.send(list);
+        if (r.mikeOwner != 0) s.send(Pb.of(SVR_GROUP_VOICE_NEW_MIKE_OWNER).put(2, r.id).put(3, r.mikeOwner)); // who has the mic, who waits
+        for (int hand : r.hands) s.send(Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, hand).put(3, r.id));
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
         if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
+    }
+
+    /** The mic goes to uid: it leaves the queue if it was in it, and the room learns the new owner: MikeOwnerMessage {2 groupId, 3 userId}. */
+    private static void giveMike(Room r, int uid) {
+        r.mikeOwner = uid;
+        if (r.hands.remove(uid)) for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST).put(2, r.id).put(3, uid));
+        for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_NEW_MIKE_OWNER).put(2, r.id).put(3, uid));
+    }
+
+    /** The owner no longer has the mic (the room is told so when {@code tell}); the first in the queue gets it. */
+    private static void releaseMike(Room r, boolean tell) {
+        Pb removed = Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, r.mikeOwner);
+        if (tell) for (Session other : r.members) other.send(removed);
+        r.mikeOwner = 0;
+        if (!r.hands.isEmpty()) giveMike(r, r.hands.iterator().next());
     }
 
     /** The room's other members learn that s's user starts or stops publishing: StreamInfo {2 groupId, 3 userId, 6 isPublisher}. */
@@ -1069,8 +1103,10 @@ public final class ChatServerStub implements Closeable {
         if (!r.members.remove(s)) return;
         System.out.println("chat server stand-in: " + s.user.nickname + " left " + r.name);
         r.publishers.remove(s.user.uid);
+        r.hands.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);
+        if (r.mikeOwner == s.user.uid) releaseMike(r, true);
     }
 
     /** An admin takes a member out of a room: everyone in it (the member too) gets BounceOrBanNotification. */
@@ -1081,6 +1117,7 @@ public final class ChatServerStub implements Closeable {
         r.members.remove(member);
         r.publishers.remove(member.user.uid);
         r.hands.remove(member.user.uid);
+        if (r.mikeOwner == member.user.uid) releaseMike(r, true);
     }
 
     /** BuddyListMessage {2 UserProfileName{1 userId, 2 nickname}}: the user's pal list. */
@@ -1114,6 +1151,7 @@ public final class ChatServerStub implements Closeable {
         me.giftsSent++;
         to.giftsReceived++;
         to.giftsIn.add(new int[] {me.uid, gift.id});
+        if (gift.prodLine.equals("sticker")) to.stickerPacks.add(gift.name);
         if (rooms.containsKey(groupId)) rooms.get(groupId).giftsIn.add(new int[] {me.uid, gift.id});
         String messageId = String.valueOf(nextMessageId.getAndIncrement());
         // GiftSentNotification {2 receiverUid, 3 groupId, 4 vgiftId, 5 clientCreditsAvailable, 6 vgiftCredits}

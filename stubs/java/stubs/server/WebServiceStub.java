@@ -53,6 +53,15 @@ final class WebServiceStub {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/stickers/") && path.endsWith(".png")) { // a sticker's placeholder art
+            byte[] png = shape(path);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Object reply;
@@ -73,7 +82,7 @@ final class WebServiceStub {
                     break;
                 }
                 case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
-                case "/files/stickers.json": reply = Map.of("packs", List.of(), "lottie_packs", List.of(), "version", 1); break;
+                case "/stickers/": reply = stickerPacks(); break;
                 case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
                 case "/files/crowns.json": reply = Map.of("version", 1, "crowns", List.of()); break;
                 case "/files/flair.json": reply = Map.of("version", 1, "icons", List.of()); break;
@@ -109,7 +118,7 @@ final class WebServiceStub {
         json.put("room_history_url", base);
         json.put("rethinkdb_url", base);
         json.put("json_file_versions", base + "/files/versions.json");
-        json.put("stickers_json_url", base + "/files/stickers.json");
+        json.put("stickers_json_url", base + "/stickers/"); // the packs' JSON, and their images below it
         json.put("gift_icon_url", base + "/files/gifts.json");
         json.put("achievements_json_url", base + "/files/crowns.json");
         json.put("flair_icon_url", base + "/files/flair.json");
@@ -128,6 +137,32 @@ final class WebServiceStub {
         json.put("assets_domain", base + "/assets/");
         json.put("category_icon_url", base + "/images/category/");
         return json;
+    }
+
+    /** The sticker packs: {packs: {name: {name, vgift_id, mobile_picker_pack, stickers: {name: {mobile_path}}}}, lottie_packs, version}. */
+    private Map<String, Object> stickerPacks() {
+        Map<String, Object> packs = new java.util.LinkedHashMap<>();
+        for (String[] pack : ChatServerStub.STICKER_PACKS) {
+            Map<String, Object> stickers = new java.util.LinkedHashMap<>();
+            for (int i = 1; i < pack.length; i++) stickers.put(pack[i], Map.of("mobile_path", pack[0] + "/" + pack[i] + ".png"));
+            int giftId = 0; // the gift that sells the pack, 0 for none
+            for (Gift g : chat.gifts.values()) if (g.prodLine.equals("sticker") && g.name.equals(pack[0])) giftId = g.id;
+            packs.put(pack[0], Map.of("name", pack[0], "vgift_id", String.valueOf(giftId),
+                    "mobile_picker_pack", pack[0] + "/" + pack[1] + ".png", "stickers", stickers));
+        }
+        return Map.of("packs", packs, "lottie_packs", Map.of(), "version", 1);
+    }
+
+    /** Placeholder art: a plain solid disc, its colour taken from the image's name. */
+    private static byte[] shape(String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.7f, 0.9f));
+        g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private Object roomSearch(String term, Map<String, String> query) {
@@ -251,6 +286,7 @@ final class WebServiceStub {
                     item.addProperty("giftName", g.name);
                     item.addProperty("description", g.name);
                     item.addProperty("credits", g.credits);
+                    item.addProperty("prodLine", g.prodLine);
                     list.add(item);
                 }
                 result = Map.of("list", Map.of("list", list), "version", 1);

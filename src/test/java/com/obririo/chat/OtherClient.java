@@ -32,6 +32,7 @@ public final class OtherClient {
             new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
     public final ConnectionManager connection;
     private final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+    private int room; // the room it joined for its mic
 
     /** Started up against the stand-in (its bootstrap answers ok), not signed in. */
     public OtherClient(Context context, ChatServerStub server) throws InterruptedException {
@@ -69,6 +70,21 @@ public final class OtherClient {
     public void join(int room) throws InterruptedException {
         connection.getSession().joinGroup(room, "", false);
         await("onGroupJoin");
+    }
+
+    /** Joins the room of that name (of the first category) unless it is in it, and asks for the room's mic. */
+    public void takeMic(String roomName) throws InterruptedException {
+        SubcategoryGroupListMessage rooms = room == 0 ? roomList() : SubcategoryGroupListMessage.getDefaultInstance();
+        for (int i = 0; i < rooms.getGroupListCount(); i++) {
+            if (rooms.getGroupList(i).getName().equals(roomName)) join(room = rooms.getGroupList(i).getGroupId());
+        }
+        if (room == 0) fail("no room " + roomName + " on the server");
+        connection.getSession().requestMike(room);
+    }
+
+    /** Lets the mic go (or its request). */
+    public void releaseMic() {
+        connection.getSession().cancelMikeRequest(room, 0);
     }
 
     /** Finds the user by nickname (the server's user search) and sends them the text. */

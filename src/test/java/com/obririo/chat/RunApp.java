@@ -102,6 +102,23 @@ public class RunApp {
                     other.sendPrivateMessage(who[1], it[1]);
                     break;
                 }
+                case "mic": { // mic:NICK=ROOM: another client, signed up as NICK, joins ROOM and asks for its mic; mic:NICK=off lets it go
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = others.get(it[0]);
+                    if (other == null) {
+                        others.put(it[0], other = new OtherClient(activity, server));
+                        other.signUpAndLogIn(it[0]);
+                    }
+                    if (it[1].equals("off")) other.releaseMic();
+                    else other.takeMic(it[1]);
+                    break;
+                }
+                case "allow": { // the user allows what the app's last permission dialog asks for
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                    break;
+                }
                 case "back": activity.onBackPressed(); break;
                 case "menu": // menu:N selects the toolbar's item numbered (or titled) N; menu alone lists the toolbar's items
                     if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);

@@ -48,9 +48,9 @@ abstract class RoomPresenter(
         subscribeObservable(optionsMenuController.selectionStream(), this::onMenuItemClicked)
 
         // keyboardVisibleState is true while either the sticker panel or the system keyboard is
-        // shown; this single value drives both view setters in opposite directions.
+        // shown; the keyboard container shows while either does.
         subscribeObservable(keyboardVisibleState) { visible ->
-            view.setStickerPanelVisible(!visible)
+            view.setStickerPanelVisible(visible)
             view.setSystemKeyboardVisible(visible)
         }
 

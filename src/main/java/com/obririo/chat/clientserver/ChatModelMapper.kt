@@ -248,7 +248,7 @@ class ChatModelMapper(
         audioChannels = details.audioChannels,
         audioCodec = details.audioCodec,
         audioQuality = details.audioQuality,
-        isVaAvailable = false,
+        isVaAvailable = details.voiceActivation.equals("Y", true) || details.voiceActivation == "1",
         isCameraRequired = details.webcamRequired
     )
 

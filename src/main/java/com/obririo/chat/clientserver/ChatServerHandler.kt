@@ -385,6 +385,7 @@ internal class ChatServerHandler(
 
     override fun onMyInfoUpdate(message: UserProfile4) {
         sink.onLoginKeyReceived(message.ssonLoginKey)
+        sink.onMyStickerPacksReceived(message.stickerPacks.split(",").map { it.trim() }.filter { it.isNotEmpty() })
         sink.onMyInfoReceived(mapper.toMyInfo(message))
         sink.onSubscriptionStatusReceived(mapper.subscriptionStatus(message))
         sink.onCreditsChanged(message.creditCount)
@@ -456,11 +457,14 @@ internal class ChatServerHandler(
     override fun onGroupVoiceIpPort(message: ServerEndpoint3) =
         sink.onGroupVoiceServerInfo(AudioServerInfo(mapper.roomId(message.groupId), message.ipAddress, message.port))
 
-    override fun onGroupMsgJsonOut(message: GroupMessage) =
-        sink.onRoomMessageReceived(
-            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), mapper.userId(message.userId),
-            message.message, false, Date()
-        )
+    // a message that holds a sticker's markup goes on as the sticker
+    override fun onGroupMsgJsonOut(message: GroupMessage) {
+        val roomID = mapper.roomId(message.groupId)
+        val messageID = mapper.roomMessageId(message.messageId)
+        val sticker = stringsHolder.parseSticker(message.message)
+        if (sticker != null) sink.onRoomStickerMessageReceived(roomID, messageID, mapper.userId(message.userId), sticker, false, Date())
+        else sink.onRoomMessageReceived(roomID, messageID, mapper.userId(message.userId), message.message, false, Date())
+    }
 
     override fun onGroupMsgConfirm(message: MessageStatusResponse) =
         sink.onRoomMessageConfirmation(
@@ -672,7 +676,7 @@ internal class ChatServerHandler(
     override fun startGame(gameID: ChatId) = unsent("startGame")
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
     override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
-    override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
+    override fun sendSticker(roomID: ChatId, stickerID: StickerID) = sendRoomMessage(roomID, stringsHolder.toStickerXml(stickerID))
     override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
     /** The admin screens' "clear chat history" of the room. */
     override fun clearAdmins(roomID: ChatId) = session.clearGroupHistory(groupOf(roomID))
@@ -735,7 +739,8 @@ internal class ChatServerHandler(
     })
     override fun onGroupOpenedNotifyFollower(message: GroupInfo) = LogFacade.info("ChatServerHandler: onGroupOpenedNotifyFollower")
     override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomCancelOut")
-    override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")
+    override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) =
+        sink.onMicrophoneQueueChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), false)
     override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
     override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
@@ -765,8 +770,11 @@ internal class ChatServerHandler(
     override fun onCategoryDefaults(message: CategoryDefaultsMessage) = sink.onVirtualCategoriesReceived(message.categoriesList.map {
         RoomCategoryInfo(it.categoryId, it.displayId, it.name, null, MessageKind.VIRTUAL, "")
     })
-    override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
-    override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")
+    override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), false)
+    // an admin muted the user (the message names the admin): the user loses the microphone
+    override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), myUserID, false)
     override fun onSendVgiftGroupNotify(message: GiftNotificationMessage) = LogFacade.info("ChatServerHandler: onSendVgiftGroupNotify")
     // an init or status answer with a message is a refusal (the message says why)
     override fun onAuth2faInitUpdateOut(message: Auth2faInitMessage) =
@@ -774,7 +782,8 @@ internal class ChatServerHandler(
     override fun onUserStartedViewingYou(message: ProfileViews) = LogFacade.info("ChatServerHandler: onUserStartedViewingYou")
     override fun onGroupIm(message: ChatMessage2) = LogFacade.info("ChatServerHandler: onGroupIm")
     override fun onRegisterNewUserOut(message: ServerStatusMessage) = LogFacade.info("ChatServerHandler: onRegisterNewUserOut")
-    override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceNewMikeOwner")
+    override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), true)
     override fun onGetPrivateGroupRecentlyVisited(message: RoomsMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupRecentlyVisited")
     override fun onMyRoomInfo(message: RoomInfo3) { if (message.hasRoom) sink.onMyRoomReceived(mapper.toMyRoom(message)) }
     override fun onValidateCustomAuthOut(message: ErrorResponse) =
@@ -783,7 +792,8 @@ internal class ChatServerHandler(
     override fun onListAvailableGames(message: GameListMessage) = LogFacade.info("ChatServerHandler: onListAvailableGames")
     override fun onShowUrlInBrowser(message: ShowUrl) = sink.onServerMessage("", "", message.url)
     override fun onNotifyGroupSharedActionOut(message: NicknameMessage) = LogFacade.info("ChatServerHandler: onNotifyGroupSharedActionOut")
-    override fun onGroupVoiceMikeRequest(message: UserGroupMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceMikeRequest")
+    override fun onGroupVoiceMikeRequest(message: UserGroupMessage) =
+        sink.onMicrophoneQueueChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), true)
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")

@@ -574,6 +574,8 @@ class ChatEventRouter internal constructor(
         // the shop's gifts and categories, and the credit packs of the credits store
         marketplaceManager.clearMarketplace()
         centralServerGateway.sendGetCreditProductsRequest()
+        // the gift icons and the sticker packs (loaded only on a refresh)
+        repositories.getConversationRepository().refresh()
         // the private messages the user sends go out from here on
         repositories.getGiftRepository().startMessageSending()
     }
@@ -607,6 +609,8 @@ class ChatEventRouter internal constructor(
     override fun onLoginKeyReceived(loginKey: String) {
         repositories.getLanguageRepository().saveLanguage(loginKey)
     }
+
+    override fun onMyStickerPacksReceived(packNames: List<String>) = stickerPackManager.setMyStickerPacks(packNames)
 
     override fun onCreditsChanged(credits: Int) {
         myUserManager.onCreditsChanged(credits)
@@ -717,6 +721,28 @@ class ChatEventRouter internal constructor(
         }
     }
 
+    // The microphone queue and its owner (the room's talker): the members' state, the talkers and, for the user,
+    // the talking lock.
+    override fun onMicrophoneQueueChanged(roomID: ChatId, userID: ChatId, queued: Boolean) {
+        if (queued) {
+            roomMembersManager.onMicrophoneQueueJoined(roomID, userID)
+        } else {
+            roomMembersManager.onMicrophoneQueueLeft(roomID, userID)
+        }
+    }
+
+    override fun onMicrophoneOwnerChanged(roomID: ChatId, userID: ChatId, owner: Boolean) {
+        if (owner) {
+            roomMembersManager.grantMicrophone(userID)
+            audioRoomController.onSelfUnblocked(roomID, userID)
+            audioRoomController.onAudioSpeakerChanged(userID)
+        } else {
+            roomMembersManager.revokeMicrophone(userID)
+            audioRoomController.onSelfBlocked(roomID, userID)
+            audioRoomController.onAudioSpeakerOut(userID)
+        }
+    }
+
     override fun onRoomMessageReceived(
         roomID: ChatId,
         messageID: ChatId,
@@ -726,6 +752,17 @@ class ChatEventRouter internal constructor(
         date: Date
     ) {
         chatMessageManager.onRoomMessageReceived(messageID, senderID, message, isHistory, date)
+    }
+
+    override fun onRoomStickerMessageReceived(
+        roomID: ChatId,
+        messageID: ChatId,
+        senderID: ChatId,
+        sticker: StickerID,
+        isHistory: Boolean,
+        date: Date
+    ) {
+        chatMessageManager.onRoomStickerMessageReceived(messageID, senderID, sticker, isHistory, date)
     }
 
     override fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String) {

@@ -22,6 +22,7 @@ import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.SimpleRoom
+import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.entities.UserStatus
@@ -90,6 +91,9 @@ interface ChatEventSink {
     /** Svr_MyInfoUpdate's ssonLoginKey: the key the web service calls carry. */
     fun onLoginKeyReceived(loginKey: String)
 
+    /** Svr_MyInfoUpdate's stickerPacks: the names of the user's sticker packs. */
+    fun onMyStickerPacksReceived(packNames: List<String>)
+
     fun onCreditsChanged(credits: Int)
 
     /** A request of type requestType (a Cli_* number) failed on the server. */
@@ -125,7 +129,16 @@ interface ChatEventSink {
     /** Another member of roomID starts (publishing) or stops its camera. */
     fun onRoomPublisherChanged(roomID: ChatId, userID: ChatId, publishing: Boolean)
 
+    /** Svr_GroupVoiceMikeRequest / Svr_GroupVoiceCancelMikeRequest: a member joins or leaves the microphone queue. */
+    fun onMicrophoneQueueChanged(roomID: ChatId, userID: ChatId, queued: Boolean)
+
+    /** Svr_GroupVoiceNewMikeOwner / Svr_GroupVoiceRemoveMikeOwner (and an admin's mute of the user): a member gets or loses the microphone. */
+    fun onMicrophoneOwnerChanged(roomID: ChatId, userID: ChatId, owner: Boolean)
+
     fun onRoomMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, message: String, isHistory: Boolean, date: Date)
+
+    /** A room message that holds a sticker (its pembed markup). */
+    fun onRoomStickerMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, sticker: StickerID, isHistory: Boolean, date: Date)
 
     fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
 
