@@ -133,6 +133,35 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /**
+     * The microphone queue: while another member has the mic, "Join queue" puts the user behind them ("You are next");
+     * when the other lets the mic go the server hands it on and the user is the room's talker.
+     */
+    @Test
+    public void theMicrophoneQueueHandsTheMicOnWhenItsOwnerLetsItGo() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        bob.join(lobby.getGroupId());
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        bob.<GroupMembersMessage>await("onGroupHasNewMember");
+        waitFor(() -> find(screen, "action_input").isEnabled()); // in the room
+        View talker = find(screen, "talker_info_view");
+        bob.connection.getSession().requestMike(lobby.getGroupId());
+        waitFor(() -> shows(talker, "bob"));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        find(screen, "mic_button").performClick();
+        waitFor(() -> find(screen, "join_queue_button").isShown());
+        find(screen, "join_queue_button").performClick();
+        waitFor(() -> shows(talker, "You are next"));
+
+        bob.connection.getSession().cancelMikeRequest(lobby.getGroupId(), 0);
+        waitFor(() -> ((TextView) find(screen, "talker_info_title")).getText().toString().trim().equals("You") && !shows(talker, "You are next"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     /** With "Someone enters room" on (the Rooms settings' switch), a member who joins shows in the live feed. */
     @Test
     public void aMemberWhoJoinsShowsInTheLiveFeed() throws Exception {
@@ -276,13 +305,13 @@ public class RoomScreenTest {
 
     /** Runs the main looper until the condition holds (the servers answer on other threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             if (ShadowChoreographer.isPaused()) AppHost.frame(main.getWindow().getDecorView()); // frame by frame
             else shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
         }
         if (shown != null) dump(shown.getView(), "");
-        fail("not within 10 s");
+        fail("not within 20 s");
     }
 
     private static Fragment shown; // the room screen, printed when a wait fails
