@@ -129,6 +129,19 @@ public class RunApp {
                 case "photo": // photo:FILE: the gallery the app opened (another app) answers with that picture
                     shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(kv[1]).getAbsoluteFile())));
                     break;
+                case "mic": { // mic:NICK=ROOM: another client, signed up as NICK, joins ROOM and asks for its mic; mic:NICK=off lets it go
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    if (it[1].equals("off")) other.releaseMic();
+                    else other.takeMic(it[1]);
+                    break;
+                }
+                case "allow": { // the user allows what the app's last permission dialog asks for
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                    break;
+                }
                 case "back": activity.onBackPressed(); break;
                 case "menu": // menu:N selects the toolbar's item numbered N (the app's numbering), menu:TITLE the one titled so; menu alone lists the toolbar's items
                     if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);
