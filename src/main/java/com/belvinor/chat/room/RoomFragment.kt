@@ -1004,6 +1004,14 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             actionsPresenter.onShareRoom()
         }
 
+        override fun followRoom() {
+            actionsPresenter.followRoom()
+        }
+
+        override fun unfollowRoom() {
+            actionsPresenter.unfollowRoom()
+        }
+
         override fun openQueueList() {
             actionsPresenter.onMicrophoneQueueListOpen()
         }

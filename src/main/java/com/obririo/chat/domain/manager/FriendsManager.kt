@@ -90,8 +90,12 @@ class FriendsManager(
         friendsRepository.saveContacts(rooms)
     }
 
+    /**
+     * Unfollows the room: it leaves the local list at once and the chat server is told (deleteContact).
+     */
     fun onRoomRemoved(roomId: ChatId) {
         friendsRepository.removeContact(roomId)
+        friendsRepository.deleteContact(roomId)
     }
 
     fun getFriendName(friendId: ChatId): Observable<Optional<String>> = friendsRepository

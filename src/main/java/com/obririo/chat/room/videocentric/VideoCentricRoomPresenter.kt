@@ -295,12 +295,6 @@ class VideoCentricRoomPresenter(
         super.onBackPressed()
     }
 
-    override fun onResume() {
-        if (currentRoom != null) {
-            friendsManager.onRoomClosed(roomID)
-        }
-    }
-
     override fun onPause() {
         if (currentRoom != null) {
             friendsManager.onFriendUnblocked(roomID)
@@ -423,6 +417,10 @@ class VideoCentricRoomPresenter(
     fun onUnmuteClick() {
         voiceManager.setMicrophoneMuted(false)
     }
+
+    override fun followRoom() = friendsManager.onRoomFollowedChanged(roomID)
+
+    override fun unfollowRoom() = friendsManager.onRoomRemoved(roomID)
 
 
     // Messages go out only in a connected room that is not private (the input is hidden there).

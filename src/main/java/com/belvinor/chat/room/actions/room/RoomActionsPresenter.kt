@@ -109,6 +109,8 @@ abstract class RoomActionsPresenter(
     abstract fun onMicrophoneQueueListOpen()
     abstract fun onMicrophoneQueueListClose()
     abstract fun onMuteClick()
+    abstract fun followRoom()
+    abstract fun unfollowRoom()
 
     /**
      * The keyboard and sticker panels are exclusive: sending is enabled only while stickers are
