@@ -160,10 +160,10 @@ public final class ChatServerStub implements Closeable {
 
     private ChatServerStub(int chatPort, int httpPort) throws IOException {
         categories.put(1, "Hangout");
-        categories.put(2, "Music");
+        categories.put(7, "Music"); // 2 to 6 are the app's own categories (the user's rooms)
         addRoom(1, 1, "Lobby");
         addRoom(1, 2, "Night Owls");
-        addRoom(2, 1, "Rock Classics");
+        addRoom(7, 1, "Rock Classics");
         gifts.put(1, new Gift(1, "Rose", 10));
         gifts.put(2, new Gift(2, "Crown", 500));
         chatSocket = new ServerSocket(chatPort, 50, InetAddress.getLoopbackAddress());

@@ -139,6 +139,37 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /**
+     * The actions panel's follow button follows the room on the chat server (another member sees its followers count) and
+     * it shows among the followed rooms (category 4); a second tap unfollows it there and on the server.
+     */
+    @Test
+    public void followButtonFollowsAndUnfollowsTheRoom() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        View follow = find(screen, "action_follow");
+        follow.performClick();
+        bob.awaitFollowers(1);
+        waitFor(() -> followedRooms().contains(lobby.getName()));
+
+        follow.performClick();
+        bob.awaitFollowers(0);
+        waitFor(() -> !followedRooms().contains(lobby.getName()));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The names of the rooms the app lists under "Followed rooms" (the local category 4). */
+    private static List<String> followedRooms() {
+        List<String> names = new java.util.ArrayList<>();
+        AppContainer.Companion.getInstance().getManagerComponent().getRoomStore().getCategories().blockingFirst().stream()
+                .filter(category -> category.getCategoryId() == 4).forEach(category -> category.getRooms().forEach(room -> names.add(room.getName())));
+        return names;
+    }
+
     /** Signs up, then opens the room of that name as the Discover list's row click does (FeaturedUserUseCase). */
     private static RoomFragment openRoom(Application app, ChatServerStub server, String name) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -243,6 +274,16 @@ public class RoomScreenTest {
             await("onLoginSeqComplete");
             connection.getSession().getGroupsForCategory(1);
             return await("onGroupListForCategory");
+        }
+
+        /** Waits until the server lists the first room with that many followers. */
+        void awaitFollowers(int count) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                connection.getSession().getGroupsForCategory(1);
+                if (this.<SubcategoryGroupListMessage>await("onGroupListForCategory").getGroupList(0).getFollowers() == count) return;
+            }
+            fail("the server lists no " + count + " followers");
         }
 
         void join(int room) throws InterruptedException {

@@ -83,7 +83,7 @@ public class WebServiceGatewayImplTest {
                     });
             gateway.setEventCenter(proxy(ChatEventHandler.class, true));
 
-            // the stand-in seeds "Lobby" (1/1), "Night Owls" (1/2) and "Rock Classics" (2/1)
+            // the stand-in seeds "Lobby" (1/1), "Night Owls" (1/2) and "Rock Classics" (7/1)
             List<ChatId> found = gateway.getRoomsBySubCategory(1, 2).blockingGet();
             assertEquals(List.of(mapper.roomId(2, 2, -1)), found);
             @SuppressWarnings("unchecked") RoomEntity listed = ((List<RoomEntity>) ((Object[]) events.get(0)[1])[0]).get(0);
@@ -92,7 +92,7 @@ public class WebServiceGatewayImplTest {
 
             List<RoomEntity> rooms = gateway.loadRooms(List.of(mapper.roomId(3, 3, -1), mapper.roomId(1, 1, -1))).blockingGet();
             assertEquals("Rock Classics", rooms.get(0).getName());
-            assertEquals(2, rooms.get(0).getCategoryID());
+            assertEquals(7, rooms.get(0).getCategoryID());
             assertEquals(mapper.roomId(1, 1, -1), rooms.get(1).getId());
             assertEquals("Lobby", rooms.get(1).getName());
         }

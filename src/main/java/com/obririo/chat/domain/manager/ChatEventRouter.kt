@@ -29,7 +29,9 @@ import com.obririo.chat.domain.entities.ImNotificationModel
 import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.MessageKind
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.presentation.R
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.SimpleRoom
@@ -594,6 +596,7 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onMyInfoReceived(myInfo)
         systemNotifierManager.updateMyInfo(myInfo)
         reminderManager.loadReminder(myInfo)
+        roomsManager.onMyInfoReceived(myInfo)
     }
 
     override fun onSubscriptionStatusReceived(status: UserDisplayInfo) {
@@ -620,8 +623,18 @@ class ChatEventRouter internal constructor(
         repositories.getDeviceRepository().saveRooms(rooms)
     }
 
+    /** The chat server's followed rooms, the whole list each time (at log-in and after a follow or unfollow). */
+    private var followedRoomIDs = emptyList<ChatId>()
+
     override fun onFollowedRoomsReceived(followedRooms: List<FollowedRoom>) {
+        val unfollowed = followedRoomIDs - followedRooms.map { it.roomID }.toSet()
+        followedRoomIDs = followedRooms.map { it.roomID }
+        unfollowed.forEach {
+            friendsManager.onRoomClosed(it)
+            roomsManager.onFollowedRoomRemoved(it)
+        }
         friendsManager.setFollowedRooms(followedRooms)
+        roomsManager.onFollowedRoomsReceived(followedRooms)
     }
 
     override fun onRecentRoomsReceived(rooms: List<RoomEntity>) {
@@ -634,7 +647,6 @@ class ChatEventRouter internal constructor(
         chatMessageManager.onRoomEnter(room, options)
         audioRoomController.onRoomJoined(room, options)
         roomVideoManager.onRoomJoined(room, options)
-        myUserManager.onRoomEntered(options.roomID)
         repositories.getSettingsRepository().updateRoomOptions(room, options)
     }
 
@@ -649,7 +661,6 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onRoomLeft(roomID)
         repositories.getSettingsRepository().onRoomLeft(roomID)
         giftFeedManager.clearRoomState(roomID)
-        myUserManager.onRoomExited(roomID)
         roomManager.onRoomClosed()
     }
 
@@ -677,8 +688,14 @@ class ChatEventRouter internal constructor(
         repositories.getSettingsRepository().updateRoom(room)
     }
 
+    // The local categories (LocalVirtualCategory) list the user's own rooms ahead of the server's: owned, administered,
+    // followed, recently visited, recommended (RoomRepositoryImpl keeps their rooms under these ids).
+    private val localCategories = listOf(R.string.my_rooms_header, R.string.rooms_i_admin, R.string.followed_rooms,
+        R.string.recently_visited_rooms, R.string.recommended_for_you)
+        .mapIndexed { i, name -> RoomCategoryInfo(i + 2, i - 5, "", name, MessageKind.LOCAL, "") }
+
     override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
-        roomsManager.onVirtualCategoriesReceived(categories)
+        roomsManager.onVirtualCategoriesReceived(localCategories + categories)
         roomCategoryManager.setCategories(categories)
     }
 
