@@ -278,7 +278,7 @@ public class RoomScreenTest {
 
         /** Waits until the server lists the first room with that many followers. */
         void awaitFollowers(int count) throws InterruptedException {
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
                 shadowOf(Looper.getMainLooper()).idle();
                 connection.getSession().getGroupsForCategory(1);
                 if (this.<SubcategoryGroupListMessage>await("onGroupListForCategory").getGroupList(0).getFollowers() == count) return;

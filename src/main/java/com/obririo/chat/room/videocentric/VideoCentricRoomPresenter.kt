@@ -124,7 +124,6 @@ class VideoCentricRoomPresenter(
         // hides the interaction panel while the keyboard is up.
         subscribeStream(isKeyboardVisibleStream) { inputPanelCollapsed.onNext(it) }
         subscribeStream(microphoneControlPanelStream) { view.setPanelVisibility(if (it) View.VISIBLE else View.GONE) }
-        subscribeStream(isMyRoomStream) { view.setAdminSettingsVisible(it) }
         // Cached for click handlers. It is null while no room is connected.
         subscribeStream(roomConnectionManager.getRoomStream()) { currentRoom = it.orElse(null) }
         subscribeStream(isMyRoomStream.onMainThread()) { view.setChangeModeVisible(it) }
@@ -267,6 +266,11 @@ class VideoCentricRoomPresenter(
         val isPublicRoomStream = roomConnectionManager.getRoomStream()
             .map { optional -> optional.map { it.visibility == RoomAccess.PUBLIC }.orElse(false) }
         subscribeStream(isPublicRoomStream) { view.setShareEnabled(it) }
+        // Follow shows in a public room; in my own room the admin settings take its place (they hide it).
+        subscribeStream(Observables.combineLatest(isPublicRoomStream, isMyRoomStream)) { (isPublic, isMyRoom) ->
+            view.setFollowButtonVisible(isPublic)
+            view.setAdminSettingsVisible(isMyRoom)
+        }
         subscribeStream(voiceManager.getMutedOrSilentStream()) { muted = it }
         subscribeStream(voiceManager.getVadActivatedStream()) { view.setVaMicEnabled(it) }
     }
