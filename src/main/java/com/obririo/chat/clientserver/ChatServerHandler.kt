@@ -675,11 +675,12 @@ internal class ChatServerHandler(
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
     override fun requestAdmin(roomID: ChatId) = requestRoomInfo(roomID)
-    override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
+    /** Follow and unfollow a room (FriendsManager.onRoomFollowedChanged / onRoomRemoved): the server answers with the followed rooms. */
+    override fun blockRoom(roomID: ChatId) = session.addGroupFavorite(groupOf(roomID))
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = requestRoomInfo(roomID)
     override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
-    override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
+    override fun deleteRoom(roomID: ChatId) = session.removeGroupFavorite(groupOf(roomID))
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
     /** The user leaves a game's queue (GameInviteManager.sendGameQueueCancelRequest). */
     override fun cancelGame(gameID: ChatId) = session.cancelGameQueue(gameID.toString())
