@@ -52,7 +52,7 @@ public final class ChatServerStub implements Closeable {
     static final int CLI_CHALLENGE_2FA = 172, SVR_CHALLENGE_2FA = 181, SVR_NAG_INFO_REQUESTED_OUT = 152, NAG_REQUEST_PASSWORD_CHANGE = 1;
     // room administration: Cli_* requests and Svr_* replies
     static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
-            CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
+            CLI_ADMIN_CLEAR_HISTORY = 188, CLI_ADMIN_RED_DOT_TEXT_MODE = 15, CLI_ADMIN_RED_DOT_VIDEO_MODE = 16, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
             SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
     static final int MAX_BANS = 100;
     /** Crown (achievement) levels: one per 1000 points of gifts received, level 7 the last. */
@@ -122,6 +122,7 @@ public final class ChatServerStub implements Closeable {
         final Map<Integer, String> admins = new LinkedHashMap<>(); // uid -> admin level: "A" admin, "S" super admin
         final Set<Integer> banned = new LinkedHashSet<>(); // banned uids, kept out until unbanned
         boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
+        boolean textRestricted, webcamRestricted; // restricted (red dot) members may not chat / show a camera
         int profileViews;
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
@@ -773,6 +774,18 @@ public final class ChatServerStub implements Closeable {
                 for (Session other : r.members) other.send(Pb.of(SVR_ADMIN_CLEAR_HISTORY).put(2, r.id));
                 break;
             }
+            case CLI_ADMIN_RED_DOT_TEXT_MODE: // GroupModeRequest {2 groupId, 3 mode}: the chat restriction on or off
+            case CLI_ADMIN_RED_DOT_VIDEO_MODE: { // GroupModeRequest2 {2 groupId, 3 mode}: the camera restriction on or off
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !administers(r, me)) {
+                    s.send(failure(type, -1, "You are not an admin of this room"));
+                    break;
+                }
+                if (type == CLI_ADMIN_RED_DOT_TEXT_MODE) r.textRestricted = m.integer(3) != 0;
+                else r.webcamRestricted = m.integer(3) != 0;
+                adminInfoToAdmins(r);
+                break;
+            }
             case CLI_GROUP_ADMIN_MANAGEMENT_REQUEST: { // TableRequest2 {2 requestType, 3 tableId, 4 userId}
                 Room r = rooms.get(m.integer(3));
                 int request = m.integer(2), uid = m.integer(4);
@@ -890,6 +903,12 @@ public final class ChatServerStub implements Closeable {
         return addUser(nickname, password).uid;
     }
 
+    /** The id of the room named {@code name}, or 0. */
+    public synchronized int roomId(String name) {
+        for (Room r : rooms.values()) if (r.name.equals(name)) return r.id;
+        return 0;
+    }
+
     /** "category/subcategory description" of the room named {@code name}, or null (the rooms users made). */
     public synchronized String roomInfo(String name) {
         for (Room r : rooms.values()) if (r.name.equals(name)) return r.category + "/" + r.subcategory + " " + r.description;
@@ -975,11 +994,21 @@ public final class ChatServerStub implements Closeable {
         s.send(ims);
         Room mine = null; // the user's own public room
         for (Room r : rooms.values()) if (r.ownerUid == u.uid && r.joinToken.isEmpty()) mine = r;
-        // RoomInfo3 {2 categoryId, 3 encodedTableId, 4 hasRoom, 6 locked, 8 name, 10 subcategoryId, 11 usergroupdId}
-        if (mine != null) s.send(Pb.of(SVR_MY_ROOM_INFO).put(2, mine.category).put(3, mine.id)
-                .put(4, true).put(6, !mine.password.isEmpty()).put(8, mine.name).put(10, mine.subcategory).put(11, mine.id));
+        if (mine != null) s.send(myRoom(mine));
         s.send(adminRooms(u));
         s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
+    }
+
+    /** The owner's session learns of the public room it made (the web service's createRoom), as at log-in. */
+    synchronized void roomCreated(Room r) {
+        Session owner = online(r.ownerUid);
+        if (owner != null) owner.send(myRoom(r));
+    }
+
+    private static Pb myRoom(Room mine) {
+        // RoomInfo3 {2 categoryId, 3 encodedTableId, 4 hasRoom, 6 locked, 8 name, 10 subcategoryId, 11 usergroupdId}
+        return Pb.of(SVR_MY_ROOM_INFO).put(2, mine.category).put(3, mine.id)
+                .put(4, true).put(6, !mine.password.isEmpty()).put(8, mine.name).put(10, mine.subcategory).put(11, mine.id);
     }
 
     Pb myInfo(User u) {
@@ -1012,7 +1041,7 @@ public final class ChatServerStub implements Closeable {
         // RoomModerationSettings {2 roomId, 3 autoRestrictEnabled, 4 webcamRestrictEnabled, 5 textRestrictEnabled, 6 maxBanCount,
         // 7 curBanCount, 8 admins UserIdentity{1 uid, 2 nickname, 3 adminLevel}, 9 bouncedUsers, 10 bannedUsers UserNickname{1 uid,
         // 2 nickname}, 16 allowSuperAdminsToManageAdmins, 19 isClearHistoryAllowed, 20 useHistory}
-        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, false).put(5, false).put(6, MAX_BANS).put(7, r.banned.size());
+        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, r.webcamRestricted).put(5, r.textRestricted).put(6, MAX_BANS).put(7, r.banned.size());
         r.admins.forEach((uid, level) -> info.put(8, new Pb().put(1, uid).put(2, nickname(uid)).put(3, level)));
         for (int uid : r.bounced) info.put(9, new Pb().put(1, uid).put(2, nickname(uid)));
         for (int uid : r.banned) info.put(10, new Pb().put(1, uid).put(2, nickname(uid)));

@@ -397,6 +397,7 @@ final class WebServiceStub {
                 for (Room r : chat.rooms.values()) if (r.name.equalsIgnoreCase(name)) return sts(-1, "Room name exists");
                 Room room = chat.addRoom(parseInt(param(params, 3)), parseInt(param(params, 4)), name, me.uid);
                 room.description = param(params, 1);
+                chat.roomCreated(room);
                 return Map.of("retCode", 0, "retMsg", "success", "param", String.valueOf(room.id));
             }
             case "VGiftWS.getVGiftUserTransData": {

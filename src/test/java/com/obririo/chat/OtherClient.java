@@ -32,6 +32,8 @@ public final class OtherClient {
             new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
     public final ConnectionManager connection;
     private final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+    /** When set, each callback's name is printed under it (the start command's other clients). */
+    public volatile String printAs;
 
     /** Started up against the stand-in (its bootstrap answers ok), not signed in. */
     public OtherClient(Context context, ChatServerStub server) throws InterruptedException {
@@ -41,6 +43,7 @@ public final class OtherClient {
                 (proxy, method, args) -> {
                     if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
                             : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "other client";
+                    if (printAs != null) System.out.println("(" + printAs + " got) " + method.getName());
                     events.add(new Object[] {method.getName(), args == null ? null : args[0]});
                     return null;
                 }));

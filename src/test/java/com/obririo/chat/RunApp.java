@@ -94,12 +94,15 @@ public class RunApp {
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
-                    OtherClient other = others.get(who[0]);
-                    if (other == null) {
-                        others.put(who[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(who[0]);
-                    }
-                    other.sendPrivateMessage(who[1], it[1]);
+                    other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
+                    break;
+                }
+                case "room": { // room:FROM>ROOM=TEXT: another client of the stand-in, signed up as FROM, joins the room ROOM and says TEXT in it
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    OtherClient other = other(others, who[0], activity, server);
+                    int room = server.roomId(who[1]);
+                    other.join(room);
+                    other.connection.getSession().sendGroupMessage(room, "m" + step.hashCode(), it[1]);
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
@@ -114,6 +117,11 @@ public class RunApp {
                     String[] it = kv[1].split("=", 2);
                     android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) find(activity, it[0]);
                     for (int i = 0; i < list.getCount(); i++) if (it[1].equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+                    break;
+                }
+                case "scroll": { // scroll:ID scrolls the list to its end (rows below the fold are made only then)
+                    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(activity, kv[1]);
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
                     break;
                 }
                 case "wait": break;
@@ -142,6 +150,17 @@ public class RunApp {
         }
         System.out.println("screen saved to " + png);
         server.close();
+    }
+
+    /** Another client of the stand-in, signed up as {@code nickname} at its first use; what it gets is printed. */
+    private static OtherClient other(Map<String, OtherClient> others, String nickname, Activity activity, ChatServerStub server) throws InterruptedException {
+        OtherClient other = others.get(nickname);
+        if (other == null) {
+            others.put(nickname, other = new OtherClient(activity, server));
+            other.signUpAndLogIn(nickname);
+            other.printAs = nickname;
+        }
+        return other;
     }
 
     private static View find(Activity activity, String idName) {

@@ -45,7 +45,7 @@ class RoomAdminsSearchPresenter(
     }
 
     override fun selectAdmin(admin: SearchUserModel) {
-        roomAdminManager.promoteAdmin(admin.userID as ChatId)
+        roomAdminManager.kickUser(admin.userID as ChatId)
         navigator.getFragmentManager().popBackStack()
     }
 

@@ -1,7 +1,7 @@
 package com.obririo.chat.admin
 
 import com.obririo.chat.clientserver.toLong
-import com.obririo.chat.domain.entities.AdminInfo
+import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.manager.RoomAdminManager
 import com.belvinor.chat.ChatId
 import com.belvinor.chat.common.data.rx.replayLatest
@@ -28,9 +28,9 @@ class RoomBansPresenter(
     }
 
     override fun loadMembers() {
-        val bansStream = roomAdminManager.getBannedUsers().map { it.orElse(emptyList()) }.replayLatest()
+        val bansStream = roomAdminManager.getRoomModerators().replayLatest()
         val filteredStream = Observables.combineLatest(bansStream, queryRelay) { bans, query ->
-            bans.filter { it.username.contains(query, ignoreCase = true) }.map { it.toItem() }
+            bans.filter { it.nickname.contains(query, ignoreCase = true) }.map { it.toItem() }
         }.distinctUntilChanged().replayLatest()
 
         subscribeObservable(bansStream.map { it.isNotEmpty() }) { hasBannedMembers.onNext(it) }
@@ -62,5 +62,5 @@ class RoomBansPresenter(
         windowFlagsController.allowScreenOff()
     }
 
-    private fun AdminInfo.toItem() = BannedUserModel(userID.toLong(), userID, username)
+    private fun UserShortInfo.toItem() = BannedUserModel(userID.toLong(), userID, nickname)
 }

@@ -13,7 +13,6 @@ import com.belvinor.chat.room.showAddRoomBan
 import com.belvinor.chat.room.showChooseRoomCategory
 import com.belvinor.chat.room.showChooseRoomDescription
 import com.belvinor.chat.room.showChooseRoomName
-import com.belvinor.chat.room.showRoomAdmin
 import com.belvinor.chat.room.showRoomBans
 import com.belvinor.chat.room.showRoomBounces
 import com.belvinor.chat.room.showRoomCreateCompleted
@@ -38,6 +37,7 @@ import com.obririo.chat.domain.manager.IntegrationFlagsManager
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.domain.manager.MemberManager
 import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomAdminManager
 import com.obririo.chat.domain.manager.RoomCreationManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.obririo.chat.domain.manager.RoomsManager
@@ -64,6 +64,8 @@ import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsFragment
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
 import com.belvinor.chat.v2.profile.menu.MenuTarget
+import com.belvinor.chat.v2.profile.menu.showRoomMemberMenu
+import com.belvinor.chat.v2.room.profile.RoomNavigator
 import com.belvinor.chat.v2.shop.screen.main.ShopFragment
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -93,7 +95,8 @@ class MainNavigator(
     private val deepLinkController: DeepLinkHandler,
     private val navigationDrawerController: DrawerNavigationController,
     private val compositeAnalytics: CompositeAnalytics,
-    deviceInfoProvider: DeviceInfo
+    deviceInfoProvider: DeviceInfo,
+    private val roomAdminManager: RoomAdminManager
 ) : MainNavigationController(context, deviceInfoProvider, fragmentManager) {
 
     /**
@@ -134,8 +137,19 @@ class MainNavigator(
             if (it.visibility == RoomAccess.PRIVATE) {
                 onRoomRemoved(roomID)
             } else {
-                showRoomAdmin()
+                openRoomPublic(roomID)
             }
+        }
+    }
+
+    /** A public room's profile page. */
+    private fun openRoomPublic(roomID: ChatId) = RoomNavigator.openProfile(this, roomID)
+
+    /** A room member's row or avatar: in a room one administers, the member menu (its admin items); elsewhere the profile menu. */
+    override fun showProfileScreen(nickname: String, userID: ChatId) {
+        val roomID = selectedRoomId ?: return super.showProfileScreen(nickname, userID)
+        subscribeMaybe(roomAdminManager.isUserRoomAdmin(roomID).firstElement()) {
+            if (it) showRoomMemberMenu(userID, nickname) else super.showProfileScreen(nickname, userID)
         }
     }
 

@@ -474,6 +474,7 @@ class DependencyProvider(
             _drawerNavigationController,
             app.analyticsManager,
             app.utilComponent,
+            getRoomAdminManager(),
         )
     }
 

@@ -656,7 +656,8 @@ internal class ChatServerHandler(
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
     /** The Firebase login of one of the user's accounts (LoginManager2.sendFirebaseLoginRequest). */
     override fun registerPushToken(firebaseToken: String, userID: ChatId) = session.loginFirebase(firebaseToken, userID.toInt(), authParams())
-    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
+    /** The admin console's restrictions: restricted (red dot) members may not chat (the chat switch) / show a camera (the camera switch). */
+    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = session.setRedDotTextMode(groupOf(roomID), if (flag) 1 else 0)
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
@@ -681,7 +682,7 @@ internal class ChatServerHandler(
     override fun removeBannedUser(roomID: ChatId, userID: ChatId) =
         session.banNickname(groupOf(roomID), delegate.getMember(userID)?.nickname ?: "")
     override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) = unsent("updateRoomSettings")
-    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = unsent("setChatEnabled")
+    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = session.setRedDotVideoMode(groupOf(roomID), if (enabled) 1 else 0)
     override fun inviteUser(roomID: ChatId, userID: ChatId) = inviteToRoom(roomID, listOf(userID))
     override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
     override fun connectSession() = unsent("connectSession")
@@ -723,7 +724,7 @@ internal class ChatServerHandler(
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
     override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
-    override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
+    override fun onAdminClearHistory(message: GroupTypeMessage) = sink.onRoomHistoryCleared(mapper.roomId(message.groupId))
     /** The answer to an email or phone verification request. */
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) =
         sink.onOtpCodeSent(OtpCodeSendingResult(message.returnCode >= 0, message.message,

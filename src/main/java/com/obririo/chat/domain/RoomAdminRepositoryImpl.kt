@@ -88,7 +88,7 @@ internal class RoomAdminRepositoryImpl(
     }
 
 
-    fun clearMembers() {
+    override fun clearMembers() {
         mostRecentMembersSubject.onNext(emptyList())
     }
 
@@ -429,10 +429,12 @@ internal class RoomAdminRepositoryImpl(
         )
     }
 
-    override fun muteAll() = setRoomMuted(true)
-    override fun unmuteAll() = setRoomMuted(false)
-    override fun unlockRoom() = setRoomLocked(false)
-    override fun demoteAllAdmins() = clearAdmins()
+    // The general page's "clear chat history" (Cli_AdminClearHistory) and "close room" (Cli_AdminCloseGroup).
+    override fun muteAll() = clearAdmins()
+    override fun unmuteAll() = closeRoom()
+    // The restrictions page's "remove restrictions" and "restrict all": the chat and camera restrictions.
+    override fun unlockRoom() = setRoomOpen(false).also { setChatEnabled(false) }
+    override fun demoteAllAdmins() = setRoomOpen(true).also { setChatEnabled(true) }
 
     override fun removeRoomAdmin(userID: ChatId, roomID: ChatId) = centralServerGateway.clearAdminInfoEntry(roomID, userID)
 }

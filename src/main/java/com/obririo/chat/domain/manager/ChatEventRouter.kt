@@ -692,6 +692,8 @@ class ChatEventRouter internal constructor(
 
     override fun onRoomTopicChanged(roomID: ChatId, topic: String) = repositories.getSettingsRepository().emitTopic(topic)
 
+    override fun onRoomHistoryCleared(roomID: ChatId) = chatMessageManager.onRoomHistoryCleared(roomID)
+
     override fun onRoomMemberLeft(roomID: ChatId, userID: ChatId) {
         roomMembersManager.findMember(userID).ifPresent { member ->
             roomMembersManager.onMemberLeft(member)

@@ -161,6 +161,9 @@ interface ChatEventSink {
     /** Svr_GroupStaticMessage: the room's topic. */
     fun onRoomTopicChanged(roomID: ChatId, topic: String)
 
+    /** Svr_AdminClearHistory: an admin cleared the room's chat history. */
+    fun onRoomHistoryCleared(roomID: ChatId)
+
     // people and private messages
 
     fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date)

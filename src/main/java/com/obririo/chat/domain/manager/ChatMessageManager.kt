@@ -780,6 +780,11 @@ class ChatMessageManager(
         autoReadEnabled = false
     }
 
+    /** The room's history was cleared: its messages go from the list. */
+    fun onRoomHistoryCleared(roomId: ChatId) {
+        if (roomId == currentRoom?.id) messagesSubject.onNext(emptyList())
+    }
+
     fun onUserSharedRoom(userId: ChatId) {
         LogFacade.log("onUserSharedRoom $userId")
         // add user share message at most once per sharePromptInterval for each user

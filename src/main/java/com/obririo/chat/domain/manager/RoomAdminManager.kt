@@ -59,8 +59,9 @@ class RoomAdminManager(
     fun isUserRoomAdmin(roomID: ChatId): Observable<Boolean> = roomAdminRepository
         .observeIsInRoomList(roomID)
 
+    /** The bans page's "clear all" of the recent members (RoomBansPresenter2.refresh). */
     fun closeRoom() {
-        roomAdminRepository.closeRoom()
+        roomAdminRepository.clearMembers()
     }
 
     fun getRoomModerators(): Observable<List<UserShortInfo>> = roomAdminRepository
@@ -86,8 +87,9 @@ class RoomAdminManager(
         .observeAdminEntry(id)
         .observeOn(scheduler)
 
+    /** Change admin role: "admin" (a super admin goes back to admin). */
     fun removeAdmin(userId: ChatId) {
-        roomAdminRepository.removeAdmin(userId)
+        roomAdminRepository.demoteAdmin(userId)
     }
 
     fun clearRoomAdmins() {
@@ -117,20 +119,23 @@ class RoomAdminManager(
         roomAdminRepository.unbanAllBanned()
     }
 
+    /** Change admin role: "remove admin". */
     fun unmuteUser(userId: ChatId) {
-        roomAdminRepository.unmuteUser(userId)
+        roomAdminRepository.unbanAdminInfoUser(userId)
     }
 
     fun pauseRoom() {
         roomAdminRepository.disableRoom()
     }
 
+    /** The member menu's "Restrict" (RoomAdminUnbanHandler): the member's microphone is taken (a restricted member). */
     fun promoteAdmin(userId: ChatId) {
-        roomAdminRepository.promoteAdmin(userId)
+        roomAdminRepository.muteUser(userId)
     }
 
+    /** Change admin role: "super admin"; the add-admin page: a user becomes an admin (both promote). */
     fun kickUser(userId: ChatId) {
-        roomAdminRepository.kickUser(userId)
+        roomAdminRepository.promoteAdmin(userId)
     }
 
     fun getRoomSettings(): Observable<Optional<RoomAdminInfo>> = roomAdminRepository
@@ -176,8 +181,9 @@ class RoomAdminManager(
         .observeBouncedList()
         .observeOn(scheduler)
 
+    /** The member menu's kick (RoomAdminOptionHandler). */
     fun approveUser(userId: ChatId) {
-        roomAdminRepository.revokeAdminRole(userId)
+        roomAdminRepository.kickUser(userId)
     }
 
     fun setRoomTopic(topic: String) {
@@ -188,8 +194,9 @@ class RoomAdminManager(
         .observeRoomList()
         .observeOn(scheduler)
 
+    /** The member menu's "remove from the mic queue" (RoomAdminMuteHandler): the member's mic is taken (Cli_GroupVoiceRemoveMikeOwner). */
     fun demoteAdmin(userId: ChatId) {
-        roomAdminRepository.demoteAdmin(userId)
+        roomAdminRepository.unmuteUser(userId)
     }
 
     fun resetRoomPermissions() {

@@ -75,6 +75,7 @@ public interface RoomAdminRepository {
      */
     void addMember(com.obririo.chat.domain.entities.RoomMember m);
     void setMembers(List<com.obririo.chat.domain.entities.RoomMember> list);
+    void clearMembers();
     void updateMember(com.obririo.chat.domain.entities.RoomMember m);
     void updateRoom(SimpleRoom room);
     
@@ -112,7 +113,7 @@ public interface RoomAdminRepository {
     void disableRoom();
     void updateRoomTopic(String topic);
     void clearAdmins();
-    // Called by RoomAdminManager; RoomAdminRepositoryImpl has no counterpart yet.
+    // Called by RoomAdminManager: the general page's clear history and close room.
     void muteAll();
     void unmuteAll();
     void unlockRoom();

@@ -28,6 +28,7 @@ import com.belvinor.chat.common.data.rx.onMainThread
 import com.belvinor.chat.common.data.rx.shareLatest
 import com.belvinor.chat.keyboard.custom.KeyModel
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter
+import com.belvinor.chat.room.showRoomAdmin
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter.RoomActionsView
 import com.belvinor.chat.room.audio.MicState
 import com.belvinor.chat.uicommon.controllers.keyboard.StickerKeyboardController
@@ -356,8 +357,9 @@ class VideoCentricRoomPresenter(
         return true
     }
 
+    // The actions panel's admin settings (shown in one's own room) open the room's admin console.
     override fun onRoomMenuClick() {
-        router.openRoomMenu(roomID)
+        router.showRoomAdmin()
     }
 
     override fun onMicrophoneQueueListClose() {

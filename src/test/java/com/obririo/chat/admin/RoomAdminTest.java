@@ -1,0 +1,111 @@
+package com.obririo.chat.admin;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.ChatId;
+import com.belvinor.chat.room.RoomFragment;
+import com.belvinor.chat.room.admin.RoomAdminFragment;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.base.source.NavigationSource;
+import com.obririo.chat.core.domain.interactors.FeaturedUserUseCase;
+import com.obririo.chat.domain.entities.RoomCreationResult;
+import com.obririo.chat.main.MainActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ChatServerStub;
+
+/**
+ * The owner of a public room administers it: a member's avatar opens the member menu, whose "Restrict" mutes him (he
+ * is told); the admin console's "close room" puts him out of the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class RoomAdminTest {
+    private FragmentActivity activity;
+
+    @Test
+    public void theOwnerMutesAMemberFromHisMenuAndClosesTheRoom() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        AppHost.signUp(server, "owner@example.com", "owner");
+        AppContainer container = AppContainer.Companion.getInstance();
+        // the room creation's last step (GroupWS.createRoom), then the room opened as a Discover row opens it
+        RoomCreationResult created = container.getWebServiceManager().createRoom("Sky Lounge", "Friendly talk", 1, 1).blockingGet();
+        container.getDependencyProvider().getFeaturedUserUseCase()
+                .execute(new FeaturedUserUseCase.Params(created.getRoomID(), ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE))
+                .subscribe(() -> { }, e -> { });
+        waitFor(() -> screen() instanceof RoomFragment);
+
+        OtherClient bob = new OtherClient(activity, server);
+        bob.signUpAndLogIn("bob");
+        bob.join(server.roomId("Sky Lounge"));
+        bob.connection.getSession().sendGroupMessage(server.roomId("Sky Lounge"), "b1", "hi owner");
+        waitFor(() -> avatar(screen().requireView()) != null);
+        avatar(screen().requireView()).performClick();
+        waitFor(() -> AppHost.shows(activity, "Kick"));
+        AppHost.tap(activity, "Restrict"); // the member's microphone is taken
+        bob.await("onGroupVoiceAdminMuteRequestOut");
+
+        click("action_admin_settings");
+        waitFor(() -> screen() instanceof RoomAdminFragment);
+        click("close_row");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        bob.await("onGroupBounceUid");
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    private Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(id("main_container"));
+    }
+
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private void click(String idName) throws InterruptedException {
+        waitFor(() -> AppHost.shown(activity.getWindow().getDecorView(), id(idName)) != null);
+        assertTrue(AppHost.shown(activity.getWindow().getDecorView(), id(idName)).performClick());
+    }
+
+    /** The avatar of the message "hi owner" (its sender's). */
+    private View avatar(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals("hi owner")) {
+            return ((View) v.getParent()).findViewById(id("message_sender_avatar"));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = avatar(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            AppHost.frame(activity.getWindow().getDecorView());
+            if (condition.getAsBoolean()) return;
+        }
+        fail("not within 15 s");
+    }
+}
