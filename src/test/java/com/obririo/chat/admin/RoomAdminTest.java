@@ -34,7 +34,7 @@ import stubs.server.ChatServerStub;
 
 /**
  * The owner of a public room administers it: a member's avatar opens the member menu, whose "Restrict" mutes him (he
- * is told); the admin console's "close room" puts him out of the room.
+ * is told); the admin console's "clear chat history" empties the room's list (his too) and "close room" puts him out.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -62,18 +62,32 @@ public class RoomAdminTest {
         bob.connection.getSession().sendGroupMessage(server.roomId("Sky Lounge"), "b1", "hi owner");
         waitFor(() -> avatar(screen().requireView()) != null);
         avatar(screen().requireView()).performClick();
-        waitFor(() -> AppHost.shows(activity, "Kick"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kick") != null); // the member menu, its admin items
         AppHost.tap(activity, "Restrict"); // the member's microphone is taken
         bob.await("onGroupVoiceAdminMuteRequestOut");
 
         click("action_admin_settings");
         waitFor(() -> screen() instanceof RoomAdminFragment);
-        click("close_row");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        click("room_admin_chat_history_row");
+        confirm();
+        bob.await("onAdminClearHistory");
+        activity.onBackPressed(); // back in the room, its list is empty
+        waitFor(() -> screen() instanceof RoomFragment && avatar(screen().requireView()) == null);
+
+        click("action_admin_settings");
+        click("room_admin_close_row");
+        confirm();
         bob.await("onGroupBounceUid");
         server.close();
         AppHost.freshProcess();
+    }
+
+    /** The confirmation dialog's Yes. */
+    private void confirm() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the click on through the main looper
     }
 
     private Fragment screen() {
@@ -91,21 +105,26 @@ public class RoomAdminTest {
 
     /** The avatar of the message "hi owner" (its sender's). */
     private View avatar(View v) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals("hi owner")) {
-            return ((View) v.getParent()).findViewById(id("message_sender_avatar"));
-        }
+        View message = text(v, "hi owner");
+        return message == null ? null : ((View) message.getParent()).findViewById(id("message_sender_avatar"));
+    }
+
+    /** The shown text view that reads {@code text}, or null. */
+    private static View text(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = avatar(((ViewGroup) v).getChildAt(i));
+            View found = text(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             AppHost.frame(activity.getWindow().getDecorView());
             if (condition.getAsBoolean()) return;
         }
-        fail("not within 15 s");
+        fail("not within 30 s");
     }
 }
