@@ -142,6 +142,14 @@ public class RunApp {
                     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
                     break;
                 }
+                case "room": { // room:FROM>ROOM=TEXT: another client of the stand-in, signed up as FROM, joins the room ROOM and says TEXT in it
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    OtherClient other = other(others, who[0], activity, server);
+                    int room = server.roomId(who[1]);
+                    other.join(room);
+                    other.connection.getSession().sendGroupMessage(room, "m" + step.hashCode(), it[1]);
+                    break;
+                }
                 case "back": activity.onBackPressed(); break;
                 case "menu": // menu:N selects the toolbar's item numbered N (the app's numbering), menu:TITLE the one titled so; menu alone lists the toolbar's items
                     if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);
@@ -170,6 +178,11 @@ public class RunApp {
                 case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
                 case "online": AppHost.setNetwork(app, true); break; // and gets it back
                 case "send": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND); break; // the keyboard's send key
+                case "scroll": { // scroll:ID scrolls the list to its end (rows below the fold are made only then)
+                    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(activity, kv[1]);
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                    break;
+                }
                 case "wait": break;
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();
@@ -205,6 +218,7 @@ public class RunApp {
         if (other == null) {
             others.put(nickname, other = new OtherClient(activity, server));
             other.signUpAndLogIn(nickname);
+            other.printAs = nickname;
         }
         return other;
     }
