@@ -218,7 +218,6 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         // filter drops false.
         shouldDispose.onNext(false)
         hideLoading()
-        initialize() // the streams the navigator caches (the user, the current room): nothing started them
     }
 
     override fun onHostDestroyed() {

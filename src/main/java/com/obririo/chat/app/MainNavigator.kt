@@ -150,9 +150,12 @@ class MainNavigator(
 
     /** A room member's row or avatar: in a room one administers, the member menu (its admin items); elsewhere the profile menu. */
     override fun showProfileScreen(nickname: String, userID: ChatId) {
-        val roomID = selectedRoomId ?: return super.showProfileScreen(nickname, userID)
-        subscribeMaybe(roomAdminManager.isUserRoomAdmin(roomID).firstElement()) {
-            if (it) showRoomMemberMenu(userID, nickname) else super.showProfileScreen(nickname, userID)
+        subscribeMaybe(roomConnectionManager.getRoomIdStream().firstElement()) { room ->
+            val roomID = room.getOrNull()
+            if (roomID == null) super.showProfileScreen(nickname, userID)
+            else subscribeMaybe(roomAdminManager.isUserRoomAdmin(roomID).firstElement()) {
+                if (it) showRoomMemberMenu(userID, nickname) else super.showProfileScreen(nickname, userID)
+            }
         }
     }
 

@@ -207,7 +207,9 @@ public class ChatEventRouterTest {
     public void ownerBansAMemberAndTheBannedListReachesRoomAdminManager() throws Exception {
         try (ChatServerStub server = ChatServerStub.start(0, 0)) {
             signIn(server);
-            handler.sendJoinRoomRequest("den", ""); // ann's own room; ChatEventRouter joins it once it is created
+            handler.sendJoinRoomRequest("den", ""); // ann's own room, which she joins once it is created (as its screen does)
+            for (long end = System.currentTimeMillis() + 10_000; sessionState.getRoomValues().isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+            handler.joinRoom(sessionState.getRoomValues().keySet().iterator().next());
             repositories.getBillingRepository().observeRoomOptions().filter(Optional::isPresent).timeout(10, TimeUnit.SECONDS).blockingFirst();
             String joinToken = sessionState.getRoomValues().values().iterator().next();
 

@@ -79,8 +79,8 @@ public class ShopJobsTest {
     public void theShopListsTheGiftsAndAGiftIsSentAgainstCredits() throws Exception {
         MarketplaceManager shop = container.getManagerComponent().getSettingsManager();
         MyUserManager me = container.getManagerComponent().getProfileManager();
-        // the categories, statuses and gifts that the Shop tab draws come from the web service at sign-in
-        assertEquals(List.of(1, 2), await(first(shop.getMarketItems().filter(c -> !c.isEmpty()).map(c -> c.get(0).getGiftsID()))));
+        // the categories, statuses and gifts that the Shop tab draws come from the web service at sign-in (3: a sticker pack)
+        assertEquals(List.of(1, 2, 3), await(first(shop.getMarketItems().filter(c -> !c.isEmpty()).map(c -> c.get(0).getGiftsID()))));
         assertEquals("Rose", await(first(shop.getItemCatalog().filter(c -> c.containsKey(1) && !c.get(1).getGiftName().isEmpty()).map(c -> c.get(1).getGiftName()))));
 
         AtomicReference<Object> result = first(shop.getWallet().map(r -> r.isSuccess()));
