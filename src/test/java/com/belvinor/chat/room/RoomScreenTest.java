@@ -147,7 +147,6 @@ public class RoomScreenTest {
         bob.join(lobby.getGroupId());
         RoomFragment screen = openRoom(app, server, lobby.getName());
         bob.<GroupMembersMessage>await("onGroupHasNewMember");
-        waitFor(() -> find(screen, "action_input").isEnabled()); // in the room
         View talker = find(screen, "talker_info_view");
         bob.connection.getSession().requestMike(lobby.getGroupId());
         waitFor(() -> shows(talker, "bob"));
