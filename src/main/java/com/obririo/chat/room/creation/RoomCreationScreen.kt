@@ -137,11 +137,11 @@ class RoomCreationScreen
     }
 
     override fun togglePassword() {
-        // The screen navigates back before the room is opened. The completion callback is empty,
-        // so nothing is shown when opening finishes.
+        // The screen navigates back before the room is opened, so the opening is held by the router, which outlives
+        // this screen (its own subscriptions go with it). The completion callback is empty.
         router.goBack()
 
-        subscribeCompletableWithHandler(openRoomInteractor.execute(
+        router.subscribeCompletableWithHandler(openRoomInteractor.execute(
             FeaturedUserUseCase.Params(
                 roomID, source = NavigationSource.RoomCreation.OpenRoom)),
             {}, null

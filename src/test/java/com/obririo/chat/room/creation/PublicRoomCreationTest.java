@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belvinor.chat.room.RoomFragment;
 import com.belvinor.chat.room.creation.public_.RoomCreateCompletedFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.android.R;
@@ -28,7 +29,8 @@ import stubs.server.ChatServerStub;
 
 /**
  * Public room creation as a signed-up user runs it from the router's "create room": the room type, the name and the
- * description (each checked by the web service), a category's subcategory; the room is then on the chat server.
+ * description (each checked by the web service), a category's subcategory; the room is then on the chat server, and
+ * the last page's "open room" enters it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -36,7 +38,7 @@ public class PublicRoomCreationTest {
     private MainActivity activity;
 
     @Test
-    public void theCreationStepsMakeTheRoomOnTheServer() throws Exception {
+    public void theCreationStepsMakeTheRoomOnTheServerAndOpenIt() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -61,6 +63,8 @@ public class PublicRoomCreationTest {
 
         await(() -> screen() instanceof RoomCreateCompletedFragment ? true : null);
         assertEquals("1/1 Friendly talk", server.roomInfo("Sky Lounge"));
+        click(view(R.id.room_open)); // "open room" enters the new room (its page is gone before the room opens)
+        await(() -> screen() instanceof RoomFragment ? true : null);
         server.close();
         AppHost.freshProcess();
     }
