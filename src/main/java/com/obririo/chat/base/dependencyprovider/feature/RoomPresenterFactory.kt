@@ -6,6 +6,7 @@ import com.obririo.chat.room.messages.MessagesSettingsPresenter
 import com.obririo.chat.room.messages.RoomMessagesMenuPresenter
 import com.obririo.chat.room.videocentric.RoomInvitePresenter
 import com.obririo.chat.room.videocentric.VideoCentricAudioPresenter
+import com.obririo.chat.room.videocentric.VideoCentricEffectsPresenter
 import com.obririo.chat.room.videocentric.VideoCentricLiveFeedPresenter
 import com.obririo.chat.room.videocentric.VideoCentricModePresenter
 import com.obririo.chat.room.videocentric.VideoCentricRoomPresenter
@@ -171,7 +172,7 @@ object RoomPresenterFactory {
     fun RoomScreenFeature.createEffectsPresenter(
         view: EffectsController.EffectsListener
     ): EffectsController {
-        TODO("not supported")
+        return VideoCentricEffectsPresenter(view)
     }
 
     // MARK: - LiveFeedPresenter
