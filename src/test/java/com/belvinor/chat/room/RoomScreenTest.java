@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.room.effects.VideoEffectsFragment;
 import com.belvinor.chat.room.livefeed.event.LiveFeedEventView;
 import com.belvinor.chat.room.messages.EditMessageInputView;
 import com.obririo.chat.AppHost;
@@ -92,7 +93,10 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
-    /** The microphone button opens the talk panel, holding the talk button talks, the camera button puts one on camera. */
+    /**
+     * The microphone button opens the talk panel, holding the talk button talks, the camera button puts one on camera;
+     * then one's own video's effects button opens the effects screen and its "None" picks no effect.
+     */
     @Test
     public void talkAndCameraButtonsTalkAndPublish() throws Exception {
         ChatServerStub server = AppHost.startServer();
@@ -114,6 +118,14 @@ public class RoomScreenTest {
         waitFor(() -> ((CompoundButton) find(screen, "action_video_button")).isChecked());
         bob.connection.getSession().startVideoViewing(lobby.getGroupId(), alice);
         assertEquals(alice, bob.<ServerAddress>await("onVideoReceiveStart").getUserId());
+
+        waitFor(() -> find(screen, "my_video_effects").isShown());
+        find(screen, "my_video_effects").performClick();
+        waitFor(() -> onScreen() instanceof VideoEffectsFragment && onScreen().getView() != null);
+        Menu effects = ((Toolbar) find(onScreen(), "room_video_effects_toolbar")).getMenu();
+        waitFor(() -> effects.size() > 0 && effects.getItem(0).getTitle().toString().equals("None"));
+        shadowOf(main).clickMenuItem(effects.getItem(0).getItemId()); // picks no effect
+        waitFor(() -> onScreen() instanceof VideoEffectsFragment);
         server.close();
         AppHost.freshProcess();
     }
