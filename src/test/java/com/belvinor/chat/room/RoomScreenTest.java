@@ -249,7 +249,13 @@ public class RoomScreenTest {
         bob.awaitFollowers(1);
         waitFor(() -> followedRooms().contains(lobby.getName()));
 
-        follow.performClick();
+        // back on the tabs, Discover lists it; in the room again, the new screen knows it is followed and its heart unfollows
+        ShadowChoreographer.setPaused(true); // on the tabs the room bar pulses without end: frames come as the clock moves
+        main.onBackPressed();
+        waitFor(() -> !(onScreen() instanceof RoomFragment) && shows(main.getWindow().getDecorView(), "Followed rooms"));
+        View again = find(enter(lobby.getName()), "action_follow");
+        waitFor(() -> again.isActivated() && again.isEnabled());
+        again.performClick();
         bob.awaitFollowers(0);
         waitFor(() -> !followedRooms().contains(lobby.getName()));
         server.close();
@@ -302,15 +308,21 @@ public class RoomScreenTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         main = activity;
-        AppContainer container = AppContainer.Companion.getInstance();
         AppHost.signUp(server, "alice@example.com", "alice");
+        return enter(name);
+    }
+
+    /** Opens the room of that name as the Discover list's row click does (FeaturedUserUseCase). */
+    private static RoomFragment enter(String name) throws Exception {
+        FragmentActivity activity = main;
+        AppContainer container = AppContainer.Companion.getInstance();
         RoomEntity room = (RoomEntity) await(container.getManagerComponent().getRoomStore().getCategories()
                 .flatMapIterable(categories -> categories).flatMapIterable(category -> category.getRooms())
                 .filter(it -> it.getName().equals(name)));
         await(container.getDependencyProvider().getFeaturedUserUseCase()
                 .execute(new FeaturedUserUseCase.Params(room.getId(), ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE)).<Object>toObservable()
                 .defaultIfEmpty(true));
-        int id = app.getResources().getIdentifier("main_container", "id", app.getPackageName());
+        int id = id(activity, "main_container");
         try {
             waitFor(() -> activity.getSupportFragmentManager().findFragmentById(id) instanceof RoomFragment);
         } catch (AssertionError e) {

@@ -100,7 +100,6 @@ class VideoCentricRoomPresenter(
             KeyboardVisibleOrCombiner()
         ).shareLatest()
         val microphoneControlPanelStream = microphoneControlPanelVisibility.shareLatest()
-        val microphoneControlPanelUiStream = microphoneControlPanelStream.onMainThread().shareLatest()
         val microphoneQueueStream = roomMembersManager.getOnlineUserIds().shareLatest()
         // distinctUntilChanged stops repeated true values from the keyboard and topic submit from
         // re-rendering.
@@ -218,15 +217,6 @@ class VideoCentricRoomPresenter(
             view.setTalkButtonEnabled(!isBlocked && canTalk)
             view.setMicrophoneAvailable(!isBlocked)
         }
-
-        // The gift button needs the microphone panel expanded and the drawer closed.
-        val giftTooltipStream = Observable.combineLatest(
-            roomConnectionManager.getConnectedStream(),
-            microphoneControlPanelUiStream,
-            navigationDrawerController.drawerOpened,
-            AndNotThirdCombiner()
-        )
-        subscribeStream(giftTooltipStream) { view.setGiftEnabled(it) }
 
         // The room info needs the keyboard hidden, a connected room and the drawer closed.
         val roomBannerStream = Observable.combineLatest(

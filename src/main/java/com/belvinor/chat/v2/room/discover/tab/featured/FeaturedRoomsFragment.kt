@@ -79,8 +79,11 @@ internal class FeaturedRoomsFragment : BaseTabFragment<DiscoverView>() {
             // Every load ends the pull-to-refresh indicator, including loads not started by a
             // swipe.
             binding.swipeContainer.isRefreshing = false
-            // With ItemIdDiffCallback, rows are matched across updates by item id.
+            // With ItemIdDiffCallback, rows are matched across updates by item id. A list at its top stays there, so a
+            // category added above the first row (Followed rooms after a follow) shows instead of staying above the fold.
+            val atTop = !binding.recyclerView.canScrollVertically(-1)
             adapter.setItems(items)
+            if (atTop) binding.recyclerView.scrollToPosition(0)
         }
     }
 
