@@ -727,7 +727,7 @@ public final class ChatServerStub implements Closeable {
                         .put(3, error.isEmpty() ? 0 : -1).put(6, reqId).put(7, error);
                 if (error.isEmpty()) {
                     if (type == CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD) reply.put(4, r.password);
-                    else if (type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN) r.joinToken = UUID.randomUUID().toString();
+                    else if (type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN) r.joinToken = UUID.randomUUID().toString().replace("-", "");
                     else if (type == CLI_PRIVATE_ROOM_ADMIN_UPDATE) {
                         r.name = m.str(3);
                         r.password = m.str(4);

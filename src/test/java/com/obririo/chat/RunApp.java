@@ -103,11 +103,7 @@ public class RunApp {
                 case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
                     // queue, answers the game invite it gets, or waits for the invite it got to be cancelled (printed)
                     String[] it = kv[1].split("=", 2);
-                    OtherClient other = others.get(it[0]);
-                    if (other == null) {
-                        others.put(it[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(it[0]);
-                    }
+                    OtherClient other = other(others, it[0], activity, server);
                     if (it[1].startsWith("join:")) other.joinGameQueue(it[1].substring(5));
                     else if (it[1].equals("cancelled")) {
                         GameInviteMessage gone = other.await("onInviteToGameCancelOut");
