@@ -690,8 +690,7 @@ public final class ChatServerStub implements Closeable {
                 break;
             }
             case CLI_JOIN_PRIVATE_GROUP: { // JoinSessionRequest {2 joinToken, 3 lockword}
-                Room r = null;
-                for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
+                Room r = privateRoom(m.str(2));
                 if (r == null) s.send(failure(type, -1, "Room not found"));
                 else if (r.bounced.contains(me.uid) || r.banned.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
