@@ -961,6 +961,7 @@ public final class ChatServerStub implements Closeable {
                 break;
             case CLI_REPORT_INAPPROPRIATE: // GroupMessage2 {2 groupId, 3 messageId}
                 reports.add(new String[] {String.valueOf(me.uid), "message", m.integer(2) + ":" + m.str(3), ""});
+                System.out.println("chat server stand-in: " + me.nickname + " reports message " + m.str(3) + " in room " + m.integer(2));
                 break;
             case CLI_START_VIDEO_PUBLISHING: // GroupPublishSettings {2 groupId, 3 publishType, 4 publishResolution}
             case CLI_VIDEO_STOP_PUBLISH_TO_GROUP: { // GroupTypeResponse {2 groupId}

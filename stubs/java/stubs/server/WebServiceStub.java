@@ -600,6 +600,7 @@ final class WebServiceStub {
                 boolean known = what.equals("room") ? chat.rooms.containsKey(parseInt(param(params, 0))) : chat.users.containsKey(parseInt(param(params, 0)));
                 if (!known) return sts(-1, "Not found");
                 chat.reports.add(new String[] {String.valueOf(me.uid), what, param(params, 0), param(params, what.equals("photo") ? 2 : 1)});
+                System.out.println("web service stand-in: " + me.nickname + " reports " + what + " " + param(params, 0) + ": " + param(params, what.equals("photo") ? 2 : 1));
                 return sts(1, "success");
             }
             case "VGiftWS.getMyUserCrownData":

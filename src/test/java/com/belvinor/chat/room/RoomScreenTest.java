@@ -19,6 +19,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.room.effects.VideoEffectsFragment;
@@ -193,7 +195,7 @@ public class RoomScreenTest {
     /**
      * A long press on one's message opens its menu: Edit marks it edited, Delete takes the other away; back on the tabs
      * the active-room widget reopens the room; the toolbar's "Leave room", once confirmed, leaves it on the server and
-     * the tabs show.
+     * the tabs show, without the widget.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, which holds both messages
@@ -240,6 +242,30 @@ public class RoomScreenTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !(onScreen() instanceof RoomFragment));
         assertEquals(lobby.getGroupId(), bob.<TypedGroupUserEvent>await("onGroupLostMember").getGroupId());
+        waitFor(() -> activity.findViewById(id(app, "room_name")) == null || !activity.findViewById(id(app, "room_name")).isShown());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The room menu's "People" opens the people drawer; its "Block room" leaves the room (the other member sees it). */
+    @Test
+    public void roomMenusPeopleOpensTheDrawerAndBlockRoomLeaves() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        bob.join(lobby.getGroupId());
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        Menu menu = ((Toolbar) find(screen, "application_toolbar")).getMenu();
+        waitFor(() -> item(menu, "Block room") != null);
+        ShadowChoreographer.setPaused(true); // the drawer slides open frame by frame
+        shadowOf(main).clickMenuItem(item(menu, "People").getItemId());
+        DrawerLayout drawer = main.findViewById(id(app, "drawer_layout"));
+        waitFor(() -> drawer.isDrawerOpen(GravityCompat.END));
+
+        shadowOf(main).clickMenuItem(item(menu, "Block room").getItemId());
+        waitFor(() -> !(onScreen() instanceof RoomFragment));
+        assertEquals(lobby.getGroupId(), bob.<TypedGroupUserEvent>await("onGroupLostMember").getGroupId());
         server.close();
         AppHost.freshProcess();
     }
@@ -274,7 +300,11 @@ public class RoomScreenTest {
     }
 
     private static MenuItem leaveItem(Menu menu) {
-        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).getTitle().toString().equals("Leave room")) return menu.getItem(i);
+        return item(menu, "Leave room");
+    }
+
+    private static MenuItem item(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).getTitle().toString().equals(title)) return menu.getItem(i);
         return null;
     }
 

@@ -37,6 +37,7 @@ import com.belvinor.chat.uicommon.controllers.OptionsMenuController
 import com.belvinor.chat.uicommon.controllers.keyboard.SoftKeyboardController
 import com.belvinor.chat.v2.room.profile.ProfileModule
 import com.belvinor.chat.v2.room.profile.RoomNavigator
+import com.belvinor.chat.v2.profile.menu.interactor.ProfileMenuAddFriendInteractor
 import io.reactivex.rxjava3.kotlin.Observables
 
 /**
@@ -59,6 +60,7 @@ class VideoCentricRoomScreenPresenter(
     private val myProfileManager: MyUserManager,
     private val roomMembersManager: RoomMembersManager,
     private val friendsManager: FriendsManager,
+    private val blockRoomInteractor: ProfileMenuAddFriendInteractor,
     private val friendsActionController: LoginManager2,
     private val stickerKeyboardController: SoftKeyboardController,
     systemKeyboardController: SoftKeyboardController,
@@ -159,6 +161,12 @@ class VideoCentricRoomScreenPresenter(
 
     // The menu's "Report" opens the report dialog, as the actions panel's does (VideoCentricRoomPresenter.onReportRoom).
     override fun onReportClicked() = (router as MainNavigationController).reportRoom(roomID, NavigationSource.PublicRoom.ReportItem)
+
+    // The menu's "Block room" blocks it as the games' and a profile menu's do (RoomCloseHandler: leaves, drops it from the lists).
+    override fun onBlockClicked() = blockRoomInteractor.execute(roomID)
+
+    // The menu's "People" opens the people drawer (its Room tab lists the room's members), as the games' People does.
+    override fun onPeopleClicked() = (router as MainNavigationController).openFriends()
 
     // A message's "Report" tells the server (Cli_ReportInappropriate) and marks the message.
     override fun onReportMessage(messageID: ChatId) = roomMessagesManager.sendReportMessage(messageID)

@@ -260,6 +260,7 @@ object RoomPresenterFactory {
             myProfileManager = getMyUserManager(),
             roomMembersManager = getRoomMembersManager(),
             friendsManager = getFriendsManager(),
+            blockRoomInteractor = getProfileMenuSection(),
             friendsActionController = getConnectionManager(),
             stickerKeyboardController = getStickerKeyboardController(),
             systemKeyboardController = getSystemKeyboardController(),
