@@ -33,13 +33,6 @@ public abstract class BaseTabFragment<P extends ViewController> extends BaseScre
         return StatusBarHelper.shouldShowBottomBar(this);
     }
 
-    // A tab lies inside its screen, whose floating bar holds the active-room widget: a tab's own bar would make the
-    // tab the bar's host, where the widget is neither found nor hidden.
-    @Override
-    public boolean hasFloatingBar() {
-        return false;
-    }
-
     @CallSuper
     @Override
     public void bindBottomBar(@NonNull LayoutInflater inflater,@NonNull  ViewStub stub) {

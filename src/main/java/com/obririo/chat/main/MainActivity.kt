@@ -647,7 +647,10 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
         // empty.
         if (floatingBarView.get() == null) return
 
-        val fragmentManager = findHostFragmentManager(hostTag) ?: return
+        // The host named last may no longer be on screen (a screen shown again keeps its bar and names none, a tab names
+        // itself): the widget is then looked for under the screen shown.
+        val fragmentManager = findHostFragmentManager(hostTag)
+            ?: controller.getSettings().getVisibleFragment()?.childFragmentManager ?: return
         val container = findViewById<View?>(R.id.active_room_widget_container_v2)
 
         container?.visibility = View.GONE
