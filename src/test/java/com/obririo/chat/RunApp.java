@@ -77,6 +77,7 @@ public class RunApp {
         start(launch(app));
         String steps = System.getProperty("steps", "");
         Map<String, OtherClient> others = new HashMap<>();
+        Map<String, String> links = new HashMap<>(); // a nickname -> the invitation link of the private room its client made
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] kv = step.split(":", 2);
             Activity activity = current.get();
@@ -170,6 +171,17 @@ public class RunApp {
                     server.sendNotice(it[0], it[1]);
                     break;
                 }
+                case "private": { // private:FROM=NAME: another client, signed up as FROM, makes the private room NAME; its invitation link is printed
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    other.connection.getSession().createPrivateGroup(it[1], 1, "", "");
+                    links.put(it[0], "obririo://join_private/" + other.<com.obririo.engine.protos.ServerToClientMessageProtos.EventMessage>await("onCreatePrivateGroupOut").getJoinToken());
+                    System.out.println(it[0] + "'s private room " + it[1] + ": " + links.get(it[0]));
+                    break;
+                }
+                case "link": // link:URL: a tap on the link outside the app while it runs; link:FROM: on the link of FROM's private room
+                    deliver(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(links.getOrDefault(kv[1], kv[1]))).addCategory(Intent.CATEGORY_BROWSABLE));
+                    break;
                 case "update": server.requireUpdate(); break; // the stand-in requires an update of this version
                 case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
                 case "online": AppHost.setNetwork(app, true); break; // and gets it back
@@ -340,6 +352,7 @@ public class RunApp {
                 if (newest == null || n.when >= newest.when) newest = n;
             }
             if (newest != null) intent = shadowOf(newest.contentIntent).getSavedIntent();
+            if (newest != null) System.out.println("(tap on the notification) " + newest.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + newest.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         } else if (!link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         }

@@ -485,7 +485,9 @@ class DependencyProvider(
             getMyUserManager(),
             getRoomsManager(),
             getBootstrapRepository(),
-        ) { mainNavigator }
+            { mainNavigator },
+            getScreenStateController().openedScreen,
+        )
     }
 
     private val intentHandler: MainIntentHandler by lazy {

@@ -1,6 +1,7 @@
 package com.obririo.chat.main.deeplink
 
 import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.authentication.AuthScreens
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomsManager
@@ -32,6 +33,7 @@ class DeepLinkHandler(
     private val roomsManager: RoomsManager,
     private val bootstrapRepository: BootstrapRepository,
     private val navigator: () -> MainNavigationController,
+    openedScreen: Observable<out Class<*>>,
 ) : MainIntentHandler.DeepLinkHandler {
 
     /**
@@ -47,7 +49,12 @@ class DeepLinkHandler(
     fun onHomeShown() = homeShown.onNext(true)
 
     init {
-        Observables.combineLatest(signedIn, homeShown, pending)
+        // Sign-up ends on the create-password page, over the home tabs, while the server asks for a password: the link
+        // waits until it is set and the page is gone (its close would close the link's screen instead).
+        val signUpDone = Observables.combineLatest(homeShown, myUserManager.isPasswordRequiredStream, openedScreen) { home, passwordRequired, screen ->
+            home && !passwordRequired && !AuthScreens.isAuthScreen(screen)
+        }
+        Observables.combineLatest(signedIn, signUpDone, pending)
             .filter { (isSignedIn, isHomeShown, link) -> isSignedIn && isHomeShown && link.isPresent }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (_, _, link) ->
