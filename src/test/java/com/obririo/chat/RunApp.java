@@ -329,7 +329,7 @@ public class RunApp {
     }
 
     /** A finger down and up on the view's middle, through its window (a row that takes touches, or the view's clickable holder). */
-    static void tap(View v) {
+    public static void tap(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;

@@ -282,7 +282,7 @@ class MainNavigator(
                                 Maybe.just(
                                     String.format(
                                         context.themeString(R.attr.corePresentationInviteSmsMessage2String),
-                                        myNickname
+                                        myProfileManager.nickname // myNickname is fed only by initialize(), which nothing calls
                                     )
                                 )
                             }

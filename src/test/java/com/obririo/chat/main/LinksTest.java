@@ -21,8 +21,6 @@ import com.belvinor.chat.v2.conversations.ui.conversation.ConversationFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
-import com.obririo.chat.util.NotificationIntents;
-import com.belvinor.chat.ChatId;
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -92,16 +90,27 @@ public class LinksTest {
         bob.connection.getPtLib().done();
     }
 
-    /** The tap on a private message's notification (the intent NotificationDispatcher gives it) opens the conversation. */
+    /** A message of an accepted conversation posts a notification (NotificationDispatcher); its tap opens the conversation. */
     @Test
     public void aMessageNotificationsTapOpensTheConversation() throws Exception {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         AppHost.signUp(server, "notified@example.com", "notified");
         OtherClient bob = new OtherClient(app, server);
-        int uid = bob.signUpAndLogIn("bobby");
-        bob.sendPrivateMessage("notified", "hello");
+        bob.signUpAndLogIn("bobby");
+        bob.sendPrivateMessage("notified", "hello"); // a message request, which posts none
+        waitFor(() -> main.get().findViewById(R.id.navigation).isShown());
+        main.get().findViewById(R.id.menu_messages).performClick();
+        waitFor(() -> listed(main.get().findViewById(R.id.main_container), "bobby"));
+        com.obririo.chat.RunApp.tap(find(main.get().getWindow().getDecorView(), R.id.content)); // the row takes touches
+        waitFor(() -> find(main.get().getWindow().getDecorView(), R.id.accept_message_button) != null);
+        find(main.get().getWindow().getDecorView(), R.id.accept_message_button).performClick();
+        main.get().onBackPressed();
+        waitFor(() -> !(top() instanceof ConversationFragment));
+        bob.sendPrivateMessage("notified", "again");
+        android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         main.pause().stop(); // the user is elsewhere; the tap brings the app's screen back
-        main.newIntent(resolved(NotificationIntents.createNewMessageIntent(new ChatId(uid), 1))).restart().resume();
+        main.newIntent(resolved(shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent())).restart().resume();
         waitFor(() -> top() instanceof ConversationFragment);
         bob.connection.getPtLib().done();
     }
