@@ -1,7 +1,7 @@
 package com.obririo.chat.main.deeplink
 
 import com.obririo.chat.app.MainNavigationController
-import com.obririo.chat.authentication.AuthScreens
+import com.obririo.chat.profile.my.password.CreatePasswordFragment
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomsManager
@@ -50,9 +50,11 @@ class DeepLinkHandler(
 
     init {
         // Sign-up ends on the create-password page, over the home tabs, while the server asks for a password: the link
-        // waits until it is set and the page is gone (its close would close the link's screen instead).
-        val signUpDone = Observables.combineLatest(homeShown, myUserManager.isPasswordRequiredStream, openedScreen) { home, passwordRequired, screen ->
-            home && !passwordRequired && !AuthScreens.isAuthScreen(screen)
+        // waits until it is set and the page is gone (its close would close the link's screen instead). A screen shown
+        // is reported as it ends its enter transition (ScreenStateController), the home tabs at a start not always.
+        val passwordPageGone = openedScreen.map { it != CreatePasswordFragment::class.java }.startWithItem(true)
+        val signUpDone = Observables.combineLatest(homeShown, myUserManager.isPasswordRequiredStream, passwordPageGone) { home, passwordRequired, gone ->
+            home && !passwordRequired && gone
         }
         Observables.combineLatest(signedIn, signUpDone, pending)
             .filter { (isSignedIn, isHomeShown, link) -> isSignedIn && isHomeShown && link.isPresent }
