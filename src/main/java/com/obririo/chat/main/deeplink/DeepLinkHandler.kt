@@ -1,6 +1,7 @@
 package com.obririo.chat.main.deeplink
 
 import com.obririo.chat.app.MainNavigationController
+import com.obririo.chat.profile.my.password.CreatePasswordFragment
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.manager.MyUserManager
 import com.obririo.chat.domain.manager.RoomsManager
@@ -32,6 +33,7 @@ class DeepLinkHandler(
     private val roomsManager: RoomsManager,
     private val bootstrapRepository: BootstrapRepository,
     private val navigator: () -> MainNavigationController,
+    openedScreen: Observable<out Class<*>>,
 ) : MainIntentHandler.DeepLinkHandler {
 
     /**
@@ -47,7 +49,14 @@ class DeepLinkHandler(
     fun onHomeShown() = homeShown.onNext(true)
 
     init {
-        Observables.combineLatest(signedIn, homeShown, pending)
+        // Sign-up ends on the create-password page, over the home tabs, while the server asks for a password: the link
+        // waits until it is set and the page is gone (its close would close the link's screen instead). A screen shown
+        // is reported as it ends its enter transition (ScreenStateController), the home tabs at a start not always.
+        val passwordPageGone = openedScreen.map { it != CreatePasswordFragment::class.java }.startWithItem(true)
+        val signUpDone = Observables.combineLatest(homeShown, myUserManager.isPasswordRequiredStream, passwordPageGone) { home, passwordRequired, gone ->
+            home && !passwordRequired && gone
+        }
+        Observables.combineLatest(signedIn, signUpDone, pending)
             .filter { (isSignedIn, isHomeShown, link) -> isSignedIn && isHomeShown && link.isPresent }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (_, _, link) ->
