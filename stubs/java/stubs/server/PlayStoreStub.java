@@ -22,8 +22,8 @@ public final class PlayStoreStub extends Binder {
     static final int IS_BILLING_SUPPORTED = 1, GET_SKU_DETAILS = 2, GET_BUY_INTENT = 3, GET_PURCHASES = 4,
             GET_BUY_INTENT_EXTRA = 8, GET_PURCHASES_EXTRA = 11, GET_SKU_DETAILS_EXTRA = 901;
     static final int OK = 0, ERROR = 6;
-    /** The subscriptions: product id, name, price in cents. */
-    static final Object[][] SUBSCRIPTIONS = {{12, "Plus (monthly)", 999}};
+    /** The subscriptions: product id, name, price in cents, brand, plan and its days (the web service's offers name them). */
+    static final Object[][] SUBSCRIPTIONS = {{12, "Plus (monthly)", 999, "plus", "monthly", 30}};
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {

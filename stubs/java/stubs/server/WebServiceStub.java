@@ -38,6 +38,7 @@ final class WebServiceStub {
     private final Map<Integer, LocalDate> checkIns = new HashMap<>(); // uid -> the last day the user checked in
     private final Map<Integer, Integer> rewardPoints = new HashMap<>(); // uid -> reward points (a check-in gives CHECK_IN_POINTS)
     static final int CHECK_IN_POINTS = 10;
+    static final int TRIAL_DAYS = 7; // a subscription's free days for one who never subscribed
 
     WebServiceStub(ChatServerStub chat, int port) throws IOException {
         this.chat = chat;
@@ -228,6 +229,15 @@ final class WebServiceStub {
                 if (me == null) break;
                 if (LocalDate.now().equals(checkIns.put(me.uid, LocalDate.now()))) body.append("<p>Already checked in today: come back tomorrow</p>");
                 else body.append("<p>Checked in: ").append(rewardPoints.merge(me.uid, CHECK_IN_POINTS, Integer::sum)).append(" reward points</p>");
+                break;
+            case "subscription": // the store's subscriptions; a button hands its plan to the app's bridge (Android.buy)
+                title = "Subscription";
+                for (Object[] plan : PlayStoreStub.SUBSCRIPTIONS) {
+                    int cents = (Integer) plan[2];
+                    body.append("<p><button onclick=\"Android.buy(this.value)\" value='{\"product_id\":").append(plan[0])
+                            .append(",\"vwo_variationId\":0,\"sub_type\":\"").append(plan[4]).append("\",\"auto_renew\":\"Y\"}'>")
+                            .append(plan[1]).append(String.format(java.util.Locale.US, " $%d.%02d", cents / 100, cents % 100)).append("</button></p>");
+                }
                 break;
             default:
         }
@@ -466,9 +476,15 @@ final class WebServiceStub {
                 result = Map.of("categories", List.of(Map.of("category_id", 1, "category_name", "All time", "sort_order", 1, "users", users)));
                 break;
             }
-            case "UserWS.getTrialOffersV2":
-                result = Map.of("availableOffers", Map.of("list", List.of())); // no trials are offered here
+            case "UserWS.getTrialOffersV2": { // the store's subscriptions with a trial: no one here ever subscribed, so all may try them
+                List<Map<String, Object>> offers = new java.util.ArrayList<>();
+                for (Object[] plan : PlayStoreStub.SUBSCRIPTIONS) {
+                    offers.add(Map.of("productLine", param(params, 0), "isAutoRenew", "Y", "productID", plan[0], "subscriptionName", plan[1],
+                            "productBrand", plan[3], "subprod", plan[4], "days", plan[5], "trial_days", TRIAL_DAYS));
+                }
+                result = Map.of("availableOffers", Map.of("list", offers));
                 break;
+            }
             case "UserWS.getProductInfo":
                 return error(-1, "Unknown product"); // the stand-in sells nothing
             case "UserWS.createPostInstallNotification":
