@@ -608,6 +608,7 @@ class ChatEventRouter internal constructor(
         systemNotifierManager.updateMyInfo(myInfo)
         reminderManager.loadReminder(myInfo)
         roomsManager.onMyInfoReceived(myInfo)
+        trialOfferManager.subscribeToUpdates(myInfo)
     }
 
     override fun onSubscriptionStatusReceived(status: UserDisplayInfo) {
