@@ -180,6 +180,12 @@ public class RunApp {
                     break;
                 }
                 case "wait": break;
+                case "page": pageButton(activity.getWindow().getDecorView(), kv[1]); break; // page:TEXT taps the web page's button showing TEXT
+                case "config": { // config:KEY=VALUE: the app's remote config value KEY is VALUE from now on (as its debug config screen saves it)
+                    String[] it = kv[1].split("=", 2);
+                    com.obririo.chat.app.AppContainer.Companion.getInstance().getDependencyProvider().getRemoteConfigRepository().saveConfig(Map.of(it[0], it[1]));
+                    break;
+                }
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();
                     AppHost.restartApp();
@@ -422,6 +428,41 @@ public class RunApp {
             pages.put(web, page = new String[] {url, text});
         }
         return page == null ? "" : " [page] " + page[1];
+    }
+
+    /** A tap on the shown web page's button showing TEXT: its onclick Android.METHOD(this.value) calls the page's bridge with the button's value, off the main thread as a WebView calls it. */
+    private static void pageButton(View root, String text) throws Exception {
+        android.webkit.WebView web = webView(root);
+        if (web == null) throw new IllegalArgumentException("no web page shows");
+        String html;
+        try (java.io.InputStream in = new java.net.URL(web.getUrl()).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher button = java.util.regex.Pattern.compile("<button onclick=\"Android\\.(\\w+)\\(this\\.value\\)\" value='([^']*)'>"
+                + java.util.regex.Pattern.quote(text) + "</button>").matcher(html);
+        if (!button.find()) throw new IllegalArgumentException("the page shows no button " + text);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        java.lang.reflect.Method method = bridge.getClass().getDeclaredMethod(button.group(1), String.class);
+        method.setAccessible(true);
+        Thread call = new Thread(() -> {
+            try {
+                method.invoke(bridge, button.group(2));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        call.start();
+        call.join();
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void dump(SemanticsNode n, String indent) {

@@ -199,6 +199,11 @@ public class ShopJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(shown.toString(), !shown.isEmpty() && shown.get(0).contains("/pages/subscription"));
+        // the page lists the Play Store's plan at its price, on a button that hands the plan to Android.buy
+        try (java.io.InputStream in = new java.net.URL(shown.get(0)).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("\"product_id\":12,") && html.contains(">Plus (monthly) $9.99</button>"));
+        }
         // the page's Android.buy(json), once the Play Store's billing service is connected: the Play Store takes no payment
         await(provider.getBillingController()::canBuy);
         AtomicReference<Object> response = first(provider.getBillingController().getPurchasesResponseEvents());
