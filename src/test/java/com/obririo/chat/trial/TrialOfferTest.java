@@ -44,11 +44,11 @@ public class TrialOfferTest {
     public void aNewUserIsOfferedATrialOfThePlanAndStartingItIsNotPaid() throws Exception {
         server = AppHost.startServer();
         Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         AppContainer container = AppContainer.Companion.getInstance();
         // the remote config offers it 2 s after sign-in (the in-app default waits an hour)
         container.getDependencyProvider().getRemoteConfigRepository().saveConfig(Map.of("trial_offer_show_first_delay", "2"));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         AppHost.signUp(server, "trial@example.com", "trial");
 
         await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "Try PLUS free") != null);
