@@ -52,6 +52,9 @@ public class GameInviteTest {
         assertEquals("chess newbie", invite.getGameId() + " " + invite.getInviterNickname());
         // The game started: the invite's pages make way for the game's queue.
         until(activity, () -> !shows(activity, "Cancel invite") && !shows(activity, "Send invite") && shows(activity, "bob"));
+        // the queue's list lies below its title (the top bar inflated in the list's anchor keeps the anchor's id)
+        View list = activity.findViewById(com.obririo.chat.android.R.id.user_list);
+        assertTrue(list.getTop() >= ((View) list.getParent()).findViewById(com.obririo.chat.android.R.id.title).getBottom());
 
         tapOnceShown(activity, "bob");
         tapOnceShown(activity, "Send invite");
