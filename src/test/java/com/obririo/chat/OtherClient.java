@@ -16,10 +16,18 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ResponseBundle;
 import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
+import com.google.gson.JsonParser;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubs.server.ChatServerStub;
 
 /**
@@ -109,6 +117,25 @@ public final class OtherClient {
                 await("onMessageConfirmOut");
                 return;
             }
+        }
+        fail("no user " + toNickname + " on the server");
+    }
+
+    /** Uploads the picture to the web service's upload host, as the app does, and sends it to the user (by nickname) as a picture message. */
+    public void sendPicture(ChatServerStub server, String toNickname, File picture) throws Exception {
+        Request upload = new Request.Builder().url(server.bootstrapUrl().replace("/bootstrap", "/upload/base/")).post(new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("file", picture.getName(), RequestBody.create(picture, MediaType.get("image/png"))).build()).build();
+        String file;
+        try (Response answer = new OkHttpClient().newCall(upload).execute()) {
+            file = JsonParser.parseString(answer.body().string()).getAsJsonObject().get("file").getAsString();
+        }
+        connection.getSession().searchForUser(toNickname);
+        ResponseBundle found = await("onSearchForUid");
+        for (int i = 0; i < found.getResponsesCount(); i++) {
+            if (!found.getResponses(i).getNickname().equals(toNickname)) continue;
+            connection.getSession().sendWebFileTransfer(found.getResponses(i).getUid(), file);
+            await("onWebFileTransferV2Out");
+            return;
         }
         fail("no user " + toNickname + " on the server");
     }

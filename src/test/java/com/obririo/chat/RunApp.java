@@ -97,7 +97,16 @@ public class RunApp {
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
-                    other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
+                    try {
+                        other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
+                    } catch (AssertionError refused) { // the stand-in refused it (e.g. blocked): printed, the steps go on
+                        System.out.println(who[0] + "'s message to " + who[1] + " was not delivered (" + refused.getMessage() + ")");
+                    }
+                    break;
+                }
+                case "pic": { // pic:FROM>TO=FILE: another client, signed up as FROM, uploads the picture FILE and sends it to TO
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    other(others, who[0], activity, server).sendPicture(server, who[1], new java.io.File(it[1]));
                     break;
                 }
                 case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
