@@ -124,6 +124,7 @@ public final class ChatServerStub implements Closeable {
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
         final Map<String, String> settings = new LinkedHashMap<>(); // privacy settings and GDPR consent
         final Map<Integer, Integer> lastRead = new LinkedHashMap<>(); // peer uid -> last read conversation index
+        final Map<Integer, Integer> cleared = new LinkedHashMap<>(); // peer uid -> conversation index this user cleared up to
 
         User(int uid, String nickname, String password) {
             this.uid = uid;
@@ -570,7 +571,7 @@ public final class ChatServerStub implements Closeable {
             case CLI_CHAT_HISTORY_REQUEST: { // ConvRangeRequest {2 passThru, 3 uid, 5 startIndex, 6 stopIndex}
                 int peer = m.integer(3);
                 List<String[]> conv = conversations.getOrDefault(convKey(me.uid, peer), List.of());
-                int start = Math.max(1, m.integer(5)), stop = m.integer(6) <= 0 ? conv.size() : Math.min(conv.size(), m.integer(6));
+                int start = Math.max(1 + me.cleared.getOrDefault(peer, 0), m.integer(5)), stop = m.integer(6) <= 0 ? conv.size() : Math.min(conv.size(), m.integer(6));
                 Pb reply = Pb.of(SVR_CHAT_HISTORY).put(3, m.integer(2)).put(4, start).put(5, stop).put(6, peer).put(7, 0);
                 for (int i = start; i <= stop; i++) {
                     String[] msg = conv.get(i - 1);
@@ -952,10 +953,12 @@ public final class ChatServerStub implements Closeable {
                         .put(3, m.integer(3)).put(4, uid).put(5, error.isEmpty()).put(6, error));
                 break;
             }
-            case CLI_CHAT_HISTORY_CLEAR_REQUEST: // ConversationUidMessage {2 uid, 3 convId}
-                conversations.remove(convKey(me.uid, m.integer(2)));
-                me.lastRead.remove(m.integer(2));
+            case CLI_CHAT_HISTORY_CLEAR_REQUEST: { // ConversationUidMessage {2 uid, 3 convId}: gone for this user; the index goes on
+                int cleared = conversations.getOrDefault(convKey(me.uid, m.integer(2)), List.of()).size();
+                me.cleared.put(m.integer(2), cleared);
+                me.lastRead.put(m.integer(2), cleared);
                 break;
+            }
             case CLI_SET_LAST_READ_HISTORY_INDEX: // ConversationReadRequest {2 uid (peer), 3 convId, 4 lastReadIndex}
                 me.lastRead.put(m.integer(2), m.integer(4));
                 break;
@@ -1160,8 +1163,9 @@ public final class ChatServerStub implements Closeable {
             int a = Integer.parseInt(ends[0]), b = Integer.parseInt(ends[1]);
             if (a != u.uid && b != u.uid) return;
             int peer = a == u.uid ? b : a;
+            if (conv.size() <= u.cleared.getOrDefault(peer, 0)) return;
             String[] last = conv.get(conv.size() - 1);
-            ims.put(2, new Pb().put(1, last[1]).put(2, peer).put(3, 1).put(4, conv.size()).put(5, Long.parseLong(last[2]))
+            ims.put(2, new Pb().put(1, last[1]).put(2, peer).put(3, u.cleared.getOrDefault(peer, 0) + 1).put(4, conv.size()).put(5, Long.parseLong(last[2]))
                     .put(6, u.lastRead.getOrDefault(peer, 0)).put(8, users.get(peer).nickname));
         });
         s.send(ims);

@@ -27,11 +27,13 @@ import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.entities.Conversation;
 import com.obririo.chat.domain.manager.LoginManager2;
 import com.obririo.chat.main.MainActivity;
 import com.obririo.chat.report.ReportReason;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ServerEvent;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -160,6 +162,11 @@ public class SettingsScreensTest {
         settle(() -> list.getChildCount() == 0 && activity.findViewById(R.id.no_results).isShown(), 10_000);
         assertTrue("the blocked list is not empty", activity.findViewById(R.id.no_results).isShown());
         bob.sendPrivateMessage("ann", "hello again");
+        // the Messages tab lists him again (the block's history clear left his conversation's index where it was)
+        AtomicReference<List<Conversation>> listed = new AtomicReference<>(List.of());
+        AppContainer.Companion.getInstance().getManagerComponent().getHistoryManager().getConversationsStream().subscribe(listed::set);
+        settle(() -> listed.get().stream().anyMatch(c -> c.getUserID().equals(new ChatId(bobId))), 20_000);
+        assertTrue("bob's new message is not listed: " + listed.get(), listed.get().stream().anyMatch(c -> c.getUserID().equals(new ChatId(bobId))));
         bob.connection.getPtLib().done();
     }
 
