@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +85,10 @@ public class PrivateMessageTest {
         // A request opens on its accept/block panel; "Accept" turns it into a conversation, whose thread loads.
         tap(await(() -> find(root, v -> v.getId() == id(app, "content") && text(v, "bob"))));
         await(() -> find(root, v -> v.getId() == id(app, "block_member_button") && v.getHeight() > 0));
+        // above the buttons the panel says what a request is, with its link to the privacy settings
+        assertTrue(((TextView) root.findViewById(id(app, "treatment"))).length() > 0);
+        TextView prompt = (TextView) root.findViewById(id(app, "prompt_to_change_privacy"));
+        assertEquals(1, ((Spanned) prompt.getText()).getSpans(0, prompt.length(), ClickableSpan.class).length);
         await(() -> find(root, v -> v.getId() == id(app, "accept_message_button") && text(v, "Accept"))).performClick();
         await(() -> find(root, v -> v.getId() == id(app, "text") && text(v, "hello newbie")));
 
