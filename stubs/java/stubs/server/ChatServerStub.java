@@ -105,6 +105,8 @@ public final class ChatServerStub implements Closeable {
     static final int PROMO_MAX_COUNT = 3; // a promo is shown this many times at most
     /** Sticker packs, each its name then its stickers' names: every user has the first, the others are sold as gifts. */
     static final String[][] STICKER_PACKS = {{"basic", "circle", "square", "diamond"}, {"shapes", "ring", "bar", "drop"}};
+    /** The video effects every user may pick (their previews are placeholder discs). */
+    static final String[] VIDEO_EFFECTS = {"glow", "sepia", "frame"};
 
     static final class User {
         final int uid;
@@ -151,6 +153,7 @@ public final class ChatServerStub implements Closeable {
         boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
         boolean textRestricted, webcamRestricted; // restricted (red dot) members may not chat / show a camera
         int profileViews;
+        boolean voiceActivation; // members may talk by voice activation (RoomDetails.voiceActivation "Y")
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
             this.id = id;
@@ -198,7 +201,7 @@ public final class ChatServerStub implements Closeable {
         categories.put(1, "Hangout");
         categories.put(7, "Music"); // 2 to 6 are the app's own categories (the user's rooms)
         addRoom(1, 1, "Lobby");
-        addRoom(1, 2, "Night Owls");
+        addRoom(1, 2, "Night Owls").voiceActivation = true;
         addRoom(7, 1, "Rock Classics");
         gifts.put(1, new Gift(1, "Rose", 10));
         gifts.put(2, new Gift(2, "Crown", 500));
@@ -1261,9 +1264,9 @@ public final class ChatServerStub implements Closeable {
     private void join(Session s, Room r) {
         if (r.members.contains(s)) leave(s, r);
         User me = s.user;
-        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 37 chatHistoryToken}
+        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 29 voiceActivation, 37 chatHistoryToken}
         s.send(Pb.of(SVR_GROUP_JOIN).put(2, r.id).put(3, r.id).put(4, r.category).put(5, r.subcategory).put(7, r.name)
-                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(37, r.id + ":" + me.loginKey));
+                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(29, r.voiceActivation ? "Y" : "N").put(37, r.id + ":" + me.loginKey));
         Pb list = Pb.of(SVR_GROUP_MEMBER).put(2, r.id);
         for (Session other : r.members) list.put(3, member(other.user, r.id));
         list.put(3, member(me, r.id)).put(4, true);

@@ -59,7 +59,7 @@ final class WebServiceStub {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (path.startsWith("/stickers/") && path.endsWith(".png")) { // a sticker's placeholder art
+        if ((path.startsWith("/stickers/") || path.startsWith("/veffects/")) && path.endsWith(".png")) { // a sticker's or video effect's placeholder art
             byte[] png = shape(path);
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, png.length);
@@ -100,6 +100,7 @@ final class WebServiceStub {
                 case "/pages/client_webapp_urlclient": reply = photoUpload(query); break; // the photo upload (bootstrap client_webapp_url + "client")
                 case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
                 case "/stickers/": reply = stickerPacks(); break;
+                case "/veffects/": reply = videoEffects(); break;
                 case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
                 case "/files/crowns.json": reply = Map.of("version", 1, "crowns", List.of()); break;
                 case "/files/flair.json": reply = Map.of("version", 1, "icons", List.of()); break;
@@ -172,6 +173,7 @@ final class WebServiceStub {
         json.put("rethinkdb_url", base);
         json.put("json_file_versions", base + "/files/versions.json");
         json.put("stickers_json_url", base + "/stickers/"); // the packs' JSON, and their images below it
+        json.put("video_effects_json_url", base + "/veffects/"); // the video effects' JSON, and their previews below it
         json.put("gift_icon_url", base + "/files/gifts.json");
         json.put("achievements_json_url", base + "/files/crowns.json");
         json.put("flair_icon_url", base + "/files/flair.json");
@@ -250,6 +252,13 @@ final class WebServiceStub {
                     "mobile_picker_pack", pack[0] + "/" + pack[1] + ".png", "stickers", stickers));
         }
         return Map.of("packs", packs, "lottie_packs", Map.of(), "version", 1);
+    }
+
+    /** The video effects: {version, veffects: {id: {zip, preview, zip_md5}}}; the effects engine is a stand-in, so no archive is served. */
+    private Map<String, Object> videoEffects() {
+        Map<String, Object> effects = new java.util.LinkedHashMap<>();
+        for (String id : ChatServerStub.VIDEO_EFFECTS) effects.put(id, Map.of("zip", baseUrl() + "/veffects/" + id + ".zip", "preview", baseUrl() + "/veffects/" + id + ".png", "zip_md5", ""));
+        return Map.of("version", "1", "veffects", effects);
     }
 
     /** Placeholder art: a plain solid disc, its colour taken from the image's name. */

@@ -966,6 +966,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             return actionsPresenter.showStickerKeyboard()
         }
 
+        override fun startVoiceActivation() = actionsPresenter.setVoiceActivation(true)
+
+        override fun stopVoiceActivation() = actionsPresenter.setVoiceActivation(false)
+
         override fun disableMicrophone(): Boolean {
             actionsPresenter.onBackPressed()
             return false

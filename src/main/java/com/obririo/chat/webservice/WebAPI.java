@@ -163,6 +163,9 @@ public interface WebAPI {
     Call<StickerPacksResponseRaw> getStickerPacks(@Url String stickerPacksURI);
 
     @GET
+    Call<com.obririo.chat.domain.models.VideoEffectSourcesRaw> getVideoEffects(@Url String videoEffectsURL);
+
+    @GET
     Call<RoomTagsResponseRaw> getRoomTags(@Url String roomTagsURL);
 
     /**

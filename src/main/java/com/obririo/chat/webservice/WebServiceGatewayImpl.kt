@@ -45,6 +45,7 @@ import com.obririo.chat.domain.entities.RoomTagsResponse
 import com.obririo.chat.domain.entities.Royals
 import com.obririo.chat.domain.entities.SimpleResponse
 import com.obririo.chat.domain.entities.StickerPacksResponse
+import com.obririo.chat.data.models.VideoEffectSource
 import com.obririo.chat.domain.entities.StoreItemStatusList
 import com.obririo.chat.domain.entities.TopGiftersCategory
 import com.obririo.chat.domain.entities.TrialOffer
@@ -726,6 +727,16 @@ class WebServiceGatewayImpl(
             .subscribeOn(scheduler)
             .observeOn(commonScheduler)
             .map { protocolMapper.stickerPacks(it) }
+    }
+
+    // The effects list the bootstrap's video_effects_json_url names: {"version", "veffects": {id: {zip, preview, zip_md5}}}
+    override fun getVideoEffects(): Single<List<VideoEffectSource>> {
+        val url = delegate.bootstrapSettings.videoEffectsUrl
+
+        return Single.fromCallable { webAPI.getVideoEffects(url).execute().body()!! }
+            .subscribeOn(scheduler)
+            .observeOn(commonScheduler)
+            .map { raw -> raw.effects.map { (id, e) -> VideoEffectSource(id, e.zip, e.preview, e.md5) } }
     }
 
     override fun createPostInstallNotification(osType: String, localeTag: String, deviceID: String): Single<RegistrationReminder> {

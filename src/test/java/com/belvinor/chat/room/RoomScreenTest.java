@@ -122,6 +122,8 @@ public class RoomScreenTest {
         waitFor(() -> find(screen, "my_video_effects").isShown());
         find(screen, "my_video_effects").performClick();
         waitFor(() -> onScreen() instanceof VideoEffectsFragment && onScreen().getView() != null);
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(onScreen(), "room_video_effects_pager");
+        waitFor(() -> pager.getAdapter().getItemCount() == 3); // the web service's effects, a page each
         Menu effects = ((Toolbar) find(onScreen(), "room_video_effects_toolbar")).getMenu();
         waitFor(() -> effects.size() > 0 && effects.getItem(0).getTitle().toString().equals("None"));
         shadowOf(main).clickMenuItem(effects.getItem(0).getItemId()); // picks no effect
@@ -170,6 +172,21 @@ public class RoomScreenTest {
 
         bob.connection.getSession().cancelMikeRequest(lobby.getGroupId(), 0);
         waitFor(() -> ((TextView) find(screen, "talker_info_title")).getText().toString().trim().equals("You") && !shows(talker, "You are next"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** In a room with voice activation (RoomDetails.voiceActivation) the mic panel shows its button; a tap turns it on. */
+    @Test
+    public void voiceActivationButtonShowsInARoomWithItAndTurnsItOn() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        RoomFragment screen = openRoom(app, server, "Night Owls");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        find(screen, "mic_button").performClick();
+        waitFor(() -> find(screen, "va_mic_button").isShown() && find(screen, "va_mic_button").isEnabled());
+        find(screen, "va_mic_button").performClick();
+        waitFor(() -> find(screen, "va_mic_button").isActivated());
         server.close();
         AppHost.freshProcess();
     }

@@ -9,6 +9,7 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
 public abstract class EffectsController extends BaseRxComponent {
 
     public interface EffectsListener {
+        void setEffects(java.util.List<VideoEffectItem> effects);
     }
 
     public abstract void selectEffect(VideoEffectItem item);

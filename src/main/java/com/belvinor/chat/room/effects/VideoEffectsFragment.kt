@@ -208,5 +208,9 @@ class VideoEffectsFragment : BaseScreenFragment<RoomFeatureFactory>() {
         const val NO_EFFECT = 83489
     }
 
-    private inner class PresenterFactory : EffectsController.EffectsListener
+    private inner class PresenterFactory : EffectsController.EffectsListener {
+        override fun setEffects(effects: List<VideoEffectItem>) {
+            (binding.pager.adapter as RendererRecyclerViewAdapter).setItems(effects)
+        }
+    }
 }

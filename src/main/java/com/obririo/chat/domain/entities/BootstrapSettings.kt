@@ -69,5 +69,6 @@ data class BootstrapSettings(
     val isFacebookAnalyticsEnabled: Boolean,
     val userLogonHeartbeatThresholdSeconds: Int,
     val isCaptchaEnabled: Boolean,
-    val jsonString: String
+    val jsonString: String,
+    val videoEffectsUrl: String = ""
 )

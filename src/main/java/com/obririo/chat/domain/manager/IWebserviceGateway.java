@@ -53,6 +53,8 @@ public interface IWebserviceGateway {
 
     Single<StickerPacksResponse> getStickerPacks();
 
+    Single<List<com.obririo.chat.data.models.VideoEffectSource>> getVideoEffects();
+
     Single<Boolean> setUserPrimaryImage(int photoId);
 
     Single<AppResultStatus> uploadPrivateRoomIcon(ChatId roomID, int imageId);

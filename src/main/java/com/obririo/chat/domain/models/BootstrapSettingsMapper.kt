@@ -211,7 +211,8 @@ class BootstrapSettingsMapper (
             isFacebookAnalyticsEnabled = getBoolean("is_facebook_analytics_enabled", false),
             userLogonHeartbeatThresholdSeconds = getInteger("user_logon_heartbeat_threshold_in_seconds", 24 * 3600), // 24 hrs
             isCaptchaEnabled = getBoolean("captcha_enabled", true),
-            jsonString = this.toString()
+            jsonString = this.toString(),
+            videoEffectsUrl = getString("video_effects_json_url", "http://www.chatsite.example/api/v1/veffects/json")
         )
     }
 

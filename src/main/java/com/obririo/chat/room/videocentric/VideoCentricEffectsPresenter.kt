@@ -1,5 +1,7 @@
 package com.obririo.chat.room.videocentric
 
+import com.obririo.chat.domain.manager.IWebserviceGateway
+import com.belvinor.chat.components.image.ImageInfo
 import com.belvinor.chat.room.effects.EffectsController
 import com.belvinor.chat.room.effects.VideoEffectItem
 
@@ -8,8 +10,22 @@ import com.belvinor.chat.room.effects.VideoEffectItem
  * video engine is a stand-in that renders nothing.
  */
 class VideoCentricEffectsPresenter(
-    private val view: EffectsController.EffectsListener
+    private val view: EffectsController.EffectsListener,
+    private val webserviceGateway: IWebserviceGateway
 ) : EffectsController() {
+
+    // The effects the web service lists, one preview page each.
+    override fun onPauseHook() {
+        subscribeSingle(webserviceGateway.getVideoEffects()) { effects ->
+            view.setEffects(effects.map { effect ->
+                VideoEffectItem.PreviewModel().apply {
+                    id = effect.id
+                    previewInfo = ImageInfo.create(effect.previewSource)
+                    loadState = VideoEffectItem.PreviewModel.LoadState.NOT_LOADED
+                }
+            })
+        }
+    }
 
     // The tapped or swiped-to item; an EmptyModel or null means no effect.
     private var selectedEffect: VideoEffectItem? = null

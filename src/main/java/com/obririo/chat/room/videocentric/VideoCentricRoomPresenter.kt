@@ -266,8 +266,11 @@ class VideoCentricRoomPresenter(
             view.setAdminSettingsVisible(isMyRoom)
         }
         subscribeStream(voiceManager.getMutedOrSilentStream()) { muted = it }
-        subscribeStream(voiceManager.getVadActivatedStream()) { view.setVaMicEnabled(it) }
+        // A room with voice activation shows the voice-activation button (VAD's own state lights it: setMicActive).
+        subscribeStream(voiceManager.getVaMicModeStream()) { view.setVaMicVisible(it); view.setVaMicEnabled(it) }
     }
+
+    override fun setVoiceActivation(on: Boolean) = if (on) voiceManager.enableVAD() else voiceManager.disableVAD()
 
     fun onRoomDetailsClick() {
         if (isRoomPrivate) {

@@ -128,6 +128,9 @@ abstract class RoomActionsPresenter(
         return false
     }
 
+    // The voice-activation button turns voice activation on or off.
+    open fun setVoiceActivation(on: Boolean) = Unit
+
     /**
      * Only the controller is told to show or hide; the stickers and send flags on the view stay as
      * they are. All four of these methods always return false.

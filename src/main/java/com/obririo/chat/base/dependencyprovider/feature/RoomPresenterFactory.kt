@@ -172,7 +172,7 @@ object RoomPresenterFactory {
     fun RoomScreenFeature.createEffectsPresenter(
         view: EffectsController.EffectsListener
     ): EffectsController {
-        return VideoCentricEffectsPresenter(view)
+        return VideoCentricEffectsPresenter(view, getWebserviceGateway())
     }
 
     // MARK: - LiveFeedPresenter
