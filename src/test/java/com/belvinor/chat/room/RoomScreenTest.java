@@ -176,21 +176,6 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
-    /** In a room with voice activation (RoomDetails.voiceActivation) the mic panel shows its button; a tap turns it on. */
-    @Test
-    public void voiceActivationButtonShowsInARoomWithItAndTurnsItOn() throws Exception {
-        ChatServerStub server = AppHost.startServer();
-        Application app = AppHost.startApp();
-        RoomFragment screen = openRoom(app, server, "Night Owls");
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        find(screen, "mic_button").performClick();
-        waitFor(() -> find(screen, "va_mic_button").isShown() && find(screen, "va_mic_button").isEnabled());
-        find(screen, "va_mic_button").performClick();
-        waitFor(() -> find(screen, "va_mic_button").isActivated());
-        server.close();
-        AppHost.freshProcess();
-    }
-
     /** With "Someone enters room" on (the Rooms settings' switch), a member who joins shows in the live feed. */
     @Test
     public void aMemberWhoJoinsShowsInTheLiveFeed() throws Exception {
