@@ -124,6 +124,8 @@ public class RoomScreenTest {
         waitFor(() -> find(screen, "my_video_effects").isShown());
         find(screen, "my_video_effects").performClick();
         waitFor(() -> onScreen() instanceof VideoEffectsFragment && onScreen().getView() != null);
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) find(onScreen(), "room_video_effects_pager");
+        waitFor(() -> pager.getAdapter().getItemCount() == 3); // the web service's effects, a page each
         Menu effects = ((Toolbar) find(onScreen(), "room_video_effects_toolbar")).getMenu();
         waitFor(() -> effects.size() > 0 && effects.getItem(0).getTitle().toString().equals("None"));
         shadowOf(main).clickMenuItem(effects.getItem(0).getItemId()); // picks no effect
