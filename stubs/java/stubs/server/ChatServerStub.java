@@ -94,6 +94,10 @@ public final class ChatServerStub implements Closeable {
     // what the server pushes unasked: a notice with a link, the bootstrap settings again, a cast (a promo)
     static final int SVR_INFO_DIALOG_W_URL = 79, SVR_BOOTSTRAP_DATA = 102, SVR_MSG_CAST = 122;
     static final int PROMO_MAX_COUNT = 3; // a promo is shown this many times at most
+    // one-to-one calls: an invitation to a private transient room (the call's room), its answer and its cancel
+    static final int CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM = 183, CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL = 184,
+            CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY = 185, SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_OUT = 188,
+            SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY_OUT = 189, SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL_OUT = 190;
 
     static final class User {
         final int uid;
@@ -162,6 +166,7 @@ public final class ChatServerStub implements Closeable {
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     final Map<String, String> games = new LinkedHashMap<>(); // game id -> name
     final Map<String, Set<Integer>> gameQueues = new LinkedHashMap<>(); // game id -> uids waiting to play it
+    final Map<Integer, Integer> callInvites = new LinkedHashMap<>(); // invited uid -> inviter uid, while the call rings
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
     final List<Session> sessions = new ArrayList<>();
@@ -617,6 +622,37 @@ public final class ChatServerStub implements Closeable {
             case CLI_INVITE_TO_GAME_REPLY: { // GameInvite2 {2 gameId, 3 inviterUid, 4 acceptFlag} -> {2 gameId, 3 invitedUid, 4 acceptFlag}
                 Session peer = online(m.integer(3));
                 if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
+                break;
+            }
+            case CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM: { // InviteRequest {2 invitedUid} -> GroupInviteMessage {2 inviterUid, 3 inviterNickname}
+                Session peer = online(m.integer(2));
+                if (peer == null) s.send(failure(type, -1, "User is offline"));
+                else if (callInvites.containsKey(peer.user.uid) || callInvites.containsValue(peer.user.uid)) s.send(failure(type, -2, "User is busy"));
+                else {
+                    callInvites.put(peer.user.uid, me.uid);
+                    peer.send(Pb.of(SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_OUT).put(2, me.uid).put(3, me.nickname));
+                }
+                break;
+            }
+            case CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL: { // SessionInvite2 {2 invitedUid} -> InviterDetails {2 inviterUid, 3 inviterNickname}
+                callInvites.remove(m.integer(2), me.uid);
+                Session peer = online(m.integer(2));
+                if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL_OUT).put(2, me.uid).put(3, me.nickname));
+                break;
+            }
+            case CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY: { // InviteResponse {2 inviterUid, 3 acceptFlag}
+                Session peer = online(m.integer(2));
+                boolean ringing = callInvites.remove(me.uid, m.integer(2));
+                if (peer == null) break;
+                if (ringing && m.num(3) != 0) { // the call's room, for both: TransientRoomReplyMessage {2 joinToken, 3 usergroupsPrivateId}
+                    Room r = addRoom(0, 0, peer.user.nickname + " & " + me.nickname, peer.user.uid);
+                    r.joinToken = UUID.randomUUID().toString();
+                    Pb reply = Pb.of(SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY_OUT).put(2, r.joinToken).put(3, r.id);
+                    peer.send(reply);
+                    s.send(reply);
+                } else { // declined (or no longer ringing): the call ends on the inviter's side
+                    peer.send(Pb.of(SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL_OUT).put(2, me.uid).put(3, me.nickname));
+                }
                 break;
             }
             case CLI_GAME_QUEUES_LIST: { // -> QueueStatus {2 QueueInfo{1 gameId, 2 inQueue}}

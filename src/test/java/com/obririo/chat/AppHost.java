@@ -54,6 +54,8 @@ import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ChatServerStub;
@@ -109,6 +111,11 @@ public final class AppHost {
 
     private static Application started(Application app) throws Exception {
         startProviders(app);
+        // The device can play the call ringtones: Robolectric's media player opens only the sources it is given the media info of.
+        for (int ringtone : new int[] {com.obririo.chat.data.R.raw.oto_incoming_call, com.obririo.chat.data.R.raw.oto_outgoing_call}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + ringtone),
+                    new ShadowMediaPlayer.MediaInfo(3000, 0));
+        }
         // A device tells the network callbacks registered while the app started about its default network.
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {

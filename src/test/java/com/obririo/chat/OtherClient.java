@@ -106,6 +106,17 @@ public final class OtherClient {
         return 0;
     }
 
+    /** The user id of the user with that nickname (the server's user search). */
+    public int uidOf(String nickname) throws InterruptedException {
+        connection.getSession().searchForUser(nickname);
+        ResponseBundle found = await("onSearchForUid");
+        for (int i = 0; i < found.getResponsesCount(); i++) {
+            if (found.getResponses(i).getNickname().equals(nickname)) return found.getResponses(i).getUid();
+        }
+        fail("no user " + nickname + " on the server");
+        return 0;
+    }
+
     /** Waits for a game invite and accepts or declines it; returns the invite. */
     public GameInvite answerGameInvite(boolean accept) throws InterruptedException {
         GameInvite invite = await("onInviteToGameOut");

@@ -800,7 +800,7 @@ class MainNavigator(
 
     override fun showBlocking(userId: ChatId) = reportUserProfile(userId)
 
-    override fun showLoading() = openLoginPage()
+    override fun showLoading() = closeRoomScreens()
 
     override fun onClose2() = showFragment(VideoEffectsFragment())
 

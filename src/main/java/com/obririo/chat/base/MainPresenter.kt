@@ -228,7 +228,8 @@ class MainPresenter(
         subscribeObservable(observeAutoOpenRoomIntent) { roomId ->
             lastAutoOpenedRoomID = roomId
             router.showLoading2()
-            router.openCallScreen()
+            // A call's room (an accepted call) takes the place of the outgoing-call screen.
+            router.closePage(OutgoingCallFragment::class.java)
             subscribeCompletableWithHandler(
                 openRoomInteractor.execute(FeaturedUserUseCase.Params(roomId, source = NavigationSource.Origin)) as Completable,
                 {}, null

@@ -312,7 +312,7 @@ class ChatModelMapper(
         customStatus = profile.customStatus,
         inRoom = null,
         isContact = false,
-        isAvailableForCall = false,
+        isAvailableForCall = true, // any user can be called; the server refuses a call to one offline
         isSupportGameChallenge = profile.gamesChallenge
     )
 
@@ -605,7 +605,7 @@ class ChatModelMapper(
         proStatus = if (raw.subscriptionCode == "N") SubscriptionTier.FREE else tier(raw.productBrand) ?: SubscriptionTier.PLUS,
         isSupportGameChallenge = false,
         isVisibleForGameChallenge = false,
-        isAvailableForCall = false,
+        isAvailableForCall = true, // any user can be called; the server refuses a call to one offline
         sentGiftsCount = raw.sentGiftsCount ?: 0,
         receivedGiftsCount = raw.receivedGiftsCount ?: 0,
         profileViewsCount = raw.profileViewsCount ?: 0,

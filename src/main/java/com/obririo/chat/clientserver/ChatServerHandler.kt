@@ -103,6 +103,10 @@ internal class ChatServerHandler(
         private set
 
     private val requestIds = AtomicInteger(1)
+
+    /** The other user of the one-to-one call being placed or received (the call's replies don't name them). */
+    @Volatile
+    private var callPeerID: ChatId = ChatId.undefined
     private val categoryReplies = PublishSubject.create<SubcategoryGroupListMessage>()
 
     private val sink: ChatEventSink
@@ -294,7 +298,11 @@ internal class ChatServerHandler(
     override fun sendReadState(userID: ChatId, myUserID: ChatId, lastIndex: Int) =
         session.setLastReadHistoryIndex(userID.toInt(), myUserID.toInt(), lastIndex)
 
-    override fun sendCallInvite(userID: ChatId) = session.inviteToPrivateTransientRoom(userID.toLong())
+    override fun sendCallInvite(userID: ChatId) {
+        callPeerID = userID
+        session.inviteToPrivateTransientRoom(userID.toLong())
+        sink.onCallInviteSent(userID)
+    }
     override fun acceptCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), true)
     override fun cancelCall(userID: ChatId) = session.cancelPrivateTransientInvite(userID.toLong())
     override fun endCall(userID: ChatId) = session.replyPrivateTransientInvite(userID.toLong(), false)
@@ -720,7 +728,11 @@ internal class ChatServerHandler(
     override fun onVideoPublishStart(message: ServerEndpoint) =
         sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
-    override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomOut")
+    /** A call from another user rings. */
+    override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) {
+        callPeerID = mapper.userId(message.inviterUid)
+        sink.onCallInviteReceived(callPeerID, message.inviterNickname)
+    }
     override fun onGroupAskToJoin(message: RoomSummary) = sink.onRoomInvitationReceived(mapper.toRoomInvitation(message))
     override fun onSendVgiftToRoom(message: ServerEventMessage) = LogFacade.info("ChatServerHandler: onSendVgiftToRoom")
     /** The code of two-step verification is asked for; asked again with an error after a wrong one. */
@@ -729,7 +741,12 @@ internal class ChatServerHandler(
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
     override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map(mapper::toAdminRoom))
-    override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomReplyOut")
+    /** The call was accepted: both users go to its private transient room. */
+    override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) {
+        val roomID = mapper.roomId(-1, -1, message.usergroupsPrivateId)
+        clientSessionState.storeValue(roomID, message.joinToken)
+        sink.onCallAccepted(callPeerID, roomID)
+    }
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
     override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
@@ -746,7 +763,8 @@ internal class ChatServerHandler(
         RoomSubCategoryInfo(it.categoryId, it.subcategoryId, it.displayId, it.name, "")
     })
     override fun onGroupOpenedNotifyFollower(message: GroupInfo) = LogFacade.info("ChatServerHandler: onGroupOpenedNotifyFollower")
-    override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = LogFacade.info("ChatServerHandler: onInviteToPrivateTransientRoomCancelOut")
+    /** The other user cancelled the call, or declined it. */
+    override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = sink.onCallCancelled(mapper.userId(message.inviterUid))
     override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")
     override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
     override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import com.obririo.chat.clientserver.ChatModelMapper
+import com.obririo.engine.protos.MessageType
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.Game
@@ -617,7 +618,8 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onRequestFailed(requestType: Int, errorCode: Int, message: String) {
-        dialogMessageManager.postSystemMessage(message)
+        if (requestType == MessageType.Cli_InviteToPrivateTransientRoom.number) calls.onCallInviteFailed(message)
+        else dialogMessageManager.postSystemMessage(message)
     }
 
     override fun onServerMessage(title: String, message: String, url: String) {
@@ -877,6 +879,29 @@ class ChatEventRouter internal constructor(
 
     override fun onGameQueueStatus(gameID: ChatId, inQueue: Boolean) {
         gameInvites.onGameQueueStatus(gameID, inQueue)
+    }
+
+    // One-to-one calls: the call service runs while a call rings.
+
+    override fun onCallInviteSent(userID: ChatId) {
+        startCallService()
+        calls.startOutgoingCall(userID, userID)
+    }
+
+    override fun onCallInviteReceived(callerID: ChatId, callerNickname: String) {
+        startCallService()
+        calls.onCallInvite(callerID, UserShortInfo(callerID, callerNickname))
+    }
+
+    override fun onCallAccepted(userID: ChatId, roomID: ChatId) {
+        calls.onCallReply(userID, true)
+        stopCallService()
+        roomManager.sendRoomJoinRequest(roomID, "")
+    }
+
+    override fun onCallCancelled(userID: ChatId) {
+        calls.onCallCancel(userID)
+        stopCallService()
     }
 
     // Sign-in events: the one-time codes, the second factor and the accounts of a Firebase user.

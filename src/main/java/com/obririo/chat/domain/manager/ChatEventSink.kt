@@ -216,6 +216,18 @@ interface ChatEventSink {
 
     fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean)
 
+    /** The user calls another user (Cli_InviteToPrivateTransientRoom sent): the call rings on their side. */
+    fun onCallInviteSent(userID: ChatId)
+
+    /** Svr_InviteToPrivateTransientRoomOut: another user calls the user. */
+    fun onCallInviteReceived(callerID: ChatId, callerNickname: String)
+
+    /** Svr_InviteToPrivateTransientRoomReplyOut: the call with userID was accepted; its room is roomID. */
+    fun onCallAccepted(userID: ChatId, roomID: ChatId)
+
+    /** Svr_InviteToPrivateTransientRoomCancelOut: userID cancelled or declined the call. */
+    fun onCallCancelled(userID: ChatId)
+
     /** Svr_ListAvailableGames: the games the server offers. */
     fun onGamesReceived(games: List<Game>)
 

@@ -1,0 +1,117 @@
+package com.obririo.chat.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import com.obririo.chat.AppHost;
+import com.obririo.chat.OtherClient;
+import com.obririo.chat.android.R;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
+import com.obririo.engine.protos.ServerToClientMessageProtos.TransientRoomReplyMessage;
+import java.util.function.Supplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import stubs.server.ChatServerStub;
+
+/**
+ * One-to-one calls (job 16), with another user's app ("bob") on the stand-in: a call from bob rings and shows the
+ * incoming-call screen, whose Decline ends it on bob's side too; the user calls bob from his profile (the outgoing
+ * screen names him), bob accepts, and both get the call's private room, which the app joins.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class CallTest {
+    private Activity activity;
+
+    @Test
+    public void callFromBobIsDeclinedAndCallToBobIsAccepted() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+        OtherClient bob = new OtherClient(app, server);
+        bob.signUpAndLogIn("bob");
+        waitFor(() -> activity.findViewById(R.id.menu_discover));
+
+        int newbie = bob.uidOf("newbie");
+        bob.connection.getSession().inviteToPrivateTransientRoom(newbie);
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "bob is calling you"));
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "Decline")).performClick();
+        InviterDetails declined = bob.await("onInviteToPrivateTransientRoomCancelOut");
+        assertEquals("newbie", declined.getInviterNickname());
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "bob is calling you") == null ? true : null);
+
+        // Discover's search finds bob; his profile's menu places the call.
+        shadowOf(activity).clickMenuItem(8);
+        TextView input = (TextView) waitFor(() -> activity.findViewById(R.id.search_input));
+        input.setText("bob");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> activity.findViewById(R.id.search_tab_layout));
+        AppHost.tap(activity, "Users");
+        for (View v = waitFor(() -> shown(activity.getWindow().getDecorView(), R.id.simple_nickname, "bob")); ; v = (View) v.getParent()) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        waitFor(() -> (View) activity.findViewById(R.id.options_button)).performClick();
+        waitFor(() -> AppHost.shows(activity, "Call") ? true : null);
+        AppHost.tap(activity, "Call");
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "Calling bob…"));
+        GroupInviteMessage call = bob.await("onInviteToPrivateTransientRoomOut");
+        assertEquals("newbie", call.getInviterNickname());
+        bob.connection.getSession().replyPrivateTransientInvite(call.getInviterUid(), true);
+        TransientRoomReplyMessage room = bob.await("onInviteToPrivateTransientRoomReplyOut");
+        bob.connection.getSession().joinPrivateGroup(room.getJoinToken(), "");
+        bob.await("onGroupJoin");
+        // The app joined the call's room too (bob is told of a new member), and the outgoing screen made way for it.
+        bob.await("onGroupHasNewMember");
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "Calling bob…") == null ? true : null);
+        bob.connection.getPtLib().done();
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    private static View shown(View v, String text) {
+        return shown(v, 0, text);
+    }
+
+    /** The shown view whose text is that text (and whose id is that id, unless 0). */
+    private static View shown(View v, int id, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && (id == 0 || v.getId() == id)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), id, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the app a frame at a time until the value is there (the servers answer on other threads). */
+    private <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T found = null;
+        for (long end = System.currentTimeMillis() + 30_000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            AppHost.frame(activity.getWindow().getDecorView());
+            found = value.get();
+        }
+        assertNotNull("not there in time", found);
+        return found;
+    }
+}
