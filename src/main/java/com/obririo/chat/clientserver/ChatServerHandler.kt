@@ -731,7 +731,7 @@ internal class ChatServerHandler(
     /** A call from another user rings. */
     override fun onInviteToPrivateTransientRoomOut(message: GroupInviteMessage) {
         callPeerID = mapper.userId(message.inviterUid)
-        sink.onCallInviteReceived(callPeerID, message.inviterNickname)
+        sink.onCallInviteReceived(requestIds.getAndIncrement().toString().toChatId(), callPeerID, message.inviterNickname)
     }
     override fun onGroupAskToJoin(message: RoomSummary) = sink.onRoomInvitationReceived(mapper.toRoomInvitation(message))
     override fun onSendVgiftToRoom(message: ServerEventMessage) = LogFacade.info("ChatServerHandler: onSendVgiftToRoom")

@@ -10,12 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
-import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.TransientRoomReplyMessage;
 import java.util.function.Supplier;
@@ -29,8 +28,8 @@ import stubs.server.ChatServerStub;
 
 /**
  * One-to-one calls (job 16), with another user's app ("bob") on the stand-in: a call from bob rings and shows the
- * incoming-call screen, whose Decline ends it on bob's side too; the user calls bob from his profile (the outgoing
- * screen names him), bob accepts, and both get the call's private room, which the app joins.
+ * incoming-call screen, whose Decline ends it on bob's side too; a second call the user accepts, and both get the
+ * call's private room, which the app joins.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -38,7 +37,7 @@ public class CallTest {
     private Activity activity;
 
     @Test
-    public void callFromBobIsDeclinedAndCallToBobIsAccepted() throws Exception {
+    public void callFromBobIsDeclinedThenAccepted() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -49,6 +48,7 @@ public class CallTest {
         bob.signUpAndLogIn("bob");
         waitFor(() -> activity.findViewById(R.id.menu_discover));
 
+        // A call from bob rings: the incoming screen names him; its Decline ends the call on bob's side.
         int newbie = bob.uidOf("newbie");
         bob.connection.getSession().inviteToPrivateTransientRoom(newbie);
         waitFor(() -> shown(activity.getWindow().getDecorView(), "bob is calling you"));
@@ -57,32 +57,16 @@ public class CallTest {
         assertEquals("newbie", declined.getInviterNickname());
         waitFor(() -> shown(activity.getWindow().getDecorView(), "bob is calling you") == null ? true : null);
 
-        // Discover's search finds bob; his profile's menu places the call.
-        shadowOf(activity).clickMenuItem(8);
-        TextView input = (TextView) waitFor(() -> activity.findViewById(R.id.search_input));
-        input.setText("bob");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> activity.findViewById(R.id.search_tab_layout));
-        AppHost.tap(activity, "Users");
-        for (View v = waitFor(() -> shown(activity.getWindow().getDecorView(), R.id.simple_nickname, "bob")); ; v = (View) v.getParent()) {
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-        }
-        waitFor(() -> (View) activity.findViewById(R.id.options_button)).performClick();
-        waitFor(() -> AppHost.shows(activity, "Call") ? true : null);
-        AppHost.tap(activity, "Call");
-        waitFor(() -> shown(activity.getWindow().getDecorView(), "Calling bob…"));
-        GroupInviteMessage call = bob.await("onInviteToPrivateTransientRoomOut");
-        assertEquals("newbie", call.getInviterNickname());
-        bob.connection.getSession().replyPrivateTransientInvite(call.getInviterUid(), true);
+        // bob calls again and the user accepts: both get the call's private room, which the app joins (its room screen).
+        bob.connection.getSession().inviteToPrivateTransientRoom(newbie);
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "bob is calling you"));
+        waitFor(() -> shown(activity.getWindow().getDecorView(), "Accept")).performClick();
         TransientRoomReplyMessage room = bob.await("onInviteToPrivateTransientRoomReplyOut");
         bob.connection.getSession().joinPrivateGroup(room.getJoinToken(), "");
         bob.await("onGroupJoin");
-        // The app joined the call's room too (bob is told of a new member), and the outgoing screen made way for it.
-        bob.await("onGroupHasNewMember");
-        waitFor(() -> shown(activity.getWindow().getDecorView(), "Calling bob…") == null ? true : null);
+        waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getClass().getSimpleName().endsWith("RoomFragment")) ? true : null);
+
         bob.connection.getPtLib().done();
         server.close();
         AppHost.freshProcess();

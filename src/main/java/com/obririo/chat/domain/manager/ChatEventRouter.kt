@@ -888,9 +888,9 @@ class ChatEventRouter internal constructor(
         calls.startOutgoingCall(userID, userID)
     }
 
-    override fun onCallInviteReceived(callerID: ChatId, callerNickname: String) {
+    override fun onCallInviteReceived(callID: ChatId, callerID: ChatId, callerNickname: String) {
         startCallService()
-        calls.onCallInvite(callerID, UserShortInfo(callerID, callerNickname))
+        calls.onCallInvite(callID, UserShortInfo(callerID, callerNickname))
     }
 
     override fun onCallAccepted(userID: ChatId, roomID: ChatId) {

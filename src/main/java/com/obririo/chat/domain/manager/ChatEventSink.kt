@@ -219,8 +219,8 @@ interface ChatEventSink {
     /** The user calls another user (Cli_InviteToPrivateTransientRoom sent): the call rings on their side. */
     fun onCallInviteSent(userID: ChatId)
 
-    /** Svr_InviteToPrivateTransientRoomOut: another user calls the user. */
-    fun onCallInviteReceived(callerID: ChatId, callerNickname: String)
+    /** Svr_InviteToPrivateTransientRoomOut: another user calls the user; callID tells this call from earlier ones. */
+    fun onCallInviteReceived(callID: ChatId, callerID: ChatId, callerNickname: String)
 
     /** Svr_InviteToPrivateTransientRoomReplyOut: the call with userID was accepted; its room is roomID. */
     fun onCallAccepted(userID: ChatId, roomID: ChatId)
