@@ -50,13 +50,19 @@ public final class ChatServerStub implements Closeable {
             CLI_ADMIN_UNBOUNCE_MEMBER = 18, CLI_GROUP_BOUNCE_UID = 37, CLI_CHAT_HISTORY_CLEAR_REQUEST = 99,
             CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST = 101, CLI_SET_LAST_READ_HISTORY_INDEX = 105,
             CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST = 151, CLI_REPORT_INAPPROPRIATE = 190, CLI_FORGET_UID = 27;
+    // private rooms: the room's info by join token and its owner's admin requests (each answered with the request's reqId)
+    static final int CLI_GET_PRIVATE_GROUP_INFO = 135, CLI_GET_PRIVATE_GROUP_INFO_LIST = 145, CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN = 136,
+            CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM = 137, CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD = 139, CLI_PRIVATE_ROOM_ADMIN_UPDATE = 143,
+            SVR_GET_PRIVATE_GROUP_INFO_OUT = 139, SVR_GET_PRIVATE_GROUP_INFO_LIST_OUT = 150, SVR_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN = 142,
+            SVR_PRIVATE_ROOM_ADMIN_DELETE_ROOM = 143, SVR_PRIVATE_ROOM_ADMIN_GET_LOCKWORD = 145, SVR_PRIVATE_ROOM_ADMIN_UPDATE = 149;
+    static final int MAX_PRIVATE_ROOMS = 10; // private rooms a user may own (UserProfile4's max_private_groups_per_user)
     static final int CLI_AUTH_2FA_INIT_UPDATE = 175, CLI_AUTH_2FA_UPDATE_STATUS = 167,
             SVR_AUTH_2FA_INIT_UPDATE_OUT = 183, SVR_AUTH_2FA_UPDATE_STATUS_OUT = 174;
     // two-step verification at log in, and the password a sign-up without one is asked for (NagInfoType RequestPasswordChange)
     static final int CLI_CHALLENGE_2FA = 172, SVR_CHALLENGE_2FA = 181, SVR_NAG_INFO_REQUESTED_OUT = 152, NAG_REQUEST_PASSWORD_CHANGE = 1;
     // room administration: Cli_* requests and Svr_* replies
     static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
-            CLI_ADMIN_CLEAR_HISTORY = 188, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
+            CLI_ADMIN_CLEAR_HISTORY = 188, CLI_ADMIN_RED_DOT_TEXT_MODE = 15, CLI_ADMIN_RED_DOT_VIDEO_MODE = 16, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
             SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
     static final int MAX_BANS = 100;
     /** Crown (achievement) levels: one per 1000 points of gifts received, level 7 the last. */
@@ -79,14 +85,17 @@ public final class ChatServerStub implements Closeable {
             SVR_CHAT_HISTORY = 93, SVR_EVENT_FAILED = 95, SVR_MY_INFO_UPDATE = 128, SVR_MESSAGE_CONFIRM_OUT = 153,
             SVR_INVITE_TO_GAME_OUT = 160, SVR_INVITE_TO_GAME_REPLY_OUT = 161, SVR_INVITE_TO_GAME_CANCEL_OUT = 162,
             SVR_AUTH_FIREBASE_REGISTRATION_OUT = 172, SVR_GROUP_MSG_JSON_OUT = 193, SVR_GROUP_MSG_CONFIRM = 194,
-            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
+            SVR_UID_STATE_CHANGE = 10, SVR_BLOCK_UID_STATUS = 62, SVR_LIST_BLOCKED_UIDS = 87, SVR_ACTIVE_IM_SESSIONS_LIST = 92,
             SVR_CREATE_PRIVATE_GROUP_OUT = 136, SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD = 137,
             SVR_GROUP_RELAY_UPDATED_MSG = 191, SVR_GROUP_UPDATE_CHAT_HISTORY_MSG_OUT = 192, SVR_VIDEO_RECEIVE_START = 23,
             SVR_VIDEO_PUBLISH_START = 24, SVR_VIDEO_PUBLISH_STOP = 25, SVR_MODE_CHANGE = 44, SVR_GROUP_STATIC_MESSAGE = 56,
             SVR_GROUP_ASK_TO_JOIN = 64, SVR_PRIVATE_GROUP_ASK_TO_JOIN = 177, SVR_GROUP_VOICE_REMOVE_MIKE_OWNER = 74,
             SVR_GROUP_VOICE_MIKE_REQUEST = 77, SVR_GET_PRIVATE_GROUP_RECENTLY_VISITED = 138, SVR_GROUP_BOUNCE_UID = 43,
             SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST = 156, SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT = 159,
-            SVR_GROUP_PUBLISHER_CHANGED = 21;
+            SVR_GROUP_PUBLISHER_CHANGED = 21, SVR_WEB_FILE_TRANSFER_V2_OUT = 157, SVR_GROUP_VOICE_NEW_MIKE_OWNER = 37;
+    static final int CLI_WEB_FILE_TRANSFER_V2 = 152;
+    // invite codes: the redeem (SessionInvite {2 inviteCode}), the inviter's notice, the failure code (ReturnCode)
+    static final int CLI_ADD_BUDDY_BY_INVITE_CODE = 146, SVR_ADD_BUDDY_BY_INVITE_CODE_OUT = 151, ADD_PAL_BY_INVITE_CODE_ERROR = -121;
     static final int BUDDY_OFFLINE = 2, BUDDY_ONLINE = 3; // SvrBuddyState
     // failure codes the app maps (ConvertersKt.toLoginResult / toRegistrationResult)
     static final int NICKNAME_NOT_FOUND = -1, WRONG_CREDENTIALS = -3, USER_NAME_EXISTS = -1, USER_NOT_LOGGED_IN = -7;
@@ -98,10 +107,13 @@ public final class ChatServerStub implements Closeable {
     static final int CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM = 183, CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL = 184,
             CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY = 185, SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_OUT = 188,
             SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_REPLY_OUT = 189, SVR_INVITE_TO_PRIVATE_TRANSIENT_ROOM_CANCEL_OUT = 190;
+    /** Sticker packs, each its name then its stickers' names: every user has the first, the others are sold as gifts. */
+    static final String[][] STICKER_PACKS = {{"basic", "circle", "square", "diamond"}, {"shapes", "ring", "bar", "drop"}};
 
     static final class User {
         final int uid;
         final String nickname;
+        final String inviteCode; // the code of the user's invitation link: the uid in base 36
         String password, email = "", token = "", loginKey = UUID.randomUUID().toString();
         String gender = "", country = "", location = "", aboutMe = "", birthdate = "", customStatus = "";
         String tfaPhone = ""; // the phone of two-step verification, once turned on
@@ -112,6 +124,7 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> recentRooms = new LinkedHashSet<>();
         final Set<Integer> blocked = new LinkedHashSet<>();
         final Set<Integer> pals = new LinkedHashSet<>(); // the pal list: uids watched (Cli_WatchUID)
+        final Set<String> stickerPacks = new LinkedHashSet<>(List.of(STICKER_PACKS[0][0])); // the packs the user has
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId}
         final Map<String, String> settings = new LinkedHashMap<>(); // privacy settings and GDPR consent
         final Map<Integer, Integer> lastRead = new LinkedHashMap<>(); // peer uid -> last read conversation index
@@ -120,12 +133,14 @@ public final class ChatServerStub implements Closeable {
             this.uid = uid;
             this.nickname = nickname;
             this.password = password;
+            this.inviteCode = Integer.toString(uid, 36).toUpperCase(Locale.US);
         }
     }
 
     static final class Room {
         final int id, category, subcategory, ownerUid;
         String name, description = "", password = "", language = "en", joinToken = "", topic = "";
+        String imageName = ""; // a private room's picture, as uploaded (WebServiceStub)
         final Set<Session> members = new LinkedHashSet<>();
         final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text, time in ms}
@@ -133,10 +148,12 @@ public final class ChatServerStub implements Closeable {
         final List<int[]> giftsIn = new ArrayList<>(); // {senderUid, giftId} of gifts sent in the room
         final Set<Integer> bounced = new LinkedHashSet<>(); // kicked uids, kept out until unbounced or unbanned
         final Set<Integer> muted = new LinkedHashSet<>(); // uids the owner muted: they can't ask for the mic
-        final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic
+        final Set<Integer> hands = new LinkedHashSet<>(); // uids asking for the mic, in the order they asked
+        int mikeOwner; // the uid that has the mic (one at a time), 0 when it is free
         final Map<Integer, String> admins = new LinkedHashMap<>(); // uid -> admin level: "A" admin, "S" super admin
         final Set<Integer> banned = new LinkedHashSet<>(); // banned uids, kept out until unbanned
         boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
+        boolean textRestricted, webcamRestricted; // restricted (red dot) members may not chat / show a camera
         int profileViews;
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
@@ -152,6 +169,7 @@ public final class ChatServerStub implements Closeable {
     static final class Gift {
         final int id, credits;
         final String name;
+        String prodLine = ""; // "sticker": a sticker pack (its name is the pack's)
 
         Gift(int id, String name, int credits) {
             this.id = id;
@@ -169,6 +187,7 @@ public final class ChatServerStub implements Closeable {
     final Map<Integer, Integer> callInvites = new LinkedHashMap<>(); // invited uid -> inviter uid, while the call rings
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
+    final Map<String, byte[]> uploads = new LinkedHashMap<>(); // the files uploaded to the web service, by their id
     final List<Session> sessions = new ArrayList<>();
     final Map<String, String> codes = new LinkedHashMap<>(); // email or phone -> the code last sent to it
     final Map<String, String> firebaseUids = new LinkedHashMap<>(); // email or phone -> its Firebase account
@@ -182,15 +201,17 @@ public final class ChatServerStub implements Closeable {
 
     private ChatServerStub(int chatPort, int httpPort) throws IOException {
         categories.put(1, "Hangout");
-        categories.put(2, "Music");
+        categories.put(7, "Music"); // 2 to 6 are the app's own categories (the user's rooms)
         addRoom(1, 1, "Lobby");
         addRoom(1, 2, "Night Owls");
-        addRoom(2, 1, "Rock Classics");
+        addRoom(7, 1, "Rock Classics");
         gifts.put(1, new Gift(1, "Rose", 10));
         gifts.put(2, new Gift(2, "Crown", 500));
         games.put("chess", "Chess");
         games.put("backgammon", "Backgammon");
         for (String game : games.keySet()) gameQueues.put(game, new LinkedHashSet<>());
+        gifts.put(3, new Gift(3, STICKER_PACKS[1][0], 50));
+        gifts.get(3).prodLine = "sticker";
         chatSocket = new ServerSocket(chatPort, 50, InetAddress.getLoopbackAddress());
         web = new WebServiceStub(this, httpPort);
     }
@@ -238,7 +259,7 @@ public final class ChatServerStub implements Closeable {
     }
 
     synchronized Room addRoom(int category, int subcategory, String name, int ownerUid) {
-        Room room = new Room(rooms.size() + 1, category, subcategory, name, ownerUid);
+        Room room = new Room(rooms.keySet().stream().max(Integer::compare).orElse(0) + 1, category, subcategory, name, ownerUid); // ids stay unique once a room is deleted
         rooms.put(room.id, room);
         return room;
     }
@@ -527,21 +548,27 @@ public final class ChatServerStub implements Closeable {
                 for (Session other : r.members) other.send(out);
                 break;
             }
+            case CLI_WEB_FILE_TRANSFER_V2: // RoutingMessage {4 to, 5 uuid}: an uploaded picture, an IM of pimage markup
             case CLI_INSTANT_MESSAGE: { // UserMessage {2 userId, 3 message}
-                User to = users.get(m.integer(2));
-                if (to == null || to.blocked.contains(me.uid)) {
-                    s.send(failure(type, -1, to == null ? "User not found" : "This user doesn't accept your messages"));
+                boolean file = type == CLI_WEB_FILE_TRANSFER_V2;
+                User to = users.get(m.integer(file ? 4 : 2));
+                if (to == null || to.blocked.contains(me.uid) || file && !uploads.containsKey(m.str(5))) {
+                    s.send(failure(type, -1, to == null ? "User not found" : file && !uploads.containsKey(m.str(5)) ? "File not found"
+                            : "This user doesn't accept your messages"));
                     break;
                 }
+                String url = web.baseUrl() + "/uploads/" + m.str(5);
+                String text = file ? "<pimage src=\"" + url + "\" thumbnail=\"" + url + "\" uuid=\"" + m.str(5) + "\" />" : m.str(3);
                 long now = System.currentTimeMillis();
                 List<String[]> conv = conversations.computeIfAbsent(convKey(me.uid, to.uid), k -> new ArrayList<>());
-                conv.add(new String[] {String.valueOf(me.uid), m.str(3), String.valueOf(now)});
+                conv.add(new String[] {String.valueOf(me.uid), text, String.valueOf(now)});
                 int index = conv.size();
-                // MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
-                s.send(Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
+                // MediaInfo {4 url, 11 isImage, 15 thumbnailUrl, 19 imageId, 20 userId}; MessageHeader {2 uid, 3 convId, 4 groupId, 5 indx, 6 time}
+                s.send(file ? Pb.of(SVR_WEB_FILE_TRANSFER_V2_OUT).put(4, url).put(11, true).put(15, url).put(19, m.str(5)).put(20, to.uid)
+                        : Pb.of(SVR_MESSAGE_CONFIRM_OUT).put(2, to.uid).put(3, 0).put(4, 0).put(5, index).put(6, now));
                 Session peer = online(to.uid);
                 // ChatMessage {2 userId, 3 nickname, 4 text, 5 displayName, 7 timestamp, 8 indx}
-                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, m.str(3))
+                if (peer != null) peer.send(Pb.of(SVR_INSTANT_MESSAGE).put(2, me.uid).put(3, me.nickname).put(4, text)
                         .put(5, me.nickname).put(7, now).put(8, index));
                 break;
             }
@@ -688,20 +715,64 @@ public final class ChatServerStub implements Closeable {
                     s.send(reply.put(3, "Empty room name").put(5, -1));
                     break;
                 }
+                if (rooms.values().stream().filter(x -> x.ownerUid == me.uid && !x.joinToken.isEmpty()).count() >= MAX_PRIVATE_ROOMS) {
+                    s.send(reply.put(3, "You have reached the limit of private rooms").put(5, -1));
+                    break;
+                }
                 Room r = addRoom(0, 0, m.str(2), me.uid);
                 r.password = m.str(4);
-                r.joinToken = UUID.randomUUID().toString();
+                r.joinToken = UUID.randomUUID().toString().replace("-", ""); // letters and digits, as a join_private link carries it
                 s.send(reply.put(2, r.joinToken).put(5, 0).put(6, r.id));
                 break;
             }
             case CLI_JOIN_PRIVATE_GROUP: { // JoinSessionRequest {2 joinToken, 3 lockword}
-                Room r = null;
-                for (Room room : rooms.values()) if (!room.joinToken.isEmpty() && room.joinToken.equals(m.str(2))) r = room;
+                Room r = privateRoom(m.str(2));
                 if (r == null) s.send(failure(type, -1, "Room not found"));
                 else if (r.bounced.contains(me.uid) || r.banned.contains(me.uid)) s.send(failure(type, -1, "You were removed from this room"));
                 else if (!r.password.isEmpty() && !r.password.equals(m.str(3)))
                     s.send(Pb.of(SVR_GROUP_JOIN_PRIVATE_REQUIRES_LOCKWORD).put(2, r.joinToken).put(3, r.id)); // JoinTokenMessage
                 else join(s, r);
+                break;
+            }
+            case CLI_GET_PRIVATE_GROUP_INFO: { // JoinTokenRequest {2 joinToken} -> TypeInfoMessage {2 GroupDetails}
+                Room r = privateRoom(m.str(2));
+                if (r == null) s.send(failure(type, -1, "Room not found"));
+                else s.send(Pb.of(SVR_GET_PRIVATE_GROUP_INFO_OUT).put(2, groupDetails(r)));
+                break;
+            }
+            case CLI_GET_PRIVATE_GROUP_INFO_LIST: { // SessionTokens {2 tokens} -> InfoListMessage {2 GroupDetails}: the rooms still there
+                Pb reply = Pb.of(SVR_GET_PRIVATE_GROUP_INFO_LIST_OUT);
+                for (String token : m.strs(2)) if (privateRoom(token) != null) reply.put(2, groupDetails(privateRoom(token)));
+                s.send(reply);
+                break;
+            }
+            case CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD: // JoinGameRequest {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN: // JoinTokenMessage2 {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM: // JoinTokenRequest2 {2 joinToken, 3 reqId}
+            case CLI_PRIVATE_ROOM_ADMIN_UPDATE: { // JoinGroupRequest {2 joinToken, 3 groupName, 4 lockword, 5 reqId}
+                Room r = privateRoom(m.str(2));
+                int reqId = m.integer(type == CLI_PRIVATE_ROOM_ADMIN_UPDATE ? 5 : 3);
+                String error = r == null ? "Room not found" : r.ownerUid != me.uid ? "You are not the owner of this room"
+                        : type == CLI_PRIVATE_ROOM_ADMIN_UPDATE && m.str(3).trim().isEmpty() ? "Empty room name" : "";
+                // TableJoinResponse / GroupJoinResult / ServerResponse / GroupJoinResponse2
+                // {2 joinToken, 3 status, 4 result, 5 usergroupsPrivateId, 6 reqId, 7 message, 8 code, 9 permGroupId}
+                Pb reply = Pb.of(type == CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD ? SVR_PRIVATE_ROOM_ADMIN_GET_LOCKWORD
+                        : type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN ? SVR_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN
+                        : type == CLI_PRIVATE_ROOM_ADMIN_DELETE_ROOM ? SVR_PRIVATE_ROOM_ADMIN_DELETE_ROOM : SVR_PRIVATE_ROOM_ADMIN_UPDATE)
+                        .put(3, error.isEmpty() ? 0 : -1).put(6, reqId).put(7, error);
+                if (error.isEmpty()) {
+                    if (type == CLI_PRIVATE_ROOM_ADMIN_GET_LOCKWORD) reply.put(4, r.password);
+                    else if (type == CLI_PRIVATE_ROOM_ADMIN_REGENERATE_TOKEN) r.joinToken = UUID.randomUUID().toString().replace("-", "");
+                    else if (type == CLI_PRIVATE_ROOM_ADMIN_UPDATE) {
+                        r.name = m.str(3);
+                        r.password = m.str(4);
+                    } else {
+                        for (Session member : new ArrayList<>(r.members)) remove(member, r, me, "The room was deleted", "close");
+                        rooms.remove(r.id);
+                    }
+                    reply.put(2, r.joinToken).put(5, r.id).put(9, r.id);
+                }
+                s.send(reply);
                 break;
             }
             case CLI_EDIT_ROOM_MESSAGE: // GroupMessageRequest {2 groupId, 3 messageId, 4 newMessage}
@@ -730,6 +801,25 @@ public final class ChatServerStub implements Closeable {
                 }
                 if (u.uid != me.uid && me.pals.add(u.uid)) s.send(buddyList(me));
                 s.send(uidState(u));
+                break;
+            }
+            case CLI_ADD_BUDDY_BY_INVITE_CODE: { // SessionInvite {2 inviteCode}: the code's owner and the user become pals
+                User inviter = null;
+                for (User u : users.values()) if (u.inviteCode.equalsIgnoreCase(m.str(2))) inviter = u;
+                if (inviter == null || inviter == me) {
+                    s.send(failure(type, ADD_PAL_BY_INVITE_CODE_ERROR, "No such invite code"));
+                    break;
+                }
+                if (me.pals.add(inviter.uid)) s.send(buddyList(me));
+                s.send(uidState(inviter));
+                inviter.pals.add(me.uid);
+                Session peer = online(inviter.uid);
+                // UserInviteMessage {2 userId, 3 nickname, 4 inviterUid}: the inviter is told who joined by the code
+                if (peer != null) {
+                    peer.send(buddyList(inviter));
+                    peer.send(uidState(me));
+                    peer.send(Pb.of(SVR_ADD_BUDDY_BY_INVITE_CODE_OUT).put(2, me.uid).put(3, me.nickname).put(4, inviter.uid));
+                }
                 break;
             }
             case CLI_FORGET_UID: // UserRequest {2 userId}
@@ -773,16 +863,25 @@ public final class ChatServerStub implements Closeable {
                     s.send(failure(type, -1, !raise ? "You are not an admin of this room" : r != null && r.muted.contains(me.uid) ? "You are muted" : "Not in this room"));
                     break;
                 }
-                if (raise) r.hands.add(me.uid);
+                if (raise && r.mikeOwner == 0) { // a free mic goes to the one who asks
+                    giveMike(r, me.uid);
+                    break;
+                }
+                if (raise && (r.mikeOwner == me.uid || !r.hands.add(me.uid))) break; // has it, or asked already
                 // UserGroupMessage {2 userId, 3 groupId} / GroupUserMessage2 {2 groupId, 3 userId}
                 Pb event = raise ? Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, me.uid).put(3, r.id)
                         : Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, m.integer(3));
                 for (Session other : r.members) other.send(event);
+                if (!raise && r.mikeOwner == m.integer(3)) releaseMike(r, false);
                 break;
             }
             case CLI_GROUP_VOICE_CANCEL_MIKE_REQUEST: { // GroupRequest4 {2 groupId, 3 userId (0 = own)} -> UserGroupEvent {2 groupId, 3 userId}
                 Room r = rooms.get(m.integer(2));
                 int uid = m.integer(3) > 0 ? m.integer(3) : me.uid;
+                if (r != null && r.mikeOwner == uid && (uid == me.uid || r.ownerUid == me.uid)) { // the owner lets the mic go
+                    releaseMike(r, true);
+                    break;
+                }
                 if (r == null || uid != me.uid && r.ownerUid != me.uid || !r.hands.remove(uid)) {
                     s.send(failure(type, -1, "No such mic request"));
                     break;
@@ -810,7 +909,8 @@ public final class ChatServerStub implements Closeable {
                     if (member != null && r.members.contains(member)) remove(member, r, me, "You were kicked from the room", "bounce");
                 } else if (type == CLI_GROUP_VOICE_ADMIN_MUTE_REQUEST) {
                     r.muted.add(uid);
-                    r.hands.remove(uid);
+                    if (r.hands.remove(uid)) for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST).put(2, r.id).put(3, uid));
+                    if (r.mikeOwner == uid) releaseMike(r, true);
                     Session member = online(uid);
                     // GroupNickname {2 groupId, 3 nickname}: the nickname of the admin who muted
                     if (member != null) member.send(Pb.of(SVR_GROUP_VOICE_ADMIN_MUTE_REQUEST_OUT).put(2, r.id).put(3, me.nickname));
@@ -851,6 +951,18 @@ public final class ChatServerStub implements Closeable {
                 }
                 r.messages.clear();
                 for (Session other : r.members) other.send(Pb.of(SVR_ADMIN_CLEAR_HISTORY).put(2, r.id));
+                break;
+            }
+            case CLI_ADMIN_RED_DOT_TEXT_MODE: // GroupModeRequest {2 groupId, 3 mode}: the chat restriction on or off
+            case CLI_ADMIN_RED_DOT_VIDEO_MODE: { // GroupModeRequest2 {2 groupId, 3 mode}: the camera restriction on or off
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !administers(r, me)) {
+                    s.send(failure(type, -1, "You are not an admin of this room"));
+                    break;
+                }
+                if (type == CLI_ADMIN_RED_DOT_TEXT_MODE) r.textRestricted = m.integer(3) != 0;
+                else r.webcamRestricted = m.integer(3) != 0;
+                adminInfoToAdmins(r);
                 break;
             }
             case CLI_GROUP_ADMIN_MANAGEMENT_REQUEST: { // TableRequest2 {2 requestType, 3 tableId, 4 userId}
@@ -940,7 +1052,8 @@ public final class ChatServerStub implements Closeable {
                         ? Pb.of(SVR_GROUP_ASK_TO_JOIN).put(2, r.id).put(3, r.name).put(6, me.nickname).put(7, me.uid)
                                 .put(9, r.members.size()).put(12, r.id)
                         : Pb.of(SVR_PRIVATE_GROUP_ASK_TO_JOIN).put(2, r.joinToken).put(3, r.name).put(5, me.nickname)
-                                .put(6, r.members.size()).put(8, !r.password.isEmpty()).put(10, me.uid);
+                                .put(6, r.members.size()).put(8, !r.password.isEmpty()).put(9, r.imageName).put(10, me.uid)
+                                .put(11, r.id).put(13, r.id); // 9 imageName, 11 usergroupsPrivateId, 13 permGroupId
                 for (long uid : m.nums(3)) {
                     User to = users.get((int) uid);
                     Session peer = to == null || to.blocked.contains(me.uid) ? null : online(to.uid);
@@ -990,6 +1103,12 @@ public final class ChatServerStub implements Closeable {
     /** An account that logs in with this nickname and password; its user id. */
     public synchronized int addAccount(String nickname, String password) {
         return addUser(nickname, password).uid;
+    }
+
+    /** The id of the room named {@code name}, or 0. */
+    public synchronized int roomId(String name) {
+        for (Room r : rooms.values()) if (r.name.equals(name)) return r.id;
+        return 0;
     }
 
     /** "category/subcategory description" of the room named {@code name}, or null (the rooms users made). */
@@ -1067,6 +1186,9 @@ public final class ChatServerStub implements Closeable {
         for (int pal : u.pals) s.send(uidState(users.get(pal)));
         tellWatchers(u);
         s.send(favorites(u));
+        Pb blocked = Pb.of(SVR_LIST_BLOCKED_UIDS); // ResponseBatch {2 NicknameUidMessage{1 nickname, 2 uid}}
+        for (int uid : u.blocked) blocked.put(2, new Pb().put(1, users.get(uid).nickname).put(2, uid));
+        s.send(blocked);
         // ImSessionListMessage {2 ChatHistoryFragment{1 messageFragment, 2 uid, 3 startIndex, 4 lastIndex, 5 timestamp, 8 nickname}}
         Pb ims = Pb.of(SVR_ACTIVE_IM_SESSIONS_LIST);
         conversations.forEach((key, conv) -> {
@@ -1081,20 +1203,43 @@ public final class ChatServerStub implements Closeable {
         s.send(ims);
         Room mine = null; // the user's own public room
         for (Room r : rooms.values()) if (r.ownerUid == u.uid && r.joinToken.isEmpty()) mine = r;
-        // RoomInfo3 {2 categoryId, 3 encodedTableId, 4 hasRoom, 6 locked, 8 name, 10 subcategoryId, 11 usergroupdId}
-        if (mine != null) s.send(Pb.of(SVR_MY_ROOM_INFO).put(2, mine.category).put(3, mine.id)
-                .put(4, true).put(6, !mine.password.isEmpty()).put(8, mine.name).put(10, mine.subcategory).put(11, mine.id));
+        if (mine != null) s.send(myRoom(mine));
         s.send(adminRooms(u));
         s.send(Pb.of(SVR_LOGIN_SEQ_COMPLETE));
     }
 
+    /** The owner's session learns of the public room it made (the web service's createRoom), as at log-in. */
+    synchronized void roomCreated(Room r) {
+        Session owner = online(r.ownerUid);
+        if (owner != null) owner.send(myRoom(r));
+    }
+
+    private static Pb myRoom(Room mine) {
+        // RoomInfo3 {2 categoryId, 3 encodedTableId, 4 hasRoom, 6 locked, 8 name, 10 subcategoryId, 11 usergroupdId}
+        return Pb.of(SVR_MY_ROOM_INFO).put(2, mine.category).put(3, mine.id)
+                .put(4, true).put(6, !mine.password.isEmpty()).put(8, mine.name).put(10, mine.subcategory).put(11, mine.id);
+    }
+
     Pb myInfo(User u) {
-        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 23 creditCount, 38 showLeaderboardButton, 44 showAds, 75 crownThresholds, 79 dateAccountCreated}
+        // UserProfile4 {10 ssonLoginKey, 13 nickname, 14 userId, 20 stickerPacks, 23 creditCount, 38 showLeaderboardButton, 44 showAds, 75 crownThresholds, 77 invitecode, 79 dateAccountCreated, 80 maxPrivateGroupsPerUser}
         StringBuilder thresholds = new StringBuilder();
         for (int level = 1; level <= CROWN_LEVEL_MAX; level++) thresholds.append(level > 1 ? "," : "").append(level * CROWN_STEP);
-        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(23, u.credits).put(38, true).put(44, true)
-                .put(75, thresholds.toString())
-                .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created)));
+        return Pb.of(SVR_MY_INFO_UPDATE).put(10, u.loginKey).put(13, u.nickname).put(14, u.uid).put(20, String.join(",", u.stickerPacks)).put(23, u.credits).put(38, true).put(44, true)
+                .put(75, thresholds.toString()).put(77, u.inviteCode)
+                .put(79, new SimpleDateFormat("yyyy-MM-dd'T'HH:mmZ", Locale.US).format(new Date(u.created)))
+                .put(80, MAX_PRIVATE_ROOMS);
+    }
+
+    /** The private room of this join token, or null. */
+    private Room privateRoom(String joinToken) {
+        for (Room r : rooms.values()) if (!r.joinToken.isEmpty() && r.joinToken.equals(joinToken)) return r;
+        return null;
+    }
+
+    /** GroupDetails {1 joinToken, 2 groupName, 3 groupTableId (its private id), 4 imageName, 5 memberCount, 6 ownerNick, 7 ownerUid, 11 permGroupId, 12 isLocked}. */
+    private Pb groupDetails(Room r) {
+        return new Pb().put(1, r.joinToken).put(2, r.name).put(3, r.id).put(4, r.imageName).put(5, r.members.size())
+                .put(6, nickname(r.ownerUid)).put(7, r.ownerUid).put(11, r.id).put(12, !r.password.isEmpty());
     }
 
     /** The owner and the room's admins administer it. */
@@ -1119,7 +1264,7 @@ public final class ChatServerStub implements Closeable {
         // RoomModerationSettings {2 roomId, 3 autoRestrictEnabled, 4 webcamRestrictEnabled, 5 textRestrictEnabled, 6 maxBanCount,
         // 7 curBanCount, 8 admins UserIdentity{1 uid, 2 nickname, 3 adminLevel}, 9 bouncedUsers, 10 bannedUsers UserNickname{1 uid,
         // 2 nickname}, 16 allowSuperAdminsToManageAdmins, 19 isClearHistoryAllowed, 20 useHistory}
-        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, false).put(5, false).put(6, MAX_BANS).put(7, r.banned.size());
+        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, r.webcamRestricted).put(5, r.textRestricted).put(6, MAX_BANS).put(7, r.banned.size());
         r.admins.forEach((uid, level) -> info.put(8, new Pb().put(1, uid).put(2, nickname(uid)).put(3, level)));
         for (int uid : r.bounced) info.put(9, new Pb().put(1, uid).put(2, nickname(uid)));
         for (int uid : r.banned) info.put(10, new Pb().put(1, uid).put(2, nickname(uid)));
@@ -1164,9 +1309,27 @@ public final class ChatServerStub implements Closeable {
         me.recentRooms.remove(r.id);
         me.recentRooms.add(r.id);
         s.send(list);
+        if (r.mikeOwner != 0) s.send(Pb.of(SVR_GROUP_VOICE_NEW_MIKE_OWNER).put(2, r.id).put(3, r.mikeOwner)); // who has the mic, who waits
+        for (int hand : r.hands) s.send(Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, hand).put(3, r.id));
         // ServerEndpoint3 {2 groupId, 3 ipAddress, 4 port}: the voice engine stand-in connects nowhere
         s.send(Pb.of(SVR_GROUP_VOICE_IP_PORT).put(2, r.id).put(3, "127.0.0.1").put(4, chatPort()));
         if (!r.topic.isEmpty()) s.send(Pb.of(SVR_GROUP_STATIC_MESSAGE).put(2, r.id).put(3, r.ownerUid).put(4, r.topic)); // the room's topic
+        tellWatchers(me); // the user's pals see the room they are in
+    }
+
+    /** The mic goes to uid: it leaves the queue if it was in it, and the room learns the new owner: MikeOwnerMessage {2 groupId, 3 userId}. */
+    private static void giveMike(Room r, int uid) {
+        r.mikeOwner = uid;
+        if (r.hands.remove(uid)) for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_CANCEL_MIKE_REQUEST).put(2, r.id).put(3, uid));
+        for (Session other : r.members) other.send(Pb.of(SVR_GROUP_VOICE_NEW_MIKE_OWNER).put(2, r.id).put(3, uid));
+    }
+
+    /** The owner no longer has the mic (the room is told so when {@code tell}); the first in the queue gets it. */
+    private static void releaseMike(Room r, boolean tell) {
+        Pb removed = Pb.of(SVR_GROUP_VOICE_REMOVE_MIKE_OWNER).put(2, r.id).put(3, r.mikeOwner);
+        if (tell) for (Session other : r.members) other.send(removed);
+        r.mikeOwner = 0;
+        if (!r.hands.isEmpty()) giveMike(r, r.hands.iterator().next());
     }
 
     /** The room's other members learn that s's user starts or stops publishing: StreamInfo {2 groupId, 3 userId, 6 isPublisher}. */
@@ -1179,8 +1342,11 @@ public final class ChatServerStub implements Closeable {
         if (!r.members.remove(s)) return;
         System.out.println("chat server stand-in: " + s.user.nickname + " left " + r.name);
         r.publishers.remove(s.user.uid);
+        r.hands.remove(s.user.uid);
         Pb lost = Pb.of(SVR_GROUP_LOST_MEMBER).put(2, r.id).put(3, s.user.uid); // TypedGroupUserEvent
         for (Session other : r.members) other.send(lost);
+        tellWatchers(s.user);
+        if (r.mikeOwner == s.user.uid) releaseMike(r, true);
     }
 
     /** An admin takes a member out of a room: everyone in it (the member too) gets BounceOrBanNotification. */
@@ -1191,6 +1357,7 @@ public final class ChatServerStub implements Closeable {
         r.members.remove(member);
         r.publishers.remove(member.user.uid);
         r.hands.remove(member.user.uid);
+        if (r.mikeOwner == member.user.uid) releaseMike(r, true);
     }
 
     /** BuddyListMessage {2 UserProfileName{1 userId, 2 nickname}}: the user's pal list. */
@@ -1203,10 +1370,12 @@ public final class ChatServerStub implements Closeable {
     /** UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 21 gender, 23 location, 24 age}: where the user is. */
     private Pb uidState(User u) {
         Session peer = online(u.uid);
-        int groupId = 0;
-        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) groupId = r.id;
-        return Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, groupId).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
+        Room in = null;
+        if (peer != null) for (Room r : rooms.values()) if (r.joinToken.isEmpty() && r.members.contains(peer)) in = r;
+        // UserProfile5 {2 userId, 3 groupId, 4 state, 8 customStatus, 15 inGroups TableGroupMessage{1 tableId, 2 groupId, 3 groupName}, ...}
+        Pb state = Pb.of(SVR_UID_STATE_CHANGE).put(2, u.uid).put(3, in == null ? 0 : in.id).put(4, peer != null ? BUDDY_ONLINE : BUDDY_OFFLINE)
                 .put(8, u.customStatus).put(21, u.gender).put(23, u.location).put(24, u.age);
+        return in == null ? state : state.put(15, new Pb().put(1, in.id).put(2, in.id).put(3, in.name));
     }
 
     /** Tells the users who have {@code u} on their pal list that u came or went. */
@@ -1224,6 +1393,7 @@ public final class ChatServerStub implements Closeable {
         me.giftsSent++;
         to.giftsReceived++;
         to.giftsIn.add(new int[] {me.uid, gift.id});
+        if (gift.prodLine.equals("sticker")) to.stickerPacks.add(gift.name);
         if (rooms.containsKey(groupId)) rooms.get(groupId).giftsIn.add(new int[] {me.uid, gift.id});
         String messageId = String.valueOf(nextMessageId.getAndIncrement());
         // GiftSentNotification {2 receiverUid, 3 groupId, 4 vgiftId, 5 clientCreditsAvailable, 6 vgiftCredits}

@@ -26,7 +26,8 @@ import stubs.server.ChatServerStub.User;
  * Stand-in for the app's web hosts, part of the chat server stand-in (ChatServerStub, which holds the state):
  * the bootstrap JSON (every URL key points back here), the JSON-RPC web service (UserWS / GroupWS / ProfileWS /
  * VGiftWS / PurchaseWS methods the app calls), room search, room history, the asset JSON files, the web pages the
- * app shows (feed, leaderboard, props, daily check-in: plain pages) and the daily check-in API.
+ * app shows (feed, leaderboard, props, daily check-in: plain pages), the daily check-in API and the upload host
+ * of pictures sent in private messages (it keeps each file and serves it back).
  * Purchases are always reported unpaid.
  */
 final class WebServiceStub {
@@ -58,11 +59,30 @@ final class WebServiceStub {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/stickers/") && path.endsWith(".png")) { // a sticker's placeholder art
+            byte[] png = shape(path);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         Object reply;
         synchronized (chat) {
+            byte[] file = path.startsWith("/uploads/") ? chat.uploads.get(path.substring("/uploads/".length())) : null;
+            if (file != null) { // an uploaded file, as the upload host serves it
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+                return;
+            }
             switch (path) {
+                case "/upload/base/": reply = upload(ex.getRequestHeaders().getFirst("Content-Type"), raw); break;
                 case "/bootstrap": reply = bootstrap(); break;
                 case "/ws/mobile": reply = rpc(ex.getRequestHeaders().getFirst("lk"), body); break;
                 case "/obririo/groups/v1/subcategory": reply = roomSearch(null, query); break;
@@ -77,8 +97,9 @@ final class WebServiceStub {
                     reply = marker == null ? Map.of("result", "none") : Map.of("result", "ok", "messageId", marker);
                     break;
                 }
+                case "/pages/client_webapp_urlclient": reply = photoUpload(query); break; // the photo upload (bootstrap client_webapp_url + "client")
                 case "/files/versions.json": reply = Map.of("stickers_version", 1, "vgifts_version", 1, "crowns_version", 1, "icons_version", 1, "bigspenders_version", 1); break;
-                case "/files/stickers.json": reply = Map.of("packs", List.of(), "lottie_packs", List.of(), "version", 1); break;
+                case "/stickers/": reply = stickerPacks(); break;
                 case "/files/gifts.json": reply = Map.of("vgifts", List.of(), "lottie_vgifts", List.of(), "version", 1); break;
                 case "/files/crowns.json": reply = Map.of("version", 1, "crowns", List.of()); break;
                 case "/files/flair.json": reply = Map.of("version", 1, "icons", List.of()); break;
@@ -100,6 +121,19 @@ final class WebServiceStub {
         }
     }
 
+    /** A private room's picture (pgrp, its join token): its owner's upload; answers 1 (done) or -32 (refused), as the app reads it. */
+    private Object photoUpload(Map<String, String> query) {
+        if (!query.containsKey("token")) return null;
+        User u = chat.byLoginKey(query.getOrDefault("ek", ""));
+        for (Room r : chat.rooms.values()) {
+            if (r.joinToken.isEmpty() || !r.joinToken.equals(query.get("token"))) continue;
+            if (u == null || u.uid != r.ownerUid) return -32;
+            r.imageName = "private" + r.id + ".jpg";
+            return 1;
+        }
+        return -32;
+    }
+
     private static Map<String, String> query(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null) return map;
@@ -108,6 +142,19 @@ final class WebServiceStub {
             map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
         }
         return map;
+    }
+
+    /** The upload host: a multipart form's "file" part is kept under a new id, answered as FileHash {"file": id}. */
+    private Object upload(String contentType, byte[] raw) {
+        String form = new String(raw, StandardCharsets.ISO_8859_1); // one char a byte
+        String boundary = "--" + (contentType == null ? "" : contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        int part = form.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : form.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : form.indexOf("\r\n" + boundary, start + 4);
+        if (end < 0) return null;
+        String id = java.util.UUID.randomUUID().toString();
+        chat.uploads.put(id, java.util.Arrays.copyOfRange(raw, start + 4, end));
+        return Map.of("file", id);
     }
 
     String bootstrapJson() {
@@ -124,11 +171,12 @@ final class WebServiceStub {
         json.put("room_history_url", base);
         json.put("rethinkdb_url", base);
         json.put("json_file_versions", base + "/files/versions.json");
-        json.put("stickers_json_url", base + "/files/stickers.json");
+        json.put("stickers_json_url", base + "/stickers/"); // the packs' JSON, and their images below it
         json.put("gift_icon_url", base + "/files/gifts.json");
         json.put("achievements_json_url", base + "/files/crowns.json");
         json.put("flair_icon_url", base + "/files/flair.json");
         json.put("big_spenders_json_url", base + "/files/royals.json");
+        json.put("upload_url", base + "/upload/base/");
         for (String key : new String[] {"url", "async_user_posts_url",
                 "help_url", "privacy_url", "client_webapp_url", "tos_url", "qos_url",
                 "branch_desktop_fallback_url", "support_sqsa_url", "big_spenders_learn_more_url", "app_upgrade_url"}) {
@@ -188,6 +236,32 @@ final class WebServiceStub {
 
     private int giftPoints(User u) {
         return (int) crown(u.giftsIn).get("iPoints");
+    }
+
+    /** The sticker packs: {packs: {name: {name, vgift_id, mobile_picker_pack, stickers: {name: {mobile_path}}}}, lottie_packs, version}. */
+    private Map<String, Object> stickerPacks() {
+        Map<String, Object> packs = new java.util.LinkedHashMap<>();
+        for (String[] pack : ChatServerStub.STICKER_PACKS) {
+            Map<String, Object> stickers = new java.util.LinkedHashMap<>();
+            for (int i = 1; i < pack.length; i++) stickers.put(pack[i], Map.of("mobile_path", pack[0] + "/" + pack[i] + ".png"));
+            int giftId = 0; // the gift that sells the pack, 0 for none
+            for (Gift g : chat.gifts.values()) if (g.prodLine.equals("sticker") && g.name.equals(pack[0])) giftId = g.id;
+            packs.put(pack[0], Map.of("name", pack[0], "vgift_id", String.valueOf(giftId),
+                    "mobile_picker_pack", pack[0] + "/" + pack[1] + ".png", "stickers", stickers));
+        }
+        return Map.of("packs", packs, "lottie_packs", Map.of(), "version", 1);
+    }
+
+    /** Placeholder art: a plain solid disc, its colour taken from the image's name. */
+    private static byte[] shape(String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.7f, 0.9f));
+        g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private Object roomSearch(String term, Map<String, String> query) {
@@ -311,6 +385,7 @@ final class WebServiceStub {
                     item.addProperty("giftName", g.name);
                     item.addProperty("description", g.name);
                     item.addProperty("credits", g.credits);
+                    item.addProperty("prodLine", g.prodLine);
                     list.add(item);
                 }
                 result = Map.of("list", Map.of("list", list), "version", 1);
@@ -457,6 +532,7 @@ final class WebServiceStub {
                 for (Room r : chat.rooms.values()) if (r.name.equalsIgnoreCase(name)) return sts(-1, "Room name exists");
                 Room room = chat.addRoom(parseInt(param(params, 3)), parseInt(param(params, 4)), name, me.uid);
                 room.description = param(params, 1);
+                chat.roomCreated(room);
                 return Map.of("retCode", 0, "retMsg", "success", "param", String.valueOf(room.id));
             }
             case "VGiftWS.getVGiftUserTransData": {

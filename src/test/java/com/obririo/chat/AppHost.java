@@ -106,6 +106,13 @@ public final class AppHost {
         Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(store, new IntentFilter(PlayStoreStub.BIND));
         Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(PlayStoreStub.BIND).setPackage(PlayStoreStub.PACKAGE).setComponent(store), store, new PlayStoreStub());
+        // A phone has a gallery app the user picks pictures in (RunApp's photo: step answers it), and has let the app read them.
+        ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter picks = new IntentFilter(Intent.ACTION_PICK, "image/*");
+        picks.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, picks);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         return started(app);
     }
 

@@ -10,6 +10,7 @@ import com.obririo.chat.core.data.connection.OutgoingProtocol;
 import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo;
 import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
@@ -34,6 +35,9 @@ public final class OtherClient {
             new OutgoingProtocol.DeviceParams(42, "9.16.4.0", 105351, "2024-05-29", "", "", "device-1", "");
     public final ConnectionManager connection;
     private final LinkedBlockingQueue<Object[]> events = new LinkedBlockingQueue<>();
+    private int room; // the room it joined for its mic
+    /** When set, each callback's name is printed under it (the start command's other clients). */
+    public volatile String printAs;
 
     /** Started up against the stand-in (its bootstrap answers ok), not signed in. */
     public OtherClient(Context context, ChatServerStub server) throws InterruptedException {
@@ -43,6 +47,7 @@ public final class OtherClient {
                 (proxy, method, args) -> {
                     if (method.getDeclaringClass() == Object.class) return method.getName().equals("equals") ? proxy == args[0]
                             : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "other client";
+                    if (printAs != null) System.out.println("(" + printAs + " got) " + method.getName());
                     events.add(new Object[] {method.getName(), args == null ? null : args[0]});
                     return null;
                 }));
@@ -71,6 +76,27 @@ public final class OtherClient {
     public void join(int room) throws InterruptedException {
         connection.getSession().joinGroup(room, "", false);
         await("onGroupJoin");
+    }
+
+    /** Joins the private room of the invitation it got (Svr_PrivateGroupAskToJoin): by the room's join token. */
+    public void joinInvitedRoom() throws InterruptedException {
+        connection.getSession().joinPrivateGroup(this.<GroupInviteInfo>await("onPrivateGroupAskToJoin").getJoinToken(), "");
+        await("onGroupJoin");
+    }
+
+    /** Joins the room of that name (of the first category) unless it is in it, and asks for the room's mic. */
+    public void takeMic(String roomName) throws InterruptedException {
+        SubcategoryGroupListMessage rooms = room == 0 ? roomList() : SubcategoryGroupListMessage.getDefaultInstance();
+        for (int i = 0; i < rooms.getGroupListCount(); i++) {
+            if (rooms.getGroupList(i).getName().equals(roomName)) join(room = rooms.getGroupList(i).getGroupId());
+        }
+        if (room == 0) fail("no room " + roomName + " on the server");
+        connection.getSession().requestMike(room);
+    }
+
+    /** Lets the mic go (or its request). */
+    public void releaseMic() {
+        connection.getSession().cancelMikeRequest(room, 0);
     }
 
     /** Finds the user by nickname (the server's user search) and sends them the text. */

@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
 
@@ -54,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RunApp {
     private ActivityController<? extends Activity> current;
+    private Intent asked; // the last intent for another app
 
     @BeforeClass
     public static void startClassesInBuild() {
@@ -72,8 +74,7 @@ public class RunApp {
         Application app = AppHost.startApp();
         // Frames come as the clock moves, as a display's do: an endless animation (the room bar's pulse) ran them all at once.
         ShadowChoreographer.setPaused(true);
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(intent);
+        start(launch(app));
         String steps = System.getProperty("steps", "");
         Map<String, OtherClient> others = new HashMap<>();
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
@@ -96,22 +97,13 @@ public class RunApp {
                 case "tap": AppHost.tap(activity, kv[1]); break; // tap:TEXT taps the Compose text TEXT (its clickable holder)
                 case "im": { // im:FROM>TO=TEXT: another client of the stand-in, signed up as FROM, sends TO a private message
                     String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
-                    OtherClient other = others.get(who[0]);
-                    if (other == null) {
-                        others.put(who[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(who[0]);
-                    }
-                    other.sendPrivateMessage(who[1], it[1]);
+                    other(others, who[0], activity, server).sendPrivateMessage(who[1], it[1]);
                     break;
                 }
                 case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
                     // queue, answers the game invite it gets, or waits for the invite it got to be cancelled (printed)
                     String[] it = kv[1].split("=", 2);
-                    OtherClient other = others.get(it[0]);
-                    if (other == null) {
-                        others.put(it[0], other = new OtherClient(activity, server));
-                        other.signUpAndLogIn(it[0]);
-                    }
+                    OtherClient other = other(others, it[0], activity, server);
                     if (it[1].startsWith("join:")) other.joinGameQueue(it[1].substring(5));
                     else if (it[1].equals("cancelled")) {
                         GameInviteMessage gone = other.await("onInviteToGameCancelOut");
@@ -120,6 +112,38 @@ public class RunApp {
                         GameInvite got = other.answerGameInvite(it[1].equals("accept"));
                         System.out.println(it[0] + ": " + got.getInviterNickname() + " invites to " + got.getGameId() + ", " + it[1]);
                     }
+                    break;
+                }
+                case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM;
+                    // join:FROM: FROM's client joins the private room it was invited to
+                    if (!kv[1].contains("=")) { others.get(kv[1]).joinInvitedRoom(); break; }
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
+                    break;
+                }
+                case "photo": // photo:FILE: the gallery the app opened (another app) answers with that picture
+                    shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(kv[1]).getAbsoluteFile())));
+                    break;
+                case "mic": { // mic:NICK=ROOM: another client, signed up as NICK, joins ROOM and asks for its mic; mic:NICK=off lets it go
+                    String[] it = kv[1].split("=", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    if (it[1].equals("off")) other.releaseMic();
+                    else other.takeMic(it[1]);
+                    break;
+                }
+                case "allow": { // the user allows what the app's last permission dialog asks for
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+                    break;
+                }
+                case "room": { // room:FROM>ROOM=TEXT: another client of the stand-in, signed up as FROM, joins the room ROOM and says TEXT in it
+                    String[] it = kv[1].split("=", 2), who = it[0].split(">", 2);
+                    OtherClient other = other(others, who[0], activity, server);
+                    int room = server.roomId(who[1]);
+                    other.join(room);
+                    other.connection.getSession().sendGroupMessage(room, "m" + step.hashCode(), it[1]);
                     break;
                 }
                 case "back": activity.onBackPressed(); break;
@@ -149,18 +173,25 @@ public class RunApp {
                 case "update": server.requireUpdate(); break; // the stand-in requires an update of this version
                 case "offline": AppHost.setNetwork(app, false); break; // the device loses its network
                 case "online": AppHost.setNetwork(app, true); break; // and gets it back
+                case "send": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND); break; // the keyboard's send key
+                case "scroll": { // scroll:ID scrolls the list to its end (rows below the fold are made only then)
+                    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(activity, kv[1]);
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                    break;
+                }
                 case "wait": break;
                 case "relaunch": // the app's process ends and the launcher starts it again, on the same data and stand-in
                     current.pause().stop().destroy();
                     AppHost.restartApp();
-                    start(intent);
+                    start(launch(app));
                     break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) asked = next; // another app's, which photo: answers
             if (next != null && AppHost.answerSignIn(activity, next)) settle(); // a phone's sign-in service answers it
-            else if (next != null) start(next);
+            else if (next != null) deliver(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -177,8 +208,20 @@ public class RunApp {
         server.close();
     }
 
+    /** The other client signed up as that nickname (signed up on first use). */
+    private static OtherClient other(Map<String, OtherClient> others, String nickname, Activity activity, ChatServerStub server) throws Exception {
+        OtherClient other = others.get(nickname);
+        if (other == null) {
+            others.put(nickname, other = new OtherClient(activity, server));
+            other.signUpAndLogIn(nickname);
+            other.printAs = nickname;
+        }
+        return other;
+    }
+
     private static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        // A view whose id has no name (generated in code) goes by the number the screen print shows.
+        int id = idName.matches("\\d+") ? Integer.parseInt(idName) : activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View v = id == 0 ? null : AppHost.shown(activity.getWindow().getDecorView(), id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (v == null && id != 0 && dialog != null && dialog.isShowing()) v = AppHost.shown(dialog.getWindow().getDecorView(), id);
@@ -283,9 +326,52 @@ public class RunApp {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /**
+     * The intent the app is started with, as a tap starts it: the launcher's; with -Dlink=URL the link's (a browser's or
+     * another app's tap on it); with -Dlink=notification the tap on the newest notification the app has posted (the
+     * launcher's while there is none).
+     */
+    private static Intent launch(Application app) {
+        String link = System.getProperty("link", "");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (link.equals("notification")) {
+            android.app.Notification newest = null;
+            for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                if (newest == null || n.when >= newest.when) newest = n;
+            }
+            if (newest != null) intent = shadowOf(newest.contentIntent).getSavedIntent();
+        } else if (!link.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        }
+        return intent.getComponent() != null ? intent : ownActivity(app, intent);
+    }
+
+    /** An intent of no named component goes to the app's activity whose intent filter takes it (or to another app). */
+    private static Intent ownActivity(Application app, Intent intent) {
+        android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent, 0);
+        return to == null || !to.activityInfo.packageName.equals(app.getPackageName()) ? intent
+                : new Intent(intent).setClassName(to.activityInfo.packageName, to.activityInfo.name);
+    }
+
+    /** An activity the app starts: a single-top one on top gets it as a new intent (onNewIntent), else it starts. */
+    private void deliver(Intent next) throws Exception {
+        next = ownActivity(current.get().getApplication(), next);
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(current.get().getClass().getName())
+                && current.get().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE) {
+            current.newIntent(next);
+            settle();
+            System.out.println("=== " + next + " (to the running " + next.getComponent().getShortClassName() + ")");
+            dump(current.get().getWindow().getDecorView(), "");
+        } else {
+            start(next);
+        }
+    }
+
     private void start(Intent intent) throws Exception {
-        if (intent.getComponent() == null) {
-            System.out.println("=== " + intent + " (for another app)");
+        if (intent.getComponent() == null) { // a share's text is printed too
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            CharSequence text = (inner != null ? inner : intent).getCharSequenceExtra(Intent.EXTRA_TEXT);
+            System.out.println("=== " + intent + " (for another app)" + (text != null ? ": \"" + text + "\"" : ""));
             return;
         }
         Class<? extends Activity> cls =

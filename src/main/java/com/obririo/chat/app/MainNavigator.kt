@@ -13,10 +13,10 @@ import com.belvinor.chat.room.showAddRoomBan
 import com.belvinor.chat.room.showChooseRoomCategory
 import com.belvinor.chat.room.showChooseRoomDescription
 import com.belvinor.chat.room.showChooseRoomName
-import com.belvinor.chat.room.showRoomAdmin
 import com.belvinor.chat.room.showRoomBans
 import com.belvinor.chat.room.showRoomBounces
 import com.belvinor.chat.room.showRoomCreateCompleted
+import com.belvinor.chat.room.showSingleVideoChooser
 import com.belvinor.chat.uicommon.withArgs
 import com.belvinor.chat.v2.auth.registration.AuthMethod
 import com.belvinor.chat.v2.auth.registration.RegistrationFragment
@@ -40,6 +40,7 @@ import com.obririo.chat.domain.manager.IntegrationFlagsManager
 import com.obririo.chat.domain.manager.MarketplaceManager
 import com.obririo.chat.domain.manager.MemberManager
 import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomAdminManager
 import com.obririo.chat.domain.manager.RoomCreationManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.obririo.chat.domain.manager.RoomsManager
@@ -66,6 +67,8 @@ import com.belvinor.chat.v2.auth.login.AuthMethodsFragment
 import com.belvinor.chat.v2.auth.registration.RegistrationMethodsFragment
 import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo
 import com.belvinor.chat.v2.profile.menu.MenuTarget
+import com.belvinor.chat.v2.profile.menu.showRoomMemberMenu
+import com.belvinor.chat.v2.room.profile.RoomNavigator
 import com.belvinor.chat.v2.shop.screen.main.ShopFragment
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -95,7 +98,8 @@ class MainNavigator(
     private val deepLinkController: DeepLinkHandler,
     private val navigationDrawerController: DrawerNavigationController,
     private val compositeAnalytics: CompositeAnalytics,
-    deviceInfoProvider: DeviceInfo
+    deviceInfoProvider: DeviceInfo,
+    private val roomAdminManager: RoomAdminManager
 ) : MainNavigationController(context, deviceInfoProvider, fragmentManager) {
 
     /**
@@ -136,7 +140,21 @@ class MainNavigator(
             if (it.visibility == RoomAccess.PRIVATE) {
                 onRoomRemoved(roomID)
             } else {
-                showRoomAdmin()
+                openRoomPublic(roomID)
+            }
+        }
+    }
+
+    /** A public room's profile page. */
+    private fun openRoomPublic(roomID: ChatId) = RoomNavigator.openProfile(this, roomID)
+
+    /** A room member's row or avatar: in a room one administers, the member menu (its admin items); elsewhere the profile menu. */
+    override fun showProfileScreen(nickname: String, userID: ChatId) {
+        subscribeMaybe(roomConnectionManager.getRoomIdStream().firstElement()) { room ->
+            val roomID = room.getOrNull()
+            if (roomID == null) super.showProfileScreen(nickname, userID)
+            else subscribeMaybe(roomAdminManager.isUserRoomAdmin(roomID).firstElement()) {
+                if (it) showRoomMemberMenu(userID, nickname) else super.showProfileScreen(nickname, userID)
             }
         }
     }
@@ -620,6 +638,7 @@ class MainNavigator(
         // sections.
         this.navigateTo(NavTarget.MAIN) {
             this.openDiscoverPage(Source.Main)
+            deepLinkController.onHomeShown()
         }
     }
 
@@ -800,7 +819,8 @@ class MainNavigator(
 
     override fun showBlocking(userId: ChatId) = reportUserProfile(userId)
 
-    override fun showLoading() = closeRoomScreens()
+    // The profile menu's "change user video" (ProfileMenuPresenter.switchUser): the room's video to feature.
+    override fun showLoading() = showSingleVideoChooser()
 
     override fun onClose2() = showFragment(VideoEffectsFragment())
 

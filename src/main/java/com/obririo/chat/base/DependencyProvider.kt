@@ -474,6 +474,7 @@ class DependencyProvider(
             _drawerNavigationController,
             app.analyticsManager,
             app.utilComponent,
+            getRoomAdminManager(),
         )
     }
 
@@ -481,6 +482,9 @@ class DependencyProvider(
         DeepLinkHandler(
             BranchLinkManager(app.clientSessionState, getBootstrapRepository(), app.preferences, scheduler),
             signedIn,
+            getMyUserManager(),
+            getRoomsManager(),
+            getBootstrapRepository(),
         ) { mainNavigator }
     }
 

@@ -119,6 +119,7 @@ import com.obririo.engine.protos.ServerToClientMessageProtos.StoreProduct
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo3
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomSummary
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.TableInfo
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomModerationSettings
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile2
@@ -251,7 +252,7 @@ class ChatModelMapper(
         audioChannels = details.audioChannels,
         audioCodec = details.audioCodec,
         audioQuality = details.audioQuality,
-        isVaAvailable = false,
+        isVaAvailable = details.voiceActivation.equals("Y", true) || details.voiceActivation == "1",
         isCameraRequired = details.webcamRequired
     )
 
@@ -289,6 +290,13 @@ class ChatModelMapper(
         if (user.mode == BuddyState.SvrBuddyState_Offline) OnlineStatus.OFFLINE else OnlineStatus.ONLINE, RoyalEntity.EMPTY, true
     )
 
+    /** Svr_PrivateGroupAskToJoin: an invitation to a private room, known by its private id and join token. */
+    fun toRoomInvitation(info: GroupInviteInfo): RoomInvitation = RoomInvitation(
+        roomId(info.permGroupId, -1, info.usergroupsPrivateId), userId(info.inviterUid), info.inviterName, info.groupName,
+        info.lockwordRequired, info.publisherCount, info.memberCount,
+        imageUrl(delegate.getRoomImageBaseUrl(), info.imageName), RoomAccess.PRIVATE, Date()
+    )
+
     /** Svr_UIDStateChange: a user's presence and profile summary (a pal's row in the drawer). */
     fun toUserStatus(profile: UserProfile5): UserStatus = UserStatus(
         userID = userId(profile.userId),
@@ -310,9 +318,11 @@ class ChatModelMapper(
         birthDate = null,
         location = profile.location,
         customStatus = profile.customStatus,
-        inRoom = null,
-        isContact = false,
-        isAvailableForCall = true, // any user can be called; the server refuses a call to one offline
+        inRoom = if (profile.groupId > 0) RoomShortInfo(roomId(profile.groupId),
+            profile.inGroupsList.firstOrNull { it.groupId == profile.groupId }?.groupName ?: "") else null,
+        // The server sends a user's state to those who keep them on their pal list.
+        isContact = true,
+        isAvailableForCall = profile.state == BuddyState.SvrBuddyState_Online || profile.state == BuddyState.SvrBuddyState_Idle,
         isSupportGameChallenge = profile.gamesChallenge
     )
 
@@ -321,7 +331,7 @@ class ChatModelMapper(
         royal = RoyalEntity.EMPTY,
         userID = userId(profile.userId),
         imageUrl = imageUrl(delegate.getProfileImageBaseUrl(), profile.profileImageName),
-        inviteCode = "",
+        inviteCode = profile.invitecode,
         geoCountryCode = "",
         registrationCountryCode = "",
         customStatus = "",

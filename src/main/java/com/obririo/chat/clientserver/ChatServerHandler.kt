@@ -285,6 +285,7 @@ internal class ChatServerHandler(
     override fun unblockContact(userID: ChatId) = session.watchUid(userID.toInt())
     // "Remove friend" and blocking (FriendsManager.onFriendUnblocked) come here: off the pal list.
     override fun addContact(userID: ChatId) = session.forgetUid(userID.toInt())
+    override fun addBuddyByInviteCode(inviteCode: String) = session.addBuddyByInviteCode(inviteCode)
 
     override fun sendUserMessage(userID: ChatId, message: String): Maybe<Boolean> =
         Maybe.fromCallable {
@@ -397,7 +398,9 @@ internal class ChatServerHandler(
 
     override fun onMyInfoUpdate(message: UserProfile4) {
         sink.onLoginKeyReceived(message.ssonLoginKey)
+        sink.onMyStickerPacksReceived(message.stickerPacks.split(",").map { it.trim() }.filter { it.isNotEmpty() })
         sink.onMyInfoReceived(mapper.toMyInfo(message))
+        if (message.hasMaxPrivateGroupsPerUser()) sink.onPrivateRoomsLimitReceived(message.maxPrivateGroupsPerUser)
         sink.onSubscriptionStatusReceived(mapper.subscriptionStatus(message))
         sink.onCreditsChanged(message.creditCount)
         if (message.hasCrownThresholds()) sink.onCrownThresholdsReceived(mapper.crownThresholds(message.crownThresholds))
@@ -469,11 +472,14 @@ internal class ChatServerHandler(
     override fun onGroupVoiceIpPort(message: ServerEndpoint3) =
         sink.onGroupVoiceServerInfo(AudioServerInfo(mapper.roomId(message.groupId), message.ipAddress, message.port))
 
-    override fun onGroupMsgJsonOut(message: GroupMessage) =
-        sink.onRoomMessageReceived(
-            mapper.roomId(message.groupId), mapper.roomMessageId(message.messageId), mapper.userId(message.userId),
-            message.message, false, Date()
-        )
+    // a message that holds a sticker's markup goes on as the sticker
+    override fun onGroupMsgJsonOut(message: GroupMessage) {
+        val roomID = mapper.roomId(message.groupId)
+        val messageID = mapper.roomMessageId(message.messageId)
+        val sticker = stringsHolder.parseSticker(message.message)
+        if (sticker != null) sink.onRoomStickerMessageReceived(roomID, messageID, mapper.userId(message.userId), sticker, false, Date())
+        else sink.onRoomMessageReceived(roomID, messageID, mapper.userId(message.userId), message.message, false, Date())
+    }
 
     override fun onGroupMsgConfirm(message: MessageStatusResponse) =
         sink.onRoomMessageConfirmation(
@@ -571,9 +577,10 @@ internal class ChatServerHandler(
     private val privateRoomReplies = PublishSubject.create<GroupDetails>()
     private val privateRoomListReplies = PublishSubject.create<InfoListMessage>()
     private val adminReplies = PublishSubject.create<AdminRequestResult>()
+    private val fileTransferReplies = PublishSubject.create<MediaInfo>()
 
     private fun privateRoom(details: GroupDetails): RoomEntity {
-        val roomID = mapper.roomId(details.permGroupId, details.groupTableId)
+        val roomID = mapper.roomId(details.permGroupId, -1, details.groupTableId)
         clientSessionState.storeValue(roomID, details.joinToken)
         return mapper.toRoom(details, roomID)
     }
@@ -671,26 +678,36 @@ internal class ChatServerHandler(
     override fun startRoom(roomID: ChatId) = unsent("startRoom")
     /** The Firebase login of one of the user's accounts (LoginManager2.sendFirebaseLoginRequest). */
     override fun registerPushToken(firebaseToken: String, userID: ChatId) = session.loginFirebase(firebaseToken, userID.toInt(), authParams())
-    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = unsent("setRoomOpen")
+    /** The admin console's restrictions: restricted (red dot) members may not chat (the chat switch) / show a camera (the camera switch). */
+    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = session.setRedDotTextMode(groupOf(roomID), if (flag) 1 else 0)
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
     override fun requestAdmin(roomID: ChatId) = requestRoomInfo(roomID)
-    override fun blockRoom(roomID: ChatId) = unsent("blockRoom")
+    /** Follow and unfollow a room (FriendsManager.onRoomFollowedChanged / onRoomRemoved): the server answers with the followed rooms. */
+    override fun blockRoom(roomID: ChatId) = session.addGroupFavorite(groupOf(roomID))
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = requestRoomInfo(roomID)
     override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
-    override fun deleteRoom(roomID: ChatId) = unsent("deleteRoom")
+    override fun deleteRoom(roomID: ChatId) = session.removeGroupFavorite(groupOf(roomID))
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
     /** The user leaves a game's queue (GameInviteManager.sendGameQueueCancelRequest). */
     override fun cancelGame(gameID: ChatId) = session.cancelGameQueue(gameID.toString())
     override fun sendPhoneVerification(phoneNumber: String) = session.initCustomAuth(phone = phoneNumber, authParams = authParams())
-    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> = run { unsent("sendFileMessage"); Maybe.empty() }
+    /** The uploaded picture goes to the user (Cli_WebFileTransferV2); the server answers with its address and thumbnail's. */
+    override fun sendFileMessage(userID: ChatId, uploadedFileId: String): Maybe<Pair<String, String>> =
+        Maybe.create { emitter ->
+            emitter.setDisposable(
+                fileTransferReplies.filter { it.imageId == uploadedFileId }.firstElement().map { Pair(it.url, it.thumbnailUrl) }
+                    .subscribe(emitter::onSuccess, emitter::onError, emitter::onComplete)
+            )
+            session.sendWebFileTransfer(userID.toLong(), uploadedFileId)
+        }
     /** The user joins a game's queue (GameInviteManager.sendGameQueueJoinRequest). */
     override fun startGame(gameID: ChatId) = session.joinGameQueue(gameID.toString())
     override fun requestVideoPublish(nickname: String) = unsent("requestVideoPublish")
     override fun sendEmailVerification(email: String) = session.initCustomAuth(email = email, authParams = authParams())
-    override fun sendSticker(roomID: ChatId, stickerID: StickerID) = unsent("sendSticker")
+    override fun sendSticker(roomID: ChatId, stickerID: StickerID) = sendRoomMessage(roomID, stringsHolder.toStickerXml(stickerID))
     override fun cancelGame(roomID: ChatId, gameID: ChatId) = unsent("cancelGame")
     /** The admin screens' "clear chat history" of the room. */
     override fun clearAdmins(roomID: ChatId) = session.clearGroupHistory(groupOf(roomID))
@@ -698,7 +715,7 @@ internal class ChatServerHandler(
     override fun removeBannedUser(roomID: ChatId, userID: ChatId) =
         session.banNickname(groupOf(roomID), delegate.getMember(userID)?.nickname ?: "")
     override fun updateRoomSettings(roomID: ChatId, audioEnabled: Boolean, audioQuality: Int, audioCodec: Int) = unsent("updateRoomSettings")
-    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = unsent("setChatEnabled")
+    override fun setChatEnabled(roomID: ChatId, enabled: Boolean) = session.setRedDotVideoMode(groupOf(roomID), if (enabled) 1 else 0)
     override fun inviteUser(roomID: ChatId, userID: ChatId) = inviteToRoom(roomID, listOf(userID))
     override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
     override fun connectSession() = unsent("connectSession")
@@ -724,7 +741,8 @@ internal class ChatServerHandler(
     override fun onVideoReceiveStart(message: ServerAddress) = LogFacade.info("ChatServerHandler: onVideoReceiveStart")
     override fun onRegisterOauthUserOut(message: NicknameResponse) = LogFacade.info("ChatServerHandler: onRegisterOauthUserOut")
     override fun onQosLogMessage(message: ClientErrorReport) = LogFacade.info("ChatServerHandler: onQosLogMessage")
-    override fun onListBlockedUids(message: ResponseBatch) = LogFacade.info("ChatServerHandler: onListBlockedUids")
+    override fun onListBlockedUids(message: ResponseBatch) =
+        sink.onBlockedUsersReceived(message.responsesList.map { UserShortInfo(mapper.userId(it.uid), it.nickname) })
     override fun onVideoPublishStart(message: ServerEndpoint) =
         sink.onMyVideoPublishStarted(mapper.roomId(message.groupId), message.ipAddress, message.port)
     override fun onGroupAchievementLevelChange(message: GroupAchievementLevelMessage) = LogFacade.info("ChatServerHandler: onGroupAchievementLevelChange")
@@ -749,8 +767,12 @@ internal class ChatServerHandler(
     }
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")
-    override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) = LogFacade.info("ChatServerHandler: onPrivateGroupAskToJoin")
-    override fun onAdminClearHistory(message: GroupTypeMessage) = LogFacade.info("ChatServerHandler: onAdminClearHistory")
+    override fun onPrivateGroupAskToJoin(message: GroupInviteInfo) {
+        val invitation = mapper.toRoomInvitation(message)
+        clientSessionState.storeValue(invitation.roomID, message.joinToken)
+        sink.onRoomInvitationReceived(invitation)
+    }
+    override fun onAdminClearHistory(message: GroupTypeMessage) = sink.onRoomHistoryCleared(mapper.roomId(message.groupId))
     /** The answer to an email or phone verification request. */
     override fun onInitiateCustomAuthOut(message: ReturnCodeMessage) =
         sink.onOtpCodeSent(OtpCodeSendingResult(message.returnCode >= 0, message.message,
@@ -765,7 +787,8 @@ internal class ChatServerHandler(
     override fun onGroupOpenedNotifyFollower(message: GroupInfo) = LogFacade.info("ChatServerHandler: onGroupOpenedNotifyFollower")
     /** The other user cancelled the call, or declined it. */
     override fun onInviteToPrivateTransientRoomCancelOut(message: InviterDetails) = sink.onCallCancelled(mapper.userId(message.inviterUid))
-    override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) = LogFacade.info("ChatServerHandler: onGroupVoiceCancelMikeRequest")
+    override fun onGroupVoiceCancelMikeRequest(message: UserGroupEvent) =
+        sink.onMicrophoneQueueChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), false)
     override fun onGroupAdminDeleteAllMessagesFromUserOut(message: GroupUserDeletedMessage) = LogFacade.info("ChatServerHandler: onGroupAdminDeleteAllMessagesFromUserOut")
     override fun onAdminGetInfo(message: RoomModerationSettings) = sink.onRoomAdminInfoReceived(mapper.roomAdminInfo(message))
     override fun onVideoPublishStop(message: MessageTypeEnvelope) = LogFacade.info("ChatServerHandler: onVideoPublishStop")
@@ -798,8 +821,11 @@ internal class ChatServerHandler(
     override fun onCategoryDefaults(message: CategoryDefaultsMessage) = sink.onVirtualCategoriesReceived(message.categoriesList.map {
         RoomCategoryInfo(it.categoryId, it.displayId, it.name, null, MessageKind.VIRTUAL, "")
     })
-    override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) = LogFacade.info("ChatServerHandler: onGroupVoiceRemoveMikeOwner")
-    override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) = LogFacade.info("ChatServerHandler: onGroupVoiceAdminMuteRequestOut")
+    override fun onGroupVoiceRemoveMikeOwner(message: GroupUserMessage2) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), false)
+    // an admin muted the user (the message names the admin): the user loses the microphone
+    override fun onGroupVoiceAdminMuteRequestOut(message: GroupNickname) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), myUserID, false)
     override fun onSendVgiftGroupNotify(message: GiftNotificationMessage) = LogFacade.info("ChatServerHandler: onSendVgiftGroupNotify")
     // an init or status answer with a message is a refusal (the message says why)
     override fun onAuth2faInitUpdateOut(message: Auth2faInitMessage) =
@@ -807,7 +833,8 @@ internal class ChatServerHandler(
     override fun onUserStartedViewingYou(message: ProfileViews) = LogFacade.info("ChatServerHandler: onUserStartedViewingYou")
     override fun onGroupIm(message: ChatMessage2) = LogFacade.info("ChatServerHandler: onGroupIm")
     override fun onRegisterNewUserOut(message: ServerStatusMessage) = LogFacade.info("ChatServerHandler: onRegisterNewUserOut")
-    override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceNewMikeOwner")
+    override fun onGroupVoiceNewMikeOwner(message: MikeOwnerMessage) =
+        sink.onMicrophoneOwnerChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), true)
     override fun onGetPrivateGroupRecentlyVisited(message: RoomsMessage) = LogFacade.info("ChatServerHandler: onGetPrivateGroupRecentlyVisited")
     override fun onMyRoomInfo(message: RoomInfo3) { if (message.hasRoom) sink.onMyRoomReceived(mapper.toMyRoom(message)) }
     override fun onValidateCustomAuthOut(message: ErrorResponse) =
@@ -816,11 +843,12 @@ internal class ChatServerHandler(
     override fun onListAvailableGames(message: GameListMessage) = sink.onGamesReceived(message.gamesList.map(mapper::toGame))
     override fun onShowUrlInBrowser(message: ShowUrl) = sink.onServerMessage("", "", message.url)
     override fun onNotifyGroupSharedActionOut(message: NicknameMessage) = LogFacade.info("ChatServerHandler: onNotifyGroupSharedActionOut")
-    override fun onGroupVoiceMikeRequest(message: UserGroupMessage) = LogFacade.info("ChatServerHandler: onGroupVoiceMikeRequest")
+    override fun onGroupVoiceMikeRequest(message: UserGroupMessage) =
+        sink.onMicrophoneQueueChanged(mapper.roomId(message.groupId), mapper.userId(message.userId), true)
     override fun onForgetUid(message: UserTypeMessage) = LogFacade.info("ChatServerHandler: onForgetUid")
     override fun onMoveGroupToNewGvs(message: ServerAddress2) = LogFacade.info("ChatServerHandler: onMoveGroupToNewGvs")
     override fun onUserYouAreFollowingWentLive(message: ServerUserTableInfo) = LogFacade.info("ChatServerHandler: onUserYouAreFollowingWentLive")
-    override fun onWebFileTransferV2Out(message: MediaInfo) = LogFacade.info("ChatServerHandler: onWebFileTransferV2Out")
+    override fun onWebFileTransferV2Out(message: MediaInfo) = fileTransferReplies.onNext(message)
     override fun onAuth2faUpdateStatusOut(message: TfaStatusNotice) =
         sink.onUpdate2faStatus(Update2faStatusResult(message.message.isEmpty(), message.enabled, message.tfaUid, message.message))
     override fun onDebugEventOut(message: EventMessage2) = LogFacade.info("ChatServerHandler: onDebugEventOut")

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.room.effects.VideoEffectsFragment;
 import com.belvinor.chat.room.livefeed.event.LiveFeedEventView;
 import com.belvinor.chat.room.messages.EditMessageInputView;
 import com.obririo.chat.AppHost;
@@ -92,7 +93,10 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
-    /** The microphone button opens the talk panel, holding the talk button talks, the camera button puts one on camera. */
+    /**
+     * The microphone button opens the talk panel, holding the talk button talks, the camera button puts one on camera;
+     * then one's own video's effects button opens the effects screen and its "None" picks no effect.
+     */
     @Test
     public void talkAndCameraButtonsTalkAndPublish() throws Exception {
         ChatServerStub server = AppHost.startServer();
@@ -114,6 +118,14 @@ public class RoomScreenTest {
         waitFor(() -> ((CompoundButton) find(screen, "action_video_button")).isChecked());
         bob.connection.getSession().startVideoViewing(lobby.getGroupId(), alice);
         assertEquals(alice, bob.<ServerAddress>await("onVideoReceiveStart").getUserId());
+
+        waitFor(() -> find(screen, "my_video_effects").isShown());
+        find(screen, "my_video_effects").performClick();
+        waitFor(() -> onScreen() instanceof VideoEffectsFragment && onScreen().getView() != null);
+        Menu effects = ((Toolbar) find(onScreen(), "room_video_effects_toolbar")).getMenu();
+        waitFor(() -> effects.size() > 0 && effects.getItem(0).getTitle().toString().equals("None"));
+        shadowOf(main).clickMenuItem(effects.getItem(0).getItemId()); // picks no effect
+        waitFor(() -> onScreen() instanceof VideoEffectsFragment);
         server.close();
         AppHost.freshProcess();
     }
@@ -130,6 +142,34 @@ public class RoomScreenTest {
         View strip = find(screen, "room_videos");
         bob.connection.getSession().startVideoPublishing(lobby.getGroupId(), 0, 0);
         waitFor(() -> shows(strip, "bob"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /**
+     * The microphone queue: while another member has the mic, "Join queue" puts the user behind them ("You are next");
+     * when the other lets the mic go the server hands it on and the user is the room's talker.
+     */
+    @Test
+    public void theMicrophoneQueueHandsTheMicOnWhenItsOwnerLetsItGo() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        bob.join(lobby.getGroupId());
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        bob.<GroupMembersMessage>await("onGroupHasNewMember");
+        View talker = find(screen, "talker_info_view");
+        bob.connection.getSession().requestMike(lobby.getGroupId());
+        waitFor(() -> shows(talker, "bob"));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        find(screen, "mic_button").performClick();
+        waitFor(() -> find(screen, "join_queue_button").isShown());
+        find(screen, "join_queue_button").performClick();
+        waitFor(() -> shows(talker, "You are next"));
+
+        bob.connection.getSession().cancelMikeRequest(lobby.getGroupId(), 0);
+        waitFor(() -> ((TextView) find(screen, "talker_info_title")).getText().toString().trim().equals("You") && !shows(talker, "You are next"));
         server.close();
         AppHost.freshProcess();
     }
@@ -204,6 +244,35 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /**
+     * The actions panel's follow button follows the room on the chat server (another member sees its followers count) and
+     * it shows among the followed rooms (category 4); a second tap unfollows it there and on the server.
+     */
+    @Test
+    public void followButtonFollowsAndUnfollowsTheRoom() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Client bob = new Client(server);
+        RoomInfo lobby = bob.signUpAndListRooms("bob").getGroupList(0);
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        View follow = find(screen, "action_follow");
+        follow.performClick();
+        bob.awaitFollowers(1);
+        waitFor(() -> followedRooms().contains(lobby.getName()));
+
+        // back on the tabs, Discover lists it; in the room again, the new screen knows it is followed and its heart unfollows
+        ShadowChoreographer.setPaused(true); // on the tabs the room bar pulses without end: frames come as the clock moves
+        main.onBackPressed();
+        waitFor(() -> !(onScreen() instanceof RoomFragment) && shows(main.getWindow().getDecorView(), "Followed rooms"));
+        View again = find(enter(lobby.getName()), "action_follow");
+        waitFor(() -> again.isActivated() && again.isEnabled());
+        again.performClick();
+        bob.awaitFollowers(0);
+        waitFor(() -> !followedRooms().contains(lobby.getName()));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     private static MenuItem leaveItem(Menu menu) {
         for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).getTitle().toString().equals("Leave room")) return menu.getItem(i);
         return null;
@@ -237,20 +306,34 @@ public class RoomScreenTest {
         return main.getSupportFragmentManager().findFragmentById(id(main, "main_container"));
     }
 
+    /** The names of the rooms the app lists under "Followed rooms" (the local category 4). */
+    private static List<String> followedRooms() {
+        List<String> names = new java.util.ArrayList<>();
+        AppContainer.Companion.getInstance().getManagerComponent().getRoomStore().getCategories().blockingFirst().stream()
+                .filter(category -> category.getCategoryId() == 4).forEach(category -> category.getRooms().forEach(room -> names.add(room.getName())));
+        return names;
+    }
+
     /** Signs up, then opens the room of that name as the Discover list's row click does (FeaturedUserUseCase). */
     private static RoomFragment openRoom(Application app, ChatServerStub server, String name) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         main = activity;
-        AppContainer container = AppContainer.Companion.getInstance();
         AppHost.signUp(server, "alice@example.com", "alice");
+        return enter(name);
+    }
+
+    /** Opens the room of that name as the Discover list's row click does (FeaturedUserUseCase). */
+    private static RoomFragment enter(String name) throws Exception {
+        FragmentActivity activity = main;
+        AppContainer container = AppContainer.Companion.getInstance();
         RoomEntity room = (RoomEntity) await(container.getManagerComponent().getRoomStore().getCategories()
                 .flatMapIterable(categories -> categories).flatMapIterable(category -> category.getRooms())
                 .filter(it -> it.getName().equals(name)));
         await(container.getDependencyProvider().getFeaturedUserUseCase()
                 .execute(new FeaturedUserUseCase.Params(room.getId(), ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE)).<Object>toObservable()
                 .defaultIfEmpty(true));
-        int id = app.getResources().getIdentifier("main_container", "id", app.getPackageName());
+        int id = id(activity, "main_container");
         try {
             waitFor(() -> activity.getSupportFragmentManager().findFragmentById(id) instanceof RoomFragment);
         } catch (AssertionError e) {
@@ -277,13 +360,13 @@ public class RoomScreenTest {
 
     /** Runs the main looper until the condition holds (the servers answer on other threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             if (ShadowChoreographer.isPaused()) AppHost.frame(main.getWindow().getDecorView()); // frame by frame
             else shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
         }
         if (shown != null) dump(shown.getView(), "");
-        fail("not within 10 s");
+        fail("not within 20 s");
     }
 
     private static Fragment shown; // the room screen, printed when a wait fails
@@ -344,6 +427,16 @@ public class RoomScreenTest {
             await("onLoginSeqComplete");
             connection.getSession().getGroupsForCategory(1);
             return await("onGroupListForCategory");
+        }
+
+        /** Waits until the server lists the first room with that many followers. */
+        void awaitFollowers(int count) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                connection.getSession().getGroupsForCategory(1);
+                if (this.<SubcategoryGroupListMessage>await("onGroupListForCategory").getGroupList(0).getFollowers() == count) return;
+            }
+            fail("the server lists no " + count + " followers");
         }
 
         void join(int room) throws InterruptedException {

@@ -10,6 +10,7 @@ import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.Game
 import com.obririo.chat.domain.entities.GameQueue
 import com.obririo.chat.domain.entities.GameQueueUser
+import com.obririo.chat.domain.entities.CreatePrivateRoomResult
 import com.belvinor.chat.toChatId
 import com.obririo.chat.domain.entities.RegistrationError
 import com.obririo.chat.domain.entities.MyInfo
@@ -34,7 +35,9 @@ import com.obririo.chat.domain.entities.ImNotificationModel
 import com.obririo.chat.domain.entities.LoginError
 import com.obririo.chat.domain.entities.OtpCodeSendingResult
 import com.obririo.chat.domain.entities.OtpCodeValidationResult
+import com.obririo.chat.domain.entities.MessageKind
 import com.obririo.chat.domain.entities.RoomCategoryInfo
+import com.obririo.chat.presentation.R
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.SimpleRoom
@@ -579,6 +582,8 @@ class ChatEventRouter internal constructor(
         // the shop's gifts and categories, and the credit packs of the credits store
         marketplaceManager.clearMarketplace()
         centralServerGateway.sendGetCreditProductsRequest()
+        // the gift icons and the sticker packs (loaded only on a refresh)
+        repositories.getConversationRepository().refresh()
         // the private messages the user sends go out from here on
         repositories.getGiftRepository().startMessageSending()
     }
@@ -603,6 +608,7 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onMyInfoReceived(myInfo)
         systemNotifierManager.updateMyInfo(myInfo)
         reminderManager.loadReminder(myInfo)
+        roomsManager.onMyInfoReceived(myInfo)
     }
 
     override fun onSubscriptionStatusReceived(status: UserDisplayInfo) {
@@ -612,6 +618,8 @@ class ChatEventRouter internal constructor(
     override fun onLoginKeyReceived(loginKey: String) {
         repositories.getLanguageRepository().saveLanguage(loginKey)
     }
+
+    override fun onMyStickerPacksReceived(packNames: List<String>) = stickerPackManager.setMyStickerPacks(packNames)
 
     override fun onCreditsChanged(credits: Int) {
         myUserManager.onCreditsChanged(credits)
@@ -634,8 +642,18 @@ class ChatEventRouter internal constructor(
         repositories.getDeviceRepository().saveRooms(rooms)
     }
 
+    /** The chat server's followed rooms, the whole list each time (at log-in and after a follow or unfollow). */
+    private var followedRoomIDs = emptyList<ChatId>()
+
     override fun onFollowedRoomsReceived(followedRooms: List<FollowedRoom>) {
+        val unfollowed = followedRoomIDs - followedRooms.map { it.roomID }.toSet()
+        followedRoomIDs = followedRooms.map { it.roomID }
+        unfollowed.forEach {
+            friendsManager.onRoomClosed(it)
+            roomsManager.onFollowedRoomRemoved(it)
+        }
         friendsManager.setFollowedRooms(followedRooms)
+        roomsManager.onFollowedRoomsReceived(followedRooms)
     }
 
     override fun onRecentRoomsReceived(rooms: List<RoomEntity>) {
@@ -648,7 +666,6 @@ class ChatEventRouter internal constructor(
         chatMessageManager.onRoomEnter(room, options)
         audioRoomController.onRoomJoined(room, options)
         roomVideoManager.onRoomJoined(room, options)
-        myUserManager.onRoomEntered(options.roomID)
         repositories.getSettingsRepository().updateRoomOptions(room, options)
     }
 
@@ -663,7 +680,6 @@ class ChatEventRouter internal constructor(
         roomVideoManager.onRoomLeft(roomID)
         repositories.getSettingsRepository().onRoomLeft(roomID)
         giftFeedManager.clearRoomState(roomID)
-        myUserManager.onRoomExited(roomID)
         roomManager.onRoomClosed()
     }
 
@@ -691,8 +707,14 @@ class ChatEventRouter internal constructor(
         repositories.getSettingsRepository().updateRoom(room)
     }
 
+    // The local categories (LocalVirtualCategory) list the user's own rooms ahead of the server's: owned, administered,
+    // followed, recently visited, recommended (RoomRepositoryImpl keeps their rooms under these ids).
+    private val localCategories = listOf(R.string.my_rooms_header, R.string.rooms_i_admin, R.string.followed_rooms,
+        R.string.recently_visited_rooms, R.string.recommended_for_you)
+        .mapIndexed { i, name -> RoomCategoryInfo(i + 2, i - 5, "", name, MessageKind.LOCAL, "") }
+
     override fun onVirtualCategoriesReceived(categories: List<RoomCategoryInfo>) {
-        roomsManager.onVirtualCategoriesReceived(categories)
+        roomsManager.onVirtualCategoriesReceived(localCategories + categories)
         roomCategoryManager.setCategories(categories)
     }
 
@@ -701,6 +723,8 @@ class ChatEventRouter internal constructor(
     override fun onRoomAdminResponse(response: RoomAdminResponse) = repositories.getSettingsRepository().handleAdminResponse(response)
 
     override fun onRoomTopicChanged(roomID: ChatId, topic: String) = repositories.getSettingsRepository().emitTopic(topic)
+
+    override fun onRoomHistoryCleared(roomID: ChatId) = chatMessageManager.onRoomHistoryCleared(roomID)
 
     override fun onRoomMemberLeft(roomID: ChatId, userID: ChatId) {
         roomMembersManager.findMember(userID).ifPresent { member ->
@@ -727,6 +751,28 @@ class ChatEventRouter internal constructor(
         }
     }
 
+    // The microphone queue and its owner (the room's talker): the members' state, the talkers and, for the user,
+    // the talking lock.
+    override fun onMicrophoneQueueChanged(roomID: ChatId, userID: ChatId, queued: Boolean) {
+        if (queued) {
+            roomMembersManager.onMicrophoneQueueJoined(roomID, userID)
+        } else {
+            roomMembersManager.onMicrophoneQueueLeft(roomID, userID)
+        }
+    }
+
+    override fun onMicrophoneOwnerChanged(roomID: ChatId, userID: ChatId, owner: Boolean) {
+        if (owner) {
+            roomMembersManager.grantMicrophone(userID)
+            audioRoomController.onSelfUnblocked(roomID, userID)
+            audioRoomController.onAudioSpeakerChanged(userID)
+        } else {
+            roomMembersManager.revokeMicrophone(userID)
+            audioRoomController.onSelfBlocked(roomID, userID)
+            audioRoomController.onAudioSpeakerOut(userID)
+        }
+    }
+
     override fun onRoomMessageReceived(
         roomID: ChatId,
         messageID: ChatId,
@@ -736,6 +782,17 @@ class ChatEventRouter internal constructor(
         date: Date
     ) {
         chatMessageManager.onRoomMessageReceived(messageID, senderID, message, isHistory, date)
+    }
+
+    override fun onRoomStickerMessageReceived(
+        roomID: ChatId,
+        messageID: ChatId,
+        senderID: ChatId,
+        sticker: StickerID,
+        isHistory: Boolean,
+        date: Date
+    ) {
+        chatMessageManager.onRoomStickerMessageReceived(messageID, senderID, sticker, isHistory, date)
     }
 
     override fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String) {
@@ -762,12 +819,16 @@ class ChatEventRouter internal constructor(
         }
     }
 
+    // The creation form opens the new room (its screen joins it) once the room settings have the result.
     override fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String) {
-        if (errorMessage.isEmpty()) {
-            roomManager.sendRoomJoinRequest(roomID, "")
-        } else {
-            dialogMessageManager.postSystemMessage(errorMessage)
-        }
+        val result = CreatePrivateRoomResult(roomID, errorMessage.isEmpty(), errorMessage)
+        roomsManager.onJoinResult(result)
+        repositories.getThemeRepository().onPrivateRoomCreated(result)
+        if (errorMessage.isNotEmpty()) dialogMessageManager.postSystemMessage(errorMessage)
+    }
+
+    override fun onPrivateRoomsLimitReceived(limit: Int) {
+        roomCreationManager.setRoomLimit(limit)
     }
 
     override fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date) {
@@ -795,8 +856,14 @@ class ChatEventRouter internal constructor(
         memberManager.removeUserFromCache(userID)
     }
 
+    // The server's answer to the request MemberManager.setUserHidden sent: recorded only (the blocked list, the member).
     override fun onUserBlocked(userID: ChatId, blocked: Boolean) {
-        memberManager.setUserHidden(userID, blocked)
+        if (blocked) memberManager.setNickname(userID, "") else memberManager.clearUser(userID)
+    }
+
+    override fun onBlockedUsersReceived(users: List<UserShortInfo>) {
+        memberManager.clearBlockedUsers()
+        users.forEach { memberManager.setNickname(it.userID, it.nickname) }
     }
 
     override fun onFriendsReceived(friends: List<UserShortInfo>) {

@@ -26,6 +26,7 @@ import com.obririo.chat.domain.entities.RoomInfo
 import com.obririo.chat.domain.entities.RoomMember
 import com.obririo.chat.domain.entities.RoomOptions
 import com.obririo.chat.domain.entities.SimpleRoom
+import com.obririo.chat.domain.entities.StickerID
 import com.obririo.chat.domain.entities.RoomInvitation
 import com.obririo.chat.domain.entities.UserShortInfo
 import com.obririo.chat.domain.entities.UserStatus
@@ -94,6 +95,9 @@ interface ChatEventSink {
     /** Svr_MyInfoUpdate's ssonLoginKey: the key the web service calls carry. */
     fun onLoginKeyReceived(loginKey: String)
 
+    /** Svr_MyInfoUpdate's stickerPacks: the names of the user's sticker packs. */
+    fun onMyStickerPacksReceived(packNames: List<String>)
+
     fun onCreditsChanged(credits: Int)
 
     /** A request of type requestType (a Cli_* number) failed on the server. */
@@ -132,7 +136,16 @@ interface ChatEventSink {
     /** Another member of roomID starts (publishing) or stops its camera. */
     fun onRoomPublisherChanged(roomID: ChatId, userID: ChatId, publishing: Boolean)
 
+    /** Svr_GroupVoiceMikeRequest / Svr_GroupVoiceCancelMikeRequest: a member joins or leaves the microphone queue. */
+    fun onMicrophoneQueueChanged(roomID: ChatId, userID: ChatId, queued: Boolean)
+
+    /** Svr_GroupVoiceNewMikeOwner / Svr_GroupVoiceRemoveMikeOwner (and an admin's mute of the user): a member gets or loses the microphone. */
+    fun onMicrophoneOwnerChanged(roomID: ChatId, userID: ChatId, owner: Boolean)
+
     fun onRoomMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, message: String, isHistory: Boolean, date: Date)
+
+    /** A room message that holds a sticker (its pembed markup). */
+    fun onRoomStickerMessageReceived(roomID: ChatId, messageID: ChatId, senderID: ChatId, sticker: StickerID, isHistory: Boolean, date: Date)
 
     fun onRoomMessageConfirmation(roomID: ChatId, messageID: ChatId, success: Boolean, errorMessage: String)
 
@@ -144,6 +157,9 @@ interface ChatEventSink {
     fun onRoomMessageUpdateResult(roomID: ChatId, messageID: ChatId, deleted: Boolean, success: Boolean, errorMessage: String)
 
     fun onPrivateRoomCreated(roomID: ChatId, joinToken: String, requestID: Int, errorMessage: String)
+
+    /** Svr_MyInfoUpdate's max_private_groups_per_user: how many private rooms the user may own. */
+    fun onPrivateRoomsLimitReceived(limit: Int)
 
     // room administration
 
@@ -168,6 +184,9 @@ interface ChatEventSink {
     /** Svr_GroupStaticMessage: the room's topic. */
     fun onRoomTopicChanged(roomID: ChatId, topic: String)
 
+    /** Svr_AdminClearHistory: an admin cleared the room's chat history. */
+    fun onRoomHistoryCleared(roomID: ChatId)
+
     // people and private messages
 
     fun onInstantMessageReceived(userID: ChatId, nickname: String, message: String, index: Int, date: Date)
@@ -183,6 +202,9 @@ interface ChatEventSink {
     fun onUserStateChanged(userID: ChatId, roomID: ChatId, online: Boolean)
 
     fun onUserBlocked(userID: ChatId, blocked: Boolean)
+
+    /** Svr_ListBlockedUIDs: the users the user has blocked, sent at log-in. */
+    fun onBlockedUsersReceived(users: List<UserShortInfo>)
 
     fun onFriendsReceived(friends: List<UserShortInfo>)
 

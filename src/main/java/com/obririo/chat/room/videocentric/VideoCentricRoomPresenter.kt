@@ -28,6 +28,7 @@ import com.belvinor.chat.common.data.rx.onMainThread
 import com.belvinor.chat.common.data.rx.shareLatest
 import com.belvinor.chat.keyboard.custom.KeyModel
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter
+import com.belvinor.chat.room.showRoomAdmin
 import com.belvinor.chat.room.actions.room.RoomActionsPresenter.RoomActionsView
 import com.belvinor.chat.room.audio.MicState
 import com.belvinor.chat.uicommon.controllers.keyboard.StickerKeyboardController
@@ -99,7 +100,6 @@ class VideoCentricRoomPresenter(
             KeyboardVisibleOrCombiner()
         ).shareLatest()
         val microphoneControlPanelStream = microphoneControlPanelVisibility.shareLatest()
-        val microphoneControlPanelUiStream = microphoneControlPanelStream.onMainThread().shareLatest()
         val microphoneQueueStream = roomMembersManager.getOnlineUserIds().shareLatest()
         // distinctUntilChanged stops repeated true values from the keyboard and topic submit from
         // re-rendering.
@@ -127,7 +127,6 @@ class VideoCentricRoomPresenter(
         // hides the interaction panel while the keyboard is up.
         subscribeStream(isKeyboardVisibleStream) { inputPanelCollapsed.onNext(it) }
         subscribeStream(microphoneControlPanelStream) { view.setPanelVisibility(if (it) View.VISIBLE else View.GONE) }
-        subscribeStream(isMyRoomStream) { view.setAdminSettingsVisible(it) }
         // Cached for click handlers. It is null while no room is connected.
         subscribeStream(roomConnectionManager.getRoomStream()) { currentRoom = it.orElse(null) }
         subscribeStream(isMyRoomStream.onMainThread()) { view.setChangeModeVisible(it) }
@@ -219,15 +218,6 @@ class VideoCentricRoomPresenter(
             view.setMicrophoneAvailable(!isBlocked)
         }
 
-        // The gift button needs the microphone panel expanded and the drawer closed.
-        val giftTooltipStream = Observable.combineLatest(
-            roomConnectionManager.getConnectedStream(),
-            microphoneControlPanelUiStream,
-            navigationDrawerController.drawerOpened,
-            AndNotThirdCombiner()
-        )
-        subscribeStream(giftTooltipStream) { view.setGiftEnabled(it) }
-
         // The room info needs the keyboard hidden, a connected room and the drawer closed.
         val roomBannerStream = Observable.combineLatest(
             isKeyboardVisibleStream,
@@ -270,6 +260,11 @@ class VideoCentricRoomPresenter(
         val isPublicRoomStream = roomConnectionManager.getRoomStream()
             .map { optional -> optional.map { it.visibility == RoomAccess.PUBLIC }.orElse(false) }
         subscribeStream(isPublicRoomStream) { view.setShareEnabled(it) }
+        // Follow shows in a public room; in my own room the admin settings take its place (they hide it).
+        subscribeStream(Observables.combineLatest(isPublicRoomStream, isMyRoomStream)) { (isPublic, isMyRoom) ->
+            view.setFollowButtonVisible(isPublic)
+            view.setAdminSettingsVisible(isMyRoom)
+        }
         subscribeStream(voiceManager.getMutedOrSilentStream()) { muted = it }
         subscribeStream(voiceManager.getVadActivatedStream()) { view.setVaMicEnabled(it) }
     }
@@ -296,12 +291,6 @@ class VideoCentricRoomPresenter(
             return
         }
         super.onBackPressed()
-    }
-
-    override fun onResume() {
-        if (currentRoom != null) {
-            friendsManager.onRoomClosed(roomID)
-        }
     }
 
     override fun onPause() {
@@ -356,8 +345,9 @@ class VideoCentricRoomPresenter(
         return true
     }
 
+    // The actions panel's admin settings (shown in one's own room) open the room's admin console.
     override fun onRoomMenuClick() {
-        router.openRoomMenu(roomID)
+        router.showRoomAdmin()
     }
 
     override fun onMicrophoneQueueListClose() {
@@ -427,6 +417,10 @@ class VideoCentricRoomPresenter(
         voiceManager.setMicrophoneMuted(false)
     }
 
+    override fun followRoom() = friendsManager.onRoomFollowedChanged(roomID)
+
+    override fun unfollowRoom() = friendsManager.onRoomRemoved(roomID)
+
 
     // Messages go out only in a connected room that is not private (the input is hidden there).
     override fun canSendMessage(): Boolean = currentRoom != null && !isRoomPrivate
@@ -453,7 +447,7 @@ class VideoCentricRoomPresenter(
     }
 
     override fun onShareRoom() {
-        router.openSharePrompt()
+        router.openRoomShare(roomID, SourceScreen.Room.Panel.Origin.ROOM_ACTIONS)
     }
 
     // Leaving closes the room's screens and tells the server (RoomExitInteractor).
