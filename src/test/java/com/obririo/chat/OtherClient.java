@@ -11,11 +11,13 @@ import com.obririo.chat.core.data.connection.ServerMessageDispatcher;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteInfo;
+import com.obririo.engine.protos.ServerToClientMessageProtos.GroupInviteMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.JsonMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.LoginResponse2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.NicknameMessage2;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ResponseBundle;
 import com.obririo.engine.protos.ServerToClientMessageProtos.SubcategoryGroupListMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.TransientRoomReplyMessage;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -26,7 +28,7 @@ import stubs.server.ChatServerStub;
  * Another app instance on the chat server stand-in: its own connection (the app's ConnectionManager: PTLib with its
  * native library, OutgoingProtocol, ServerMessageDispatcher), started up against the stand-in, and what its listener
  * got. It signs up and logs in, lists and joins rooms and sends private messages to a user it finds by nickname; it waits in
- * a game's queue and answers the game invites it gets.
+ * a game's queue and answers the game invites it gets; it calls a user and answers the calls it gets.
  */
 public final class OtherClient {
     public static final OutgoingProtocol.AuthParams AUTH =
@@ -141,6 +143,22 @@ public final class OtherClient {
         }
         fail("no user " + nickname + " on the server");
         return 0;
+    }
+
+    /** Calls the user with that nickname: an invitation to a private transient room, the call's room. */
+    public void call(String nickname) throws InterruptedException {
+        connection.getSession().inviteToPrivateTransientRoom(uidOf(nickname));
+    }
+
+    /** Waits for a call and accepts it (then joins the call's room, as the app does) or declines it; returns the caller's nickname. */
+    public String answerCall(boolean accept) throws InterruptedException {
+        GroupInviteMessage call = await("onInviteToPrivateTransientRoomOut");
+        connection.getSession().replyPrivateTransientInvite(call.getInviterUid(), accept);
+        if (accept) {
+            connection.getSession().joinPrivateGroup(this.<TransientRoomReplyMessage>await("onInviteToPrivateTransientRoomReplyOut").getJoinToken(), "");
+            await("onGroupJoin");
+        }
+        return call.getInviterNickname();
     }
 
     /** Waits for a game invite and accepts or declines it; returns the invite. */

@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
@@ -112,6 +113,16 @@ public class RunApp {
                         GameInvite got = other.answerGameInvite(it[1].equals("accept"));
                         System.out.println(it[0] + ": " + got.getInviterNickname() + " invites to " + got.getGameId() + ", " + it[1]);
                     }
+                    break;
+                }
+                case "call": { // call:FROM>TO: another client, signed up as FROM, calls TO; call:FROM=accept|decline: it answers the call it
+                    // gets (accepted, it joins the call's room); call:FROM=ended: it waits until its call is declined or hung up (printed)
+                    String[] it = kv[1].split("[>=]", 2);
+                    OtherClient other = other(others, it[0], activity, server);
+                    if (kv[1].contains(">")) other.call(it[1]);
+                    else if (it[1].equals("ended")) System.out.println(it[0] + ": the call with "
+                            + other.<InviterDetails>await("onInviteToPrivateTransientRoomCancelOut").getInviterNickname() + " ended");
+                    else System.out.println(it[0] + ": " + other.answerCall(it[1].equals("accept")) + " calls, " + it[1]);
                     break;
                 }
                 case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM;

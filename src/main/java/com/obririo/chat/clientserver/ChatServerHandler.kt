@@ -759,11 +759,12 @@ internal class ChatServerHandler(
     override fun onColorLegend(message: ItemListMessage) = LogFacade.info("ChatServerHandler: onColorLegend")
     override fun onGroupReconnectTcp(message: ServerEndpoint5) = LogFacade.info("ChatServerHandler: onGroupReconnectTcp")
     override fun onGroupsIAdminList(message: RoomList2) = sink.onAdminRoomsReceived(message.roomsList.map(mapper::toAdminRoom))
-    /** The call was accepted: both users go to its private transient room. */
+    /** The call was accepted: both users go to its private transient room (joined here, not as a room the user opened). */
     override fun onInviteToPrivateTransientRoomReplyOut(message: TransientRoomReplyMessage) {
         val roomID = mapper.roomId(-1, -1, message.usergroupsPrivateId)
         clientSessionState.storeValue(roomID, message.joinToken)
-        sink.onCallAccepted(callPeerID, roomID)
+        session.joinPrivateGroup(message.joinToken, "")
+        sink.onCallAccepted(callPeerID)
     }
     override fun onFlairIconUpdate(message: UserIcons) = LogFacade.info("ChatServerHandler: onFlairIconUpdate")
     override fun onBigSpenderLevelChange(message: UserSpenderInfo) = LogFacade.info("ChatServerHandler: onBigSpenderLevelChange")

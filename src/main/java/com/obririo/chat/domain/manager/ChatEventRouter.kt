@@ -960,10 +960,9 @@ class ChatEventRouter internal constructor(
         calls.onCallInvite(callID, UserShortInfo(callerID, callerNickname))
     }
 
-    override fun onCallAccepted(userID: ChatId, roomID: ChatId) {
+    override fun onCallAccepted(userID: ChatId) {
         calls.onCallReply(userID, true)
         stopCallService()
-        roomManager.sendRoomJoinRequest(roomID, "")
     }
 
     override fun onCallCancelled(userID: ChatId) {

@@ -244,8 +244,8 @@ interface ChatEventSink {
     /** Svr_InviteToPrivateTransientRoomOut: another user calls the user; callID tells this call from earlier ones. */
     fun onCallInviteReceived(callID: ChatId, callerID: ChatId, callerNickname: String)
 
-    /** Svr_InviteToPrivateTransientRoomReplyOut: the call with userID was accepted; its room is roomID. */
-    fun onCallAccepted(userID: ChatId, roomID: ChatId)
+    /** Svr_InviteToPrivateTransientRoomReplyOut: the call with userID was accepted (the handler joins its room). */
+    fun onCallAccepted(userID: ChatId)
 
     /** Svr_InviteToPrivateTransientRoomCancelOut: userID cancelled or declined the call. */
     fun onCallCancelled(userID: ChatId)

@@ -337,7 +337,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             setIconRes(requireContext().themeDrawable(R.attr.v2IcChessFilled))
             setVisible(false)
         },
-        menuItemModel(24252, getThemeString(R.attr.v2StringSendGameInvite)) {
+        menuItemModel(24252, getThemeString(R.attr.v2StringCallMenuItem)) {
             setShowAsAction(SHOW_AS_ACTION_ALWAYS)
             setIconRes(requireContext().themeDrawable(R.attr.v2IcCallFilled))
             setVisible(false)
