@@ -89,6 +89,8 @@ import com.belvinor.chat.v2.auth.showForgotPasswordNickname
 import com.belvinor.chat.v2.auth.showAttachedNicknamesDialog
 import com.belvinor.chat.v2.auth.showLoginPhoneVerification
 import com.belvinor.chat.v2.call.CallFragmentHost
+import com.belvinor.chat.v2.call.ui.IncomingCallFragment
+import com.belvinor.chat.v2.call.ui.OutgoingCallFragment
 import com.belvinor.chat.v2.conversations.ConversationsScreen
 import com.belvinor.chat.v2.conversations.ui.conversations.ConversationsFragment
 import com.belvinor.chat.v2.creditsstore.CreditsStoreScreen
@@ -978,7 +980,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun closeCallScreen() { navigateBack() }
 
-    override fun closeCall() { closeCallScreen() }
+    /** The call's screens close (an accepted call's room, opened in place of the outgoing screen, stays). */
+    override fun closeCall() { closePagesFromList(listOf(OutgoingCallFragment::class.java, IncomingCallFragment::class.java)) }
 
     fun navigateBackFromRoom() { goBack() }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.belvinor.chat.ChatId;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
+import com.obririo.chat.android.R;
 import com.obririo.chat.main.MainActivity;
 import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
 import java.util.function.BooleanSupplier;
@@ -68,7 +69,11 @@ public class CallTest {
         AppHost.tap(activity, "Call");
         until(() -> shows("Calling bob…"));
         assertEquals("newbie", bob.answerCall(true)); // bob joins the call's room
-        until(() -> shows("bob & newbie")); // the user's app joined it too: its room screen
+        // The user's app joined it too: the room's screen shows in place of the outgoing one.
+        until(() -> {
+            View title = AppHost.shown(activity.getWindow().getDecorView(), R.id.room_title);
+            return title != null && title.isShown() && ((TextView) title).getText().toString().equals("newbie & bob");
+        });
     }
 
     @Test
