@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -86,8 +88,11 @@ public class CallTest {
         until(() -> !shows("bob is calling you") && shows("Lobby"));
     }
 
+    /** Whether the text is on screen: a Compose text, a view's text, or a view's text in the dialog on top (the profile menu). */
     private boolean shows(String text) {
-        return AppHost.shows(activity, text) || shows(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return AppHost.shows(activity, text) || shows(activity.getWindow().getDecorView(), text)
+                || dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
     }
 
     private static boolean shows(View v, String text) {
