@@ -615,7 +615,7 @@ class ChatModelMapper(
         proStatus = if (raw.subscriptionCode == "N") SubscriptionTier.FREE else tier(raw.productBrand) ?: SubscriptionTier.PLUS,
         isSupportGameChallenge = false,
         isVisibleForGameChallenge = false,
-        isAvailableForCall = false,
+        isAvailableForCall = true, // any user can be called; the server refuses a call to one offline
         sentGiftsCount = raw.sentGiftsCount ?: 0,
         receivedGiftsCount = raw.receivedGiftsCount ?: 0,
         profileViewsCount = raw.profileViewsCount ?: 0,

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import com.obririo.chat.clientserver.ChatModelMapper
+import com.obririo.engine.protos.MessageType
 import com.obririo.chat.core.domain.entities.RoomEntity
 import com.obririo.chat.domain.entities.AccountInfo
 import com.obririo.chat.domain.entities.Game
@@ -626,7 +627,8 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onRequestFailed(requestType: Int, errorCode: Int, message: String) {
-        dialogMessageManager.postSystemMessage(message)
+        if (requestType == MessageType.Cli_InviteToPrivateTransientRoom.number) calls.onCallInviteFailed(message)
+        else dialogMessageManager.postSystemMessage(message)
     }
 
     override fun onServerMessage(title: String, message: String, url: String) {
@@ -945,6 +947,28 @@ class ChatEventRouter internal constructor(
 
     override fun onGameQueueStatus(gameID: ChatId, inQueue: Boolean) {
         gameInvites.onGameQueueStatus(gameID, inQueue)
+    }
+
+    // One-to-one calls: the call service runs while a call rings.
+
+    override fun onCallInviteSent(userID: ChatId) {
+        startCallService()
+        calls.startOutgoingCall(userID, userID)
+    }
+
+    override fun onCallInviteReceived(callID: ChatId, callerID: ChatId, callerNickname: String) {
+        startCallService()
+        calls.onCallInvite(callID, UserShortInfo(callerID, callerNickname))
+    }
+
+    override fun onCallAccepted(userID: ChatId) {
+        calls.onCallReply(userID, true)
+        stopCallService()
+    }
+
+    override fun onCallCancelled(userID: ChatId) {
+        calls.onCallCancel(userID)
+        stopCallService()
     }
 
     // Sign-in events: the one-time codes, the second factor and the accounts of a Firebase user.

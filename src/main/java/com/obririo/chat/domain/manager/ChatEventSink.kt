@@ -238,6 +238,18 @@ interface ChatEventSink {
 
     fun onGameInviteReply(gameID: String, userID: ChatId, accepted: Boolean)
 
+    /** The user calls another user (Cli_InviteToPrivateTransientRoom sent): the call rings on their side. */
+    fun onCallInviteSent(userID: ChatId)
+
+    /** Svr_InviteToPrivateTransientRoomOut: another user calls the user; callID tells this call from earlier ones. */
+    fun onCallInviteReceived(callID: ChatId, callerID: ChatId, callerNickname: String)
+
+    /** Svr_InviteToPrivateTransientRoomReplyOut: the call with userID was accepted (the handler joins its room). */
+    fun onCallAccepted(userID: ChatId)
+
+    /** Svr_InviteToPrivateTransientRoomCancelOut: userID cancelled or declined the call. */
+    fun onCallCancelled(userID: ChatId)
+
     /** Svr_ListAvailableGames: the games the server offers. */
     fun onGamesReceived(games: List<Game>)
 
