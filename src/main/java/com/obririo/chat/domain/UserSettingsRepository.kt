@@ -265,9 +265,9 @@ class UserSettingsRepository(
     override fun setAudioOn(audioEnabled: Boolean) = putBoolean("audio_on", audioEnabled)
     override fun isScreenSharing(): Boolean = getBoolean("screen_sharing", false)
     override fun setScreenSharing(screenSharing: Boolean) = setPlayNotificationSound(screenSharing)
-    override fun isSessionActive(): Boolean = getBoolean("session_active", false)
+    override fun isSessionActive(): Boolean = isNewUser() // what stop() marks
     override fun setSessionActive(sessionActive: Boolean) = putBoolean("session_active", sessionActive)
-    override fun isRoomLocked(): Boolean = getBoolean("room_locked", false)
+    override fun isRoomLocked(): Boolean = isBubbleTipsShown() // what recover() marks
     override fun setRoomLocked(roomLocked: Boolean) = putBoolean("room_locked", roomLocked)
     override fun isFinished(): Boolean = getBoolean("finished", false)
     override fun setFinished(finished: Boolean) = putBoolean("finished", finished)

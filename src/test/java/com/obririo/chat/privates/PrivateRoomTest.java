@@ -18,6 +18,7 @@ import com.belvinor.chat.room.privates.PrivateRoomFragment;
 import com.belvinor.chat.room.privates.admin.PrivateRoomAdminConsoleFragment;
 import com.belvinor.chat.room.privates.chat.PrivateRoomChatFragment;
 import com.belvinor.chat.room.privates.details.PrivateRoomDetailsFragment;
+import com.belvinor.chat.room.privates.tips.PrivateRoomBubbleViewTipsFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
@@ -57,10 +58,14 @@ public class PrivateRoomTest {
         int bobId = bob.signUpAndLogIn("bob");
 
         activity.getController().getSettings().openCreateRoom();
-        click(await(() -> view(R.id.private_room_type_private)));
+        TextView privateType = await(() -> view(R.id.private_room_type_private_title));
+        assertEquals("Private room", privateType.getText().toString()); // the type screen's titles
+        click(view(R.id.private_room_type_private));
         // the suggested name, once the web service took it (the button is on before a name is there)
         click(await(() -> view(R.id.input) instanceof TextView && this.<TextView>view(R.id.input).length() > 0 ? enabled(R.id.private_room_create) : null));
         PrivateRoomFragment room = await(() -> screen() instanceof PrivateRoomFragment ? (PrivateRoomFragment) screen() : null);
+        // a new owner's first stay: the bubble view's tip comes after 10 s (the room does not expire)
+        await(() -> shown(PrivateRoomBubbleViewTipsFragment.class)).dismiss();
         click(room.requireView().findViewById(R.id.private_room_toolbar_details_container));
         await(() -> shown(PrivateRoomDetailsFragment.class)).dismiss();
 
