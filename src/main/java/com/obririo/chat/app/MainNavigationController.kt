@@ -982,7 +982,9 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun navigateBackFromRoom() { goBack() }
 
-    fun onRoomDestroyed() { closeRoomScreens() }
+    // The private room page's view goes whenever a page opens over it (its invite screen, admin console): those stay;
+    // leaving the room closes the room's screens (RoomExitInteractor).
+    fun onRoomDestroyed() {}
 
     fun navigateBackTo(page: Class<out ScreenHost<*>>) { popToPage(page, false) }
 
@@ -1158,9 +1160,10 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openRoomSettings(roomID: ChatId, source: Any) { openRoomDetailsEdit() }
 
-    fun showRoomTimeout() { showPrivateRoomExpired() }
+    // The private room's first tips (RoomPresenter's timers): the bubble view's, then the speaker view's.
+    fun showRoomTimeout() { PrivateRoomNavigator.showBubbleTips(this) }
 
-    fun showRoomTimeoutDialog(roomID: ChatId) { showRoomTimeout() }
+    fun showRoomTimeoutDialog(roomID: ChatId) { PrivateRoomNavigator.showSpeakerTips(this) }
 
     fun showFriendAddedHint(roomID: ChatId) { showRoomTipsConfirmation() }
 
