@@ -63,7 +63,8 @@ public final class ChatServerStub implements Closeable {
     // room administration: Cli_* requests and Svr_* replies
     static final int CLI_BAN_NICKNAME = 10, CLI_ADMIN_GET_GROUP_INFO = 14, CLI_GROUP_ADMIN_MANAGEMENT_REQUEST = 111,
             CLI_ADMIN_CLEAR_HISTORY = 188, CLI_ADMIN_RED_DOT_TEXT_MODE = 15, CLI_ADMIN_RED_DOT_VIDEO_MODE = 16, SVR_MY_ROOM_INFO = 41, SVR_ADMIN_GET_INFO = 107, SVR_GROUPS_I_ADMIN_LIST = 108,
-            SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195;
+            SVR_GROUP_ADMIN_MANAGEMENT_RESPONSE = 109, SVR_ADMIN_CLEAR_HISTORY = 195,
+            CLI_GROUP_MUTE_STATE_CHANGE = 150, SVR_GROUP_MUTE_STATE_CHANGE_OUT = 158; // the auto-restrict switch
     static final int MAX_BANS = 100;
     /** Crown (achievement) levels: one per 1000 points of gifts received, level 7 the last. */
     static final int CROWN_STEP = 1000, CROWN_LEVEL_MAX = 7;
@@ -150,6 +151,7 @@ public final class ChatServerStub implements Closeable {
         final Set<Integer> banned = new LinkedHashSet<>(); // banned uids, kept out until unbanned
         boolean superAdminsManageAdmins; // the owner lets super admins add and remove admins
         boolean textRestricted, webcamRestricted; // restricted (red dot) members may not chat / show a camera
+        boolean autoRestricted; // the admins turned auto-restrict on (kept and reported in the room's settings)
         int profileViews;
 
         Room(int id, int category, int subcategory, String name, int ownerUid) {
@@ -929,6 +931,18 @@ public final class ChatServerStub implements Closeable {
                 adminInfoToAdmins(r);
                 break;
             }
+            case CLI_GROUP_MUTE_STATE_CHANGE: { // GroupMuteRequest {2 groupId, 3 muted}: the auto-restrict switch
+                Room r = rooms.get(m.integer(2));
+                if (r == null || !administers(r, me)) {
+                    s.send(failure(type, -1, "You are not an admin of this room"));
+                    break;
+                }
+                r.autoRestricted = m.integer(3) != 0;
+                // GroupMuteStatusMessage {2 groupId, 3 uid, 4 muted}
+                for (Session other : r.members) other.send(Pb.of(SVR_GROUP_MUTE_STATE_CHANGE_OUT).put(2, r.id).put(3, me.uid).put(4, r.autoRestricted));
+                adminInfoToAdmins(r);
+                break;
+            }
             case CLI_GROUP_ADMIN_MANAGEMENT_REQUEST: { // TableRequest2 {2 requestType, 3 tableId, 4 userId}
                 Room r = rooms.get(m.integer(3));
                 int request = m.integer(2), uid = m.integer(4);
@@ -1228,7 +1242,7 @@ public final class ChatServerStub implements Closeable {
         // RoomModerationSettings {2 roomId, 3 autoRestrictEnabled, 4 webcamRestrictEnabled, 5 textRestrictEnabled, 6 maxBanCount,
         // 7 curBanCount, 8 admins UserIdentity{1 uid, 2 nickname, 3 adminLevel}, 9 bouncedUsers, 10 bannedUsers UserNickname{1 uid,
         // 2 nickname}, 16 allowSuperAdminsToManageAdmins, 19 isClearHistoryAllowed, 20 useHistory}
-        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, false).put(4, r.webcamRestricted).put(5, r.textRestricted).put(6, MAX_BANS).put(7, r.banned.size());
+        Pb info = Pb.of(SVR_ADMIN_GET_INFO).put(2, r.id).put(3, r.autoRestricted).put(4, r.webcamRestricted).put(5, r.textRestricted).put(6, MAX_BANS).put(7, r.banned.size());
         r.admins.forEach((uid, level) -> info.put(8, new Pb().put(1, uid).put(2, nickname(uid)).put(3, level)));
         for (int uid : r.bounced) info.put(9, new Pb().put(1, uid).put(2, nickname(uid)));
         for (int uid : r.banned) info.put(10, new Pb().put(1, uid).put(2, nickname(uid)));
