@@ -43,19 +43,7 @@ public class RoomAdminTest {
 
     @Test
     public void theOwnerMutesAMemberFromHisMenuAndClosesTheRoom() throws Exception {
-        ChatServerStub server = AppHost.startServer();
-        Application app = AppHost.startApp();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        AppHost.signUp(server, "owner@example.com", "owner");
-        AppContainer container = AppContainer.Companion.getInstance();
-        // the room creation's last step (GroupWS.createRoom), then the room opened as a Discover row opens it
-        RoomCreationResult created = container.getWebServiceManager().createRoom("Sky Lounge", "Friendly talk", 1, 1).blockingGet();
-        container.getDependencyProvider().getFeaturedUserUseCase()
-                .execute(new FeaturedUserUseCase.Params(created.getRoomID(), ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE))
-                .subscribe(() -> { }, e -> { });
-        waitFor(() -> screen() instanceof RoomFragment);
-
+        ChatServerStub server = openOwnRoom();
         OtherClient bob = new OtherClient(activity, server);
         bob.signUpAndLogIn("bob");
         bob.join(server.roomId("Sky Lounge"));
@@ -81,6 +69,58 @@ public class RoomAdminTest {
         bob.await("onGroupBounceUid");
         server.close();
         AppHost.freshProcess();
+    }
+
+    @Test
+    public void anAdminAddedAndAutoRestrictTurnedOnInTheConsoleShowWhenItIsReopened() throws Exception {
+        ChatServerStub server = openOwnRoom();
+        OtherClient bob = new OtherClient(activity, server);
+        bob.signUpAndLogIn("bob");
+        bob.join(server.roomId("Sky Lounge"));
+        click("action_admin_settings");
+        waitFor(() -> screen() instanceof RoomAdminFragment);
+        AppHost.tap(activity, "Admins");
+        click("room_admin_add_admin");
+        waitFor(() -> AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_search_input")) != null);
+        ((TextView) AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_search_input"))).setText("bob");
+        waitFor(() -> AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_nickname")) != null); // the users found
+        ((View) AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_nickname")).getParent()).performClick();
+        bob.await("onGroupsIAdminList"); // he is told he admins the room
+        waitFor(() -> screen() instanceof RoomAdminFragment);
+        AppHost.tap(activity, "General");
+        click("room_admin_restrictions_row");
+        click("room_admin_restrict_switch"); // auto-restrict on
+        bob.await("onGroupMuteStateChangeOut");
+        activity.onBackPressed(); // the console
+        waitFor(() -> screen() instanceof RoomAdminFragment);
+        activity.onBackPressed(); // the room
+        waitFor(() -> screen() instanceof RoomFragment);
+
+        click("action_admin_settings"); // reopened: bob among the admins, auto-restrict among the restrictions
+        String autoRestrict = activity.getString(activity.getResources().getIdentifier("room_admin_restrictions_auto_restriction", "string", activity.getPackageName()));
+        waitFor(() -> AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_restrictions_description")) != null
+                && ((TextView) AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_restrictions_description"))).getText().toString().contains(autoRestrict));
+        AppHost.tap(activity, "Admins");
+        waitFor(() -> text(activity.getWindow().getDecorView(), "Admin") != null); // bob's row
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The owner signs up, makes a public room and is in it. */
+    private ChatServerStub openOwnRoom() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        AppHost.signUp(server, "owner@example.com", "owner");
+        AppContainer container = AppContainer.Companion.getInstance();
+        // the room creation's last step (GroupWS.createRoom), then the room opened as a Discover row opens it
+        RoomCreationResult created = container.getWebServiceManager().createRoom("Sky Lounge", "Friendly talk", 1, 1).blockingGet();
+        container.getDependencyProvider().getFeaturedUserUseCase()
+                .execute(new FeaturedUserUseCase.Params(created.getRoomID(), ChatId.Companion.getUndefined(), NavigationSource.Discover.Room.INSTANCE))
+                .subscribe(() -> { }, e -> { });
+        waitFor(() -> screen() instanceof RoomFragment);
+        return server;
     }
 
     /** The confirmation dialog's Yes. */
