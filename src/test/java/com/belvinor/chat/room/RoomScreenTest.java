@@ -178,6 +178,21 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /** In a room with voice activation (the stand-in's "Night Owls") the mic panel shows its button; a tap turns VAD on. */
+    @Test
+    public void voiceActivationButtonShowsInAVoiceActivatedRoomAndTurnsItOn() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        RoomFragment screen = openRoom(app, server, "Night Owls");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        find(screen, "mic_button").performClick();
+        waitFor(() -> find(screen, "va_mic_button").isShown() && find(screen, "va_mic_button").isEnabled());
+        find(screen, "va_mic_button").performClick();
+        await(AppContainer.Companion.getInstance().getDependencyProvider().getAudioRoomController().getVadActivatedStream().filter(on -> on));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     /** With "Someone enters room" on (the Rooms settings' switch), a member who joins shows in the live feed. */
     @Test
     public void aMemberWhoJoinsShowsInTheLiveFeed() throws Exception {

@@ -267,7 +267,9 @@ class VideoCentricRoomPresenter(
         }
         subscribeStream(voiceManager.getMutedOrSilentStream()) { muted = it }
         // A room with voice activation shows the voice-activation button (VAD's own state lights it: setMicActive).
-        subscribeStream(voiceManager.getVaMicModeStream()) { view.setVaMicVisible(it); view.setVaMicEnabled(it) }
+        // The room's flag (RoomOptions.isVaAvailable), not the VA mode stream, which is also gated by the user's VA-mic setting.
+        val isVaAvailableStream = roomConnectionManager.getRoomOptionsStream().map { o -> o.map { it.isVaAvailable }.orElse(false) }
+        subscribeStream(isVaAvailableStream) { view.setVaMicVisible(it); view.setVaMicEnabled(it) }
     }
 
     override fun setVoiceActivation(on: Boolean) = if (on) voiceManager.enableVAD() else voiceManager.disableVAD()
