@@ -118,7 +118,7 @@ class RoomPresenter(
 
         val myRoomStream: Observable<Boolean> = roomConnectionManager.getRoomIdStream()
             .filterPresentObservable()
-            .switchMap { it.checkMyRoom() }
+            .switchMap { roomID.checkMyRoom() } // this screen's room (the session's id names its public channel)
             .replayLatest()
 
         // This stream is gated on roomIdMatch, so name, image and type are taken from the

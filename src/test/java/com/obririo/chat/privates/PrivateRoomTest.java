@@ -80,7 +80,13 @@ public class PrivateRoomTest {
         assertEquals("welcome bob", bob.<GroupMessage>await("onGroupMsgJsonOut").getMessage());
 
         chat.dismiss();
-        assertTrue(shadowOf(activity).clickMenuItem(21256)); // the admin console, in the owner's own room
+        // the admin console, from the owner's toolbar item (hidden for members)
+        android.view.Menu menu = room.requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.private_room_toolbar).getMenu();
+        android.view.MenuItem admin = await(() -> {
+            for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible() && activity.getController().getOptionsMenuController().menuIdOf(menu.getItem(i)) == 21256) return menu.getItem(i);
+            return null;
+        });
+        assertTrue(activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, admin));
         await(() -> screen() instanceof PrivateRoomAdminConsoleFragment ? true : null);
         server.close();
         AppHost.freshProcess();

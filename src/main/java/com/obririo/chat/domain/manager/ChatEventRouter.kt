@@ -40,6 +40,8 @@ import com.obririo.chat.domain.entities.RoomCategoryInfo
 import com.obririo.chat.presentation.R
 import com.obririo.chat.domain.entities.RoomSubCategoryInfo
 import com.obririo.chat.domain.entities.RoomInfo
+import com.obririo.chat.core.domain.entities.RoomAccess
+import com.obririo.chat.core.domain.entities.RoomType
 import com.obririo.chat.domain.entities.SimpleRoom
 import com.obririo.chat.domain.entities.RoomInviteNotificationModel
 import com.obririo.chat.domain.entities.RoomAdminInfo
@@ -825,6 +827,8 @@ class ChatEventRouter internal constructor(
         val result = CreatePrivateRoomResult(roomID, errorMessage.isEmpty(), errorMessage)
         roomsManager.onJoinResult(result)
         repositories.getThemeRepository().onPrivateRoomCreated(result)
+        // the creator owns the room: its screen shows the owner's admin console item (isMyRoomStream)
+        if (errorMessage.isEmpty()) myUserManager.updateMyRooms(listOf(RoomInfo(roomID, "", "", RoomAccess.PRIVATE, RoomType.REGULAR, false, "", "")))
         if (errorMessage.isNotEmpty()) dialogMessageManager.postSystemMessage(errorMessage)
     }
 
