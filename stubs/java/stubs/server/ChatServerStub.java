@@ -850,7 +850,7 @@ public final class ChatServerStub implements Closeable {
                     Room r = rooms.get(id);
                     if (r.joinToken.isEmpty()) continue;
                     reply.put(2, new Pb().put(1, r.name).put(2, r.id).put(3, r.joinToken)
-                            .put(4, users.containsKey(r.ownerUid) ? users.get(r.ownerUid).nickname : "").put(5, r.ownerUid).put(7, r.id));
+                            .put(4, nickname(r.ownerUid)).put(5, r.ownerUid).put(7, r.id));
                 }
                 s.send(reply);
                 break;

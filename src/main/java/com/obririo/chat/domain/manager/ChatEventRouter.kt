@@ -829,7 +829,7 @@ class ChatEventRouter internal constructor(
         repositories.getThemeRepository().onPrivateRoomCreated(result)
         // the creator owns the room: its screen shows the owner's admin console item (isMyRoomStream)
         if (errorMessage.isEmpty()) myUserManager.updateMyRooms(listOf(RoomInfo(roomID, "", "", RoomAccess.PRIVATE, RoomType.REGULAR, false, "", "")))
-        if (errorMessage.isNotEmpty()) dialogMessageManager.postSystemMessage(errorMessage)
+        else dialogMessageManager.postSystemMessage(errorMessage)
     }
 
     override fun onPrivateRoomsLimitReceived(limit: Int) {
