@@ -83,7 +83,7 @@ public class UsersListDrawerTest {
         openDrawer();
         View pals = window.findViewById(id(app, "right_nav_fragment"));
         tapRow(pals, "Room");
-        await(() -> find(pals, v -> v.getId() == id(app, "invite_button") && text(v, "Room invite"))).performClick();
+        await(() -> find(pals, v -> v.getId() == id(app, "invite_button") && text(v, "Invite to room"))).performClick();
         View screen = window.findViewById(id(app, "main_container"));
         await(() -> find(screen, v -> v instanceof ListItemView && text(v, "bob"))).performClick();
         await(() -> find(screen, v -> v.getId() == id(app, "invite_button") && v.isEnabled())).performClick();

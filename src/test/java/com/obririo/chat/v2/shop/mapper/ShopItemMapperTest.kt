@@ -41,7 +41,7 @@ class ShopItemMapperTest {
         assertEquals(427L, open.id)
         assertEquals(42, open.giftID)
         assertEquals("250", open.price)
-        assertEquals("Multiplier points 3", open.multiplierText)
+        assertEquals("x3 points", open.multiplierText)
         assertFalse(open.isLocked)
         assertTrue(cell(4, SubscriptionTier.PRIME).isLocked)
         assertTrue(cell(9, SubscriptionTier.FREE).isLocked)
