@@ -558,10 +558,11 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             setToolbarTitle(name)
         }
 
-        // The actions panel keeps its own input text and clears it after sending.
-        override fun clearInput() = Unit
+        override fun clearInput() = setInputText("")
 
-        override fun setInputText(text: String) = Unit
+        override fun setInputText(text: String) {
+            views?.actionsPanel?.setInputText(text)
+        }
 
         override fun setTypingVisible(visible: Boolean) = Unit
 

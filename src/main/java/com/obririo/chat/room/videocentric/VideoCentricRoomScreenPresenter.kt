@@ -235,6 +235,11 @@ class VideoCentricRoomScreenPresenter(
 
     override fun onReplyMessage(messageID: ChatId) {
         val senderID = messages.firstOrNull { it.messageID == messageID }?.senderID ?: return
+        onSenderClicked(senderID)
+    }
+
+    // A tap on a message's sender puts "nickname " in the input.
+    override fun onSenderClicked(senderID: Any) {
         members.firstOrNull { it.userID == senderID }?.let { view.setInputText("${it.nickname} ") }
     }
 

@@ -175,8 +175,11 @@ class RoomActionsPanel @JvmOverloads constructor(
 		binding.actionAdminSettings.setOnClickListener { listener.openAdminSettings() }
 		binding.arrowMore.setOnClickListener { listener.expandInputPanel() }
 		binding.actionGiftButton.setOnClickListener { listener.openGiftPanel() }
-		// The send button does not clear the field, unlike IME send and Enter.
-		binding.actionSendMessageButton.setOnClickListener { listener.sendMessage(getInputText()) }
+		// The send button clears the field after sending, as IME send and Enter do.
+		binding.actionSendMessageButton.setOnClickListener {
+			listener.sendMessage(getInputText())
+			binding.actionInput.text?.clear()
+		}
 		binding.actionStickerButton.setOnClickListener {
 			val currentIsChecked = binding.actionStickerButton.isChecked
 			// If the listener returns true, the checked state is set to the opposite of the value
@@ -592,6 +595,11 @@ class RoomActionsPanel @JvmOverloads constructor(
 
 	private fun getInputText(): String {
 		return binding.actionInput.text?.toString().orEmpty()
+	}
+
+	fun setInputText(text: String) {
+		binding.actionInput.setText(text)
+		binding.actionInput.setSelection(text.length)
 	}
 
 	fun setMicrophoneButtonChecked(isEnabled: Boolean) {
