@@ -684,7 +684,7 @@ internal class ChatServerHandler(
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
     override fun requestAdmin(roomID: ChatId) = requestRoomInfo(roomID)
-    /** Follow and unfollow a room (FriendsManager.onRoomFollowedChanged / onRoomRemoved): the server answers with the followed rooms. */
+    /** Follow and unfollow a room (FriendsManager.follow / onRoomRemoved): the server answers with the followed rooms. */
     override fun blockRoom(roomID: ChatId) = session.addGroupFavorite(groupOf(roomID))
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = requestRoomInfo(roomID)

@@ -227,7 +227,7 @@ class GamesPresenter(
         if (isFriend) {
             friendsManager.onRoomFollowedChanged(roomID)
         } else {
-            friendsManager.onRoomRemoved(roomID)
+            friendsManager.follow(roomID)
         }
     }
 

@@ -68,7 +68,7 @@ internal class PrivateRoomDetailsPresenter(
                     if (isFollowed) {
                         friendsManager.onRoomFollowedChanged(roomID)
                     } else {
-                        friendsManager.onRoomRemoved(roomID)
+                        friendsManager.follow(roomID)
                     }
                 })
     }

@@ -289,10 +289,11 @@ public class RoomScreenTest {
 
     /**
      * The actions panel's follow button follows the room on the chat server (another member sees its followers count) and
-     * it shows among the followed rooms (category 4); a second tap unfollows it there and on the server.
+     * it shows among the followed rooms (category 4); a second tap unfollows it there and on the server. Followed again,
+     * the menu's "Block room" unfollows it too.
      */
     @Test
-    public void followButtonFollowsAndUnfollowsTheRoom() throws Exception {
+    public void followButtonFollowsAndUnfollowsTheRoomAndBlockRoomUnfollowsIt() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Client bob = new Client(server);
@@ -310,6 +311,14 @@ public class RoomScreenTest {
         View again = find(enter(lobby.getName()), "action_follow");
         waitFor(() -> again.isActivated() && again.isEnabled());
         again.performClick();
+        bob.awaitFollowers(0);
+        waitFor(() -> !followedRooms().contains(lobby.getName()));
+
+        again.performClick();
+        bob.awaitFollowers(1);
+        Menu menu = ((Toolbar) find(shown, "application_toolbar")).getMenu();
+        waitFor(() -> item(menu, "Block room") != null);
+        shadowOf(main).clickMenuItem(item(menu, "Block room").getItemId());
         bob.awaitFollowers(0);
         waitFor(() -> !followedRooms().contains(lobby.getName()));
         server.close();

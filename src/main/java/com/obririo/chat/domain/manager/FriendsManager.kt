@@ -49,7 +49,18 @@ class FriendsManager(
         .switchMap { delegate.mapToEntities(it) }
         .observeOn(scheduler)
 
+    /**
+     * No longer follows the room (the room menu's Unfollow, Block room, Report room, a followed room's follow toggle):
+     * as onRoomRemoved, since the chat server has no request to block a room.
+     */
     fun onRoomFollowedChanged(roomID: ChatId) {
+        onRoomRemoved(roomID)
+    }
+
+    /**
+     * Follows the room: the chat server is told (blockContact) and answers with the followed rooms.
+     */
+    fun follow(roomID: ChatId) {
         friendsRepository.blockContact(roomID)
     }
 

@@ -184,7 +184,7 @@ class RoomProfilePresenter2(
         if (following) {
             friendsManager.onRoomRemoved(roomID)
         } else {
-            friendsManager.onRoomFollowedChanged(roomID)
+            friendsManager.follow(roomID)
         }
     }
 

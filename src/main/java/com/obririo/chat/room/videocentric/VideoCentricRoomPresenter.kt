@@ -422,7 +422,7 @@ class VideoCentricRoomPresenter(
         voiceManager.setMicrophoneMuted(false)
     }
 
-    override fun followRoom() = friendsManager.onRoomFollowedChanged(roomID)
+    override fun followRoom() = friendsManager.follow(roomID)
 
     override fun unfollowRoom() = friendsManager.onRoomRemoved(roomID)
 

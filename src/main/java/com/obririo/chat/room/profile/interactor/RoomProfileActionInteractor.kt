@@ -9,6 +9,6 @@ import com.belvinor.chat.ChatId
  */
 class RoomProfileActionInteractor(private val friendsManager: FriendsManager) : SessionInteractor {
     override fun execute(params: ChatId) {
-        friendsManager.onRoomFollowedChanged(params)
+        friendsManager.follow(params)
     }
 }
