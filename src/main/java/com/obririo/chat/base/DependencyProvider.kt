@@ -575,14 +575,17 @@ class DependencyProvider(
         _interstitialAdController.markAdHidden()
     }
 
-    /** Each screen's controller is a main screen's presenter: it lets the banner show and hides the keyboard on its menu item. */
+    /**
+     * Each screen's controller is a main screen's presenter: it lets the banner show and, on its "People" item, hides the
+     * keyboard and opens the right drawer.
+     */
     override fun getScreenController(baseScreenFragment: BaseScreenFragment<*>) = ChatScreenPresenter(
         getStickerKeyboardController(), getSystemKeyboardController(), getOptionsMenuController(), getScreenNavigator(),
-        _bannerController, true, baseScreenFragment as? ChatScreenPresenter.ChatScreenView ?: noKeyboardView,
+        _bannerController, true, baseScreenFragment as? ChatScreenPresenter.ChatScreenView ?: drawerView,
     )
 
-    private val noKeyboardView = object : ChatScreenPresenter.ChatScreenView {
-        override fun onKeyboardHidden() = Unit
+    private val drawerView = object : ChatScreenPresenter.ChatScreenView {
+        override fun onKeyboardHidden() = activity.toggleDrawer()
     }
 
     /** An in-app update's result (accepted, cancelled) reaches the update gateway, which the update prompt watches. */
