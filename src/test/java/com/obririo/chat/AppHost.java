@@ -32,6 +32,10 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
@@ -181,6 +185,7 @@ public final class AppHost {
                 {"androidx.startup.AppInitializer", "sInstance"}, {"app.chat.core.client.data.storage.DatabaseManager", "instance"}}) { // androidx.startup runs its initializers (WorkManager's) again
             field(it[0], it[1]).set(null, null);
         }
+        updates = null;
         RxJavaPlugins.reset();
         Schedulers.shutdown(); // the app's timers (debounces, intervals) die with its process
         Schedulers.start();
@@ -268,6 +273,38 @@ public final class AppHost {
             return false;
         }
         Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        return true;
+    }
+
+    /** The Play Store's update screen, which the store opens for an immediate update. */
+    private static final ComponentName UPDATE_SCREEN = new ComponentName(PlayStoreStub.PACKAGE, PlayStoreStub.PACKAGE + ".Update");
+
+    private static FakeAppUpdateManager updates;
+
+    /**
+     * The Play Store's in-app updates (ShadowAppUpdateManagerFactory): a newer version of the app is out, to be installed
+     * at once; the app's start of the update opens the store's update screen for a result.
+     */
+    static AppUpdateManager playStoreUpdates(Context context) {
+        if (updates == null) {
+            updates = new FakeAppUpdateManager(context.getApplicationContext()) {
+                @Override
+                public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode) {
+                    boolean started = super.startUpdateFlowForResult(info, type, activity, requestCode);
+                    if (started) activity.startActivityForResult(new Intent().setComponent(UPDATE_SCREEN), requestCode);
+                    return started;
+                }
+            };
+            updates.setUpdateAvailable(Integer.MAX_VALUE, AppUpdateType.IMMEDIATE);
+        }
+        return updates;
+    }
+
+    /** The user leaves the store's update screen without updating: the app gets RESULT_CANCELED. Returns whether the request was it. */
+    public static boolean answerUpdate(Activity activity, Intent request) {
+        if (!UPDATE_SCREEN.equals(request.getComponent())) return false;
+        updates.userRejectsUpdate();
+        Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
         return true;
     }
 

@@ -228,7 +228,7 @@ public class RunApp {
             settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) asked = next; // another app's, which photo: answers
-            if (next != null && AppHost.answerSignIn(activity, next)) settle(); // a phone's sign-in service answers it
+            if (next != null && (AppHost.answerSignIn(activity, next) || AppHost.answerUpdate(activity, next))) settle(); // a phone's sign-in service or store answers it
             else if (next != null) deliver(next);
             System.out.println("--- after " + step);
             dump(current.get().getWindow().getDecorView(), "");
