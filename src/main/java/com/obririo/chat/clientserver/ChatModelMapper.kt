@@ -220,7 +220,7 @@ class ChatModelMapper(
         categoryID = details.categoryId,
         subcategoryID = details.subcategoryId,
         name = details.roomName,
-        type = RoomType.REGULAR,
+        type = if (details.gameId.isEmpty()) RoomType.REGULAR else RoomType.GAME,
         hasProfile = true,
         isSystem = false,
         isLocked = details.isRoomLocked,
@@ -245,8 +245,8 @@ class ChatModelMapper(
 
     fun toRoomOptions(details: RoomDetails): RoomOptions = RoomOptions(
         roomID = roomId(details.groupId, details.tableId),
-        game = Game.EMPTY,
-        gameUrl = "",
+        game = if (details.gameId.isEmpty()) Game.EMPTY else Game.EMPTY.copy(gameID = details.gameId.toChatId()),
+        gameUrl = details.gameUrl,
         gameLoginKey = "",
         historyToken = details.chatHistoryToken,
         audioChannels = details.audioChannels,

@@ -664,6 +664,7 @@ class ChatEventRouter internal constructor(
     }
 
     override fun onRoomJoined(room: RoomEntity, options: RoomOptions) {
+        roomsManager.onRoomJoined(room, options)
         roomManager.onRoomJoined(room, options)
         roomMembersManager.onRoomJoined(room, options)
         chatMessageManager.onRoomEnter(room, options)
