@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. The fragment shows an empty view: there is no Flutter UI to render. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. The fragment shows an empty view: there is no Flutter UI to render. */
 public class FlutterFragment extends Fragment {
     public static class CachedEngineFragmentBuilder {
         private final String engineId;

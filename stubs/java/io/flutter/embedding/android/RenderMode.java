@@ -1,6 +1,6 @@
 package io.flutter.embedding.android;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. */
 public enum RenderMode {
     surface, texture, image
 }

@@ -6,8 +6,8 @@ import io.flutter.plugin.platform.PlatformViewsController;
 
 /**
  * Stand-in for the Flutter embedding (its artifacts are served only on the Flutter host, and the games' Dart
- * bundle is not in the tree), a plain one with the members the app calls: the engine runs no Dart, so messages
- * sent on its channels reach no handler and nothing is drawn.
+ * bundle is not in the tree), a plain one with the members the app calls: the engine runs no Dart and draws nothing;
+ * its Dart side (DartExecutor) answers the game's leave only.
  */
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();

@@ -3,7 +3,7 @@ package io.flutter.embedding.engine;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. Engines kept by id. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. Engines kept by id. */
 public class FlutterEngineCache {
     private static final FlutterEngineCache INSTANCE = new FlutterEngineCache();
     private final Map<String, FlutterEngine> engines = new HashMap<>();

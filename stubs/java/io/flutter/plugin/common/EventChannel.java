@@ -1,6 +1,6 @@
 package io.flutter.plugin.common;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. With no Dart side, no stream is ever listened to. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. With no Dart side, no stream is ever listened to. */
 public final class EventChannel {
     public interface EventSink {
         void success(Object event);

@@ -1,5 +1,5 @@
 package io.flutter.plugin.common;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. */
 public interface MessageCodec<T> {
 }

@@ -1,6 +1,6 @@
 package io.flutter.plugin.common;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. With no Dart side, invoked methods reach nothing and no call comes in. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. A named channel on a messenger: its calls go to the Dart side, the Dart side's calls to its handler. */
 public class MethodChannel {
     public interface Result {
         void success(Object result);
@@ -14,17 +14,19 @@ public class MethodChannel {
         void onMethodCall(MethodCall call, Result result);
     }
 
+    private final BinaryMessenger messenger;
     private final String name;
-    private MethodCallHandler handler;
 
     public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
         this.name = name;
     }
 
     public void setMethodCallHandler(MethodCallHandler handler) {
-        this.handler = handler;
+        messenger.setMessageHandler(name, handler);
     }
 
     public void invokeMethod(String method, Object arguments) {
+        messenger.send(name, new MethodCall(method, arguments));
     }
 }

@@ -2,7 +2,7 @@ package io.flutter.plugin.platform;
 
 import android.view.View;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. */
 public interface PlatformView {
     View getView();
 

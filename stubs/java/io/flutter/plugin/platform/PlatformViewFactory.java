@@ -3,7 +3,7 @@ package io.flutter.plugin.platform;
 import android.content.Context;
 import io.flutter.plugin.common.MessageCodec;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. */
 public abstract class PlatformViewFactory {
     private final MessageCodec<Object> createArgsCodec;
 

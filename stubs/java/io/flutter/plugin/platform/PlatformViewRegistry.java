@@ -3,7 +3,7 @@ package io.flutter.plugin.platform;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. View factories by type; no Dart side asks for a view. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. View factories by type; no Dart side asks for a view. */
 public class PlatformViewRegistry {
     private final Map<String, PlatformViewFactory> factories = new HashMap<>();
 

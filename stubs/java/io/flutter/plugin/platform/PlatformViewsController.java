@@ -1,6 +1,6 @@
 package io.flutter.plugin.platform;
 
-/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one: no Dart runs, so channels carry nothing; see FlutterEngine. */
+/** Stand-in for the Flutter embedding (served only on the Flutter host), a plain one; see FlutterEngine. */
 public class PlatformViewsController {
     private final PlatformViewRegistry registry = new PlatformViewRegistry();
 
