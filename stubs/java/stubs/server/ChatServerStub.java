@@ -28,7 +28,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * One program: a TCP chat server on loopback (frames = varint length + one serialized Cli_* / Svr_* protobuf
  * message, spoken by the libptlib_protobuf stand-in in stubs/native) and an HTTP server (WebServiceStub:
  * bootstrap JSON, JSON-RPC web service, room search). Users, rooms, members, messages, follows, gifts and
- * credits, and the game lobby's queues (it relays game invites; the games run on a game server not stood in for) live in
+ * credits, and the game lobby's queues (it relays game invites and puts the two players of an accepted one into a room
+ * carrying the game; the games themselves run on a game server not stood in for) live in
  * memory. Start: {@code ChatServerStub.start(chatPort, httpPort)} (0 = any free port), or
  * {@code main [chatPort] [httpPort]}; the app's server setting (obririo_preferences: server_mode_v4 = the
  * bootstrap URL, protos_type_v2 = regular, protos = 127.0.0.1:chatPort) points the app at it.
@@ -145,6 +146,7 @@ public final class ChatServerStub implements Closeable {
         final int id, category, subcategory, ownerUid;
         String name, description = "", password = "", language = "en", joinToken = "", topic = "";
         String imageName = ""; // a private room's picture, as uploaded (WebServiceStub)
+        String game = ""; // the game played in the room (the room of an accepted game invite), empty in a chat room
         final Set<Session> members = new LinkedHashSet<>();
         final Set<Integer> publishers = new LinkedHashSet<>(); // uids publishing video
         final List<String[]> messages = new ArrayList<>(); // {messageId, senderUid, text, time in ms}
@@ -191,6 +193,7 @@ public final class ChatServerStub implements Closeable {
     final Map<String, String> games = new LinkedHashMap<>(); // game id -> name
     final Map<String, Set<Integer>> gameQueues = new LinkedHashMap<>(); // game id -> uids waiting to play it
     final Map<Integer, Integer> callInvites = new LinkedHashMap<>(); // invited uid -> inviter uid, while the call rings
+    final Map<Integer, Integer> gameInvites = new LinkedHashMap<>(); // invited uid -> inviter uid, while the game invite waits
     final List<String[]> reports = new ArrayList<>(); // {reporterUid, what ("user"/"photo"/"room"), id, reason}
     final Map<String, List<String[]>> conversations = new LinkedHashMap<>(); // "lo:hi" -> {senderUid, text, time}
     final Map<String, byte[]> uploads = new LinkedHashMap<>(); // the files uploaded to the web service, by their id
@@ -644,17 +647,29 @@ public final class ChatServerStub implements Closeable {
             case CLI_INVITE_TO_GAME: { // GameInviteRequest {2 gameId, 3 invitedUid} -> GameInvite {2 gameId, 3 inviterUid, 4 inviterNickname}
                 Session peer = online(m.integer(3));
                 if (peer == null) s.send(failure(type, -1, "User is offline"));
-                else peer.send(Pb.of(SVR_INVITE_TO_GAME_OUT).put(2, m.str(2)).put(3, me.uid).put(4, me.nickname));
+                else {
+                    gameInvites.put(peer.user.uid, me.uid);
+                    peer.send(Pb.of(SVR_INVITE_TO_GAME_OUT).put(2, m.str(2)).put(3, me.uid).put(4, me.nickname));
+                }
                 break;
             }
             case CLI_INVITE_TO_GAME_CANCEL: { // GameInvite {2 gameId, 3 invitedUid}
+                gameInvites.remove(m.integer(3), me.uid);
                 Session peer = online(m.integer(3));
                 if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_CANCEL_OUT).put(2, m.str(2)).put(3, me.uid).put(4, me.nickname));
                 break;
             }
             case CLI_INVITE_TO_GAME_REPLY: { // GameInvite2 {2 gameId, 3 inviterUid, 4 acceptFlag} -> {2 gameId, 3 invitedUid, 4 acceptFlag}
                 Session peer = online(m.integer(3));
-                if (peer != null) peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
+                boolean waiting = gameInvites.remove(me.uid, m.integer(3));
+                if (peer == null) break;
+                peer.send(Pb.of(SVR_INVITE_TO_GAME_REPLY_OUT).put(2, m.str(2)).put(3, me.uid).put(4, m.num(4) != 0));
+                if (waiting && m.num(4) != 0 && games.containsKey(m.str(2))) { // the game's room, for both: the join (RoomDetails) carries the game
+                    Room r = addRoom(0, 0, games.get(m.str(2)) + ": " + peer.user.nickname + " & " + me.nickname, peer.user.uid);
+                    r.game = m.str(2);
+                    join(peer, r);
+                    join(s, r);
+                }
                 break;
             }
             case CLI_INVITE_TO_PRIVATE_TRANSIENT_ROOM: { // InviteRequest {2 invitedUid} -> GroupInviteMessage {2 inviterUid, 3 inviterNickname}
@@ -1319,9 +1334,9 @@ public final class ChatServerStub implements Closeable {
     private void join(Session s, Room r) {
         if (r.members.contains(s)) leave(s, r);
         User me = s.user;
-        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 29 voiceActivation, 37 chatHistoryToken}
+        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 29 voiceActivation, 30 gameId, 37 chatHistoryToken}
         s.send(Pb.of(SVR_GROUP_JOIN).put(2, r.id).put(3, r.id).put(4, r.category).put(5, r.subcategory).put(7, r.name)
-                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(29, r.voiceActivation ? "Y" : "N").put(37, r.id + ":" + me.loginKey));
+                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(29, r.voiceActivation ? "Y" : "N").put(30, r.game).put(37, r.id + ":" + me.loginKey));
         Pb list = Pb.of(SVR_GROUP_MEMBER).put(2, r.id);
         for (Session other : r.members) list.put(3, member(other.user, r.id));
         list.put(3, member(me, r.id)).put(4, true);
@@ -1329,7 +1344,7 @@ public final class ChatServerStub implements Closeable {
         for (Session other : r.members) other.send(joined);
         r.members.add(s);
         me.recentRooms.remove(r.id);
-        me.recentRooms.add(r.id);
+        if (r.game.isEmpty()) me.recentRooms.add(r.id); // a game's room is no room one visits again
         s.send(list);
         if (r.mikeOwner != 0) s.send(Pb.of(SVR_GROUP_VOICE_NEW_MIKE_OWNER).put(2, r.id).put(3, r.mikeOwner)); // who has the mic, who waits
         for (int hand : r.hands) s.send(Pb.of(SVR_GROUP_VOICE_MIKE_REQUEST).put(2, hand).put(3, r.id));

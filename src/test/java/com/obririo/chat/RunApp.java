@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
@@ -112,7 +113,8 @@ public class RunApp {
                     break;
                 }
                 case "game": { // game:FROM=join:GAME|accept|decline|cancelled: another client, signed up as FROM, waits in GAME's
-                    // queue, answers the game invite it gets, or waits for the invite it got to be cancelled (printed)
+                    // queue, answers the game invite it gets (accepted, the stand-in puts it into the game's room), or waits for
+                    // the invite it got to be cancelled (printed)
                     String[] it = kv[1].split("=", 2);
                     OtherClient other = other(others, it[0], activity, server);
                     if (it[1].startsWith("join:")) other.joinGameQueue(it[1].substring(5));
@@ -122,6 +124,7 @@ public class RunApp {
                     } else {
                         GameInvite got = other.answerGameInvite(it[1].equals("accept"));
                         System.out.println(it[0] + ": " + got.getInviterNickname() + " invites to " + got.getGameId() + ", " + it[1]);
+                        if (it[1].equals("accept")) System.out.println(it[0] + " is in " + other.<RoomDetails>await("onGroupJoin").getRoomName());
                     }
                     break;
                 }

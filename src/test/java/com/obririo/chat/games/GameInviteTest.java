@@ -2,17 +2,22 @@ package com.obririo.chat.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
+import com.obririo.engine.protos.ServerToClientMessageProtos.TypedGroupUserEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +28,16 @@ import stubs.server.ChatServerStub;
 
 /**
  * Games (job 23): from Discover's "Play games with friends" the user opens the games list, a game's queue and invites
- * the player waiting there (another user's app on the stand-in); the invite arrives, its acceptance moves the wait
- * screen on, and a second invite the user cancels is cancelled on the other side.
+ * the player waiting there (another user's app on the stand-in); an invite the user cancels is cancelled on the other
+ * side, a second one is accepted: both players are put into the game's room and the game screen opens; its "Close room"
+ * leaves the room.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class GameInviteTest {
 
     @Test
-    public void inviteToAQueuedPlayerIsAcceptedAndASecondOneCancelled() throws Exception {
+    public void inviteToAQueuedPlayerIsCancelledThenAcceptedIntoTheGame() throws Exception {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -45,23 +51,32 @@ public class GameInviteTest {
         until(activity, () -> shows(activity, "Lobby")); // Discover's list, whose end offers the games
         AppHost.tap(activity, "Play games with friends");
         tapOnceShown(activity, "Chess");
-        tapOnceShown(activity, "bob");
-        tapOnceShown(activity, "Send invite");
-        until(activity, () -> shows(activity, "Cancel invite")); // the wait for bob's answer
-        GameInvite invite = bob.answerGameInvite(true);
-        assertEquals("chess newbie", invite.getGameId() + " " + invite.getInviterNickname());
-        // The game started: the invite's pages make way for the game's queue.
-        until(activity, () -> !shows(activity, "Cancel invite") && !shows(activity, "Send invite") && shows(activity, "bob"));
+        until(activity, () -> shows(activity, "bob"));
         // the queue's list lies below its title (the top bar inflated in the list's anchor keeps the anchor's id)
         View list = activity.findViewById(com.obririo.chat.android.R.id.user_list);
         assertTrue(list.getTop() >= ((View) list.getParent()).findViewById(com.obririo.chat.android.R.id.title).getBottom());
-
-        tapOnceShown(activity, "bob");
+        AppHost.tap(activity, "bob");
         tapOnceShown(activity, "Send invite");
         bob.await("onInviteToGameOut");
         tapOnceShown(activity, "Cancel invite");
         GameInviteMessage cancelled = bob.await("onInviteToGameCancelOut");
         assertEquals("chess newbie", cancelled.getGameId() + " " + cancelled.getInviterNickname());
+
+        tapOnceShown(activity, "Send invite"); // the invite's page again
+        until(activity, () -> shows(activity, "Cancel invite")); // the wait for bob's answer
+        GameInvite invite = bob.answerGameInvite(true);
+        assertEquals("chess newbie", invite.getGameId() + " " + invite.getInviterNickname());
+        // The game started: both are in its room, and the game screen shows it (its Flutter view, a placeholder here).
+        assertEquals("chess", bob.<RoomDetails>await("onGroupJoin").getGameId());
+        until(activity, () -> shows(activity, "Chess: newbie & bob"));
+        ViewGroup game = activity.findViewById(com.obririo.chat.android.R.id.child_fragment_container);
+        assertTrue(game.isShown() && game.getChildCount() == 1 && game.getHeight() > 0);
+        Menu menu = ((Toolbar) ((View) game.getParent()).findViewById(com.obririo.chat.android.R.id.toolbar)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals("Close room")) shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
+        }
+        until(activity, () -> shows(activity, "Play: Chess") && !shows(activity, "Chess: newbie & bob")); // the game's queue again
+        assertEquals(invite.getInviterUid(), bob.<TypedGroupUserEvent>await("onGroupLostMember").getUserId());
         bob.connection.getPtLib().done(); // bob's app closes its connection (one left open lost the next tests' events)
         server.close();
         AppHost.freshProcess();
