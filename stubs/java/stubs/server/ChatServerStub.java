@@ -1319,9 +1319,11 @@ public final class ChatServerStub implements Closeable {
     private void join(Session s, Room r) {
         if (r.members.contains(s)) leave(s, r);
         User me = s.user;
-        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 29 voiceActivation, 37 chatHistoryToken}
-        s.send(Pb.of(SVR_GROUP_JOIN).put(2, r.id).put(3, r.id).put(4, r.category).put(5, r.subcategory).put(7, r.name)
-                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(29, r.voiceActivation ? "Y" : "N").put(37, r.id + ":" + me.loginKey));
+        // RoomDetails {2 groupId, 3 tableId, 4 categoryId, 5 subcategoryId, 7 roomName, 8 roomRating, 9 iAmAdmin, 12 ownerUid, 29 voiceActivation,
+        // 37 chatHistoryToken; a private room's 32 usergroupsPrivateId and 33 joinToken}
+        Pb details = Pb.of(SVR_GROUP_JOIN).put(2, r.id).put(3, r.id).put(4, r.category).put(5, r.subcategory).put(7, r.name)
+                .put(8, "G").put(9, r.ownerUid == me.uid).put(12, r.ownerUid).put(29, r.voiceActivation ? "Y" : "N").put(37, r.id + ":" + me.loginKey);
+        s.send(r.joinToken.isEmpty() ? details : details.put(32, r.id).put(33, r.joinToken));
         Pb list = Pb.of(SVR_GROUP_MEMBER).put(2, r.id);
         for (Session other : r.members) list.put(3, member(other.user, r.id));
         list.put(3, member(me, r.id)).put(4, true);

@@ -214,7 +214,7 @@ class ChatModelMapper(
     )
 
     fun toRoom(details: RoomDetails): RoomEntity = RoomEntity(
-        id = roomId(details.groupId, details.tableId),
+        id = roomId(details.groupId, details.tableId, details.usergroupsPrivateId),
         ownerID = userId(details.ownerUid),
         ownerNickname = details.owner,
         categoryID = details.categoryId,
@@ -226,7 +226,9 @@ class ChatModelMapper(
         isLocked = details.isRoomLocked,
         rating = parseContentRating(details.roomRating),
         imageUrl = details.roomImageUrl.ifEmpty { imageUrl(delegate.getRoomImageBaseUrl(), details.roomImageName) },
-        isOffline = false
+        isOffline = false,
+        visibility = if (details.joinToken.isEmpty()) RoomAccess.PUBLIC else RoomAccess.PRIVATE,
+        joinToken = details.joinToken
     )
 
     fun toRoom(details: GroupDetails, roomID: ChatId): RoomEntity = RoomEntity(
@@ -244,7 +246,7 @@ class ChatModelMapper(
     )
 
     fun toRoomOptions(details: RoomDetails): RoomOptions = RoomOptions(
-        roomID = roomId(details.groupId, details.tableId),
+        roomID = roomId(details.groupId, details.tableId, details.usergroupsPrivateId),
         game = Game.EMPTY,
         gameUrl = "",
         gameLoginKey = "",

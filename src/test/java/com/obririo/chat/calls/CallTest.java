@@ -71,9 +71,9 @@ public class CallTest {
         AppHost.tap(activity, "Call");
         until(() -> shows("Calling bob…"));
         assertEquals("newbie", bob.answerCall(true)); // bob joins the call's room
-        // The user's app joined it too: the room's screen shows in place of the outgoing one.
+        // The user's app joined it too: the call's (private) room's screen shows in place of the outgoing one.
         until(() -> {
-            View title = AppHost.shown(activity.getWindow().getDecorView(), R.id.room_title);
+            View title = AppHost.shown(activity.getWindow().getDecorView(), R.id.private_room_toolbar_title);
             return title != null && title.isShown() && ((TextView) title).getText().toString().equals("newbie & bob");
         });
     }
