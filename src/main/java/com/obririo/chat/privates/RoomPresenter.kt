@@ -179,7 +179,7 @@ class RoomPresenter(
         optionsMenuController
             .selectionStream()
             .filter { it.isShareItem() }
-            .subscribeObservable { router.openSharePrompt() }
+            .subscribeObservable { router.openRoomShare(roomID, source) }
 
         roomConnectionManager.getRoomStatusStream().subscribeObservable(view::setRoomStatus)
 
@@ -195,8 +195,9 @@ class RoomPresenter(
         actualRoomStream
             .subscribeObservable { it -> roomType = it.type }
 
-        // the admin menu item is shown only in the user's own room
+        // the admin menu item is shown only in the user's own room; the flag is kept for the menu's rebuilds (getOverlays)
         myRoomStream.subscribeObservable { isPrivate ->
+            adminConsoleVisible = isPrivate
             optionsMenuController.setItemVisible(21256, isPrivate)
         }
     }

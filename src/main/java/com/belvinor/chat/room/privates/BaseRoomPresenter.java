@@ -9,6 +9,13 @@ import com.belvinor.chat.uicommon.BaseRxComponent;
  */
 public abstract class BaseRoomPresenter extends BaseRxComponent {
 
+    /** The owner's "Admin console" menu item shows: the menu is built with it (the screen's getOverlays). */
+    protected boolean adminConsoleVisible;
+
+    public boolean isAdminConsoleVisible() {
+        return adminConsoleVisible;
+    }
+
     public interface RoomView {
         void setRoomMembership(boolean isMember);
 

@@ -162,8 +162,9 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
     override fun getTopBarStubId() = R.id.private_room_top_bar
 
     /**
-     * The numeric IDs are passed through unchanged. The admin console item is built hidden, and
-     * close has no extra config.
+     * The numeric IDs are passed through unchanged. The admin console item is built as the
+     * presenter last showed it (hidden until the room is the user's own), and close has no extra
+     * config.
      */
     override fun getOverlays(): List<MenuItemModel> = listOf(
 
@@ -176,7 +177,7 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
         menuItemModel(
             21256,
             resolveString(R.attr.roomPrivateUiAdminConsoleString),
-            AdminConsoleMenuItemConfig
+            AdminConsoleMenuItemConfig()
         ),
 
         menuItemModel(
@@ -191,9 +192,9 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
         }
     }
 
-    private object AdminConsoleMenuItemConfig : (MenuItemModelBuilder) -> Unit {
+    private inner class AdminConsoleMenuItemConfig : (MenuItemModelBuilder) -> Unit {
         override fun invoke(builder: MenuItemModelBuilder) {
-            builder.setVisible(false)
+            builder.setVisible(presenter.isAdminConsoleVisible)
         }
     }
 
