@@ -714,10 +714,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     }
 
     fun onRoomCreated() {
-        // Closes the room-type chooser and the create-room page once the room exists: they are marked and go when the
-        // room's page leaves (popped at once, the form's presenter went with them before it opened the room).
-        closePageLazy(ChooseRoomTypeFragment::class.java)
-        closePageLazy(CreatePrivateRoomFragment::class.java)
+        // Closes the room-type chooser and the create-room page once the room exists.
+        closePages(ChooseRoomTypeFragment::class.java, CreatePrivateRoomFragment::class.java)
     }
 
     override fun onData(source: Any) {

@@ -100,11 +100,13 @@ class PrivateRoomCreationPresenter(
                                     view.onPasswordChanged(categoryResult.messageText)
                                 }
                                 router.onRoomCreated()
-                                subscribeCompletable(
+                                // The form's pages close at once, so the opening is held by the router, which outlives
+                                // them (this presenter's subscriptions go with them).
+                                router.subscribeCompletableWithHandler(
                                         openRoomInteractor.execute(
                                                 FeaturedUserUseCase.Params(createInfo.roomID, source = Source.Room.CREATE_PRIVATE)
-                                        )
-                                ) {}
+                                        ), {}, null
+                                )
                             }
                 }
 
