@@ -42,6 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
+import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
 import stubs.server.ChatServerStub;
 import org.robolectric.android.controller.ActivityController;
@@ -136,10 +137,17 @@ public class RunApp {
                     break;
                 }
                 case "join": { // join:FROM=ROOM: another client of the stand-in, signed up as FROM, joins the public room ROOM;
-                    // join:FROM: FROM's client joins the private room it was invited to
+                    // join:FROM: FROM's client joins the private room it was invited to; join:FROM=@ID: the private room whose
+                    // link (obririo://join_private/TOKEN) the view ID shows
                     if (!kv[1].contains("=")) { others.get(kv[1]).joinInvitedRoom(); break; }
                     String[] it = kv[1].split("=", 2);
                     OtherClient other = other(others, it[0], activity, server);
+                    if (it[1].startsWith("@")) {
+                        String link = editText(find(activity, it[1].substring(1))).getText().toString();
+                        other.connection.getSession().joinPrivateGroup(link.substring(link.lastIndexOf('/') + 1), "");
+                        System.out.println(it[0] + " joins by " + link + ": " + other.<RoomDetails>await("onGroupJoin").getRoomName());
+                        break;
+                    }
                     for (RoomInfo room : other.roomList().getGroupListList()) if (room.getName().equals(it[1])) other.join(room.getGroupId());
                     break;
                 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,8 @@ import stubs.server.ChatServerStub;
 
 /**
  * The owner of a public room administers it: a member's avatar opens the member menu, whose "Restrict" mutes him (he
- * is told); the admin console's "clear chat history" empties the room's list (his too) and "close room" puts him out.
+ * is told); the admin console's "clear chat history" empties the room's list (his too), its bans page's buttons have their
+ * words, and "close room", scrolled to, puts him out.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -64,6 +66,15 @@ public class RoomAdminTest {
         waitFor(() -> screen() instanceof RoomFragment && avatar(screen().requireView()) == null);
 
         click("action_admin_settings");
+        waitFor(() -> screen() instanceof RoomAdminFragment);
+        AppHost.tap(activity, "Bans and bounces"); // its rows' buttons have their words
+        waitFor(() -> text(activity.getWindow().getDecorView(), "Ban") != null);
+        AppHost.tap(activity, "General"); // the page scrolls to its last row, whole on screen
+        waitFor(() -> AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_close_row")).isShown());
+        View close = AppHost.shown(activity.getWindow().getDecorView(), id("room_admin_close_row"));
+        close.requestRectangleOnScreen(new Rect(0, 0, close.getWidth(), close.getHeight()), true);
+        Rect seen = new Rect();
+        waitFor(() -> close.getGlobalVisibleRect(seen) && seen.height() == close.getHeight());
         click("room_admin_close_row");
         confirm();
         bob.await("onGroupBounceUid");

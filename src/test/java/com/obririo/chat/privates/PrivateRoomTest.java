@@ -1,6 +1,7 @@
 package com.obririo.chat.privates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,19 +14,24 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belvinor.chat.ChatIdKtKt;
 import com.belvinor.chat.room.privates.PrivateRoomFragment;
 import com.belvinor.chat.room.privates.admin.PrivateRoomAdminConsoleFragment;
 import com.belvinor.chat.room.privates.chat.PrivateRoomChatFragment;
 import com.belvinor.chat.room.privates.details.PrivateRoomDetailsFragment;
 import com.belvinor.chat.room.privates.tips.PrivateRoomBubbleViewTipsFragment;
+import com.belvinor.chat.v2.roominvites.ui.send.SendRoomInviteFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.main.MainActivity;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GroupMessage;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +44,9 @@ import stubs.server.ChatServerStub;
 
 /**
  * A private room as its owner makes it from the router's "create room": the form creates it on the chat server and
- * its screen opens and its details show; another client the owner invites joins it by the invitation's token and gets what the owner
- * says in its chat; the owner's admin console opens from the room's menu.
+ * its screen opens and its details show; one client joins by the private link the invite screen shows, another the owner invites
+ * joins by the invitation's token, each is a bubble, and the invited one gets what the owner says in its chat; the owner's admin
+ * console opens from the room's menu; back from the room lands on the tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -67,10 +74,24 @@ public class PrivateRoomTest {
         // a new owner's first stay: the bubble view's tip comes after 10 s (the room does not expire)
         await(() -> shown(PrivateRoomBubbleViewTipsFragment.class)).dismiss();
         click(room.requireView().findViewById(R.id.private_room_toolbar_details_container));
-        await(() -> shown(PrivateRoomDetailsFragment.class)).dismiss();
+        // the details' share icon opens the invite screen, which shows the room's private link: carol joins by it
+        click(await(() -> shown(PrivateRoomDetailsFragment.class)).requireView().findViewById(R.id.private_details_share));
+        String link = await(() -> screen() instanceof SendRoomInviteFragment && view(R.id.input) instanceof TextView && this.<TextView>view(R.id.input).length() > 0 ? this.<TextView>view(R.id.input).getText().toString() : null);
+        assertTrue(link, link.startsWith("obririo://join_private/"));
+        OtherClient carol = new OtherClient(activity, server);
+        carol.signUpAndLogIn("carol");
+        carol.connection.getSession().joinPrivateGroup(link.substring(link.lastIndexOf('/') + 1), "");
+        carol.await("onGroupJoin");
+        activity.onBackPressed(); // the room
 
         AppContainer.Companion.getInstance().getManagerComponent().getPromoManager().sendInvitations(List.of(ChatIdKtKt.toChatId(bobId)), "");
         bob.joinInvitedRoom();
+        // each member is a bubble with their name
+        RecyclerView bubbles = await(() -> room.getView() != null && room.requireView().<RecyclerView>findViewById(R.id.private_room_gallery_videos).getChildCount() == 3
+                ? room.requireView().<RecyclerView>findViewById(R.id.private_room_gallery_videos) : null);
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < 3; i++) names.add(bubbles.getChildAt(i).<TextView>findViewById(R.id.listed_bubble_text).getText().toString());
+        assertEquals(Set.of("owner", "bob", "carol"), names);
 
         click(room.requireView().findViewById(R.id.private_room_chat_btn));
         PrivateRoomChatFragment chat = await(() -> shown(PrivateRoomChatFragment.class));
@@ -80,7 +101,7 @@ public class PrivateRoomTest {
         assertEquals("welcome bob", bob.<GroupMessage>await("onGroupMsgJsonOut").getMessage());
 
         chat.dismiss();
-        // the admin console, from the owner's toolbar item (hidden for members)
+        // the admin console, from the owner's toolbar item (hidden for members; still there after the invite screen)
         android.view.Menu menu = room.requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.private_room_toolbar).getMenu();
         android.view.MenuItem admin = await(() -> {
             for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible() && activity.getController().getOptionsMenuController().menuIdOf(menu.getItem(i)) == 21256) return menu.getItem(i);
@@ -88,6 +109,11 @@ public class PrivateRoomTest {
         });
         assertTrue(activity.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, admin));
         await(() -> screen() instanceof PrivateRoomAdminConsoleFragment ? true : null);
+        // the new room's creation pages are gone: back from the room lands on the tabs
+        FragmentManager pages = activity.getSupportFragmentManager();
+        for (int i = 0; i < pages.getBackStackEntryCount(); i++) {
+            assertFalse(pages.getBackStackEntryAt(i).getName(), pages.getBackStackEntryAt(i).getName().matches(".*(ChooseRoomType|CreatePrivateRoom)Fragment"));
+        }
         server.close();
         AppHost.freshProcess();
     }
