@@ -111,6 +111,7 @@ public class SettingsScreensTest {
         while (!(code instanceof EditText)) code = ((ViewGroup) code).getChildAt(0);
         ((EditText) code).setText(server.lastMail("5551234567").replaceAll("\\D", ""));
         open(MyAccountSettingsFragment.class, null);
+        settle(() -> AppHost.shows(activity, "5*****4567"), 20000); // the web service's answer comes after the page
         assertTrue("two-step verification is not shown on", AppHost.shows(activity, "5*****4567"));
     }
 
