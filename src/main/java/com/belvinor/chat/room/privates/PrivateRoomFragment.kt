@@ -116,6 +116,11 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
      */
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
+    override fun onStart() {
+        super.onStart()
+        setToolbarTitle("")
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
