@@ -199,12 +199,22 @@ public final class AppHost {
         }
     }
 
+    /** Windows that frame has set to be drawn at each layout pass. */
+    private static final java.util.Set<View> drawnAtLayout = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
     /**
      * One frame of a device's display: the main looper's clock moves on 16 ms and the window is drawn (Robolectric draws
-     * none; a view that moves as it is drawn, such as a drawer sliding open, moves only then).
+     * none; a view that moves as it is drawn, such as a drawer sliding open, moves only then). As on a device, the window
+     * is also drawn at each of its layout passes, before the tasks queued behind that pass (a screen's exit animation
+     * ends only if drawn in between: else the screen stays, its view kept, under the next).
      */
     public static void frame(View window) {
+        if (drawnAtLayout.add(window)) window.getViewTreeObserver().addOnPreDrawListener(() -> { draw(window); return true; });
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        draw(window);
+    }
+
+    private static void draw(View window) {
         try { // drawn at the frame's time, which a display's draw sets (Robolectric's sets none: view animations stood still)
             Field info = View.class.getDeclaredField("mAttachInfo"), time = info.getType().getDeclaredField("mDrawingTime");
             info.setAccessible(true);

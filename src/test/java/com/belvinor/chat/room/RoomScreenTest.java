@@ -248,6 +248,7 @@ public class RoomScreenTest {
             name.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f, 0));
         }
         waitFor(() -> onScreen() instanceof RoomFragment && onScreen() != screen);
+        for (int i = 0; i < 20; i++) AppHost.frame(activity.getWindow().getDecorView()); // the tabs slide out (250 ms)
         RoomFragment again = (RoomFragment) onScreen();
         shown = again;
         waitFor(() -> message(again.requireView(), "first, fixed edited") != null);
