@@ -331,6 +331,22 @@ public final class AppHost {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
     }
 
+    /** The number of the visible toolbar item titled {@code title}; with none, prints each (overflow included): "(menu) NUMBER TITLE". */
+    public static int menuItem(View v, String title) {
+        if (v.getVisibility() != View.VISIBLE) return -1;
+        android.view.Menu menu = v instanceof androidx.appcompat.widget.Toolbar ? ((androidx.appcompat.widget.Toolbar) v).getMenu() : null;
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            if (!menu.getItem(i).isVisible()) continue;
+            if (title == null) System.out.println("(menu) " + menu.getItem(i).getItemId() + " " + menu.getItem(i).getTitle());
+            else if (title.equals(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i).getItemId();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            int found = menuItem(((ViewGroup) v).getChildAt(i), title);
+            if (found != -1) return found;
+        }
+        return -1;
+    }
+
     /** Whether the Compose text {@code text} is on screen. */
     public static boolean shows(Activity activity, String text) {
         return find(activity, text, false);

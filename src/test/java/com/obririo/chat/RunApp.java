@@ -13,13 +13,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -41,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInviteMessage;
-import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.InviterDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomDetails;
 import com.obririo.engine.protos.ServerToClientMessageProtos.RoomInfo;
@@ -180,9 +177,9 @@ public class RunApp {
                 }
                 case "back": activity.onBackPressed(); break;
                 case "menu": // menu:N selects the toolbar's item numbered N (the app's numbering), menu:TITLE the one titled so; menu alone lists the toolbar's items
-                    if (kv.length == 1) menuItem(activity.getWindow().getDecorView(), null);
+                    if (kv.length == 1) AppHost.menuItem(activity.getWindow().getDecorView(), null);
                     else if (kv[1].matches("\\d+")) clickMenuItem(activity, Integer.parseInt(kv[1]));
-                    else shadowOf(activity).clickMenuItem(menuItem(activity.getWindow().getDecorView(), kv[1]));
+                    else shadowOf(activity).clickMenuItem(AppHost.menuItem(activity.getWindow().getDecorView(), kv[1]));
                     break;
                 case "hold": hold(activity.getWindow().getDecorView(), kv[1]); break; // hold:TEXT long-presses the view that shows TEXT
                 case "search": editText(find(activity, kv[1])).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); break; // the keyboard's search key
@@ -347,22 +344,6 @@ public class RunApp {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The number of the visible toolbar item titled {@code title}; with none, prints each (overflow included): "(menu) NUMBER TITLE". */
-    private static int menuItem(View v, String title) {
-        if (v.getVisibility() != View.VISIBLE) return -1;
-        Menu menu = v instanceof Toolbar ? ((Toolbar) v).getMenu() : null;
-        for (int i = 0; menu != null && i < menu.size(); i++) {
-            if (!menu.getItem(i).isVisible()) continue;
-            if (title == null) System.out.println("(menu) " + menu.getItem(i).getItemId() + " " + menu.getItem(i).getTitle());
-            else if (title.equals(String.valueOf(menu.getItem(i).getTitle()))) return menu.getItem(i).getItemId();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            int found = menuItem(((ViewGroup) v).getChildAt(i), title);
-            if (found != -1) return found;
-        }
-        return -1;
     }
 
     /** A finger down and up on the view's middle, through its window (a row that takes touches, or the view's clickable holder). */

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.engine.protos.ServerToClientMessageProtos.GameInvite;
@@ -71,10 +69,7 @@ public class GameInviteTest {
         until(activity, () -> shows(activity, "Chess: newbie & bob"));
         ViewGroup game = activity.findViewById(com.obririo.chat.android.R.id.child_fragment_container);
         assertTrue(game.isShown() && game.getChildCount() == 1 && game.getHeight() > 0);
-        Menu menu = ((Toolbar) ((View) game.getParent()).findViewById(com.obririo.chat.android.R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getTitle().toString().equals("Close room")) shadowOf(activity).clickMenuItem(menu.getItem(i).getItemId());
-        }
+        shadowOf(activity).clickMenuItem(AppHost.menuItem(activity.getWindow().getDecorView(), "Close room"));
         until(activity, () -> shows(activity, "Play: Chess") && !shows(activity, "Chess: newbie & bob")); // the game's queue again
         assertEquals(invite.getInviterUid(), bob.<TypedGroupUserEvent>await("onGroupLostMember").getUserId());
         bob.connection.getPtLib().done(); // bob's app closes its connection (one left open lost the next tests' events)

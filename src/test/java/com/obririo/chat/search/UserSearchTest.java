@@ -7,20 +7,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
 import java.util.function.Supplier;
-import java.util.stream.IntStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,10 +75,8 @@ public class UserSearchTest {
     }
 
     private View searchUser(String nickname) throws InterruptedException {
-        Menu toolbar = ((Toolbar) activity.findViewById(R.id.application_toolbar)).getMenu();
-        MenuItem search = waitFor(() -> IntStream.range(0, toolbar.size()).mapToObj(toolbar::getItem)
-                .filter(item -> item.isVisible() && "Search".contentEquals(item.getTitle())).findFirst().orElse(null));
-        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, search); // Discover's search, listed on its toolbar
+        int search = waitFor(() -> { int id = AppHost.menuItem(activity.getWindow().getDecorView(), "Search"); return id == -1 ? null : id; });
+        shadowOf(activity).clickMenuItem(search); // Discover's search, listed on its toolbar
         TextView input = (TextView) waitFor(() -> shown(R.id.search_input, ""));
         input.setText(nickname);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the rooms' search; the tabs show in place of the recent searches

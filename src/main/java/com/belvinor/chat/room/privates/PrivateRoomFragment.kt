@@ -116,10 +116,8 @@ class PrivateRoomFragment : BaseScreenFragment<PrivateRoomView>(),
      */
     override fun createRootPresenter() = PresenterGroup(super.createRootPresenter(), presenter)
 
-    override fun onStart() {
-        super.onStart()
-        setToolbarTitle("")
-    }
+    /** The room's name shows in the toolbar's own title view (setRoomName): the action bar's title stays blank. */
+    override fun setToolbarTitle(title: String) = super.setToolbarTitle("")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
