@@ -621,9 +621,9 @@ public final class ChatServerStub implements Closeable {
                 s.send(favorites(me));
                 break;
             }
-            case CLI_GET_ROOMS_RECENTLY_VISITED: { // RoomList {2 RoomEntryMessage{1 roomId, 2 roomName, 3 rating}}
+            case CLI_GET_ROOMS_RECENTLY_VISITED: { // RoomList {2 RoomEntryMessage{1 roomId, 2 roomName, 3 rating}}: the public ones
                 Pb reply = Pb.of(SVR_GET_GROUP_RECENTLY_VISITED);
-                for (int id : me.recentRooms) reply.put(2, new Pb().put(1, id).put(2, rooms.get(id).name).put(3, "G"));
+                for (int id : me.recentRooms) if (rooms.get(id).joinToken.isEmpty()) reply.put(2, new Pb().put(1, id).put(2, rooms.get(id).name).put(3, "G"));
                 s.send(reply);
                 break;
             }

@@ -74,8 +74,12 @@ public class PrivateRoomTest {
         // a new owner's first stay: the bubble view's tip comes after 10 s (the room does not expire)
         await(() -> shown(PrivateRoomBubbleViewTipsFragment.class)).dismiss();
         click(room.requireView().findViewById(R.id.private_room_toolbar_details_container));
-        // the details' share icon opens the invite screen, which shows the room's private link: carol joins by it
-        click(await(() -> shown(PrivateRoomDetailsFragment.class)).requireView().findViewById(R.id.private_details_share));
+        // the owner's details: the owner's name and views; their share icon opens the invite screen, which shows the
+        // room's private link: carol joins by it
+        View details = await(() -> shown(PrivateRoomDetailsFragment.class)).requireView();
+        await(() -> details.<TextView>findViewById(R.id.private_details_owner).getText().toString().equals("Owner: owner")
+                && details.findViewById(R.id.private_details_owner_views).getVisibility() == View.VISIBLE ? true : null);
+        click(details.findViewById(R.id.private_details_share));
         String link = await(() -> screen() instanceof SendRoomInviteFragment && view(R.id.input) instanceof TextView && this.<TextView>view(R.id.input).length() > 0 ? this.<TextView>view(R.id.input).getText().toString() : null);
         assertTrue(link, link.startsWith("obririo://join_private/"));
         OtherClient carol = new OtherClient(activity, server);
