@@ -84,7 +84,7 @@ public final class SuggestionEditText extends AppCompatEditText {
                 try {
                     // If the end index from h.l is out of range, substring throws; the text is
                     // then logged and emptied.
-                    textWithoutSuggestion = textWithSuggestion.substring(0, h.l(textWithSuggestion, suggestion, 0, false, 6));
+                    textWithoutSuggestion = textWithSuggestion.substring(0, textWithSuggestion.lastIndexOf(suggestion));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.e(AppLogger.DEFAULT_TAG,
                             "textWithSuggestion=" + textWithSuggestion + ", suggestion=" + suggestion, e, null, false, 12);
@@ -137,7 +137,7 @@ public final class SuggestionEditText extends AppCompatEditText {
                 return textWithSuggestion;
             } else {
                 try {
-                    return textWithSuggestion.substring(0, h.l(textWithSuggestion, suggestion, 0, false, 6));
+                    return textWithSuggestion.substring(0, textWithSuggestion.lastIndexOf(suggestion));
                 } catch (Exception e) {
                     AppLogger.INSTANCE.e(AppLogger.DEFAULT_TAG,
                             "textWithSuggestion=" + textWithSuggestion + ", suggestion=" + suggestion, e, null, false, 12);
@@ -188,7 +188,9 @@ public final class SuggestionEditText extends AppCompatEditText {
             suggestionHidden = false;
             setTextWithSavedPosition(spannableSuggestion);
         } else if (suggestion.length() > 0) {
-            setTextWithSavedPosition(getNonSuggestedText());
+            suggestion = "";
+            suggestionHidden = true;
+            setTextWithSavedPosition(nonSuggestedText);
         }
     }
 
