@@ -48,6 +48,7 @@ public final class AudioConfigurationReceiver extends BroadcastReceiver implemen
                         if (!((BluetoothHeadset) proxy).getConnectedDevices().isEmpty()) {
                             state.onBluetoothHeadsetConnected(AudioConfigurationReceiver.this);
                         }
+                        adapter.closeProfileProxy(BluetoothProfile.HEADSET, proxy);
                     }
                 }
             }, BluetoothProfile.HEADSET);
