@@ -47,6 +47,7 @@ abstract class ManagedExecutors {
 
     // Holds a ThreadPoolExecutor; recreates that executor once it has been shut down or terminated.
     class RecreatableExecutor(private val lock: Any, private val executorCreator: () -> NamedThreadPoolExecutor) {
+        @Volatile
         private var current: NamedThreadPoolExecutor = executorCreator()
         val executor: NamedThreadPoolExecutor
             get() {
@@ -64,6 +65,7 @@ abstract class ManagedExecutors {
                 }
                 return current
             }
+        @Volatile
         var recreated = false
         /**
          * isTerminating covers the window between shutdown() and full termination, when the pool
@@ -82,6 +84,7 @@ abstract class ManagedExecutors {
          */
         private val lock = Any()
         val holder = RecreatableExecutor(lock, executorCreator)
+        @Volatile
         private var scheduler = Schedulers.from(holder.executor)
         private fun getScheduler(): Scheduler {
             // Reading holder.executor below recreates the executor first if it is unusable, so the
@@ -90,8 +93,8 @@ abstract class ManagedExecutors {
                 synchronized(lock) {
                     if (holder.isUnusable || holder.recreated) {
                         // recreate and refresh scheduler.
-                        holder.recreated = false
                         scheduler = Schedulers.from(holder.executor)
+                        holder.recreated = false
                     }
                 }
             }
