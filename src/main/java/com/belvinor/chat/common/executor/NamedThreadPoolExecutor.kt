@@ -99,7 +99,9 @@ class NamedThreadPoolExecutor(corePoolSize: Int, maximumPoolSize: Int, keepAlive
     }
 
     override fun <T> submit(task: Runnable, result: T): Future<T> {
-        return submitRunnable<T>(task)
+        val ftask: RunnableFuture<T> = newTaskFor(task, result)
+        super.execute(ftask)
+        return ftask
     }
 
     /**
