@@ -16,7 +16,7 @@ class ClickableTextView : MaterialTextView {
     private var phraseColor = Color.WHITE
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
+    constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.textViewStyle)
             : super(context, attrs, defStyle) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ClickableTextView, 0, 0)
         // Falls back to white when the attribute is absent.
