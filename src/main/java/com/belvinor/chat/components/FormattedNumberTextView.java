@@ -13,7 +13,7 @@ public class FormattedNumberTextView extends AppCompatTextView {
     }
 
     public FormattedNumberTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public FormattedNumberTextView(Context context, AttributeSet attrs, int defStyleAttr) {
