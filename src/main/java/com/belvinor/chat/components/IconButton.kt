@@ -66,11 +66,11 @@ class IconButton : LinearLayoutCompat {
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize.toFloat())
         }
 
-        // -1 marks the color as unset. Opaque white also equals -1, so a white titleColor is
-        // handled the same as no color.
+        // The color counts as set only when the attribute is present, so opaque white is
+        // applied like any other color.
         val titleColor: Int = attributes.getColor(R.styleable.IconButton_titleColor, -1)
 
-        if (titleColor != -1) {
+        if (attributes.hasValue(R.styleable.IconButton_titleColor)) {
             title.setTextColor(titleColor)
             // SRC_IN gives the icon the title color while keeping the icon's alpha shape.
             icon.setColorFilter(titleColor, PorterDuff.Mode.SRC_IN)
