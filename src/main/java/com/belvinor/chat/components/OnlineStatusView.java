@@ -68,9 +68,10 @@ public class OnlineStatusView extends AppCompatImageView {
         // If the drawable cannot be loaded, null is returned and setImageDrawable clears the
         // image.
         if (shape != null) {
-            Drawable wrapped = DrawableCompat.wrap(shape);
+            Drawable wrapped = DrawableCompat.wrap(shape.mutate());
             int color = ContextCompat.getColor(getContext(), colorId);
             DrawableCompat.setTint(wrapped, color);
+            shape = wrapped;
         }
 
         return shape;
