@@ -40,6 +40,7 @@ class ReverseSwitch : LinearLayoutCompat, Checkable {
 
         // Set the default onClickListener, but override with your own
         setOnClickListener { /* noop */ }
+        setOnCheckedChangeListener(null)
 
         context.obtainStyledAttributes(attrs, R.styleable.ReverseSwitch, 0, 0).apply {
             view.gravity = getInt(R.styleable.ReverseSwitch_android_gravity, Gravity.CENTER_VERTICAL)
