@@ -153,9 +153,10 @@ public class UrlAvatarView extends FrameLayout {
         shape = ContextCompat.getDrawable(getContext(), R.drawable.circle_blank);
 
         if (shape != null) {
-            Drawable wrapped = DrawableCompat.wrap(shape);
+            Drawable wrapped = DrawableCompat.wrap(shape.mutate());
             int color = ContextCompat.getColor(getContext(), colorRes);
             DrawableCompat.setTint(wrapped, color);
+            shape = wrapped;
         }
 
         return shape;
