@@ -54,6 +54,7 @@ public class UrlImageView extends BoundedLoadImageView<LoadInfo> {
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.UrlImageView, 0, 0);
             placeholder = a.getDrawable(R.styleable.UrlImageView_uiv_placeholder);
             errorDrawable = a.getDrawable(R.styleable.UrlImageView_uiv_error);
+            a.recycle();
 
             // In the layout editor the placeholder is set directly instead of going through the
             // loader.
