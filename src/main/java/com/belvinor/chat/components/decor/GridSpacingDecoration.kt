@@ -20,6 +20,7 @@ open class GridSpacingDecoration(
 
     private var itemWidth = -1
     private val offsets = mutableListOf<Pair<Int, Int>>()
+    private var offsetsWidth = -1
 
     override fun computeMargins(
         recyclerView: RecyclerView,
@@ -30,9 +31,9 @@ open class GridSpacingDecoration(
         val spanCount = layoutManager.spanCount
         val itemCount = adapter.itemCount
 
-        // Offsets are built on first use from the measured width at that moment, then reused for
-        // every position.
-        if (offsets.size < spanCount) {
+        // Offsets are built from the measured width, then reused for every position until that
+        // width changes.
+        if (offsets.size < spanCount || offsetsWidth != recyclerView.measuredWidth) {
             computeItemWidth(
                 recyclerView.measuredWidth,
                 horizontalOuterSpace,
@@ -41,6 +42,7 @@ open class GridSpacingDecoration(
             )
 
             buildOffsets(spanCount, recyclerView.measuredWidth)
+            offsetsWidth = recyclerView.measuredWidth
         }
 
         // Assumes each item fills one span, so position % spanCount is its column.
@@ -76,8 +78,8 @@ open class GridSpacingDecoration(
         if (firstWidth == lastWidth) return
 
         val delta = (lastWidth - firstWidth) / 2
-        offsets[0] = Pair.create(first.first + delta, first.second)
-        offsets[lastIdx] = Pair.create(last.first - (lastWidth - firstWidth), last.second + (lastWidth - firstWidth) - delta)
+        offsets[0] = Pair.create(first.first - delta, first.second + delta)
+        offsets[lastIdx] = Pair.create(last.first - (lastWidth - firstWidth - delta), last.second + (lastWidth - firstWidth) - delta)
     }
 
     private fun buildOffsets(spanCount: Int, width: Int) {
