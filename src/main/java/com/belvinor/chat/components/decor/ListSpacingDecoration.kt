@@ -83,9 +83,9 @@ open class ListSpacingDecoration(
                     layoutManager.spanCount
                 }
 
-                // Positions that are a multiple of columnsCount get no right spacing, and neither
+                // Positions in the last column get no right spacing, and neither
                 // does any item when the layout is reversed.
-                outRect.right = (if ((position % columnsCount != 0) && !reverse) horizontalSpacing else 0)
+                outRect.right = (if (((position + 1) % columnsCount != 0) && !reverse) horizontalSpacing else 0)
                 outRect.left = (if (reverse && !isLast) horizontalSpacing else 0)
                 // The first columnsCount positions get no top spacing.
                 outRect.top = (if (position < columnsCount) 0 else verticalSpacing)
