@@ -30,7 +30,7 @@ class ProStatusView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun updateTextSize() {
         // A fixed height of 40 px gives 30 px, passed through pxToDp before use as the text size.
         // WRAP_CONTENT keeps the layout's text size.
-        if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if ((layoutParams?.height ?: 0) > 0) {
             binding.status.setTextSize(UIUtils.pxToDp(layoutParams.height * 0.75f).toFloat())
         }
     }
