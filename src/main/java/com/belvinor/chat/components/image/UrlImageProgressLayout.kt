@@ -22,7 +22,7 @@ class UrlImageProgressLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val progressBar = ProgressBar(context)
+    private val progressBar = ProgressBar(context).apply { isVisible = false }
     private val progressSize: Int
 
     var showProgress: Boolean = false
