@@ -209,7 +209,7 @@ open class UrlImageView @JvmOverloads constructor(
                     // The reload is delayed rather than immediate. loadModel is read when the
                     // delayed task runs, not when it was scheduled.
                     DelayedExecutor.executeWithDelay {
-                        load(loadModel!!, loadOptions)
+                        loadModel?.let { load(it, loadOptions) }
                     }
                 }
             }
