@@ -187,8 +187,8 @@ class MultipleFlowTextLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun layoutChildren(measuredWidth: Int) {
 
-        // Assumes at least one child; the first child keeps its default position.
-        val firstChild = getChildAt(0)
+        // With no children there is nothing to lay out; the first child keeps its default position.
+        val firstChild = getChildAt(0) ?: return
 
         var prevChildWidth = firstChild.measuredWidth
 
