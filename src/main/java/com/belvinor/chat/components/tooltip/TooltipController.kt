@@ -124,6 +124,8 @@ class TooltipController(
     private val positionTask = Runnable { onLayoutChanged() }
     private var dismissListener: PopupWindow.OnDismissListener? = null
     private var lastPosition: PointF = PointF()
+    private val attachListener = AttachListener(anchor, this)
+    private var showRequest = 0
 
     init {
         deferred.attach(anchor, false, positionTask)
@@ -135,7 +137,7 @@ class TooltipController(
             deferred.detach(anchor)
         } else {
             // The listener removes itself on the first detach.
-            anchor.addOnAttachStateChangeListener(AttachListener(anchor, this))
+            anchor.addOnAttachStateChangeListener(attachListener)
         }
 
         if (dismissOnTouchOutside) {
@@ -178,10 +180,12 @@ class TooltipController(
 
     fun show() {
         if (!isShowing) {
+            val request = ++showRequest
             if (clipping) {
                 // This path shows as a drop-down at offset 0,0, ignoring xOffset, yOffset and
                 // computePosition. Only later updatePosition calls move it.
                 DelayedExecutor.executeWithDelay {
+                    if (request != showRequest) return@executeWithDelay
                     PopupWindowCompat.showAsDropDown(
                         popupWindow,
                         anchor,
@@ -193,6 +197,7 @@ class TooltipController(
 
             } else {
                 DelayedExecutor.executeWithDelay {
+                    if (request != showRequest) return@executeWithDelay
                     // Measure first, because computePosition reads measuredWidth and
                     // measuredHeight for end and above placements. Without this they would be 0 on
                     // the first show.
@@ -331,7 +336,10 @@ class TooltipController(
     }
 
     fun dismiss() {
+        showRequest++
         anchor.setOnTouchListener(null)
+        deferred.detach(anchor)
+        anchor.removeOnAttachStateChangeListener(attachListener)
         // A failed dismiss is only logged, and the dismiss listener still runs.
         try {
            popupWindow.dismiss()
