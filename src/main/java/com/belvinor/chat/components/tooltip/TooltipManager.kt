@@ -34,7 +34,7 @@ class TooltipManager (
     private fun updateTooltips() {
         // Dismisses a tooltip once any shown root child after its anchor's top-level child
         // overlaps that anchor.
-        tooltips.valueIterator().forEach { tt ->
+        tooltips.clone().valueIterator().forEach { tt ->
             val anchor = tt.anchor
             val overlapping = overlappingChildren(anchor)
             if (overlapping.hasNext()) {
