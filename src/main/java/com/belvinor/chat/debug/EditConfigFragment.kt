@@ -84,7 +84,10 @@ open class EditConfigFragment<P : DebugController> : BaseScreenFragment<P>() {
         }
 
         override fun showEmpty() {
-            adapter?.setItems(emptyList())
+            adapter?.apply {
+                setItems(emptyList())
+                notifyDataSetChanged()
+            }
         }
     }
 }
