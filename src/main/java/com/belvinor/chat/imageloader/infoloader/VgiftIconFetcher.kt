@@ -27,7 +27,13 @@ class VgiftIconFetcher(private val callFactory: Call.Factory, private val glideU
             override fun onDataReady(stream: InputStream?) {
                 // A null result, from missing custom vgifts or an OutOfMemoryError, is handed on
                 // as null data.
-                callback.onDataReady(decodeVgiftStream(stream))
+                val data = try {
+                    decodeVgiftStream(stream)
+                } catch (e: Exception) {
+                    callback.onLoadFailed(e)
+                    return
+                }
+                callback.onDataReady(data)
             }
 
             override fun onLoadFailed(e: Exception) {
