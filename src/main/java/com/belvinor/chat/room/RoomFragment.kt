@@ -100,8 +100,8 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
     }
 
     /**
-     * The presenter sets this through enableAutoScroll; when it is false, new messages do not move
-     * the list.
+     * This is cleared when the user drags the message list and set again when the list is taken
+     * back to its end; when it is false, new messages do not move the list.
      */
     private var autoScrollEnabled = true
     /**
@@ -614,6 +614,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
         }
 
         override fun scrollToBottom() {
+            autoScrollEnabled = true
             scrollMessagesToEnd()
         }
 
@@ -1151,6 +1152,11 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             // an end is hit.
             if (state == RecyclerView.SCROLL_STATE_DRAGGING) {
                 userScrolling = true
+                autoScrollEnabled = false
+            } else if (state == RecyclerView.SCROLL_STATE_IDLE) {
+                // A scroll that comes to rest with the last message in view follows new messages
+                // again, also when it did not pull past the end.
+                autoScrollEnabled = findLastVisibleItemPosition() >= itemCount - 1
             }
         }
 
@@ -1168,6 +1174,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             if (userScrolling && overscroll != 0) {
                 userScrolling = false
                 if (overscroll > 0) {
+                    autoScrollEnabled = true
                     presenter.onMessagesEndReached()
                 } else {
                     presenter.onLoadMoreMessages()
