@@ -581,7 +581,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 				}
 				return true
 			}
-			MotionEvent.ACTION_UP -> {
+			MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 				binding.roomTalkButton.isPressed = false
 				if (micState == MicState.ON_HOLD) {
 					transitionMicState(MicState.IDLE)
