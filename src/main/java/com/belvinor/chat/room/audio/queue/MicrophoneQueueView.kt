@@ -56,6 +56,7 @@ internal class MicrophoneQueueView : LinearLayoutCompat {
         if (attrs != null) {
             val a = context.theme.obtainStyledAttributes(attrs, R.styleable.RoomMicrophoneQueueView, 0, 0)
             headerSize = a.getDimension(R.styleable.RoomMicrophoneQueueView_headerSize, context.resources.getDimension(context.getThemeAttributeValueId(R.attr.roomUiLiveFeedHeight))).toInt()
+            a.recycle()
         }
 
         // This replaces the layout params the header got from the inflated layout, so its height
