@@ -24,7 +24,7 @@ class EventNotificationView @JvmOverloads constructor(context: Context, attribut
 
     companion object
 
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     private var eventView: LiveFeedEventView? = null
     private var emptyView: TextView? = null
@@ -90,6 +90,7 @@ class EventNotificationView @JvmOverloads constructor(context: Context, attribut
     fun setNewEvent(event: LiveFeedEventModel, animation: Boolean) {
         emptyShown = false
         animatorSet.cancel()
+        animatorSet = AnimatorSet()
         // The slide distance is three quarters of the feed height; for example, 48 px gives 36 px.
         val moveOffset = resources.getDimension(R.dimen.roomUiLiveFeedHeight) * 3 / 4
 
