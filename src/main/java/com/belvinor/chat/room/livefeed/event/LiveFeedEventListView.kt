@@ -145,7 +145,7 @@ class LiveFeedEventListView @JvmOverloads constructor(
                 val params = layoutParams as ViewGroup.MarginLayoutParams
                 // The list's own layout params are reassigned only when the target margin differs,
                 // which avoids a relayout on every bind.
-                if (margin != params.topMargin && params.topMargin != if (expanded) 0 else margin) {
+                if (params.topMargin != if (expanded) 0 else margin) {
                     params.topMargin = if (expanded) 0 else margin
                     layoutParams = params
                 }
