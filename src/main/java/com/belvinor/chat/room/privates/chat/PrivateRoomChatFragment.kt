@@ -452,7 +452,7 @@ class PrivateRoomChatFragment :
                 )
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Only initialTop is reset. initialHeight is set again on the next ACTION_DOWN.
                 initialTop = 0f
                 v.parent.requestDisallowInterceptTouchEvent(false)
