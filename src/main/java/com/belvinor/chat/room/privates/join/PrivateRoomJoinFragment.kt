@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.belvinor.chat.components.details.Gender
@@ -81,7 +82,10 @@ class PrivateRoomJoinFragment: BaseScreenFragment<PrivateRoomView>() {
     override fun setJoinState(mutedMicro: Boolean, mutedCam: Boolean) {
       binding.previewMutedAudioIndicator.isVisible = mutedMicro
       binding.previewMutedAudioIndicator.setColorFilter(
-        if (mutedCam) R.color.black_opacity_40 else android.R.color.white
+        ContextCompat.getColor(
+          binding.root.context,
+          if (mutedCam) R.color.black_opacity_40 else android.R.color.white
+        )
       )
     }
 
