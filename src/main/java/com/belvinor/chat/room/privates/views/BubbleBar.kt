@@ -87,7 +87,7 @@ internal class BubbleBar @JvmOverloads constructor(
         val items = this.items.map { it.userID }
         // Later items get higher elevation: index 0 gives 1, index 2 gives 3. A user not in items
         // gives 0.
-        rootView.elevation = (items.indexOf(item.userID) + 1).toFloat()
+        finder.rootView.elevation = (items.indexOf(item.userID) + 1).toFloat()
         finder.setGone(R.id.pinned_video_offset, !item.isPinned)
         finder.setImageBitmap(R.id.video, item.frame.bitmap)
         finder.setVisible(R.id.mute_indicator, item.isMuted)
