@@ -64,10 +64,12 @@ class PulseIndicator @JvmOverloads constructor(
                 override fun onAnimationStart(animator: Animator) {
                 }
 
-                // Loops the pulse: each finished run starts the next only while active is true, so
-                // setActive(false) lets the current run end and then stops.
+                // Loops the pulse: each finished run starts the next only while active is true and the
+                // view is attached, so setActive(false) lets the current run end and then stops.
                 override fun onAnimationEnd(animator: Animator) {
-                    startPulse()
+                    if (attached) {
+                        startPulse()
+                    }
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -81,9 +83,23 @@ class PulseIndicator @JvmOverloads constructor(
 
     private var active = false
 
+    private var attached = false
+
     init {
         alpha = 0.4f
         background = ContextCompat.getDrawable(context, R.drawable.rp_oval)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        attached = true
+        setActive(active)
+    }
+
+    override fun onDetachedFromWindow() {
+        attached = false
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun startPulse() {
