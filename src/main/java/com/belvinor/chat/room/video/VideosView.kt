@@ -209,9 +209,9 @@ class VideosView @JvmOverloads constructor(
             binding.compactVideos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Only horizontal scrolling moves the effects anchor away, so only dx
+                    // Scrolling in either direction moves the effects anchor away, so it
                     // dismisses the hint.
-                    if (dx != 0) clearPendingEffects()
+                    if (dx != 0 || dy != 0) clearPendingEffects()
                 }
             })
         }
@@ -347,7 +347,7 @@ class VideosView @JvmOverloads constructor(
         // Without your own item in the list, the effects button has no cell, so any pending hint
         // is dropped.
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.setItems(items.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, items) } }
+        adapter.setItems(items.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, items.filterOutEmptyItems()) } }
     }
 
     private fun submitFeaturedItems(items: List<IdentifiableItem>, featuredId: Long?, compactId: Long?, presentationActive: Boolean) {
@@ -358,7 +358,7 @@ class VideosView @JvmOverloads constructor(
         // strip while they are featured.
         val compactItems = items.filter { it is MyVideoModel || it.id != featuredId }
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.setItems(compactItems.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, compactItems) } }
+        adapter.setItems(compactItems.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, compactItems.filterOutEmptyItems()) } }
     }
 
     fun updateConstraints(collapsed: Boolean) {
