@@ -96,7 +96,7 @@ interface BaseFragmentMethods<P : ActivityScreenController> {
         get() = getActivity() as BaseActivity<*>?
 
     fun requireBaseActivity(): BaseActivity<*> {
-        return baseActivity ?: throw IllegalStateException("Activity isn't attached to \$this fragment.")
+        return baseActivity ?: throw IllegalStateException("Activity isn't attached to $this fragment.")
     }
 
     /**
