@@ -148,7 +148,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     open fun shouldShowHomeButton() = rootActivity.isToolbarEnabled && hasNestedScreens()
 
     open fun hasNestedScreens(): Boolean {
-        return controller.getScreenNavigator().isAtRoot()
+        return !controller.getScreenNavigator().isAtRoot()
     }
 
     open fun initOptionsMenu() {
