@@ -158,7 +158,7 @@ fun <T : Any> RxPresenter.subscribeSingleWithErrorConsumer(
     onNext: Consumer<T>
 ) {
     takeUntilViewDetached(onMainSingle(singe))
-        .subscribe(onNext)
+        .subscribe(onNext, errorHandler)
 }
 
 fun RxPresenter.disposeOnSignal(subscription: Disposable) {
