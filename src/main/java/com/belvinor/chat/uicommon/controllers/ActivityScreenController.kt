@@ -90,6 +90,7 @@ abstract class ActivityScreenController(baseActivity: BaseActivity<*>, scheduler
         workflow.detach(baseActivity)
         getOptionsMenuController().detach(baseActivity)
         navigator.detach(baseActivity)
+        keyboardHandler.detach(baseActivity)
         getRouter().detach(baseActivity)
         getScreenNavigator().onHostDestroyed()
         getScreenStateController().detach(baseActivity)
