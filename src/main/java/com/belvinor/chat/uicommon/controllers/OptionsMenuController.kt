@@ -362,7 +362,7 @@ class OptionsMenuController(private val scheduler: Scheduler) : ActivityContextC
     private fun setTitleWithColor(item: MenuItem, title: CharSequence, textColor: Int? = null) {
         var menuTitle = title
         if (textColor != null) {
-            val string = SpannableString(item.title).apply {
+            val string = SpannableString(title).apply {
                 setSpan(
                     ForegroundColorSpan(textColor),
                     0,
