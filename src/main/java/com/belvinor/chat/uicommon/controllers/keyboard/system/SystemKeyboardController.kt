@@ -118,6 +118,7 @@ class SystemKeyboardController(
     override fun onFirstAttached() {
         if (context.isPresent.not()) return
         val activity = context.get()
+        getHeightStore()
         ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById<View>(android.R.id.content)!!) { view, windowInsets ->
             onWindowInsets(activity, windowInsets)
             // The insets are passed on unchanged after being inspected.
