@@ -298,7 +298,7 @@ class PermissionController() : ActivityContextController() {
 
     /**
      * Any denial fails the whole request. For example, {CAMERA=true, RECORD_AUDIO=false} emits
-     * false and flags RECORD_AUDIO as denied. An empty result map emits true.
+     * false and flags RECORD_AUDIO as denied. An empty result map emits false.
      */
     fun onPermissionResults(permissionResults: Map<String, Boolean>) {
         val deniedList: MutableMap<String, Boolean> = LinkedHashMap()
@@ -314,7 +314,7 @@ class PermissionController() : ActivityContextController() {
             markPermissionSeen(permission)
         }
 
-        finishRequest(deniedList.isEmpty())
+        finishRequest(permissionResults.isNotEmpty() && deniedList.isEmpty())
     }
 
     private fun finishRequest(finished: Boolean) {
