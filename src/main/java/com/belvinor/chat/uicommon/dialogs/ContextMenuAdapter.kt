@@ -57,6 +57,7 @@ internal class ContextMenuAdapter(private val context: Context) : BaseAdapter() 
         if (item.iconRes == ContextMenuItem.NO_RESOURCE) {
             iconView.isGone = true
         } else {
+            iconView.isGone = false
             iconView.setImageResource(item.iconRes)
         }
 
