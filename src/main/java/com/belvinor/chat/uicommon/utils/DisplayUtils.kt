@@ -28,7 +28,7 @@ object DisplayUtils {
             // Display cutouts exist only from API 28. Earlier versions contribute no cutout inset.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
                 val cutout = context.window
-                    .decorView.rootWindowInsets.displayCutout
+                    .decorView.rootWindowInsets?.displayCutout
                 cutout?.safeInsetTop ?: 0
             }
             else -> 0
