@@ -17,12 +17,12 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
         val totalItemCount: Int = layoutManager.itemCount
         val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
 
-        // Example: 5 attached children with the first at position 20 gives 25. This fires on every
-        // scroll event, not only near the end.
+        // Example: 5 attached children with the first at position 20 gives 25. This fires only once
+        // the end of the list is reached.
         val currentItemPosition = visibleItemCount + firstVisibleItemPosition
         // With no items, findFirstVisibleItemPosition returns -1 (NO_POSITION), so onLoadMore
-        // receives -1.
-        if (currentItemPosition <= totalItemCount) {
+        // is not called.
+        if (currentItemPosition >= totalItemCount) {
             onLoadMore(currentItemPosition)
         }
     }
