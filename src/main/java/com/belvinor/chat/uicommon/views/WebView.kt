@@ -27,7 +27,7 @@ class WebView @JvmOverloads constructor(
     }
 
     override fun destroy() {
-        (parent as ViewGroup).removeView(this)
+        (parent as? ViewGroup)?.removeView(this)
         super.destroy()
     }
 
