@@ -71,7 +71,7 @@ public class AnimationUtils {
                 // The angle is taken from the ratio of horizontal to vertical change since the
                 // last frame, clamped to ±20 degrees. It is stored negated.
                 float rotation = (float) Math.min(20, Math
-                        .max(-20, Math.toDegrees(Math.tan((x - previous.x) / (y - previous.y)))));
+                        .max(-20, Math.toDegrees(Math.atan((x - previous.x) / (y - previous.y)))));
                 previous = new PointVector(x, y, -rotation);
 
                 return previous;
