@@ -77,8 +77,10 @@ internal fun Date.getAge(): Int {
     // A birth date later than today gives a negative age.
     var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
 
-    // Takes a year off until this year's birthday by day of year has been reached.
-    if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+    // Takes a year off until this year's birthday by month and day has been reached.
+    if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+        (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+            today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
         age--
     }
 
