@@ -11,6 +11,7 @@ class SynchronizedLazy<T>(private val initializer: () -> T) : ReadWriteProperty<
     /**
      * A private sentinel, so null can be a cached value.
      */
+    @Volatile
     private var value: Any? = Uninitialized
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
