@@ -31,10 +31,9 @@ class LogFacade {
             this.truncateTags = truncateTags
             // The flag is set before the replay so that replayed records are sent to the sinks
             // rather than being queued again.
-            initialized = true
-
             // Replay everything that was logged before initialization
             synchronized(pendingRecords) {
+                initialized = true
                 pendingRecords.forEach {
                     logInternal(
                         it.priority,
@@ -70,18 +69,20 @@ class LogFacade {
             if (!initialized) {
                 // Records are kept until initialize is called. There is no cap on how many.
                 synchronized(pendingRecords) {
-                    pendingRecords.add(
-                        LogRecord(
-                            priority,
-                            tag,
-                            throwable,
-                            message,
-                            useClassTag,
-                            toAnalytics
+                    if (!initialized) {
+                        pendingRecords.add(
+                            LogRecord(
+                                priority,
+                                tag,
+                                throwable,
+                                message,
+                                useClassTag,
+                                toAnalytics
+                            )
                         )
-                    )
+                        return
+                    }
                 }
-                return
             }
 
             // Nothing would receive this record, so the message and stack trace are not built. The
@@ -274,6 +275,7 @@ class LogFacade {
             val toAnalytics: Boolean
         )
 
+        @Volatile
         private var initialized = false
         private val pendingRecords = mutableListOf<LogRecord>()
 
