@@ -120,7 +120,7 @@ class NotRegisteredFragment :
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             // Shown only once the shake ends, so it anchors to the checkbox's resting position.
-            fragment.tooltip!!.showAnchored(true, fragment.binding.over18Check) {
+            fragment.tooltip?.showAnchored(true, fragment.binding.over18Check) {
                 setBias(TooltipController.Placement.TOP_START)
                 setText(fragment.resolveString(R.attr.v2StringCheckAndAgree))
                 setCloseButtonVisible(false)
