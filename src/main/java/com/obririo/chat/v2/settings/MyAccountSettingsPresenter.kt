@@ -129,7 +129,7 @@ class MyAccountSettingsPresenter(
     }
 
     override fun openAccountDetails() {
-        router.showTwoFactorPhoneEnable(true)
+        router.showTwoFactorPhoneEnable(false)
     }
 
     override fun openPrivacyPortal() {

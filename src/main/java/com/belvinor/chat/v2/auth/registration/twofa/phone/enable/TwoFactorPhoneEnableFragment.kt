@@ -103,7 +103,7 @@ class TwoFactorPhoneEnableFragment : BaseScreenFragment<AuthNavigator>() {
 
         binding.maybeLaterButton.isVisible = isNewRegistration
         binding.title.isVisible = isNewRegistration
-        binding.clarifications.isGone = !isNewRegistration
+        binding.clarifications.isGone = isNewRegistration
 
         observeValue({ binding.sendCodeButton.setOnClickListener(it) }, View.OnClickListener(::onSubmitClicked))
         observeValue({ binding.maybeLaterButton.setOnClickListener(it) }, View.OnClickListener(::onMaybeLaterClicked))
