@@ -67,7 +67,11 @@ class SuggestionTextInputEditText @JvmOverloads constructor(
                     val inputText = s.toString()
                     // The user edited while a suggestion was shown. With "jo" typed, "hn"
                     // suggested and "a" typed after "jo", "joahn" is cut at index 3 to "joa".
-                    val suggestedSubtring = inputText.substring(0, inputText.indexOf(typedText))
+                    val suggestedSubtring = if (inputText.endsWith(typedText)) {
+                        inputText.substring(0, inputText.length - typedText.length)
+                    } else {
+                        inputText
+                    }
                     // Reset typed text before setting the text again.
                     typedText = ""
                     setTextWithSavedPosition(suggestedSubtring)
