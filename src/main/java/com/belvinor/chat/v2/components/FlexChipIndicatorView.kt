@@ -107,7 +107,7 @@ class FlexChipIndicatorView @JvmOverloads constructor(
                     this.text = text
                 }
 
-                isEnabled = this.isClickable
+                isEnabled = this@FlexChipIndicatorView.isClickable
             }
 
             val layout = LinearLayoutCompat(getViewContext()).apply {
