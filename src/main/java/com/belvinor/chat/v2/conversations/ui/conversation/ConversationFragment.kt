@@ -509,7 +509,7 @@ class ConversationFragment : BaseScreenFragment<ConversationsComponent>() {
             val headerView = (0 until manager.childCount)
                 .asSequence()
                 .map { manager.getChildAt(it)!! }
-                .firstOrNull { adapter.getItem(recycler.getChildAdapterPosition(it)) is TimeTileModel } ?: return
+                .firstOrNull { recycler.getChildAdapterPosition(it).let { pos -> pos != RecyclerView.NO_POSITION && adapter.getItem(pos) is TimeTileModel } } ?: return
 
             // Example at 2px per dp with a 48px tile: 16 + 48 + 16 = 80px. An inline tile whose
             // top is at 50px pushes the floating header up by 50 - 80 = -30px.
