@@ -33,7 +33,7 @@ abstract class ConversationInputPresenter(
      */
     private val actionsPanelStateSubject = BehaviorSubject.createDefault(
         ActionPanelState(
-            sendAvailable = true,
+            sendAvailable = false,
             selectionMode = SelectionMode.NONE
         )
     )
