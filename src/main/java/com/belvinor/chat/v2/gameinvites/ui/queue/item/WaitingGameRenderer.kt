@@ -55,6 +55,10 @@ class WaitingGameRenderer : CompositeViewRenderer<WaitingGameModel, ViewFinder>(
                     }
             }
             title.clearAnimation()
+            (title.getTag(R.id.title) as? Animator)?.let { previous ->
+                title.setTag(R.id.title, null)
+                previous.cancel()
+            }
             val set = AnimatorSet().apply {
                 // The steps show 0, 1, 2 and 3 dots, one after another, so one pass takes 4 s.
                 playSequentially(
@@ -67,13 +71,14 @@ class WaitingGameRenderer : CompositeViewRenderer<WaitingGameModel, ViewFinder>(
             }
             // The set starts before the restart listener is attached. The first pass still ends
             // after the listener exists, so the loop begins.
+            title.setTag(R.id.title, set)
             set.start()
             // keep cycling the dots while the title is attached
             set.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animator: Animator) {
                     // A restart happens only while the title is attached. After the title is
                     // detached, the dots stop at the end of the current 4 s pass.
-                    if (title.isAttachedToWindow) {
+                    if (title.isAttachedToWindow && title.getTag(R.id.title) === set) {
                         set.start()
                     }
                 }
