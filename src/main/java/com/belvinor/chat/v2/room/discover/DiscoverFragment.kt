@@ -92,7 +92,7 @@ internal class DiscoverFragment :
         super.onViewCreated(view, bundle)
 
         // declare active tab
-        val activeTabArg = when (resolveArgument<TabType>(TabType.FEATURED)) {
+        val activeTabArg = when (resolveArgument<TabType>(TabType.NONE)) {
             // These indices must match RoomTabsAdapter.createFragment and the tab labels below.
             TabType.FEATURED -> 0
             TabType.ALL_ROOMS -> 1
