@@ -34,6 +34,8 @@ internal class LiveBadgesView @JvmOverloads constructor(
 
     private val animators = mutableListOf<Animator>()
 
+    private val startScrollingRunnable = Runnable { startScrolling() }
+
     private var badges: LiveBadges? = null
 
     fun getBadges(): LiveBadges? {
@@ -54,7 +56,8 @@ internal class LiveBadgesView @JvmOverloads constructor(
         bindIndicators(runningLineBinding)
         // Posted so the line is measured with the new indicator visibility before its width is
         // compared.
-        runningLineBinding.root.post(::startScrolling)
+        runningLineBinding.root.removeCallbacks(startScrollingRunnable)
+        runningLineBinding.root.post(startScrollingRunnable)
     }
 
     fun startScrolling() {
