@@ -32,7 +32,7 @@ class RatingIndicator @JvmOverloads constructor(context: Context, attrs: Attribu
         // Children are laid out as the stars first and the label last. setRating depends on this
         // order.
         for (i in 0 until this.scale) {
-            val star = MaterialImageView(context, null, R.attr.v2StyleRatingIndicatorItem)
+            val star = MaterialImageView(this.context, null, R.attr.v2StyleRatingIndicatorItem)
             star.id = View.generateViewId()
             star.layoutParams = LayoutParams(-2, -2)
             // Only stars after the first get the 3dp gap, so there is no leading margin.
@@ -43,7 +43,7 @@ class RatingIndicator @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             addView(star)
         }
-        val label = MaterialTextView(context, null, R.attr.v2StyleTextRatingIndicator)
+        val label = MaterialTextView(this.context, null, R.attr.v2StyleTextRatingIndicator)
         label.id = View.generateViewId()
         val labelParams = LayoutParams(-2, -2)
         labelParams.marginStart = UIUtils.dpToPx(10.0f)
