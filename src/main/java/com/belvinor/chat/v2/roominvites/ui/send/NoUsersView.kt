@@ -39,7 +39,7 @@ class NoUsersView @JvmOverloads constructor(
         // Without LinkMovementMethod, the clickable spans in the description never receive taps.
         binding.description.movementMethod = LinkMovementMethod.getInstance()
         binding.description.text = UIUtils.createClickableTextDefaults(
-                context.getThemeString(R.attr.v2StringNoUsersDescription),
+                viewContext.getThemeString(R.attr.v2StringNoUsersDescription),
                 false,
                 true,
                 UIUtils.SpanClickListener { descriptionListener?.onSpanClicked(it) }
