@@ -44,7 +44,7 @@ fun ChangePrivacyLevelSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24f.dp),
-            horizontalArrangement = Arrangement.Center
+            horizontalArrangement = Arrangement.SpaceBetween
         ) {
             // Labels are laid out left to right in the same order as the slider values 0 to 3, so
             // each label lines up with its level.
