@@ -179,12 +179,15 @@ class ShopCategoryFragment : BaseTabFragment<ShopScreenFactory>() {
             }
         }
 
+        private var loadingToken = 0
+
         override fun setLoading(isLoading: Boolean) {
+            val token = ++loadingToken
             if (isLoading) {
                 // Showing waits 100 while hiding happens at once, so a short load never shows the
                 // placeholder.
                 DelayedExecutor.executeWithDelay(100) {
-                    setEmptyVisible(true)
+                    if (token == loadingToken && isAdded) setEmptyVisible(true)
                 }
             } else {
                 setEmptyVisible(false)
