@@ -144,7 +144,11 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
 
         childFragmentManager
             .beginTransaction()
-            .replace(binding.profileTabContainer.id, createTabFragment(position))
+            .replace(
+                binding.profileTabContainer.id,
+                createTabFragment(position),
+                if (position == 0) UserProfileTabFragment::class.java.name else UserPostsTabFragment::class.java.name
+            )
             .commit()
     }
 
