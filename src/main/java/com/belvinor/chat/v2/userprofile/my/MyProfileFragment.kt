@@ -68,7 +68,7 @@ class MyProfileFragment : BaseScreenFragment<ProfileComponent>(),
      */
     private fun createTabFragment(position: Int): Fragment {
         return if (position == 0) {
-            (getChildFragmentManager().findFragmentByTag(MyPostsTabFragment::class.java.getName()) as MyPostsTabFragment?)?.heightListener = null
+            (getChildFragmentManager().findFragmentById(binding.profileTabContainer.id) as? MyPostsTabFragment)?.heightListener = null
             MyProfileTabFragment()
         } else {
             val fragment = MyPostsTabFragment()
