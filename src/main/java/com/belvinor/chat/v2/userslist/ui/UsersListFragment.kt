@@ -165,13 +165,13 @@ class UsersListFragment : BaseFragment<UsersListRouter>(), UsersListTabFragment.
             notifyDataSetChanged()
         }
 
-        // This is called only when no fragment exists yet for the position. The entry at this
-        // index is dropped and the new fragment is appended.
+        // This is called only when no fragment exists yet for the position. The new fragment is
+        // stored at this index, with empty entries filling any gap before it.
         override fun getItem(position: Int): UsersListTabFragment {
             return UsersListTabFragment().apply {
                 withArgs(categories[position])
-                tabFragments.getOrNull(position)?.let { oldValue -> tabFragments.remove(oldValue) }
-                tabFragments.add(WeakReference(this))
+                while (tabFragments.size <= position) tabFragments.add(WeakReference<UsersListTabFragment>(null))
+                tabFragments[position] = WeakReference(this)
             }
         }
 
