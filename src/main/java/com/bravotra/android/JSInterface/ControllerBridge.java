@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.bravotra.android.Ads.BannerInner;
 import com.bravotra.android.Ads.InterstitialInner;
 import com.bravotra.android.Ads.NativeInner;
@@ -15,9 +19,14 @@ import com.bravotra.android.core.utils.ContextRunnable;
 public class ControllerBridge {
 
     // Id of an ad whose close callback is still pending; cleared once delivered
-    public String closedBannerId = null;
-    public String closedInterstitialId = null;
-    public String closedRewardedId = null;
+    public volatile String closedBannerId = null;
+    public volatile String closedInterstitialId = null;
+    public volatile String closedRewardedId = null;
+
+    // Ids of ads whose close callbacks are still pending, one entry per ad
+    private final Set<String> pendingClosedBanners = Collections.synchronizedSet(new HashSet<String>());
+    private final Set<String> pendingClosedInterstitials = Collections.synchronizedSet(new HashSet<String>());
+    private final Set<String> pendingClosedRewarded = Collections.synchronizedSet(new HashSet<String>());
 
     public Context appContext;
     public Handler handler;
@@ -57,15 +66,19 @@ public class ControllerBridge {
             final BannerInner.BannerListener listener = banner.getListener();
             if (listener != null) {
                 closedBannerId = id;
+                pendingClosedBanners.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
                     public void runTask() {
-                        if (JsEngine.getBanner(id) == null && closedBannerId == null) {
+                        boolean pending = pendingClosedBanners.remove(id);
+                        if (JsEngine.getBanner(id) == null && !pending) {
                             return;
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerClosed() ###");
                         listener.onBannerClosed(banner);
-                        closedBannerId = null;
+                        if (id.equals(closedBannerId)) {
+                            closedBannerId = null;
+                        }
                     }
                 });
             }
@@ -182,15 +195,19 @@ public class ControllerBridge {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
             if (listener != null) {
                 closedInterstitialId = id;
+                pendingClosedInterstitials.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
                     public void runTask() {
-                        if (JsEngine.getInterstitial(id) == null && closedInterstitialId == null) {
+                        boolean pending = pendingClosedInterstitials.remove(id);
+                        if (JsEngine.getInterstitial(id) == null && !pending) {
                             return;
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialClosed() ###");
                         listener.onInterstitialClosed(ad);
-                        closedInterstitialId = null;
+                        if (id.equals(closedInterstitialId)) {
+                            closedInterstitialId = null;
+                        }
                     }
                 });
             }
@@ -359,15 +376,19 @@ public class ControllerBridge {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
             if (listener != null) {
                 closedRewardedId = id;
+                pendingClosedRewarded.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
                     public void runTask() {
-                        if (JsEngine.getInterstitial(id) == null && closedRewardedId == null) {
+                        boolean pending = pendingClosedRewarded.remove(id);
+                        if (JsEngine.getInterstitial(id) == null && !pending) {
                             return;
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedClosed() ###");
                         listener.onInterstitialClosed(ad);
-                        closedRewardedId = null;
+                        if (id.equals(closedRewardedId)) {
+                            closedRewardedId = null;
+                        }
                     }
                 });
             }
