@@ -891,6 +891,7 @@ public  class ConfigManager
                     JsEngine.lock();
                     configState = ConfigManager.CONFIG_ERROR;
                     scriptsState = ConfigManager.CONFIG_ERROR;
+                    publicationsState = ConfigManager.CONFIG_ERROR;
                     JsEngine.unlock();
                     ensureReady(context, "errCongfig", rootCallback);
                     return;
