@@ -14,6 +14,7 @@ import com.bravotra.android.core.javascriptengine.JsEngine;
 import com.bravotra.android.core.networking.HttpRequest;
 import com.bravotra.android.core.networking.ResponseCallback;
 
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -244,7 +245,7 @@ public class ErrorReporter {
         if (null != data) {
 
             HttpRequest request = new HttpRequest(reportUrl);
-            request.setHeader("Content-Length", String.valueOf(data.toString().length()));
+            request.setHeader("Content-Length", String.valueOf(data.toString().getBytes(StandardCharsets.UTF_8).length));
             request.setHeader("Content-Type", "application/json");
 
             request.setBody(data);
