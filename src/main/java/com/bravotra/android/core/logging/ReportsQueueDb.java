@@ -272,7 +272,7 @@ public class ReportsQueueDb {
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            db.execSQL("DROP IF TABLE EXISTS reports12_db");
+            db.execSQL("DROP TABLE IF EXISTS reports12_queue");
             onCreate(db);
         }
     }
