@@ -51,9 +51,8 @@ public final class FileUtilsNN {
      * readShader relies on that empty result to fall back to ShaderStore.
      */
     public static String readFileText(String path) {
-        try {
-            BufferedReader inputReader = new BufferedReader(new InputStreamReader(
-                    new FileInputStream(new File(sResourcesPath, path))));
+        try (BufferedReader inputReader = new BufferedReader(new InputStreamReader(
+                    new FileInputStream(new File(sResourcesPath, path))))) {
             StringBuilder result = new StringBuilder();
             String nextLine;
             while ((nextLine = inputReader.readLine()) != null) {
@@ -77,7 +76,12 @@ public final class FileUtilsNN {
         try {
             File path = new File(sResourcesPath, fileName);
             InputStream file = new FileInputStream(path);
-            byte[] readData = readStream(file);
+            byte[] readData;
+            try {
+                readData = readStream(file);
+            } finally {
+                file.close();
+            }
 
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(readData.length);
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -120,7 +124,12 @@ public final class FileUtilsNN {
         try {
             File path = new File(sResourcesPath, fileName);
             InputStream file = new FileInputStream(path);
-            byte[] readData = readStream(file);
+            byte[] readData;
+            try {
+                readData = readStream(file);
+            } finally {
+                file.close();
+            }
 
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(readData.length);
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
