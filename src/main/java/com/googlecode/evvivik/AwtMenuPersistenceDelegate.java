@@ -40,7 +40,7 @@ public class AwtMenuPersistenceDelegate extends DefaultPersistenceDelegate {
                 }
                 if (target == null) {
                     if(newValue != null){
-                        out.writeStatement(new Statement(oldInstance, "insert", new Object[] { null, i }));
+                        out.writeStatement(new Statement(oldInstance, "remove", new Object[] { i }));
                     }
                 } else {
                     if (out.getPersistenceDelegate(target.getClass()).mutatesTo(target, newValue)) {
