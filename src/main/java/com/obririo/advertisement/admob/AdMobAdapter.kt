@@ -57,6 +57,9 @@ class AdMobAdapter : AdDisplayer, AdController {
     override fun load() {
         LogFacade.log("unbind")
         adView?.destroy()
+        // The next bind adds a fresh view, so the destroyed one leaves its container.
+        adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        adView = null
     }
 
     override fun display(priority : Int, listener : AdEventListener) {
