@@ -43,7 +43,7 @@ public class PollingService extends IntentService {
 		try{
 			if (wakeLock == null) {
 				PowerManager mgr = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-				wakeLock = mgr.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,
+				wakeLock = mgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
 				LOCK_NAME);
 				// Reference counted: each acquire needs a matching release before the lock is let
 				// go.
