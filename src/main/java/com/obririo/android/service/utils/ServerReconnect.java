@@ -86,6 +86,7 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 	private long lastReconnectTime;
 	private int stopServiceCount;
 	private int reconnectCnt = 0;
+	private Thread logoutThread;
 	protected static SharedPreferencesEx prefs;
 
 	public ServerReconnect() 
@@ -190,15 +191,16 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 	private void reConnectToServer() {
 		PalLog.d(CLASSTAG, "reConnectToServer()");
 		lastReconnectTime = System.currentTimeMillis();
-		// Logout runs in the background while the reconnect thread starts at the same time. The
-		// reconnect thread logs out again if the session still reports being logged in.
-		new Thread() {
+		// Logout runs in the background, and the reconnect thread waits for it to finish before
+		// logging in. The reconnect thread logs out again if the session still reports being logged in.
+		logoutThread = new Thread() {
 			public void run() {
 				if (chatSession != null) {
 					chatSession.logout();
 				}
 			}
-		}.start();
+		};
+		logoutThread.start();
 		// reconnect must be true before the thread starts, because the polling loop stops as soon
 		// as it sees false.
 		reconnect = true;
@@ -246,6 +248,9 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 						} 
 						else 
 						{
+							Thread pendingLogout = logoutThread;
+							if (pendingLogout != null)
+								pendingLogout.join();
 							if (chatSession == null) 
 							{
 								chatSession = ChatSessionJSON.getInstance();
@@ -512,9 +517,9 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 				Bitmap bitmap = null;
 				GroupListDataRoom group = null;
 				GroupImage groupImage;
-				try 
+				for (int i = 0; i < groupList.size(); i++) 
 				{
-					for (int i = 0; i < groupList.size(); i++) 
+					try 
 					{
 						group = groupList.get(i);
 						if (group != null) 
@@ -525,7 +530,7 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 								groupImage.usergroup_id = group.usergroup_id;
 								groupImage.visible_pub_count = groupInfoLoader.getGroupPublishCount(group.usergroup_id);
 								groupImage.image_url = groupInfoLoader.getGroupImage(group.usergroup_id);
-								if (groupImage.image_url != null&& groupImage.image_url.charAt(0) == '/')
+								if (groupImage.image_url != null&& groupImage.image_url.startsWith("/"))
 									groupImage.image_url = "http://www.chat-service.example" + groupImage.image_url;
 								if (groupImage.image_url != null)
 									bitmap = AppUtils.getImageFromWS(groupImage.image_url);
@@ -537,9 +542,9 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 								bitmap = null;
 							}
 						}
+					} catch (Exception e) {
+						Log.e(CLASSTAG, "Exception - " + e);
 					}
-				} catch (Exception e) {
-					Log.e(CLASSTAG, "Exception - " + e);
 				}
 			}
 		}.start();
@@ -685,8 +690,10 @@ public class ServerReconnect implements LoginSeqCompleteOutEventListener,
 			AppGlobals.msgMap.clear();
 		if (AppGlobals.groupImageList != null)
 			AppGlobals.groupImageList.clear();
-		reconnect = false;
-		reconnectCnt = 0;
+		// A disconnect during a reconnect attempt comes from that attempt's own logout, so the
+		// retry state is kept.
+		if (!reconnect)
+			reconnectCnt = 0;
 		// On the fourth disconnect since start, the polling alarm is told to stop.
 		stopServiceCount++;
 		if (stopServiceCount > 3)
