@@ -68,6 +68,7 @@ class RoomPulseIndicatorView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        pulseAnimator?.removeAllListeners()
         pulseAnimator?.cancel()
         pulseAnimators?.forEach(Animator::removeAllListeners)
         pulseAnimator = null
