@@ -41,7 +41,7 @@ class BansPresenter(
         // Filters the current room members by a case-insensitive nickname substring on every query
         // change. Each item id is the hash of the user id.
         val searchResults = searchString
-            .flatMap { search ->
+            .switchMap { search ->
                 roomMembersManager
                     .getMembersStream()
                     .map { list ->
