@@ -64,10 +64,10 @@ class InterstitialAdController(
             adVisibility.onNext(true)
         }
 
-        // Restores voice first, then disables playback, and ends the in-progress state.
+        // Restores voice, which disables playback only if it was off before the ad, and ends the
+        // in-progress state.
         override fun onClicked() {
             restoreVoice()
-            voiceManager.disableAudioPlayback()
             adVisibility.onNext(false)
             adInProgress.onNext(false)
         }
@@ -247,7 +247,9 @@ class InterstitialAdController(
             savedVolume = null
         }
 
-        if (!voiceWasEnabled) {
+        // voiceWasEnabled holds shouldSuppressTalking(): true when the room was muted or silent
+        // before the ad, so only then is playback turned off again.
+        if (voiceWasEnabled) {
             voiceManager.disableAudioPlayback()
         }
     }
