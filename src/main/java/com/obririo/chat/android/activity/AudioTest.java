@@ -73,4 +73,14 @@ public class AudioTest extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Clearing the flag lets Record's run return, so the microphone is not kept after the
+		// activity is gone.
+		if (recorderInstance != null) {
+			recorderInstance.setRecording(false);
+		}
+		super.onDestroy();
+	}
 }
