@@ -367,10 +367,12 @@ public class ChatListActivity extends BaseListActivity implements NotificationMe
 	      Collections.sort(chatList, new TextMessageArrayCompartaor());
 	      if(chatList.size() > 0){
 	      	editChatList.setVisibility(View.VISIBLE);
+	      	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 	      }else{
 	      	editChatList.setChecked(false);
 	      	editChatList.setVisibility(View.INVISIBLE);
 	      	deletePanel.setVisibility(View.GONE);
+	      	chatListAdapter.showDeleteOption(false);
 	      	// An empty list leaves edit mode, hides the toggle and the delete panel, and locks
 	      	// portrait.
 	      	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
