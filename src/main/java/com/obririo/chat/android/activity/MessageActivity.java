@@ -95,6 +95,7 @@ public class MessageActivity extends BaseListActivity implements
 	private IMNotificationManager msgNotificationMgr;
 
 	private Bitmap fileTransferBitmap;
+	private TextMessage fileTransferTM;
 	private boolean onCreate;
 
 	private FrameLayout flurryBannerLayout;
@@ -193,7 +194,7 @@ public class MessageActivity extends BaseListActivity implements
 				uid = extras.getInt("com.obririo.chat.android.UID");
 				nickname = extras.getString("com.obririo.chat.android.NICKNAME");
 
-				getIntent().getExtras().clear();
+				getIntent().removeExtra("message");
 
 				PalLog.d(CLASSTAG, "onResume() retrieving bundle data for uid = " + uid);
 
@@ -728,12 +729,13 @@ public class MessageActivity extends BaseListActivity implements
 	}
 
 	private void sendMsgThread() {
+		final String message = sendMessage;
 		Thread t = new Thread() {
 			@Override
 			public void run() {
-				PalLog.d(CLASSTAG, "runInSendMsgThread " + sendMessage);
+				PalLog.d(CLASSTAG, "runInSendMsgThread " + message);
 				try {
-					chatSession.InstantMessage(uid, sendMessage);
+					chatSession.InstantMessage(uid, message);
 				} catch (Exception ex) {
 					Log.e(CLASSTAG, "sendMsgThread() - Exception: " + ex.getMessage());
 				}
@@ -922,10 +924,11 @@ public class MessageActivity extends BaseListActivity implements
 					sendTM.senderUid = chatSession.me.user_id;
 					sendTM.message = getString(R.string.im_pic_sending);
 					// isFileInProgress stays set until the send thread in processSelectedImage
-					// updates sendTM.
+					// updates this placeholder.
 					sendTM.isFileTransfer = true;
 					sendTM.isFileInProgress = true;
 					sendTM.thumbnail = fileTransferBitmap;
+					fileTransferTM = sendTM;
 					if (msgNotificationMgr.notificationQueue.containsKey(uid)) {
 						CopyOnWriteArrayList<TextMessage> tmList = msgNotificationMgr.notificationQueue
 								.get(uid);
@@ -953,7 +956,7 @@ public class MessageActivity extends BaseListActivity implements
 			String viewer_url) {
 		// Only images sent by the other side are downloaded; the echo of the user's own transfer
 		// is ignored.
-		if (sender_uid != chatSession.me.user_id) { // user receiving the
+		if (sender_uid != chatSession.me.user_id && sender_uid == uid) { // user receiving the
 													// message
 			String imgName = "ReceivedImage.jpg";
 			// Falls back to the fixed name if a stamp cannot be made.
@@ -1084,6 +1087,8 @@ public class MessageActivity extends BaseListActivity implements
 					uriImage = data.getData();
 					try {
 						bitmap = readBitmap(uriImage);
+						if (bitmap == null)
+							throw new Exception("Failed to process bitmap.");
 					} catch (Exception ex) {
 						Log.e(CLASSTAG, "Exception: " + ex.getMessage());
 						// Rethrown so the outer catch shows the failure alert instead of skipping
@@ -1129,21 +1134,22 @@ public class MessageActivity extends BaseListActivity implements
 			@Override
 			public void run() {
 				try {
-					// The pause comes before sendTM is updated below. By then sendTM is expected
-					// to hold the placeholder that runPostImageSelectForTransfer, posted above,
-					// builds on the handler's thread.
+					// The pause comes before the placeholder is updated below. By then
+					// fileTransferTM is expected to hold the placeholder that
+					// runPostImageSelectForTransfer, posted above, builds on the handler's thread.
 					Thread.sleep(500);
+					final TextMessage imageTM = fileTransferTM;
 					String imgName = ProfilePicLoader.GetImageStamp();
 					int resp = chatSession.sendFile(uid, imgName, b);
 					// Only a response of 1 counts as sent; any other value shows the failure text.
 					if (resp == 1) {
-						sendTM.message = String.format(
+						imageTM.message = String.format(
 								getString(R.string.im_pic_send), imgName);
 					} else {
-						sendTM.message = String.format(
+						imageTM.message = String.format(
 								getString(R.string.im_pic_send_failed), imgName);
 					}
-					sendTM.isFileInProgress = false;
+					imageTM.isFileInProgress = false;
 					handler.post(runRefreshMessageList);
 				} catch (Exception ex) {
 					Log.e(CLASSTAG, "Exception: " + ex.getMessage());
@@ -1177,7 +1183,7 @@ public class MessageActivity extends BaseListActivity implements
 			Log.e(CLASSTAG, "readBitmap() - Exception: " + ex.getMessage());
 		} finally {
 			// The decode sits in finally so it runs even if opening failed. A null descriptor then
-			// throws, is logged, and null is returned, which onActivityResult skips.
+			// throws, is logged, and null is returned, which onActivityResult reports as a failure.
 			try {
 				bm = BitmapFactory.decodeFileDescriptor(
 						fileDescriptor.getFileDescriptor(), null, options);
