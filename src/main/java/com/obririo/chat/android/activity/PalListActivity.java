@@ -337,7 +337,7 @@ public class PalListActivity extends BaseExpandableListActivity
 
 		tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		// The call-state listener is only attached on devices with a phone radio. onDestroy
-		// detaches it with LISTEN_NONE whenever tm is set.
+		// detaches it with LISTEN_NONE whenever it was attached.
 		if ((null != tm) && (tm.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE)) {
 			phoneStateListener = new PalPhoneStateListener(
 					getApplicationContext());
@@ -471,7 +471,7 @@ public class PalListActivity extends BaseExpandableListActivity
 			}
 
 			// reset
-			getIntent().getExtras().clear();
+			getIntent().replaceExtras((Bundle) null);
 		}
 
 	}
@@ -578,8 +578,10 @@ public class PalListActivity extends BaseExpandableListActivity
 			reconnectNotifier.removeReconnectListener(this);
 		}
 
-		if (tm != null)
+		if (tm != null && phoneStateListener != null)
 			tm.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+
+		sharedPrefs.preferences.unregisterOnSharedPreferenceChangeListener(this);
 
 		GCMRegistrar.onDestroy(this);
 	}
@@ -1163,6 +1165,8 @@ public class PalListActivity extends BaseExpandableListActivity
 		// called.
 		new Thread() {
 			public void run() {
+				// One build at a time, so a later build replaces an earlier one's rows.
+				synchronized (palUsers) {
 
 				List<PalUser> palUsersList = Collections
 						.synchronizedList(new ArrayList<PalUser>());
@@ -1243,9 +1247,9 @@ public class PalListActivity extends BaseExpandableListActivity
 					// handlers binary-search palUsers and would miss entries in an unsorted list.
 					Collections.sort(palUsersList, new PalUserComparator());
 
-					// palUsers is empty here, because onCreate, handleServerReconnect and onResume
-					// only reach getUserProfile after clearing it or finding it empty. Appending
-					// one sorted batch therefore keeps it sorted for the nickname binary searches.
+					// palUsers is emptied first, so this one sorted batch replaces any rows of an
+					// earlier build and keeps it sorted for the nickname binary searches.
+					palUsers.clear();
 					palUsers.addAll(palUsersList);
 
 				} catch (Throwable t) {
@@ -1264,6 +1268,7 @@ public class PalListActivity extends BaseExpandableListActivity
 
 				} else
 					handler.post(mUpdatePalList);
+				}
 			}
 		}.start();
 
@@ -1718,9 +1723,14 @@ public class PalListActivity extends BaseExpandableListActivity
 	private void commitNewProfileImage(Bitmap bitmap) {
 
 		// Convert bitmap to byte array
-		byte[] b = ProfilePicLoader.ConvertBitmapToBytes(
+		final byte[] b = ProfilePicLoader.ConvertBitmapToBytes(
 				bitmap,
 				480);
+
+		// The upload is network work kept off the UI thread. The header image is set back on it.
+		new Thread() {
+			@Override
+			public void run() {
 
 		// Upload to server
 		if (chatSession.superimPicUpload("profile.jpg", b) == 1) {
@@ -1734,14 +1744,18 @@ public class PalListActivity extends BaseExpandableListActivity
 						new PalUserComparator());
 				if (idx >= 0) {
 					pUser = palUsers.get(idx);
-					Bitmap profilePicByUid = ProfilePicLoader.getProfilePicByUid(
+					final Bitmap profilePicByUid = ProfilePicLoader.getProfilePicByUid(
 							PalListActivity.this,
 							pUser.uid,
 							6,
 							false);
 					if (profilePicByUid != null) {
 						pUser.profileImage = profilePicByUid;
-						profileImage.setImageBitmap(pUser.profileImage);
+						handler.post(new Runnable() {
+							public void run() {
+								profileImage.setImageBitmap(profilePicByUid);
+							}
+						});
 					}
 				}
 			} catch (Throwable t) {
@@ -1749,6 +1763,8 @@ public class PalListActivity extends BaseExpandableListActivity
 			}
 
 		}
+			}
+		}.start();
 
 	}
 
@@ -1792,7 +1808,7 @@ public class PalListActivity extends BaseExpandableListActivity
 		// Select picture from gallery
 		else if (itemId == R.id.menu_item_changePic) {
 			intent = new Intent(Intent.ACTION_PICK,
-					MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+					MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			startActivityForResult(
 					intent,
 					3841);
