@@ -157,9 +157,9 @@ public class PalProfilePicGridActivity extends BaseActivity implements
 	 */
 	private class ProfileInfoMap {
 		ProfileInfoPic infoPic;
-		Bitmap bitmap;
-		ImageView imageView;
-		boolean pendingLoad = false;
+		volatile Bitmap bitmap;
+		volatile ImageView imageView;
+		volatile boolean pendingLoad = false;
 	}
 
 	private class ProfilePicAdapter extends BaseAdapter {
@@ -194,15 +194,16 @@ public class PalProfilePicGridActivity extends BaseActivity implements
 
 			try {
 				ProfileInfoMap infoMap = photos.get(position);
+				imageView.setTag(infoMap);
 					if(infoMap.bitmap != null){
 						imageView.setImageBitmap(infoMap.bitmap);
 					}else{
 						// A recycled cell is cleared so it does not keep showing another
 						// position's picture while this one loads.
 						imageView.setImageBitmap(null);
+						infoMap.imageView = imageView;
 						if(!infoMap.pendingLoad){
 							infoMap.pendingLoad = true;
-							infoMap.imageView = imageView;
 							ProfilePicLoadThread thread = new ProfilePicLoadThread(infoMap);
 							thread.start();
 						}
@@ -245,10 +246,19 @@ public class PalProfilePicGridActivity extends BaseActivity implements
 					try {
 						// View updates must happen on the UI thread, so the bitmap is posted
 						// through the activity that owns the cell.
-						BitmapToViewMapper mapper = new BitmapToViewMapper(infoMap.bitmap,
+						final BitmapToViewMapper mapper = new BitmapToViewMapper(infoMap.bitmap,
 								infoMap.imageView);
-						((Activity) infoMap.imageView.getContext())
-								.runOnUiThread(mapper);
+						final ProfileInfoMap loaded = infoMap;
+						((Activity) mapper.imageView.getContext())
+								.runOnUiThread(new Runnable() {
+									@Override
+									public void run() {
+										// Skip a cell that has since been reused for another position.
+										if (mapper.imageView.getTag() == loaded) {
+											mapper.run();
+										}
+									}
+								});
 					} catch (Exception e) {
 						Log.e(CLASSTAG,
 								"ERROR - "
