@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -159,6 +160,7 @@ public class PalProfilePicViewActivity extends BaseActivity {
 					((Activity) picView.getContext()).runOnUiThread(ppu);
 				}
 			} catch (Exception e) {
+				Log.e(CLASSTAG, "Failed to load picture", e);
 			}
 			// Posted on every path, including a null result or an exception, so the dialog never
 			// stays open.
