@@ -617,15 +617,28 @@ public class PalProfileViewActivity extends BaseActivity implements View.OnClick
 	public void handleWatchUIDOutEvent() {
         // Closes the progress dialog shown from dialog 10 before the button text is updated on the
         // UI thread.
-        dismissDialog(14);
+        dismissProgressDialog(14);
         runOnUiThread(runUpdatePalAdd);
 	}
 
 	@Override
 	public void handleForgetUIDOutEvent(int uid) {
 		// Closes the progress dialog shown from dialog 11.
-		dismissDialog(15);
+		dismissProgressDialog(15);
 		runOnUiThread(runUpdatePalRemove);
+	}
+
+	private void dismissProgressDialog(final int id) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					dismissDialog(id);
+				} catch (IllegalArgumentException e) {
+					// The progress dialog was not shown from this screen.
+				}
+			}
+		});
 	}
 	
 }
