@@ -283,8 +283,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 	/**
 	 * The server call runs off the UI thread; the result goes back only through the handler. If
-	 * chatSession is null or the call throws, the error is logged and no message is sent, so no
-	 * dialog appears.
+	 * chatSession is null or the call throws, the error is logged and an empty message is sent, so
+	 * the handler shows the generic failure dialog.
 	 */
 	public void register() {
 
@@ -307,6 +307,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 				}
 				catch (Exception ex) {
 					Log.e(CLASSTAG, "Exception: " + ex.getMessage());
+					handler.sendEmptyMessage(0);
 				}
 			}
 		}.start();
