@@ -229,7 +229,7 @@ public class RegisterProviderActivity extends BaseActivity implements View.OnCli
 
 			break;
 
-		case 1:
+		case 47:
 			setProgressBarVisibility(true);
 
 	        pDialog = (ProgressDialog)dialog;
@@ -282,7 +282,7 @@ public class RegisterProviderActivity extends BaseActivity implements View.OnCli
 	
 	/**
 	 * The network call runs off the main thread, and its result string is posted to handler under
-	 * "result". If an exception is thrown, nothing is posted.
+	 * "result". If an exception is thrown, a message without a result is posted.
 	 */
 	public void register() {
 				
@@ -300,7 +300,7 @@ public class RegisterProviderActivity extends BaseActivity implements View.OnCli
 	                String queryStr = UrlEncode.createQueryString(params);
 					
 	                chatSession.setAndroidClientType();
-	                result = chatSession.registerOauthUser(providerToken, AppGlobals.provider, nickname.getText().toString(), queryStr);
+	                result = chatSession.registerOauthUser(providerToken, AppGlobals.provider, nickname.getText().toString().trim(), queryStr);
 	                
 	                Message msg = new Message();
 	                Bundle data = new Bundle();
@@ -312,6 +312,7 @@ public class RegisterProviderActivity extends BaseActivity implements View.OnCli
 				} catch (Exception ex) {
 				    //Handle error
 				    Log.e(CLASSTAG, "register/Exception: " + ex.getMessage());
+				    handler.sendMessage(new Message());
 				}
 				
 			}
