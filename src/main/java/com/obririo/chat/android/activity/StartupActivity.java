@@ -48,7 +48,7 @@ public class StartupActivity extends Activity
 	    @Override
 	    public void onConfigurationChanged(Configuration newConfig) 
 	    {
-	        super.onConfigurationChanged(null);
+	        super.onConfigurationChanged(newConfig);
 	    }
 	    
 	    /**
