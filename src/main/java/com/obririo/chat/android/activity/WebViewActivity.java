@@ -84,11 +84,11 @@ public class WebViewActivity extends BaseActivity {
 			}
 
 			if (headers != null && headers.size() > 0) {
-				String qryStr = "";
+				Uri.Builder qryBuilder = Uri.parse(url).buildUpon();
 				for (String key : headers.keySet())
-					qryStr += "&" + key + "=" + headers.get(key);
+					qryBuilder.appendQueryParameter(key, headers.get(key));
 
-				url += Uri.encode(qryStr);
+				url = qryBuilder.build().toString();
 			}
 		} catch (Exception e) {
 			Log.e(CLASSTAG,
