@@ -847,8 +847,13 @@ public class BaseActivity extends Activity implements
 		case -310:
 			if (return_cd != 0) {
 				if (showServerMsgForRoom || !isPaused) {
-					alertMessage = message;
-					handler.post(runShowGroupEventMsgFromServerDialog);
+					final String serverMsg = message;
+					handler.post(new Runnable() {
+						public void run() {
+							alertMessage = serverMsg;
+							runShowGroupEventMsgFromServerDialog.run();
+						}
+					});
 				}
 			}
 			break;
