@@ -574,10 +574,14 @@ public class BaseExpandableListActivity extends ExpandableListActivity implement
 	 *      int, java.lang.String)
 	 */
 	public void handleGroupBounceUidOutEvent(int uid, int returnCd,
-			String returnMsg) {
+			final String returnMsg) {
 		if (showServerMsgForRoom || isPaused == false) {
-			alertMessage = returnMsg;
-			handler.post(runShowGroupEventMsgFromServerDialog);
+			handler.post(new Runnable() {
+				public void run() {
+					alertMessage = returnMsg;
+					showDialog(21);
+				}
+			});
 		}
 	}
 
