@@ -540,6 +540,7 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 		case 8:
 		case 32:
 		case 33:
+		case 42:
 			alertDialog = (AlertDialog) dialog;
 			alertDialog.setMessage(alertMessage);
 
