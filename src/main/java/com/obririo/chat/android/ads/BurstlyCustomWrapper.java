@@ -55,7 +55,7 @@ class BurstlyCustomWrapper extends AdNetworkView {
 		} catch (PackageManager.NameNotFoundException e) {
 			Log.d(kCustomLogTag, "Cannot find manifest for app");
 		}
-		Bundle bundle = ai.metaData;
+		Bundle bundle = (ai != null && ai.metaData != null) ? ai.metaData : new Bundle();
 		fBurstlyZoneId = bundle.getString("com.burstly.ZONE_ID");
 		fBurstlyBannerZoneId = bundle.getString("com.burstly.BANNER_ZONE_ID");
 		fAdNetworkApiKey = bundle.getString("com.burstly.APPLICATION_ID");
@@ -128,6 +128,7 @@ class BurstlyCustomWrapper extends AdNetworkView {
 			mInterstitial.showAd();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			onRenderFailed(Collections.emptyMap());
 		}
 	}
 
