@@ -16,14 +16,19 @@ public class AndroidAudioFactory implements
 
 	private static final String CLASSTAG = AndroidAudioFactory.class.getSimpleName();
 	protected ChatSessionJSON chatSession;
+	private boolean finished;
 
 	public AndroidAudioFactory() {
-		// chatSession is null until this thread has run; finish() and the event handlers depend on
-		// it.
+		// chatSession is null until this thread has run; the event handlers depend on it, and a
+		// finish() before then keeps the listener from being added.
 		new Thread() {
 			public void run() {
-				chatSession = ChatSessionJSON.getInstance();
-				chatSession.addChatSessionListener(AndroidAudioFactory.this);
+				ChatSessionJSON session = ChatSessionJSON.getInstance();
+				synchronized (AndroidAudioFactory.this) {
+					chatSession = session;
+					if (!finished)
+						chatSession.addChatSessionListener(AndroidAudioFactory.this);
+				}
 			}
 		}.start();
 
@@ -31,7 +36,11 @@ public class AndroidAudioFactory implements
 
 	public void finish()
 	{
-		chatSession.removeChatSessionListener(this);
+		synchronized (this) {
+			finished = true;
+			if (chatSession != null)
+				chatSession.removeChatSessionListener(this);
+		}
 	}
 
 	@Override
