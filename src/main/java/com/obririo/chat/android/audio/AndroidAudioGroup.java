@@ -58,6 +58,12 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 	@Override
 	public void reconnectVoice(int port) {
 		gvs_port2 = port;
+		if (ar != null) {
+			ar.stopStreaming();
+			ar.disconnect();
+			ar.stopPlayers();
+			ar = null;
+		}
 		// Any failure while stopping the old recorder is ignored, including when there is no
 		// recorder, so the restart still happens.
 		try
@@ -77,6 +83,12 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 	public void moveVoice(String ip, int port) {
 		gvs_ip = ip;
 		gvs_port2 = port;
+		if (ar != null) {
+			ar.stopStreaming();
+			ar.disconnect();
+			ar.stopPlayers();
+			ar = null;
+		}
 		try
 		{
 			recorder.terminateRecorder();

@@ -356,9 +356,10 @@ public class AudioReceiverDirect implements AudioReceiverAll
             try {
                 AudioGroup aag;
                 // Any exception while stopping the voice group is ignored, so the listener below
-                // still fires.
+                // still fires. After stopStreaming() the caller has already stopped this
+                // receiver, and the group may hold a newer one.
                 aag = chatSession.getAudioGroup();
-                aag.StopVoice();
+                if(savedStreaming) aag.StopVoice();
             } catch (Exception e) {
             }
 
