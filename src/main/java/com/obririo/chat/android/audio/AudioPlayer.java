@@ -140,7 +140,7 @@ public class AudioPlayer extends Thread implements AudioSink {
 				if (shrinkLimitCnt>=5){
 					if (totalPassCnt<200){
 						shrinkLimitCnt=0;
-						_shrinkLimit+=2500; //start increasing the total.
+						_shrinkLimit=Math.min(_shrinkLimit+2500, 150000); //start increasing the total.
 						totalPassCnt=0;
 					}
 					else{
@@ -224,9 +224,9 @@ public class AudioPlayer extends Thread implements AudioSink {
     				System.arraycopy(bufferShort, 0, frame, 0, frameSize);
     				byteCntShort=0;
     			}else{
+    				System.arraycopy(bufferShort, 0, frame, 0, frameSize);
     				byteCntShort-=frameSize;
     				System.arraycopy(bufferShort, frameSize, bufferShort, 0, byteCntShort);
-    				System.arraycopy(bufferShort, 0, frame, 0, frameSize);
     			}
     		}
 
