@@ -168,6 +168,7 @@ public class AudioReceiverDirect implements AudioReceiverAll
     // handshake: negated group id, user id (negated on reconnect), protocol fields
     private boolean Init()
     {
+    	if(chatSession == null) chatSession = ChatSessionJSON.getInstance();
     	uidMe = chatSession.getUid();
     	
     	try
