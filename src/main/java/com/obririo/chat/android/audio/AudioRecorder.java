@@ -25,8 +25,8 @@ public class AudioRecorder implements AudioRecorderAll {
 	private InputStream is;
 	private OutputStream os;
 	private DataOutputStream dos;
-	private boolean IsRecording = false;
-	private boolean recorderAlive = true;
+	private volatile boolean IsRecording = false;
+	private volatile boolean recorderAlive = true;
 	private Object locker;
 	private byte[] buf;
 
@@ -48,9 +48,11 @@ public class AudioRecorder implements AudioRecorderAll {
 		// Raising this factor enlarges both the AudioRecord buffer and each read.
 		bufSize *= 1; //This is the conservative factor that is multiplied by the buffer size...
 		//Create the audio object with our required spec
+		if (bufSize > 0) {
 		recorder = new AudioRecord(1, samplingRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufSize);
 		samplingRate = recorder.getSampleRate(); //Probably we don't need this at all.Might be jus another check over here...
 		buf = new byte[bufSize];
+		}
     }
 
     public boolean IsMicWorking() {
@@ -102,8 +104,8 @@ public class AudioRecorder implements AudioRecorderAll {
 	 * The notify only wakes run() if it is already blocked in wait().
 	 */
 	public void pushToTalk() {
-		IsRecording = true;
 		synchronized(locker) {
+			IsRecording = true;
 			locker.notify();
 		}
 	}
@@ -113,7 +115,7 @@ public class AudioRecorder implements AudioRecorderAll {
 	}
 	
     /**
-     * Each pass blocks until notified, then streams raw PCM for as long as IsRecording stays true.
+     * Each pass blocks until talk is pressed or the recorder terminates, then streams raw PCM for as long as IsRecording stays true.
      */
     public void run()
     {
@@ -126,13 +128,15 @@ public class AudioRecorder implements AudioRecorderAll {
     		//this'll wait until we press the dialog ...
     		synchronized (locker) {
     		    try {
-    		        locker.wait();
+    		        while(!IsRecording && recorderAlive)
+    		            locker.wait();
     		    } catch (InterruptedException ex) {
     		    }
     		}
  
-    		if(recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+    		if(recorder == null || recorder.getState() != AudioRecord.STATE_INITIALIZED) {
     			IsRecording = false; //Cant record as of now...
+    			continue recordLoop;
     		}
     		else if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
     			recorder.startRecording();
@@ -166,6 +170,7 @@ public class AudioRecorder implements AudioRecorderAll {
 							System.err.println("died in sending mic data " + e.toString());
 							// A failed send abandons this read and goes back to waiting for the
 							// next push-to-talk.
+							IsRecording = false;
 							continue recordLoop;
 						} 
     	    		}
@@ -174,11 +179,17 @@ public class AudioRecorder implements AudioRecorderAll {
     	}
     	
     	// The recorder is released only if it ever initialized.
-    	if(recorder.getState() == AudioRecord.STATE_INITIALIZED) {
+    	if(recorder != null && recorder.getState() == AudioRecord.STATE_INITIALIZED) {
     		try {
 	    		recorder.stop();
 	    		recorder.release();
     		} catch (Exception e) {
+    		}
+    	}
+    	if(socket != null) {
+    		try {
+    			socket.close();
+    		} catch (IOException e) {
     		}
     	}
     }
