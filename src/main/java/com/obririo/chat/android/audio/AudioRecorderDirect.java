@@ -78,6 +78,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
         switch (bufSize) {
             case AudioRecord.ERROR_BAD_VALUE: {
                 bBadParams = true;
+                bNoMic = true;
                 break;
             }
             case AudioRecord.ERROR:
@@ -100,7 +101,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
                     // no-mic state.
                     int state = recorder.getState();
                     if (state != AudioRecord.STATE_INITIALIZED) {
-                        recorder.stop();
+                        try { recorder.stop(); } catch (IllegalStateException ise) { }
                         recorder.release();
                         recorder = null;
                         System.err.println(">>>>>>>>>>>>>>>>>>>>> REleasING ...");
@@ -225,7 +226,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
                 } catch (InterruptedException ex) {
                 }
             }
-            if(recorder != null && recorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            if(recorder == null || recorder.getState() != AudioRecord.STATE_INITIALIZED) {
                 IsRecording = false; //Cant record as of now...
             }
             else if (recorder != null && recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
@@ -251,7 +252,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
                     // takes 640 samples per frame.
                     while(bufPos > 2 * frameSize/samplingRateMultiplier) {
                         System.arraycopy(buf, 0, oneFrame, 0, 2 * frameSize/samplingRateMultiplier);
-                        System.arraycopy(buf, 2 * frameSize, buf, 0, 2 * frameSize/samplingRateMultiplier);
+                        System.arraycopy(buf, 2 * frameSize/samplingRateMultiplier, buf, 0, bufPos - 2 * frameSize/samplingRateMultiplier);
                         bufPos -= 2 * frameSize/samplingRateMultiplier;
 
                         byte[] threeByteBuf8 = new byte[2*frameSize];
@@ -284,6 +285,14 @@ public class AudioRecorderDirect implements AudioRecorderAll
         } catch (Exception e) {
             recorder = null;
             System.err.println(e.toString());
+        }
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                System.err.println(e.toString());
+            }
+            socket = null;
         }
     }
 }
