@@ -35,7 +35,7 @@ public class ShoutcastPlayer implements Runnable{
 	private String audioInfoUrl = null;
 	private Vector<String> streamFeeds = new Vector<String>();
 	private int streamPos = 0;
-	private boolean running = false;
+	private volatile boolean running = false;
 	private OnShoutcastStatusListener statusListener = null;
 	
 	/**
@@ -73,8 +73,11 @@ public class ShoutcastPlayer implements Runnable{
 		    InputStream inStream = urlConn.getInputStream();
 		    // Only the bytes returned by this single read are parsed, at most 16384; any unfilled
 		    // part of buf stays zero.
-		    inStream.read(buf);
-		    inStream.close();
+		    try{
+		    	inStream.read(buf);
+		    }finally{
+		    	inStream.close();
+		    }
 		    
 		    String strBuf = new String(buf);
 		    String[] lines = strBuf.split("\n");
