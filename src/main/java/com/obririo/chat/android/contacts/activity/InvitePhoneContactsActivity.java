@@ -317,6 +317,7 @@ public class InvitePhoneContactsActivity extends BaseListActivity implements Vie
 	 */
 	private Runnable runLoadContacts = new Runnable() {
 		public void run() {
+			final ArrayList<HashMap<String, String>> loaded = new ArrayList<HashMap<String, String>>();
 			// 2 loads email addresses; any other value loads phone numbers. Contacts come sorted
 			// by display name, and a contact with several entries appears once per entry.
 			if(contactType == 2){
@@ -344,10 +345,9 @@ public class InvitePhoneContactsActivity extends BaseListActivity implements Vie
 			                HashMap<String, String> email = new HashMap<String, String>();
 			     			email.put("com.obririo.chat.android.CONTACT_NAME", name);
 							email.put("com.obririo.chat.android.CONTACT_INFO", strEmail);
-			     			addresses.add(email);
-			     			// Both lists are filled here off the UI thread; the list view is
-			     			// refreshed only by the runnable posted below.
-			     			matched_addresses.add(email);
+			     			loaded.add(email);
+			     			// Entries are collected here off the UI thread; both lists and the
+			     			// list view are updated only by the runnable posted below.
 			            }
 			             emailCur.close();
 			             
@@ -381,8 +381,7 @@ public class InvitePhoneContactsActivity extends BaseListActivity implements Vie
 				                HashMap<String, String> email = new HashMap<String, String>();
 				     			email.put("com.obririo.chat.android.CONTACT_NAME", name);
 				     			email.put("com.obririo.chat.android.CONTACT_INFO", strEmail);
-				     			addresses.add(email);
-				     			matched_addresses.add(email);
+				     			loaded.add(email);
 				            }
 				            phoneCur.close();
 		             }
@@ -392,6 +391,8 @@ public class InvitePhoneContactsActivity extends BaseListActivity implements Vie
 			// View updates must run on the UI thread, so they are posted to handler.
 			handler.post(new Runnable() {
 				public void run() {
+					addresses.addAll(loaded);
+					matched_addresses.addAll(loaded);
 					// After loading, an empty result replaces the loading text and hides
 					// select-all.
 					if (matched_addresses.size() == 0) {
