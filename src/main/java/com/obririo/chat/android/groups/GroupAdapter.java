@@ -74,15 +74,16 @@ public class GroupAdapter extends BaseAdapter {
 		GroupMessage grpMsg = new GroupMessage();
 		grpMsg.member.nickname = obririoAlert;
 
-		// With no alert message stored, indexOf returns -1 and get throws before the list is
-		// cleared, leaving it unchanged.
-		GroupMessage grpMsg2 = groupMsgList.get(groupMsgList.indexOf(grpMsg));
+		// With no alert message stored, indexOf returns -1 and the list is simply cleared.
+		int alertIdx = groupMsgList.indexOf(grpMsg);
+		GroupMessage grpMsg2 = alertIdx >= 0 ? groupMsgList.get(alertIdx) : null;
 
 		// Whenever need to clear other messages, clear this list.
 		groupMsgList.clear();
 
 		// Add back the alert message.
-		groupMsgList.add(grpMsg2);
+		if (grpMsg2 != null)
+			groupMsgList.add(grpMsg2);
 	}
 
 	public int getCount() {
@@ -182,7 +183,7 @@ public class GroupAdapter extends BaseAdapter {
 		}
 
 		public void onClick(View view) {
-			String palURL = "http://ads.chat.example/mobile/linkcheck?url=" + this.url;
+			String palURL = "http://ads.chat.example/mobile/linkcheck?url=" + Uri.encode(this.url);
 
 			System.out.println("ObririoURLSpan - " + palURL);
 			if (url != null) {
