@@ -110,6 +110,11 @@ public class GroupListAdapter extends BaseAdapter implements
 						R.string.sub_catg_group_count), group.visible_member_count));
 				groupIcon.setImageResource(R.drawable.ic_sub_catg);
 				memberIcon.setVisibility(View.GONE);
+				groupCount.setVisibility(View.VISIBLE);
+				CheckBox subDeleteCB = (CheckBox) convertView
+						.findViewById(R.id.group_delete_cb);
+				if (subDeleteCB != null)
+					subDeleteCB.setVisibility(View.GONE);
 			} else {
 
 				if (position % 2 == 0)
