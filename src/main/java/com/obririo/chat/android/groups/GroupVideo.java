@@ -462,6 +462,9 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
         if (viewingBlowupView && blowupView != null) {
             blowupView.detachViewer();
             blowupView.setViewer(mainVideoViewPublisher.uid);
+            if (blowupViewNickname != null) {
+                blowupViewNickname.setText(mainVideoViewPublisher.nickname);
+            }
         } else {
             mainVideoView.setViewer(mainVideoViewPublisher.uid);
         }
@@ -1061,6 +1064,7 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
     private void closePIPVideoView() {
         if (pipVideoView != null) {
             closeVideoFeed(pipVideoViewPublisher, true);
+            pipVideoViewPublisher = null;
             videoPipContainer.setVisibility(View.GONE);
             pipVideoView.setVisibility(View.GONE);
         }
@@ -1119,8 +1123,8 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
     }
 
     /**
-     * May run off the UI thread, so view changes are posted to the handler while closeVideoFeed
-     * runs directly. The toast appears only if the uid was being viewed.
+     * May run off the UI thread, so changes to the views and the main publisher are posted to the
+     * handler. The toast appears only if the uid was being viewed.
      */
     public void resetVideoView(Integer uid, String nickname) {
         if (vPublisherMap.containsKey(uid)) {
@@ -1132,40 +1136,44 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
             groupActivity.handler.post(runClosePIPVideoView);
         }
 
-        if (mainVideoViewPublisher != null && mainVideoViewPublisher.uid == uid) {
-            groupActivity.handler.post(runCloseBlowupVideoView);
-            closeVideoFeed(mainVideoViewPublisher, true);
-            mainVideoView.detachViewer();
-            mainVideoViewPublisher = null;
-            PalLog.d(CLASSTAG, "resetVideoView()-" + uid + " " + nickname);
+        groupActivity.handler.post(new Runnable() {
+            public void run() {
+                if (mainVideoViewPublisher != null && mainVideoViewPublisher.uid == uid) {
+                    groupActivity.handler.post(runCloseBlowupVideoView);
+                    closeVideoFeed(mainVideoViewPublisher, true);
+                    mainVideoView.detachViewer();
+                    mainVideoViewPublisher = null;
+                    PalLog.d(CLASSTAG, "resetVideoView()-" + uid + " " + nickname);
 
-            groupActivity.handler.post(new Runnable() {
-                public void run() {
-                    if (videoViewNickname != null) {
-                        videoViewNickname.setVisibility(View.GONE);
-                    }
+                    groupActivity.handler.post(new Runnable() {
+                        public void run() {
+                            if (videoViewNickname != null) {
+                                videoViewNickname.setVisibility(View.GONE);
+                            }
 
-                }
-            });
-            if (blowupView != null) {
-                blowupView.detachViewer();
-            }
-            // If a PIP publisher is present it is promoted to the main view. Otherwise the empty
-            // main view is redrawn.
-            if (pipVideoViewPublisher != null) {
-                groupActivity.handler.post(runMovePIPToMainView);
-            } else {
-                mainVideoViewPublisher = null;
-                groupActivity.handler.post(new Runnable() {
-                    public void run() {
-                        if (mainVideoView != null) {
-                            mainVideoView.invalidate();
                         }
-
+                    });
+                    if (blowupView != null) {
+                        blowupView.detachViewer();
                     }
-                });
+                    // If a PIP publisher is present it is promoted to the main view. Otherwise the
+                    // empty main view is redrawn.
+                    if (pipVideoViewPublisher != null) {
+                        groupActivity.handler.post(runMovePIPToMainView);
+                    } else {
+                        mainVideoViewPublisher = null;
+                        groupActivity.handler.post(new Runnable() {
+                            public void run() {
+                                if (mainVideoView != null) {
+                                    mainVideoView.invalidate();
+                                }
+
+                            }
+                        });
+                    }
+                }
             }
-        }
+        });
     }
 
     private void stopViewingVideo(VideoPublisher publisher) {
@@ -1327,6 +1335,12 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int itemPos) {
                 dialog.dismiss();
+                groupMemListAdapter.clear();
+                groupMemListAdapter = null;
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
                 groupMemListAdapter.clear();
                 groupMemListAdapter = null;
             }
