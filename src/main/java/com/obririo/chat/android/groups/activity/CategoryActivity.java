@@ -178,6 +178,7 @@ public class CategoryActivity extends GroupListMenuActivity implements CatgDefsO
     @Override
     public void handleCatgDefsOutEvent(ArrayList<CatgDefs> categories){
     	// The event's list is ignored. The screen is rebuilt from AppGlobals.categories instead.
+    	this.categories.clear();
     	updateCatgList();
     }
 
