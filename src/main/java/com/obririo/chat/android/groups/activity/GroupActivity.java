@@ -139,7 +139,8 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	private Button vpButtonTipClose;
 	private Animation videoPanelButtonTipAnim;
     private boolean showCount = true;
-    private boolean stopCheckingAudioReconnect;
+    private volatile boolean stopCheckingAudioReconnect;
+    private volatile int audioReconnectGen;
 	private boolean pauseGroupText;
 	private ArrayList<PalUser> invitedPalUsers = new ArrayList<PalUser>();
 	public GestureDetector gestureDetector;
@@ -356,6 +357,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 					try
 					{
 						stopCheckingAudioReconnect = false;
+						final int myReconnectGen = ++audioReconnectGen;
 						
 						Runnable r = new Runnable() 
 						{
@@ -366,7 +368,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		                    	
 		                    	// Tries every 2 s, up to 100 times (about 200 s). cleanup() sets
 		                    	// stopCheckingAudioReconnect to end the loop early.
-		                    	while(!stopCheckingAudioReconnect && audioReconnectCnt++ < 100) //give up after 100 attempts
+		                    	while(!stopCheckingAudioReconnect && myReconnectGen == audioReconnectGen && audioReconnectCnt++ < 100) //give up after 100 attempts
 		                    	{
 									try {
 										Thread.sleep(2000);
@@ -1143,7 +1145,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	 */
 	public void sendMessage(String message)
 	{
-		if(message != null && !"".equals(message.trim())) 
+		if(message != null && !"".equals(message.trim()) && activeGroup != null && groupAdapter != null) 
 		{
 			GroupMessage grpMsg = new GroupMessage();
 			grpMsg.member = activeGroup.getMember(chatSession.me.user_id);
@@ -1161,16 +1163,17 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
    
     private void sendGroupMsgThread() 
     {
+    	final String msg = groupMsg;
     	new Thread() 
     	{
 	        public void run() 
 	        {		   	  	
-		    	PalLog.d(CLASSTAG, "runInSendMsgThread " + groupMsg);
+		    	PalLog.d(CLASSTAG, "runInSendMsgThread " + msg);
 		    	
 		    	try 
 		    	{
 			    	if(chatSession != null) 
-			    		chatSession.GroupMsg(groupId, groupMsg);
+			    		chatSession.GroupMsg(groupId, msg);
 		    	} 
 		    	catch(Exception e) 
 		    	{
@@ -1282,7 +1285,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		while(i.hasNext())
 		{
 			GroupMember member = (GroupMember)i.next();
-			if(member.handRaised > 0)
+			if(member.handRaised != 0)
 				//add to hand-raised list
 				handRaisedList.put(member.uid, member);
 			else {
@@ -1439,7 +1442,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	@Override
 	public void handleGroupHasNewMemberOutEvent(JSONObject mem) 
 	{
-		PalLog.d(CLASSTAG, "handleGroupHasNewMemberOutEvent() Total group members - " + grpMembers.size());
+		PalLog.d(CLASSTAG, "handleGroupHasNewMemberOutEvent() Total group members - " + ((grpMembers != null)?grpMembers.size():0));
 		GroupMember member = new GroupMember(mem);
 		if(member.gid == groupId) //ignore the new member join if its not for the desired group.
 		{
@@ -1467,7 +1470,8 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 				groupVideo.updateGroupMemberList(member, true);
 			
 			//Update the total member count in the drop down list
-			AppGlobals.groupMemberCount = grpMembers.size();	
+			if(grpMembers != null)
+				AppGlobals.groupMemberCount = grpMembers.size();	
 			
 			if(showCount) //Show Total Member Count only if there is no speaker present
 				handler.post(runGroupMemberCount);
@@ -1534,14 +1538,17 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	public void handleGroupPublisherChangeOutEvent(int groupId, int userId, int flag) 
 	{
 		GroupMember member = activeGroup.getMember(userId);
-		if (member != null && member.clientType == 11)
+		if (member == null || member.clientType == 11)
 			return;
 
 		if(flag == 0) //user has stopped publishing
 		{
 			member.publishing = false;
 			if(member.onMic)
-				onMicList.get(userId).publishing = false;
+			{
+				if(onMicList.containsKey(userId))
+					onMicList.get(userId).publishing = false;
+			}
 			else if(member.handRaised == 0)
 			{
 				camList.remove(userId);
@@ -1557,7 +1564,10 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		{
 			member.publishing = true;
 			if(member.onMic)
-				onMicList.get(userId).publishing = true;
+			{
+				if(onMicList.containsKey(userId))
+					onMicList.get(userId).publishing = true;
+			}
 			else if(member.handRaised == 0)
 			{
 				camList.put(userId, member);
@@ -1590,7 +1600,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 			activeGroup.ReleaseTalk();
 			if(member.publishing)
 				camList.put(userId, member);
-			else if(member.handRaised > 0)
+			else if(member.handRaised != 0)
 				handRaisedList.put(userId, member);
 			else
 				grpMemList.put(member.uid, member);
@@ -1672,13 +1682,13 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		while(i.hasNext()) {
 			GroupMember member = i.next();
 			if((flag == 0) && (member.uid != userId)) {
-				onMicList.remove(member);
+				i.remove();
 				activeGroup.ReleaseTalk();
 				member.redDot = true;
 				if(member.publishing)
-					camList.put(userId, member);
-				else if(member.handRaised > 0)
-					handRaisedList.put(userId, member);
+					camList.put(member.uid, member);
+				else if(member.handRaised != 0)
+					handRaisedList.put(member.uid, member);
 				else
 					grpMemList.put(member.uid, member);
 			}
