@@ -200,7 +200,9 @@ public class GroupListActivity extends GroupListMenuActivity implements GroupLis
 			// sending overlapping requests.
 			refresh.setEnabled(false);
 			groupDisplayList.clear();
-			groupListAdapter.notifyDataSetChanged();
+			if (groupListAdapter != null) {
+				groupListAdapter.notifyDataSetChanged();
+			}
 			runGetTotalCount();
 			displayGroupsForSubCatg();
 			break;
@@ -371,6 +373,7 @@ public class GroupListActivity extends GroupListMenuActivity implements GroupLis
 
 		// Results are merged into the existing list rather than replacing it; contains relies on
 		// GroupListDataRoom equality to drop rooms already listed.
+		final List<GroupListDataRoom> received = new ArrayList<GroupListDataRoom>();
 		for (int i = 0; i < groups.length(); i++) {
 
 			try {
@@ -393,9 +396,7 @@ public class GroupListActivity extends GroupListMenuActivity implements GroupLis
 					continue;
 				}
 
-				if (!groupDisplayList.contains(groupData)) {
-					groupDisplayList.add(groupData);
-				}
+				received.add(groupData);
 
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -403,9 +404,19 @@ public class GroupListActivity extends GroupListMenuActivity implements GroupLis
 
 		}
 
-		// Sorted before posting, so the adapter only ever receives the list ordered by type.
-		Collections.sort(groupDisplayList, new GroupListDataComparatorByType());
-		handler.post(runUpdateGroupList);
+		// Merged and sorted on the UI thread before the adapter update, so the adapter only ever
+		// receives the list ordered by type.
+		handler.post(new Runnable() {
+			public void run() {
+				for (GroupListDataRoom groupData : received) {
+					if (!groupDisplayList.contains(groupData)) {
+						groupDisplayList.add(groupData);
+					}
+				}
+				Collections.sort(groupDisplayList, new GroupListDataComparatorByType());
+				runUpdateGroupList.run();
+			}
+		});
 
 	}
 
