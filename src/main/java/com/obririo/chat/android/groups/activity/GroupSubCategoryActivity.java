@@ -173,7 +173,9 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 			case R.id.list_refresh:
 				refresh.setEnabled(false);
 				groupDisplayList.clear();
-				groupListAdapter.notifyDataSetChanged();
+				if (groupListAdapter != null) {
+					groupListAdapter.notifyDataSetChanged();
+				}
 				runGetTotalCount();
 				displayGroupsForCatg();
 				break;
@@ -200,6 +202,7 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 				}
 			} else {
 				groupDisplayList = oldDisplayList;
+				oldDisplayList = null;
 				handler.post(runUpdateGroupList);
 			}
 	}
@@ -208,7 +211,8 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 
 	public void handleGroupListForCatgOutEvent(int catg, JSONArray results) {
 		PalLog.d(CLASSTAG, "handleGroupListForCatgOutEvent()");
-		List<GroupListDataRoom> list = new ArrayList<GroupListDataRoom>();
+		final List<GroupListDataRoom> list = new ArrayList<GroupListDataRoom>();
+		final List<GroupListDataRoom> subs = new ArrayList<GroupListDataRoom>();
 		for (int j = 0; j < results.length(); j++) {
 			try {
 				JSONObject w = results.getJSONObject(j);
@@ -217,7 +221,7 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 						GroupListDataRoom subCatg = GroupUtil.ParseJSONObjectToSubCat(w, catg);
 
 						if (Constants.DIST_CHANNEL.showAdult() || (subCatg.group_name == null) || !subCatg.group_name.contains("Adult"))
-						groupDisplayList.add(subCatg);
+						subs.add(subCatg);
 					}
 				} else if (w.getString("javaClass").equalsIgnoreCase("com.obririo.chat.common.GroupListDataRoom")) {
 					String rating = w.getString("rating");
@@ -235,9 +239,14 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 			}
 		}
 		// Rooms are appended after subcategories, then the whole list is re-sorted by type.
-		groupDisplayList.addAll(list);
-		Collections.sort(groupDisplayList, new GroupListDataComparatorByType());
-		handler.post(runUpdateGroupList);
+		handler.post(new Runnable() {
+			public void run() {
+				groupDisplayList.addAll(subs);
+				groupDisplayList.addAll(list);
+				Collections.sort(groupDisplayList, new GroupListDataComparatorByType());
+				runUpdateGroupList.run();
+			}
+		});
 	}
 
 	@Override
