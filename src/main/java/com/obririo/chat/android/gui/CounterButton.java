@@ -40,6 +40,7 @@ public class CounterButton extends Button {
 
     private String tempCnt;
     protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // A count of zero draws no badge.
         if(count != 0){
         	// Counts above 99 show as "99+" to fit the badge. Negative counts print as they are.
