@@ -251,9 +251,10 @@ public class IMAdapter extends BaseAdapter {
             }
 
         } catch (Exception e) {
-            // Any failure while binding is logged, and the row is returned as far as it got. If
-            // the failure came before inflating, the caller's convertView is returned.
+            // Any failure while binding is logged, and an empty row is returned in place of the
+            // partly bound one or the caller's convertView.
             Log.e(CLASSTAG, "Exception: " + e.getMessage());
+            convertView = new View(this.context);
         }
         return convertView;
     }
