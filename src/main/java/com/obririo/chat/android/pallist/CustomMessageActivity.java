@@ -25,6 +25,8 @@ public class CustomMessageActivity extends BaseActivity {
 
 	private EditText customMsg;
 
+	private boolean msgLoaded;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -32,6 +34,8 @@ public class CustomMessageActivity extends BaseActivity {
 		PalLog.d(CLASSTAG, "onCreate()");
 
 		setContentView(R.layout.custom_message);
+
+		msgLoaded = savedInstanceState != null;
 
 		customMsg = (EditText) findViewById(R.id.custom_msg);
 
@@ -79,12 +83,13 @@ public class CustomMessageActivity extends BaseActivity {
 
 		extras = getIntent().getExtras();
 		String cMsg = extras.getString("com.obririo.chat.android.AWAY_MSG");
-		if (cMsg != null && !"".equals(cMsg)) {
+		if (!msgLoaded && cMsg != null && !"".equals(cMsg)) {
 			// Text equal to the hint is not put into the field, so the hint stays visible instead.
 			if (!customMsg.getHint().equals(cMsg.trim())) {
 				customMsg.setText(cMsg);
 			}
 		}
+		msgLoaded = true;
 	}
 
 	private Runnable runChangeMsg = new Runnable() {
