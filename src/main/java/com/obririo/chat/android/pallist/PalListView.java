@@ -14,8 +14,8 @@ import com.obririo.chat.android.data.PalUser;
 import com.obririo.chat.android.utils.ImageUtils;
 
 /**
- * Horizontal row built in code: profile image, status icon, nickname. All three share one
- * LayoutParams.
+ * Horizontal row built in code: profile image, status icon, nickname. All three use the same
+ * margins; the profile image is sized 50x50.
  */
 public class PalListView extends LinearLayout {
 
@@ -50,7 +50,9 @@ public class PalListView extends LinearLayout {
 			profileImg.setImageBitmap(pal.profileImage);
 			params.setMargins(5, 5, 5, 5);
 		}
-		this.addView(profileImg,params);
+		LayoutParams profileParams = new LayoutParams(50, 50);
+		profileParams.setMargins(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin);
+		this.addView(profileImg,profileParams);
 		
 		// Status image
 		statusImg = new ImageView(context);
