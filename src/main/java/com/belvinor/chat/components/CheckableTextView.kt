@@ -9,7 +9,7 @@ class CheckableTextView : MaterialTextView, Checkable {
     private var checked = false
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle) :
             super(context, attrs, defStyleAttr)
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
