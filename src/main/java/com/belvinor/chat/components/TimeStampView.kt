@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.Locale
 
 class TimeStampView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
-                        defStyleAttr:Int = 0) : MaterialTextView(context, attrs, defStyleAttr) {
+                        defStyleAttr:Int = android.R.attr.textViewStyle) : MaterialTextView(context, attrs, defStyleAttr) {
 
     companion object {
         /**
