@@ -30,7 +30,7 @@ public class ClickableTextView extends AppCompatTextView {
 	}
 
 	public ClickableTextView(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.textViewStyle);
 	}
 
 	public ClickableTextView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
