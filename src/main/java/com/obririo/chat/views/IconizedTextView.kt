@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
 class IconizedTextView : AppCompatTextView {
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttrs: Int = 0) : super(
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttrs: Int = android.R.attr.textViewStyle) : super(
         context,
         attrs,
         defStyleAttrs
