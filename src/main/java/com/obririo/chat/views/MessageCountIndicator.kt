@@ -14,7 +14,7 @@ import com.belvinor.chat.uicommon.utils.getThemeData
 class MessageCountIndicator @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int= 0
+        defStyleAttr: Int= android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
