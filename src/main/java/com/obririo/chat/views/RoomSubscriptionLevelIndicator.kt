@@ -15,7 +15,7 @@ import com.obririo.chat.presentation.R
 class RoomSubscriptionLevelIndicator : AppCompatTextView {
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle)
             : super(context, attrs, defStyleAttr) {
         background = ContextCompat.getDrawable(context, R.drawable.ic_room_bar)
         gravity = Gravity.CENTER
