@@ -17,7 +17,7 @@ public class TextViewEx extends TextView {
     }
 
     public TextViewEx(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
     public TextViewEx(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
