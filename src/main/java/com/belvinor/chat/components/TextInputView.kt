@@ -67,6 +67,7 @@ class TextInputView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 lengthIndicatorNormalColorId = normal
             }
+            a.recycle()
         }
 
         normalColor = context.getSafeColorStateList(lengthIndicatorNormalColorId)
