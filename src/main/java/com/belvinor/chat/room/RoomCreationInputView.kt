@@ -48,6 +48,7 @@ class RoomCreationInputView @JvmOverloads constructor(
                 // The filter caps input at the same limit the indicator shows.
                 findCachedView<AppCompatEditText>(Ids.input).filters = arrayOf(InputFilter.LengthFilter(maxLength))
                 useGoneMargin = getBoolean(Styleables.RoomCreationInputView_useGoneMarginBottom, true)
+                recycle()
             }
         }
 
