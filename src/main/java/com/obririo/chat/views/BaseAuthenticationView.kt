@@ -59,6 +59,7 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
             typedValue.getString(R.styleable.BaseAuthenticationView_bav_label)?.let {
                 setLabel(it)
             }
+            typedValue.recycle()
         }
     }
 
