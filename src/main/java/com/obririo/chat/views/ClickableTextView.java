@@ -42,6 +42,7 @@ public class ClickableTextView extends AppCompatTextView {
 			final TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.ClickableTextView, 0, 0);
 
 			textColor = typedArray.getColor(R.styleable.ClickableTextView_ctv_clickable_text_color, -1);
+			typedArray.recycle();
 		}
 	}
 
