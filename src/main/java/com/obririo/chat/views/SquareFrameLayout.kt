@@ -29,6 +29,7 @@ class SquareFrameLayout @JvmOverloads constructor(
             basedOnWidth = a.getBoolean(R.styleable.SquareFrameLayout_based_on_width, false)
 
             basedOnHeight = a.getBoolean(R.styleable.SquareFrameLayout_based_on_height, false)
+            a.recycle()
         }
     }
 
