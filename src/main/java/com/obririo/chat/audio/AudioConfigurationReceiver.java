@@ -57,6 +57,7 @@ public class AudioConfigurationReceiver extends BroadcastReceiver implements Aud
 						if (!proxy1.getConnectedDevices().isEmpty()) {
 							mAudioState.bluetoothHeadsetConnected(AudioConfigurationReceiver.this);
 						}
+						mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, proxy);
 					}
 				}
 			}, BluetoothProfile.HEADSET);
