@@ -346,6 +346,7 @@ public class RoomActionsPanel extends ConstraintLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 views.talkButton.setPressed(false);
 
                 // If the drag already reached the lock, the lock step has done the snap-back, so
@@ -384,7 +385,6 @@ public class RoomActionsPanel extends ConstraintLayout {
             }
 
             default:
-                // ACTION_CANCEL also lands here, which leaves talkState unchanged.
                 result = false;
                 break;
         }
