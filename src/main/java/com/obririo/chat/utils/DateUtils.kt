@@ -12,8 +12,9 @@ object DateUtils {
         val birth = Calendar.getInstance().apply { time = birthDate }
 
         var age = today[Calendar.YEAR] - birth[Calendar.YEAR]
-        // One year less while this year's birthday, by day of year, is still ahead.
-        if (today[Calendar.DAY_OF_YEAR] < birth[Calendar.DAY_OF_YEAR]) age--
+        // One year less while this year's birthday, by month and day, is still ahead.
+        if (today[Calendar.MONTH] < birth[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == birth[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < birth[Calendar.DAY_OF_MONTH])) age--
 
         return age
     }
