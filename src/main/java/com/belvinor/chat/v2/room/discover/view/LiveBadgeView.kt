@@ -20,7 +20,7 @@ internal class LiveBadgeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
 ) : LinearLayoutCompat(MaterialThemeOverlay.wrap(context, attrs, defStyle, 0), attrs, defStyle) {
 
-    private val binding = RoomTagBinding.bind(inflate(context, R.layout.live_badge_view, this))
+    private val binding = RoomTagBinding.bind(inflate(getViewContext(), R.layout.live_badge_view, this))
 
     var text: String = ""
         set(value) {
