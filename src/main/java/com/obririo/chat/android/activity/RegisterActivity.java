@@ -297,7 +297,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 					String result = "";
 					chatSession.setAndroidClientType();
-					result = chatSession.registerNewUser(nickname.getText().toString(),email.getText().toString().trim(), password.getText().toString(), queryStr);
+					result = chatSession.registerNewUser(nickname.getText().toString().trim(),email.getText().toString().trim(), password.getText().toString(), queryStr);
 					Message msg = new Message();
 					Bundle data = new Bundle();
 					// The handler reads the reply under this same "result" key.
@@ -337,7 +337,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 												// screen from the back stack.
 												intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 												intent.putExtra("com.obririo.chat.android.LOGIN_NEW_USER", true);
-												intent.putExtra("nickname", nickname.getText().toString());
+												intent.putExtra("nickname", nickname.getText().toString().trim());
 												intent.putExtra("password", password.getText().toString());
 												startActivity(intent);
 												finish();
