@@ -856,7 +856,7 @@ public class MessageActivity extends BaseListActivity implements
 							case 0:
 								try {
 									Intent resIntent = new Intent(Intent.ACTION_PICK,
-											MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+											MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 									startActivityForResult(resIntent, 3841);
 								} catch (Exception e) {
 									Log.e(CLASSTAG, "Exception - " + e.getMessage());
