@@ -308,7 +308,7 @@ public class PalProfileSetupActivity extends BaseActivity {
 					case 0:
 						try {
 							Intent resIntent = new Intent(Intent.ACTION_PICK,
-									MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+									MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 							// 0xF01 and 0xF02 are the request codes matched in onActivityResult.
 							startActivityForResult(resIntent, 0xF01);
 						} catch (Exception e) {
