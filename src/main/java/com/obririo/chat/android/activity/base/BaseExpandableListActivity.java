@@ -603,9 +603,13 @@ public class BaseExpandableListActivity extends ExpandableListActivity implement
 			// are only logged.
 			if (retCD != 0) {
 				if (showServerMsgForRoom || (isPaused == false)) {
-					alertMessage = msg;
-					handler
-							.post(runShowGroupEventMsgFromServerDialog);
+					final String serverMsg = msg;
+					handler.post(new Runnable() {
+						public void run() {
+							alertMessage = serverMsg;
+							showDialog(21);
+						}
+					});
 				}
 			}
 			break;
