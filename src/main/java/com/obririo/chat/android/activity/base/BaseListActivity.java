@@ -895,10 +895,16 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 				if ((this instanceof GroupActivity) || (this instanceof GroupMemberListActivity)) {
 					finish();
 				} else {
-					alertMessage = message;
+					final String serverMsg = message;
 
 					if (showServerMsgForRoom || !isPaused) {
-						handler.post(runShowGroupEventMsgFromServerDialog);
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								alertMessage = serverMsg;
+								runShowGroupEventMsgFromServerDialog.run();
+							}
+						});
 					}
 				}
 			}
@@ -974,8 +980,14 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 			finish();
 		} else {
 			if (showServerMsgForRoom || !isPaused) {
-				alertMessage = message;
-				handler.post(runShowGroupEventMsgFromServerDialog);
+				final String serverMsg = message;
+				handler.post(new Runnable() {
+					@Override
+					public void run() {
+						alertMessage = serverMsg;
+						runShowGroupEventMsgFromServerDialog.run();
+					}
+				});
 			}
 		}
 	}
