@@ -398,8 +398,13 @@ public class PrefActivity extends PreferenceActivity implements ConnectionStateL
                     // It is shown if a join was started from this screen or if the screen is
                     // visible.
                     if (showServerMsgForRoom || !isPaused) {
-                        alertMessage = message;
-                        handler.post(runShowGroupEventMsgFromServerDialog);
+                        final String serverMsg = message;
+                        handler.post(new Runnable() {
+                            public void run() {
+                                alertMessage = serverMsg;
+                                runShowGroupEventMsgFromServerDialog.run();
+                            }
+                        });
                     }
                 }
                 break;
