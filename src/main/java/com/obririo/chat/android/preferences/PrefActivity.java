@@ -320,6 +320,7 @@ public class PrefActivity extends PreferenceActivity implements ConnectionStateL
             case 33:
             case 24:
             case 32:
+            case 42:
                 alertDlg= (AlertDialog) dialog;
                 alertDlg.setMessage(alertMessage);
                 break;
