@@ -15,9 +15,9 @@ public class ObririoURLSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
     	
-    	// Every tapped link opens through the link-check page, with the target appended unencoded
-    	// as the url parameter.
-    	String palURL = "http://advertising.chatservice.example/mobile/linkcheck?url="+this.url;    	
+    	// Every tapped link opens through the link-check page, with the target URL-encoded as the
+    	// url parameter.
+    	String palURL = "http://advertising.chatservice.example/mobile/linkcheck?url="+Uri.encode(this.url);    	
     	if(palURL != null)
     	{
     		System.out.println("ObririoURLSpan - "+palURL);
