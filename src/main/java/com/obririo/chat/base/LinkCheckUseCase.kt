@@ -1,5 +1,6 @@
 package com.obririo.chat.base
 
+import android.net.Uri
 import com.obririo.chat.app.MainNavigationController
 import com.obririo.chat.domain.entities.BootstrapSettings
 import com.obririo.chat.domain.manager.IWebserviceGateway
@@ -58,6 +59,6 @@ class LinkCheckUseCase(
         } else {
             "http://" + url
         }
-        return template.replace("=[URL]", "=$resultUrl")
+        return template.replace("=[URL]", "=" + Uri.encode(resultUrl))
     }
 }
