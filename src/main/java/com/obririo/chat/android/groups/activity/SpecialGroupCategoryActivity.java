@@ -476,10 +476,14 @@ public class SpecialGroupCategoryActivity extends GroupListMenuActivity implemen
 		// Ignores the rooms argument and appends the whole AppGlobals featured list. This relies
 		// on groupDisplayList having been cleared before the fetch; otherwise rooms would be added
 		// twice.
-		groupDisplayList.addAll(AppGlobals.featuredGroupList);
 		// The list update and the refresh button change are posted to the handler rather than done
 		// on the event's thread.
-		handler.post(runUpdateGroupList);
+		handler.post(new Runnable() {
+			public void run() {
+				groupDisplayList.addAll(AppGlobals.featuredGroupList);
+				runUpdateGroupList.run();
+			}
+		});
 	}	
 	
 	@Override
