@@ -56,6 +56,8 @@ public class GroupSearchActivity extends GroupListMenuActivity implements GroupS
         	// When the user pressed Cancel, the reply is dropped and the flag is reset, so the
         	// next search shows its results normally.
         	if(!cancelSearch){
+        	updateRoomList();
+        	PalLog.d(CLASSTAG, "Group search list size - " + groupList.size());
             enableSearchPanel();
             hidePanel(searchPanel, true);
         	
@@ -256,11 +258,8 @@ public class GroupSearchActivity extends GroupListMenuActivity implements GroupS
  	
 	@Override
 	public void handleGroupSearchOutEvent(List<GroupSearchData> _results , int _resultSize) {
-		// The list is built here on the caller's thread. Display is then handed to the handler.
+		// The list is built and displayed by the handler, on the UI thread.
 		results = _results;
-		updateRoomList();
-        
-        PalLog.d(CLASSTAG, "Group search list size - " + groupList.size());
         handler.sendEmptyMessage(0);
 	}
 	
