@@ -99,8 +99,8 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Aligns the avatar image with a 6 dp offset and 0 for the second value.
-        binding.roomAvatar.setBitmapTransformations(controller.imageLoader.centerCrop, controller.imageLoader.getRoundedCorners(UIUtils.dpToPx(6f)))
+        // Rounds the avatar's corners by 6 dp, with no margin.
+        binding.roomAvatar.setBitmapTransformations(controller.imageLoader.centerCrop, controller.imageLoader.transformationFactory.roundedCorners(UIUtils.dpToPx(6f), 0))
 
         // The first lambda registers the listener and the second handles each click.
         observeValue({ binding.roomChangePassword.setOnClickListener(it) }, View.OnClickListener { onNextClick(it) })
