@@ -770,7 +770,7 @@ public class GroupMemberListActivity extends BaseListActivity implements AudioSp
                 	if (member.publishing) {
                         camList.add(member);
                     } else {
-                        if (member.handRaised > 0) {
+                        if (member.handRaised != 0) {
                             handRaisedList.add(member);
                         } else {
                             grpMemberList.add(member);
