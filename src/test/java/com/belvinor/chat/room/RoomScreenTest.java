@@ -2,6 +2,7 @@ package com.belvinor.chat.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,24 @@ public class RoomScreenTest {
         waitFor(() -> effects.size() > 0 && effects.getItem(0).getTitle().toString().equals("None"));
         shadowOf(main).clickMenuItem(effects.getItem(0).getItemId()); // picks no effect
         waitFor(() -> onScreen() instanceof VideoEffectsFragment);
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** A hold of the talk button that the system cancels lets the mic go, as a release does. */
+    @Test
+    public void aCancelledHoldOfTheTalkButtonLetsTheMicGo() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        RoomFragment screen = openRoom(app, server, "Lobby");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        find(screen, "mic_button").performClick();
+        waitFor(() -> find(screen, "room_talk_button").isShown());
+        View talk = find(screen, "room_talk_button");
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertTrue(shows(talk, "Hold to talk"));
+        await(AppContainer.Companion.getInstance().getDependencyProvider().getAudioRoomController().getMicrophoneInUseStream().filter(on -> !on));
         server.close();
         AppHost.freshProcess();
     }

@@ -48,6 +48,13 @@ public class SuggestionTextInputEditTextTest {
     }
 
     @Test
+    public void replacingTheWholeTextWhileASuggestionShowsKeepsTheNewText() {
+        input.setSuggestion("john");
+        input.getText().replace(0, input.getText().length(), "x");
+        assertEquals("x", input.getText().toString());
+    }
+
+    @Test
     public void suggestionThatDoesNotExtendTheTypedTextIsIgnored() {
         input.setSuggestion("mike");
         assertEquals("jo", input.getText().toString());
