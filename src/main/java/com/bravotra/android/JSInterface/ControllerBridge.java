@@ -18,12 +18,7 @@ import com.bravotra.android.core.utils.ContextRunnable;
 
 public class ControllerBridge {
 
-    // Id of an ad whose close callback is still pending; cleared once delivered
-    public volatile String closedBannerId = null;
-    public volatile String closedInterstitialId = null;
-    public volatile String closedRewardedId = null;
-
-    // Ids of ads whose close callbacks are still pending, one entry per ad
+    // Ids of ads whose close callbacks are still pending, one entry per ad; an id leaves once delivered
     private final Set<String> pendingClosedBanners = Collections.synchronizedSet(new HashSet<String>());
     private final Set<String> pendingClosedInterstitials = Collections.synchronizedSet(new HashSet<String>());
     private final Set<String> pendingClosedRewarded = Collections.synchronizedSet(new HashSet<String>());
@@ -65,7 +60,6 @@ public class ControllerBridge {
         if (banner != null) {
             final BannerInner.BannerListener listener = banner.getListener();
             if (listener != null) {
-                closedBannerId = id;
                 pendingClosedBanners.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
@@ -76,9 +70,6 @@ public class ControllerBridge {
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onBannerClosed() ###");
                         listener.onBannerClosed(banner);
-                        if (id.equals(closedBannerId)) {
-                            closedBannerId = null;
-                        }
                     }
                 });
             }
@@ -194,7 +185,6 @@ public class ControllerBridge {
         if (ad != null) {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
             if (listener != null) {
-                closedInterstitialId = id;
                 pendingClosedInterstitials.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
@@ -205,9 +195,6 @@ public class ControllerBridge {
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onInterstitialClosed() ###");
                         listener.onInterstitialClosed(ad);
-                        if (id.equals(closedInterstitialId)) {
-                            closedInterstitialId = null;
-                        }
                     }
                 });
             }
@@ -375,7 +362,6 @@ public class ControllerBridge {
         if (ad != null) {
             final InterstitialInner.InterstitialListener listener = ad.getListener();
             if (listener != null) {
-                closedRewardedId = id;
                 pendingClosedRewarded.add(id);
                 handler.post(new ContextRunnable(appContext) {
                     @Override
@@ -386,9 +372,6 @@ public class ControllerBridge {
                         }
                         Logger2.logDispatch("BravotraSDK", "dbg: >>>> ### onRewardedClosed() ###");
                         listener.onInterstitialClosed(ad);
-                        if (id.equals(closedRewardedId)) {
-                            closedRewardedId = null;
-                        }
                     }
                 });
             }
