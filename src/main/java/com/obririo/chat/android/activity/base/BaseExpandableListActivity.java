@@ -574,14 +574,9 @@ public class BaseExpandableListActivity extends ExpandableListActivity implement
 	 *      int, java.lang.String)
 	 */
 	public void handleGroupBounceUidOutEvent(int uid, int returnCd,
-			final String returnMsg) {
+			String returnMsg) {
 		if (showServerMsgForRoom || isPaused == false) {
-			handler.post(new Runnable() {
-				public void run() {
-					alertMessage = returnMsg;
-					showDialog(21);
-				}
-			});
+			postServerMessage(returnMsg);
 		}
 	}
 
@@ -603,13 +598,7 @@ public class BaseExpandableListActivity extends ExpandableListActivity implement
 			// are only logged.
 			if (retCD != 0) {
 				if (showServerMsgForRoom || (isPaused == false)) {
-					final String serverMsg = msg;
-					handler.post(new Runnable() {
-						public void run() {
-							alertMessage = serverMsg;
-							showDialog(21);
-						}
-					});
+					postServerMessage(msg);
 				}
 			}
 			break;
@@ -786,6 +775,16 @@ public class BaseExpandableListActivity extends ExpandableListActivity implement
 			showDialog(24);
 		}
 	};
+
+	/** Shows a server message in dialog 21; alertMessage is set on the UI thread, right before the dialog reads it. */
+	private void postServerMessage(final String msg) {
+		handler.post(new Runnable() {
+			public void run() {
+				alertMessage = msg;
+				runShowGroupEventMsgFromServerDialog.run();
+			}
+		});
+	}
 
 	final protected Runnable runShowGroupEventMsgFromServerDialog = new Runnable() {
 		/**

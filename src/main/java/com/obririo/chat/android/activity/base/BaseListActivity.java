@@ -217,6 +217,16 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 		}
 	};
 
+	/** Shows a server message in dialog 21; alertMessage is set on the UI thread, right before the dialog reads it. */
+	private void postServerMessage(final String msg) {
+		handler.post(new Runnable() {
+			public void run() {
+				alertMessage = msg;
+				runShowGroupEventMsgFromServerDialog.run();
+			}
+		});
+	}
+
 	protected final Runnable runShowGroupEventMsgFromServerDialog = new Runnable() {
 		@Override
 		public void run() {
@@ -895,16 +905,8 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 				if ((this instanceof GroupActivity) || (this instanceof GroupMemberListActivity)) {
 					finish();
 				} else {
-					final String serverMsg = message;
-
 					if (showServerMsgForRoom || !isPaused) {
-						handler.post(new Runnable() {
-							@Override
-							public void run() {
-								alertMessage = serverMsg;
-								runShowGroupEventMsgFromServerDialog.run();
-							}
-						});
+						postServerMessage(message);
 					}
 				}
 			}
@@ -980,14 +982,7 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 			finish();
 		} else {
 			if (showServerMsgForRoom || !isPaused) {
-				final String serverMsg = message;
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						alertMessage = serverMsg;
-						runShowGroupEventMsgFromServerDialog.run();
-					}
-				});
+				postServerMessage(message);
 			}
 		}
 	}
