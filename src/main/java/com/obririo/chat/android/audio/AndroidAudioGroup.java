@@ -58,12 +58,7 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 	@Override
 	public void reconnectVoice(int port) {
 		gvs_port2 = port;
-		if (ar != null) {
-			ar.stopStreaming();
-			ar.disconnect();
-			ar.stopPlayers();
-			ar = null;
-		}
+		stopReceiver();
 		// Any failure while stopping the old recorder is ignored, including when there is no
 		// recorder, so the restart still happens.
 		try
@@ -83,12 +78,7 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 	public void moveVoice(String ip, int port) {
 		gvs_ip = ip;
 		gvs_port2 = port;
-		if (ar != null) {
-			ar.stopStreaming();
-			ar.disconnect();
-			ar.stopPlayers();
-			ar = null;
-		}
+		stopReceiver();
 		try
 		{
 			recorder.terminateRecorder();
@@ -157,6 +147,16 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 				recorder.terminateRecorder();
 				recorder = null;
 			}
+		}
+	}
+
+	/** Stops the direct-mode receiver before a reconnect or a move, if there is one. */
+	private void stopReceiver() {
+		if (ar != null) {
+			ar.stopStreaming();
+			ar.disconnect();
+			ar.stopPlayers();
+			ar = null;
 		}
 	}
 
