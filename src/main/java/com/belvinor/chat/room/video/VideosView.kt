@@ -347,7 +347,8 @@ class VideosView @JvmOverloads constructor(
         // Without your own item in the list, the effects button has no cell, so any pending hint
         // is dropped.
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.setItems(items.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, items.filterOutEmptyItems()) } }
+        val shown = items.filterOutEmptyItems()
+        adapter.setItems(shown) { compactId?.let { scrollToItemById(it, shown) } }
     }
 
     private fun submitFeaturedItems(items: List<IdentifiableItem>, featuredId: Long?, compactId: Long?, presentationActive: Boolean) {
@@ -358,7 +359,8 @@ class VideosView @JvmOverloads constructor(
         // strip while they are featured.
         val compactItems = items.filter { it is MyVideoModel || it.id != featuredId }
         if (items.none { it is MyVideoModel }) clearPendingEffects()
-        adapter.setItems(compactItems.filterOutEmptyItems()) { compactId?.let { scrollToItemById(it, compactItems.filterOutEmptyItems()) } }
+        val shown = compactItems.filterOutEmptyItems()
+        adapter.setItems(shown) { compactId?.let { scrollToItemById(it, shown) } }
     }
 
     fun updateConstraints(collapsed: Boolean) {
