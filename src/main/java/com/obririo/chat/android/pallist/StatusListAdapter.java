@@ -33,6 +33,9 @@ public class StatusListAdapter extends BaseAdapter {
 		// was loaded last.
 		STATUS_ITEMS = context.getResources().getStringArray(
 				R.array.online_status);
+		if (STATUS_ICONS != null) {
+			STATUS_ICONS.recycle();
+		}
 		STATUS_ICONS = context.getResources().obtainTypedArray(
 				R.array.online_status_icons);
 
