@@ -93,7 +93,7 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 				
 				// The IME search action is tested first, so event is only read when actionId is
 				// something else.
-				if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+				if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					PalLog.d(CLASSTAG, "onEditorAction()");
 					onSearch();
 					handled = true;
@@ -167,7 +167,7 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 
 	// called from the search button or from onEditorAction when the search action is selected
 	protected void onSearch() {
-		String query = mSearchQuery == null ? null : mSearchQuery.getText().toString().trim();
+		final String query = mSearchQuery == null ? null : mSearchQuery.getText().toString().trim();
 
 		PalLog.d(CLASSTAG, "mSearchQuery - " + query);
 		// Length is checked after trim, so "  ab " counts as 2 characters and is rejected.
@@ -216,7 +216,7 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 			// handleSearchForUIDOutEvent.
 			new Thread(){
 				public void run() {     
-					chatSession.SearchForUIDByNickname(mSearchQuery.getText().toString());
+					chatSession.SearchForUIDByNickname(query);
 				}
 			}.start();
 		}
@@ -240,18 +240,19 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 
 	// SearchForUIDOutEvent Handler
 	public void handleSearchForUIDOutEvent(UserSearchData[] searchResults) {
-		// Appends to palUsers without touching the adapter; handler adds them later. An empty
-		// array still sends the message, so the panel is hidden either way.
+		// Builds a list for this result set without touching the adapter; handler adds them later.
+		// An empty array still sends the message, so the panel is hidden either way.
+		List<PalUser> results = new ArrayList<PalUser>();
 		for (int i=0; i< searchResults.length; i++) {
 			PalUser palUser = new PalUser();
 			palUser.nickname = searchResults[i].nickname;
 			palUser.uid = searchResults[i].user_id;
 
-			palUsers.add(palUser);
+			results.add(palUser);
 		}
 
-		PalLog.d(CLASSTAG, "pal search List - " + palUsers.size());
-		handler.sendEmptyMessage(0);
+		PalLog.d(CLASSTAG, "pal search List - " + results.size());
+		handler.obtainMessage(0, results).sendToTarget();
 	}
 
 	// ReturnCodeOutEvent Handler
@@ -573,8 +574,10 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 				/**
 				 * Plotting of results on list
 				 */
-				if (palUsers.size() > 0) { 
-					for (PalUser pal : palUsers)
+				@SuppressWarnings("unchecked")
+				List<PalUser> results = (List<PalUser>) msg.obj;
+				if (results != null && results.size() > 0) { 
+					for (PalUser pal : results)
 						searchResultAdapter.add(pal);
 				}
 
