@@ -1,6 +1,7 @@
 package com.obririo.chat.android.preferences;
 
 import android.os.Bundle;
+import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.util.Log;
 import android.view.View;
@@ -65,7 +66,11 @@ public class GeneralPreferencesActivity extends PrefActivity implements Button.O
                     Preference pref = findPreference("pref_msg_only_from_pals");
 
                     if(pref != null)
+                    {
                         pref.setDefaultValue(myInfo.privacy.equalsIgnoreCase("P"));
+                        if(pref instanceof CheckBoxPreference)
+                            ((CheckBoxPreference)pref).setChecked(myInfo.privacy.equalsIgnoreCase("P"));
+                    }
                 }
             }
         }
