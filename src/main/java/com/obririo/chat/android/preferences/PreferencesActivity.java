@@ -13,7 +13,7 @@ import com.obririo.chat.android.utils.PalLog;
  * Settings screen built from R.xml.preferences, with the same white list styling as PrefActivity.
  */
 public class PreferencesActivity extends PreferenceActivity {
-    private static final String CLASSTAG = PreferenceActivity.class.getSimpleName();
+    private static final String CLASSTAG = PreferencesActivity.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
