@@ -18,7 +18,7 @@ import com.obririo.chat.android.utils.Constants;
  * Settings screen for rooms. The back button in the custom title bar closes the screen.
  */
 public class RoomsPreferencesActivity extends PrefActivity implements View.OnClickListener{
-	private static final String CLASSTAG = GeneralPreferencesActivity.class.getSimpleName();
+	private static final String CLASSTAG = RoomsPreferencesActivity.class.getSimpleName();
 
 	private TextView txtTitle;
 	private Button btnPrevScreen;
