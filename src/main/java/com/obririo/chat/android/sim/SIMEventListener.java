@@ -63,12 +63,13 @@ public class SIMEventListener implements ImConvertToPrivateGroupOutEventListener
 					+ group_id  + " voiceEnabled = " + voiceEnabled + " nickname = " + nickname);			
 			
 				ActivityManager am = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
-				// Asks only for the top task. The get(0) calls below assume at least one task
-				// comes back.
+				// Asks only for the top task. With no task, the app counts as not in the
+				// foreground.
 				List<ActivityManager.RunningTaskInfo> appProcesses = am.getRunningTasks(1);
 				KeyguardManager kgm = (KeyguardManager)context.getSystemService(Context.KEYGUARD_SERVICE);
+				String topPackage = appProcesses.isEmpty() ? "" : appProcesses.get(0).topActivity.getPackageName();
 			
-				PalLog.d(CLASSTAG, "Foreground Package: " + appProcesses.get(0).topActivity.getPackageName());
+				PalLog.d(CLASSTAG, "Foreground Package: " + topPackage);
 				
 				SIMUser simPal = new SIMUser();
 				simPal.uid = uid;
@@ -77,7 +78,7 @@ public class SIMEventListener implements ImConvertToPrivateGroupOutEventListener
 				simPal.simType = "com.obririo.chat.android.sim.SIM_AUDIO";
 				
 				// App not in the foreground or screen locked: hand the call over via broadcast
-				if(!AppGlobals.inSIMGroup && (!"com.obririo.chat.android".equalsIgnoreCase(appProcesses.get(0).topActivity.getPackageName()) || 
+				if(!AppGlobals.inSIMGroup && (!"com.obririo.chat.android".equalsIgnoreCase(topPackage) || 
 						kgm.inKeyguardRestrictedInputMode())){
 					// While already in a SIM group this branch is skipped, even when the app is
 					// backgrounded or the screen is locked.
@@ -128,8 +129,9 @@ public class SIMEventListener implements ImConvertToPrivateGroupOutEventListener
 				ActivityManager am = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
 				List<ActivityManager.RunningTaskInfo> appProcesses = am.getRunningTasks(1);
 				KeyguardManager kgm = (KeyguardManager)context.getSystemService(Context.KEYGUARD_SERVICE);
+				String topPackage = appProcesses.isEmpty() ? "" : appProcesses.get(0).topActivity.getPackageName();
 			
-				PalLog.d(CLASSTAG, "Foreground Package: " + appProcesses.get(0).topActivity.getPackageName());
+				PalLog.d(CLASSTAG, "Foreground Package: " + topPackage);
 				
 				SIMUser simPal = new SIMUser();
 				simPal.uid = uid;
@@ -137,7 +139,7 @@ public class SIMEventListener implements ImConvertToPrivateGroupOutEventListener
 				simPal.simType = "com.obririo.chat.android.sim.SIM_AUDIO";
 				
 				// App not in the foreground or screen locked: hand the call over via broadcast
-				if(!AppGlobals.inSIMGroup && (!"com.obririo.chat.android".equalsIgnoreCase(appProcesses.get(0).topActivity.getPackageName()) || 
+				if(!AppGlobals.inSIMGroup && (!"com.obririo.chat.android".equalsIgnoreCase(topPackage) || 
 						kgm.inKeyguardRestrictedInputMode())){
 					Intent intent = new Intent();
 			        intent.setAction("com.obririo.chat.android.SIM_CALL_BROADCAST");
