@@ -36,6 +36,7 @@ import com.obririo.chat.android.video.Preview;
 import com.obririo.chat.android.video.Video;
 import com.obririo.chat.common.ChatSessionJSON;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -460,6 +461,7 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 		pipVideoViewPublisher.clear();
 		// Move all the PIP views into the PIP Queue
 		for (Video vi : pipViewList.values()) {
+			closePIPView(vi);
 			vi.uid = 0;
 			vi.detachViewer();
 			pipViewQueue.offer(vi);
@@ -468,7 +470,7 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 	}
 	
 	public void closePIPView(final Video v) {
-		PalLog.d(CLASSTAG, "closePIPView() pipViewUid=" + v.uid);	
+		PalLog.d(CLASSTAG, "closePIPView() pipViewUid=" + (v != null ? String.valueOf(v.uid) : "null"));	
 		simActivity.handler.post(new Runnable() {			
 			@Override
 			public void run() {
@@ -1029,10 +1031,8 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 				
 				PalLog.d(CLASSTAG, "resetVideoView()/pipVideoViewPublisher still publishing");
 				
-				// pipViewList is a TreeMap, so lastKey() is the highest uid among the PIP views.
-				// If that uid has no entry in pipVideoViewPublisher, publisher is null and
-				// movePIPToMainView leaves the main view unchanged.
-				int pipU =  pipViewList.size() > 0? pipViewList.lastKey() : 0;
+				// pipU is the highest uid among the PIP users that are still publishing.
+				int pipU = Collections.max(pipVideoViewPublisher.keySet());
 				VideoPublisher publisher = pipVideoViewPublisher.remove(pipU);
 				Video v = pipViewList.remove(pipU);	
 				if (v != null) {
@@ -1044,8 +1044,10 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 
 				if (inSIMGroup) {
 					PalLog.d(CLASSTAG, "resetVideoView()/mainVideoViewPublisher still in SIMGROUP");
-					v.uid = simUser.uid;
-					pipViewList.put(simUser.uid, v);
+					if (v != null) {
+						v.uid = simUser.uid;
+						pipViewList.put(simUser.uid, v);
+					}
 					setPIPImage(simUser);
 				}
 				else {
@@ -1210,10 +1212,10 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 						simActivity.handler.postDelayed(runEnablePopupMenuSwapCams, 2000);
 					}
 					else {
-						// Unpublishing stops transport off the UI thread, stops publishing on the
-						// handler, and replaces the live preview with the user's still image.
+						// Unpublishing stops transport off the UI thread, stops publishing at
+						// once, and replaces the live preview with the user's still image.
 						stopTransport();						
-						simActivity.handler.post(runStopVideoPublish);					
+						runStopVideoPublish.run();					
 						showPreviewImage();
 						setPreviewImage(simActivity.me.simImage);
 						popupSwapCams.getBackground().setAlpha(128);
