@@ -205,6 +205,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 					}
 					break;
 				case GROUP_VOICE:
+					lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
 					// positive uid: speaker started, negative uid: speaker stopped
 					if(lastSpeakerUID > 0){
 						String memberName = activeGroup != null ? activeGroup.getMemberName(lastSpeakerUID) : null;
@@ -848,7 +849,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 		if(message != null && !"".equals(message.trim())){
 			GroupMessage grpMsg = new GroupMessage();
 			grpMsg.member = activeGroup.getMember(chatSession.me.user_id);
-			// The send thread reads the text from this field when it runs.
+			// The send thread takes the text from this field when it is created.
 			groupMsg = message;
 			grpMsg.message = message;
 			grpText.setText("");
@@ -860,12 +861,13 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 	}
 	
 	private void sendGroupMsgThread(){
+		final String msgToSend = groupMsg;
 		Thread t = new Thread(){
 			public void run(){
-				PalLog.d(CLASSTAG, "runInSendMsgThread "+groupMsg);
+				PalLog.d(CLASSTAG, "runInSendMsgThread "+msgToSend);
 				try{
 					if(chatSession != null)
-						chatSession.GroupMsg(groupId, groupMsg);
+						chatSession.GroupMsg(groupId, msgToSend);
 				}
 				catch(Exception e){
 					Log.e(CLASSTAG, "sendMsgThread() - Exception: "+e.getMessage());
@@ -1050,15 +1052,18 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 				synchronized (sendRequestLock) {
 					try {
 						if(!isGroupJoined){
-							// wait gives up the lock for at most 20 s. The following sleep keeps
-							// it, so any notifier blocks for up to 2 s more.
-							sendRequestLock.wait(20000);
-							Thread.sleep(2000);
+							// wait gives up the lock while waiting, for at most 20 s in total.
+							long deadline = System.currentTimeMillis() + 20000;
+							long remaining = 20000;
+							while(!isGroupJoined && remaining > 0){
+								sendRequestLock.wait(remaining);
+								remaining = deadline - System.currentTimeMillis();
+							}
 						}
 						if(isGroupJoined){
 							Log.e(CLASSTAG, "ThreadDisplayGrpMessage()/isGroupJoined");
 							// Delivered with a further 2 s delay, so a deferred message appears
-							// about 2 to 24 s after it arrived.
+							// about 2 to 22 s after it arrived.
 							handler.sendMessageDelayed(handlerMsg, 2000);
 						}
 					} catch (Exception e) {
@@ -1073,8 +1078,8 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 	}
 
 	/**
-	 * The uid is passed through lastSpeakerUID, which the handler reads when it runs, not inside
-	 * the message.
+	 * The uid is passed inside the message; the handler copies it into lastSpeakerUID when it
+	 * runs.
 	 */
 	public void AudioSpeakerHandler(int uid) {
 		PalLog.d(CLASSTAG, "AudioSpeakerHandler()/VOICE UID ="+uid);
@@ -1082,6 +1087,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 		Message handlerMsg = new Message();
 		Bundle data = new Bundle();
 		data.putInt("com.obririo.chat.android.groups.GroupEvent", GROUP_VOICE);
+		data.putInt("com.obririo.chat.android.groups.SpeakerUID", uid);
 		handlerMsg.setData(data);
 		handler.sendMessage(handlerMsg);
 	}
@@ -1163,7 +1169,8 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 					if ("com.obririo.chat.android.sim.SIMSendRequest".equalsIgnoreCase(simIntent)) {
 						synchronized (sendRequestLock) {
 							try {
-								sendRequestLock.wait();
+								while(!isGroupJoined)
+									sendRequestLock.wait();
 							} catch (Exception e) {
 								Log.e(CLASSTAG, "handleGroupHasNewMemberOutEvent()/interrupt wait()");
 								return;
