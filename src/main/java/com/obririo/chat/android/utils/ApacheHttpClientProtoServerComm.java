@@ -59,6 +59,7 @@ public class ApacheHttpClientProtoServerComm extends ProtoServerCommBase impleme
 	@Override
 	public String postJSON(String cmd) {
 		StringBuffer response = new StringBuffer();
+		HttpPost post = null;
 		try {
             // The counter is raised before the request, so commands that fail are counted too.
             json_cmd += 1;
@@ -66,7 +67,7 @@ public class ApacheHttpClientProtoServerComm extends ProtoServerCommBase impleme
 			if ((bDebug) && (cmd.indexOf("ChatSession.getEvents") == -1)) {
 				System.out.println("Command = " + cmd);
 			}
-			HttpPost post = new HttpPost(server_url);
+			post = new HttpPost(server_url);
 			post.setHeader("Content-type", "application/json");
 			// Sends the cached cookie string, which is empty until the first Set-Cookie arrives.
 			post.setHeader("Cookie", getCookieString());
@@ -125,6 +126,9 @@ public class ApacheHttpClientProtoServerComm extends ProtoServerCommBase impleme
 			}
 			rd.close();
 		} catch (Exception e) {
+			if (post != null) {
+				post.abort();
+			}
 			e.printStackTrace();
 		}
 		String reponseStr = response.toString();
