@@ -264,7 +264,13 @@ public class AppUtils {
 			if (!file.exists())
 				file.createNewFile();
 			FileInputStream fis = new FileInputStream(file);
-		    ObjectInputStream ois = new ObjectInputStream(fis);
+		    ObjectInputStream ois;
+		    try {
+		        ois = new ObjectInputStream(fis);
+		    } catch (IOException e) {
+		        fis.close();
+		        throw e;
+		    }
 
 		    // The cast is unchecked. A file holding any other type fails here and the method
 		    // returns null.
