@@ -47,7 +47,7 @@ public class DeviceInfo
 	
 	/**
 	 * Builds the login parameters. Every getter called before the try blocks returns a non-null
-	 * fallback on failure except checkSum and getNetworkType, so toLowerCase on the MAC strings is
+	 * fallback on failure except checkSum, so toLowerCase on the MAC strings is
 	 * safe.
 	 */
 	public static LoginParams getDeviceParams(Context context) 
@@ -302,11 +302,11 @@ public class DeviceInfo
     private static BluetoothAdapter _btAdapter;
     /**
      * Fetches the adapter on a new thread with a prepared Looper and blocks until _btAdapter is
-     * set. That thread keeps running its loop afterwards.
+     * set. The thread is started only until an adapter is found; when it finds one it keeps running
+     * its loop afterwards, otherwise it ends.
      */
     public static synchronized void getAdapter() {
         final boolean [] ok = new boolean[1];
-        _btAdapter = null;
         
         if(_btAdapter == null) {
             Thread t = new Thread() {
@@ -319,7 +319,7 @@ public class DeviceInfo
                         ok[0] = true;
                         ok.notify();
                     }
-                    Looper.loop();
+                    if (_btAdapter != null) Looper.loop();
                 }
             };
             t.start();
@@ -386,7 +386,7 @@ public class DeviceInfo
 	
 	public static boolean hasmIC(Context context) {
 		PackageManager pm = context.getPackageManager();
-		if( pm != null) return true;
+		if( pm != null) return pm.hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
 		
 		return false;
 	}
@@ -395,6 +395,7 @@ public class DeviceInfo
 	{
 		ConnectivityManager cMgr = (ConnectivityManager)c.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cMgr.getActiveNetworkInfo();
+		if (netInfo == null) return "";
 		return netInfo.getTypeName();
 	}
 	
