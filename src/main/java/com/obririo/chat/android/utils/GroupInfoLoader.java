@@ -3,6 +3,8 @@ package com.obririo.chat.android.utils;
 import com.obririo.client.chat.common.ProtoServerCommI;
 import com.obririo.client.chat.json.JSONRPCProtoServerComm;
 
+import android.util.Log;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,6 +123,7 @@ public class GroupInfoLoader {
 			ret = jsonResp.getInt("result");
 		}
 		catch (JSONException e) {
+			Log.w("GroupInfoLoader", "getGroupPublishCountForEncodedGid failed for " + groupId, e);
 		}
 		
 		return ret;
