@@ -216,7 +216,11 @@ public class ImageUtils {
 			InputStream is = (InputStream) obj;
 			if (is != null) {
 				// The size is fixed at 50x50, whatever the source dimensions.
-				drawable = resizeImage(context, is, 50, 50);
+				try {
+					drawable = resizeImage(context, is, 50, 50);
+				} finally {
+					is.close();
+				}
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
