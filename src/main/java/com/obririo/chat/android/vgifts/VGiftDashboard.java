@@ -72,12 +72,15 @@ public class VGiftDashboard extends Thread {
 							new InputStreamReader(instream));
 					String line;
 
-					while ((line = reader.readLine()) != null) {						
-						resp.append(line);
-					}
-					if (reader != null) {
-						reader.close();
-						instream.close();
+					try {
+						while ((line = reader.readLine()) != null) {						
+							resp.append(line);
+						}
+					} finally {
+						if (reader != null) {
+							reader.close();
+							instream.close();
+						}
 					}
 				}
 			}
