@@ -173,14 +173,16 @@ public void getCrownInfo(){
 			 
 					 BufferedReader br = new BufferedReader(new InputStreamReader(is));
 		
+					 try {
 					 // readLine drops line breaks, which does not matter for a JSON body.
 					 while ((line = br.readLine()) != null) {
 						 resp.append(line);
 					 }
-			 
+					 } finally {
 					 if (br != null) {
 						 br.close();
 						 is.close();
+					 }
 					 }
 				 } 
 			}
