@@ -302,6 +302,8 @@ public class VGiftDashboardActivity extends BaseActivity implements View.OnClick
 	    	    giftReceived.setText("" + NumberFormat.getInstance().format(AppGlobals.vGiftAccount.totalRecv));
 	    	    giftPoints.setText("" + NumberFormat.getInstance().format(AppGlobals.vGiftAccount.points));
 	    	    toNextCrown.setText("" + NumberFormat.getInstance().format(AppGlobals.vGiftAccount.nextCrownPoints));
+	    	    giftReceivedAdapter.notifyDataSetChanged();
+	    	    giftSentAdapter.notifyDataSetChanged();
 	    	    // The empty view is attached only when the list has no entries, and it is never
 	    	    // detached here.
 	    	    if (AppGlobals.vGiftAccount.giftReceivedTxns.size() == 0){
