@@ -52,7 +52,8 @@ public class VGiftReceiveActivity extends BaseActivity implements View.OnClickLi
 	private CheckBox addPal;
 	/**
 	 * Set only when this screen created the shared AppGlobals.mImageWorker. In that case onPause
-	 * clears the global, so a worker made by another screen is never dropped here.
+	 * clears the global once the screen is finishing, so a worker made by another screen is never
+	 * dropped here.
 	 */
 	private boolean purgeImageWorker;
 
@@ -84,7 +85,7 @@ public class VGiftReceiveActivity extends BaseActivity implements View.OnClickLi
 		addPal = (CheckBox)findViewById(R.id.vgift_received_add_pal);
 		addPal.setOnClickListener(this);
 		
-		/* set up the thumbnail image worker; it is dropped again in onPause() */
+		/* set up the thumbnail image worker; it is dropped again in onPause() when finishing */
 		if(AppGlobals.mImageWorker==null){
 			purgeImageWorker = true;
 			int mImageThumbSize = getResources().getDimensionPixelSize(R.dimen.vgift_thumbnail_size);
@@ -123,8 +124,8 @@ public class VGiftReceiveActivity extends BaseActivity implements View.OnClickLi
 	protected void onResume() {
 		super.onResume();
 		PalLog.d(CLASSTAG, "onResume()");
-		// Resumes the loading that onPause suspended. The worker can be null here if this screen
-		// cleared it on an earlier pause.
+		// Resumes the loading that onPause suspended. The worker can be null here if another
+		// screen cleared it.
 		if (AppGlobals.mImageWorker != null)
 			AppGlobals.mImageWorker.setExitTasksEarly(false);
 		if (vitualGifts != null)
@@ -142,9 +143,11 @@ public class VGiftReceiveActivity extends BaseActivity implements View.OnClickLi
 					new ThreadWatchUID(vGiftReceived.gifterUid).start();
 				}
 				headerMsg.setText(String.format(getString(R.string.vgift_receive_alert_msg), vGiftReceived.gifter));
-				// A null or blank message leaves receivedMsg with whatever text it already held.
+				// A null or blank message clears receivedMsg.
 				if(vGiftReceived.msg!=null && !"".equalsIgnoreCase(vGiftReceived.msg.trim())) {
 					receivedMsg.setText(vGiftReceived.msg);
+				} else {
+					receivedMsg.setText("");
 				}
 				pointsToNextCrownMsg.setText("");
 				/* Points to next crown to be updated via updateVGiftStats() */
@@ -162,7 +165,9 @@ public class VGiftReceiveActivity extends BaseActivity implements View.OnClickLi
 		if (AppGlobals.mImageWorker != null) {
 			// Stops pending image work while the screen is hidden; onResume turns it back on.
 			AppGlobals.mImageWorker.setExitTasksEarly(true);
-			if(purgeImageWorker)
+			// Dropped only when leaving for good, before the next screen's onCreate looks for a
+			// worker; a screen that resumes keeps it.
+			if(purgeImageWorker && isFinishing())
 				AppGlobals.mImageWorker = null;
 		}
 		System.gc();
