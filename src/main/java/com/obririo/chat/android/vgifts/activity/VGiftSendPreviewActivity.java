@@ -180,7 +180,8 @@ public class VGiftSendPreviewActivity extends BaseActivity implements View.OnCli
 	protected void onResume() {
 		super.onResume();
 		PalLog.d(CLASSTAG, "onResume()");
-		AppGlobals.mImageWorker.setExitTasksEarly(false);
+		if (AppGlobals.mImageWorker != null)
+			AppGlobals.mImageWorker.setExitTasksEarly(false);
 		
 		Bundle extras = getIntent().getExtras();
 		if(extras!=null) {
@@ -202,7 +203,8 @@ public class VGiftSendPreviewActivity extends BaseActivity implements View.OnCli
 			// Sharing the Animation instance started on giftIV keeps the credit tag moving with
 			// the gift image.
 			creditTag.setAnimation(vpShowAnimation);
-			AppGlobals.mImageWorker.loadImage(key, giftIV);
+			if (AppGlobals.mImageWorker != null)
+				AppGlobals.mImageWorker.loadImage(key, giftIV);
 		}
 	}
 
@@ -211,7 +213,8 @@ public class VGiftSendPreviewActivity extends BaseActivity implements View.OnCli
 		super.onPause();
 		PalLog.d(CLASSTAG, "onPause()");
 		// Pauses image work while the screen is hidden; onResume turns it back on.
-		AppGlobals.mImageWorker.setExitTasksEarly(true);
+		if (AppGlobals.mImageWorker != null)
+			AppGlobals.mImageWorker.setExitTasksEarly(true);
 		System.gc();
 	}
 
