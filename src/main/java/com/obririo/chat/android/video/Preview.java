@@ -237,7 +237,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 		else if (Build.VERSION.SDK_INT == 9)
 		{
 			String release = Build.VERSION.RELEASE;
-			int v = Integer.valueOf(release.substring(4)).intValue();
+			int v = release.length() > 4 ? Integer.valueOf(release.substring(4)).intValue() : 0;
 			if (v > 3)
 			{
 				ffcRotationAngle = -90;
@@ -961,7 +961,8 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
        }
 
 		while ( stillCapturing ) {
-			if (_b != null)
+			byte[] frame = _b;
+			if (frame != null)
 			{
 				// Waits up to 5 s on locker2, and reconfigure wakes it after restarting the
 				// preview.
@@ -977,16 +978,16 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 				// mirror sign passed to processFrame, while landscape passes 0.
 				if ( _orientation == 1 ) // portrait
 				{
-					synchronized (_b)
+					synchronized (frame)
 					{
-						proRet = guts.processFrame(_b, (1 * xoomhack), _bOut);
+						proRet = guts.processFrame(frame, (1 * xoomhack), _bOut);
 					}
 				}
 				else
 				{
-					synchronized (_b)
+					synchronized (frame)
 					{
-						proRet = guts.processFrame(_b, 0, _bOut);
+						proRet = guts.processFrame(frame, 0, _bOut);
 					}
 				}
 
@@ -1123,7 +1124,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 		}
 		if (parameters != null)
 		{
-			mBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+			mBitmap.setPixels(rgb, 0, width, 0, 0, width, height);
 		}
 	}
 
