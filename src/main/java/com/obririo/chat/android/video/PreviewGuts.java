@@ -285,6 +285,7 @@ public class PreviewGuts {
                     dis.readFully(temp);
                 } catch (Exception e) {
                     System.err.println("Error in reading the padding at the end of init " + e.toString());
+                    return false;
                 }
             }
         } else {
