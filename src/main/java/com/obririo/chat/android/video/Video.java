@@ -37,6 +37,9 @@ private OnVideoExpiredListener vidExpiredListener = null;
 //Lock object for setBitmap and onDraw.
 private Object LockObj = new Object();
 
+//Lock object for uid and stream attachment state.
+private final Object attachLock = new Object();
+
 public Video(Context c)
 {
 	super(c);
@@ -49,6 +52,9 @@ public Video(Context c, int uid)
 {
 	super(c);
 	this.uid = uid;
+	running = true;
+	Thread t = new Thread(this);
+	t.start();
 }
 
 public Video(Context context, AttributeSet attrs)
@@ -62,10 +68,15 @@ public Video(Context context, AttributeSet attrs)
 public Video(Context context, AttributeSet attrs, int defStyle)
 {
 	super(context, attrs, defStyle);
+	running = true;
+	Thread t = new Thread(this);
+	t.start();
 }
 
 public void setViewer(int uid)
 {
+	synchronized (attachLock)
+	{
 	this.uid = uid;
 	vidExpired = false;
 	setBitmapFromResource(R.drawable.img_loading_video);
@@ -78,6 +89,7 @@ public void setViewer(int uid)
 	}
 
 	attached = false;
+	}
 }
 
 /**
@@ -142,12 +154,12 @@ protected void onDraw(Canvas canvas)
         super.onDraw(canvas);
 	if(bmap != null)
 	{
-		Rect src = calculateSrcRect(bmap.getWidth(), bmap.getHeight(), drawWidth, drawHeight);
 		synchronized (LockObj)
 		{
 		    
 		    if(bmap!=null && !bmap.isRecycled())
 		    {
+		        Rect src = calculateSrcRect(bmap.getWidth(), bmap.getHeight(), drawWidth, drawHeight);
     			if(crop)
     				canvas.drawBitmap(bmap, src, dst, cPaint);
     			else
@@ -188,6 +200,8 @@ public void run()
 	while(running)
 	{
 		// do work every 1 second.
+		synchronized (attachLock)
+		{
 		if(!attached)
 		{
 			//if we can find the stream for this view, do it.
@@ -198,6 +212,7 @@ public void run()
 				viewerStream = vvs;
 				attached = true;
 			}
+		}
 		}
 		try{Thread.sleep(1000,0);} catch(Exception e){}
 	} //end while
