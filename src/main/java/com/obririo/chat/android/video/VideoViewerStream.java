@@ -118,6 +118,10 @@ public class VideoViewerStream implements Runnable
 	{
 		runningTransport=false;
 		running=false;
+		synchronized(locker)
+		{
+			locker.notifyAll();
+		}
 	}
 
 	public void Disconnect()
@@ -166,6 +170,7 @@ public class VideoViewerStream implements Runnable
 			Disconnect();
 			break;
 		case 6142: // 10 sec complete message
+			running=false;
 			view.TenSecondsUp();
 			Disconnect();
 			break;
@@ -197,6 +202,7 @@ public class VideoViewerStream implements Runnable
 			catch(Exception ex)
 			{
 				System.err.println("Problem reading iframe "+ex.toString());			 
+				return ret;
 			}
 			ret=length-4;
 			break;
@@ -211,12 +217,23 @@ public class VideoViewerStream implements Runnable
 			catch(Exception ex)
 			{
 				System.err.println("Problem reading bframe "+ex.toString());			 
+				return ret;
 			}
 			ret=length-4;
 			break;
 		default:
-			ret=0;
-			break;
+			if (length > 4)
+			{
+				try
+				{
+					readFrame(dis, length - 4);
+				}
+				catch(Exception ex)
+				{
+					return ret;
+				}
+			}
+			return 0;
 		}
 		if (type==-6151)
 		{
@@ -316,20 +333,24 @@ public class VideoViewerStream implements Runnable
 							break;
 						}
 					}
-					runningTransport=false;
+					synchronized(locker)
+					{
+						runningTransport=false;
+						locker.notifyAll();
+					}
 				}
 			};
 			t.start();
 			while(running)
 			{
-				runningTransport = true;
 				if (!runningTransport) 
 					break;
 				synchronized(locker)
 				{
 					try
 					{
-						locker.wait();
+						if (running && runningTransport)
+							locker.wait();
 					}
 					catch (InterruptedException e) 
 					{
@@ -421,9 +442,22 @@ public class VideoViewerStream implements Runnable
 			frames.clear();
 
 			Disconnect();
-			h264DecoderDeinitialize(uid);
-			h264DecoderDestroy(uid);
+			VideoViewerStream current = get(uid);
+			if (current==null || current==this)
+			{
+				h264DecoderDeinitialize(uid);
+				h264DecoderDestroy(uid);
+			}
 			System.gc();
+		}
+		else
+		{
+			Disconnect();
+			if (get(uid)==this)
+			{
+				h264DecoderDeinitialize(uid);
+				h264DecoderDestroy(uid);
+			}
 		}
 	} 
 	public void Initialize(int myuid, int uid, int gid,String address,short port,short destWidth, short destHeight)
@@ -590,6 +624,7 @@ public class VideoViewerStream implements Runnable
 								catch(Exception e)
 								{
 									System.err.println("Error in reading the terminal padding "+e.toString());
+									return false;
 								}
 								return true;
 							}
