@@ -669,7 +669,7 @@ class AppContainer(val application: Application) {
         // on older releases.
         if (Build.VERSION.SDK_INT >= 33) {
             PermissionRequestRegistry.register(7, PermissionDialogHelper(application,
-                application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsString), application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsString), Manifest.permission.POST_NOTIFICATIONS))
+                application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsString), application.getThemeStringResId(R.attr.corePresentationPermissionNotificationsExtendedString), Manifest.permission.POST_NOTIFICATIONS))
         }
         PermissionRequestRegistry.register(2, PermissionDialogHelper(application,
             application.getThemeStringResId(R.attr.corePresentationPermissionMicroString),
