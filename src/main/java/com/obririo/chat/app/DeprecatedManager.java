@@ -636,7 +636,8 @@ public class DeprecatedManager {
     }
 
     public final void setUpRxErrorHandler() {
-        // A global handler keeps undeliverable Rx errors from crashing the app; all of them are ignored
+        // A global handler keeps undeliverable Rx errors from crashing the app; I/O and interruption
+        // errors are ignored and the rest are logged
         RxJavaPlugins.setErrorHandler(e -> {
             if (e instanceof UndeliverableException) {
                 Throwable cause = e.getCause();
@@ -647,12 +648,18 @@ public class DeprecatedManager {
                     return;
                 }
                 if ((cause instanceof NullPointerException) || (cause instanceof IllegalArgumentException)) {
+                    Log.e("DeprecatedManager", "Undeliverable Rx error", cause);
+                    tracker.logException(cause);
                     return;
                 }
                 if ((cause instanceof IllegalStateException)) {
+                    Log.e("DeprecatedManager", "Undeliverable Rx error", cause);
+                    tracker.logException(cause);
                     return;
                 }
             }
+            Log.e("DeprecatedManager", "Unhandled Rx error", e);
+            tracker.logException(e);
         });
     }
 
