@@ -224,7 +224,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     override fun onHostDestroyed() {
         super.onHostDestroyed()
-        shouldDispose.onNext(false)
+        shouldDispose.onNext(true)
         // The host's progress dialog goes with it (showLoading is the profile menu's video chooser).
         context.dismissProgressDialog()
     }
