@@ -327,6 +327,7 @@ class AudioEngine(
                                 channelConfig, encoding, bufferSize
                             )
                             if (recorder.state == AudioRecord.STATE_INITIALIZED) return recorder
+                            recorder.release()
                         }
                     } catch (e: Exception) {
                         LogFacade.warn("$rate" + "Exception, keep trying.", e)
@@ -380,7 +381,7 @@ class AudioEngine(
      */
     fun unignoreUser(userId: Long) {
         if (connected)
-            sendIgnoreUser(userId.toInt(),true)
+            sendIgnoreUser(userId.toInt(),false)
         else
             pendingIgnoredUsers.remove(userId.toInt())
     }
