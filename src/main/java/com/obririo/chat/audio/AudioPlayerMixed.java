@@ -27,7 +27,7 @@ public class AudioPlayerMixed extends Thread {
 	int frameSize;
 	int sampleRate;
 	int minBufferSize;
-	boolean stopped;
+	volatile boolean stopped;
 	boolean paused;
 
 	Object lock;
