@@ -54,7 +54,7 @@ public class PalXAudio {
     /**
      * Set on capture failure and cleared by reinitialize.
      */
-    public boolean mNeedToReinitialize = false;
+    public volatile boolean mNeedToReinitialize = false;
 
     public interface PalXAudioWrapper {
         public static final int AUDIO_CODEC_OPUS = 3;
@@ -233,10 +233,9 @@ public class PalXAudio {
         try {
             // The thread must be started before getLooper, which blocks until the looper exists.
             this.mHandlerThread.start();
-            // The native library is loaded and the context registered only when a context is
-            // given; main passes null.
+            // The context is registered only when one is given; main passes null.
+            System.loadLibrary("palxmedia_protobuf");
             if (context != null) {
-                System.loadLibrary("palxmedia_protobuf");
                 RegisterApplicationContext(context);
             }
             this.mWorkerHandler = new Handler(this.mHandlerThread.getLooper());
@@ -392,11 +391,15 @@ public class PalXAudio {
 
     public void done() {
         try {
-            audio_pb_done();
-            // audio_pb_done runs immediately on the caller's thread. quit then discards worker
-            // messages not yet handled, so sends queued before done may never reach the native
-            // side.
-            this.mHandlerThread.quit();
+            this.mWorkerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    PalXAudio.this.audio_pb_done();
+                }
+            });
+            // audio_pb_done is posted behind earlier sends, and quitSafely lets messages already
+            // queued run before the worker stops.
+            this.mHandlerThread.quitSafely();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -404,14 +407,24 @@ public class PalXAudio {
 
     public void reinitialize() {
         try {
-            audio_pb_done();
-            audio_pb_init();
+            this.mWorkerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        PalXAudio.this.audio_pb_done();
+                        PalXAudio.this.audio_pb_init();
+                    } catch (Exception e) {
+                        e.getMessage();
+                        e.printStackTrace();
+                    }
+                }
+            });
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
         }
-        // Cleared even when shutdown or init threw, so a failed restart is not retried by the next
-        // createPlayback. Both calls run on the caller's thread, not the worker.
+        // Cleared without waiting for shutdown or init, so a failed restart is not retried by the
+        // next createPlayback. Both calls are posted to the worker thread.
         this.mNeedToReinitialize = false;
     }
 
