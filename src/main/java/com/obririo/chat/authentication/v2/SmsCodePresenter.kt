@@ -70,6 +70,7 @@ class SmsCodePresenter(
                 view.setButtonEnabled(false)
             } else {
                 view.showProgress(false)
+                view.setButtonEnabled(false)
             }
         }
         // passedTime is the number of seconds since the code timestamp. With a 60 s timeout and 20
