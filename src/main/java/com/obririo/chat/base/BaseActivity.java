@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,14 +246,18 @@ public abstract class BaseActivity extends com.belvinor.chat.uicommon.BaseActivi
 				t.a(((ViewGroup) activityView), new AutoTransition().excludeTarget(RecyclerView.class, true).setDuration(250));
 				f_2 manager = getActiveRoom(this).getFragmentManager();
 				ActiveRoomWidgetFragment widget = new ActiveRoomWidgetFragment();
-				// Any exception while adding the fragment is swallowed; the container has already
-				// been made visible.
+				// Any exception while adding the fragment is logged and the container, already made
+				// visible, is hidden again.
 				try {
 
 					j_2 transaction = manager.a();
 					transaction.b(getWidgetContainerResId(), widget, widget.getClass().getName());
 					transaction.b();
 				} catch (Exception e) {
+					Log.e(tag, "Could not add the room widget fragment", e);
+					if (widgetContainer != null) {
+						widgetContainer.setVisibility(View.GONE);
+					}
 				}
 			}
 		}
