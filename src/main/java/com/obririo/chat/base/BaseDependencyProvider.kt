@@ -183,6 +183,7 @@ class BaseDependencyProvider(baseActivity: BaseActivity<*>, uiScheduler: Schedul
         shopController.detach(activityHost())
         shopCatalog.detach(activityHost())
         roomMode.detach(activityHost())
+        keyboardHelper.detach(activityHost())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
