@@ -108,7 +108,7 @@ class PhotoPickerWebChromeClient(
     override fun onPermissionRequest(request: PermissionRequest?) {
         LogFacade.debug("onPermissionRequest ${request?.resources}, $request")
         // Only pages served from the bootstrap service host may be granted permissions here
-        if (request?.origin?.authority.equals(currentUri?.authority)) {
+        if (currentUri?.authority != null && request?.origin?.authority.equals(currentUri?.authority)) {
             requestPermissionThen { hasPermission ->
                 if (hasPermission) {
                     // Grants every resource the page asked for.
