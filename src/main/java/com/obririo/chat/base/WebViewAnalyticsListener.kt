@@ -3,6 +3,7 @@ package com.obririo.chat.base
 import com.obririo.chat.domain.repository.AnalyticsRepository
 import com.belvinor.chat.uicommon.ObservingWebViewClient
 import java.net.URI
+import java.net.URISyntaxException
 
 class WebViewAnalyticsListener(
     private val analytics: AnalyticsRepository
@@ -11,7 +12,12 @@ class WebViewAnalyticsListener(
     // Tracked only when an error description is present; the description itself is not sent.
     override fun onMainFrameError(url: String, description: String?) {
         description?.let {
-            analytics.trackPageLoadError(stripQuery(url), "WebView")
+            val page = try {
+                stripQuery(url)
+            } catch (e: URISyntaxException) {
+                url.substringBefore('?')
+            }
+            analytics.trackPageLoadError(page, "WebView")
         }
     }
 
