@@ -120,6 +120,7 @@ public class IntroMoviesActivity extends Activity implements View.OnTouchListene
         
         // reset scroll duration factor to default value
         pager.setScrollDurationFactor(6);
+        cancelScheduledPageChange();
     }
     
     private PageListener pageChangeListener = new PageListener() {
@@ -234,6 +235,7 @@ public class IntroMoviesActivity extends Activity implements View.OnTouchListene
 	                });
 	            }
 	        }, pageDelaySeconds[currentPage], TimeUnit.SECONDS);
+			scheduler.shutdown();
 		}
 	}
 }
