@@ -93,7 +93,7 @@ object RoomPresenterFactory {
         // The gender mapper comes from getDomainServices() here, while the color mapper comes from
         // getMappers(). Changing one source does not affect the other.
         return VideoCentricModePresenter(
-            videoModeController = getRoomMode(),
+            videoModeController = videoModeController,
             bootstrapRepository = getBootstrapRepository(),
             myProfileManager = getMyUserManager(),
             videoModeItemsMapper = getDependencyContainer().videoCentricDetailMapper,
