@@ -8,6 +8,9 @@ import java.io.Serializable
  * "Unknown" there. Sources are Serializable: screens keep the source they were opened from in their arguments.
  */
 sealed class NavigationSource : Serializable {
+    protected fun readResolve(): Any =
+        runCatching { javaClass.getDeclaredField("INSTANCE").get(null) }.getOrNull() ?: this
+
     object Automatically : NavigationSource()
     object Direct : NavigationSource()
     object Origin : NavigationSource()
