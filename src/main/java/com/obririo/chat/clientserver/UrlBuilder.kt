@@ -19,7 +19,7 @@ class UrlBuilder(private val delegate: UrlConfig) {
     fun resolveUrl(url: String): String {
         // If the URL already has an [LK] token, the login key goes there and no lk query parameter
         // is added.
-        return if (url.contains("[LK]")) {
+        return if (url.contains("[LK]", ignoreCase = true)) {
             fillPlaceholders(url)
         } else {
             // Otherwise the login key is appended as lk, so a query a=1 becomes a=1&lk=<key>.
