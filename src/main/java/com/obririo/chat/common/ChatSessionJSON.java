@@ -168,6 +168,7 @@ public class ChatSessionJSON extends ChatSessionClient{
 		       status = jso.getString("status");
 			
 		}catch(Throwable e){
+			error("registerOauthUser: unexpected reply", e);
 			
 		}
 		return status;
