@@ -75,8 +75,8 @@ public class ConversationControlFragment extends BaseFragment implements
     private ViewFlipper controlsFlipper;
     private FrameLayout frameLayout;
     /**
-     * Tools cycle counter, 0..3. 0 means no panel is counted as open, and dismissControls does
-     * nothing extra then. The sticker and emoji buttons jump it to 2.
+     * Tools cycle counter, 0..3. 0 means no panel is counted as open, and dismissControls then
+     * hides only the controls flipper. The sticker and emoji buttons jump it to 2.
      */
     private int toolsState = 0;
     private ToggleButton toolsButton;
@@ -178,6 +178,7 @@ public class ConversationControlFragment extends BaseFragment implements
                         if (height != toolsContainerHeight) {
                             toolsContainerHeight = height;
                             controlsFlipper.getLayoutParams().height = toolsContainer.getHeight();
+                            controlsFlipper.requestLayout();
                         }
                     }
                 });
@@ -292,6 +293,7 @@ public class ConversationControlFragment extends BaseFragment implements
                 Logger.debug(TAG + " message_edittext has focus");
                 controlsFlipper.setVisibility(View.GONE);
                 stickerController.hide();
+                emojiManager.hide();
                 toolsButton.setChecked(false);
                 toolsState = 0;
             } else {
@@ -438,6 +440,7 @@ public class ConversationControlFragment extends BaseFragment implements
             if (intentExtras != null) {
                 intentExtras.remove(String.valueOf(conversationId));
             }
+            mainActivity.getIntent().removeExtra(String.valueOf(conversationId));
             return super.onBackPressed();
         }
     }
@@ -445,6 +448,9 @@ public class ConversationControlFragment extends BaseFragment implements
     public final void setConversation(Conversation type, int chatId) {
         this.chatType = type;
         this.conversationId = chatId;
+        if (mainActivity != null) {
+            intentExtras = mainActivity.getIntent().getExtras();
+        }
         // Without extras, neither the restore task nor the reset task is posted. A value under
         // this key that is not a ControlsState is only logged.
         if(intentExtras != null){
@@ -467,11 +473,12 @@ public class ConversationControlFragment extends BaseFragment implements
      */
     public final boolean dismissControls() {
         boolean hasHidden = hideKeyboard();
+        if (controlsFlipper.getVisibility() != View.GONE) {
+            hasHidden = true;
+            controlsFlipper.setVisibility(View.GONE);
+            micControlsButton.setChecked(false);
+        }
         if (toolsState != 0) {
-            if (controlsFlipper.getVisibility() != View.GONE) {
-                hasHidden = true;
-                controlsFlipper.setVisibility(View.GONE);
-            }
             if (stickerController.isShowing()) {
                 stickerController.hide();
                 hasHidden = true;
