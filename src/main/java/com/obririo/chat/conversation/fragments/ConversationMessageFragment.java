@@ -341,6 +341,7 @@ public class ConversationMessageFragment extends BaseFragment implements View.On
          this.handler.post(new UserPublishingRunnable(this, uid, message));
       } else {
          this.streamManager.removeVideo(uid);
+         this.publishers.remove(uid);
       }
    }
 
