@@ -73,7 +73,7 @@ public class ConversationsInviteActivity extends ListActivity implements Adapter
 
 		// finish() does not return early, so the rest of onCreate still runs before the activity
 		// closes.
-		if (AppContext.instance.contacts.size() == 0  || AppContext.instance.contacts.size() == excludedUsers.size()) {
+		if (AppContext.instance.contacts.size() == 0  || excludedUsers.containsAll(AppContext.instance.contacts)) {
 			Toast.makeText(getApplicationContext(), getString(R.string.pal_invite_list_empty), Toast.LENGTH_SHORT).show();
 			finish();
 		}
