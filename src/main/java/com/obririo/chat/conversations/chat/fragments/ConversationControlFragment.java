@@ -746,6 +746,8 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
                         }
                     }
                 } catch (IOException ex) {
+                    String message = "Failed to create image file: " + ex.getMessage();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 }
             }
         }
