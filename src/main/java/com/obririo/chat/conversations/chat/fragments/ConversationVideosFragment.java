@@ -596,9 +596,9 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                             .ofFloat(ConversationVideosFragment.this.messageView, "alpha", new float[]{1.0F, 0.3F});
                     localObjectAnimator3.setDuration(500L);
                     AnimatorSet localAnimatorSet = new AnimatorSet();
-                    // The 500 ms fade-out is set to follow both the 200 ms fade-in and the 4000 ms
-                    // hold. The view is made visible when the set starts and hidden when it ends.
-                    localAnimatorSet.play(localObjectAnimator3).after(localObjectAnimator2).after(localObjectAnimator1);
+                    // The 200 ms fade-in, 4000 ms hold and 500 ms fade-out run one after another.
+                    // The view is made visible when the set starts and hidden when it ends.
+                    localAnimatorSet.playSequentially(localObjectAnimator1, localObjectAnimator2, localObjectAnimator3);
                     localAnimatorSet.addListener(new AnimatorListenerAdapter() {
                         public final void onAnimationStart(Animator paramAnonymous2Animator) {
                             super.onAnimationStart(paramAnonymous2Animator);
