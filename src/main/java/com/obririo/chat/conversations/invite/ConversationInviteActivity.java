@@ -83,7 +83,7 @@ public class ConversationInviteActivity extends ListActivity implements
 
         // nothing to invite when there are no pals or every pal is excluded
         if ((session.pals.size() == 0)
-                || (session.pals.size() == excludedUsers.size())) {
+                || (session.pals.size() == excludedUsers.size() - 1)) {
             Toast.makeText(getApplicationContext(),
                     getString(R.string.no_add_user), Toast.LENGTH_SHORT).show();
             // finish() does not return, so the rest of onCreate still runs and sets up the view.
@@ -257,7 +257,8 @@ public class ConversationInviteActivity extends ListActivity implements
                 } else {
                     // A user who leaves an invitable state is excluded and also dropped from the
                     // current selection.
-                    excludedUsers.add(info);
+                    if (!excludedUsers.contains(info))
+                        excludedUsers.add(info);
                     if (adapter != null)
                         adapter.selectedUserIds.remove(info.userId);
                 }
