@@ -10,8 +10,8 @@ class LanguageEntity(val id: ChatId, val code: String, val name: String) {
             false
         else {
             val otherLanguage = other as LanguageEntity
-            // Equal when either id or code matches; name is ignored.
-            id == otherLanguage.id || code == otherLanguage.code
+            // Equal when code matches; id and name are ignored.
+            code == otherLanguage.code
         }
     }
 
