@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
@@ -373,6 +374,14 @@ public class ConnectionManager
 					// Up to 4 s on the lock, then 3 s more before NetworkLostTask runs, so a
 					// report is judged roughly 3 to 7 s after it arrives.
 					networkLock.wait( 4000 );
+					// Checked again under the lock, since another report may have scheduled an
+					// evaluation while this one waited.
+					if( networkEvaluationInProgress.get() )
+					{
+						Logger.debug( TAG + " networkLostEvent() evaluation in progress. disregarding." );
+						networkLock.notifyAll();
+						return;
+					}
 					// The report time in milliseconds serves as the id that ties the log lines to
 					// the scheduled task.
 					long reportId = System.currentTimeMillis();
@@ -383,6 +392,7 @@ public class ConnectionManager
 					networkEvaluationInProgress.set( true );
 					final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 					executorService.schedule( new NetworkLostTask(this, reportId, reason), 3, TimeUnit.SECONDS);
+					executorService.shutdown();
 				}
 				catch( Exception e )
 				{
@@ -421,6 +431,7 @@ public class ConnectionManager
 					sessionEvaluationInProgress.set( true );
 					final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 					executorService.schedule( new SessionLostTask(this, reportId), 1, TimeUnit.SECONDS);
+					executorService.shutdown();
 				}
 				catch( Exception e )
 				{
@@ -452,6 +463,7 @@ public class ConnectionManager
 					audioEvaluationInProgress.set( true );
 					final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 					executorService.schedule( new AudioLostTask(this, reportId), 2, TimeUnit.SECONDS);
+					executorService.shutdown();
 				}
 				catch( Exception e )
 				{
@@ -484,6 +496,7 @@ public class ConnectionManager
 					videoEvaluationInProgress.set( true );
 					final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 					executorService.schedule( new VideoLostTask(this, reportId, id), 2, TimeUnit.SECONDS);
+					executorService.shutdown();
 				}
 				catch( Exception e )
 				{
@@ -546,13 +559,16 @@ public class ConnectionManager
 
 			final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 			timeoutFuture = executorService.schedule( new RejoinTimeoutTask(this), 60, TimeUnit.SECONDS);
+			executorService.shutdown();
 
 			// Only one repeating rejoin at a time: it first fires after 1 s, then every 1 s until
 			// rejoinFuture is cleared.
 			if( rejoinFuture == null )
 			{
-				final ScheduledExecutorService executorService1 = Executors.newSingleThreadScheduledExecutor();
+				final ScheduledThreadPoolExecutor executorService1 = new ScheduledThreadPoolExecutor( 1 );
+				executorService1.setContinueExistingPeriodicTasksAfterShutdownPolicy( true );
 				rejoinFuture = executorService1.scheduleAtFixedRate( new RejoinTask(this, roomID, roomPassword, groupID), 1, 1, TimeUnit.SECONDS);
+				executorService1.shutdown();
 			}
 		}
 	}
