@@ -20,6 +20,12 @@ public class Category implements Comparable<Category>, Serializable
         return obj instanceof Category && compareTo((Category)obj) == 0 ? true : false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return 31 * categoryId + subcategoryId;
+    }
+
     public int getCategoryId()
     {
         return categoryId;
