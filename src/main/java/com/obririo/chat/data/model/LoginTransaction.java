@@ -32,6 +32,11 @@ public class LoginTransaction implements Comparable<LoginTransaction>, Serializa
         }
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (mTimeStamp ^ (mTimeStamp >>> 32));
+    }
+
     public String getMessage() {
         if (TextUtils.isEmpty(mMessage)) {
             return "";
