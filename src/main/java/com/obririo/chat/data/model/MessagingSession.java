@@ -356,4 +356,9 @@ public class MessagingSession implements Comparable<MessagingSession> {
 
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return messagingSessionId;
+    }
 }
