@@ -108,7 +108,7 @@ public class RecentSearch {
      */
     public static void insert(String searchString) {
         QueryBuilder<RecentSearch> queryBuilder = DatabaseManager.getInstance().getRecentSearchDao().queryBuilder();
-        queryBuilder.where(Properties.SearchString.like(searchString), Properties.Uid.eq(SessionManager.getInstance().currentUser.getUserID().getID()));
+        queryBuilder.where(Properties.SearchString.eq(searchString), Properties.Uid.eq(SessionManager.getInstance().currentUser.getUserID().getID()));
         queryBuilder.orderDesc(Properties.DateTime);
         List<RecentSearch> recentList = queryBuilder.list();
         if ( recentList != null && !recentList.isEmpty() ) {
