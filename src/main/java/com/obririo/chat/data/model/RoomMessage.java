@@ -52,6 +52,16 @@ public class RoomMessage {
 		return this.mMember.name.equalsIgnoreCase(((RoomMessage) obj).mMember.name);
 	}
 
+	@Override
+	public int hashCode() {
+		final String name = this.mMember.name;
+		int h = 0;
+		for (int i = 0; i < name.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+		}
+		return h;
+	}
+
 	public Member getMember() {
 		return this.mMember;
 	}
