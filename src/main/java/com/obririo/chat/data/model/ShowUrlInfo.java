@@ -71,7 +71,7 @@ public class ShowUrlInfo {
         QueryBuilder<ShowUrlInfo> qb = DatabaseManager.getInstance().getShowUrlInfoDao().queryBuilder();
         // The raw SQL names the table columns directly, so renaming MAX_COUNTER or COUNTER in the
         // DAO must also change this string.
-        qb.where(new WhereCondition.StringCondition(" (MAX_COUNTER <= 0) OR (COUNTER < MAX_COUNTER)"), ShowUrlInfoDao.Properties.Opted_out.eq(0), ShowUrlInfoDao.Properties.User_id.eq(userId));
+        qb.where(new WhereCondition.StringCondition(" ((MAX_COUNTER <= 0) OR (COUNTER < MAX_COUNTER))"), ShowUrlInfoDao.Properties.Opted_out.eq(0), ShowUrlInfoDao.Properties.User_id.eq(userId));
         return qb.list();
     }
 
