@@ -206,6 +206,7 @@ public class UserProfileInfo extends User implements Cloneable, Serializable {
         profile.setClientType(getClientType());
         profile.setColor(getColor());
         profile.setCountry(getCountry());
+        profile.setCountryCode(getCountryCode());
         profile.setCrownLevel(getCrownLevel());
         profile.setEmail(getEmail());
         profile.setGender(getGender());
