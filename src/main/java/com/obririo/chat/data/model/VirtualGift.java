@@ -23,12 +23,15 @@ public class VirtualGift extends VG implements Comparable<VG> {
 		super();
 		this.id = giftId;
 		this.description = giftName;
+		this.giftName = giftName;
 	}
 
 	// Gifts without an id are matched by name instead
 	public boolean equals(Object o) {
 		// Only the other gift's id is checked: if it is 0, names are compared ignoring case, even
 		// when this gift has an id.
+		if (!(o instanceof VirtualGift))
+			return false;
 		VirtualGift that = (VirtualGift) o;
 		if (that.id == 0)
 			return this.giftName.equalsIgnoreCase(that.giftName);
