@@ -35,7 +35,7 @@ public class VirtualGiftTransaction extends VGiftUserTransData implements Compar
 
 		// Only objects tagged with the VGiftUserTransData class name in "javaClass" are parsed;
 		// others raise ClassCastException.
-		if (!jsonObj.opt("javaClass").equals(VGiftUserTransData.class.getName())) {
+		if (!VGiftUserTransData.class.getName().equals(jsonObj.opt("javaClass"))) {
 			throw new ClassCastException("Invalid JSONObject passed. Parsing is only available for " + VGiftUserTransData.class.getName());
 		}
 
