@@ -34,5 +34,5 @@ data class CreatePrivateGroupOutRaw(
         get() = get(unique_event_identifier, -1)
 
     val isSuccess: Boolean
-        get() = get(ret_code, -1) == 0 || errorMessage.isEmpty()
+        get() = get(ret_code, -1) == 0 && errorMessage.isEmpty()
 }
