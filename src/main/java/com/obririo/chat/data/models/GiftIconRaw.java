@@ -16,7 +16,7 @@ public class GiftIconRaw extends BaseResult {
      * passed for a missing entry is "".
      */
     public String getUrl() {
-        return get(storeIcons.get("220x220"), "");
+        return get(storeIcons != null ? storeIcons.get("220x220") : null, "");
     }
 
     @Override
