@@ -80,7 +80,7 @@ public class RoomMemberRaw extends BaseResult {
 
     public String getGender() {
         final String gender = get(this.gender, "");
-        if (gender.contentEquals("F") || gender.contentEquals("m")) {
+        if (gender.contentEquals("F") || gender.contentEquals("M")) {
             return gender;
         }
         return "";
