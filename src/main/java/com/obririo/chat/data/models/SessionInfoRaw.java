@@ -281,8 +281,7 @@ public class SessionInfoRaw extends MyInfoRaw {
     public Boolean enable_private_groups;
 
     /**
-     * Null when "json_flags" is absent, and getDiscoveryIntegration then throws
-     * NullPointerException.
+     * Null when "json_flags" is absent, and getDiscoveryIntegration then returns false.
      */
     @SerializedName("json_flags")
     public Integrations mIntegrations;
@@ -381,9 +380,9 @@ public class SessionInfoRaw extends MyInfoRaw {
     }
 
     public List<String> getMyEffects(){
-        // Reads the field directly instead of through getOption, so it needs a non-null vpks; a
-        // null one throws NullPointerException.
-        return Arrays.asList(vpks.split(","));
+        // Reads through getOption, like the other session getters; the top-level "vpks" value is
+        // the fallback.
+        return Arrays.asList(getOption(EFFECTS, vpks == null ? "" : vpks).split(","));
     }
 
     public int getMyCredits(){
@@ -400,7 +399,7 @@ public class SessionInfoRaw extends MyInfoRaw {
     }
 
     public boolean getDiscoveryIntegration(){
-        return mIntegrations.isDiscoveryEnabled();
+        return mIntegrations != null && mIntegrations.isDiscoveryEnabled();
     }
 
     public String getFenriroToken(){
