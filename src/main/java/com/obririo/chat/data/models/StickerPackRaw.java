@@ -19,8 +19,11 @@ public class StickerPackRaw implements Comparable<StickerPackRaw> {
 
     @Override
     public int compareTo(final StickerPackRaw pack) {
-        // If either name is null the result is -1, whichever side holds the null.
-        return name != null && pack.name != null ? name.compareToIgnoreCase(pack.name) : -1;
+        // A null name sorts before any non-null name; two null names compare as equal.
+        if (name == null || pack.name == null) {
+            return name == pack.name ? 0 : (name == null ? -1 : 1);
+        }
+        return name.compareToIgnoreCase(pack.name);
     }
 
     public String getName() {
@@ -67,6 +70,18 @@ public class StickerPackRaw implements Comparable<StickerPackRaw> {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        if (name == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < name.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return h;
     }
 
 }
