@@ -59,7 +59,7 @@ public class UserAtomicDataRaw
     public String sPrimaryImg = "";
 
     @SerializedName("sBirthdate")
-    public String sBirthdate = "";
+    public transient String sBirthdate = "";
 
     @SerializedName("birthdate")
     public long birthdate;
@@ -239,19 +239,18 @@ public class UserAtomicDataRaw
         result = 31 * result + (int) (birthdate ^ (birthdate >>> 32));
         result = 31 * result + mAchievementLevel;
         result = 31 * result + (mSubscriptionCode != null ? mSubscriptionCode.hashCode() : 0);
-        // mBirthdateString, mProfileUrl and mBrand are dereferenced without a null check here and
-        // in equals, so both methods require them non-null.
-        result = 31 * result + mBirthdateString.hashCode();
+        // mBirthdateString, mProfileUrl and mBrand may be null here and in equals.
+        result = 31 * result + (mBirthdateString != null ? mBirthdateString.hashCode() : 0);
         result = 31 * result + (sSubColor != null ? sSubColor.hashCode() : 0);
         result = 31 * result + iFollowCnt;
         // Arrays.hashCode hashes content and gives 0 for null, consistent with Arrays.equals in
         // equals.
         result = 31 * result + Arrays.hashCode(inGroups);
         result = 31 * result + (preferredIcon != null ? preferredIcon.hashCode() : 0);
-        result = 31 * result + mProfileUrl.hashCode();
+        result = 31 * result + (mProfileUrl != null ? mProfileUrl.hashCode() : 0);
         result = 31 * result + mSubscriptionColor;
         result = 31 * result + mGiftsCount;
-        result = 31 * result + mBrand.hashCode();
+        result = 31 * result + (mBrand != null ? mBrand.hashCode() : 0);
         result = 31 * result + mProfileBanned;
         return result;
     }
@@ -297,7 +296,10 @@ public class UserAtomicDataRaw
             .mSubscriptionCode != null) {
             return false;
         }
-        if (!mBirthdateString.equals(that.mBirthdateString)) return false;
+        if (mBirthdateString != null ? !mBirthdateString.equals(that.mBirthdateString) : that
+            .mBirthdateString != null) {
+            return false;
+        }
         if (sSubColor != null ? !sSubColor.equals(that.sSubColor) : that.sSubColor != null)
             return false;
         if (!Arrays.equals(inGroups, that.inGroups)) return false;
@@ -305,8 +307,9 @@ public class UserAtomicDataRaw
             .preferredIcon != null) {
             return false;
         }
-        if (!mProfileUrl.equals(that.mProfileUrl)) return false;
-        return mBrand.equals(that.mBrand);
+        if (mProfileUrl != null ? !mProfileUrl.equals(that.mProfileUrl) : that.mProfileUrl != null)
+            return false;
+        return mBrand != null ? mBrand.equals(that.mBrand) : that.mBrand == null;
 
     }
 
