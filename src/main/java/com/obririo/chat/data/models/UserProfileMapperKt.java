@@ -33,7 +33,7 @@ public final class UserProfileMapperKt {
         final boolean isProfileBanned = $this$toUserProfile.isProfileBanned();
         // The nickname is not copied; the result always carries an empty nickname.
         final String nickName = "";
-        return new UserProfile(id, age, birthDate, gender, nickName, country, location, aboutMe, isProfileBanned);
+        return new UserProfile(id, age, birthDate, nickName, gender, country, location, aboutMe, isProfileBanned);
     }
 
     public static final UserProfileData toUserProfileData(final UserProfile $this$userProfileData) {
