@@ -25,7 +25,6 @@ public class UserShortInfoRaw
     @Override
     public int hashCode() {
         int result = getUserID().hashCode();
-        result = 31 * result + getNickname().hashCode();
         return result;
     }
 
