@@ -11,9 +11,10 @@ data class VideoModesInfoRaw(
         val _modeList: List<VideoModeInfoRaw>? = null
 ) : BaseResult() {
     /**
-     * Initialized once at construction, so later changes to _modeList are not reflected here.
+     * Recomputed on every access, so later changes to _modeList are reflected here.
      */
-    val modeList: List<VideoModeInfoRaw> = get(
+    val modeList: List<VideoModeInfoRaw>
+        get() = get(
             _modeList,
             listOf(
                     VideoModeInfoRaw("single", true),
@@ -24,7 +25,7 @@ data class VideoModesInfoRaw(
     ) as List<VideoModeInfoRaw>
 
     /**
-     * Recomputed on every access, unlike modeList.
+     * Recomputed on every access, like modeList.
      */
     val defaultMode: String
         get() = get(_defaultMode, "featured") as String
