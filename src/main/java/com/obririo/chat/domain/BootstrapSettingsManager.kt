@@ -202,10 +202,10 @@ class BootstrapSettingsManager(
             action(it)
         } ?: run {
             webServiceGateway.getAssetVersions()
-                .subscribe { versions ->
+                .subscribe({ versions ->
                     cachedVersions = versions
                     action(versions)
-                }
+                }, RxErrorHandler.errorConsumer)
         }
     }
 
