@@ -179,7 +179,7 @@ internal class ConversationRepositoryImpl(
 
         // The index is read only after the outgoing message is saved, so it is the index that
         // message was stored under. If no history exists at all (for example, when the own user ID
-        // is absent), the blocking read waits until one appears.
+        // is absent), the index matches no message.
         val sentMessageIndex = saveOutgoingMessage(userID, message).let { getLastHistoryIndex(userID) }
 
         messageSendingQueueSubject.onNext(
@@ -354,14 +354,13 @@ internal class ConversationRepositoryImpl(
     }
 
     /**
-     * Blocks the calling thread until the store emits a present history, then takes its last
-     * index.
+     * Takes the last index of the stored history, or Int.MIN_VALUE, which matches no message, when
+     * no history is stored.
      */
     private fun getLastHistoryIndex(userID: ChatId): Int =
-        getHistoryStream(userID)
-            .compose(RxTransformers.optionalTransformer<ConversationHistory>())
+        historiesStore.get(userID)
             .map(ConversationHistory::lastIndex)
-            .blockingFirst()
+            .orElse(Int.MIN_VALUE)
 
     fun getHistoryStream(userID: ChatId): Observable<Optional<ConversationHistory>> =
         historiesStore.observe(userID)
