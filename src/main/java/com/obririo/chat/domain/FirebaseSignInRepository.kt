@@ -96,14 +96,15 @@ class FirebaseSignInRepository(
 
     private fun onGoogleSignInResult(activityResult: ActivityResult) {
         try {
-            // getResult throws ApiException when the sign-in intent failed or was cancelled. No
-            // SignInResult is emitted then.
+            // getResult throws ApiException when the sign-in intent failed or was cancelled. A
+            // failed SignInResult is emitted then.
             val account = GoogleSignIn.getSignedInAccountFromIntent(activityResult.data).getResult(ApiException::class.java)
             // A missing ID token becomes an empty string rather than aborting here.
             val credentials = GoogleAuthProvider.getCredential(account?.idToken.orEmpty(), null)
             authenticate(credentials)
         } catch (apiException: ApiException) {
-            // A failed Google sign-in is ignored
+            // A failed Google sign-in is reported as a failed result
+            signInResultSubject.onNext(Optional.of(SignInResult(false, apiException.message.orEmpty())))
         }
     }
 
@@ -232,6 +233,10 @@ class FirebaseSignInRepository(
                         !user.email.isNullOrEmpty() -> {
                             emitter.onSuccess(LoginIdentifierType.EMAIL)
                         }
+
+                        else -> {
+                            emitter.onComplete()
+                        }
                     }
                 }
                 .addOnFailureListener { emitter.onComplete() }
@@ -246,13 +251,19 @@ class FirebaseSignInRepository(
             user
                 .getIdToken(false)
                 .addOnSuccessListener { result: GetTokenResult ->
+                    val authType = try {
+                        resolveAuthProvider(user)
+                    } catch (e: NoSuchElementException) {
+                        emitter.onComplete()
+                        return@addOnSuccessListener
+                    }
                     emitter.onSuccess(
                         FirebaseProfile(
                             displayName = user.displayName,
                             email = user.email,
                             phoneNumber = user.phoneNumber,
                             token = result.token ?: "",
-                            authType = resolveAuthProvider(user)
+                            authType = authType
                         )
                     )
                 }
