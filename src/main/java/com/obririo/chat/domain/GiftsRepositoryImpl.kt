@@ -67,8 +67,8 @@ class GiftsRepositoryImpl(
         val gifts = giftsSubject.value ?: return
         val updatedGifts = gifts.mapValues { (id, gift) ->
             val icon = icons[id]
-            // Gifts with no icon for their id take giftName as their image URL.
-            val imageUrl = icon?.url ?: gift.giftName
+            // Gifts with no icon for their id keep their current image URL.
+            val imageUrl = icon?.url ?: gift.giftImageUrl
             gift.copy(giftImageUrl = imageUrl)
         }
         giftsSubject.onNext(updatedGifts)
