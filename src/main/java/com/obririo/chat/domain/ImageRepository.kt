@@ -132,10 +132,10 @@ class ImageRepository(
         val imageFile = File(storageDir, createImageFileName())
         try {
             val fileOutputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fileOutputStream)
+            val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 95, fileOutputStream)
 
             fileOutputStream.close()
-            success = true
+            success = compressed
 
             // The scan runs after the stream is closed so the gallery indexes a complete file.
             MediaScannerConnection.scanFile(
