@@ -313,9 +313,8 @@ internal class RoomAdminRepositoryImpl(
             // Acts only for users already in the admin list.
             roomInfo.adminList.find { it.userID == userID }
                 ?.let {
-                    // Argument order differs from the gateway: addRoomAdmin takes (userID, roomID)
-                    // and passes them on as (roomID, userID).
-                    addRoomAdmin(userID, currentRoomId)
+                    // The gateway takes (roomID, userID); Request_RemoveAdmin, as removeRoomAdmin sends.
+                    centralServerGateway.clearAdminInfoEntry(currentRoomId, userID)
                 }
         }
     }
