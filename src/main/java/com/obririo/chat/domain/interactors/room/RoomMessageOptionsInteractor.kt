@@ -57,10 +57,10 @@ class RoomMessageOptionsInteractor(private val router: MainNavigationController,
                 val allowOtherMessages = !hideOtherProfiles && !ownProfile && fromMe
                 val allowAdminActions = inRoom && (hideOtherProfiles || any)
                 val allowRemoveMessage = inRoom && any && prohibitOtherHighlight
-                // False for a Text message marked DELETED_BY_GDPR. Any other Text message gives
-                // true through fromMe, while non-Text messages depend only on allowAdminActions
-                // and allowRemoveMessage.
-                !imageFromBackend && (fromMe || allowOwnMessageActions || allowOtherMessages || allowAdminActions || allowRemoveMessage)
+                // False for a Text message marked DELETED_BY_GDPR. Any other Text message depends
+                // on the own, other, admin and remove checks, while non-Text messages depend only
+                // on allowAdminActions and allowRemoveMessage.
+                !imageFromBackend && (allowOwnMessageActions || allowOtherMessages || allowAdminActions || allowRemoveMessage)
             }).take(1).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isOptionsAvailable -> openOptionsIfAvailable(params, isOptionsAvailable) }, RxErrorHandler.errorConsumer)
     }
