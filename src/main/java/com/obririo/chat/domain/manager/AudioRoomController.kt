@@ -153,12 +153,12 @@ class AudioRoomController(
             .doOnNext { checkTalkingWhileMuted = false }
 
     /**
-     * Retries and re-arms the 15 s timeout only when getMaxConnectAttempts() is less than
-     * connectAttempts; otherwise no retry is made and no timeout is rescheduled.
+     * Retries and re-arms the 15 s timeout only when connectAttempts is less than
+     * getMaxConnectAttempts(); otherwise no retry is made and no timeout is rescheduled.
      */
     fun onAudioConnectTimeout() {
         LogFacade.log("onAudioConnectTimeout: $connectAttempts, ${delegate.getMaxConnectAttempts()}")
-        if (delegate.getMaxConnectAttempts() < connectAttempts) {
+        if (connectAttempts < delegate.getMaxConnectAttempts()) {
             scheduleConnectTimeout()
             connectAttempts++
             audioGateway.reconnect()
@@ -466,8 +466,8 @@ class AudioRoomController(
     }
 
     /**
-     * Ignored until a room is joined. The joined roomId is kept over the incoming one. audioServer
-     * must be set whenever roomOptions is, or the !! below throws.
+     * Ignored until a room is joined. The joined roomId is kept over the incoming one. The codec
+     * reconnect is skipped until audioServer is known.
      */
     fun onRoomOptionsChanged(newOptions: RoomOptions) {
         roomOptions?.run {
@@ -477,12 +477,14 @@ class AudioRoomController(
             vadRequired = this@AudioRoomController.isPrivateRoom || newOptions.isVaAvailable || newOptions.isCameraRequired
             checkTalkingWhileMuted = isVadRequired(newOptions)
             syncVadPreference(newOptions)
-            audioGateway.reconnectWithCodec(
-                audioServer!!.roomID,
-                updatedOptions.audioQuality,
-                updatedOptions.audioChannels,
-                updatedOptions.audioCodec,
-            )
+            audioServer?.let { server ->
+                audioGateway.reconnectWithCodec(
+                    server.roomID,
+                    updatedOptions.audioQuality,
+                    updatedOptions.audioChannels,
+                    updatedOptions.audioCodec,
+                )
+            }
         }
     }
 
@@ -523,7 +525,7 @@ class AudioRoomController(
     fun getEnableVadSignalStream() =
         enableVadSignallerSubject
             .doOnNext {
-                enableVadSignallerSubject.onNext(false)
+                if (it) enableVadSignallerSubject.onNext(false)
             }.subscribeOn(scheduler)
 
     fun releaseAudioEngine() {
@@ -597,6 +599,7 @@ class AudioRoomController(
      * 15000 ms is 15 s; the callback runs on the executor's thread.
      */
     fun scheduleConnectTimeout() {
+        connectTimeoutTask?.cancel(false)
         connectTimeoutTask =
             scheduledExecutor.schedule(
                 { onAudioConnectTimeout() },
