@@ -2,6 +2,8 @@ package com.obririo.chat.domain.manager
 
 import android.app.Application
 import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
 import com.obririo.chat.core.domain.entities.CallEntity
 import com.obririo.chat.core.domain.entities.CallState
 import com.obririo.chat.data.R
@@ -16,6 +18,7 @@ import com.belvinor.chat.utils.logging.LogFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
 import java.util.concurrent.TimeUnit
@@ -37,6 +40,8 @@ class CallManager(
     private var ringtonePlayer: MediaPlayer? = null
 
     private var timeoutTimer: Disposable? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val mainThreadScheduler = Schedulers.from { mainHandler.post(it) }
     private val timeoutSubject = BehaviorSubject.createDefault<Optional<Long>>(Optional.empty())
 
     /**
@@ -262,8 +267,8 @@ class CallManager(
     // Private
 
     private fun stopRingtone() {
-        ringtonePlayer?.reset()
         ringtonePlayer?.stop()
+        ringtonePlayer?.release()
         // Clearing the field makes repeated stops no-ops and makes the next ringtone create a new
         // player.
         ringtonePlayer = null
@@ -292,6 +297,7 @@ class CallManager(
             .take(timeoutInfo.timeoutSeconds)
             .map { timeoutInfo.timeoutSeconds - (it + 1L) }
             .take(timeoutInfo.timeoutSeconds)
+            .observeOn(mainThreadScheduler)
             .subscribe { remainingTime ->
                 timeoutSubject.onNext(Optional.of(remainingTime))
                 // With INCOMING (90 s), a tick value of 0 maps to 89 remaining and a tick value of
