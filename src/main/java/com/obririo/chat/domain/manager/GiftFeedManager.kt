@@ -160,12 +160,12 @@ class GiftFeedManager(
 
 	fun observePositiveEvents(): Observable<List<PositiveEvent>> {
 		return positiveEventsSubject
-			.subscribeOn(scheduler)
+			.observeOn(scheduler)
 	}
 
 	fun observeRecentGifts(): Observable<List<RoomRecentGift>> {
 		return positiveUsersSubject
-			.subscribeOn(scheduler)
+			.observeOn(scheduler)
 	}
 
 	// endregion
