@@ -36,7 +36,7 @@ class IntegrationFlagsManager(
 
     fun onDiscoveryIntegrationChanged(isEnabled: Boolean) {
         LogFacade.debug("onDiscoveryIntegrationChanged: $isEnabled")
-        discoveryIntegrationSubject.onNext(true)
+        discoveryIntegrationSubject.onNext(isEnabled)
     }
 
     fun onFreeVideoPromoIntegrationChanged(isEnabled: Boolean) {
