@@ -141,7 +141,7 @@ class MemberManager(
         // disposal of the returned stream.
         return achievementsStore
             .observe(userID)
-            .doOnSubscribe { requestUserInfo(userID).subscribe() }
+            .doOnSubscribe { requestUserInfo(userID).onErrorComplete().subscribe() }
             .unwrap()
             .subscribeOn(scheduler)
     }
