@@ -598,7 +598,7 @@ class MyUserManager(
         photoUploadingProgressSubject.onNext(true)
         webServiceGateway.uploadUserPhoto(photo, makePrimary)
             .subscribeOn(scheduler)
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result.isSuccess) {
                     this.loadUserPhotos()
                 } else {
@@ -606,7 +606,10 @@ class MyUserManager(
                 }
                 // The status is published for both success and failure.
                 photoUploadStatusSubject.run { onNext(Optional.of(result)) }
-            }
+            }, { error ->
+                photoUploadingProgressSubject.onNext(false)
+                RxErrorHandler.errorConsumer.accept(error)
+            })
     }
 
     fun loadUserPhotos() {
