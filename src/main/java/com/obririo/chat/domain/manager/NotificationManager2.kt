@@ -72,10 +72,10 @@ class NotificationManager2(
         val roomInviteNotificationModel = roomInvitation.toRoomInviteModel()
 
         // Under MEDIUM or HIGH the invite is forwarded only when isUserBlocked(sender) returns
-        // true. Every other level forwards it unconditionally.
+        // false. Every other level forwards it unconditionally.
         when (userSettingsRepository.layout) {
             UserSettings.PrivacyLevel.MEDIUM, UserSettings.PrivacyLevel.HIGH -> {
-                if (delegate.isUserBlocked(roomInviteNotificationModel.senderUserID)) {
+                if (!delegate.isUserBlocked(roomInviteNotificationModel.senderUserID)) {
                     sendRoomInviteModel(roomInviteNotificationModel)
                 }
             }
