@@ -56,9 +56,12 @@ class RoomManager(
         val isReconnect = !roomConnectionRepository.isManuallyOpened()
 
         if (room.hasProfile) {
-            roomsRepository.fetchRoom(options.roomID).subscribe {
+            roomsRepository.fetchRoom(options.roomID).subscribe({
                 notifyRoomJoined(options, isReconnect, hadPreviousOptions)
-            }
+            }, {
+                LogFacade.defaultLogger.info("fetchRoom failed: ${options.roomID}")
+                trackRoomJoined(room, isReconnect, hadPreviousOptions)
+            })
         } else {
             trackRoomJoined(room, isReconnect, hadPreviousOptions)
         }
