@@ -66,7 +66,7 @@ class RoomMembersManager(
 
     fun onAdminChanged(adminUserID: ChatId, isAdmin: Boolean) {
         roomMembersRepository.setAdmin(adminUserID, isAdmin)
-        if (isAdmin && adminUserID != myUserRepository.selectedUser.orElse(ChatId.undefined)) {
+        if (isAdmin && adminUserID == myUserRepository.selectedUser.orElse(ChatId.undefined)) {
             mDelegate.onSelfStateChanged()
         }
     }
