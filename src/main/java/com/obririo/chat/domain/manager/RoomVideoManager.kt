@@ -117,7 +117,7 @@ class RoomVideoManager(
         val publishRetryCount = publishRetryCounts.getOrElse(userID) { 0 } + 1
 		// The timer is stored per user so a first frame (onFrameReceived) or a reconnect can
 		// dispose it. 15 seconds is passed as 15000 milliseconds.
-		val timeoutTimer = Observable.timer(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+		val timeoutTimer = Observable.timer(15.seconds.inWholeMilliseconds, TimeUnit.MILLISECONDS, scheduler)
 			.subscribe { onRoomPublishingTimeout(userID) }
         timeoutTimers[userID] = timeoutTimer
         publishRetryCounts[userID] = publishRetryCount
@@ -569,7 +569,7 @@ class RoomVideoManager(
 				}
 			}
 			else -> {
-				val lastParticipant = participants.last()
+				val lastParticipant = participants.lastOrNull() ?: return
 				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
@@ -616,7 +616,7 @@ class RoomVideoManager(
 				}
 			}
 			else -> {
-				val lastParticipant = participants.last()
+				val lastParticipant = participants.lastOrNull() ?: return
 				featureStreamFromSource(source, lastParticipant.userID)
 			}
 		}
@@ -715,6 +715,8 @@ class RoomVideoManager(
 
         if (publishingStateSubject.value!!) stopPublishing()
         publishRetryCounts.clear()
+        timeoutTimers.values.forEach { it.dispose() }
+        timeoutTimers.clear()
         framesStore.clear()
         reconnectingPublishersSubject.onNext(emptyList())
         connectedPublishersSubject.onNext(emptyList())
@@ -722,6 +724,7 @@ class RoomVideoManager(
         publishingPaused = false
 		roomId = ChatId.undefined
         featuredUserIdSubject.onNext(ChatId.undefined)
+        hasFeaturedVideoSubject.onNext(false)
         pinnedUserIdSubject.onNext(ChatId.undefined)
         receivedPublishers.clear()
         excludedPublishers.clear()
@@ -765,6 +768,7 @@ class RoomVideoManager(
         // frees a slot before startUserStream runs.
         if (!canViewUserStream(userID)) queueUserStream(currentFeaturedUserId)
         startUserStream(userID)
+        if (connectedPublishersSubject.value!!.contains(userID)) hasFeaturedVideoSubject.onNext(true)
     }
 
     fun startUserStreamIfAllowed(userID: ChatId) {
