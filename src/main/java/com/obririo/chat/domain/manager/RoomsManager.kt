@@ -268,6 +268,7 @@ class RoomsManager(
 	private fun onFetchCategoriesError(e: Throwable) {
 		RxErrorHandler
 			.errorConsumer
+			.accept(e)
 	}
 
 	private fun onVirtualCategoriesFetched() {
@@ -276,5 +277,6 @@ class RoomsManager(
 	private fun onFetchVirtualCategoriesError(e: Throwable) {
 		RxErrorHandler
 			.errorConsumer
+			.accept(e)
 	}
 }
