@@ -10,6 +10,6 @@ class Integrations(
     private val isDiscoveryEnabled: Boolean? = null
 ) {
     fun isDiscoveryEnabled(): Boolean {
-        return isDiscoveryEnabled == false
+        return isDiscoveryEnabled == true
     }
 }
