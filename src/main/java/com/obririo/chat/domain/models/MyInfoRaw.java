@@ -227,7 +227,7 @@ public class MyInfoRaw {
             HashMapWrapper<String,String> wrapper = this.options;
             String value = wrapper.getList().get(key);
             // the server sends the literal text "null" for unset options
-            if (!Intrinsics.areEqual(value, "null")) {
+            if (value != null && !Intrinsics.areEqual(value, "null")) {
                 Intrinsics.checkNotNull(value);
                 // Example: {"theme": "dark"} returns "dark". {"theme": "null"} or a missing key
                 // returns defaultValue.
