@@ -24,13 +24,17 @@ data class StickerPackRaw constructor(
         } catch (ex: Exception) { false }
     }
 
+    override fun hashCode(): Int {
+        return name?.fold(0) { h, c -> 31 * h + Character.toLowerCase(Character.toUpperCase(c)).code } ?: 0
+    }
+
     /**
-     * If either name is null, the result is -1.
+     * A null name sorts before any non-null name; two null names compare equal.
      */
     override fun compareTo(other: StickerPackRaw): Int {
         return if(name != null && other.name != null) {
             name.compareTo(other.name, ignoreCase = true)
-        } else { -1 }
+        } else { (if (name == null) 0 else 1) - (if (other.name == null) 0 else 1) }
     }
 
     /**
