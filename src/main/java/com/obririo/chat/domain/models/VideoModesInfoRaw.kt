@@ -11,7 +11,8 @@ data class VideoModesInfoRaw (
     /**
      * When modes_list is missing or null, these four built-in modes are used.
      */
-    val modeList: List<VideoModeInfoRaw> = _modeList?:listOf(
+    val modeList: List<VideoModeInfoRaw>
+        get() = _modeList?:listOf(
                                                         VideoModeInfoRaw("single", true),
                                                         VideoModeInfoRaw("featured", false),
                                                         VideoModeInfoRaw("compact", true),
