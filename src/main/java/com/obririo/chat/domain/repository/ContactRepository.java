@@ -56,7 +56,6 @@ public interface ContactRepository {
     void deleteContact(ChatId chatId);
 
     default void updateRoom(ChatId roomID) {
-        deleteContact(roomID);
     }
 
     /** Removes an entry from the block list. */
