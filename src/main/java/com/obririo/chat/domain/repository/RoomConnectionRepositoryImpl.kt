@@ -331,7 +331,7 @@ class RoomConnectionRepositoryImpl(
             }.orElseGet {
                 false
             }
-            if (isPrivateRoom) {
+            if (isPrivateRoom && shareMessageDelay >= 0 && shareMessageDuration >= 0) {
                 disposables.add(
                     Observable.merge(
                         Observable.just(true).delay(shareMessageDelay.toLong(), TimeUnit.SECONDS),
