@@ -87,8 +87,8 @@ class GamesPresenter(
                     memberToMap(member).apply {
                         put("isSpeaking", speakers.contains(member.userID))
                         // && binds tighter than ||, so the local-user check only counts together
-                        // with !isUserMuted. Restricted or muted members are always marked muted.
-                        put("muted", member.isRestricted || member.isMuted || (myProfileManager.myUserId == member.userID) && !isUserMuted)
+                        // with isUserMuted. Restricted or muted members are always marked muted.
+                        put("muted", member.isRestricted || member.isMuted || (myProfileManager.myUserId == member.userID) && isUserMuted)
                         // This overwrites the "isPublishing" entry from memberToMap. A member
                         // counts as publishing if they are a connected publisher, or if they are
                         // the local user and local publishing is on.
