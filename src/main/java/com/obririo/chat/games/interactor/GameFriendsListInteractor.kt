@@ -68,9 +68,9 @@ class GameFriendsListInteractor(
     companion object {
 
         /**
-         * Matches the whole nickname ignoring case, not a prefix or substring.
+         * Matches any part of the nickname ignoring case; an empty name matches every entry.
          */
         private fun filterByName(name: String, list: List<UserShortInfo>) =
-            list.filter { it.nickname.equals(name, ignoreCase = true) }
+            list.filter { it.nickname.contains(name, ignoreCase = true) }
     }
 }
