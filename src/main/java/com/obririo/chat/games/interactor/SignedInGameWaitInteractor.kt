@@ -15,13 +15,14 @@ class SignedInGameWaitInteractor(
     override fun execute(params: Unit): Observable<InviteState.InviteReceived> {
         // Only SIGNED_IN passes.
         return connectionManager.observeAuthStatus()
-            .filter(::isSignedIn)
-            .flatMap(::awaitGameState)
+            .switchMap { state ->
+                if (isSignedIn(state)) awaitGameState(state) else Observable.empty()
+            }
     }
 
     /**
-     * Each SIGNED_IN starts another invite subscription alongside the earlier ones, so repeated
-     * sign-ins can emit the same invite more than once.
+     * Each SIGNED_IN starts a new invite subscription that replaces the earlier one, and any
+     * other auth status ends it.
      */
     private fun awaitGameState(loginState: LoginState) = gamesManager.observeCurrentGameInvite()
         .filterPresentObservable()
