@@ -2,6 +2,7 @@ package com.obririo.chat.gcm;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.util.Log;
 
 import com.google.android.gms.iid.InstanceID;
 
@@ -28,6 +29,7 @@ public class RegistrationIntentService extends IntentService {
 			preferences.put("gcm_registartion_id", token);
 			preferences.put("app_version", AppUtils.getAppVersion(getBaseContext()));
 		} catch (Exception e) {
+			Log.e(TAG, "Failed to complete token registration", e);
 		}
 	}
 }
