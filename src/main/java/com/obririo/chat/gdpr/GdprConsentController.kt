@@ -68,6 +68,7 @@ class GdprConsentController(
         }
 
         override fun onBannerClickedRejectAll() {
+            preferences.clearAcceptAll()
             refreshConsent()
         }
 
@@ -96,6 +97,7 @@ class GdprConsentController(
         }
 
         override fun onPreferenceCenterRejectAll() {
+            preferences.clearAcceptAll()
             refreshConsent()
         }
 
@@ -223,7 +225,7 @@ class GdprConsentController(
     ) : PreferenceStore(context.get(), ONE_TRUST_PREF_KEY) {
 
         /**
-         * Cached from storage at creation and kept in step by markAcceptAll.
+         * Cached from storage at creation and kept in step by markAcceptAll and clearAcceptAll.
          */
         var acceptAll: Boolean = readAcceptAll()
 
@@ -241,6 +243,11 @@ class GdprConsentController(
         fun markAcceptAll() {
             acceptAll = true
             putBoolean(ACCEPT_ALL_PREF_KEY, true)
+        }
+
+        fun clearAcceptAll() {
+            acceptAll = false
+            putBoolean(ACCEPT_ALL_PREF_KEY, false)
         }
 
         fun markBannerShown() {
