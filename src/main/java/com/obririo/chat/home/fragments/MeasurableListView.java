@@ -88,6 +88,7 @@ public class MeasurableListView extends ListView implements AbsListView.OnScroll
                     if (overscrollAnimator.updateListeners == null) {
                         overscrollAnimator.updateListeners = new ArrayList<>();
                     }
+                    overscrollAnimator.updateListeners.clear();
                     overscrollAnimator.updateListeners.add(updateListener);
                     overscrollAnimator.start();
                 }
