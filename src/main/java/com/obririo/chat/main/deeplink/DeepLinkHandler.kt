@@ -125,7 +125,10 @@ class DeepLinkHandler(
             // The private room the token names is asked for, then its join screen opens.
             is DeepLink.JoinPrivate -> roomsManager.getRoomByJoinToken(deepLink.joinToken).firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { PrivateRoomNavigator.showJoinScreen(router, it.id, source) }
+                .subscribe(
+                    { PrivateRoomNavigator.showJoinScreen(router, it.id, source) },
+                    { LogFacade.info("private room not found for $deepLink: $it") },
+                )
             // A page of the async service (the feed): its address with the link's path and parameters.
             is DeepLink.Async -> bootstrapRepository.observeSettings().firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
