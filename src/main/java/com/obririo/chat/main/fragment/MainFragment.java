@@ -687,12 +687,18 @@ public class MainFragment extends BaseFragment
   }
 
   /**
-   * Unlike selectSecondTab, this requires searchMenuItem and thirdFragment to be non-null.
+   * Like selectSecondTab, this skips searchMenuItem and thirdFragment when they are null.
    */
   public final void selectThirdTab(boolean paramBoolean)
   {
-    this.searchMenuItem.collapseActionView();
-    this.thirdFragment.refresh();
+    if (this.searchMenuItem != null)
+    {
+      this.searchMenuItem.collapseActionView();
+    }
+    if (this.thirdFragment != null)
+    {
+      this.thirdFragment.refresh();
+    }
     if (this.actionBar == null)
     {
       this.actionBar = this.activity.getActionBar();
