@@ -13,7 +13,7 @@ public final class PrivateRoomIcons {
      */
     public static final PrivateRoomIcons INSTANCE = new PrivateRoomIcons();
 
-    public static final int iconCount = 8;
+    public static final int iconCount = 10;
 
     /**
      * Drawable resource ids in order, so index i selects ic_private_room_icon_(i+1).
