@@ -168,8 +168,8 @@ internal class PrivateRoomJoinPresenter(
         // view without a permission request.
         if (blocked && connected) {
             permissionController.requestPermission(6).subscribeMaybe {
-                view.setLoading(permissionController.hasPermissions(2))
-                view.setJoinButtonEnabled(!permissionController.hasPermissions(3))
+                view.setLoading(!permissionController.hasPermissions(2))
+                view.setJoinButtonEnabled(permissionController.hasPermissions(3))
             }
         } else if (blocked) {
             permissionController.requestPermission(3).subscribeMaybe {
