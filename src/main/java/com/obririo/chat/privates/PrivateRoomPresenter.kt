@@ -196,8 +196,8 @@ class PrivateRoomPresenter (
 
                 val targetVideoFrames = LinkedHashMap<ChatId, RoomVideoManager.VideoFrame2>()
 
-                // looked up before targetVideoFrames is filled
-                val videoOn = targetVideoFrames[meID] != null
+                // looked up directly among the featured source frames
+                val videoOn = videoFrames[meID]?.isFeatured == true
 
                 // The local user also counts as muted while voice activity is not activated. Other
                 // members keep their own mute flag.
