@@ -107,9 +107,10 @@ class PrivateRoomVideoPresenter(
             .filter { it.userID != userId || isMicActive }
             .map { roomMember ->
                 val isMyself = roomMember.userID == userId
-                // You, the pinned user and speaking users get an empty frame. Everyone else gets
-                // their frame from the map.
-                val hasVideo = isMyself || roomMember.userID == pinnedUserId || speakingUsers.contains(roomMember.userID)
+                // You, the pinned user and, while no user is pinned, speaking users get an empty frame.
+                // Everyone else gets their frame from the map.
+                val hasVideo = isMyself || roomMember.userID == pinnedUserId ||
+                    (pinnedUserId.isUndefined && speakingUsers.contains(roomMember.userID))
                 val frame = if (hasVideo) Frame.EMPTY else buildFrame(roomMember.userID, videoFramesMap)
                 BubbleVideoModel(
                     id = roomMember.userID.toLong(),
