@@ -159,7 +159,7 @@ class ProfilePhotosPresenter(
     }
 
     private fun selectPhoto(index: Int, photos: List<UserImageData>) {
-        val selectedPhotoID = photos[index].imageReferenceID.toChatId()
+        val selectedPhotoID = photos.getOrNull(index)?.imageReferenceID?.toChatId() ?: return
         // Equal ids are not re-emitted, because the subject would otherwise push a redundant
         // update into combineLatest.
         if (selectedPhotoIDSubject.current != selectedPhotoID) {
