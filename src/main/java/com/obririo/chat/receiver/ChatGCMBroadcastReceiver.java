@@ -31,11 +31,11 @@ public class ChatGCMBroadcastReceiver extends WakefulBroadcastReceiver {
 
 		// Send errors and server-deleted messages are only logged.
 		if (GoogleCloudMessaging.MESSAGE_TYPE_SEND_ERROR.equals(messageType)) {
-			Logger.debug(logTag, "Send error: " + intent.getExtras().toString());
+			Logger.debug(logTag, "Send error: " + intent.getExtras());
 		} else if (GoogleCloudMessaging.MESSAGE_TYPE_DELETED.equals(messageType)) {
-			Logger.debug(logTag, "Deleted messages on server: " + intent.getExtras().toString());
+			Logger.debug(logTag, "Deleted messages on server: " + intent.getExtras());
 		} else {
-			Logger.debug(logTag, "Received: " + intent.getExtras().toString());
+			Logger.debug(logTag, "Received: " + intent.getExtras());
 
 			// Handle any incoming message
 			if (intent.getExtras() != null) {
