@@ -3,6 +3,7 @@ package com.obririo.chat.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.obririo.chat.app.DeprecatedManager;
 import com.obririo.chat.data.models.UserID;
@@ -34,10 +35,12 @@ public class InviteeAcceptedReceiver extends BroadcastReceiver {
 			msg += "mMe.userId" + "     : " + SessionManager.getInstance().currentUser.userId;
 
 			// Only the current user's own invitations are acted on. Any exception in this handler
-			// is caught and dropped.
+			// is caught and logged.
 			if (inviterUserId == SessionManager.getInstance().currentUser.getUserID().getID()) {
 				DeprecatedManager.getInstance().getCore().getSessionController().onInviteeAccepted(new UserID(inviteeUserId), inviteeNickname);
 			}
-		} catch (Exception ex) { }
+		} catch (Exception ex) {
+			Log.e(tag, "Failed to handle invitee acceptance", ex);
+		}
 	}
 }
