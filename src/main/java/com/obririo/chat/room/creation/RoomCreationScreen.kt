@@ -152,7 +152,9 @@ class RoomCreationScreen
         // permission request code for picking an avatar file
         val token = permissionController.requestPermission(
             4
-        )
+        ).filter {
+            it
+        }
 
         subscribeMaybe(token) {
             // When this returns true, the chooser is not touched here. onTermsConsentGiven later
