@@ -23,8 +23,10 @@ class LockedRoomFragment : BaseScreenFragment<DependencyProvider>() {
     data class InitializeInfo(
             val roomID: ChatId = ChatId.undefined,
             val featuredUserID: ChatId = ChatId.undefined,
-            val source: Any = Any()
+            val source: Any = NoSource
     ) : Serializable
+
+    private object NoSource : Serializable
 
     private val bindingDelegate = createPresenterHolder(LockedRoomInflater)
 
