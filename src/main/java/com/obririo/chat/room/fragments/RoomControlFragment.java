@@ -370,7 +370,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
         this.application.getEventHub().unregister(this);
         // When stopped while broadcasting in a room, the user is told publishing stopped, and
         // publishPending is cleared so the next onStart can resume it.
-        if (this.roomSession.broadcastMode != 0
+        if (this.roomSession != null && this.roomSession.broadcastMode != 0
                 && this.roomSession.room != null) {
             Toast.makeText(activity, R.string.main_screen_publish_stopped,
                     Toast.LENGTH_SHORT).show();
@@ -840,8 +840,9 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
                         try {
                             Toast.makeText(activity,"Restarting publishing...", Toast.LENGTH_LONG).show();
                             startPublishing2();
-                            restartingPublish.set(false);
                         } catch (Exception ex) {
+                        } finally {
+                            restartingPublish.set(false);
                         }
                     }
                 });
@@ -1300,11 +1301,10 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
 
     @Override
     public final void onNetworkStateChanged(NetworkInfo networkState) {
-        // Jumps to the last row but sets scrolledUp to true, so scrollToLatest shows flipper child
-        // 2.
+        // Jumps to the last row and clears scrolledUp, so scrollToLatest shows the speaker state.
         if(networkState.isConnected() && this.messageList != null) {
             this.messageList.setSelection(this.messageList.getAdapter().getCount() - 1);
-            this.scrolledUp = true;
+            this.scrolledUp = false;
             scrollToLatest();
         }
     }
