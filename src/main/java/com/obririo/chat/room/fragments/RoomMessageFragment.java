@@ -50,7 +50,7 @@ import unnamed.VirtualGiftManager;
 public class RoomMessageFragment extends BaseFragment {
     static final String TAG = RoomMessageFragment.class.getSimpleName();
     /**
-     * Started on the first link click in openLink and quit in onDestroyView; a HandlerThread can
+     * Started on the first link click in openLink and quit in onDestroy; a HandlerThread can
      * only be started once per instance.
      */
     final HandlerThread workerThread = new HandlerThread(TAG);
@@ -376,6 +376,11 @@ public class RoomMessageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Quitting ends the worker looper; link tasks still queued are dropped.
         if (workerThread.isAlive()) {
             workerThread.quit();
