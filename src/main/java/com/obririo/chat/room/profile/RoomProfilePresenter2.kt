@@ -281,8 +281,8 @@ class RoomProfilePresenter2(
             additionalInfoMapper.formatSubtitle(
                 ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
                     .setBirthDate(user.birthDate)
-                    .setRegion(user.location)
-                    .setCity(user.countryCode)
+                    .setRegion(user.countryCode)
+                    .setCity(user.location)
                     .setGender(user.gender)
                     .build()
             )
