@@ -1,6 +1,7 @@
 package com.obririo.chat.room.videocentric
 
 import android.text.Spanned
+import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import com.obririo.chat.base.source.NavigationSource
 import com.obririo.chat.domain.manager.RoomsManager
@@ -28,13 +29,13 @@ class RoomInvitePresenter(
         // room yields an empty name and an empty image.
         subscribeObservable(roomsManager.getRoomSnapshot(roomID).map { roomInfo ->
             val state = viewState
-            // The room name is inserted before HTML parsing, so any markup in the name is parsed
-            // as well.
+            // The room name is escaped before HTML parsing, so any markup in the name shows as
+            // plain text.
             val text = HtmlText(
                 HtmlCompat.fromHtml(
                     String.format(
                         resourceProvider.getString(R.string.to_join_you_in_room),
-                        roomInfo.map { it.name }.orElse("")
+                        roomInfo.map { TextUtils.htmlEncode(it.name) }.orElse("")
                     ),
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
@@ -71,7 +72,7 @@ class RoomInvitePresenter(
         // Equal to any Spanned that renders the same text
         override fun equals(other: Any?): Boolean = other is Spanned && toString() == other.toString()
 
-        override fun hashCode(): Int = spanned.hashCode()
+        override fun hashCode(): Int = toString().hashCode()
 
         override fun toString(): String = spanned.toString()
     }
