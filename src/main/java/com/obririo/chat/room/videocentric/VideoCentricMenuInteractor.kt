@@ -10,6 +10,7 @@ import com.obririo.chat.domain.manager.AudioRoomController
 import com.obririo.chat.domain.manager.FriendsManager
 import com.obririo.chat.domain.manager.MemberManager
 import com.obririo.chat.domain.manager.MyUserManager
+import com.obririo.chat.domain.manager.RoomAdminManager
 import com.obririo.chat.domain.manager.RoomManager
 import com.obririo.chat.domain.manager.RoomMembersManager
 import com.obririo.chat.domain.manager.RoomVideoManager
@@ -34,7 +35,8 @@ class VideoCentricMenuInteractor(
     private val membersManager: MemberManager,
     private val videoModeController: VideoModeController,
     private val voiceManager: AudioRoomController,
-    private val resourceProvider: ResourceHelper
+    private val resourceProvider: ResourceHelper,
+    private val roomAdminManager: RoomAdminManager
 ) : ProfileMenuInteractor {
 
     override fun execute(params: ProfileMenuInteractor.Params): Observable<List<Action>> {
@@ -42,13 +44,13 @@ class VideoCentricMenuInteractor(
         return if (params.isRoomAction) {
             // This only emits once a room is present. Each room emission picks a builder from the
             // room's type and visibility.
-            roomConnectionManager.getRoomStream().filterPresentObservable().flatMap { room ->
+            roomConnectionManager.getRoomStream().filterPresentObservable().switchMap { room ->
                 when {
                     // GAME is checked before visibility, so a private game room still gets the
                     // full room menu and never the restricted one.
-                    room.type === RoomType.GAME -> buildRoomMenu(userId as ID)
+                    room.type === RoomType.GAME -> buildRoomMenu(userId as ID, room.id)
                     room.visibility == RoomAccess.PRIVATE -> buildRestrictedMenu(userId as ID, room.id)
-                    else -> buildRoomMenu(userId as ID)
+                    else -> buildRoomMenu(userId as ID, room.id)
                 }
             }
         } else {
@@ -96,8 +98,8 @@ class VideoCentricMenuInteractor(
         }
     }
 
-    fun buildRoomMenu(userId: ID): Observable<List<Action>> {
-        // combineLatestArray emits nothing until all fifteen sources have emitted once, then
+    fun buildRoomMenu(userId: ID, roomId: ID): Observable<List<Action>> {
+        // combineLatestArray emits nothing until all sixteen sources have emitted once, then
         // rebuilds the whole menu whenever any one of them changes. Reordering the array shifts
         // every os index below.
         val list = arrayOf<Observable<out Any>>(
@@ -116,6 +118,7 @@ class VideoCentricMenuInteractor(
                 voiceManager.getVadActivatedStream(),
                 roomMembersManager.getMembersStream(),
                 membersManager.streamMember(userId),
+                roomAdminManager.isUserRoomAdmin(roomId),
         )
         // The indices of os follow the order of the sources in list
         return Observable.combineLatestArray(list) { os ->
@@ -166,7 +169,7 @@ class VideoCentricMenuInteractor(
                 isSingleOrFeatured = isSingleOrFeatured,
                 hasReconnectingPublishers = hasReconnectingPublishers,
                 isPublisher = isPublisher,
-                isRoomAdmin = isRoomConnected,
+                isRoomAdmin = isRoomConnected && os[15] as Boolean,
                 isMember = isMember,
                 isRestricted = isRestricted,
                 isOnline = onlineUserIds.contains(userId),

@@ -272,6 +272,7 @@ fun ProfileMenuFeature.createVideoCentricInteractor(): ProfileMenuInteractor {
         membersManager = getMemberManager(),
         videoModeController = getRoomMode(),
         resourceProvider = resourceHelper,
+        roomAdminManager = getRoomAdminManager(),
     )
 }
 
