@@ -70,7 +70,7 @@ class VideoCentricVideoChoosePresenter(
         val vacantVideoSlotsCountStream = Observables.combineLatest(
             maxVideoSlotsCount, connectedPublishersStream
         ) { videoSlots: Int, publishers ->
-            videoSlots - publishers.size
+            (videoSlots - publishers.size).coerceAtLeast(0)
         }.replayLatest()
 
 
