@@ -61,7 +61,7 @@ class PublisherSelectionMapper(
                         )
                     ),
                     selected = from.selectedPublishers.contains(userID),
-                    inactive = from.selectedPublishers.contains(userID) && from.limitReached
+                    inactive = !from.selectedPublishers.contains(userID) && from.limitReached
                 )
             }
         }
