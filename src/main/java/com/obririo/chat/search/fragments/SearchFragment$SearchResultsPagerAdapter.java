@@ -38,9 +38,9 @@ public class SearchFragment$SearchResultsPagerAdapter extends FragmentPagerAdapt
                 bundle.putSerializable(UserSearchFragment.KEY_TYPE,  SearchType.SEARCH_USERS);
                 bundle.putSerializable(UserSearchFragment.KEY_EXTRA, null);
                 bundle.putSerializable(UserSearchFragment.KEY_USERS, this.fragment.userResults);
-                // The user page gets the prefixed title here. publishResultsIfReady later passes
-                // the bare search string under the same key.
-                bundle.putString(UserSearchFragment.KEY_QUERY,       title);
+                // The user page gets the bare search string here, as publishResultsIfReady later
+                // passes under the same key.
+                bundle.putString(UserSearchFragment.KEY_QUERY,       this.fragment.searchString);
                 this.fragment.userResultsFragment.setArguments(bundle);
                 frag = this.fragment.userResultsFragment;
 
