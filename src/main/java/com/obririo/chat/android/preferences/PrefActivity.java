@@ -514,7 +514,9 @@ public class PrefActivity extends PreferenceActivity implements ConnectionStateL
                 startActivity(intent);
                 break;
             case R.id.menu_status:
-                showDialog(29);
+                if (chatSession != null) {
+                    showDialog(29);
+                }
                 break;
             default:
                 // False lets the framework handle items not listed here.
