@@ -780,7 +780,7 @@ public class BaseListActivity extends ListActivity implements ConnectionStateLis
 		mSearchQuery.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 		mSearchQuery.setOnEditorActionListener(new OnEditorActionListener() {
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+				if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 					PalLog.d(CLASSTAG, "onEditorAction()");
 					onSearch();
 					return true;
