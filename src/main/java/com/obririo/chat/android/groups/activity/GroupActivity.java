@@ -225,6 +225,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 				case GROUP_VOICE:
 					try
 					{
+						lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
 						Log.d(CLASSTAG, "handleMessage()/VOICE-lastSpeakerUID=" + lastSpeakerUID);
 						// Sign of the uid says which way the speaker changed. Positive means this
 						// uid started talking. Negative means the uid negated stopped, e.g. -1234
@@ -1345,8 +1346,8 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	}
 
 	/**
-	 * Holds only the newest uid. If two speaker events arrive before the handler runs, both
-	 * messages read the later value.
+	 * The uid is passed inside the message; the handler copies it into lastSpeakerUID when it
+	 * runs.
 	 */
 	@Override
 	public void AudioSpeakerHandler(int uid) 
@@ -1359,6 +1360,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		
 		Bundle data = new Bundle();
 		data.putInt("com.obririo.chat.android.groups.GroupEvent", GROUP_VOICE);
+		data.putInt("com.obririo.chat.android.groups.SpeakerUID", uid);
 		handlerMsg.setData(data);
 		
 		handler.sendMessage(handlerMsg);
