@@ -56,6 +56,8 @@ public class ChatGroupsActivity extends GroupListMenuActivity
     	   AdUtils.showBurstlyAd(this, "BURSTLY_ZONE_ID_GROUPS", CLASSTAG);
     	   bannerLayout = (RelativeLayout) findViewById(R.id.burstly_ad_banner_layout);
     	   
+    	   if (groupMainItems != null)
+    		   groupMainItems.recycle();
     	   groupMainItems = getResources().obtainTypedArray(R.array.main_group_list_icons);
     	   groupMainNames = getResources().getStringArray(R.array.main_group_list_names);
     	   
