@@ -3,6 +3,7 @@ package com.obririo.chat.android.preferences;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.preference.CheckBoxPreference;
 import android.preference.PreferenceActivity;
 
 import com.obririo.chat.android.R;
@@ -35,6 +36,7 @@ public class PreferencesActivity extends PreferenceActivity {
         } else {
             findPreference("pref_msg_only_from_pals").setDefaultValue(false);
         }
+        ((CheckBoxPreference) findPreference("pref_msg_only_from_pals")).setChecked("P".equalsIgnoreCase(LoginAccount.getInstance().info.privacy));
     }
 
     @Override
