@@ -202,6 +202,7 @@ public class ApacheHttpClientProtoServerComm extends BaseServerComm implements S
 				br.close();
 
 			} catch (Throwable err) {
+				interruptConnection();
 				error("comm error", err);
 				return s;
 			} finally {
