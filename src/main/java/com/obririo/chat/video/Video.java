@@ -88,8 +88,7 @@ public class Video extends ImageView implements Runnable
 	private Object lock = new Object();
 	
 	/**
-	 * Only this constructor and the two-argument one start the binding thread. With the
-	 * three-argument constructor, running stays false and no thread is created.
+	 * Every constructor starts the binding thread.
 	 */
 	public Video(Context context) {
 		super(context);
@@ -111,6 +110,11 @@ public class Video extends ImageView implements Runnable
 	
 	public Video(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+
+		running = true;
+		thread = new Thread(this);
+		thread.setPriority(Thread.MIN_PRIORITY);
+		thread.start();
 	}
 		
 	/**
