@@ -17,7 +17,7 @@ public class AudioPlayer extends Thread implements AudioSink {
 	int byteCnt=0;
 	int byteCntShort=0;
 	boolean usingShorts=true;
-	boolean _stop_=false;
+	volatile boolean _stop_=false;
 	boolean _playing=false;
 	boolean muted=false;
 	int bufferSizeAudioQueue=1024; //AUDIO OUTPUT QUEUE buffer sizte.
