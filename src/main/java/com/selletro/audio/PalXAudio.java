@@ -106,19 +106,25 @@ public class PalXAudio {
 
     public void reinitialize()
     {
-        try
-        {
-            audio_pb_done();
+        // Posted, so the engine restarts on the worker thread behind the messages already queued.
+        mWorkerHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                try
+                {
+                    audio_pb_done();
 
-            boolean bRet = audio_pb_init();
-        }
-        catch (Exception e)
-        {
-            StringBuilder exceptionMsg = new StringBuilder();
-            exceptionMsg.append("reinitialize - exception: ");
-            exceptionMsg.append(e.getMessage());
-            e.printStackTrace();
-        }
+                    boolean bRet = audio_pb_init();
+                }
+                catch (Exception e)
+                {
+                    StringBuilder exceptionMsg = new StringBuilder();
+                    exceptionMsg.append("reinitialize - exception: ");
+                    exceptionMsg.append(e.getMessage());
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     public void test_crash(String reason) {
