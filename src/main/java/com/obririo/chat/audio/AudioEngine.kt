@@ -94,6 +94,7 @@ class AudioEngine(
      * Set on a capture failure and consumed by the next createPlayback, which reinitializes the
      * engine first.
      */
+    @Volatile
     private var reinitPending = false
 
     init {
