@@ -776,6 +776,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
                 // dismissed nothing.
                 arguments.remove(String.valueOf(conversationId));
             }
+            activity.getIntent().removeExtra(String.valueOf(conversationId));
 
             result = super.onBackPressed();
         }
@@ -784,6 +785,9 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
 
     public final void setConversationId(int i) {
         conversationId = i;
+        if (activity != null) {
+            arguments = activity.getIntent().getExtras();
+        }
 
         if (arguments != null) {
             try {
@@ -827,14 +831,14 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     public final boolean hidePanels() {
         boolean dismissKeyboard = UiUtils.hideKeyboard(activity, messageInput);
 
-        // Panels are examined only when panelState is nonzero. With panelState 0, the result
-        // depends only on whether the soft keyboard was hidden.
+        // An open bottom flipper (mic or tools) is hidden whatever panelState says; the other
+        // panels are examined only when panelState is nonzero.
+        if (bottomFlipper.getVisibility() != View.GONE) {
+            bottomFlipper.setVisibility(View.GONE);
+            micToggle.setChecked(false);
+            dismissKeyboard = true;
+        }
         if (panelState != 0) {
-            if (bottomFlipper.getVisibility() != View.GONE) {
-                bottomFlipper.setVisibility(View.GONE);
-                dismissKeyboard = true;
-            }
-
             if (keyboardHelper.isShown()) {
                 keyboardHelper.hide();
                 dismissKeyboard = true;
