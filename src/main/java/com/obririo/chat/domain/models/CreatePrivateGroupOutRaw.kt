@@ -22,9 +22,8 @@ data class CreatePrivateGroupOutRaw(
 ) {
 
     fun isSuccess(): Boolean {
-        // This counts as success when ret_code is 0, or when no error message arrived, even with a
-        // nonzero or missing ret_code.
-        return ret_code == 0 || errorMessage.isEmpty()
+        // Success needs ret_code 0 and no error message.
+        return ret_code == 0 && errorMessage.isEmpty()
     }
 
     /**
