@@ -408,11 +408,10 @@ public class SessionInfo extends MyInfo {
     }
 
     /**
-     * No fallback here: mIntegrations must be non-null, which means "json_flags" must have been
-     * present.
+     * False when "json_flags" is absent.
      */
     public boolean getDiscoveryIntegration() {
-        return mIntegrations.isDiscoveryEnabled();
+        return mIntegrations != null && mIntegrations.isDiscoveryEnabled();
     }
 
     /**
