@@ -90,7 +90,7 @@ open class SessionInfoRaw(
     val myEffects: List<String>
         get() {
 
-            return vpks!!.split(",")
+            return vpks.orEmpty().split(",")
         }
 
     val myStickers: List<String>
@@ -115,7 +115,7 @@ open class SessionInfoRaw(
         }
 
     val discoveryIntegration: Boolean
-        get() = this.mIntegrations!!.isDiscoveryEnabled()
+        get() = this.mIntegrations?.isDiscoveryEnabled() == true
 
 
     val videoPublishingIntegration: Boolean
