@@ -97,7 +97,7 @@ public class MyInfoRaw extends BaseResult {
     public String getOption(String key, String defaultValue) {
         if (options.getList().containsKey(key)) {
             final String value = options.getList().get(key);
-            return value.equals("null") ? defaultValue : value;
+            return value == null || value.equals("null") ? defaultValue : value;
         }
         return defaultValue;
     }
