@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson output: {"javaClass":"java.util.ArrayList","list":[...]}.
  */
-class JsonRpcListWrapper<T> {
+class JsonRpcListWrapper<T> : java.io.Serializable {
 
     @SerializedName("javaClass")
     private var javaClass: String = ArrayList::class.java.canonicalName
