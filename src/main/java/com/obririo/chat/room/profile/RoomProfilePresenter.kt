@@ -72,8 +72,8 @@ class RoomProfilePresenter(
             additionalInfoMapper.formatSubtitle(ProfileInfoMapper.ProfileDetails.ProfileDetailsBuilder()
                 .setBirthDate(birthDate)
                 .setGender(gender)
-                .setRegion(location)
-                .setStatus(countryCode.toString())
+                .setRegion(countryCode)
+                .setCity(location)
                 .build())
         )
     }
