@@ -125,8 +125,8 @@ class UserProfilePresenter(
             ProfileInfoMapper.ProfileDetails(
                 gender = status?.gender ?: user.gender,
                 birthDate = status?.birthDate ?: user.birthDate,
-                region = status?.location ?: user.location,
-                city = user.countryCode
+                region = user.countryCode,
+                city = status?.location ?: user.location
             )
         )
 
