@@ -203,8 +203,8 @@ class MyProfilePresenter2(
                 from = ProfileInfoMapper.ProfileDetails(
                     gender = user.gender,
                     birthDate = user.birthDate,
-                    region = user.location,
-                    city = user.countryCode.toString(),
+                    region = user.countryCode.toString(),
+                    city = user.location,
                 )
             ),
             aboutMe = user.aboutMe,
