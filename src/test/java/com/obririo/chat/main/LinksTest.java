@@ -1,10 +1,12 @@
 package com.obririo.chat.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -16,11 +18,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.belvinor.chat.components.row.SwitchRowLayout;
 import com.belvinor.chat.room.RoomFragment;
 import com.belvinor.chat.v2.conversations.ui.conversation.ConversationFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
 import com.obririo.chat.android.R;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.domain.repository.SessionStateRepository;
+import com.obririo.engine.protos.ServerToClientMessageProtos.EventMessage;
 import com.obririo.engine.protos.ServerToClientMessageProtos.UserProfile4;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -88,6 +94,26 @@ public class LinksTest {
         // the server makes bob a pal: the pal list (the main screen's drawer, which the link opens) lists him
         waitFor(() -> listed(main.get().findViewById(R.id.right_nav_fragment), "bobby"));
         bob.connection.getPtLib().done();
+    }
+
+    /** A private room's link opens its join page, whose switches show the last join's choices: microphone on, with video. */
+    @Test
+    public void aPrivateRoomsLinkOpensItsJoinPageWithTheLastJoinsChoices() throws Exception {
+        OtherClient carol = new OtherClient(app, server);
+        carol.signUpAndLogIn("carol");
+        carol.connection.getSession().createPrivateGroup("Den", 1, "", "");
+        String link = "obririo://join_private/" + carol.<EventMessage>await("onCreatePrivateGroupOut").getJoinToken();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AppHost.signUp(server, "joiner@example.com", "joiner");
+        SessionStateRepository settings = AppContainer.Companion.getInstance().getRepositoryProvider().getSessionStateRepository();
+        settings.setVideoEnabled(true); // as the last join saved them
+        settings.setEnded(false);
+        main.newIntent(resolved(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)));
+        waitFor(() -> find(main.get().getWindow().getDecorView(), R.id.private_join_with_video_switch) != null
+                && ((SwitchRowLayout) find(main.get().getWindow().getDecorView(), R.id.private_join_with_video_switch)).isChecked());
+        assertFalse(((SwitchRowLayout) find(main.get().getWindow().getDecorView(), R.id.private_join_mute_microphone_switch)).isChecked());
+        carol.connection.getPtLib().done();
     }
 
     /** A message of an accepted conversation posts a notification (NotificationDispatcher); its tap opens the conversation. */
