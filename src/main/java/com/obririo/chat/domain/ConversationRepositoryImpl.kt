@@ -19,7 +19,6 @@ import com.obririo.chat.domain.repository.SystemMessagesRepository
 import com.obririo.chat.util.StickerXmlParser
 import com.obririo.chat.util.client.ImageXmlParser
 import com.belvinor.chat.ChatId
-import com.belvinor.chat.common.data.rx.RxTransformers
 import com.belvinor.chat.common.data.rx.requireValue
 import com.belvinor.chat.common.data.rx.updateIterable
 import com.belvinor.chat.utils.CollectionUtils

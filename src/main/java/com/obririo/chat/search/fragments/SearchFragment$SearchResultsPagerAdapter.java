@@ -28,8 +28,6 @@ public class SearchFragment$SearchResultsPagerAdapter extends FragmentPagerAdapt
         BaseFragment frag;
         bundle = new Bundle();
 
-        // Built as a resource string, a space, then the current search string.
-        String title = this.fragment.getString(2131231310) + " " + this.fragment.searchString;
         switch (i) {
             // User Search
             case 1:
