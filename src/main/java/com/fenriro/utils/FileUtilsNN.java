@@ -59,7 +59,6 @@ public final class FileUtilsNN {
                 result.append(nextLine);
                 result.append("\r\n");
             }
-            inputReader.close();
             return result.toString();
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,12 +74,9 @@ public final class FileUtilsNN {
         boolean error = false;
         try {
             File path = new File(sResourcesPath, fileName);
-            InputStream file = new FileInputStream(path);
             byte[] readData;
-            try {
+            try (InputStream file = new FileInputStream(path)) {
                 readData = readStream(file);
-            } finally {
-                file.close();
             }
 
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(readData.length);
@@ -123,12 +119,9 @@ public final class FileUtilsNN {
         boolean error = false;
         try {
             File path = new File(sResourcesPath, fileName);
-            InputStream file = new FileInputStream(path);
             byte[] readData;
-            try {
+            try (InputStream file = new FileInputStream(path)) {
                 readData = readStream(file);
-            } finally {
-                file.close();
             }
 
             ByteBuffer byteBuffer = ByteBuffer.allocateDirect(readData.length);

@@ -62,15 +62,6 @@ public class AudioReceiverDirect implements AudioReceiverAll
     	this.channels = channels;
     	this.token = token;
     	
-    	//Fetch the chat session on a background thread.
-    	new Thread()
-    	{
-    		public void run()
-    		{
-    			chatSession = ChatSessionJSON.getInstance();
-    		}
-    	}.start();
-    	
     	//Allocate channels...
     	sinks = new AudioSink[channels];
     	int bufSize = 0;

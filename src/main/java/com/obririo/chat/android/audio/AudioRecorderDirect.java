@@ -229,7 +229,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
             if(recorder == null || recorder.getState() != AudioRecord.STATE_INITIALIZED) {
                 IsRecording = false; //Cant record as of now...
             }
-            else if (recorder != null && recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
+            else if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
                 recorder.startRecording();
             }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ public class PalListView extends LinearLayout {
 
 		// Profile image
 		profileImg = new ImageView(context);
-		profileImg.setLayoutParams(new ViewGroup.LayoutParams(50,50));
 		if (pal.profileImage == null) {
 			profileImg.setImageBitmap(defaultProfileImage);
 			// The default image gets a right margin of 9 instead of 5. Because params is shared,

@@ -52,7 +52,6 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 	private PalSearchListAdapter searchResultAdapter, oldAdapter;
     private View mSearchPanel;
 
-	private List<PalUser> palUsers = new ArrayList<PalUser>();
 	/**
 	 * cancelSearch makes the next search result be dropped, and cancelSearchMsg makes the next
 	 * error alert be dropped. Each flag is cleared once it has been consumed.
@@ -204,9 +203,8 @@ public class PalSearchActivity extends BaseListActivity implements ReturnCodeEve
 				});
 			}
 			
-			// Both lists are emptied before the request so the handler adds only this search's
+			// The list is emptied before the request so the handler adds only this search's
 			// results.
-			palUsers.clear();
 			searchResultAdapter.clear();
 
 			// show search panel

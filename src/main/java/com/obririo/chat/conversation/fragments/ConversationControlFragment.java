@@ -104,12 +104,10 @@ public class ConversationControlFragment extends BaseFragment implements
      * Used only below API 17, where View.generateViewId is unavailable.
      */
     private static final AtomicInteger viewIdCounter = new AtomicInteger(1);
-    private Bundle intentExtras;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainActivity = (MainActivity) getActivity();
-        intentExtras = mainActivity.getIntent().getExtras();
         frameLayout = new FrameLayout(mainActivity);
     }
 
@@ -437,9 +435,6 @@ public class ConversationControlFragment extends BaseFragment implements
         } else {
             AppContext.instance.currentUser.getUserId();
             closeVideo();
-            if (intentExtras != null) {
-                intentExtras.remove(String.valueOf(conversationId));
-            }
             mainActivity.getIntent().removeExtra(String.valueOf(conversationId));
             return super.onBackPressed();
         }
@@ -448,9 +443,7 @@ public class ConversationControlFragment extends BaseFragment implements
     public final void setConversation(Conversation type, int chatId) {
         this.chatType = type;
         this.conversationId = chatId;
-        if (mainActivity != null) {
-            intentExtras = mainActivity.getIntent().getExtras();
-        }
+        final Bundle intentExtras = mainActivity != null ? mainActivity.getIntent().getExtras() : null;
         // Without extras, neither the restore task nor the reset task is posted. A value under
         // this key that is not a ControlsState is only logged.
         if(intentExtras != null){

@@ -228,7 +228,6 @@ public class MyInfoRaw {
             String value = wrapper.getList().get(key);
             // the server sends the literal text "null" for unset options
             if (value != null && !Intrinsics.areEqual(value, "null")) {
-                Intrinsics.checkNotNull(value);
                 // Example: {"theme": "dark"} returns "dark". {"theme": "null"} or a missing key
                 // returns defaultValue.
                 defaultValue = value;

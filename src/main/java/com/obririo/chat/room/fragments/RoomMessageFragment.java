@@ -374,11 +374,6 @@ public class RoomMessageFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Quitting ends the worker looper; link tasks still queued are dropped.

@@ -113,7 +113,6 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	
 	public Group activeGroup			= null;
 	private boolean onCreate;
-	private int lastSpeakerUID			= 0;
 	private int groupToReconnect		= 0;
 	private static String obririoAlert;
 	private String speakerList			= "";
@@ -121,7 +120,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	public static long groupOpenTime;
 	private GroupAdapter groupAdapter;
 	private ImageView speakerLeftIcon, speakerRightIcon, sendVGift;
-	private String grpName, groupMsg, grpPassword;
+	private String grpName, grpPassword;
 	private int grpType;
 	private TextView grpText;
 	private String[] inviteNicknames;
@@ -225,7 +224,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 				case GROUP_VOICE:
 					try
 					{
-						lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
+						int lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
 						Log.d(CLASSTAG, "handleMessage()/VOICE-lastSpeakerUID=" + lastSpeakerUID);
 						// Sign of the uid says which way the speaker changed. Positive means this
 						// uid started talking. Negative means the uid negated stopped, e.g. -1234
@@ -1150,21 +1149,18 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 		{
 			GroupMessage grpMsg = new GroupMessage();
 			grpMsg.member = activeGroup.getMember(chatSession.me.user_id);
-			// The sending thread reads groupMsg, not the parameter.
-			groupMsg = message; //message to send
 			grpMsg.message = message; //message to add in the adapter
         	
         	grpText.setText("");
         	groupAdapter.addMsg(grpMsg);
 			groupAdapter.notifyDataSetChanged();
 				         			
-			sendGroupMsgThread();
+			sendGroupMsgThread(message);
 		}
 	}
    
-    private void sendGroupMsgThread() 
+    private void sendGroupMsgThread(final String msg) 
     {
-    	final String msg = groupMsg;
     	new Thread() 
     	{
 	        public void run() 
@@ -1346,15 +1342,12 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 	}
 
 	/**
-	 * The uid is passed inside the message; the handler copies it into lastSpeakerUID when it
-	 * runs.
+	 * The uid is passed inside the message, so each message carries its own speaker.
 	 */
 	@Override
 	public void AudioSpeakerHandler(int uid) 
 	{
 		PalLog.d(CLASSTAG, "AudioSpeakerHandler()/VOICE UID =" + uid);
-		
-		lastSpeakerUID = uid;
 		
 		Message handlerMsg = new Message();
 		

@@ -111,7 +111,6 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 	private GroupAdapter groupAdapter;
 	private TextView grpText;
 	public Group activeGroup = null;
-	private int lastSpeakerUID = 0;
 	private int groupToReconnect = 0;
 	private String[] inviteNicknames;
 	private ArrayList<PalUser> invitedPalUsers = new ArrayList<PalUser>();
@@ -140,7 +139,6 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 	 */
 	private final SimExitTimer simExitTimer = new SimExitTimer(25000, 25000);
 	private boolean stopCheckingAudioReconnect;
-	private String groupMsg;
 	private String speakerList = "";
 	private boolean isGroupInBackGround;
 	private PalUser pUser;
@@ -205,7 +203,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 					}
 					break;
 				case GROUP_VOICE:
-					lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
+					int lastSpeakerUID = data.getInt("com.obririo.chat.android.groups.SpeakerUID");
 					// positive uid: speaker started, negative uid: speaker stopped
 					if(lastSpeakerUID > 0){
 						String memberName = activeGroup != null ? activeGroup.getMemberName(lastSpeakerUID) : null;
@@ -849,19 +847,16 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 		if(message != null && !"".equals(message.trim())){
 			GroupMessage grpMsg = new GroupMessage();
 			grpMsg.member = activeGroup.getMember(chatSession.me.user_id);
-			// The send thread takes the text from this field when it is created.
-			groupMsg = message;
 			grpMsg.message = message;
 			grpText.setText("");
 			groupAdapter.addMsg(grpMsg);
 			groupAdapter.notifyDataSetChanged();
-			sendGroupMsgThread();
+			sendGroupMsgThread(message);
 		}
 		
 	}
 	
-	private void sendGroupMsgThread(){
-		final String msgToSend = groupMsg;
+	private void sendGroupMsgThread(final String msgToSend){
 		Thread t = new Thread(){
 			public void run(){
 				PalLog.d(CLASSTAG, "runInSendMsgThread "+msgToSend);
@@ -1078,12 +1073,10 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 	}
 
 	/**
-	 * The uid is passed inside the message; the handler copies it into lastSpeakerUID when it
-	 * runs.
+	 * The uid is passed inside the message; the handler reads it from there when it runs.
 	 */
 	public void AudioSpeakerHandler(int uid) {
 		PalLog.d(CLASSTAG, "AudioSpeakerHandler()/VOICE UID ="+uid);
-		lastSpeakerUID = uid;
 		Message handlerMsg = new Message();
 		Bundle data = new Bundle();
 		data.putInt("com.obririo.chat.android.groups.GroupEvent", GROUP_VOICE);

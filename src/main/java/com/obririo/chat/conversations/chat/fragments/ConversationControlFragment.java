@@ -90,7 +90,6 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     Preview preview;
     MainActivity activity;
     private Button sendButton;
-    private Bundle arguments;
     ViewFlipper bottomFlipper;
     public boolean inStage;
     ViewFlipper topFlipper;
@@ -112,7 +111,6 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
         super.onCreate(savedInstanceState);
 
         activity = (MainActivity)getActivity();
-        arguments = activity.getIntent().getExtras();
         // Paired with the removal in onDestroy. activity is cached here and used in every later
         // callback.
         activity.addActivityResultListener(this);
@@ -770,12 +768,8 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
         if (hidePanels()) {
             result = true;
         } else {
-            if (arguments != null) {
-                // Drops this conversation's saved entry from arguments so a later
-                // setConversationId finds no state there. This happens only when hidePanels
-                // dismissed nothing.
-                arguments.remove(String.valueOf(conversationId));
-            }
+            // Drops this conversation's saved entry so a later setConversationId finds no state
+            // there. This happens only when hidePanels dismissed nothing.
             activity.getIntent().removeExtra(String.valueOf(conversationId));
 
             result = super.onBackPressed();
@@ -785,9 +779,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
 
     public final void setConversationId(int i) {
         conversationId = i;
-        if (activity != null) {
-            arguments = activity.getIntent().getExtras();
-        }
+        final Bundle arguments = activity != null ? activity.getIntent().getExtras() : null;
 
         if (arguments != null) {
             try {
