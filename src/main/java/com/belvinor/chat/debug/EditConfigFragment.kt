@@ -83,11 +83,6 @@ open class EditConfigFragment<P : DebugController> : BaseScreenFragment<P>() {
             }
         }
 
-        override fun showEmpty() {
-            adapter?.apply {
-                setItems(emptyList())
-                notifyDataSetChanged()
-            }
-        }
+        override fun showEmpty() = showItems(emptyList())
     }
 }

@@ -647,12 +647,8 @@ public class DeprecatedManager {
                 if (cause instanceof InterruptedException) {
                     return;
                 }
-                if ((cause instanceof NullPointerException) || (cause instanceof IllegalArgumentException)) {
-                    Log.e("DeprecatedManager", "Undeliverable Rx error", cause);
-                    tracker.logException(cause);
-                    return;
-                }
-                if ((cause instanceof IllegalStateException)) {
+                if ((cause instanceof NullPointerException) || (cause instanceof IllegalArgumentException)
+                        || (cause instanceof IllegalStateException)) {
                     Log.e("DeprecatedManager", "Undeliverable Rx error", cause);
                     tracker.logException(cause);
                     return;

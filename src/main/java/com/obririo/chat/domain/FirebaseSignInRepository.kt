@@ -251,9 +251,7 @@ class FirebaseSignInRepository(
             user
                 .getIdToken(false)
                 .addOnSuccessListener { result: GetTokenResult ->
-                    val authType = try {
-                        resolveAuthProvider(user)
-                    } catch (e: NoSuchElementException) {
+                    val authType = resolveAuthProvider(user) ?: run {
                         emitter.onComplete()
                         return@addOnSuccessListener
                     }
@@ -272,14 +270,14 @@ class FirebaseSignInRepository(
     }
 
     // The first provider other than the generic Firebase entry decides the type
-    private fun resolveAuthProvider(user: FirebaseUser): LoginIdentifierType {
-        // providerData must hold at least one id other than "firebase", or first throws
-        // NoSuchElementException. For example, ["firebase", "google.com"] gives GOOGLE.
+    private fun resolveAuthProvider(user: FirebaseUser): LoginIdentifierType? {
+        // Null when providerData holds no id other than "firebase". For example,
+        // ["firebase", "google.com"] gives GOOGLE.
         return user
             .providerData
             .map { it.providerId }
-            .first { it != "firebase" }
-            .let { mapLoginIdentifierType(it) }
+            .firstOrNull { it != "firebase" }
+            ?.let { mapLoginIdentifierType(it) }
     }
 
     private fun mapLoginIdentifierType(type: String): LoginIdentifierType {

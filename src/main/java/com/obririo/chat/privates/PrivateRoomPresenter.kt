@@ -196,9 +196,6 @@ class PrivateRoomPresenter (
 
                 val targetVideoFrames = LinkedHashMap<ChatId, RoomVideoManager.VideoFrame2>()
 
-                // looked up directly among the featured source frames
-                val videoOn = videoFrames[meID]?.isFeatured == true
-
                 // The local user also counts as muted while voice activity is not activated. Other
                 // members keep their own mute flag.
                 val roomMembers = members.map {
@@ -212,6 +209,8 @@ class PrivateRoomPresenter (
                 videoFrames.filter { it.value.isFeatured }.forEach { (id, frame) ->
                     targetVideoFrames[id] = frame
                 }
+                // looked up after targetVideoFrames is filled
+                val videoOn = targetVideoFrames[meID] != null
 
                 // With no featured frames, everyone is shown as a grid on gray and loading stays
                 // on.

@@ -1,5 +1,6 @@
 package com.obririo.chat.utils
 
+import com.belvinor.chat.utils.getAge
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -7,17 +8,7 @@ import java.util.Locale
 
 object DateUtils {
 
-    fun getAgeInYears(birthDate: Date): Int {
-        val today = Calendar.getInstance()
-        val birth = Calendar.getInstance().apply { time = birthDate }
-
-        var age = today[Calendar.YEAR] - birth[Calendar.YEAR]
-        // One year less while this year's birthday, by month and day, is still ahead.
-        if (today[Calendar.MONTH] < birth[Calendar.MONTH] ||
-            (today[Calendar.MONTH] == birth[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < birth[Calendar.DAY_OF_MONTH])) age--
-
-        return age
-    }
+    fun getAgeInYears(birthDate: Date): Int = birthDate.getAge()
 
     fun formatDate(date: Date): String {
         // A new formatter per call, as SimpleDateFormat is not thread-safe.

@@ -92,25 +92,21 @@ public class Video extends ImageView implements Runnable
 	 */
 	public Video(Context context) {
 		super(context);
-
-		running = true;
-		thread = new Thread(this);
-		thread.setPriority(Thread.MIN_PRIORITY);
-		thread.start();
+		startBindingThread();
 	}
 	
 	public Video(Context c, AttributeSet attrs) {
 		super(c, attrs);
-		
-		running = true;
-		thread = new Thread(this);
-		thread.setPriority(Thread.MIN_PRIORITY);
-		thread.start();
+		startBindingThread();
 	}
 	
 	public Video(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		startBindingThread();
+	}
 
+	/** Starts the low-priority thread that binds this view to its viewer (see run). */
+	private void startBindingThread() {
 		running = true;
 		thread = new Thread(this);
 		thread.setPriority(Thread.MIN_PRIORITY);

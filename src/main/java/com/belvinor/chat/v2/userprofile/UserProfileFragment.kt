@@ -144,22 +144,18 @@ class UserProfileFragment : BaseScreenFragment<ProfileComponent>() {
 
         childFragmentManager
             .beginTransaction()
-            .replace(
-                binding.profileTabContainer.id,
-                createTabFragment(position),
-                if (position == 0) UserProfileTabFragment::class.java.name else UserPostsTabFragment::class.java.name
-            )
+            .replace(binding.profileTabContainer.id, createTabFragment(position))
             .commit()
     }
 
     private fun createTabFragment(position: Int): Fragment {
         return when (position) {
-            // Any posts tab found under its class-name tag loses its height listener first, so it
-            // stops resizing the container. The found fragment is discarded and a new profile tab
-            // is always returned.
-            0 -> childFragmentManager.findFragmentByTag(UserPostsTabFragment::class.java.name)?.apply {
-                (this as UserPostsTabFragment).heightCallback = null
-            }.let { UserProfileTabFragment().getFragmentFor(args!!) }
+            // A posts tab in the container loses its height listener first, so it stops resizing
+            // the container. A new profile tab is always returned.
+            0 -> {
+                (childFragmentManager.findFragmentById(binding.profileTabContainer.id) as? UserPostsTabFragment)?.heightCallback = null
+                UserProfileTabFragment().getFragmentFor(args!!)
+            }
 
             else -> UserPostsTabFragment().getFragmentFor(args!!).apply {
                 // The posts tab reports its content height through heightCallback.

@@ -246,19 +246,10 @@ public class PalProfilePicGridActivity extends BaseActivity implements
 					try {
 						// View updates must happen on the UI thread, so the bitmap is posted
 						// through the activity that owns the cell.
-						final BitmapToViewMapper mapper = new BitmapToViewMapper(infoMap.bitmap,
-								infoMap.imageView);
-						final ProfileInfoMap loaded = infoMap;
+						BitmapToViewMapper mapper = new BitmapToViewMapper(infoMap,
+								infoMap.bitmap, infoMap.imageView);
 						((Activity) mapper.imageView.getContext())
-								.runOnUiThread(new Runnable() {
-									@Override
-									public void run() {
-										// Skip a cell that has since been reused for another position.
-										if (mapper.imageView.getTag() == loaded) {
-											mapper.run();
-										}
-									}
-								});
+								.runOnUiThread(mapper);
 					} catch (Exception e) {
 						Log.e(CLASSTAG,
 								"ERROR - "
@@ -270,17 +261,21 @@ public class PalProfilePicGridActivity extends BaseActivity implements
 	}
 
 	private class BitmapToViewMapper implements Runnable {
+		ProfileInfoMap infoMap;
 		Bitmap bitmap;
 		ImageView imageView;
 
-		public BitmapToViewMapper(Bitmap bitmap, ImageView imageView) {
+		public BitmapToViewMapper(ProfileInfoMap infoMap, Bitmap bitmap, ImageView imageView) {
+			this.infoMap = infoMap;
 			this.bitmap = bitmap;
 			this.imageView = imageView;
 		}
 
 		@Override
 		public void run() {
-			if (this.bitmap != null && this.imageView != null) {
+			// Skip a cell that has since been reused for another position.
+			if (this.bitmap != null && this.imageView != null
+					&& this.imageView.getTag() == this.infoMap) {
 				this.imageView.setImageBitmap(bitmap);
 			}
 		}

@@ -136,13 +136,7 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 			shoutcast.stopPlaying();
 			shoutcast = null;
 		} else {
-			if(ar != null){
-				ar.stopStreaming();
-				ar.disconnect();
-				if(ar != null)
-					ar.stopPlayers();
-				ar = null;
-			}
+			stopReceiver();
 			if(recorder != null){
 				recorder.terminateRecorder();
 				recorder = null;
@@ -150,7 +144,7 @@ public class AndroidAudioGroup implements AudioGroup, ShoutcastPlayer.OnShoutcas
 		}
 	}
 
-	/** Stops the direct-mode receiver before a reconnect or a move, if there is one. */
+	/** Stops the direct-mode receiver, if there is one. */
 	private void stopReceiver() {
 		if (ar != null) {
 			ar.stopStreaming();

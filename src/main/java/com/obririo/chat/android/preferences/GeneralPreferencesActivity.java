@@ -67,9 +67,10 @@ public class GeneralPreferencesActivity extends PrefActivity implements Button.O
 
                     if(pref != null)
                     {
-                        pref.setDefaultValue(myInfo.privacy.equalsIgnoreCase("P"));
+                        boolean onlyFromPals = myInfo.privacy.equalsIgnoreCase("P");
+                        pref.setDefaultValue(onlyFromPals);
                         if(pref instanceof CheckBoxPreference)
-                            ((CheckBoxPreference)pref).setChecked(myInfo.privacy.equalsIgnoreCase("P"));
+                            ((CheckBoxPreference)pref).setChecked(onlyFromPals);
                     }
                 }
             }

@@ -31,12 +31,10 @@ public class PreferencesActivity extends PreferenceActivity {
     protected void onResume() {
         super.onResume();
         /** Set the default check/uncheck status for the 'msg_only_from_pals' */
-        if ("P".equalsIgnoreCase(LoginAccount.getInstance().info.privacy)) {
-            findPreference("pref_msg_only_from_pals").setDefaultValue(true);
-        } else {
-            findPreference("pref_msg_only_from_pals").setDefaultValue(false);
-        }
-        ((CheckBoxPreference) findPreference("pref_msg_only_from_pals")).setChecked("P".equalsIgnoreCase(LoginAccount.getInstance().info.privacy));
+        boolean onlyFromPals = "P".equalsIgnoreCase(LoginAccount.getInstance().info.privacy);
+        CheckBoxPreference pref = (CheckBoxPreference) findPreference("pref_msg_only_from_pals");
+        pref.setDefaultValue(onlyFromPals);
+        pref.setChecked(onlyFromPals);
     }
 
     @Override

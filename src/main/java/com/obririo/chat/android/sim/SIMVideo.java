@@ -36,8 +36,6 @@ import com.obririo.chat.android.video.Preview;
 import com.obririo.chat.android.video.Video;
 import com.obririo.chat.common.ChatSessionJSON;
 
-import java.util.Collections;
-import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.PriorityBlockingQueue;
 
@@ -79,7 +77,7 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 	private RelativeLayout simInviteLayout;
 	private PopupWindow simPopupMenu;
 
-	public Map<Integer, VideoPublisher> pipVideoViewPublisher = new TreeMap<Integer, VideoPublisher>();
+	public TreeMap<Integer, VideoPublisher> pipVideoViewPublisher = new TreeMap<Integer, VideoPublisher>();
 	public TreeMap<Integer, Video> pipViewList = new TreeMap<Integer, Video>();
 	private SIMRelativeLayout videoContainer;
 	private boolean ffcPreview;
@@ -1032,7 +1030,7 @@ public class SIMVideo implements OnClickListener, OnTouchListener {
 				PalLog.d(CLASSTAG, "resetVideoView()/pipVideoViewPublisher still publishing");
 				
 				// pipU is the highest uid among the PIP users that are still publishing.
-				int pipU = Collections.max(pipVideoViewPublisher.keySet());
+				int pipU = pipVideoViewPublisher.lastKey();
 				VideoPublisher publisher = pipVideoViewPublisher.remove(pipU);
 				Video v = pipViewList.remove(pipU);	
 				if (v != null) {

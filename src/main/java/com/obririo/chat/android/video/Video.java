@@ -43,31 +43,31 @@ private final Object attachLock = new Object();
 public Video(Context c)
 {
 	super(c);
-	running = true;
-	Thread t = new Thread(this);
-	t.start();
+	startAttachThread();
 }
 
 public Video(Context c, int uid)
 {
 	super(c);
 	this.uid = uid;
-	running = true;
-	Thread t = new Thread(this);
-	t.start();
+	startAttachThread();
 }
 
 public Video(Context context, AttributeSet attrs)
 {
 	super(context, attrs);
-	running = true;
-	Thread t = new Thread(this);
-	t.start();
+	startAttachThread();
 }
 
 public Video(Context context, AttributeSet attrs, int defStyle)
 {
 	super(context, attrs, defStyle);
+	startAttachThread();
+}
+
+/** Starts the thread that attaches this view to its uid's viewer stream (see run). */
+private void startAttachThread()
+{
 	running = true;
 	Thread t = new Thread(this);
 	t.start();

@@ -67,11 +67,10 @@ class SmsCodePresenter(
             // No timestamp means no pending code, so the resend control is blanked and disabled.
             if (!it.isPresent) {
                 view.setButtonText("")
-                view.setButtonEnabled(false)
             } else {
                 view.showProgress(false)
-                view.setButtonEnabled(false)
             }
+            view.setButtonEnabled(false)
         }
         // passedTime is the number of seconds since the code timestamp. With a 60 s timeout and 20
         // s passed, the count argument is 41 (never below 0). The ticks map to 40, 39 and so on.

@@ -2,8 +2,7 @@ package com.obririo.chat.domain.manager
 
 import android.app.Application
 import android.media.MediaPlayer
-import android.os.Handler
-import android.os.Looper
+import base.ui.framework.util.threading.MainThreadExecutor
 import com.obririo.chat.core.domain.entities.CallEntity
 import com.obririo.chat.core.domain.entities.CallState
 import com.obririo.chat.data.R
@@ -40,8 +39,7 @@ class CallManager(
     private var ringtonePlayer: MediaPlayer? = null
 
     private var timeoutTimer: Disposable? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val mainThreadScheduler = Schedulers.from { mainHandler.post(it) }
+    private val mainThreadScheduler = Schedulers.from(MainThreadExecutor.getInstance())
     private val timeoutSubject = BehaviorSubject.createDefault<Optional<Long>>(Optional.empty())
 
     /**

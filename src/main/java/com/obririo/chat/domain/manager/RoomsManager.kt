@@ -164,12 +164,12 @@ class RoomsManager(
 
 	fun fetchRoomsForAllCategories() {
 		LogFacade.info("fetchRoomsForAllCategories")
-		roomsRepository.loadCategories().subscribe({ onAllCategoriesFetched() }, { this.onFetchCategoriesError(it) })
+		roomsRepository.loadCategories().subscribe({ onAllCategoriesFetched() }, RxErrorHandler.errorConsumer)
 	}
 
 	fun fetchRoomsForVirtualCategories() {
 		LogFacade.info("fetchRoomsForVirtualCategories")
-		roomsRepository.loadVirtualCategoryRooms().subscribe({ onVirtualCategoriesFetched() }, { this.onFetchVirtualCategoriesError(it) })
+		roomsRepository.loadVirtualCategoryRooms().subscribe({ onVirtualCategoriesFetched() }, RxErrorHandler.errorConsumer)
 	}
 
 	/**
@@ -265,18 +265,6 @@ class RoomsManager(
 	private fun onAllCategoriesFetched() {
 	}
 
-	private fun onFetchCategoriesError(e: Throwable) {
-		RxErrorHandler
-			.errorConsumer
-			.accept(e)
-	}
-
 	private fun onVirtualCategoriesFetched() {
-	}
-
-	private fun onFetchVirtualCategoriesError(e: Throwable) {
-		RxErrorHandler
-			.errorConsumer
-			.accept(e)
 	}
 }

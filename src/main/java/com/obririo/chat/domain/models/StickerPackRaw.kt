@@ -32,9 +32,7 @@ data class StickerPackRaw constructor(
      * A null name sorts before any non-null name; two null names compare equal.
      */
     override fun compareTo(other: StickerPackRaw): Int {
-        return if(name != null && other.name != null) {
-            name.compareTo(other.name, ignoreCase = true)
-        } else { (if (name == null) 0 else 1) - (if (other.name == null) 0 else 1) }
+        return nullsFirst(String.CASE_INSENSITIVE_ORDER).compare(name, other.name)
     }
 
     /**

@@ -64,9 +64,9 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
         onItemChecked: (DefaultModeModel, Boolean) -> Unit,
         view: RadioRowLayout,
     ) {
-        // Checked state is applied under a no-op listener before the listener is replaced, so
+        // Checked state is applied with no listener before the listener is replaced, so
         // restoring a recycled row's state does not report a change through any model's callback.
-        view.listener = CompoundButton.OnCheckedChangeListener { _, _ -> }
+        view.listener = null
         view.isChecked = model.isSelected
         view.listener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             onDefaultModeRowChecked(onItemChecked, model, compoundButton, isChecked)
@@ -103,7 +103,7 @@ internal class RoomModeFragment : BaseScreenFragment<RoomPageFactory>() {
         // Game icons are set from imageInfo on a UrlImageView rather than from a resource id as
         // default modes are, so the view is looked up on the row directly.
         view.findViewById<UrlImageView>(R.id.option_icon)!!.setLoadInfo(model.imageInfo)
-        view.listener = CompoundButton.OnCheckedChangeListener { _, _ -> }
+        view.listener = null
         view.isChecked = model.isSelected
         view.listener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             onGamesModeRowChecked(onItemChecked, model, compoundButton, isChecked)
