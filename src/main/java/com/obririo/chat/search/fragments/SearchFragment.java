@@ -89,10 +89,11 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     ViewPager pager;
 
     /**
-     * A single background thread, so the timeout task runs off the main thread. That is why
-     * publishResultsIfReady posts its UI work to mainHandler.
+     * A single background thread for the timeout task, which hands its work to mainHandler so
+     * the shared state is only touched on the main thread.
      */
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private int searchGeneration = 0;
     /**
      * At most one timeout is pending. It is cancelled when a new search starts or when results are
      * published.
@@ -212,6 +213,12 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         if (actionBar != null) {
             actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdownNow();
     }
 
     @Override
@@ -411,14 +418,22 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         }
 
         // Publish whatever has arrived once the search times out
+        final int generation = ++this.searchGeneration;
         this.timeoutFuture = scheduler.schedule(new Runnable() {
             @Override
             public final void run() {
-                // After 10 seconds both sides count as ready, and whatever lists are held at that
-                // point get published.
-                userResultsReady = true;
-                roomResultsReady = true;
-                publishResultsIfReady();
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        // After 10 seconds both sides count as ready, and whatever lists are held
+                        // at that point get published.
+                        if (generation == searchGeneration && !(userResultsReady && roomResultsReady)) {
+                            userResultsReady = true;
+                            roomResultsReady = true;
+                            publishResultsIfReady();
+                        }
+                    }
+                });
             }
         }, 10, TimeUnit.SECONDS);
     }
@@ -497,7 +512,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 this.timeoutFuture = null;
             }
 
-            // Posted to the main thread because the timeout calls this from the scheduler thread.
+            // Posted to the main thread so the UI work runs after the current callback.
             this.mainHandler.post(new Runnable() {
                 @Override
                 public final void run() {
@@ -538,7 +553,9 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     actionBar.addTab(actionBar.newTab().setText(roomsTitle).setTabListener(tabListener), 1, false);
 
                     // Closes the search field and overlay now that results are showing.
-                    searchMenuItem.collapseActionView();
+                    if (searchMenuItem != null) {
+                        searchMenuItem.collapseActionView();
+                    }
                     searchOverlay.setVisibility(View.GONE);
                     setProgressVisible(false);
                 }
