@@ -2,6 +2,7 @@ package com.obririo.chat.service;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.util.Log;
 
 import unnamed.AppController;
 import unnamed.ConnectionHolder;
@@ -36,13 +37,15 @@ public class CleanupService extends IntentService {
 	public void onTaskRemoved(Intent rootIntent) {
 		try {
 			// When the task is swiped away, the session timeout is set to 120 and any open
-			// connection is closed before the service stops itself; any exception is swallowed.
+			// connection is closed before the service stops itself; any exception is logged.
 			AppController.get().setSessionTimeout(120);
 			if (ConnectionHolder.connection != null)
 				ConnectionHolder.connection.close();
+		} catch (Exception e) {
+			Log.w(TAG, "Cleanup on task removal failed", e);
+		} finally {
 			this.stopSelf();
 			super.onTaskRemoved(rootIntent);
-		} catch (Exception e) {
 		}
 	}
 	
