@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -72,6 +73,7 @@ public class IdleService extends IntentService {
             unregisterReceiver(mReceiver);
         } catch (Exception e) {
         }
+        super.onDestroy();
     }
 
     @Override
@@ -82,12 +84,15 @@ public class IdleService extends IntentService {
             final PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             // isInteractive exists only from API 20; older releases fall back to isScreenOn.
             boolean isInteractive = Build.VERSION.SDK_INT < 20 ? powerManager.isScreenOn() : powerManager.isInteractive();
+            ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
             if (isInteractive || km.inKeyguardRestrictedInputMode()) {
                 // Each schedule uses its own new single-thread executor.
-                mIdleFuture = Executors.newSingleThreadScheduledExecutor().schedule(mMobileIdleRunnable, 300, TimeUnit.SECONDS);
+                mIdleFuture = executor.schedule(mMobileIdleRunnable, 300, TimeUnit.SECONDS);
             } else {
-                mIdleFuture = Executors.newSingleThreadScheduledExecutor().schedule(mMobileIdleRunnable, 5, TimeUnit.SECONDS);
+                mIdleFuture = executor.schedule(mMobileIdleRunnable, 5, TimeUnit.SECONDS);
             }
+            // The delayed check still runs; the executor's thread ends once it is done.
+            executor.shutdown();
         }
         // The system does not recreate the service after killing it unless another start arrives.
         return START_NOT_STICKY;
