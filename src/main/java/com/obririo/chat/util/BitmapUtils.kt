@@ -24,9 +24,10 @@ object BitmapUtils {
         return ByteArrayOutputStream().use { stream ->
             FileInputStream(inputFile).use {
                 val bitmap = BitmapFactory.decodeStream(it, null, options)
-                // JPEG quality 80. A null decode result throws NullPointerException here, which
-                // compressPhotoSafely does not catch.
-                bitmap!!.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+                // JPEG quality 80. A null decode result throws IOException here, which
+                // compressPhotoSafely catches.
+                (bitmap ?: throw IOException("Unable to decode image"))
+                    .compress(Bitmap.CompressFormat.JPEG, 80, stream)
             }
             stream.toByteArray()
         }
