@@ -49,6 +49,7 @@ class DeviceInfo(private val application: Application) {
             return advertisingId
         }
 
+    @Volatile
     private var advertisingInfo: AdvertisingIdClient.Info? = null
 
     /**
