@@ -6,18 +6,20 @@ class SharedValueCache<T : Any> {
     private var cachedValue: Single<T>? = null
 
     /**
-     * Synchronized so concurrent callers share one instance. The trailing lambda clears it so the
-     * next call rebuilds.
+     * Synchronized so concurrent callers share one instance. The doFinally lambda clears it once the
+     * shared upstream ends so the next call rebuilds.
      */
     @Synchronized
     fun getOrCreate(valueProvider: () -> Single<T>): Single<T> {
         if (cachedValue == null) {
-            cachedValue = valueProvider()
+            var created: Single<T>? = null
+            created = valueProvider()
+                .doFinally { synchronized(this) { if (cachedValue === created) cachedValue = null } }
                 .toObservable()
                 .replay(1)
                 .refCount()
                 .singleOrError()
-                .doFinally { cachedValue = null }
+            cachedValue = created
         }
 
         return cachedValue!!
