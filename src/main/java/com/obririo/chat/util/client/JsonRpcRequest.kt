@@ -6,6 +6,7 @@ import com.belvinor.chat.utils.logging.LogFacade
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class JsonRpcRequest(val id: Int, val methodName: String, val command: String, val args: Array<out Any?>) {
 
@@ -77,10 +78,10 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
                         paramsArray.put(`object`)
                     } else if (`object` is List<*>) {
                         val wrapper = JsonRpcListWrapper<Any>()
-                        wrapper.setList(`object` as ArrayList<Any>)
+                        wrapper.setList(ArrayList<Any>(`object` as List<Any>))
                         paramsArray.put(JSONObject(gson.toJson(wrapper)))
                     } else {
-                        paramsArray.put(JSONObject(gson.toJson(`object`)))
+                        paramsArray.put(JSONTokener(gson.toJson(`object`)).nextValue())
                     }
                 }
             } catch (exception: JSONException) {
