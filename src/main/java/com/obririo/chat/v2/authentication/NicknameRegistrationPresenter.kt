@@ -83,11 +83,13 @@ class NicknameRegistrationPresenter(
 
     override fun submitForm() {
         view.setSubmitEnabled(true)
+        view.setProgressVisible(false)
         subscribeMaybe(
             registrationInteractor.execute(currentRequest)
         ) {
             if (!it.isSuccess) {
-                view.setSubmitEnabled(true)
+                view.setSubmitEnabled(false)
+                view.setProgressVisible(true)
                 view.showEmailError(it.message)
             }
         }
