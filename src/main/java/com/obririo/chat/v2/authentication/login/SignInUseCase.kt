@@ -41,6 +41,7 @@ class SignInUseCase(
             connectionManager.getAuthToken()
                 .flatMap { loadAccountInfo(it) }
                 .resolveAccountInfo(params.profile)
+                .ambWith(connectionManager.observeAccountInfoErrors().firstElement().map { systemErrorResult(it) })
                 .withErrorHandling()
                 .doOnSubscribe { syncAccountDetails() }
         }
