@@ -285,8 +285,8 @@ class ConversationMessageMapper(
     private fun getFullImageInfo(message: ConversationMessage): ImageInfo {
         val linkInfo = imageParser.parseImage(message.message)
         return when {
-            // An empty caption yields an empty image even when a URL was parsed.
-            linkInfo == null || linkInfo.caption.isEmpty() -> ImageInfo.empty()
+            // A missing full URL yields an empty image; the caption does not matter.
+            linkInfo == null || linkInfo.fullUrl.isNullOrEmpty() -> ImageInfo.empty()
             else -> ImageInfo.create(fullUrl = linkInfo.fullUrl)
         }
     }
