@@ -175,7 +175,7 @@ class ConversationPresenter(
         // Enable / disable send button
         val canSend = Maybe.merge(
             isConversationRequestStream.firstElement().filter { it }.map { false },
-            Observables.combineLatest(historyStream, userStream).firstElement().map { false }
+            Observables.combineLatest(historyStream, userStream).firstElement().map { true }
         )
 
         subscribeFlowableWithHandlers(canSend, { result -> view.setSendEnabled(result) }, null)
