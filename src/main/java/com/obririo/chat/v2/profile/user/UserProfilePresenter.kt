@@ -54,8 +54,8 @@ class UserProfilePresenter(
             .map { it.isProfileBanned }
             .replayLatest()
 
-        // Each time the flag reads not banned, the cached member for this id is removed.
-        isBannedUser.filter { isBanned -> !isBanned }
+        // Each time the flag reads banned, the cached member for this id is removed.
+        isBannedUser.filter { isBanned -> isBanned }
             .subscribeObservable { membersManager.removeUserFromCache(userId) }
 
         // The banned header is shown on each true value. The profile stream below stops while
