@@ -118,7 +118,7 @@ internal class FeaturedRoomsPresenter(
         // equal item list, and debounce delivers a list only after 500 ms without a newer one.
         virtualRoomsManager.getCategories()
             .filterLists(NonEmptyCategoryPredicate)
-            .flatMap { categories ->
+            .switchMap { categories ->
                 myProfileManager.myRoomsStream
                     .map { ownedRooms -> buildItems(categories, ownedRooms.isNotEmpty()) }
             }
