@@ -36,7 +36,7 @@ class SetOnlineStatusInteractor(
                     systemMessagesManager.postSystemMessage(
                         resourceProvider.getString(R.string.presence_cannot_be_set_invisible_in_room),
                     )
-                } else {
+                } else if (onlineStatus != null) {
                     // When the active room is shown, the custom status is sent as an empty string.
                     myProfileManager.sendMyStatus(onlineStatus!!,
                         customStatus = if (params.activeRoom) "" else params.customStatus)
