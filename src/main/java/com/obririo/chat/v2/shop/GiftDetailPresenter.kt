@@ -218,8 +218,10 @@ class GiftDetailPresenter(
             } else {
                 nameColor.color
             }
-            // The level bar always uses the sender's points, whoever the receiver is.
-            val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.Params(gift.gift.pointsForSender, achievement.points, achievement.level, achievement.nextLevel, levels, avatarModel))
+            // The level bar uses the sender's points only when the gift goes to the current user
+            // outside a room, and the receiver's points otherwise.
+            val barPoints = if (isSelf) gift.gift.pointsForSender else gift.gift.pointsForReceiver
+            val levelBar = achievementLevelBarMapper.toLevelBar(AchievementLevelMapper.Params(barPoints, achievement.points, achievement.level, achievement.nextLevel, levels, avatarModel))
             view.showImageUrl(name)
             view.showCount(color)
             view.showAchievementLevels(levelBar)
