@@ -343,8 +343,8 @@ class GiftRecipientSearch(
     }
 
     private fun recentRecipientsStream(): Observable<List<Pair<ListItemModel, ReceiverItem>>> {
-        // Each history change starts a new details lookup, and earlier lookups keep emitting too.
-        return marketplaceManager.getBlockedUsers().flatMap { users ->
+        // Each history change starts a new details lookup and cancels the earlier one.
+        return marketplaceManager.getBlockedUsers().switchMap { users ->
             membersManager.streamMembers(users)
         }.map { users ->
             users.map { user ->
