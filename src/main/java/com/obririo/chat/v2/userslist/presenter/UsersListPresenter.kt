@@ -114,7 +114,7 @@ internal class UsersListPresenter(
     override fun showState(model: UserModel) {
         // Models from a list that has since been rebuilt are no longer in the map, so taps on them
         // do nothing.
-        val user = itemModels[model]
+        val user = synchronized(itemModels) { itemModels[model] }
         if (user != null) {
             router.openUserPage(user.userID, category == roomCategory)
         }
@@ -128,21 +128,23 @@ internal class UsersListPresenter(
         ): MutableList<ViewModel> {
             // The map is cleared before each rebuild so lookups only resolve rows of the latest
             // list. Equal models overwrite each other, and the last user wins.
-            presenter.itemModels.clear()
-            val result = mutableListOf<ViewModel>()
-            for (group in usersGroups) {
-                val groupName = group.groupName
-                // A group with no name gets no header, and its rows receive an empty group name.
-                if (groupName != null) {
-                    result.add(HeaderModel(groupName))
+            synchronized(presenter.itemModels) {
+                presenter.itemModels.clear()
+                val result = mutableListOf<ViewModel>()
+                for (group in usersGroups) {
+                    val groupName = group.groupName
+                    // A group with no name gets no header, and its rows receive an empty group name.
+                    if (groupName != null) {
+                        result.add(HeaderModel(groupName))
+                    }
+                    for (user in group.users) {
+                        val model = presenter.userModelMapper.mapUserRow(user, groupName ?: "")
+                        presenter.itemModels[model] = user
+                        result.add(model)
+                    }
                 }
-                for (user in group.users) {
-                    val model = presenter.userModelMapper.mapUserRow(user, groupName ?: "")
-                    presenter.itemModels[model] = user
-                    result.add(model)
-                }
+                return result
             }
-            return result
         }
 
         private fun filterUsersGroups(
