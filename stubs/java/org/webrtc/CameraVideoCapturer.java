@@ -31,4 +31,12 @@ public class CameraVideoCapturer {
     public void switchCamera(CameraSwitchHandler handler) {
         handler.onCameraSwitchError("No other camera");
     }
+
+    /** The camera named: there is only the one. */
+    public void switchCamera(CameraSwitchHandler handler, String cameraName) {
+        handler.onCameraSwitchError("No other camera");
+    }
+
+    public void dispose() {
+    }
 }

@@ -18,4 +18,7 @@ public class EglBase {
         return new Context() {
         };
     }
+
+    public void release() {
+    }
 }

@@ -13,4 +13,7 @@ public class SurfaceTextureHelper {
     public SurfaceTexture getSurfaceTexture() {
         return surfaceTexture;
     }
+
+    public void dispose() {
+    }
 }

@@ -129,7 +129,7 @@ public class PalXVideoCapturer {
                                 cameraSwitchSuccessful[0] = false;
                                 barrier.countDown();
                             }
-                        }
+                        }, cameraEnumerator.getDeviceNames()[cId]
                     );
 
                     // Waits with no timeout for one of the two callbacks.
@@ -210,7 +210,9 @@ public class PalXVideoCapturer {
                 cameraVideoCapturer.startCapture(width, height, fps);
 
                 // Blocks this camera thread until WebRTC calls onCapturerStarted.
-                palxVideoCapturerObserver.waitForCapturerToStart();
+                if (!palxVideoCapturerObserver.waitForCapturerToStart()) {
+                    throw new IllegalStateException("capturer did not start");
+                }
                 capturerState = CapturerState.STARTED;
                 return true;
             }
@@ -251,10 +253,13 @@ public class PalXVideoCapturer {
             try {
                 capturerState = CapturerState.STOPPING;
                 cameraVideoCapturer.stopCapture();
+                cameraVideoCapturer.dispose();
 
-                // Dropping these makes the next start rebuild EGL and the texture helper.
+                // Releasing and dropping these makes the next start rebuild EGL and the texture helper.
                 palxVideoCapturerObserver = null;
+                surfaceTextureHelper.dispose();
                 surfaceTextureHelper = null;
+                eglBase.release();
                 eglBase = null;
                 capturerState = CapturerState.STOPPED;
             } catch (Throwable throwable) {
@@ -264,6 +269,8 @@ public class PalXVideoCapturer {
                 // Quitting here, even after a throw, lets the join in stopCapture return.
                 Looper.myLooper().quit();
             }
+        } else {
+            Looper.myLooper().quit();
         }
     }
 
