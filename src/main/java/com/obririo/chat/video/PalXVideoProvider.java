@@ -163,6 +163,13 @@ public class PalXVideoProvider {
         String[] maxEffect = {null};
         long[] duration = { 0 };
 
+        if (!TextUtils.isEmpty(mLastEffectName) && mLastTimeStamp > 0) {
+            Long storedDuration = mEffectsState.get(mLastEffectName);
+            long elapsed = System.currentTimeMillis() - mLastTimeStamp;
+            mEffectsState.put(mLastEffectName, (storedDuration == null ? 0L : storedDuration) + elapsed);
+        }
+        mLastTimeStamp = 0;
+
         mEffectsState.entrySet().stream()
                 .forEach(entry -> {
                     String currentEffect = entry.getKey();
@@ -267,12 +274,11 @@ public class PalXVideoProvider {
         LogDebug(TAG, "stopPublishing");
         mPublisherConnected = false;
         mCameraActive = false;
-        // Reports and resets the effect tally on the calling thread, before the shutdown is
-        // queued.
-        sendVideoEffectAnalytics();
+        // Reports and resets the effect tally on the executor thread, before the shutdown.
         mAsyncCallExecutor.execute(new Runnable() {
             @Override
             public void run() {
+                sendVideoEffectAnalytics();
                 mPalXVideo.sendVideoPublisherShutdown(groupID);
                 mPalXVideo.sendVideoViewerShutdown(CAMERA_PREVIEW_USER_ID);
             }
@@ -308,8 +314,15 @@ public class PalXVideoProvider {
                     // 0→1→0, and with 3 cameras it goes 2→0.
                     mCameraInUse = mCameraInUse + 1 >= mCamerasCount ? 0 : mCameraInUse + 1;
                     LogDebug(TAG, String.format("switchCamera to [%d]", mCameraInUse));
-                    // The facing flag is toggled here, not looked up from Camera.CameraInfo.
-                    mIsFrontFacingCamera = !mIsFrontFacingCamera;
+                    // The facing flag is looked up from Camera.CameraInfo when the counts match,
+                    // and toggled otherwise.
+                    if (mCamerasCount == Camera.getNumberOfCameras()) {
+                        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+                        Camera.getCameraInfo(mCameraInUse, cameraInfo);
+                        mIsFrontFacingCamera = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+                    } else {
+                        mIsFrontFacingCamera = !mIsFrontFacingCamera;
+                    }
                     mPalXVideo.selectCaptureDevice(mCameraInUse);
                     mPalXVideo.setPreviewMirror(mIsFrontFacingCamera);
                 }
