@@ -64,20 +64,23 @@ public class Preview extends FrameLayout {
                 textureView.stopAndWait();
                 // Wait up to three seconds for the texture view to become ready
                 int waited = 0;
-                // Polls every 100 ms, at most 30 times, and stops early on interrupt. It continues
+                // Polls every 100 ms, at most 30 times; an interrupt ends the start. It continues
                 // even if the surface never became ready.
                 while (waited < 3000 && !textureView.surfaceReady.get()) {
                     try {
                         Thread.sleep(100L);
                         waited += 100;
                     } catch (InterruptedException e) {
-                        break;
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
                 try {
-                    // This is a further fixed one-second pause, and an interrupt cuts it short.
+                    // This is a further fixed one-second pause; an interrupt ends the start.
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 textureView.displayRotation = displayRotation;
                 // Session fields are written while holding PreviewTextureView.stopLock.
