@@ -163,8 +163,8 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 			mRotation = 90;
 		} else if(Build.VERSION.SDK_INT == 9) {
 			// On SDK 9 the micro version comes from the release string, so "2.3.4" gives 4 and
-			// -90. A release shorter than five characters throws from the constructor.
-			int micro = Integer.valueOf(Build.VERSION.RELEASE.substring(4));
+			// -90. A release shorter than five characters counts as micro version 0.
+			int micro = Build.VERSION.RELEASE.length() > 4 ? Integer.valueOf(Build.VERSION.RELEASE.substring(4)) : 0;
 			if(micro <= 3) {
 				mRotation = 90;
 			} else {
@@ -362,6 +362,10 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 
 	private int displayRotation;
 
+	private static int normalizeAngle(int angle) {
+		return ((angle % 360) + 360) % 360;
+	}
+
 	private boolean startCameraPreview() {
 		orientation = getResources().getConfiguration().orientation;
 		WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -454,17 +458,17 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 								// The preview angle is the adjustment plus a base per display
 								// rotation. With angleAdjust -90 at rotation 0 the camera gets 0
 								// degrees.
-								setDisplayOrientationMethod.invoke(camera, angleAdjust + 90);
-								rotatePreviewAngle = angleAdjust + 90;
+								setDisplayOrientationMethod.invoke(camera, normalizeAngle(angleAdjust + 90));
+								rotatePreviewAngle = normalizeAngle(angleAdjust + 90);
 							} else if (displayRotation == 1) {
-								setDisplayOrientationMethod.invoke(camera, angleAdjust + 0);
-								rotatePreviewAngle = angleAdjust;
+								setDisplayOrientationMethod.invoke(camera, normalizeAngle(angleAdjust + 0));
+								rotatePreviewAngle = normalizeAngle(angleAdjust);
 							} else if (displayRotation == 3) {
-								setDisplayOrientationMethod.invoke(camera, angleAdjust + 180);
-								rotatePreviewAngle = angleAdjust + 180;
+								setDisplayOrientationMethod.invoke(camera, normalizeAngle(angleAdjust + 180));
+								rotatePreviewAngle = normalizeAngle(angleAdjust + 180);
 							} else if (displayRotation == 2) {
-								setDisplayOrientationMethod.invoke(camera, angleAdjust + 270);
-								rotatePreviewAngle = angleAdjust + 270;
+								setDisplayOrientationMethod.invoke(camera, normalizeAngle(angleAdjust + 270));
+								rotatePreviewAngle = normalizeAngle(angleAdjust + 270);
 							}
 						}
 					} catch (Exception e) {
@@ -637,8 +641,11 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 						}
 					}
 				}
+				byte[] buffer = frameBuffer;
+				if (buffer == null)
+					continue;
 				int rotation = 0;
-				synchronized (frameBuffer) {
+				synchronized (buffer) {
 					boolean back = true;					//back camera
 					// A single camera is always treated as back facing. Otherwise only index 1
 					// counts as back, and after openCamera cameraIndex holds the opened camera's
@@ -649,8 +656,8 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 						back = false;
 					}
 					// Turns the preview angle into quarter turns, with 90 and 270 swapped for the
-					// front camera. A front camera at 90 sends 3 + 10 = 13. Any other angle, such
-					// as 540 from 270 + 270 or -90 + 0, falls to default and sends 0.
+					// front camera. A front camera at 90 sends 3 + 10 = 13. Any other angle falls
+					// to default and sends 0.
 					switch(rotatePreviewAngle) {
 						case 0:
 							rotation = 0;
@@ -679,7 +686,7 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 					if(!back) {
 						rotation += 10; //this flags front facing
 					}
-					frameSender.sendFrame(frameBuffer, rotation);
+					frameSender.sendFrame(buffer, rotation);
 				}
 			}
 			
