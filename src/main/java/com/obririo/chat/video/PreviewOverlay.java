@@ -34,8 +34,8 @@ public class PreviewOverlay extends View {
 
 
     /**
-     * Re-posts itself on every run with no delay, so it keeps polling on the main thread for as
-     * long as the handler lives.
+     * Re-posts itself on every run with no delay, so it keeps polling on the main thread until
+     * the view is detached from its window.
      */
     public final Runnable refreshTask = new Runnable() {
         @Override
@@ -50,6 +50,19 @@ public class PreviewOverlay extends View {
             handler.post(refreshTask);
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(refreshTask);
+        handler.post(refreshTask);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(refreshTask);
+        super.onDetachedFromWindow();
+    }
 
     @Override
     protected void onDraw(Canvas canvas) {
