@@ -67,7 +67,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 	AtomicBoolean surfaceReady=new AtomicBoolean(false);
 	VideoSession encoder;
 	private Bitmap lastBitmap;
-	boolean running=true;
+	volatile boolean running=true;
 	private byte[] frameBuffer=null;
 	private Camera.Size idealSize;
 	private int previewRotation;
@@ -117,7 +117,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
           System.out.println("**size="+size+"  ***size/2="+(size/2));
          canvas.drawARGB(0, 0, 0, 0);
          canvas.drawCircle(size/2, size/2, size/2, paint);
-         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
          canvas.drawBitmap( b, rect, rect, paint);
 
          myCanvas.drawBitmap( output, 0,0, null);
@@ -191,7 +191,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 		if (Build.VERSION.SDK_INT==9){
 			// For SDK 9 the release string is cut after its first four characters. For example,
 			// "2.3.2" gives 2, which is at most 3, so the rotation is 90.
-			if (Integer.valueOf(Build.VERSION.RELEASE.substring(4))<=3){
+			if (Build.VERSION.RELEASE.length()<5 || Integer.valueOf(Build.VERSION.RELEASE.substring(4))<=3){
 				previewRotation=90;
 				return;
 			}			
@@ -623,7 +623,8 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 		} catch (Exception e) {
 		}
 		while (running) {
-			if (frameBuffer != null) {
+			byte[] buffer = frameBuffer;
+			if (buffer != null) {
 			
 			// While paused, each pass waits up to 5 seconds on frameWaitLock before encoding
 			// again.
@@ -635,7 +636,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 					
 					}
 				}
-			synchronized (frameBuffer) {
+			synchronized (buffer) {
 				// A single-camera device is treated as front-facing, so it gets the front mapping
 				// and no +10.
 				boolean frontCamera = cameraIndex == 1 || numberOfCameras == 1;
@@ -652,7 +653,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 				}
 				if (!frontCamera)
 					rotation+=10;
-				EncodedFrame frame=encoder.encoder.encodeFrame(frameBuffer,rotation);
+				EncodedFrame frame=encoder.encoder.encodeFrame(buffer,rotation);
 				// Only 0, 90, 180 and 270 have a case, so other sums from configurePreview, such
 				// as -90 or 450, leave rotation at 0. The code is quarter turns (0 to 3), plus 10
 				// for a back camera: back camera at 90 degrees gives 3 + 10 = 13.
