@@ -51,7 +51,7 @@ public class Video extends ImageView implements Runnable
 	public Bitmap bitmap;				// source bitmap
 	public long bitmapUpdatedMillis = 0;
 	
-	public boolean running = false;		// thread alive?
+	public volatile boolean running = false;		// thread alive?
 	public boolean updateEnabled = true;// allow view to be updated
 	public boolean dirty = true;		// has bitmap updated
 	
@@ -126,13 +126,15 @@ public class Video extends ImageView implements Runnable
 			setBitmap(this.bitmap);
 		}
 		
-		if (attached) {
-			if (layer != null)
-				layer.setVideo(null);
-			layer = null;
+		synchronized (this) {
+			if (attached) {
+				if (layer != null)
+					layer.setVideo(null);
+				layer = null;
+			}
+			
+			attached = false;
 		}
-		
-		attached = false;
 	}
 	
 	/**
@@ -189,17 +191,17 @@ public class Video extends ImageView implements Runnable
 					int height = b.getHeight();
 					int width = b.getWidth();
 					
-					int size = height;
-					// Takes a centred square whose side is the frame height and scales it to
+					int size = Math.min(width, height);
+					// Takes a centred square whose side is the shorter frame side and scales it to
 					// drawHeight. Example: a 320x240 frame with drawHeight 120 crops from x=40 a
-					// 240x240 square, scaled by 0.5 to 120x120. The frame must be at least as wide
-					// as it is tall, or x goes negative and createBitmap throws.
-					float drawScale = (float)drawHeight / (float)(height);
+					// 240x240 square, scaled by 0.5 to 120x120. Before the view is measured the
+					// square keeps its own size.
+					float drawScale = drawHeight > 0 ? (float)drawHeight / (float)(size) : 1f;
 					
 					Matrix matrix = new Matrix();
 					matrix.postScale(drawScale, drawScale);
 
-					frame = Bitmap.createBitmap(b, width/2 - size/2, 0, size, size, matrix, false);
+					frame = Bitmap.createBitmap(b, width/2 - size/2, height/2 - size/2, size, size, matrix, false);
 				}
 				else
 				{
@@ -244,7 +246,14 @@ public class Video extends ImageView implements Runnable
 				{
 					// Skipped until the view has been measured with both sizes above zero.
 					if (drawWidth > 0 && drawHeight > 0)
+					{
+						int srcWidth = frame.getWidth();
+						int srcHeight = frame.getHeight();
 						frame = Bitmap.createScaledBitmap(frame, drawWidth, drawHeight, true);
+						if (!squareCrop && srcRect != null)
+							srcRect = new Rect(srcRect.left * drawWidth / srcWidth, srcRect.top * drawHeight / srcHeight,
+									srcRect.right * drawWidth / srcWidth, srcRect.bottom * drawHeight / srcHeight);
+					}
 				}
 				
 				// The filter reaches only the squareCrop and cropToFill draws. The plain path
@@ -297,7 +306,8 @@ public class Video extends ImageView implements Runnable
 		
 		// True when there is no frame or it is not recycled. The ImageView content is drawn first,
 		// and the frame is drawn over it.
-		if (frame == null || (frame != null && !frame.isRecycled()))
+		Bitmap current = frame;
+		if (current == null || !current.isRecycled())
 		{
 			super.onDraw(canvas);
 		}
@@ -334,10 +344,11 @@ public class Video extends ImageView implements Runnable
 		int width = View.MeasureSpec.getSize(widthMeasureSpec);
 		int height = View.MeasureSpec.getSize(heightMeasureSpec);
 		
-    	// Layer choice and reprocessing happen only when the measured height changes.
-    	if (drawHeight != height) 
+    	// Reprocessing happens when the measured size changes, layer choice only when the height
+    	// does.
+    	if (drawHeight != height || drawWidth != width) 
     	{
-    		if (layer != null)
+    		if (layer != null && drawHeight != height)
     		{
 	    		// set layer resolution by comparing requested size of view vs. available layer size
 	    		LayerManager manager = layer.layerManager;
@@ -406,16 +417,19 @@ public class Video extends ImageView implements Runnable
 		while (running)
 		{
 			// bind to viewer thread to get bitmaps
-			if (!attached)
+			synchronized (this)
 			{
-				VideoViewer v = VideoViewer.get(viewerId);
+				if (!attached)
+				{
+					VideoViewer v = VideoViewer.get(viewerId);
 
-		    	if (v != null)
-		    	{
-					v.setVideo(this);
-					layer = v;
-					attached = true;
-		    	}
+			    	if (v != null)
+			    	{
+						v.setVideo(this);
+						layer = v;
+						attached = true;
+			    	}
+				}
 			}
 	    	
 			try
