@@ -381,12 +381,12 @@ class VideoSessionManager(
 
     /** Stops a running local publisher. */
     fun stopPublisher() {
-        if (!running) return
-        // The flags are cleared right away, so local frames stop rendering before the queued
-        // shutdown is sent.
-        publishing = false
-        running = false
+        // The flags are checked and cleared in the queued task, after any start queued earlier
+        // has run.
         videoExecutor.execute {
+            if (!running) return@execute
+            publishing = false
+            running = false
             sendViewerShutdown(-1)
         }
     }
@@ -611,6 +611,10 @@ class VideoSessionManager(
                     } else if (systemDeviceCount == 1) {
                         currentDeviceIndex = 0
                     }
+                }
+                if (running) {
+                    selectCaptureDevice(currentDeviceIndex)
+                    sendPreviewMirror(mirrorPreview)
                 }
             }
         }
