@@ -165,7 +165,7 @@ public class ConversationActionsPanel extends ConstraintLayout {
         // never receives a newline.
         final boolean isEnterKeyPressToSend = event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
 
-        if (isEnterKeyPressToSend) {
+        if (isEnterKeyPressToSend && event.getAction() == KeyEvent.ACTION_DOWN) {
             listener.onSendText(Optional.ofNullable(actions.inputField.getText()).map(CharSequence::toString).orElse(""));
             actions.inputField.getText().clear();
         }
