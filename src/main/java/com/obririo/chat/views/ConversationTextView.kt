@@ -15,6 +15,10 @@ class ConversationTextView : UrlTextView {
 
     private var position = 0
 
+    init {
+        refreshDrawableState()
+    }
+
     private fun setPosition(position: Int) {
         this.position = position
         refreshDrawableState()
@@ -23,6 +27,8 @@ class ConversationTextView : UrlTextView {
     // Two extra slots for the position states merged below
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         val drawableState = super.onCreateDrawableState(extraSpace + 2)
+        @Suppress("SENSELESS_COMPARISON")
+        if (positions == null || drawableStates == null) return drawableState
         if (position == positions.getCurrent()) {
             View.mergeDrawableStates(drawableState, drawableStates.firstStates)
         } else {
