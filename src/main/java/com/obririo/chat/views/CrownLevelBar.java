@@ -48,7 +48,7 @@ public class CrownLevelBar extends ProgressBar {
 
 		if (newProgress != oldProgress) {
 			// Update progress
-			final Animation an = new ProgressAnimation(this, 0, newProgress);
+			final Animation an = new ProgressAnimation(this, getProgress(), newProgress);
 			an.setDuration(300);
 			startAnimation(an);
 		}
