@@ -61,7 +61,7 @@ class IconizedTextView : AppCompatTextView {
             canvas.save()
             val height = drawable!!.intrinsicHeight
             // Centers the icon vertically against the font's ascent and descent
-            val translationY = bottom - (bottom - drawable.bounds.bottom) + ((height - (paint.fontMetricsInt.descent - paint.fontMetricsInt.ascent)) / 2)
+            val translationY = y + (paint.fontMetricsInt.descent + paint.fontMetricsInt.ascent) / 2 - height / 2
             canvas.translate(x, translationY.toFloat())
             drawable.draw(canvas)
             canvas.restore()
@@ -124,7 +124,7 @@ class IconizedTextView : AppCompatTextView {
         return spannable
     }
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
-        super.setText(insertLockIcons(text), type)
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
+        super.setText(if (text == null) text else insertLockIcons(text), type)
     }
 }
