@@ -144,6 +144,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         scrollOffset = (int) TypedValue.applyDimension(1, scrollOffset, displaymetrics);
         indicatorHeight = (int) TypedValue.applyDimension(1, indicatorHeight, displaymetrics);
         underlineHeight = (int) TypedValue.applyDimension(1, underlineHeight, displaymetrics);
+        overlineHeight = (int) TypedValue.applyDimension(1, overlineHeight, displaymetrics);
         dividerPadding = (int) TypedValue.applyDimension(1, dividerPadding, displaymetrics);
         tabPaddingLeftRight = (int) TypedValue.applyDimension(1, tabPaddingLeftRight, displaymetrics);
         dividerWidth = (int) TypedValue.applyDimension(1, dividerWidth, displaymetrics);
