@@ -20,7 +20,7 @@ import java.util.Random;
 public class ParallaxView extends AppCompatImageView {
 
     public float parallaxFactor;
-    public Drawable contentDrawable = null;
+    public Drawable contentDrawable;
     public float percent = 0;
     public float baseHeight;
     public float overscroll = 0;
@@ -28,7 +28,7 @@ public class ParallaxView extends AppCompatImageView {
 
     public ParallaxView(Context context) {
 
-        super(context);
+        this(context, null);
     }
 
     /**
