@@ -32,7 +32,7 @@ class RoomAvatar @JvmOverloads constructor(
             else R.attr.corePresentationHomeRoomDefaultSrc
         )
 
-        if (online) {
+        if (!online) {
             // mutate() keeps the gray filter off other users of the same theme drawable.
             drawable.mutate().colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
         }
