@@ -29,9 +29,11 @@ internal class WebServiceClient(
     private val responseCache = KeyedCache<String, JsonObject>()
 
     private fun buildRequest(methodName: String, params: Array<out Any?>): JsonRpcRequest {
-        requestBuilder.setMethodName(methodName)
-        requestBuilder.setParams(params)
-        return requestBuilder.build()
+        synchronized(requestBuilder) {
+            requestBuilder.setMethodName(methodName)
+            requestBuilder.setParams(params)
+            return requestBuilder.build()
+        }
     }
 
     /**
@@ -100,7 +102,7 @@ internal class WebServiceClient(
     ): Single<V> = sendRequest(JsonObject::class.java, methodName, *args)
         .map { resultJsonObject ->
 
-            val list: V = gsonConverter.fromJson(resultJsonObject["list"].toString(), type)
+            val list: V = gsonConverter.fromJson(resultJsonObject["list"]?.toString() ?: "[]", type)
             return@map list
         }
 
