@@ -137,7 +137,7 @@ class WebServiceGatewayImpl(
     private var eventCenter: ChatEventHandler? = null
 
     private val assetVersionsCache = SharedValueCache<AssetUrlVersion>()
-    private val roomsCache = KeyedCache<Int, List<RoomEntity>>()
+    private val roomsCache = KeyedCache<List<Int>, List<RoomEntity>>()
 
     internal val webServiceClient = WebServiceClient(
         webAPI,
@@ -472,7 +472,7 @@ class WebServiceGatewayImpl(
     fun getMimeType(url: String): String {
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         return if (extension != null)
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)!!
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
         else
             ""
     }
@@ -710,7 +710,7 @@ class WebServiceGatewayImpl(
     override fun loadRooms(roomIDs: List<ChatId>): Single<List<RoomEntity>> {
         if (roomIDs.isEmpty()) return Single.just(emptyList())
 
-        val hashKey = roomIDs.size * 10_000_000 + roomIDs.sumOf { it.toRoomNumber() }
+        val hashKey = roomIDs.map { it.toRoomNumber() }
 
         return roomsCache.getOrCreate(hashKey) {
             Single.fromCallable { loadRoomsInfoCall(roomIDs) }
