@@ -89,6 +89,7 @@ import com.obririo.client.chat.common.events.WebFileTransferOutEventListener;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -175,7 +176,7 @@ public class ChatSessionClient extends ProtoEventsIn {
 
     private MyInfoEvent myInfo;
 
-    private Vector<ChatSessionListener> chatSessionListeners = new Vector<ChatSessionListener>();
+    private volatile Vector<ChatSessionListener> chatSessionListeners = new Vector<ChatSessionListener>();
 
     public ChatSessionClient(ProtoServerCommI comm) {
         super(comm);
@@ -293,7 +294,9 @@ public class ChatSessionClient extends ProtoEventsIn {
     }
 
     public synchronized void addChatSessionListener(ChatSessionListener l) {
-        chatSessionListeners.add(l);
+        Vector<ChatSessionListener> copy = new Vector<ChatSessionListener>(chatSessionListeners);
+        copy.add(l);
+        chatSessionListeners = copy;
     }
 
     public void clearOldActiveGroup() {
@@ -1496,7 +1499,7 @@ public class ChatSessionClient extends ProtoEventsIn {
 
         debug("handleGroupMemberOutEvent");
 
-        for (int i = 0; i < json_list.length(); i++) {
+        for (int i = 0; activeGroup != null && i < json_list.length(); i++) {
             activeGroup.addMember(json_list.getJSONObject(i));
         }
 
@@ -1778,7 +1781,7 @@ public class ChatSessionClient extends ProtoEventsIn {
 
         Product[] inAppProducts = null;
         if (payload != null) {
-            String[] products = payload.split(";");
+            String[] products = payload.length() > 0 ? payload.split(";") : new String[0];
             if (products != null) {
                 inAppProducts = new Product[products.length];
                 for (int i = 0; i < products.length; i++) {
@@ -1882,11 +1885,14 @@ public class ChatSessionClient extends ProtoEventsIn {
                 blockedUsers[i].nickname = blockedUser.getString("name");
                 int idx = blockedUsers[i].nickname.indexOf("\n");
                 if (idx != -1)
-                    blockedUsers[i].nickname = blockedUsers[i].nickname.substring(0, idx + 1);
+                    blockedUsers[i].nickname = blockedUsers[i].nickname.substring(0, idx);
             }
 
             fireListBlockedUidsOutEventListener(blockedUsers);
             handleListBlockedUidsOutEvent(blockedUsers);
+        } catch (JSONException e) {
+            blockedUsers = null;
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2401,6 +2407,8 @@ public class ChatSessionClient extends ProtoEventsIn {
             }
             fireWatchUIDOutEventListener();
             handleWatchUIDOutEvent(count, "");
+        } catch (JSONException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2633,11 +2641,13 @@ public class ChatSessionClient extends ProtoEventsIn {
     }
 
     public synchronized void removeChatSessionListener(ChatSessionListener l) {
-        chatSessionListeners.remove(l);
+        Vector<ChatSessionListener> copy = new Vector<ChatSessionListener>(chatSessionListeners);
+        copy.remove(l);
+        chatSessionListeners = copy;
     }
 
     public synchronized void deleteChatSessionListeners() {
-        chatSessionListeners.clear();
+        chatSessionListeners = new Vector<ChatSessionListener>();
     }
 
     @Override
@@ -2878,7 +2888,8 @@ public class ChatSessionClient extends ProtoEventsIn {
     public JSONObject getVGifts(int sGiftRecvrUserId, int sAdminLevel, int sGroupId,
             String sGroupName) {
         String url = "https://commerce.chathost.example/mpt/ws/vgift/getVGifts/%d/%d/%d/%s?lk=%s";
-        url = String.format(url, sGiftRecvrUserId, sAdminLevel, sGroupId, sGroupName, sson_login_key);
+        url = String.format(url, sGiftRecvrUserId, sAdminLevel, sGroupId,
+                encodePathSegment(sGroupName), sson_login_key);
         JSONObject result = null;
         try {
             WebPageFetcher fetcher = new WebPageFetcher(url);
@@ -2895,6 +2906,14 @@ public class ChatSessionClient extends ProtoEventsIn {
             t.printStackTrace();
         }
         return result;
+    }
+
+    private static String encodePathSegment(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return URLEncoder.encode(s).replace("+", "%20");
+        }
     }
 
     public JSONObject getCrownInfo() {
