@@ -74,21 +74,29 @@ public class FileTransfer {
 				out.writeFile("file", "application/octet-stream", fileName, (InputStream)data);
 			}else if(data instanceof File){
 				File file=(File)data;
-				out.writeFile("file", "application/octet-stream", file.getName(), new FileInputStream(file));
+				FileInputStream fileStream = new FileInputStream(file);
+				try {
+					out.writeFile("file", "application/octet-stream", file.getName(), fileStream);
+				} finally {
+					fileStream.close();
+				}
 			}else{
 				throw new RuntimeException("Unknown type");
 			}
 			out.close();
 			
             in = new BufferedReader(new InputStreamReader (urlConn.getInputStream()));
-            String line;
-            
-            // the last line of the response holds the result code
-            while ((line = in.readLine()) != null) {
-            	retCode=toInt(line, -1);
+            try {
+                String line;
                 
+                // the last line of the response holds the result code
+                while ((line = in.readLine()) != null) {
+                	retCode=toInt(line, -1);
+                    
+                }
+            } finally {
+                in.close();
             }
-            in.close();
 			
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -147,7 +155,12 @@ public class FileTransfer {
     			out.writeFile("file", "application/octet-stream", fileName, dataStream);
     		}else if(data instanceof File){
     			File file=(File)data;
-    			out.writeFile("file", "application/octet-stream", file.getName(), new FileInputStream(file));
+    			FileInputStream fileStream = new FileInputStream(file);
+    			try {
+    				out.writeFile("file", "application/octet-stream", file.getName(), fileStream);
+    			} finally {
+    				fileStream.close();
+    			}
     		}else{
     			throw new RuntimeException("Unknown type");
     		}
