@@ -43,6 +43,6 @@ public class GroupListDataRoom implements Serializable{
    }
    
    public boolean equals(Object obj){
-       return this.usergroup_id==((GroupListDataRoom)obj).usergroup_id;
+       return obj instanceof GroupListDataRoom && this.usergroup_id==((GroupListDataRoom)obj).usergroup_id;
    }
 }
