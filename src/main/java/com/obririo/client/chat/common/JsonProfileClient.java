@@ -1944,8 +1944,8 @@ public class JsonProfileClient {
 	 * @return int  (0=pass,1=used email address,2=bad length)
 	 */
 	public int verifyEmailInUsers(String email) {
-		// A JSONException also returns 0, the same value as the documented pass code.
-		int ___return = (int) 0;
+		// A JSONException returns -1, which is not the documented pass code.
+		int ___return = (int) -1;
 		JSONObject object = new JSONObject();
 		try {
 			object.put("method", "Profile.verifyEmailInUsers");
