@@ -4,7 +4,7 @@ import java.util.StringTokenizer;
 
 public class MarkupConverter
 {				
-	static private String regSpCharExp = "/<</g";	
+	static private String regSpCharExp = "<<";	
 	    
 	static public String convertPhtmlToHtml(String value)
 	{
@@ -16,13 +16,17 @@ public class MarkupConverter
 			value = value.replace(regSpCharExp, "&lt;&lt;");
 
 			StringTokenizer st = new StringTokenizer(value, "<");
+			boolean leadingText = value.charAt(0) != '<';
 			
 			while(st.hasMoreTokens()) {
 				
 				String token = st.nextToken();
 				
 				// only phtml tags and closing tags stay markup; anything else is escaped
-				if(token.charAt(0) == 'p' || token.charAt(0) == '/') {
+				if(leadingText) {
+					sb.append(token);
+					leadingText = false;
+				} else if(token.charAt(0) == 'p' || token.charAt(0) == '/') {
 					sb.append("<");
 					sb.append(token);
 				} else {
