@@ -61,17 +61,20 @@ public class MultiPartFormOutputStream {
 		writeFileHeader(name, mimeType, fileName);
 		byte[] buf = new byte[4096];
 		int n;
-		while ((n = is.read(buf)) != -1) {
-			out.write(buf, 0, n);
+		try {
+			while ((n = is.read(buf)) != -1) {
+				out.write(buf, 0, n);
+			}
+		} finally {
+			is.close();
 		}
-		is.close();
 		out.writeBytes(NEWLINE);
 		out.flush();
 	}
 
 	private void writeFileHeader(String name, String mimeType, String fileName) throws IOException {
 		out.writeBytes(PREFIX + boundary + NEWLINE);
-		out.writeBytes("Content-Disposition: form-data; name=\"" + name + "\"; filename=\"" + fileName + "\"" + NEWLINE);
+		out.write(("Content-Disposition: form-data; name=\"" + name + "\"; filename=\"" + fileName + "\"" + NEWLINE).getBytes("UTF-8"));
 		out.writeBytes("Content-Type: " + mimeType + NEWLINE + NEWLINE);
 	}
 
