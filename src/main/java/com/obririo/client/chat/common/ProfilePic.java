@@ -72,6 +72,7 @@ public class ProfilePic
 			}
 			
 			InputStream is = connection.getInputStream();
+			try {
 			byte buf[] = new byte[1024];
 			while(true) {
 				int len = is.read(buf);
@@ -81,7 +82,9 @@ public class ProfilePic
 					break;
 				}
 			}
-			is.close();
+			} finally {
+				is.close();
+			}
 			
 			final boolean bPrintHeader = false;
 			if(bPrintHeader) {
