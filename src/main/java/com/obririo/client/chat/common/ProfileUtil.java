@@ -179,15 +179,19 @@ public class ProfileUtil
 			}
 			
 			MultiPartFormOutputStream out = new MultiPartFormOutputStream( urlConn.getOutputStream(),	boundary);
+			try {
 			
 			if(bDebug) {
 				out.writeField("debug", "true");
 			}
 			out.writeFile("filename", "application/octet-stream", filename, data);
-			out.close();
+			} finally {
+				out.close();
+			}
 
 			//  read response; the last line holds the result code
 			BufferedReader in = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
+			try {
 
 			while(true) {
 				String line = in.readLine();
@@ -198,7 +202,9 @@ public class ProfileUtil
 				
 				retCode = SuperimPicUpload.toInt(line, -1);				
 			}
-			in.close();
+			} finally {
+				in.close();
+			}
 		
 		} catch (Throwable t) {
 			t.printStackTrace();
