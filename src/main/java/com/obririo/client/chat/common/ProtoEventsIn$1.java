@@ -23,7 +23,7 @@ final class ProtoEventsIn$1 implements ProtoServerEventListener {
 			} catch (Throwable t) {
 				t.getMessage();
 
-				owner.comm.logError("Error in handleEvent()");
+				owner.comm.logError("Error in handleEvent(): " + t);
 			}
 		} else if (obj.has("list")) {
 			JSONArray jsonArray;
@@ -34,13 +34,17 @@ final class ProtoEventsIn$1 implements ProtoServerEventListener {
 
 				if (jsonArray.length() > 0) {
 					for (int i = 0; i < jsonArray.length(); i++) {
-						jsonObj = jsonArray.getJSONObject(i);
+						try {
+							jsonObj = jsonArray.getJSONObject(i);
 
-						owner.processEvent(jsonObj);
+							owner.processEvent(jsonObj);
+						} catch (Throwable t) {
+							owner.comm.logError("Error in handleEvent() for list element " + i + ": " + t);
+						}
 					}
 				}
 			} catch (Throwable t) {
-				owner.comm.logError("Error in handleEvent()");
+				owner.comm.logError("Error in handleEvent(): " + t);
 			}
 		}
 	}
