@@ -92,6 +92,7 @@ public class ProtoJSONTestHarness
 		}
 		catch(JSONException e)
 		{
+			e.printStackTrace();
 		}
 	}
 	
