@@ -598,7 +598,7 @@ public class ProtoTestHarness implements ConnectionStateListener,
 			JSONObject job = new JSONObject(response);
 			System.out.println(job.toString(4));
 		} catch (Throwable e) {
-
+			e.printStackTrace();
 		}
 	}
 
@@ -635,24 +635,27 @@ public class ProtoTestHarness implements ConnectionStateListener,
 
 	public static byte[] getBytesFromFile(File file) throws IOException {
 		InputStream is = new FileInputStream(file);
-		// Get the size of the file
-		long length = file.length();
-		// Create the byte array to hold the data
-		byte[] bytes = new byte[(int) length];
-		// Read in the bytes
-		int offset = 0;
-		int numRead = 0;
-		while (offset < bytes.length
-				&& (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-			offset += numRead;
+		try {
+			// Get the size of the file
+			long length = file.length();
+			// Create the byte array to hold the data
+			byte[] bytes = new byte[(int) length];
+			// Read in the bytes
+			int offset = 0;
+			int numRead = 0;
+			while (offset < bytes.length
+					&& (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+				offset += numRead;
+			}
+			// Ensure all the bytes have been read in
+			if (offset < bytes.length) {
+				throw new IOException("Could not completely read file " + file.getName());
+			}
+			return bytes;
+		} finally {
+			// Close the input stream
+			is.close();
 		}
-		// Ensure all the bytes have been read in
-		if (offset < bytes.length) {
-			throw new IOException("Could not completely read file " + file.getName());
-		}
-		// Close the input stream and return bytes
-		is.close();
-		return bytes;
 	}
 
 	
