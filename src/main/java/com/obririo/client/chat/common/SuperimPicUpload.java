@@ -1,6 +1,7 @@
 package com.obririo.client.chat.common;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,6 +30,8 @@ public class SuperimPicUpload
   public static boolean deleteSuperimPic(int uid, String epass)
   {
      boolean result = false;
+     OutputStreamWriter wr = null;
+     BufferedReader rd = null;
      try
      {
         String url_str = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + epass + "&deletesuperimpic=y";
@@ -52,7 +55,7 @@ public class SuperimPicUpload
 		{
 		}
 		connection.setDoOutput(true);
-		OutputStreamWriter wr = new OutputStreamWriter(connection.getOutputStream());
+		wr = new OutputStreamWriter(connection.getOutputStream());
 		wr.flush();
 		String line;
 		StringBuilder stringbuffer;
@@ -66,7 +69,7 @@ public class SuperimPicUpload
 		{
 		  stringbuffer = new StringBuilder();
 		}
-		 BufferedReader rd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+		 rd = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 		 while ((line = rd.readLine()) != null)
 			{
 			   if (line != null)
@@ -84,6 +87,11 @@ public class SuperimPicUpload
      catch (Throwable t)
      {
    	  t.printStackTrace();
+     }
+     finally
+     {
+        closeQuietly(wr);
+        closeQuietly(rd);
      }
      return result;
   }
@@ -130,6 +138,8 @@ public class SuperimPicUpload
 	 }
 
 	 int retCode = -9;
+	 MultiPartFormOutputStream out = null;
+	 BufferedReader in = null;
      try
      {
        String url_str   = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + epass + "&type=photo&superim=y";
@@ -145,7 +155,7 @@ public class SuperimPicUpload
        {
     	   urlConn.setRequestProperty("log", "goose");
        }
-       MultiPartFormOutputStream out = new MultiPartFormOutputStream(urlConn.getOutputStream(), boundary);
+       out = new MultiPartFormOutputStream(urlConn.getOutputStream(), boundary);
        if (bDebug)
        {
     	   out.writeField("debug", "true");
@@ -171,7 +181,7 @@ public class SuperimPicUpload
        }
        out.close();
        // The last line of the response holds the result code
-       BufferedReader in = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
+       in = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
        String line;
        while ((line = in.readLine()) != null)
        {
@@ -183,8 +193,36 @@ public class SuperimPicUpload
      {
     	 t.printStackTrace();
      }
+     finally
+     {
+        if (out != null)
+        {
+           try
+           {
+              out.close();
+           }
+           catch (Throwable e)
+           {
+           }
+        }
+        closeQuietly(in);
+     }
      return retCode;
   }
+  private static void closeQuietly(Closeable c)
+  {
+     if (c != null)
+     {
+        try
+        {
+           c.close();
+        }
+        catch (IOException e)
+        {
+        }
+     }
+  }
+
   public static int toInt(Object s, int defaultValue)
   {
 	  if (s != null)
