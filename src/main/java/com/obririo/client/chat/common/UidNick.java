@@ -25,4 +25,9 @@ public class UidNick
 	{
 		return val instanceof UidNick && ((UidNick)val).user_id==user_id;
 }
+
+	public int hashCode()
+	{
+		return user_id;
+	}
 }
