@@ -70,6 +70,7 @@ public class WebPageFetcher {
 			// the current URL.
 			if(responseCode >= 300 && responseCode < 400) {
 				String newUrl = headers.get("Location");
+				for (String key : headers.keySet()) if ("Location".equalsIgnoreCase(key)) newUrl = headers.get(key);
 				// Location may be relative to the current URL
 				fURL = new URL(fURL, newUrl);
 			}			
@@ -83,7 +84,7 @@ public class WebPageFetcher {
 		long start_time = System.currentTimeMillis();
 		HttpURLConnection connection=null;
 		try{
-			connection = (HttpURLConnection) fURL.openConnection();
+			connection = (HttpURLConnection) aURL.openConnection();
 			connection.setRequestMethod("GET");
 			// Automatic redirects are off so each hop's Set-Cookie headers are captured here and
 			// sent on the next hop.
@@ -132,9 +133,11 @@ public class WebPageFetcher {
 			while ((line = bufferedreader.readLine()) != null) {
 				stringbuffer.append(line).append('\n');
 			}
+			bufferedreader.close();
 			page_content = stringbuffer.toString();
 
 		}catch(IOException e){
+			if (connection != null) connection.disconnect();
 			e.printStackTrace();			
 			// The cause is printed and then replaced, so the caller sees only the generic message.
 			throw new IOException("Unable to fetch url");
@@ -157,7 +160,7 @@ public class WebPageFetcher {
 			if(headerValue.startsWith("HTTP/")) {
 				int sp1 = headerValue.indexOf(' ');
 				int sp2 = headerValue.indexOf(' ', sp1+1);
-				String response_codeStr = headerValue.substring(sp1, sp2+1);
+				String response_codeStr = headerValue.substring(sp1, sp2 < 0 ? headerValue.length() : sp2+1);
 				response_code = Integer.valueOf(response_codeStr.trim());
 			}
 			// Only name=value before the first ';' is kept, and attributes such as path are
