@@ -37,7 +37,7 @@ import unnamed.ServerComm;
  */
 public class ApacheHttpClientProtoServerComm extends BaseServerComm implements ServerComm {
 	/**
-	 * Cached Cookie header. It is built only while null or empty, and reused unchanged after that.
+	 * Cached Cookie header. It is built while null or empty, and cleared whenever a Set-Cookie is stored.
 	 */
 	String cookieString = null;
 	private ScheduledExecutorService executor;
@@ -171,6 +171,7 @@ public class ApacheHttpClientProtoServerComm extends BaseServerComm implements S
 						String key = cookie.substring(0, off);
 						String cookieValue = cookie.substring(off + 1);
 						cookies.put(key, cookieValue);
+						this.cookieString = null;
 					}
 
 					// For these headers the last value seen wins, and the getters return it.
@@ -187,7 +188,7 @@ public class ApacheHttpClientProtoServerComm extends BaseServerComm implements S
 				}
 
 				// read body
-				BufferedReader br = new BufferedReader(new InputStreamReader(resp.getEntity().getContent()), 16384);
+				BufferedReader br = new BufferedReader(new InputStreamReader(resp.getEntity().getContent(), "UTF-8"), 16384);
 				// readLine drops line breaks, so a multi-line body comes back as one joined line.
 				String line = null;
 
