@@ -84,12 +84,19 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
     if (data != null) {
       System.out.println("UpdateSuperImImage got byte array len =" + data.length);
       File file = File.createTempFile("superim_", ".png");
-      System.out.println("UpdateSuperImImage =" + file.getAbsolutePath());
-      FileOutputStream fileoutputstream = new FileOutputStream(file);
-      fileoutputstream.write(data);
-      fileoutputstream.flush();
-      fileoutputstream.close();
-      UpdateSuperImImage(uid, epass, file);
+      try {
+        System.out.println("UpdateSuperImImage =" + file.getAbsolutePath());
+        FileOutputStream fileoutputstream = new FileOutputStream(file);
+        try {
+          fileoutputstream.write(data);
+          fileoutputstream.flush();
+        } finally {
+          fileoutputstream.close();
+        }
+        UpdateSuperImImage(uid, epass, file);
+      } finally {
+        file.delete();
+      }
     }
   }
 
@@ -134,7 +141,11 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
   }
 
   public void handleCommException(Throwable t) {
-    this.listener.handleCommException(t);
+    if (this.listener != null) {
+      this.listener.handleCommException(t);
+    } else {
+      error("Communication error", t);
+    }
   }
 
   public void handleProtocolException(JSONException e) {
@@ -947,13 +958,16 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
 
   public String postJSON(String cmd) {
     StringBuffer response = new StringBuffer();
+    HttpURLConnection conn = null;
     try {
-      this.json_cmd++;
+      synchronized (this) {
+        this.json_cmd++;
+      }
       if (this.bDebug && cmd.indexOf("ChatSession.getEvents") == -1) {
         System.out.println("Command = " + cmd);
       }
       URL url = new URL(this.server_url);
-      HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+      conn = (HttpURLConnection) url.openConnection();
       conn.setRequestMethod("POST");
       conn.setAllowUserInteraction(false);
       conn.setDoOutput(true);
@@ -968,8 +982,12 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
       conn.setRequestProperty("Cookie", getCookieString());
 
       OutputStream ost = conn.getOutputStream();
-      ost.write(data);
-      ost.flush();
+      try {
+        ost.write(data);
+        ost.flush();
+      } finally {
+        ost.close();
+      }
       int i = 1;
       for (; ; ) {
         String hKey = conn.getHeaderFieldKey(i);
@@ -986,9 +1004,11 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
           int eqPos = cookie.indexOf('=');
           String cookieName = cookie.substring(0, eqPos);
           String cookieValue = cookie.substring(eqPos + 1);
-          this.cookies.put(cookieName, cookieValue);
-          // clear the old cookies
-          this.cookieString = null;
+          synchronized (this) {
+            this.cookies.put(cookieName, cookieValue);
+            // clear the old cookies
+            this.cookieString = null;
+          }
         }
         if ("X-Logged".equalsIgnoreCase(hKey)) {
           this.logDir = hVal;
@@ -1003,14 +1023,20 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
       }
 
       BufferedReader rd =
-          new BufferedReader(new InputStreamReader(conn.getInputStream()), 16384);
-      for (; ; ) {
-        String line = rd.readLine();
-        if (line == null) break;
-        response.append(line);
+          new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"), 16384);
+      try {
+        for (; ; ) {
+          String line = rd.readLine();
+          if (line == null) break;
+          response.append(line);
+        }
+      } finally {
+        rd.close();
       }
-      rd.close();
     } catch (Exception e) {
+      if (conn != null) {
+        conn.disconnect();
+      }
       e.printStackTrace();
     }
     String reponseStr = response.toString();
@@ -1038,7 +1064,7 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
     return i;
   }
 
-  public String getCookieString() {
+  public synchronized String getCookieString() {
     if (this.cookieString == null) {
       // build cookie string
       StringBuffer sb = new StringBuffer();
@@ -1094,7 +1120,8 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
   }
 
   public boolean isConnectionFailed(Throwable ex) {
-    return ex.getMessage().indexOf("A JSONObject text must begin with") > -1;
+    String msg = ex.getMessage();
+    return msg != null && msg.indexOf("A JSONObject text must begin with") > -1;
   }
 
   public void setAuth(String name, String epass) {
@@ -1124,7 +1151,9 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
   }
 
   public void setPollInterval(int millis) {
-    this.poller.setPollInterval(millis);
+    if (this.poller != null) {
+      this.poller.setPollInterval(millis);
+    }
   }
 
   public void setProtoServerEventListener(ProtoServerEventListener listener) {
@@ -1155,7 +1184,7 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
   }
 
   static class PollingHandler extends Thread {
-    boolean bLoggedIn = false;
+    volatile boolean bLoggedIn = false;
 
     int poll_interval = 4000;
 
@@ -1213,9 +1242,9 @@ public class JSONRPCProtoServerComm implements ProtoServerCommI {
       }
       while (this.bLoggedIn) {
         pollForEvents();
-        for (timeAccumulated = 0; timeAccumulated <= this.poll_interval; timeAccumulated += 1000) {
+        for (timeAccumulated = 0; timeAccumulated < this.poll_interval; timeAccumulated += 1000) {
           try {
-            Thread.sleep(1000);
+            Thread.sleep(Math.min(1000, this.poll_interval - timeAccumulated));
           } catch (Throwable e) {
           }
         }
