@@ -36,9 +36,16 @@ public abstract class ProtoServerCommBase {
 			System.out.println("UpdateSuperImImage =" + temp.getAbsolutePath());
 
 			FileOutputStream fo = new FileOutputStream(temp);
-			fo.write(byteArray);
-			fo.flush();
-			fo.close();
+			boolean written = false;
+			try {
+				fo.write(byteArray);
+				fo.flush();
+				written = true;
+			} finally {
+				fo.close();
+				if (!written)
+					temp.delete();
+			}
 
 			UpdateSuperImImage(id, sess, temp);
 
@@ -983,7 +990,7 @@ public abstract class ProtoServerCommBase {
 	 */
 	static class PollingHandler extends Thread {
 		ProtoServerCommBase main;
-		boolean bLoggedIn = false;
+		volatile boolean bLoggedIn = false;
 		int poll_interval = 4000;
 
 		public PollingHandler(ProtoServerCommBase main) {
