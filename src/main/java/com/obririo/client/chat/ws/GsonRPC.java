@@ -54,7 +54,7 @@ public class GsonRPC
      */
     public GsonRPC()
     {
-        this("http://client.service.example/ws/mobile/");
+        this("https://client.service.example/ws/mobile/");
     }
 
     public JsonRpcClient getJSONClient() {
