@@ -126,19 +126,20 @@ public class BranchManager implements AnalyticsTracker {
     @NonNull
     public Observable<String> retrieveDeepLink(@Nullable final Uri intentData) {
         final String log = String.format("retrieveDeepLink intent data: %1$s", intentData);
-        // A null intent gives an empty string here, and the filter below then drops every
+        // A null intent gives an empty string here, and the filter below then drops any empty
         // emission.
         final String deepLink = Maybe.of(intentData).map(Uri::toString).orElseGet(() -> "");
         final Observable<String> observable = Observable.create(emitter -> {
                     mBranch.initSession((pBranchObject, pReferringParams, pBranchError) -> {
-                        // On a Branch error only a log string is built, and this callback makes no
-                        // emitter call.
+                        // On a Branch error a log string is built and the emitter completes
+                        // without a value.
                         final Maybe<BranchError> error = Maybe.of(pBranchError);
                         error.ifPresent(
                                 e -> {
                                       final String log2 =
                                               String.format("onInitFinished: %1$s",
                                                       e.getMessage());
+                                      emitter.onComplete();
                                       }
                         );
                         error.ifEmpty(
@@ -192,7 +193,7 @@ public class BranchManager implements AnalyticsTracker {
                         );
                     }, intentData);
                 }
-        ).filter(value -> !TextUtils.isEmpty(deepLink));
+        ).filter(value -> !TextUtils.isEmpty(value));
 
         // Session init runs on mScheduler when subscribed, not on the caller's thread.
         return observable.subscribeOn(mScheduler);
