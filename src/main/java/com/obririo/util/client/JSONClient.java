@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
@@ -71,7 +72,7 @@ public class JSONClient implements JsonRpcClient {
 
 	private final ScheduledExecutorService executor;
 
-	private HttpRequestBase lastRequest;
+	private volatile HttpRequestBase lastRequest;
 	
 	/**
 	 * When true, every request also carries LOG_ENABLE_HEADER with SERVER_LOG_PASSWORD.
@@ -222,14 +223,14 @@ public class JSONClient implements JsonRpcClient {
 		debug(sb.toString());
 
 		try {
-			// Key and message use the platform default charset, while the body is sent as UTF-8.
-			// The MD5 and HMAC cover the sent bytes only where both encodings agree.
+			// The key uses the platform default charset; the message is UTF-8, like the body.
+			// The MD5 and HMAC cover the sent bytes.
 			SecretKeySpec key = new SecretKeySpec((secret).getBytes(),
 					HMAC_SHA1_ALGORITHM);
 			Mac mac = Mac.getInstance(HMAC_SHA1_ALGORITHM);
 			mac.init(key);
 
-			byte[] bytes = mac.doFinal(sb.toString().getBytes());
+			byte[] bytes = mac.doFinal(sb.toString().getBytes(Charset.forName("UTF-8")));
 
 			return HexUtil.toHex(bytes);
 
@@ -249,7 +250,7 @@ public class JSONClient implements JsonRpcClient {
 			throws NoSuchAlgorithmException {
 
 		MessageDigest md = MessageDigest.getInstance("MD5");
-		md.update(payload.getBytes());
+		md.update(payload.getBytes(Charset.forName("UTF-8")));
 
 		byte[] digest = md.digest();
 		return HexUtil.toHex(digest);
@@ -293,6 +294,10 @@ public class JSONClient implements JsonRpcClient {
 		id = 0;
 		auth_token = null;
 		device_id = null;
+		authToken = null;
+		loginKey = null;
+		cookies.clear();
+		cookieString = null;
 	}
 
 	/**
@@ -365,8 +370,9 @@ public class JSONClient implements JsonRpcClient {
     }
 
     /**
-     * Reads the body line by line and drops the line breaks, so "a\nb" comes back as "ab". On any
-     * failure, including a null entity, it returns whatever was read so far, possibly "".
+     * Reads the body line by line and drops the line breaks, so "a\nb" comes back as "ab". A read
+     * failure is rethrown; on any other failure, including a null entity, it returns whatever was
+     * read so far, possibly "".
      */
     final String getResponse(HttpResponse hResponse)  {
     	BufferedReader buffReader = null;
@@ -380,9 +386,18 @@ public class JSONClient implements JsonRpcClient {
 			while ((responseLine = buffReader.readLine()) != null) {
 				totalResponse.append(responseLine);
 			}
-			buffReader.close();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
         } catch (Throwable e) {
             // return whatever was read before the failure
+        } finally {
+            if (buffReader != null) {
+                try {
+                    buffReader.close();
+                } catch (IOException e) {
+                    // already closed or unusable
+                }
+            }
         }
         return totalResponse.toString();
     }
@@ -398,7 +413,7 @@ public class JSONClient implements JsonRpcClient {
     }
     /**
      * Aborts only the request stored last. lastRequest is replaced by every post, so with
-     * overlapping calls the timer of one call may abort another call's request.
+     * overlapping calls it may abort another call's request.
      */
     final void interruptConnection(){
     	if  (lastRequest != null)
@@ -471,9 +486,10 @@ public class JSONClient implements JsonRpcClient {
         	if  (callback != null) {
         		callback.onError(e, null);
         	}
+        	return null;
         }
-    	 // When the request could not be built, onError has already been called and an empty body
-    	 // is still posted.
+    	 // When the request could not be built, onError has already been called and nothing is
+    	 // posted.
     	 String payload =  (requestJSON != null) ? requestJSON.toString() : "";
 
     	if( bDumpHttpRequest ){
@@ -559,13 +575,17 @@ public class JSONClient implements JsonRpcClient {
 										callback.onSuccess(null);
 									}
 								} else {
-									// A conversion failure is only printed; onSuccess then
-									// receives null instead of onError being called.
+									// A conversion failure is printed and reported through
+									// onError instead of onSuccess.
 									Object oRet = null;
 									try {
 										oRet = JsonConverter.convert(responseJSON.get("result"), classOfT);
 									} catch (Throwable e) {
 										e.printStackTrace();
+										if (callback != null) {
+											callback.onError(e, response);
+										}
+										return hResponse;
 									}
 									if (callback != null) {
 										callback.onSuccess((T) oRet);
@@ -640,11 +660,12 @@ public class JSONClient implements JsonRpcClient {
             debug("postJSON: %s\n", payload);
             
             // abort the request if it has not completed in time
+            final HttpPost post = new HttpPost(server_url);
             Future<?> interupter = executor.schedule(new Runnable() {
 				
 				@Override
 				public void run() {
-					interruptConnection();
+					post.abort();
 				}
 			}, 15, TimeUnit.SECONDS);
             
@@ -656,7 +677,6 @@ public class JSONClient implements JsonRpcClient {
 	                logRequest("");
 	            }
 
-	            HttpPost post = new HttpPost(server_url);
 	            lastRequest = post;
 	            post.setHeader("Cookie", getCookieString());
 	            // loginKey takes precedence over authToken; at most one of the two headers is
@@ -722,7 +742,7 @@ public class JSONClient implements JsonRpcClient {
 						debug(responseJSON.getString("status"));
 					if (responseJSON.has("error")){
 						debug("error.code" + responseJSON.getJSONObject("error").getString("code"));
-						debug("error.location" + responseJSON.getJSONObject("error").getString("location"));
+						debug("error.location" + responseJSON.getJSONObject("error").optString("location"));
 					}
 				} catch (JSONException ex) {
 					debug("Error parsing result [" + responseS +"]");
@@ -791,6 +811,7 @@ public class JSONClient implements JsonRpcClient {
 			if  (aCallback != null) {
 				aCallback.onError(e1, null);
 			}
+			return null;
 		}
 
 		String payload = (requestJSON != null) ? requestJSON.toString() : "";
@@ -941,11 +962,12 @@ public class JSONClient implements JsonRpcClient {
             debug("postJSON: %s\n", payload);
             
             // abort the request if it has not completed in time
+            final HttpPost post = new HttpPost(server_url);
             Future<?> interupter = executor.schedule(new Runnable() {
 				
 				@Override
 				public void run() {
-					interruptConnection();
+					post.abort();
 				}
 			}, 15, TimeUnit.SECONDS);
             
@@ -957,7 +979,6 @@ public class JSONClient implements JsonRpcClient {
 	                logRequest("");
 	            }
 
-	            HttpPost post = new HttpPost(server_url);
 	            lastRequest = post;
 	            post.setHeader("Cookie", getCookieString());
 	            if (loginKey != null) {
@@ -990,9 +1011,11 @@ public class JSONClient implements JsonRpcClient {
 				if (statusLine.getStatusCode() == HttpStatus.SC_UNAUTHORIZED) {
 					JSONClient.this.notifyUnauthorizedSession();
 					auth_token = null;
+					getResponse(response);
 					throw new RpcException(ErrorCode.HTTP_ERROR,"HttpError::"+ statusLine.getStatusCode() + " / "+ statusLine.getReasonPhrase());
 					} else if (statusLine.getStatusCode() != HttpStatus.SC_OK) {
 					auth_token = null;
+					getResponse(response);
 					throw new RpcException(ErrorCode.HTTP_ERROR,"HttpError::"+ statusLine.getStatusCode() + " / "+ statusLine.getReasonPhrase());
 				}
 				responseS =  getResponse(response);
