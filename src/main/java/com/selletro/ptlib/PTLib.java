@@ -71,14 +71,19 @@ public class PTLib {
 	 }
 	
 	/**
-	 * ptlib_pb_done runs on the caller's thread, not the worker. quit() discards messages that are
-	 * still queued.
+	 * ptlib_pb_done runs on the worker, after the messages already queued. quit() then discards
+	 * messages that are queued later.
 	 */
 	public void done()
 	{
 		try {
-			ptlib_pb_done();	
-			mHandlerThread.quit();
+			mWorkerHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					ptlib_pb_done();
+					mHandlerThread.quit();
+				}
+			});
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
