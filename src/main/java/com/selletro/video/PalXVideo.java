@@ -105,14 +105,19 @@ public class PalXVideo {
     }
 
     /**
-     * video_pb_done runs on the caller's thread. quit() then discards any messages still queued
-     * for the worker.
+     * video_pb_done runs on the worker thread after the messages already queued there. quit() then
+     * discards any messages queued for the worker after this call.
      */
     public void done()
     {
         try {
-            video_pb_done();
-            mHandlerThread.quit();
+            mWorkerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    video_pb_done();
+                    mHandlerThread.quit();
+                }
+            });
         }
         catch (Exception e)
         {
