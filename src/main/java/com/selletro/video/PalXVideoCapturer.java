@@ -227,8 +227,11 @@ public class PalXVideoCapturer {
                 capturerState = CapturerState.STOPPING;
 
                 cameraVideoCapturer.stopCapture();
+                cameraVideoCapturer.dispose();
                 palxVideoCapturerObserver = null;
+                surfaceTextureHelper.dispose();
                 surfaceTextureHelper = null;
+                eglBase.release();
                 eglBase = null;
 
                 capturerState = CapturerState.STOPPED;
@@ -237,8 +240,10 @@ public class PalXVideoCapturer {
                 capturerState = CapturerState.STOPPED;
             } finally {
                 Looper myLooper = Looper.myLooper();
-                myLooper.quit();
+                myLooper.quitSafely();
             }
+        } else {
+            Looper.myLooper().quitSafely();
         }
     }
 
@@ -275,9 +280,11 @@ public class PalXVideoCapturer {
             return;
         }
 
+        final int previousId = cameraId;
         cameraId = id;
         try {
             if (cameraThread != null || cameraThreadHandler != null) {
+                final String deviceName = cameraEnumerator.getDeviceNames()[id];
                 final boolean[] cameraSwitchSuccessful = new boolean[1];
                 final CountDownLatch barrier = new CountDownLatch(1);
                 cameraVideoCapturer.switchCamera(new CameraVideoCapturer.CameraSwitchHandler() {
@@ -292,13 +299,17 @@ public class PalXVideoCapturer {
                         cameraSwitchSuccessful[0] = false;
                         barrier.countDown();
                     }
-                });
+                }, deviceName);
 
                 // Wait until the camera has been switched.
                 barrier.await();
+                if (!cameraSwitchSuccessful[0]) {
+                    cameraId = previousId;
+                }
             }
         } catch (Throwable exp) {
             LogError(exp.getMessage());
+            cameraId = previousId;
         }
     }
 
@@ -363,7 +374,10 @@ public class PalXVideoCapturer {
                 cameraVideoCapturer.startCapture(width, height, framerate);
 
                 // Blocks the camera thread until onCapturerStarted has reported.
-                palxVideoCapturerObserver.waitForCapturerToStart();
+                if (!palxVideoCapturerObserver.waitForCapturerToStart()) {
+                    capturerState = CapturerState.STOPPED;
+                    return false;
+                }
 
                 capturerState = CapturerState.STARTED;
 
@@ -426,13 +440,16 @@ public class PalXVideoCapturer {
          * are dropped.
          */
         public void onFrameCaptured(VideoFrame videoFrame) {
-            if (cameraThreadHandler != null) {
+            Handler handler = cameraThreadHandler;
+            if (handler != null) {
                 videoFrame.retain();
 
-                cameraThreadHandler.post(() -> {
+                if (!handler.post(() -> {
                     onFrameOnCameraThread(videoFrame);
                     videoFrame.release();
-                });
+                })) {
+                    videoFrame.release();
+                }
             }
         }
 
