@@ -5,6 +5,7 @@ import com.selmemex.ats.model.Configuration
 import com.selmemex.ats.storage.ConfigurationStorage
 import com.selmemex.ats.util.logError
 import com.selmemex.ats.util.logInfo
+import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +18,10 @@ internal class TestModeConfigurationStorage(context: Context) : ConfigurationSto
      * instead of throwing.
      */
     override suspend fun getConfiguration(): Configuration? = withContext(Dispatchers.IO) {
-        val inputStream = getContext().assets.open("ats_on_device_selmemex.json")
-        val reader = inputStream.bufferedReader()
+        var reader: BufferedReader? = null
         try {
+            val inputStream = getContext().assets.open("ats_on_device_selmemex.json")
+            reader = inputStream.bufferedReader()
             val configurationContent = reader.use { it.readText() }
             // Unknown keys are ignored, so extra fields in the asset do not fail decoding.
             Json { ignoreUnknownKeys = true }.decodeFromString<Configuration>(configurationContent)
@@ -33,7 +35,7 @@ internal class TestModeConfigurationStorage(context: Context) : ConfigurationSto
             logError("File reading failed.")
             null
         } finally {
-            reader.close()
+            reader?.close()
         }
     }
 }
