@@ -11,11 +11,11 @@ internal class DateFormatter {
     companion object {
 
         /**
-         * Formats in GMT, using the device's default locale for day and month names.
+         * Formats in GMT, using English day and month names.
          */
         fun formatHttpDate(date: Calendar): String {
             val dateFormat =
-                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault()).apply {
+                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US).apply {
                     timeZone = TimeZone.getTimeZone("GMT")
                 }
 
@@ -33,7 +33,7 @@ internal class DateFormatter {
 
         @Throws(ParseException::class)
         fun parseHttpDate(date: String): Calendar {
-            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US)
             val calendar = Calendar.getInstance(dateFormat.timeZone)
             calendar.time = dateFormat.parse(date)
             return calendar
