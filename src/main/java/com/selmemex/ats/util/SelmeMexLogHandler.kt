@@ -54,6 +54,7 @@ internal class SelmeMexLogHandler : Handler() {
          * Called on every published record while file logging is on, so the first record of a new
          * day switches to a new file.
          */
+        @Synchronized
         internal fun prepareLogFile(dir: File) {
             val absoluteDirectory = dir.absoluteFile.toString()
             val date = Calendar.getInstance()
@@ -200,7 +201,7 @@ internal class SelmeMexLogHandler : Handler() {
                     this.appendText(fileMessage)
                 }
             }
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             // Failures while logging are ignored.
         }
     }
