@@ -12,6 +12,7 @@ import com.zaldezo.live.sdk.util.BridgeFactory;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * <p>
@@ -124,7 +125,7 @@ public class LivePublisher extends SessionParticipant {
         // The observer list is created before the bridge publisher, so a callback fired during or
         // right after creation never finds it null. mInternalPublisherObserver is a field
         // initializer and is already set by this point.
-        mLivePublisherObservers = new ArrayList<LivePublisherObserver>();
+        mLivePublisherObservers = new CopyOnWriteArrayList<LivePublisherObserver>();
         mInternalPublisher = BridgeFactory.getInstance().createPublisher(mPublisherConfig, mInternalPublisherObserver);
 
         // The camera list stays empty until the first switchCamera(); the device is not queried
