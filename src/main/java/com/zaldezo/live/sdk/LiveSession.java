@@ -25,6 +25,7 @@ import com.zaldezo.live.sdk.util.UIFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -58,7 +59,7 @@ public abstract class LiveSession
      * The list holds strong references, so each session stays reachable until the bridge reports
      * the disconnect. It is static and shared by every session in the process.
      */
-    public static List<LiveSession> mDisconnectingSessions = new ArrayList<>();
+    public static List<LiveSession> mDisconnectingSessions = Collections.synchronizedList(new ArrayList<LiveSession>());
 
     //
     // Public and Private members
