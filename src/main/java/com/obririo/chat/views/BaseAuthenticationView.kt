@@ -148,7 +148,15 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
 
     private var firstInput = true
 
-    private val textWatcher = object : SimpleTextWatcher() {
+    private val textWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            externalWatcher?.beforeTextChanged(s, start, count, after)
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            externalWatcher?.onTextChanged(s, start, before, count)
+        }
+
         override fun afterTextChanged(s: Editable?) {
             externalWatcher?.afterTextChanged(s)
         }
