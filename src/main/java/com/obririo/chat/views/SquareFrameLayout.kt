@@ -2,6 +2,7 @@ package com.obririo.chat.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import com.obririo.chat.presentation.R
 
@@ -42,7 +43,7 @@ class SquareFrameLayout @JvmOverloads constructor(
             if (basedOnHeight)
                 heightMeasureSpec
             else
-                Math.min(widthMeasureSpec, heightMeasureSpec)
+                if (MeasureSpec.getSize(widthMeasureSpec) <= MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
 
         // Both dimensions get the same spec, so the layout measures as a square.
         super.onMeasure(transformedWidth, transformedWidth)
