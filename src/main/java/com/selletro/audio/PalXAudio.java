@@ -56,9 +56,9 @@ public class PalXAudio {
 
                 @Override
                 public void run() {
-                    for( int x=0; x < mAudioListener.size(); x++)
+                    for( PalXAudioListener listener : mAudioListener)
                     {
-                        mAudioListener.get(x).handleProtobufMessage(buffer);
+                        listener.handleProtobufMessage(buffer);
                     }
                 }
             });
@@ -96,9 +96,14 @@ public class PalXAudio {
     public void done()
     {
         try {
-            audio_pb_done();
-            // Quitting drops any tasks still queued, and posts made later never run.
-            mHandlerThread.quit();
+            mWorkerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    audio_pb_done();
+                    // Quitting drops any tasks still queued, and posts made later never run.
+                    mHandlerThread.quit();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
