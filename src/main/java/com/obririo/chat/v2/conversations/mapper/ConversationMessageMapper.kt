@@ -294,7 +294,7 @@ class ConversationMessageMapper(
     private fun getStickerImage(message: ConversationMessage): ImageInfo {
         val linkInfo = imageParser.parseImage(message.message)
         return when {
-            linkInfo == null || linkInfo.caption.isEmpty() -> ImageInfo.empty()
+            linkInfo == null || linkInfo.thumbnailUrl.isEmpty() -> ImageInfo.empty()
             else -> ImageInfo.create(fullUrl = linkInfo.thumbnailUrl)
         }
     }
