@@ -471,20 +471,20 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
                           // previewOrientation is the base angle for the rotation plus
                           // angleAdjust; run() turns it into the encoder's rotation code.
                           if(displayRotation == Surface.ROTATION_0) {
-                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer(90 + angleAdjust)});
-                              previewOrientation  = 90 + angleAdjust;
+                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer((90 + angleAdjust + 360) % 360)});
+                              previewOrientation  = (90 + angleAdjust + 360) % 360;
                           }
                           else if(displayRotation == Surface.ROTATION_90) {
-                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer(0 + angleAdjust)});
-                              previewOrientation = angleAdjust;
+                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer((0 + angleAdjust + 360) % 360)});
+                              previewOrientation = (angleAdjust + 360) % 360;
                           }
                           else if(displayRotation == Surface.ROTATION_270) {
-                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer(180 + angleAdjust)});
-                              previewOrientation = 180 + angleAdjust;
+                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer((180 + angleAdjust + 360) % 360)});
+                              previewOrientation = (180 + angleAdjust + 360) % 360;
                           }
                           else if(displayRotation == Surface.ROTATION_180) {
-                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer(270 + angleAdjust)});
-                              previewOrientation = 270 + angleAdjust;
+                              setDisplayOrientationMethod.invoke(camera, new Object[]{new Integer((270 + angleAdjust + 360) % 360)});
+                              previewOrientation = (270 + angleAdjust + 360) % 360;
                           }
                       }
 
@@ -654,8 +654,8 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
 				if (!frontCamera)
 					rotation+=10;
 				EncodedFrame frame=encoder.encoder.encodeFrame(buffer,rotation);
-				// Only 0, 90, 180 and 270 have a case, so other sums from configurePreview, such
-				// as -90 or 450, leave rotation at 0. The code is quarter turns (0 to 3), plus 10
+				// Only 0, 90, 180 and 270 have a case; configurePreview keeps its sums in that
+				// range. The code is quarter turns (0 to 3), plus 10
 				// for a back camera: back camera at 90 degrees gives 3 + 10 = 13.
 				if (!frame.valid ||!encoder.applySize(frame.width, frame.height))
 					{
