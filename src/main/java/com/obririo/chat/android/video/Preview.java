@@ -670,13 +670,13 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 			{
 				System.err.println("RotatePreview() _previewOrientation=" + _previewOrientation + " angleAdjust=" + angleAdjust);
 				if (_previewOrientation == 0)
-						_setDisplayOrientation.invoke(camera, 90 + angleAdjust);
+						_setDisplayOrientation.invoke(camera, (90 + angleAdjust + 360) % 360);
 				else if (_previewOrientation == 1)
-						_setDisplayOrientation.invoke(camera, 0 + angleAdjust);
+						_setDisplayOrientation.invoke(camera, (0 + angleAdjust + 360) % 360);
 				else if (_previewOrientation == 3)
-						_setDisplayOrientation.invoke(camera, 180 + angleAdjust);
+						_setDisplayOrientation.invoke(camera, (180 + angleAdjust + 360) % 360);
 				else if (_previewOrientation == 2)
-						_setDisplayOrientation.invoke(camera, 270 + angleAdjust);
+						_setDisplayOrientation.invoke(camera, (270 + angleAdjust + 360) % 360);
 			}
 		}
 		catch (Exception e)
