@@ -317,8 +317,8 @@ class VideoSessionManager(
     }
 
     private fun applyPublisherSettings() {
-        // Set inside the executor task, while the stop methods clear it on the caller's thread.
-        // The stop methods do nothing until this has run.
+        // Set inside the executor task. The stop methods check and clear it in their own queued
+        // tasks, so they do nothing until this has run.
         running = true
         // API 23 and above captures at 640x480, older versions at 320x240. The same size is used
         // for the local viewer dimensions.
@@ -393,10 +393,10 @@ class VideoSessionManager(
 
     /** Shuts down the publisher in [groupId] and the viewer with uid -1. */
     fun stopPublisherAndViewers(groupId: Int) {
-        if (!running) return
-        publishing = false
-        running = false
         videoExecutor.execute {
+            if (!running) return@execute
+            publishing = false
+            running = false
             sendPublisherShutdown(groupId)
             sendViewerShutdown(-1)
         }
@@ -478,10 +478,15 @@ class VideoSessionManager(
                 // Rotate device index; wrap if at end
                 currentDeviceIndex++
                 if (currentDeviceIndex >= deviceCount) currentDeviceIndex = 0
-                // Toggle mirror when rotating
-                mirrorPreview = !mirrorPreview
-                // The mirror flag flips on every switch, whichever camera is selected. With 2
-                // devices the index goes 0, 1, 0.
+                // Mirror follows the selected camera's facing when the counts match, as in
+                // onCaptureDeviceList; otherwise it flips. With 2 devices the index goes 0, 1, 0.
+                if (deviceCount == Camera.getNumberOfCameras()) {
+                    val info = Camera.CameraInfo()
+                    Camera.getCameraInfo(currentDeviceIndex, info)
+                    mirrorPreview = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                } else {
+                    mirrorPreview = !mirrorPreview
+                }
                 selectCaptureDevice(currentDeviceIndex)
                 sendPreviewMirror(mirrorPreview)
             }
