@@ -371,6 +371,10 @@ public class PalXVideoProvider {
                             }
                         }
                     }
+                    if (mCameraActive) {
+                        mPalXVideo.selectCaptureDevice(mCameraInUse);
+                        mPalXVideo.setPreviewMirror(mIsFrontFacingCamera);
+                    }
                 }
             });
 
