@@ -48,7 +48,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 	public static Object lockObj = new Object();
 	public static Object locker = new Object();
 	int xoomhack = 1;
-	private boolean stillCapturing = true;
+	private volatile boolean stillCapturing = true;
 	private PreviewGuts guts;
 	private byte[] _b = null;
 	private ChatSessionJSON chatSession;
