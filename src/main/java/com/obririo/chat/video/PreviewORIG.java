@@ -49,7 +49,7 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 	final short streamMode = 1;
 	
 	private VideoFrameSender frameSender;
-	private boolean running = true;
+	private volatile boolean running = true;
 	private byte[] frameBuffer = null;
 	private Bitmap lastBitmap;
 
