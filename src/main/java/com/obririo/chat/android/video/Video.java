@@ -26,7 +26,7 @@ private Bitmap bmap = null;
 private Rect dst = new Rect(0, 0, this.drawWidth, this.drawHeight);
 private boolean attached = false, vidExpired = false;
 private VideoViewerStream viewerStream;
-public boolean running = false;
+public volatile boolean running = false;
 private int posX, posY;
 public short drawWidth, drawHeight;
 public int uid;
