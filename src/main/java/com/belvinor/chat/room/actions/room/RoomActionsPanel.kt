@@ -243,6 +243,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 		}
 		binding.actionInput.setOnKeyListener { _, _, event ->
 			return@setOnKeyListener when {
+				event.keyCode == KeyEvent.KEYCODE_ENTER && event.action != KeyEvent.ACTION_DOWN -> true
 				event.keyCode == KeyEvent.KEYCODE_ENTER -> {
 					listener.sendMessage(getInputText())
 					binding.actionInput.text?.clear()
