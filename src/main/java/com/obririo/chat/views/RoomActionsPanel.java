@@ -181,8 +181,10 @@ public class RoomActionsPanel extends ConstraintLayout {
 
             // The Enter key sends the same way as the IME send action.
             if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                listener.sendMessage(Optional.ofNullable(views.inputField.getText()).map(Editable::toString).orElse(""));
-                views.inputField.getText().clear();
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    listener.sendMessage(Optional.ofNullable(views.inputField.getText()).map(Editable::toString).orElse(""));
+                    views.inputField.getText().clear();
+                }
                 result = true;
             }
 
