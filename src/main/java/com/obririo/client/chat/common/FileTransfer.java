@@ -167,14 +167,17 @@ public class FileTransfer {
     		out.close();
     		
             in = new BufferedReader(new InputStreamReader (urlConn.getInputStream()));
-            String line;
-            
-            // the last line of the response holds the result code
-            while ((line = in.readLine()) != null) {
-            	retCode=toInt(line, -1);
+            try {
+                String line;
                 
+                // the last line of the response holds the result code
+                while ((line = in.readLine()) != null) {
+                	retCode=toInt(line, -1);
+                    
+                }
+            } finally {
+                in.close();
             }
-            in.close();
     		
     	} catch (Throwable e) {
     		e.printStackTrace();
