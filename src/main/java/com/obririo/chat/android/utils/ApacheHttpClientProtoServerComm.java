@@ -117,7 +117,7 @@ public class ApacheHttpClientProtoServerComm extends ProtoServerCommBase impleme
 				}
 			}
 			BufferedReader rd = new BufferedReader(
-					new InputStreamReader(resp.getEntity().getContent()),16*1024);
+					new InputStreamReader(resp.getEntity().getContent(), "UTF-8"),16*1024);
 			
 			String line = "";
 			while ((line = rd.readLine()) != null) {
