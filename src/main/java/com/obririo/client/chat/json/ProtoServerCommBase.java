@@ -22,7 +22,7 @@ public abstract class ProtoServerCommBase {
 
 	/**
 	 * A null array does nothing. The stream is flushed and closed before the File overload is
-	 * called, so the file holds every byte when it is read. The temp file is left in place
+	 * called, so the file holds every byte when it is read. The temp file is deleted
 	 * afterwards.
 	 */
 	public void UpdateSuperImImage(int id, String sess, byte[] byteArray)
@@ -47,7 +47,11 @@ public abstract class ProtoServerCommBase {
 					temp.delete();
 			}
 
-			UpdateSuperImImage(id, sess, temp);
+			try {
+				UpdateSuperImImage(id, sess, temp);
+			} finally {
+				temp.delete();
+			}
 
 		}
 	}
@@ -966,18 +970,22 @@ public abstract class ProtoServerCommBase {
 	}
 
 	/**
-	 * Requires a prior setLoggedIn(true); with no poller this throws NullPointerException. A
-	 * poller created after setLoggedIn(false) starts again at 4000.
+	 * Does nothing without a poller (before setLoggedIn(true)). A poller created after
+	 * setLoggedIn(false) starts again at 4000.
 	 */
 	public void setPollInterval(int i) {
-		poller.setPollInterval(i);
+		if (poller != null)
+			poller.setPollInterval(i);
 	}
 
 	/**
-	 * Requires listener to be set; this and handleProtocolException forward without a check.
+	 * Without a listener the error only goes to debug; handleProtocolException forwards without a check.
 	 */
 	public void handleCommException(Throwable t) {
-		this.listener.handleCommException(t);
+		if (this.listener != null)
+			this.listener.handleCommException(t);
+		else
+			debug("Communication error: " + t);
 	}
 
 	public void handleProtocolException(JSONException e) {
@@ -1055,13 +1063,13 @@ public abstract class ProtoServerCommBase {
 			}
 			while (bLoggedIn) {
 				pollForEvents();
-				// The wait is poll_interval/1000 + 1 one-second sleeps: 4000 or 4500 give 5, and 0
-				// gives 1. A negative interval gives none, so polls run back to back.
+				// The wait is poll_interval in steps of at most one second: 4000 gives 4 s, 4500
+				// gives 4.5 s. Zero or a negative interval gives none, so polls run back to back.
 				// poll_interval is reread at each step, so a change alters the wait already under
 				// way.
-				for(int timeAccumulated=0;timeAccumulated<=poll_interval;timeAccumulated+=1000){
+				for(int timeAccumulated=0;timeAccumulated<poll_interval;timeAccumulated+=1000){
 					try {
-						Thread.sleep(1000);
+						Thread.sleep(Math.min(1000, poll_interval - timeAccumulated));
 					} catch (Throwable t) {
 					}
 				}
@@ -1101,11 +1109,11 @@ public abstract class ProtoServerCommBase {
 
 	/**
 	 * Treats the org.json parse error for text that does not start a JSON object as a failed
-	 * connection, so this depends on that exact message wording. ex must carry a message; a null
-	 * message throws NullPointerException.
+	 * connection, so this depends on that exact message wording. A null message gives false.
 	 */
 	public boolean isConnectionFailed(Throwable ex) {
-		return ex.getMessage().indexOf("A JSONObject text must begin with") > -1;
+		String msg = ex.getMessage();
+		return msg != null && msg.indexOf("A JSONObject text must begin with") > -1;
 	}
 
 	
