@@ -341,15 +341,20 @@ public class PalXVideo {
     }
 
     /**
-     * video_pb_done runs on the calling thread, not the worker. quit then discards queued messages
-     * that have not started, so sends posted just before done may never reach the native side.
+     * video_pb_done runs on the worker thread after the messages already queued there. quit then
+     * discards the messages queued after this call.
      */
     public void done() {
         try {
-            video_pb_done();
-            // After quit the worker no longer runs posted work, so later sender calls still return
-            // ERROR_SUCCESS while nothing is delivered.
-            mHandlerThread.quit();
+            mWorkerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    video_pb_done();
+                    // After quit the worker no longer runs posted work, so later sender calls still return
+                    // ERROR_SUCCESS while nothing is delivered.
+                    mHandlerThread.quit();
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
