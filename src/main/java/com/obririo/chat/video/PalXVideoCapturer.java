@@ -111,6 +111,7 @@ public class PalXVideoCapturer {
      */
     public void setDevice(int cId) {
         if(cameraId != cId) {
+            final int previousId = cameraId;
             cameraId = cId;
             try {
                 if(cameraThread != null || cameraThreadHandler != null) {
@@ -134,10 +135,14 @@ public class PalXVideoCapturer {
 
                     // Waits with no timeout for one of the two callbacks.
                     barrier.await();
+                    if (!cameraSwitchSuccessful[0]) {
+                        cameraId = previousId;
+                    }
                 }
             }
             catch(Throwable t) {
                  LogError(t.getMessage());
+                 cameraId = previousId;
             }
         }
     }
@@ -267,7 +272,7 @@ public class PalXVideoCapturer {
                 capturerState = CapturerState.STOPPED;
             } finally {
                 // Quitting here, even after a throw, lets the join in stopCapture return.
-                Looper.myLooper().quit();
+                Looper.myLooper().quitSafely();
             }
         } else {
             Looper.myLooper().quit();
@@ -327,14 +332,17 @@ public class PalXVideoCapturer {
         @Override
         public void onFrameCaptured(VideoFrame videoFrame) {
             // Frames arriving after the handler is cleared are dropped.
-            if(cameraThreadHandler != null) {
+            Handler handler = cameraThreadHandler;
+            if(handler != null) {
                 // Keeps the buffer alive across the hop to the camera thread; the release after
                 // the native call balances it.
                 videoFrame.retain();
-                cameraThreadHandler.post(() -> {
+                if (!handler.post(() -> {
                     onFrameOnCameraThread(videoFrame);
                     videoFrame.release();
-                });
+                })) {
+                    videoFrame.release();
+                }
             }
         }
 
