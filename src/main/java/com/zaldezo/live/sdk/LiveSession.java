@@ -27,6 +27,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 /**
@@ -103,7 +104,7 @@ public abstract class LiveSession
         mLogger = new InstanceLogger(LiveSession.class);
 
         mSessionConfig = sessionConfig;
-        mLiveSessionObservers = new ArrayList<>();
+        mLiveSessionObservers = new CopyOnWriteArrayList<>();
 
         // Bind the participant to this session
         participant.setSession(this);

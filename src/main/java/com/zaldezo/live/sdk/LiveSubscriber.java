@@ -10,6 +10,7 @@ import com.zaldezo.live.sdk.util.BridgeFactory;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * LiveSubscriber
@@ -110,7 +111,7 @@ public class LiveSubscriber extends SessionParticipant {
 		mSubscriberConfig = config;
 		
 		// Create the observer list
-		mLiveSubscriberObservers = new ArrayList<LiveSubscriberObserver>();
+		mLiveSubscriberObservers = new CopyOnWriteArrayList<LiveSubscriberObserver>();
 		
 		// Create the subscriber
 		mInternalSubscriber = BridgeFactory.getInstance().createSubscriber(mSubscriberConfig, mInternalSubscriberObserver);
