@@ -78,10 +78,12 @@ class RegistrationCompletionPresenter(
 
     override fun submitName() {
         view.setSubmitEnabled(true)
+        view.setProgressVisible(false)
 
         subscribeMaybe(registrationInteractor.execute(currentRequest())) {
             if (!it.isSuccess) {
                 view.setSubmitEnabled(false)
+                view.setProgressVisible(true)
                 view.showLastNameError(it.message)
             }
         }
