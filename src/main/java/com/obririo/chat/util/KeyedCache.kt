@@ -11,6 +11,6 @@ class KeyedCache<Key : Any, T : Any> {
         // Synchronized keeps lookup and creation atomic per key. The trailing lambda drops the
         // key's entry.
         val cache = cacheMap.getOrPut(key, { SharedValueCache() })
-        return cache.getOrCreate(valueProvider).doFinally { cacheMap.remove(key, cache) }
+        return cache.getOrCreate { valueProvider().doFinally { cacheMap.remove(key, cache) } }
     }
 }
