@@ -1,5 +1,6 @@
 package com.obririo.chat.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.OtherClient;
+import com.obririo.chat.app.AppContainer;
+import com.obririo.chat.core.domain.entities.UserEntity;
+import com.belvinor.chat.ChatId;
 import com.obririo.chat.android.R;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +43,7 @@ public class UserSearchTest {
     private ChatServerStub server;
     private Activity activity;
     private OtherClient bob;
+    private int bobId;
 
     @Before
     public void signUpWithBobOnTheServer() throws Exception {
@@ -48,7 +55,7 @@ public class UserSearchTest {
         waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.main_container));
         AppHost.signUp(server, "new.user@example.com", "newbie");
         bob = new OtherClient(app, server);
-        bob.signUpAndLogIn("bob");
+        bobId = bob.signUpAndLogIn("bob");
         waitFor(() -> activity.findViewById(R.id.menu_discover));
     }
 
@@ -72,6 +79,20 @@ public class UserSearchTest {
         waitFor(() -> shown(R.id.simple_nickname, "bob"));
         waitFor(() -> shown(R.id.message_button, "Send message")).performClick();
         waitFor(() -> shown(R.id.action_panel, null));
+    }
+
+    /** Job 17's profile, left open: bob's info is fetched for it once, not again and again while it shows. */
+    @Test
+    public void anOpenProfileDoesNotFetchItsUserAgainAndAgain() throws Exception {
+        searchUser("bob").performClick();
+        waitFor(() -> shown(R.id.simple_nickname, "bob"));
+        List<UserEntity> fetched = new CopyOnWriteArrayList<>();
+        AppContainer.Companion.getInstance().getDependencyProvider().getMemberManager()
+                .streamMember(new ChatId(bobId)).subscribe(fetched::add);
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, fetched.size());
     }
 
     private View searchUser(String nickname) throws InterruptedException {
