@@ -28,11 +28,6 @@ public class CameraVideoCapturer {
     }
 
     /** There is only one camera to switch to. */
-    public void switchCamera(CameraSwitchHandler handler) {
-        handler.onCameraSwitchError("No other camera");
-    }
-
-    /** The camera named: there is only the one. */
     public void switchCamera(CameraSwitchHandler handler, String cameraName) {
         handler.onCameraSwitchError("No other camera");
     }

@@ -78,7 +78,7 @@ class JsonRpcRequest(val id: Int, val methodName: String, val command: String, v
                         paramsArray.put(`object`)
                     } else if (`object` is List<*>) {
                         val wrapper = JsonRpcListWrapper<Any>()
-                        wrapper.setList(ArrayList<Any>(`object` as List<Any>))
+                        wrapper.setList(`object` as List<Any>)
                         paramsArray.put(JSONObject(gson.toJson(wrapper)))
                     } else {
                         paramsArray.put(JSONTokener(gson.toJson(`object`)).nextValue())

@@ -19,7 +19,7 @@ class JsonRpcListWrapper<T> : java.io.Serializable {
     /**
      * Copies the elements, so later changes to value don't reach the wrapper.
      */
-    fun setList(value: ArrayList<T>) {
+    fun setList(value: List<T>) {
         items.clear()
         items.addAll(value)
     }

@@ -74,12 +74,7 @@ public class FileTransfer {
 				out.writeFile("file", "application/octet-stream", fileName, (InputStream)data);
 			}else if(data instanceof File){
 				File file=(File)data;
-				FileInputStream fileStream = new FileInputStream(file);
-				try {
-					out.writeFile("file", "application/octet-stream", file.getName(), fileStream);
-				} finally {
-					fileStream.close();
-				}
+				out.writeFile("file", "application/octet-stream", file.getName(), new FileInputStream(file));
 			}else{
 				throw new RuntimeException("Unknown type");
 			}
@@ -155,12 +150,7 @@ public class FileTransfer {
     			out.writeFile("file", "application/octet-stream", fileName, dataStream);
     		}else if(data instanceof File){
     			File file=(File)data;
-    			FileInputStream fileStream = new FileInputStream(file);
-    			try {
-    				out.writeFile("file", "application/octet-stream", file.getName(), fileStream);
-    			} finally {
-    				fileStream.close();
-    			}
+    			out.writeFile("file", "application/octet-stream", file.getName(), new FileInputStream(file));
     		}else{
     			throw new RuntimeException("Unknown type");
     		}

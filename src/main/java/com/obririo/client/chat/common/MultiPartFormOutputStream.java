@@ -1,5 +1,6 @@
 package com.obririo.client.chat.common;
 
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +11,7 @@ import java.net.URLConnection;
 /**
  * Writes a multipart/form-data request body (text fields and files) for the upload requests.
  */
-public class MultiPartFormOutputStream {
+public class MultiPartFormOutputStream implements Closeable {
 
 	private static final String NEWLINE = "\r\n";
 
@@ -58,10 +59,10 @@ public class MultiPartFormOutputStream {
 	}
 
 	public void writeFile(String name, String mimeType, String fileName, InputStream is) throws IOException {
-		writeFileHeader(name, mimeType, fileName);
 		byte[] buf = new byte[4096];
 		int n;
 		try {
+			writeFileHeader(name, mimeType, fileName);
 			while ((n = is.read(buf)) != -1) {
 				out.write(buf, 0, n);
 			}

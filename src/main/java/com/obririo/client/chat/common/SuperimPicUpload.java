@@ -195,16 +195,7 @@ public class SuperimPicUpload
      }
      finally
      {
-        if (out != null)
-        {
-           try
-           {
-              out.close();
-           }
-           catch (Throwable e)
-           {
-           }
-        }
+        closeQuietly(out);
         closeQuietly(in);
      }
      return retCode;

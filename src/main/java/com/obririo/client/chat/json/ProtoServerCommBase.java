@@ -36,18 +36,14 @@ public abstract class ProtoServerCommBase {
 			System.out.println("UpdateSuperImImage =" + temp.getAbsolutePath());
 
 			FileOutputStream fo = new FileOutputStream(temp);
-			boolean written = false;
 			try {
-				fo.write(byteArray);
-				fo.flush();
-				written = true;
-			} finally {
-				fo.close();
-				if (!written)
-					temp.delete();
-			}
+				try {
+					fo.write(byteArray);
+					fo.flush();
+				} finally {
+					fo.close();
+				}
 
-			try {
 				UpdateSuperImImage(id, sess, temp);
 			} finally {
 				temp.delete();

@@ -286,7 +286,7 @@ class ConversationMessageMapper(
         val linkInfo = imageParser.parseImage(message.message)
         return when {
             // A missing full URL yields an empty image; the caption does not matter.
-            linkInfo == null || linkInfo.fullUrl.isNullOrEmpty() -> ImageInfo.empty()
+            linkInfo == null || linkInfo.fullUrl.isEmpty() -> ImageInfo.empty()
             else -> ImageInfo.create(fullUrl = linkInfo.fullUrl)
         }
     }

@@ -38,7 +38,7 @@ class SetOnlineStatusInteractor(
                     )
                 } else if (onlineStatus != null) {
                     // When the active room is shown, the custom status is sent as an empty string.
-                    myProfileManager.sendMyStatus(onlineStatus!!,
+                    myProfileManager.sendMyStatus(onlineStatus,
                         customStatus = if (params.activeRoom) "" else params.customStatus)
 
                     // isPending follows the isActiveRoom choice and is set only after the status

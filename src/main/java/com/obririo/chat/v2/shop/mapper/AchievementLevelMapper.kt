@@ -36,9 +36,8 @@ class AchievementLevelMapper(
          * In the same example, the first threshold above 130 is at index 2, so expectedLevel is 1
          * and expectedNextLevel is 2.
          */
-        val expectedLevel: Int = thresholds.indexOfFirst { it > totalPoints }
-            .let { if (it < 0) maxLevelIndex else it - 1 }.coerceAtLeast(0)
         val expectedNextLevel = thresholds.indexOfFirst { it > totalPoints }
+        val expectedLevel: Int = (if (expectedNextLevel < 0) maxLevelIndex else expectedNextLevel - 1).coerceAtLeast(0)
         /**
          * The target level is never behind the level already recorded as next.
          */
