@@ -1,4 +1,4 @@
-// Stand-in for com.moengage.core.MoEngage and its Builder (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// Stand-in for com.moengage.core.MoEngage and its Builder (MoEngage Android SDK, not served): analytics and push-marketing
 // service, not rebuilt. The built instance is kept as the
 // default one; nothing is sent anywhere.
 package com.moengage.core;

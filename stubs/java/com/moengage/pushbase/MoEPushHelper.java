@@ -1,4 +1,4 @@
-// Stand-in for com.moengage.pushbase.MoEPushHelper (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// Stand-in for com.moengage.pushbase.MoEPushHelper (MoEngage Android SDK, not served): analytics and push-marketing
 // service, not rebuilt. A payload counts as the platform's when
 // its "push_from" field says "moengage".
 package com.moengage.pushbase;

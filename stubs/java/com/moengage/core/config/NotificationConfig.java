@@ -1,4 +1,4 @@
-// Stand-in for com.moengage.core.config.NotificationConfig (MoEngage Android SDK, not served; notes/missing-classes.md §2.1): analytics and push-marketing
+// Stand-in for com.moengage.core.config.NotificationConfig (MoEngage Android SDK, not served): analytics and push-marketing
 // service, not rebuilt.
 package com.moengage.core.config;
 
