@@ -1,5 +1,5 @@
 /* Stand-in for the Amazon APS SDK's ad error, under the shrunk name com.amazon.device.ads.b that the tree's
- * com.valtator.request classes use (SDK not served by a registry): the tree's AdError2 with the loader that failed. */
+ * com.adsbynimbus.request classes use (SDK not served by a registry): the tree's AdError2 with the loader that failed. */
 package com.amazon.device.ads;
 
 public class b extends AdError2 {

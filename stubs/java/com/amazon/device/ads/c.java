@@ -1,5 +1,5 @@
 /* Stand-in for the Amazon APS SDK's registration, under the shrunk name com.amazon.device.ads.c that the tree's
- * com.valtator.request classes use (SDK not served by a registry): keeps the custom attributes sent with its
+ * com.adsbynimbus.request classes use (SDK not served by a registry): keeps the custom attributes sent with its
  * requests; an ad SDK is not rebuilt, so they go nowhere. */
 package com.amazon.device.ads;
 

@@ -1,5 +1,5 @@
 /* Stand-in for the Amazon APS SDK's ad request, under the shrunk name com.amazon.device.ads.l0 that the tree's
- * com.valtator.request classes use (SDK not served by a registry). An ad SDK is not rebuilt: no ad is served, so
+ * com.adsbynimbus.request classes use (SDK not served by a registry). An ad SDK is not rebuilt: no ad is served, so
  * every load reports no fill. */
 package com.amazon.device.ads;
 

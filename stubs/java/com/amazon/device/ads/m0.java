@@ -1,5 +1,5 @@
 /* Stand-in for the Amazon APS SDK's ad response, under the shrunk name com.amazon.device.ads.m0 that the tree's
- * com.valtator.request classes use (SDK not served by a registry): the slots that loaded and their targeting. */
+ * com.adsbynimbus.request classes use (SDK not served by a registry): the slots that loaded and their targeting. */
 package com.amazon.device.ads;
 
 import java.util.List;

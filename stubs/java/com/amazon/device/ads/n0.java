@@ -1,5 +1,5 @@
 /* Stand-in for the Amazon APS SDK's slot size, under the shrunk name com.amazon.device.ads.n0 that the tree's
- * com.valtator.request classes use (SDK not served by a registry). */
+ * com.adsbynimbus.request classes use (SDK not served by a registry). */
 package com.amazon.device.ads;
 
 public class n0 {
