@@ -155,8 +155,8 @@ class MainActivity : BaseActivity<DependencyProvider>(R.layout.activity_main) {
                 emailSubject: String,
                 emailBody: String,
             ) {
-                com.daldavo.ratingdialog.AppRating.Builder(this@MainActivity)
-                    .setMailSettingsForFeedbackDialog(com.daldavo.ratingdialog.preferences.MailSettings(emailAddress, emailSubject, emailBody, null))
+                com.suddenh4x.ratingdialog.AppRating.Builder(this@MainActivity)
+                    .setMailSettingsForFeedbackDialog(com.suddenh4x.ratingdialog.preferences.MailSettings(emailAddress, emailSubject, emailBody, null))
                     .setMinimumLaunchTimes(5)
                     .setMinimumDays(7)
                     .setMinimumLaunchTimesToShowAgain(5)

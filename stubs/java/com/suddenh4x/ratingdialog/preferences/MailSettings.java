@@ -1,6 +1,6 @@
-// Stand-in for the rating-dialog library's MailSettings (the library is copied into the tree as com.daldavo.ratingdialog,
+// Stand-in for the rating-dialog library's MailSettings (the library is copied into the tree as com.suddenh4x.ratingdialog,
 // its classes are not served): where and what a low rating's feedback mail is sent.
-package com.daldavo.ratingdialog.preferences;
+package com.suddenh4x.ratingdialog.preferences;
 
 public final class MailSettings {
 

@@ -1,4 +1,4 @@
-package com.daldavo.ratingdialog.databinding;
+package com.suddenh4x.ratingdialog.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.daldavo.ratingdialog.R;
+import com.suddenh4x.ratingdialog.R;
 
 /**
  * A view binding for dialog_rating_custom_feedback.xml

@@ -1,8 +1,8 @@
-// Stand-in for the rating-dialog library's AppRating (the library is copied into the tree as com.daldavo.ratingdialog;
+// Stand-in for the rating-dialog library's AppRating (the library is copied into the tree as com.suddenh4x.ratingdialog;
 // only its view bindings are in the tree and nothing serves the rest). Counts the checks as launches and the days since
 // the first one, and once both reach the minimums asks for a rating with the tree's dialog layouts: a high rating opens
 // the store page, a low one the feedback mail. "Later" starts the count again with the show-again minimums.
-package com.daldavo.ratingdialog;
+package com.suddenh4x.ratingdialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,9 +12,9 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.daldavo.ratingdialog.databinding.DialogRatingOverviewBinding;
-import com.daldavo.ratingdialog.databinding.DialogRatingStoreBinding;
-import com.daldavo.ratingdialog.preferences.MailSettings;
+import com.suddenh4x.ratingdialog.databinding.DialogRatingOverviewBinding;
+import com.suddenh4x.ratingdialog.databinding.DialogRatingStoreBinding;
+import com.suddenh4x.ratingdialog.preferences.MailSettings;
 
 public final class AppRating {
 
