@@ -203,22 +203,22 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> override(int i) {
-        return (ImageRequestBuilder<TranscodeType>) super.override(i);
+    public ImageRequestBuilder<TranscodeType> override(int size) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> override(int i, int i1) {
-        return (ImageRequestBuilder<TranscodeType>) super.override(i, i1);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> placeholder(int i) {
-        return (ImageRequestBuilder<TranscodeType>) super.placeholder(i);
+    public ImageRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Nonnull
@@ -238,8 +238,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Nonnull
     @Override
     @CheckResult
-    public <Y> ImageRequestBuilder<TranscodeType> set(@Nonnull Option<Y> option, @Nonnull Y y) {
-        return (ImageRequestBuilder<TranscodeType>) super.set(option, y);
+    public <Y> ImageRequestBuilder<TranscodeType> set(@Nonnull Option<Y> option, @Nonnull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Nonnull
@@ -255,15 +255,15 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float v) {
-        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(v);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean b) {
-        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(b);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     /**
@@ -470,8 +470,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean b) {
-        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(b);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Nonnull
@@ -484,8 +484,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean b) {
-        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(b);
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Nonnull

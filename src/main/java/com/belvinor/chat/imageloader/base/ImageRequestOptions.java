@@ -58,15 +58,15 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions override(int i) {
-        return (ImageRequestOptions) super.override(i);
+    public ImageRequestOptions override(int size) {
+        return (ImageRequestOptions) super.override(size);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions override(int i, int i1) {
-        return (ImageRequestOptions) super.override(i, i1);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions placeholder(int i) {
-        return (ImageRequestOptions) super.placeholder(i);
+    public ImageRequestOptions placeholder(int resourceId) {
+        return (ImageRequestOptions) super.placeholder(resourceId);
     }
 
     @Nonnull
@@ -96,8 +96,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public <Y> ImageRequestOptions set(Option<Y> option, Y y) {
-        return (ImageRequestOptions) super.set(option, y);
+    public <Y> ImageRequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Nonnull
@@ -113,15 +113,15 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions sizeMultiplier(float v) {
-        return (ImageRequestOptions) super.sizeMultiplier(v);
+    public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions skipMemoryCache(boolean b) {
-        return (ImageRequestOptions) super.skipMemoryCache(b);
+    public ImageRequestOptions skipMemoryCache(boolean skip) {
+        return (ImageRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Nonnull
@@ -137,8 +137,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions timeout(int i) {
-        return (ImageRequestOptions) super.timeout(i);
+    public ImageRequestOptions timeout(int timeoutMs) {
+        return (ImageRequestOptions) super.timeout(timeoutMs);
     }
 
     @Nonnull
@@ -180,15 +180,15 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions useAnimationPool(boolean b) {
-        return (ImageRequestOptions) super.useAnimationPool(b);
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean b) {
-        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(b);
+    public ImageRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
@@ -298,8 +298,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions encodeQuality(int i) {
-        return (ImageRequestOptions) super.encodeQuality(i);
+    public ImageRequestOptions encodeQuality(int quality) {
+        return (ImageRequestOptions) super.encodeQuality(quality);
     }
 
     /**
@@ -308,8 +308,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions error(int i) {
-        return (ImageRequestOptions) super.error(i);
+    public ImageRequestOptions error(int resourceId) {
+        return (ImageRequestOptions) super.error(resourceId);
     }
 
     @Nonnull
@@ -326,8 +326,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Override
     @SuppressWarnings("deprecation")
     @CheckResult
-    public ImageRequestOptions fallback(int i) {
-        return (ImageRequestOptions) super.fallback(i);
+    public ImageRequestOptions fallback(int resourceId) {
+        return (ImageRequestOptions) super.fallback(resourceId);
     }
 
     @Nonnull
@@ -358,8 +358,8 @@ public final class ImageRequestOptions extends RequestOptions {
     @Nonnull
     @Override
     @CheckResult
-    public ImageRequestOptions frame(long l) {
-        return (ImageRequestOptions) super.frame(l);
+    public ImageRequestOptions frame(long frameTimeMicros) {
+        return (ImageRequestOptions) super.frame(frameTimeMicros);
     }
 
     /**
