@@ -77,17 +77,17 @@ class TooltipManager (
     }
 
     private fun overlaps(view1: View, view2: View): Boolean {
-        val l1 = IntArray(2)
-        val l2 = IntArray(2)
-        view1.getLocationOnScreen(l1)
-        view2.getLocationOnScreen(l2)
-        val right1 = l1[0] + view1.width
-        val bottom1 = l1[1] + view1.height
-        val right2 = l2[0] + view2.width
-        val bottom2 = l2[1] + view2.height
+        val location1 = IntArray(2)
+        val location2 = IntArray(2)
+        view1.getLocationOnScreen(location1)
+        view2.getLocationOnScreen(location2)
+        val right1 = location1[0] + view1.width
+        val bottom1 = location1[1] + view1.height
+        val right2 = location2[0] + view2.width
+        val bottom2 = location2[1] + view2.height
         // Strict comparisons, so touching edges do not overlap: x 0 with width 10 ends at 10, and
         // a view starting at 10 does not overlap it.
-        return l1[0] < right2 && l2[0] < right1 && l1[1] < bottom2 && l2[1] < bottom1
+        return location1[0] < right2 && location2[0] < right1 && location1[1] < bottom2 && location2[1] < bottom1
     }
 
     fun showAnchored(show: Boolean, anchor: View?, block: TooltipController.Builder.() -> Unit) {

@@ -21,7 +21,7 @@ public final class CenteredGridAutoFitLayoutManager
 
     // region Overrides ----------------------------------------------------------------------------
     @Override
-    public boolean requestChildRectangleOnScreen(@NonNull final RecyclerView p, @NonNull final View c, @NonNull final Rect r, final boolean b) {
+    public boolean requestChildRectangleOnScreen(@NonNull final RecyclerView parent, @NonNull final View child, @NonNull final Rect rect, final boolean immediate) {
         // Refusing child rectangle requests keeps the grid from scrolling itself to show a focused
         // child.
         return false;
@@ -29,7 +29,7 @@ public final class CenteredGridAutoFitLayoutManager
 
 
     @Override
-    public boolean requestChildRectangleOnScreen(@NonNull final RecyclerView p, @NonNull final View c, @NonNull final Rect r, final boolean b, final boolean b2) {
+    public boolean requestChildRectangleOnScreen(@NonNull final RecyclerView parent, @NonNull final View child, @NonNull final Rect rect, final boolean immediate, final boolean focusedChildVisible) {
         return false;
     }
 
