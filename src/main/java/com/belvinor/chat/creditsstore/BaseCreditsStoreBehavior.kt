@@ -30,14 +30,14 @@ abstract class BaseCreditsStoreBehavior<V: View>(context: Context, attrs: Attrib
      * null.
      */
     private fun findView(root: ViewGroup, checker: ViewChecker): View? {
-        val l = root.childCount
+        val childCount = root.childCount
 
-        for (i in 0 until l) {
-            val v = root.getChildAt(i)
-            if (checker.matches(v)) {
-                return v
-            } else if (v is ViewGroup) {
-                val result = findView(v, checker)
+        for (i in 0 until childCount) {
+            val child = root.getChildAt(i)
+            if (checker.matches(child)) {
+                return child
+            } else if (child is ViewGroup) {
+                val result = findView(child, checker)
                 if (result != null) {
                     return result
                 }

@@ -26,15 +26,15 @@ class CircleCrop2 : BitmapTransformation2 {
         val size = Math.min(source.width, source.height)
         val squaredBitmap = Bitmap.createBitmap(source, (source.width - size) / 2, (source.height - size) / 2, size, size)
         val result = pool.get(size, size, Bitmap.Config.ARGB_8888)
-        val c = Canvas(result)
+        val canvas = Canvas(result)
         val shader = BitmapShader(squaredBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         val paint = Paint()
         paint.shader = shader
         paint.isAntiAlias = true
         // Centre and radius are both half the side, so the circle touches all four edges. outWidth
         // and outHeight are not used.
-        val r = size / 2f
-        c.drawCircle(r, r, r, paint)
+        val radius = size / 2f
+        canvas.drawCircle(radius, radius, radius, paint)
         return result
     }
 

@@ -162,15 +162,15 @@ class TooltipManager (
         private val anchor: View = resolveAnchor(child)
         // Only children after the anchor are checked. If the anchor is not a child, indexOfChild
         // is -1 and the scan starts at 0.
-        private var index1: Int = root.indexOfChild(anchor) + 1
+        private var nextIndex: Int = root.indexOfChild(anchor) + 1
 
         override fun hasNext(): Boolean {
-            var i: Int = index1
-            val l = root.childCount
-            while (i < l) {
-                val v: View = root.getChildAt(i)!!
-                if (v.isShown && overlaps(anchor, v)) {
-                    index1++
+            var i: Int = nextIndex
+            val childCount = root.childCount
+            while (i < childCount) {
+                val sibling: View = root.getChildAt(i)!!
+                if (sibling.isShown && overlaps(anchor, sibling)) {
+                    nextIndex++
                     return true
                 }
                 i++
@@ -178,6 +178,6 @@ class TooltipManager (
             return false
         }
 
-        override fun next() = root.getChildAt(index1++)
+        override fun next() = root.getChildAt(nextIndex++)
     }
 }

@@ -74,11 +74,11 @@ class ShopPriceSliderView @JvmOverloads constructor(
      * "1000".
      */
     private fun formatPrice(price: Float): String {
-        val p = price.roundToInt()
+        val roundedPrice = price.roundToInt()
         return when {
-            p > maxPrice -> "${ceil(maxPrice / 1000.0).toInt()}k+"
-            p > 1000 -> "${p / 1000}k"
-            else -> "$p"
+            roundedPrice > maxPrice -> "${ceil(maxPrice / 1000.0).toInt()}k+"
+            roundedPrice > 1000 -> "${roundedPrice / 1000}k"
+            else -> "$roundedPrice"
         }
     }
 
