@@ -208,10 +208,10 @@ class LogFacade {
 
         private fun formatTag(element: StackTraceElement): String {
             val tag = element.className.substringAfterLast('.')
-            val m = STACK_SUFFIX_PATTERN.matcher(tag)
+            val matcher = STACK_SUFFIX_PATTERN.matcher(tag)
             // Strips trailing anonymous-class suffixes, so "MainActivity$1$2" becomes
             // "MainActivity".
-            val result = if (m.find()) m.replaceAll("") else tag
+            val result = if (matcher.find()) matcher.replaceAll("") else tag
             // When truncateTags is set, a 30-character class name keeps only its first 23
             // characters.
             return if (result.length > 23 && truncateTags)
