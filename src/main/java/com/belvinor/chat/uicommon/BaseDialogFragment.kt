@@ -272,12 +272,12 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
 
     /**
      * Only the end of a transition is forwarded. A cancelled transition never reaches
-     * onTransitionEnd2.
+     * onEnterTransitionEnd.
      */
     private val transitionListener = object : Transition.TransitionListener {
         override fun onTransitionStart(transition: Transition) {}
         override fun onTransitionEnd(transition: Transition) {
-            onTransitionEnd2()
+            onEnterTransitionEnd()
         }
 
         override fun onTransitionCancel(transition: Transition) {}
@@ -338,7 +338,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
 
     open fun createAnimationHelper(): FragmentAnimator = FragmentAnimator(this)
 
-    override fun onTransitionEnd2() = ActivityHooks.attachTransitionCallback(this)
+    override fun onEnterTransitionEnd() = ActivityHooks.attachTransitionCallback(this)
 
     override val fragmentArgs: FragmentArgs get() = this.navigationHelper
 

@@ -152,7 +152,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
     private val transitionListener = object : Transition.TransitionListener {
         override fun onTransitionStart(transition: Transition) {}
         override fun onTransitionEnd(transition: Transition) {
-            onTransitionEnd2()
+            onEnterTransitionEnd()
         }
 
         override fun onTransitionCancel(transition: Transition) {}
@@ -195,7 +195,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
 
     open fun createAnimationHelper(): FragmentAnimator = FragmentAnimator(this)
 
-    override fun onTransitionEnd2() {
+    override fun onEnterTransitionEnd() {
         ActivityHooks.attachTransitionCallback(this)
     }
 

@@ -90,7 +90,7 @@ abstract class BaseScreenDialogFragment<P : ViewController> : BaseDialogFragment
         super.onStart()
     }
 
-    override fun onTransitionEnd2() {
+    override fun onEnterTransitionEnd() {
         if (hasToolbarSpace) {
             // Deferred until resumed, since the transition can end while the fragment is paused.
             runWhenResumed {
@@ -117,6 +117,6 @@ abstract class BaseScreenDialogFragment<P : ViewController> : BaseDialogFragment
 
     override fun isExpanded(): Boolean = handleBack()
 
-    // A dialog screen counts as shown once resumed, as onTransitionEnd2 records it.
+    // A dialog screen counts as shown once resumed, as onEnterTransitionEnd records it.
     override fun notifyScreenShown() = runWhenResumed { controller.getScreenStateController().addOpenedDialog(javaClass) }
 }

@@ -342,8 +342,8 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
     }
 
     // A screen counts as shown once its enter transition ends (or at once, with none).
-    override fun onTransitionEnd2() {
-        super.onTransitionEnd2()
+    override fun onEnterTransitionEnd() {
+        super.onEnterTransitionEnd()
         notifyScreenShown()
     }
 

@@ -18,7 +18,7 @@ open class FragmentAnimator(private val listener: TransitionCallback) {
                 AnimationUtils.loadAnimation(context, nextAnim).attachEndListener(enter)
             }
         } catch (e: Exception) {
-            if(enter) listener.onTransitionEnd2()
+            if(enter) listener.onEnterTransitionEnd()
             null
         }
     }
@@ -80,13 +80,13 @@ open class FragmentAnimator(private val listener: TransitionCallback) {
 
         override fun onAnimationEnd(animation: Animation) {
             // Only entering animations report the end of the transition.
-            if(enter) fragmentAnimator.listener.onTransitionEnd2()
+            if(enter) fragmentAnimator.listener.onEnterTransitionEnd()
         }
 
         override fun onAnimationRepeat(animation: Animation) = Unit
     }
 
     interface TransitionCallback {
-        fun onTransitionEnd2()
+        fun onEnterTransitionEnd()
     }
 }

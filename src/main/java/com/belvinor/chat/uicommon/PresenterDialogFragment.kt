@@ -319,12 +319,12 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
 
     /**
      * Only the end of a transition is forwarded. A cancelled transition never calls
-     * onTransitionEnd2.
+     * onEnterTransitionEnd.
      */
     private val transitionEndListener: Transition.TransitionListener = object : Transition.TransitionListener {
 
         override fun onTransitionEnd(transition: Transition) {
-            onTransitionEnd2()
+            onEnterTransitionEnd()
         }
 
         override fun onTransitionCancel(transition: Transition) { }
@@ -424,7 +424,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
         return FragmentControllerBridge.requireBaseActivity(this)
     }
 
-    override fun onTransitionEnd2() {
+    override fun onEnterTransitionEnd() {
         ActivityHooks.attachTransitionCallback(this)
     }
 
