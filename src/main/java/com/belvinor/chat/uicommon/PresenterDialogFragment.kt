@@ -376,8 +376,8 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
         FragmentControllerBridge.setListeners(this, first, second, value)
     }
 
-    open fun onAttachDetach(function1: () -> Unit, function2: () -> Unit) {
-        FragmentControllerBridge.onAttachDetach(this, function1, function2)
+    open fun onAttachDetach(onAttach: () -> Unit, onDetach: () -> Unit) {
+        FragmentControllerBridge.onAttachDetach(this, onAttach, onDetach)
     }
 
     open fun getAttachDetachCallbacks(): AttachDetachCallbacks {

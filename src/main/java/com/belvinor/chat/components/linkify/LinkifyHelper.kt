@@ -129,8 +129,8 @@ object LinkifyHelper {
         }
     }
 
-    private fun addSchemeIfMissing(s1: String, schemes: Array<String>, matcher: Matcher, filter: Linkify.TransformFilter?): String {
-        var url = s1
+    private fun addSchemeIfMissing(rawUrl: String, schemes: Array<String>, matcher: Matcher, filter: Linkify.TransformFilter?): String {
+        var url = rawUrl
         if (filter != null) {
             url = filter.transformUrl(matcher, url)
         }
