@@ -63,7 +63,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
      * Does nothing when there is no dialog, for example when showsDialog is false.
      */
     open fun applyTransparentWindow() {
-        optionalDialog.map { obj: Dialog? -> obj?.window }
+        optionalDialog.map { dialog: Dialog? -> dialog?.window }
                 .ifPresent { window: Window? -> window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
     }
 

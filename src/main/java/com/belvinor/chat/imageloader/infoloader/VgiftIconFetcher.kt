@@ -48,7 +48,7 @@ class VgiftIconFetcher(private val callFactory: Call.Factory, private val glideU
             return stream
         }
 
-        var retVal: InputStream? = null
+        var iconStream: InputStream? = null
         try {
             val config = StickerConfig.parseFrom(stream)
             if (config.hasCustomVgifts()) {
@@ -60,13 +60,13 @@ class VgiftIconFetcher(private val callFactory: Call.Factory, private val glideU
                             icons.icon32
                         }
 
-                retVal = image.newInput()
+                iconStream = image.newInput()
             }
         } catch (e: OutOfMemoryError) {
             LogFacade.warn("decodeStream, $e")
         }
 
-        return retVal
+        return iconStream
     }
 
     override fun cleanup() = delegate?.cleanup() ?: Unit
