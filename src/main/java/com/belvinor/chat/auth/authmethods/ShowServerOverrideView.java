@@ -44,15 +44,15 @@ public final class ShowServerOverrideView extends FrameLayout {
      * Looks a view up by id once and keeps it in a lazily created map. An id that is not found
      * stores null, so it is searched for again on the next call.
      */
-    public View findCachedView(int index) {
+    public View findCachedView(int viewId) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
 
-        View view = (View) viewCache.get(index);
+        View view = (View) viewCache.get(viewId);
         if (view == null) {
-            view = findViewById(index);
-            viewCache.put(index, view);
+            view = findViewById(viewId);
+            viewCache.put(viewId, view);
         }
         return view;
     }
