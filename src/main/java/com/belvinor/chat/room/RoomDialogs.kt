@@ -12,8 +12,6 @@ import com.belvinor.chat.room.mode.ChangeVideoModeDialog
 import com.belvinor.chat.room.presentation.PresentationModeDialog
 import com.belvinor.chat.room.video.choose.ChooseVideosDialog
 import com.belvinor.chat.room.video.choose.single.ChooseSingleVideoDialog
-import com.belvinor.chat.uicommon.BaseDialogFragment
-import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.withArgs
 
 /**
@@ -21,19 +19,19 @@ import com.belvinor.chat.uicommon.withArgs
  * showDialogScreen. Each helper picks the router entry point its screen needs.
  */
 fun RoomRouter.showDeleteMessageConfirmation(messageID: ChatId) {
-    showScreen(DeleteMessageConfirmationDialogFragment().withArgs(messageID) as BaseDialogFragment<*>)
+    showScreen(DeleteMessageConfirmationDialogFragment().withArgs(messageID))
 }
 
 /**
  * The message ID reaches the options dialog only through its arguments.
  */
 fun RoomRouter.showMessageMenu(messageID: ChatId) {
-    showDialogScreen(MessageOptionsDialogFragment().withArgs(messageID) as PresenterDialogFragment<*>)
+    showDialogScreen(MessageOptionsDialogFragment().withArgs(messageID))
 }
 
 fun RoomRouter.showRoomFollowed(roomID: ChatId) {
     // The room ID is wrapped in InitializeInfo rather than passed to withArgs directly.
-    showScreen(RoomFollowedDialog().withArgs(RoomFollowedDialog.InitializeInfo(roomID)) as BaseDialogFragment<*>)
+    showScreen(RoomFollowedDialog().withArgs(RoomFollowedDialog.InitializeInfo(roomID)))
 }
 
 fun RoomRouter.showAudioSettings() {
