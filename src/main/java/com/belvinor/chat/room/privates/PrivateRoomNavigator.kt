@@ -11,7 +11,6 @@ import com.belvinor.chat.room.privates.tips.PrivateRoomBubbleViewTipsFragment
 import com.belvinor.chat.room.privates.tips.PrivateRoomInviteCalloutFragment
 import com.belvinor.chat.room.privates.tips.PrivateRoomSpeakerViewTipsFragment
 import com.belvinor.chat.uicommon.BaseDialogFragment
-import com.belvinor.chat.uicommon.PresenterDialogFragment
 import com.belvinor.chat.uicommon.withArgs
 import java.io.Serializable
 
@@ -31,13 +30,10 @@ object PrivateRoomNavigator {
         )
     }
 
-    /**
-     * Cast so showPresenterDialog accepts it. It throws if withRoomID returns another type.
-     */
     fun showRoomDetails(screen: PrivateRoomScreen, roomID: Serializable) {
         screen.showDialogScreen(
             PrivateRoomDetailsFragment()
-                .withArgs(roomID) as PresenterDialogFragment<*>
+                .withArgs(roomID)
         )
     }
 

@@ -233,7 +233,7 @@ abstract class ScreenNavigator(
 
 
             } catch (e: IllegalStateException) {
-                LogFacade.error("showFragment failed for ${(fragment as Fragment).javaClass.simpleName}: $e")
+                LogFacade.error("showFragment failed for ${fragment.javaClass.simpleName}: $e")
             }
         }
 
@@ -263,7 +263,7 @@ abstract class ScreenNavigator(
                 transaction.addToBackStack(tag)
                 transaction.commit()
             } catch (e: IllegalStateException) {
-                LogFacade.error("showFragmentWithTransitions failed for ${(fragment as Fragment).javaClass.simpleName}: $e"
+                LogFacade.error("showFragmentWithTransitions failed for ${fragment.javaClass.simpleName}: $e"
                 )
             }
         }
@@ -298,7 +298,7 @@ abstract class ScreenNavigator(
                 transaction.addToBackStack(tag)
                 transaction.commit()
             } catch (e: IllegalStateException) {
-                LogFacade.error("showFragment failed for ${(fragment as Fragment).javaClass.simpleName}: $e")
+                LogFacade.error("showFragment failed for ${fragment.javaClass.simpleName}: $e")
             }
         }
     }
@@ -681,7 +681,7 @@ abstract class ScreenNavigator(
     open fun showContextMenu(items: ArrayList<ContextMenuItem>) {
         // Posted so the menu is not shown while the fragment manager has saved its state.
         postAction {
-            showScreen(ContextMenuDialog().withArgs(items) as ContextMenuDialog)
+            showScreen(ContextMenuDialog().withArgs(items))
         }
     }
 
