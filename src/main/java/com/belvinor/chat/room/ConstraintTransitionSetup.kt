@@ -25,7 +25,7 @@ class ConstraintTransitionSetup(
      */
     fun updateConstraints(constraints: ConstraintBuilder) {
         // When collapsed, eventList is sized by offset; when expanded, that size is 0.
-        constraints.setSize(
+        constraints.setMargin(
             views.eventList,
             3,
             if (!expanded) {

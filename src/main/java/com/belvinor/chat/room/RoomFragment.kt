@@ -475,7 +475,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             builder.connect(videosId, ConstraintSet.BOTTOM, guide.id, ConstraintSet.TOP)
             builder.setViewOption(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
         } else {
-            builder.constrainView(views!!.videos, ConstraintSet.BOTTOM)
+            builder.clearConstraint(views!!.videos, ConstraintSet.BOTTOM)
             builder.setViewOption(views!!.videos, ConstraintSet.WRAP_CONTENT)
         }
     }
@@ -490,10 +490,10 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
             val videosId = views!!.videos.id
             val guide = views!!.verticalGuide!!
             builder.connect(videosId, ConstraintSet.START, guide.id, ConstraintSet.START)
-            builder.setViewAttribute(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
+            builder.constrainWidth(views!!.videos, ConstraintSet.MATCH_CONSTRAINT)
         } else {
-            builder.constrainView(views!!.videos, ConstraintSet.START)
-            builder.setViewAttribute(views!!.videos, ConstraintSet.WRAP_CONTENT)
+            builder.clearConstraint(views!!.videos, ConstraintSet.START)
+            builder.constrainWidth(views!!.videos, ConstraintSet.WRAP_CONTENT)
         }
     }
     //endregion
@@ -1068,7 +1068,7 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
                             .toInt() - it.measuredHeight) / 2
                     } ?: 0
                 views!!.root.updateConstraints {
-                    setSize(v.viewPager, ConstraintSet.TOP, if (isExpanded) 0 else targetWidthPadding)
+                    setMargin(v.viewPager, ConstraintSet.TOP, if (isExpanded) 0 else targetWidthPadding)
                 }
                 v.eventList.expanded = isExpanded
                 v.collapseButton.setOpened(isExpanded)

@@ -72,8 +72,8 @@ class ConstraintBuilder(
     fun loadConstraints(context: Context, id: Int) =
         apply { constraintSet.clone(context, id) }
 
-    fun constrainView(view: View, value: Int) =
-        apply { constraintSet.clear(view.id, value) }
+    fun clearConstraint(view: View, anchor: Int) =
+        apply { constraintSet.clear(view.id, anchor) }
 
     fun setViewOption(view: View, value: Int) =
         apply { constraintSet.constrainHeight(view.id, value) }
@@ -97,19 +97,19 @@ class ConstraintBuilder(
                 margin: Int) =
         apply { constraintSet.connect(startView.id, startSide, endView.id, endSide, margin) }
 
-    fun setSize(view: View,
-                width: Int,
-                height: Int) =
-        apply { constraintSet.setMargin(view.id, width, height) }
+    fun setMargin(view: View,
+                  anchor: Int,
+                  margin: Int) =
+        apply { constraintSet.setMargin(view.id, anchor, margin) }
 
     fun setTransition(transition: Transition) =
         apply { this.transition = transition }
 
-    fun setViewAttribute(view: View, value: Int) =
-        apply { constraintSet.constrainWidth(view.id, value) }
+    fun constrainWidth(view: View, width: Int) =
+        apply { constraintSet.constrainWidth(view.id, width) }
 
-    fun setVisibilityCode(id: Int, v: Int) =
-        apply { constraintSet.setVisibility(id, v) }
+    fun setVisibility(id: Int, visibility: Int) =
+        apply { constraintSet.setVisibility(id, visibility) }
 
     fun setGroupVisibility(visibility: Int, vararg views: View) =
         apply {
@@ -128,17 +128,17 @@ class ConstraintBuilder(
         return setGroupVisibility(visibility, *views)
     }
 
-    fun addEndBias(view: View, bias: Float) =
+    fun setHorizontalBias(view: View, bias: Float) =
         apply { constraintSet.setHorizontalBias(view.id, bias) }
 
     fun addVerticalBias(id: Int, bias: Float) =
         apply { constraintSet.setVerticalBias(id, bias) }
 
-    fun setRatio(mainVideo: View, ratio: String) =
-        apply { constraintSet.setDimensionRatio(mainVideo.id, ratio) }
+    fun setRatio(view: View, ratio: String) =
+        apply { constraintSet.setDimensionRatio(view.id, ratio) }
 
-    fun setDimensionMode(dimType: Int, mode: Int) =
-        apply { constraintSet.setHorizontalChainStyle(dimType, mode) }
+    fun setHorizontalChainStyle(id: Int, chainStyle: Int) =
+        apply { constraintSet.setHorizontalChainStyle(id, chainStyle) }
 
     fun setWidthConstraint(sourceId: Int, targetId: Int) =
         apply { constraintSet.setVerticalChainStyle(sourceId, targetId) }

@@ -350,7 +350,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 
 	fun animateMicPanelHide() {
 		ConstraintBuilder(this)
-			.setSize(binding.micControlPanelBottomBorder, 4, -1)
+			.setMargin(binding.micControlPanelBottomBorder, 4, -1)
 			.setTransition((
 				AutoTransition()
 					.setDuration(200)
@@ -375,10 +375,10 @@ class RoomActionsPanel @JvmOverloads constructor(
 
 	fun animateQueueLayout(roomTalkButtonEnabled: Boolean) {
 		ConstraintBuilder(this)
-			.setVisibilityCode(binding.changeMicModeButton.id, binding.joinQueueButton.visibility)
-			.addEndBias(binding.micQueueDivider, if (roomTalkButtonEnabled) 0.493f else 0.5f)
-			.addEndBias(binding.joinQueueButton, if (roomTalkButtonEnabled) 0.035f else 0.5f)
-			.addEndBias(binding.queueListButton, if (roomTalkButtonEnabled) 0.77f else 0.5f)
+			.setVisibility(binding.changeMicModeButton.id, binding.joinQueueButton.visibility)
+			.setHorizontalBias(binding.micQueueDivider, if (roomTalkButtonEnabled) 0.493f else 0.5f)
+			.setHorizontalBias(binding.joinQueueButton, if (roomTalkButtonEnabled) 0.035f else 0.5f)
+			.setHorizontalBias(binding.queueListButton, if (roomTalkButtonEnabled) 0.77f else 0.5f)
 			.applyConstraints()
 	}
 
@@ -571,7 +571,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 					val finalY = event.rawY + actionPointOnScreen
 					val buttonYDelta = roomTalkButtonInitialY - finalY
 					ConstraintBuilder(this)
-						.setSize(binding.micControlPanelBottomBorder, 4, buttonYDelta.toInt())
+						.setMargin(binding.micControlPanelBottomBorder, 4, buttonYDelta.toInt())
 						.applyConstraints()
 
 					if (buttonYDelta >= DRAG_THRESHOLD_PX) {

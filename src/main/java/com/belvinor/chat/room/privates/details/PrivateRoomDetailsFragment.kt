@@ -121,7 +121,7 @@ internal class PrivateRoomDetailsFragment : PresenterDialogFragment<PrivateRoomV
             // Re-applies the root constraints with 63 dp set on the avatar's TOP side for the
             // owner layout.
             val builder = ConstraintBuilder(binding.container)
-            builder.setSize(binding.avatar, ConstraintSet.TOP, UIUtils.dpToPx(63F))
+            builder.setMargin(binding.avatar, ConstraintSet.TOP, UIUtils.dpToPx(63F))
                     .applyConstraints()
         }
 

@@ -167,7 +167,7 @@ class SentConfirmationFragment : BaseScreenFragment<ShopScreenFactory>() {
                 connect(binding.checkIcon, ConstraintSet.END, binding.itemContainer, ConstraintSet.END)
                 // With a multiplier the check icon is pinned to the end edge only. Without one it
                 // is tied to both edges and centred across the container.
-                if (hasMultiplier) constrainView(binding.checkIcon, ConstraintSet.START)
+                if (hasMultiplier) clearConstraint(binding.checkIcon, ConstraintSet.START)
                 else connect(binding.checkIcon, ConstraintSet.START, binding.itemContainer, ConstraintSet.START)
             }
             // A multiplier selects the per-type selectionPadding, otherwise giftMultiSide. For

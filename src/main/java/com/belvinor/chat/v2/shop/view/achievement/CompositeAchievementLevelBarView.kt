@@ -32,13 +32,13 @@ class CompositeAchievementLevelBarView @JvmOverloads constructor(
     // Moves the XP indicator next to the avatar and lets the root wrap its content
     private fun updateConstraints() {
         binding.compositeRoot.updateConstraints {
-            constrainView(binding.levelBar, ConstraintSet.INVISIBLE)
-            constrainView(binding.levelBar, ConstraintSet.END)
-            setSize(binding.levelBar, ConstraintSet.END, 0)
+            clearConstraint(binding.levelBar, ConstraintSet.INVISIBLE)
+            clearConstraint(binding.levelBar, ConstraintSet.END)
+            setMargin(binding.levelBar, ConstraintSet.END, 0)
             connectBounds(binding.levelBar.id, ConstraintSet.END, 0, ConstraintSet.END)
 
-            constrainView(binding.xpIndicator, ConstraintSet.TOP)
-            constrainView(binding.xpIndicator, ConstraintSet.END)
+            clearConstraint(binding.xpIndicator, ConstraintSet.TOP)
+            clearConstraint(binding.xpIndicator, ConstraintSet.END)
             connect(binding.xpIndicator, ConstraintSet.START, binding.avatarBarrierEnd, ConstraintSet.END, UIUtils.dpToPx(12f))
         }
 

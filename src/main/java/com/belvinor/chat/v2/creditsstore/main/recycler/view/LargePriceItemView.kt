@@ -179,7 +179,7 @@ internal class LargePriceItemView @JvmOverloads constructor(
                 builder.connectBounds(newPriceText.id, END, 0, END)
                 builder.connectBounds(newPriceText.id, BOTTOM, 0, BOTTOM)
 
-                builder.setVisibilityCode(newCountText.id, CHAIN_PACKED)
+                builder.setVisibility(newCountText.id, CHAIN_PACKED)
                 // The bias is set on newCountText, the head of the vertical chain.
                 builder.addVerticalBias(newCountText.id, topBias)
             }
