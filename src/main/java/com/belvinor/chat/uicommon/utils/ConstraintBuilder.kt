@@ -140,9 +140,6 @@ class ConstraintBuilder(
     fun setHorizontalChainStyle(id: Int, chainStyle: Int) =
         apply { constraintSet.setHorizontalChainStyle(id, chainStyle) }
 
-    fun setWidthConstraint(sourceId: Int, targetId: Int) =
-        apply { constraintSet.setVerticalChainStyle(sourceId, targetId) }
-
     companion object {
         const val GONE = View.GONE
     }

@@ -164,7 +164,7 @@ internal class LargePriceItemView @JvmOverloads constructor(
                         builder.connectBounds(oldPriceText.id, START, 0, START)
                         builder.connect(newPriceText, START, oldPriceText, END)
 
-                        builder.setWidthConstraint(oldPriceText.id, CHAIN_PACKED)
+                        builder.setVerticalChainStyle(oldPriceText.id, CHAIN_PACKED)
                     }
                 }
 
