@@ -1,6 +1,7 @@
 package com.belvinor.chat.room
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
 import androidx.transition.TransitionSet
@@ -27,7 +28,7 @@ class ConstraintTransitionSetup(
         // When collapsed, eventList is sized by offset; when expanded, that size is 0.
         constraints.setMargin(
             views.eventList,
-            3,
+            ConstraintSet.TOP,
             if (!expanded) {
                 offset
             } else {
@@ -36,24 +37,24 @@ class ConstraintTransitionSetup(
         )
         constraints.connect(
             views.eventList,
-            3,
+            ConstraintSet.TOP,
             views.viewPagerSpace,
             if (!expanded) {
-                3
+                ConstraintSet.TOP
             } else {
-                4
+                ConstraintSet.BOTTOM
             }
         )
-        // Collapsed anchors eventList to viewPagerSpace; expanded passes 0 instead of a view id.
+        // Collapsed anchors eventList to viewPagerSpace; expanded anchors it to the parent.
         constraints.connectBounds(
             views.eventList.id,
-            4,
+            ConstraintSet.BOTTOM,
             if (!expanded) {
                 views.viewPagerSpace.id
             } else {
-                0
+                ConstraintSet.PARENT_ID
             },
-            4
+            ConstraintSet.BOTTOM
         )
         // eventsContainer, eventList, handleUp and title show only when expanded; container and
         // viewPager show only when collapsed. INVISIBLE rather than GONE keeps hidden views laid

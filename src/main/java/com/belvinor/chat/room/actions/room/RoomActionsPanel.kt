@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.AutoTransition
 import com.google.android.material.button.MaterialButton
 import com.belvinor.chat.room.R
@@ -350,7 +351,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 
 	fun animateMicPanelHide() {
 		ConstraintBuilder(this)
-			.setMargin(binding.micControlPanelBottomBorder, 4, -1)
+			.setMargin(binding.micControlPanelBottomBorder, ConstraintSet.BOTTOM, -1)
 			.setTransition((
 				AutoTransition()
 					.setDuration(200)
@@ -571,7 +572,7 @@ class RoomActionsPanel @JvmOverloads constructor(
 					val finalY = event.rawY + actionPointOnScreen
 					val buttonYDelta = roomTalkButtonInitialY - finalY
 					ConstraintBuilder(this)
-						.setMargin(binding.micControlPanelBottomBorder, 4, buttonYDelta.toInt())
+						.setMargin(binding.micControlPanelBottomBorder, ConstraintSet.BOTTOM, buttonYDelta.toInt())
 						.applyConstraints()
 
 					if (buttonYDelta >= DRAG_THRESHOLD_PX) {

@@ -32,7 +32,7 @@ class CompositeAchievementLevelBarView @JvmOverloads constructor(
     // Moves the XP indicator next to the avatar and lets the root wrap its content
     private fun updateConstraints() {
         binding.compositeRoot.updateConstraints {
-            clearConstraint(binding.levelBar, ConstraintSet.INVISIBLE)
+            clearConstraint(binding.levelBar, ConstraintSet.BOTTOM)
             clearConstraint(binding.levelBar, ConstraintSet.END)
             setMargin(binding.levelBar, ConstraintSet.END, 0)
             connectBounds(binding.levelBar.id, ConstraintSet.END, 0, ConstraintSet.END)
