@@ -21,13 +21,13 @@ class VideoItemDiffCallback : DiffCallback<BaseVideoModel>() {
      */
     override fun getChangePayload(oldItem: BaseVideoModel, newItem: BaseVideoModel): Any? {
         val onlyFrameChanged = when {
-            oldItem is MyVideoModel && newItem is MyVideoModel -> hasVideoContentChanged(oldItem, newItem)
+            oldItem is MyVideoModel && newItem is MyVideoModel -> isOnlyMyFrameChanged(oldItem, newItem)
             // The user check compares level and skips isLive and label, unlike the check for own
             // video.
-            oldItem is UserVideoModel && newItem is UserVideoModel -> hasFrameContentChanged(oldItem, newItem)
+            oldItem is UserVideoModel && newItem is UserVideoModel -> isOnlyUserFrameChanged(oldItem, newItem)
             // Compact models are judged by the model they wrap.
-            oldItem is MyVideoCompactModel && newItem is MyVideoCompactModel -> hasVideoContentChanged(oldItem.model, newItem.model)
-            oldItem is UserVideoCompactModel && newItem is UserVideoCompactModel -> hasFrameContentChanged(oldItem.model, newItem.model)
+            oldItem is MyVideoCompactModel && newItem is MyVideoCompactModel -> isOnlyMyFrameChanged(oldItem.model, newItem.model)
+            oldItem is UserVideoCompactModel && newItem is UserVideoCompactModel -> isOnlyUserFrameChanged(oldItem.model, newItem.model)
             else -> false
         }
         // Never null, so every change carries one of these two payload strings.
@@ -35,33 +35,33 @@ class VideoItemDiffCallback : DiffCallback<BaseVideoModel>() {
     }
 
     // True when only the view type differs and every other shown attribute is equal
-    private fun hasVideoContentChanged(f1: MyVideoModel, f2: MyVideoModel): Boolean =
-        f1.viewType != f2.viewType &&
-                f1.userId == f2.userId &&
-                f1.sortOrder == f2.sortOrder &&
-                f1.username == f2.username &&
-                f1.achievementInfo == f2.achievementInfo &&
-                f1.proStatusInfo == f2.proStatusInfo &&
-                f1.rank == f2.rank &&
-                f1.isPinned == f2.isPinned &&
-                f1.isMuted == f2.isMuted &&
-                f1.isVerified == f2.isVerified &&
-                f1.isLive == f2.isLive &&
-                f1.label == f2.label
+    private fun isOnlyMyFrameChanged(oldModel: MyVideoModel, newModel: MyVideoModel): Boolean =
+        oldModel.viewType != newModel.viewType &&
+                oldModel.userId == newModel.userId &&
+                oldModel.sortOrder == newModel.sortOrder &&
+                oldModel.username == newModel.username &&
+                oldModel.achievementInfo == newModel.achievementInfo &&
+                oldModel.proStatusInfo == newModel.proStatusInfo &&
+                oldModel.rank == newModel.rank &&
+                oldModel.isPinned == newModel.isPinned &&
+                oldModel.isMuted == newModel.isMuted &&
+                oldModel.isVerified == newModel.isVerified &&
+                oldModel.isLive == newModel.isLive &&
+                oldModel.label == newModel.label
 
     // True when only the view type differs and every other shown attribute is equal
-    private fun hasFrameContentChanged(f1: UserVideoModel, f2: UserVideoModel): Boolean =
-        f1.viewType != f2.viewType &&
-                f1.userId == f2.userId &&
-                f1.sortOrder == f2.sortOrder &&
-                f1.username == f2.username &&
-                f1.achievementInfo == f2.achievementInfo &&
-                f1.proStatusInfo == f2.proStatusInfo &&
-                f1.rank == f2.rank &&
-                f1.isPinned == f2.isPinned &&
-                f1.isMuted == f2.isMuted &&
-                f1.level == f2.level &&
-                f1.isVerified == f2.isVerified
+    private fun isOnlyUserFrameChanged(oldModel: UserVideoModel, newModel: UserVideoModel): Boolean =
+        oldModel.viewType != newModel.viewType &&
+                oldModel.userId == newModel.userId &&
+                oldModel.sortOrder == newModel.sortOrder &&
+                oldModel.username == newModel.username &&
+                oldModel.achievementInfo == newModel.achievementInfo &&
+                oldModel.proStatusInfo == newModel.proStatusInfo &&
+                oldModel.rank == newModel.rank &&
+                oldModel.isPinned == newModel.isPinned &&
+                oldModel.isMuted == newModel.isMuted &&
+                oldModel.level == newModel.level &&
+                oldModel.isVerified == newModel.isVerified
 
     companion object
 }
