@@ -1041,8 +1041,8 @@ class RoomFragment : BaseScreenFragment<RoomFeatureFactory>(), MessageOptionsDia
 
     //region Live Feed View
     private val liveFeedListener = object : LiveFeedPresenter.LiveFeedView {
-        override fun setSelectedTab(i: Int) {
-            liveFeedViews?.viewPager?.currentItem = i
+        override fun setSelectedTab(index: Int) {
+            liveFeedViews?.viewPager?.currentItem = index
         }
 
         override fun setItems(items: List<com.github.vivchar.rendererrecyclerviewadapter.ViewModel>) {

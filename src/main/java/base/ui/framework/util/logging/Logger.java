@@ -7,7 +7,7 @@ package base.ui.framework.util.logging;
 public final class Logger {
 
     public interface Listener {
-        void log(String s);
+        void log(String message);
 
         void onError(Throwable throwable);
     }

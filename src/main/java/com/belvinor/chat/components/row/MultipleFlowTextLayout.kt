@@ -61,8 +61,8 @@ class MultipleFlowTextLayout @JvmOverloads constructor(context: Context, attrs: 
             // Only the margin is used, nothing is drawn
         }
 
-        fun setFirstLineMargin(c: Int) {
-            firstLineMargin = c
+        fun setFirstLineMargin(margin: Int) {
+            firstLineMargin = margin
         }
 
     }

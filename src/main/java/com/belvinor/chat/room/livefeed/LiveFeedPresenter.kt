@@ -21,10 +21,10 @@ abstract class LiveFeedPresenter(val router: RoomEventListener, val view: LiveFe
         private set
 
     interface LiveFeedView {
-        fun setSelectedTab(i: Int)
+        fun setSelectedTab(index: Int)
         fun setItems(items: List<ViewModel>)
         fun setUsers(users: List<LiveFeedUserItem>)
-        fun selectTab(i: Int)
+        fun selectTab(index: Int)
         fun setExpanded(expanded: Boolean)
         fun showEventItem(liveFeedEventModel: LiveFeedEventModel, roll: Boolean)
         fun showEmptyState()

@@ -14,9 +14,9 @@ enum class LiveFeedTab {
         /**
          * An out-of-range index, for example -1 or 2, hits the caught exception and yields USERS.
          */
-        fun fromIndex(i: Int): LiveFeedTab {
+        fun fromIndex(index: Int): LiveFeedTab {
             return try {
-                values()[i]
+                values()[index]
             } catch (e: Exception) {
                 USERS
             }

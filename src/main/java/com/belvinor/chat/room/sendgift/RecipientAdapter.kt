@@ -46,7 +46,7 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
          * The info line is hidden when the text is null or empty, since TextUtils.isEmpty treats
          * both as empty, so rows without info leave no blank line.
          */
-        private fun bindGiftItem(listener: Listener, model: GiftRecipientViewModel, helper: ViewFinder, p: List<*>) {
+        private fun bindGiftItem(listener: Listener, model: GiftRecipientViewModel, helper: ViewFinder, payloads: List<*>) {
             helper
                 .find(R.id.recipient_avatar) { view: UrlAvatarView -> bindAvatar(model, view) }
                 .setText(R.id.recipient_nickname, model.name)
@@ -82,7 +82,7 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
             listener: Listener,
             model: RoomViewModel,
             helper: ViewFinder,
-            p: List<*>
+            payloads: List<*>
         ) {
             helper
                 .find(R.id.recipient_image) { view: UrlImageView -> bindImage(roundedCornersTransformation, model, view) }
@@ -90,14 +90,14 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
                 .setOnClickListener { notifyRoomClicked(listener, model) }
         }
 
-        private fun bindHeader(model: HeaderViewModel, helper: ViewFinder, p: List<*>) {
+        private fun bindHeader(model: HeaderViewModel, helper: ViewFinder, payloads: List<*>) {
             helper.setText(R.id.header_title, model.title)
         }
 
         /**
          * Dividers carry no data; the layout is static.
          */
-        private fun bindDivider(model: EmptyViewModel, helper: ViewFinder, p: List<*>) {}
+        private fun bindDivider(model: EmptyViewModel, helper: ViewFinder, payloads: List<*>) {}
     }
 
     init {
@@ -108,10 +108,10 @@ class RecipientAdapter(listener: Listener) : RendererRecyclerViewAdapter() {
         )
 
         enableDiffUtil()
-        registerRenderer(ViewBinder(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, p -> bindGiftItem(listener, model, helper, p) })
-        registerRenderer(ViewBinder(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, p -> bindRoomItem(roundedCornersTransformation, listener, model, helper, p) })
-        registerRenderer(ViewBinder(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, p -> bindHeader(model, helper, p) })
-        registerRenderer(ViewBinder(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, p -> bindDivider(model, helper, p) })
+        registerRenderer(ViewBinder(R.layout.gift_recipient_item, GiftRecipientViewModel::class.java) { model, helper, payloads -> bindGiftItem(listener, model, helper, payloads) })
+        registerRenderer(ViewBinder(R.layout.room_recipient_item, RoomViewModel::class.java) { model, helper, payloads -> bindRoomItem(roundedCornersTransformation, listener, model, helper, payloads) })
+        registerRenderer(ViewBinder(R.layout.recipient_header_item, HeaderViewModel::class.java) { model, helper, payloads -> bindHeader(model, helper, payloads) })
+        registerRenderer(ViewBinder(R.layout.divider_item, EmptyViewModel::class.java) { model, helper, payloads -> bindDivider(model, helper, payloads) })
     }
 
 }

@@ -196,11 +196,11 @@ object UIUtils {
     }
 
     @JvmStatic
-    fun setDialogSize(d: Dialog?, maxWidth: Int, maxHeight: Int) {
-        if (d == null) return
-        val window: Window = d.window ?: return
+    fun setDialogSize(dialog: Dialog?, maxWidth: Int, maxHeight: Int) {
+        if (dialog == null) return
+        val window: Window = dialog.window ?: return
 
-        val displayMetrics: DisplayMetrics = d.context.resources.displayMetrics
+        val displayMetrics: DisplayMetrics = dialog.context.resources.displayMetrics
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
 

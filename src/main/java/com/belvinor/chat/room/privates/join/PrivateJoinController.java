@@ -30,9 +30,9 @@ public abstract class PrivateJoinController extends BaseRxComponent {
 
         void setJoinButtonEnabled(boolean buttonEnabled);
 
-        void setPasswordVisible(boolean b);
+        void setPasswordVisible(boolean visible);
 
-        void setInviteOnlyVisible(boolean b);
+        void setInviteOnlyVisible(boolean visible);
 
         /**
          * Both flags are passed through unchanged; the implementing view decides what they mean.
