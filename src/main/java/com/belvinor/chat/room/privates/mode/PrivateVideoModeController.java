@@ -28,8 +28,5 @@ public abstract class PrivateVideoModeController extends BaseRxComponent {
         void showExtras(List<Object> extras);
     }
 
-    /**
-     * Despite its name, the parameter is a ChatId and not a plain string.
-     */
-    public abstract void applySettings(ChatId roomName);
+    public abstract void applySettings(ChatId userID);
 }
