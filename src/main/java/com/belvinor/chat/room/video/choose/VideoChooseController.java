@@ -13,10 +13,7 @@ public abstract class VideoChooseController extends BaseRxComponent {
     public interface VideoChooseView {
         void showVideos(List<PublisherViewModel> list);
         void setLoading(boolean loading);
-        /**
-         * The argument is named faceDetected even though this call sets the empty state.
-         */
-        void setEmptyState(boolean faceDetected);
+        void setEmptyState(boolean empty);
         void dismiss();
     }
 
