@@ -26,10 +26,7 @@ public abstract class PrivateAdminController extends BaseRxComponent {
         void onPasswordChanged(String password);
         void onTitleChanged(String title);
         void onDescriptionChanged(String description);
-        /**
-         * The argument is a position as named, not necessarily the limit value itself.
-         */
-        void onLimitChanged(int currentPosition);
+        void onLimitChanged(int iconRes);
 
         /**
          * A picked image arrives as a File. onImageSelected delivers an ImageInfo instead, so the
