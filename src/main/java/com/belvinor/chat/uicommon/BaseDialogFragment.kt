@@ -126,8 +126,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
 
     fun attachPresentersOnce() {
         if (needsPresenterAttach) {
-            val p = createRootPresenter()
-            attachPresenter(p)
+            attachPresenter(createRootPresenter())
             // The flag is cleared only after attaching. Delegates read inside createRootPresenter
             // can therefore still create their presenters, but any first read after this throws.
             needsPresenterAttach = false
@@ -400,8 +399,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
                     throw Exception("Presenter created too early")
                 }
             }
-            val p = presenter
-            return p as T
+            return presenter as T
         }
     }
 }

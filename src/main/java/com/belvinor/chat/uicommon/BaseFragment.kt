@@ -47,8 +47,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
 
     fun attachPresentersOnce() {
         if (needsPresenterAttach) {
-            val p = createRootPresenter()
-            attachPresenter(p)
+            attachPresenter(createRootPresenter())
             // Cleared only after attaching, so delegates read inside createRootPresenter can still
             // create their presenters.
             needsPresenterAttach = false
@@ -284,8 +283,7 @@ abstract class BaseFragment<P : ViewController> : Fragment(), LifecycleProvider,
                     throw Exception("Presenter created too early or was not attached to Fragment")
                 }
             }
-            val p = presenter
-            return p as T
+            return presenter as T
         }
     }
 
