@@ -353,11 +353,11 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
                 override fun run() {
                     val baseController = controller
                     val fragmentClass: Class<out Fragment> = this@BaseScreenFragment.javaClass
-                    val v = baseController.getScreenNavigator().getVisibleFragment()
+                    val visibleFragment = baseController.getScreenNavigator().getVisibleFragment()
 
                     // Exact class match, so a subclass or another screen on top does not report
                     // this one as visible.
-                    if (v?.javaClass == fragmentClass) {
+                    if (visibleFragment?.javaClass == fragmentClass) {
                         baseController.getScreenStateController().openScreen(fragmentClass)
                     }
                 }

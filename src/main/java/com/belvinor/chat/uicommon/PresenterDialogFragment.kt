@@ -181,9 +181,9 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
         attachPresentersOnce()
         // The content view is always created with a null container, whatever container was passed
         // in.
-        val v = createContentView(inflater, null, savedInstanceState)
-        cachedView = WeakReference(v)
-        return v
+        val contentView = createContentView(inflater, null, savedInstanceState)
+        cachedView = WeakReference(contentView)
+        return contentView
     }
 
     /**
@@ -249,12 +249,12 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A still-live cached view is reused, so presenters and the binding are not created a
         // second time.
-        val v = cachedView.get() ?: createAndCacheView(inflater, null, savedInstanceState)
+        val contentView = cachedView.get() ?: createAndCacheView(inflater, null, savedInstanceState)
         // Runs after createAndCacheView has attached the presenters, so on first creation they are
         // already registered when state is restored.
         lifecycleDispatcher.restoreState(savedInstanceState)
         attachDetachCallbacks.attach()
-        return v
+        return contentView
     }
 
     override fun onDestroy() {
