@@ -74,9 +74,9 @@ class ClickableTextView : MaterialTextView {
             spannable.setSpan(phraseClickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setText(spannable)
         }
-        val m = getMovementMethod()
+        val currentMethod = getMovementMethod()
         // ClickableSpan receives taps only under LinkMovementMethod.
-        if (m == null || m !is LinkMovementMethod) {
+        if (currentMethod == null || currentMethod !is LinkMovementMethod) {
             movementMethod = LinkMovementMethod.getInstance()
         }
     }

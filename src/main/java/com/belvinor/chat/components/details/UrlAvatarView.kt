@@ -109,16 +109,16 @@ class UrlAvatarView @JvmOverloads constructor(context: Context, attrs: Attribute
     // Circle tinted with the gender color blended towards white.
     private fun createBackground(gender: Gender): Drawable? {
         // If the drawable is missing, the placeholder and error images become null.
-        val d = ContextCompat.getDrawable(context, R.drawable.circle_white) ?: return null
+        val circle = ContextCompat.getDrawable(context, R.drawable.circle_white) ?: return null
         DrawableCompat.setTint(
-            DrawableCompat.wrap(d).mutate(),
+            DrawableCompat.wrap(circle).mutate(),
             ColorUtils.blendARGB(
                 getGenderColor(gender),
                 Color.WHITE,
                 0.4f
             )
         )
-        return d
+        return circle
     }
 
     fun updateAvatar(nickname: String, gender: Gender, bot: Boolean = false) {
