@@ -72,23 +72,23 @@ abstract class BaseOptionRowLayout<T: CompoundButton> @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val b = createButton()
-        b.isClickable = false
-        b.isFocusable = false
+        val newButton = createButton()
+        newButton.isClickable = false
+        newButton.isFocusable = false
         // A transparent background lets the row's selectable background show through.
-        b.setBackgroundColor(ContextCompat.getColor(b.context, android.R.color.transparent))
-        b.setOnCheckedChangeListener { buttonView, isChecked ->
+        newButton.setBackgroundColor(ContextCompat.getColor(newButton.context, android.R.color.transparent))
+        newButton.setOnCheckedChangeListener { buttonView, isChecked ->
             dispatchCheckedChange(buttonView, isChecked)
         }
         // Set after the change listener is attached, so it is dispatched if listener is already
         // set and the state changes.
-        b.isChecked = initialChecked
-        button = b
+        newButton.isChecked = initialChecked
+        button = newButton
         if(startOptionPlacement) {
-            addView(b, 0)
+            addView(newButton, 0)
         }
         else {
-            addView(b)
+            addView(newButton)
         }
     }
 
