@@ -25,8 +25,8 @@ class IconButton : LinearLayoutCompat {
         // can find them.
         inflater.inflate(R.layout.icon_button, this, true)
 
-        // 0 is HORIZONTAL, which puts the icon beside the title.
-        orientation = 0
+        // Horizontal puts the icon beside the title.
+        orientation = LinearLayoutCompat.HORIZONTAL
         isClickable = true
         isFocusable = true
 
