@@ -47,7 +47,7 @@ public class AppContext {
             return userId;
         }
 
-        /** The room the user is in (room9: the old room screens' gifts name it); 0 outside a room. */
+        /** The room the user is in (the old room screens' gifts name it); 0 outside a room. */
         public int getRoomId() {
             RoomSession session = RoomSession.getInstance();
             return session.room == null ? 0 : session.room.id;

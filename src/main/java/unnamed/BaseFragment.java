@@ -56,7 +56,7 @@ public class BaseFragment extends Fragment {
         return getString(resId);
     }
 
-    // What old version 2's room screens read from their base (room9): the signed-in session, the
+    // What old version 2's room screens read from their base: the signed-in session, the
     // application's event hub, images by address, the input method, the fragment's view, and the
     // old client's session, room chat, room and gift parts.
     public static final AppState appSession = AppState.getInstance();

@@ -72,7 +72,7 @@ public class Navigator {
         activity.startActivity(intent);
     }
 
-    // room9: a gift or the store from an old room screen opens the room's gift store (obririo://vgstore/group/ROOM).
+    // A gift or the store from an old room screen opens the room's gift store (obririo://vgstore/group/ROOM).
     public void showStore(int giftId, SenderInfo sender) {
         openLink(activity, "obririo://vgstore/group/" + sender.roomId);
     }

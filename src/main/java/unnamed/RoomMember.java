@@ -4,6 +4,6 @@ package unnamed;
 public class RoomMember {
     public int userId;
     public boolean isPublishing;
-    /** room9: the name the old room screen's list of members on camera shows. */
+    /** The name the old room screen's list of members on camera shows. */
     public String nickname;
 }

@@ -23,7 +23,7 @@ public class VideoClickListener implements View.OnClickListener {
         host.onVideoClicked(view);
     }
 
-    // room9: a tap on a video of the old room screen's strip switches the strip's video size.
+    // A tap on a video of the old room screen's strip switches the strip's video size.
     public VideoClickListener(RoomVideosFragment fragment) {
         this(view -> RoomVideosFragment.toggleVideoSize(fragment, view));
     }

@@ -39,7 +39,7 @@ public class ViewVideoRunnable implements Runnable {
         host.showVideo(video, nickname, userId, isPublishing);
     }
 
-    // room9: the old room screen's video strip, whose slots hold a video over its user's nickname.
+    // The old room screen's video strip, whose slots hold a video over its user's nickname.
     public ViewVideoRunnable(RoomVideosFragment fragment, ImageView video, String nickname, int userId) {
         this((view, name, id, publishing) -> addToStrip(fragment, view, name, id), video, nickname, userId);
     }
