@@ -857,8 +857,7 @@ public  class ConfigManager
      * read use dmp from remote
      *********************************************************************/
     public int getUseDmpOrUnknown(Context context) {
-        int ret = Prefs.getInstance(context).getInt(PREFS_USE_DMP, 0);
-        return ret;
+        return Prefs.getInstance(context).getInt(PREFS_USE_DMP, 0);
     }
 
     /**********************************************************************

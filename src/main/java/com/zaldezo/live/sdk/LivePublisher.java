@@ -341,8 +341,7 @@ public class LivePublisher extends SessionParticipant {
         public PublisherConfig build() {
             // Each call creates a new PublisherConfig, so repeated builds do not share one
             // instance.
-            PublisherConfig config = new PublisherConfig(mBroadcastName);
-            return config;
+            return new PublisherConfig(mBroadcastName);
         }
      }
 }

@@ -208,8 +208,7 @@ public class GroupAdapter extends BaseAdapter {
 			TextUtils.SpanConverter<URLSpan, GroupURLSpan> {
 
 		public GroupURLSpan convert(URLSpan span) {
-			GroupURLSpan gUrl = new GroupURLSpan(span.getURL());
-			return gUrl;
+			return new GroupURLSpan(span.getURL());
 		}
 	}
 

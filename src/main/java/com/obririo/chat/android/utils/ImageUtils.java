@@ -240,8 +240,7 @@ public class ImageUtils {
 		URL url = new URL(address);
 		// The object type depends on the content handler for the URL. The callers here cast it to
 		// InputStream.
-		Object content = url.getContent();
-		return content;
+		return url.getContent();
 	}
 
 	/**

@@ -224,8 +224,7 @@ public class ProfilePicLoader extends Thread {
 		}
 		
 		// resize bitmap 
-		Bitmap scaledImage = Bitmap.createScaledBitmap(source, bWidth, bHeight, false);
-		return scaledImage;
+		return Bitmap.createScaledBitmap(source, bWidth, bHeight, false);
 	}
 	
 	// Returns null if source is null or the conversion fails
@@ -271,8 +270,7 @@ public class ProfilePicLoader extends Thread {
 				InputStream inputStream = null;
 				try {
 					inputStream = entity.getContent();
-					final Bitmap bitmap = BitmapFactory.decodeStream(new FlushedInputStream(inputStream));
-					return bitmap;
+					return BitmapFactory.decodeStream(new FlushedInputStream(inputStream));
 				} finally {
 					if (inputStream != null) {
 						inputStream.close();

@@ -2849,8 +2849,7 @@ public class ChatSessionClient extends ProtoEventsIn {
      * @return the Pal, or null if unknown
      */
     public final Pal getPal(int uid) {
-        Pal p = hUid_Pal.get(uid);
-        return p;
+        return hUid_Pal.get(uid);
     }
 
     public final int getUid() {
