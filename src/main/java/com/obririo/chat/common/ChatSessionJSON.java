@@ -237,7 +237,7 @@ public class ChatSessionJSON extends ChatSessionClient{
             
 			byte[] initVector = generateIv(JSESSIONID);
             AlgorithmParameterSpec paramSpec = new IvParameterSpec(initVector);
-            cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) key, paramSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, key, paramSpec);
             String encryptedB64Data = Base64.encodeBytes(cipher.doFinal(p.toString().getBytes()));
             
                       

@@ -1145,7 +1145,7 @@ public class JSONClient implements JsonRpcClient {
 	            continue;
 	        }
 	        if (o.getClass().equals(String.class)) {
-	            params.put((String)o);
+	            params.put(o);
 	            continue;
 	        }
 	        

@@ -55,12 +55,12 @@ public class ProfilePic
 			// timeouts are set by reflection so older runtimes without these methods still work
 			try {
 				Method method = URLConnection.class.getMethod("setConnectTimeout", int.class);
-				method.invoke( connection, (int)timeout_ms); // timeout 
+				method.invoke( connection, timeout_ms); // timeout 
 			} catch (Throwable t) { }
 			
 			try {
 				Method method = URLConnection.class.getMethod("setReadTimeout", int.class);
-				method.invoke( connection, (int)timeout_ms); // timeout
+				method.invoke( connection, timeout_ms); // timeout
 			} catch (Throwable t) { }
 			
 			int i = connection.getContentLength();
