@@ -110,14 +110,14 @@ public class AudioPlayer extends Thread implements AudioSink {
 	int channelNumber = -1;
 
 
-	public boolean push(int u, short[] b,int j){
+	public boolean push(int sender, short[] samples,int sampleCount){
 		usingShorts=true;
 		// Samples are accepted only when no speaker is set or they come from the current one. A
 		// negative uid means that speaker is idle, so -42 still accepts pushes from 42.
-		if (uid==0 || uid==u || uid*-1==u)
+		if (uid==0 || uid==sender || uid*-1==sender)
 		{
 			totalPassCnt++;
-			uid=u;
+			uid=sender;
 			if (!_playing){
 				_playing=true;
 				try{
@@ -128,9 +128,9 @@ public class AudioPlayer extends Thread implements AudioSink {
 					_playing=false;
 				}
 			}
-			// If j more samples would pass _shrinkLimit, the whole queue is dropped and this push
+			// If sampleCount more samples would pass _shrinkLimit, the whole queue is dropped and this push
 			// is rejected. This trades lost audio for lower latency.
-			if (byteCntShort + j > _shrinkLimit){
+			if (byteCntShort + sampleCount > _shrinkLimit){
 				 synchronized(LockObj){
 						byteCntShort = 0;
 				}
@@ -154,8 +154,8 @@ public class AudioPlayer extends Thread implements AudioSink {
 			else{
 				 synchronized(LockObj){
 					 if(bufferShort != null) {
-						System.arraycopy(b, 0, bufferShort, byteCntShort,  j);
-						byteCntShort+=j;
+						System.arraycopy(samples, 0, bufferShort, byteCntShort,  sampleCount);
+						byteCntShort+=sampleCount;
 					 }
 				}
 			}

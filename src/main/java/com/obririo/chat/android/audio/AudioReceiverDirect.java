@@ -36,7 +36,7 @@ public class AudioReceiverDirect implements AudioReceiverAll
     /**
      * Count of packets still to pass without decoding after a slow decode; see processPacket().
      */
-    private int poopCnt = 0;
+    private int packetsToSkip = 0;
     boolean reconnect = false;
     
     //audio
@@ -428,26 +428,26 @@ public class AudioReceiverDirect implements AudioReceiverAll
     
     /**
      * After a decode that takes over 100 ms, the next 5 packets are not decoded. For those packets
-     * j stays 0, so the sink gets a zero-length push. Always returns true.
+     * decodedLength stays 0, so the sink gets a zero-length push. Always returns true.
      */
-    private boolean processPacket(int u, byte[] poop)
+    private boolean processPacket(int speakerUid, byte[] packet)
     {
-    	int q = channelPicker(u);
-    	int j = 0;
+    	int channel = channelPicker(speakerUid);
+    	int decodedLength = 0;
     	
-    	if(poopCnt == 0) {
-            long l1 = System.currentTimeMillis();
-    	    j = codecInstance.decompress(poop, uncompressed, poop.length, u);
-            int lat = (int)(System.currentTimeMillis()-l1);
+    	if(packetsToSkip == 0) {
+            long decodeStart = System.currentTimeMillis();
+    	    decodedLength = codecInstance.decompress(packet, uncompressed, packet.length, speakerUid);
+            int lat = (int)(System.currentTimeMillis()-decodeStart);
             if(lat > 100) {
             System.out.println("Rebufferrrrrrringgggggg");
-                poopCnt = 5;
+                packetsToSkip = 5;
             }
     	} else {
-    		poopCnt--;
+    		packetsToSkip--;
     	}
     	
-    	sinks[q].push(u, uncompressed, j);
+    	sinks[channel].push(speakerUid, uncompressed, decodedLength);
       
         return true;
     }
