@@ -109,19 +109,19 @@ public class ChatSessionJSON extends ChatSessionClient{
 		}
 	}
 	@Override
-	public void handleWatchUIDOutEvent(int status, String xxx) {
-		debug("handleWatchUIDOutEvent :"+status+" "+xxx);	
+	public void handleWatchUIDOutEvent(int count, String message) {
+		debug("handleWatchUIDOutEvent :"+count+" "+message);	
 	}
 	@Override
-	public void handleReturnCodeEvent(int arg0, int arg1, String arg2) {
+	public void handleReturnCodeEvent(int eventCd, int returnCd, String message) {
 	}
 	@Override
 	public void handleDebugEvent(String text) {
 		debug("DebugEvent : "+text);
 	}
 	@Override
-	public void handleInfoDialogEvent(String arg0) {
-		debug("handleInfoDialogEvent : "+arg0);
+	public void handleInfoDialogEvent(String message) {
+		debug("handleInfoDialogEvent : "+message);
 		
 	}
 	@Override

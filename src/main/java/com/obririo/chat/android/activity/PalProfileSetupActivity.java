@@ -159,35 +159,35 @@ public class PalProfileSetupActivity extends BaseActivity {
 				try {
 					// [Check Profile from Self]
 					if (jsonProfileClient.hasProfile()) {
-						ProfileInfoData temp = ProfileUtil.getProfileDataByUid(chatSession.me.user_id);
-						if (temp != null) {
+						ProfileInfoData savedProfile = ProfileUtil.getProfileDataByUid(chatSession.me.user_id);
+						if (savedProfile != null) {
 
-							if (temp.aboutMe != null)
-								profileStruct.about = temp.aboutMe;
-							if (temp.gender != null)
-								profileStruct.gender = temp.gender;
-							if (temp.country != null)
-								profileStruct.countryCode = temp.country;
-							if (temp.city != null)
-								profileStruct.city = temp.city;
+							if (savedProfile.aboutMe != null)
+								profileStruct.about = savedProfile.aboutMe;
+							if (savedProfile.gender != null)
+								profileStruct.gender = savedProfile.gender;
+							if (savedProfile.country != null)
+								profileStruct.countryCode = savedProfile.country;
+							if (savedProfile.city != null)
+								profileStruct.city = savedProfile.city;
 							// Birth fields are copied as they are. A value of 0 means unset, and
 							// both the label and the birthday dialog check for it.
-							profileStruct.birthday = temp.birthDay;
-							profileStruct.birthmonth = temp.birthMonth;
-							profileStruct.birthyear = temp.birthYear;
+							profileStruct.birthday = savedProfile.birthDay;
+							profileStruct.birthmonth = savedProfile.birthMonth;
+							profileStruct.birthyear = savedProfile.birthYear;
 
 							// Views may only be touched on the UI thread, so results go through
 							// the handler. The text fields are posted before the picture download,
 							// so they appear without waiting for it.
 							handler.post(runUpdateUserInitialInfo);
 
-							if (temp.profilePicUrl != null) {
+							if (savedProfile.profilePicUrl != null) {
 								try {
 									// A null or empty URL skips the download, so the layout's
 									// default image stays.
-									if (temp.profilePicUrl.length() > 0) {
+									if (savedProfile.profilePicUrl.length() > 0) {
 										profileStruct.bitmap = AppUtils
-												.getImageFromWS(temp.profilePicUrl);
+												.getImageFromWS(savedProfile.profilePicUrl);
 										if (profileStruct.bitmap != null) {
 											handler.post(runUpdateUserInitialPic);
 										}

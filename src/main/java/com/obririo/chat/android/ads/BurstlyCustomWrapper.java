@@ -167,43 +167,43 @@ class BurstlyCustomWrapper extends AdNetworkView {
 			}
 		}
 
-		public void onClick(BurstlyBaseAd arg0, AdClickEvent arg1) {
+		public void onClick(BurstlyBaseAd ad, AdClickEvent event) {
 			// This method is called when a click is registered on the ad view.
 			onAdClicked(Collections.emptyMap());
 			Log.d(kCustomLogTag, "Burstly ad clicked.");
 		}
 
-		public void onDismissFullscreen(BurstlyBaseAd arg0, AdDismissFullscreenEvent arg1) {
+		public void onDismissFullscreen(BurstlyBaseAd ad, AdDismissFullscreenEvent event) {
 
 			// After the banner's full-screen view closes, the banner is asked to show an ad again.
-			if (arg0 == mBanner) {
+			if (ad == mBanner) {
 				mBanner.showAd();
 			}
 			// This method is called when the full screen ad view modal is
 			// dismissed.
 			Log.d(kCustomLogTag, "Burstly onDismissFullscreen");
-			arg1.isCollapseEvent();
+			event.isCollapseEvent();
 			// Flurry gets onAdShown on dismissal as well as on presentation.
 			onAdShown(Collections.emptyMap());
 		}
 
-		public void onHide(BurstlyBaseAd arg0, AdHideEvent arg1) {
+		public void onHide(BurstlyBaseAd ad, AdHideEvent event) {
 			// Nothing to do when the ad view is removed from the user
 			// interface.
 
 		}
 
-		public void onPresentFullscreen(BurstlyBaseAd arg0, AdPresentFullscreenEvent arg1) {
+		public void onPresentFullscreen(BurstlyBaseAd ad, AdPresentFullscreenEvent event) {
 			// This method is called when full screen ad is presented.
 			onAdShown(Collections.emptyMap());
 			Log.d(kCustomLogTag, "Burstly Interstitial onPresentFullscreen.");
 		}
 
-		public void onShow(BurstlyBaseAd arg0, AdShowEvent arg1) {
+		public void onShow(BurstlyBaseAd ad, AdShowEvent event) {
 			// This method is called when the ad is presented.
 			onAdFilled(Collections.emptyMap());
 			onAdShown(Collections.emptyMap());
-			Log.d(kCustomLogTag, "Burstly Interstitial onShow." + arg0.getZoneId());
+			Log.d(kCustomLogTag, "Burstly Interstitial onShow." + ad.getZoneId());
 
 		}
 	}
