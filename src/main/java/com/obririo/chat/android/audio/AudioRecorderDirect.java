@@ -2,6 +2,7 @@ package com.obririo.chat.android.audio;
 
 import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Build;
 
 import java.io.DataOutputStream;
@@ -96,7 +97,7 @@ public class AudioRecorderDirect implements AudioRecorderAll
 
                     //Create the audio object with our required spec
                     // VOICE_COMMUNICATION source on API 10 and up, MIC otherwise
-                    recorder = new AudioRecord((android.os.Build.VERSION.SDK_INT >= 10)? 7: 1, samplingRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufSize);
+                    recorder = new AudioRecord((android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1)? MediaRecorder.AudioSource.VOICE_COMMUNICATION: MediaRecorder.AudioSource.MIC, samplingRate, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufSize);
                     // A recorder that did not initialize is released and nulled, which ends in the
                     // no-mic state.
                     int state = recorder.getState();

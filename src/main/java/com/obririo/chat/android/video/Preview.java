@@ -230,11 +230,11 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 	 */
 	private void setPreviewCanvasRotationAngle()
 	{
-		if (Build.VERSION.SDK_INT <= 8)
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO)
 		{
 			ffcRotationAngle = 90;
 		}
-		else if (Build.VERSION.SDK_INT == 9)
+		else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.GINGERBREAD)
 		{
 			String release = Build.VERSION.RELEASE;
 			int v = release.length() > 4 ? Integer.valueOf(release.substring(4)).intValue() : 0;
