@@ -45,6 +45,7 @@ import com.obririo.chat.android.utils.AppUtils;
 import com.obririo.chat.android.utils.PalLog;
 import com.obririo.chat.android.utils.ProfilePicLoader;
 import com.obririo.chat.android.vgifts.activity.VGiftsActivity;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.Pal;
 import com.obririo.client.chat.common.events.BlockUIDStatusOutEventListener;
 import com.obririo.client.chat.common.events.ForgetUIDOutEventListener;
@@ -337,7 +338,7 @@ public class MessageActivity extends BaseListActivity implements
 			PalUser palUser = AppGlobals.palListMap.get(uid);
 			// A pal whose state is 110 or 0 gets the offline alert instead of the gift screen; the
 			// same states stop a call in startSIM.
-			if(palUser != null && (palUser.state == 110 || palUser.state == 0)){
+			if(palUser != null && (palUser.state == OnlineStatus.ONLINE_INVISIBLE || palUser.state == OnlineStatus.OFFLINE)){
 				alertMessage = String.format(getString(R.string.sim_alert_msg_im_offline), palUser.nickname);
 				showDialog(5);
 				break;
@@ -1252,11 +1253,11 @@ public class MessageActivity extends BaseListActivity implements
 				alertMessage = getString(R.string.sim_alert_msg_not_on_pal_list);
 				showDialog(5);
 			}
-			else if (palUser.state == 90) {
+			else if (palUser.state == OnlineStatus.ONLINE_DND) {
 				alertMessage = getString(R.string.sim_alert_msg_dnd);
 				showDialog(5);
 			} 
-			else if (palUser.state == 110	|| palUser.state == 0) {
+			else if (palUser.state == OnlineStatus.ONLINE_INVISIBLE	|| palUser.state == OnlineStatus.OFFLINE) {
 				alertMessage = String.format(getString(R.string.sim_alert_msg_im_offline), palUser.nickname);
 				showDialog(5);
 			}

@@ -65,6 +65,7 @@ import com.obririo.chat.android.utils.PalUserComparator;
 import com.obririo.chat.android.utils.ProfilePicLoader;
 import com.obririo.chat.common.ChatSessionJSON;
 import com.obririo.client.chat.common.GroupListDataRoom;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.Pal;
 import com.obririo.client.chat.common.Product;
 import com.obririo.client.chat.common.UidNick;
@@ -1310,7 +1311,7 @@ public class PalListActivity extends BaseExpandableListActivity
 
 
 		// Invisible (110) is not allowed while in a group
-		if (AppGlobals.inGroup && status == 110) {
+		if (AppGlobals.inGroup && status == OnlineStatus.ONLINE_INVISIBLE) {
 			alertMessage = getString(R.string.change_status_to_invisible_in_group);
 			showDialog(5);
 
@@ -1321,32 +1322,32 @@ public class PalListActivity extends BaseExpandableListActivity
 				new ThreadChangeStatus(status).start();
 
 			switch (status) {
-			case 30:
+			case OnlineStatus.ONLINE_FREE:
 				nickname.setCompoundDrawablesWithIntrinsicBounds(getResources()
 						.getDrawable(R.drawable.ic_pl_status_online), null,
 						null, null);
-				chatSession.me.state = 30;
+				chatSession.me.state = OnlineStatus.ONLINE_FREE;
 
 				break;
-			case 70:
+			case OnlineStatus.ONLINE_AWAY:
 				nickname.setCompoundDrawablesWithIntrinsicBounds(getResources()
 						.getDrawable(R.drawable.ic_pl_status_away), null, null,
 						null);
-				chatSession.me.state = 70;
+				chatSession.me.state = OnlineStatus.ONLINE_AWAY;
 				break;
 
 				
-			case 90:
+			case OnlineStatus.ONLINE_DND:
 				nickname.setCompoundDrawablesWithIntrinsicBounds(getResources()
 						.getDrawable(R.drawable.ic_pl_status_dnd), null, null,
 						null);
-				chatSession.me.state = 90;
+				chatSession.me.state = OnlineStatus.ONLINE_DND;
 				break;
 
 			// Any value other than 30, 70 or 90, including 0, is stored locally as 110 and shown
 			// with the offline icon.
 			default:
-				chatSession.me.state = 110;
+				chatSession.me.state = OnlineStatus.ONLINE_INVISIBLE;
 				nickname.setCompoundDrawablesWithIntrinsicBounds(getResources()
 						.getDrawable(R.drawable.ic_pl_status_offline), null,
 						null, null);
@@ -1457,8 +1458,8 @@ public class PalListActivity extends BaseExpandableListActivity
 					// between offline (0) and invisible (110)
 					if (pal.user_id == chatSession.me.user_id) {
 						showToast = false;
-					} else if ((pal.state == 0 && palUsers.get(idx).state == 110) || 
-							(pal.state == 110 && palUsers.get(idx).state == 0)) {
+					} else if ((pal.state == OnlineStatus.OFFLINE && palUsers.get(idx).state == OnlineStatus.ONLINE_INVISIBLE) || 
+							(pal.state == OnlineStatus.ONLINE_INVISIBLE && palUsers.get(idx).state == OnlineStatus.OFFLINE)) {
 						showToast = false;
 
 					} else {
@@ -1883,13 +1884,13 @@ public class PalListActivity extends BaseExpandableListActivity
 				simPal.simType = palUser.simType;
 
 				// Cannot call Pal with DND
-				if (palUser.state == 90) {
+				if (palUser.state == OnlineStatus.ONLINE_DND) {
 					alertMessage = getString(R.string.sim_alert_msg_dnd);
 					showDialog(5);
 
 					// Cannot call Pal with Offline or Invisible state
-				} else if (palUser.state == 110
-						|| palUser.state == 0) {
+				} else if (palUser.state == OnlineStatus.ONLINE_INVISIBLE
+						|| palUser.state == OnlineStatus.OFFLINE) {
 
 					alertMessage = String.format(
 							getString(R.string.sim_alert_msg_offline),

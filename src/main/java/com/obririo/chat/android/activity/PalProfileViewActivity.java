@@ -27,6 +27,7 @@ import com.obririo.chat.android.utils.PalLog;
 import com.obririo.chat.android.utils.ThreadShowToast;
 import com.obririo.chat.android.vgifts.activity.VGiftsActivity;
 import com.obririo.chat.common.ChatSessionJSON;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.Pal;
 import com.obririo.client.chat.common.ProfileInfoData;
 import com.obririo.client.chat.common.ProfileUtil;
@@ -196,10 +197,10 @@ public class PalProfileViewActivity extends BaseActivity implements View.OnClick
 				} else if (palUser == null) {
 					alertMessage = getString(R.string.sim_alert_msg_not_on_pal_list);
 			        showDialog(5);
-				} else if (palUser.state == 90) {
+				} else if (palUser.state == OnlineStatus.ONLINE_DND) {
 					alertMessage = getString(R.string.sim_alert_msg_dnd);
 			        showDialog(5);
-				} else if (palUser.state == 110 || palUser.state == 0) {
+				} else if (palUser.state == OnlineStatus.ONLINE_INVISIBLE || palUser.state == OnlineStatus.OFFLINE) {
 		        	alertMessage = String.format(getString(R.string.sim_alert_msg_offline), palUser.nickname);
 		        	showDialog(34);
 				} else {
@@ -239,10 +240,10 @@ public class PalProfileViewActivity extends BaseActivity implements View.OnClick
 				} else if (palUser == null) {
 					alertMessage = getString(R.string.sim_alert_msg_not_on_pal_list);
 			        showDialog(5);
-				} else if (palUser.state == 90) {
+				} else if (palUser.state == OnlineStatus.ONLINE_DND) {
 					alertMessage = getString(R.string.sim_alert_msg_dnd);
 			        showDialog(5);
-				} else if (palUser.state == 110 || palUser.state == 0) {
+				} else if (palUser.state == OnlineStatus.ONLINE_INVISIBLE || palUser.state == OnlineStatus.OFFLINE) {
 		        	alertMessage = String.format(getString(R.string.sim_alert_msg_offline), palUser.nickname);
 		        	showDialog(34);
 				} else {
@@ -279,7 +280,7 @@ public class PalProfileViewActivity extends BaseActivity implements View.OnClick
 	        	palUser = AppGlobals.palListMap.get(user_id);
 	        	// Only a pal that is on the list and in an offline state is stopped here. Users
 	        	// not on the pal list go straight to gifting.
-	        	if (palUser != null && (palUser.state == 110 || palUser.state == 0)) {
+	        	if (palUser != null && (palUser.state == OnlineStatus.ONLINE_INVISIBLE || palUser.state == OnlineStatus.OFFLINE)) {
 	        		alertMessage = String.format(getString(R.string.sim_alert_msg_offline), palUser.nickname);
 		        	showDialog(34);
 	        	} else {

@@ -37,6 +37,7 @@ import com.obririo.chat.android.utils.PalLog;
 import com.obririo.chat.android.vgifts.activity.VGiftReceiveActivity;
 import com.obririo.chat.common.ChatSessionJSON;
 import com.obririo.client.chat.common.GroupListDataRoom;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.events.ConnectionStateListener;
 import com.obririo.client.chat.common.events.GroupAskToJoinOutEventListener;
 import com.obririo.client.chat.common.events.GroupLostMemberOutEventListener;
@@ -534,7 +535,7 @@ public class PrefActivity extends PreferenceActivity implements ConnectionStateL
      */
     private void setOnlineStatus(int status) {
         // Status 110 is refused while in a group, and the user is told why instead.
-        if (AppGlobals.inGroup && status == 110) {
+        if (AppGlobals.inGroup && status == OnlineStatus.ONLINE_INVISIBLE) {
             alertMessage = getResources().getString(R.string.change_status_to_invisible_in_group);
             showDialog(5);
         } else {
@@ -542,17 +543,17 @@ public class PrefActivity extends PreferenceActivity implements ConnectionStateL
             // only for 30, 70, 90 and 110; any other value is sent but not stored.
             chatSession.ModeChange(status, chatSession.me.away_mesg);
             switch (status) {
-                case 30:
-                    chatSession.me.state = 30;
+                case OnlineStatus.ONLINE_FREE:
+                    chatSession.me.state = OnlineStatus.ONLINE_FREE;
                     break;
-                case 70:
-                    chatSession.me.state = 70;
+                case OnlineStatus.ONLINE_AWAY:
+                    chatSession.me.state = OnlineStatus.ONLINE_AWAY;
                     break;
-                case 90:
-                    chatSession.me.state = 90;
+                case OnlineStatus.ONLINE_DND:
+                    chatSession.me.state = OnlineStatus.ONLINE_DND;
                     break;
-                case 110:
-                    chatSession.me.state = 110;
+                case OnlineStatus.ONLINE_INVISIBLE:
+                    chatSession.me.state = OnlineStatus.ONLINE_INVISIBLE;
                     break;
                 default:
                     break;

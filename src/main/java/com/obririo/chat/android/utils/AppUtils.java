@@ -16,6 +16,7 @@ import com.obririo.chat.android.R;
 import com.obririo.chat.android.activity.util.SharedPreferencesEx;
 import com.obririo.chat.android.data.LoginAccount;
 import com.obririo.client.chat.common.GroupListDataRoom;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.Pal;
 
 import java.io.BufferedReader;
@@ -183,19 +184,19 @@ public class AppUtils {
         Drawable image;
         // Any state value other than the three below shows the offline icon.
         switch (pal.state) {
-            case 30: // available
+            case OnlineStatus.ONLINE_FREE: // available
             	if (isClientMobile(pal))
             		image = c.getResources().getDrawable(R.drawable.ic_pal_status_online_mobile);
             	else
             		image = c.getResources().getDrawable(R.drawable.ic_pal_status_online);
                 break;
-            case 70: // away
+            case OnlineStatus.ONLINE_AWAY: // away
             	if (isClientMobile(pal))
             		image = c.getResources().getDrawable(R.drawable.ic_pal_status_away_mobile);
             	else
             		image = c.getResources().getDrawable(R.drawable.ic_pal_status_away);
                 break;
-            case 90: // do not disturb
+            case OnlineStatus.ONLINE_DND: // do not disturb
             	if (isClientMobile(pal))
             		image = c.getResources().getDrawable(R.drawable.ic_pal_status_dnd_mobile);
             	else

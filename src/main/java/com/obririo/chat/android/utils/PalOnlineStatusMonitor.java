@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.obririo.chat.android.R;
 import com.obririo.chat.android.data.AppGlobals;
 import com.obririo.chat.android.data.LoginAccount;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.Pal;
 
 import java.util.Calendar;
@@ -32,7 +33,7 @@ public class PalOnlineStatusMonitor implements Runnable {
 			// A state builds a message only when its matching preference is on. The online and
 			// offline sounds play whatever the message preference is.
 			switch (statusChangedPal.state) {
-			case 30:
+			case OnlineStatus.ONLINE_FREE:
 				if(LoginAccount.getInstance().notifyPalLoginLogout)
 					onlineStatus = String.format(context.getResources()
 						.getString(R.string.online_status_msg),statusChangedPal.name,AppUtils.dateFormatHHMMA.format(Calendar.getInstance().getTime()));	
@@ -40,8 +41,8 @@ public class PalOnlineStatusMonitor implements Runnable {
 					AppGlobals.sManager.playSound(1, 0, 1.0F);	
 				}
 				break;
-			case 0:
-			case 110:
+			case OnlineStatus.OFFLINE:
+			case OnlineStatus.ONLINE_INVISIBLE:
 				if(LoginAccount.getInstance().notifyPalLoginLogout)
 					onlineStatus = String.format(context.getResources()
 							.getString(R.string.offline_status_msg),statusChangedPal.name,AppUtils.dateFormatHHMMA.format(Calendar.getInstance().getTime()));
@@ -49,12 +50,12 @@ public class PalOnlineStatusMonitor implements Runnable {
 					AppGlobals.sManager.playSound(2, 0, 1.0F);	
 				}
 				break;
-			case 70:
+			case OnlineStatus.ONLINE_AWAY:
 				if(LoginAccount.getInstance().notifyPalAwayDND)
 					onlineStatus = String.format(context.getResources()
 							.getString(R.string.away_status_msg),statusChangedPal.name,AppUtils.dateFormatHHMMA.format(Calendar.getInstance().getTime()));
 				break;
-			case 90:
+			case OnlineStatus.ONLINE_DND:
 				if(LoginAccount.getInstance().notifyPalAwayDND)
 					onlineStatus = String.format(context.getResources()
 							.getString(R.string.dnd_status_msg),statusChangedPal.name,AppUtils.dateFormatHHMMA.format(Calendar.getInstance().getTime()));

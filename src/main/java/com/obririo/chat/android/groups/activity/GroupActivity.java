@@ -50,6 +50,7 @@ import com.obririo.chat.android.video.VideoViewerStream;
 import com.obririo.client.chat.common.Group;
 import com.obririo.client.chat.common.GroupListDataRoom;
 import com.obririo.client.chat.common.GroupMember;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.events.AudioLostListener;
 import com.obririo.client.chat.common.events.AudioSpeakerListener;
 import com.obririo.client.chat.common.events.GroupHasNewMemberOutEventListener;
@@ -1766,7 +1767,7 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
         while (iterator.hasNext()) {
             PalUser palUser = iterator.next();
             if(palUser.getPal().isOnline() && !palUser.nickname.equalsIgnoreCase(chatSession.me.name))
-            	if ((palUser.state == 70 || palUser.state == 30) 
+            	if ((palUser.state == OnlineStatus.ONLINE_AWAY || palUser.state == OnlineStatus.ONLINE_FREE) 
 								&& !AppGlobals.simList.containsKey(palUser.uid))
             		online.add(palUser);
         }

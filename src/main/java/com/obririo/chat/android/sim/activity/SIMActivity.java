@@ -45,6 +45,7 @@ import com.obririo.chat.android.utils.PalUserComparator;
 import com.obririo.chat.android.video.VideoViewerStream;
 import com.obririo.client.chat.common.Group;
 import com.obririo.client.chat.common.GroupMember;
+import com.obririo.client.chat.common.OnlineStatus;
 import com.obririo.client.chat.common.events.AudioLostListener;
 import com.obririo.client.chat.common.events.AudioSpeakerListener;
 import com.obririo.client.chat.common.events.GroupHasNewMemberOutEventListener;
@@ -1267,7 +1268,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 		invitedPalUsers.clear();
 		for (PalUser palUser : AppGlobals.palListMap.values()){
 			if(palUser.getPal().isOnline() && !palUser.nickname.equalsIgnoreCase(chatSession.me.name) &&
-					(palUser.state == 70 || palUser.state == 30) && !AppGlobals.simList.containsKey(palUser.uid))
+					(palUser.state == OnlineStatus.ONLINE_AWAY || palUser.state == OnlineStatus.ONLINE_FREE) && !AppGlobals.simList.containsKey(palUser.uid))
 			{
 				online.add(palUser);
 			}
