@@ -483,7 +483,7 @@ public class ProtoEventsIn
 	
 	public void InAppPurchaseGetProductsV2() { comm.call("ChatSession.InAppPurchaseGetProductsV2"); }
 	public void InstantMessage(int aUid, String aText) { comm.call("ChatSession.InstantMessage", aUid, aText); }
-	public void ModeChange(int groupId, String mode) { comm.call("ChatSession.ModeChange", groupId, mode); }
+	public void ModeChange(int status, String awayMessage) { comm.call("ChatSession.ModeChange", status, awayMessage); }
 	public void PermanentlyLeaveConversation(int conversationID) { comm.call("ChatSession.PermanentlyLeaveConversation", conversationID); }
 	public void RemoveBlock(int uid) { comm.call("ChatSession.RemoveBlock", uid); }
 	public void SearchForUID(String aSearchString) { comm.call("ChatSession.SearchForUID", aSearchString); }

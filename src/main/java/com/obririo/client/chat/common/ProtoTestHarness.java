@@ -169,7 +169,7 @@ public class ProtoTestHarness implements ConnectionStateListener,
 				System.out.println("bLoggedIn = " + bLoggedIn);
 				System.out.println("getUid = " + client.getUid());
 				client.GetGlobalNumbers();
-				client.ModeChange(70, "watching lost");
+				client.ModeChange(OnlineStatus.ONLINE_AWAY, "watching lost");
 
 				harness.sleep(25L);
 				harness.sleep(5L);
