@@ -54,7 +54,7 @@ public class AudioPlayer extends Thread implements AudioSink {
 		totalPassCnt=0;
 		// This thread runs the speaker-report loop. The playback loop in run() needs this object
 		// itself to be started.
-		Thread t=new Thread(r);
+		Thread t=new Thread(speakerReport);
 		t.start();
 	}
 
@@ -166,7 +166,7 @@ public class AudioPlayer extends Thread implements AudioSink {
 		}
 	}
 
-	private Runnable r=new Runnable() {
+	private Runnable speakerReport=new Runnable() {
 	    public void run() {
 	    	while(!_stop_){
 	    		// Each 1.5 s pass reports the speaker and makes a positive uid negative; a push

@@ -215,23 +215,23 @@ public class GroupSubCategoryActivity extends GroupListMenuActivity implements G
 		final List<GroupListDataRoom> subs = new ArrayList<GroupListDataRoom>();
 		for (int j = 0; j < results.length(); j++) {
 			try {
-				JSONObject w = results.getJSONObject(j);
-				if (w.getString("javaClass").equalsIgnoreCase("com.obririo.chat.common.GroupListDataSubCat")) {
-					if (w.getInt("nm") != 0) {
-						GroupListDataRoom subCatg = GroupUtil.ParseJSONObjectToSubCat(w, catg);
+				JSONObject entry = results.getJSONObject(j);
+				if (entry.getString("javaClass").equalsIgnoreCase("com.obririo.chat.common.GroupListDataSubCat")) {
+					if (entry.getInt("nm") != 0) {
+						GroupListDataRoom subCatg = GroupUtil.ParseJSONObjectToSubCat(entry, catg);
 
 						if (Constants.DIST_CHANNEL.showAdult() || (subCatg.group_name == null) || !subCatg.group_name.contains("Adult"))
 						subs.add(subCatg);
 					}
-				} else if (w.getString("javaClass").equalsIgnoreCase("com.obririo.chat.common.GroupListDataRoom")) {
-					String rating = w.getString("rating");
+				} else if (entry.getString("javaClass").equalsIgnoreCase("com.obririo.chat.common.GroupListDataRoom")) {
+					String rating = entry.getString("rating");
 
 					if (Constants.DIST_CHANNEL.showAdult() || !rating.equalsIgnoreCase("A")) {
-						GroupListDataRoom rmss = GroupUtil.ParseJSONObjectToRoom(w, catg);
+						GroupListDataRoom room = GroupUtil.ParseJSONObjectToRoom(entry, catg);
 						// Duplicates are dropped only within this reply, by list.contains.
-						if ((rmss.sar == null) || !rmss.sar.equalsIgnoreCase("Y"))
-							if( !list.contains(rmss))
-								list.add(rmss);
+						if ((room.sar == null) || !room.sar.equalsIgnoreCase("Y"))
+							if( !list.contains(room))
+								list.add(room);
 					}
 				}
 			} catch (JSONException e) {
