@@ -1117,9 +1117,9 @@ public class MessageActivity extends BaseListActivity implements
 	}
 
 	private void processSelectedImage(Uri uri, Bitmap bitmap) {
-		byte[] b1 = null;
+		byte[] imageBytes = null;
 		try {
-			b1 = ProfilePicLoader.ConvertBitmapToBytes(bitmap, 800);
+			imageBytes = ProfilePicLoader.ConvertBitmapToBytes(bitmap, 800);
 			fileTransferBitmap = ProfilePicLoader.ConvertBitmapToSize(bitmap,
 					50);
 			// Posted to the handler so the placeholder is added on the handler's thread, not on
@@ -1128,7 +1128,7 @@ public class MessageActivity extends BaseListActivity implements
 		} catch (Exception ex) {
 			Log.e(CLASSTAG, "Exception: " + ex.getMessage());
 		}
-		final byte[] b = b1; // Avoid 'Local variable defined in and enclosing
+		final byte[] imageData = imageBytes; // Avoid 'Local variable defined in and enclosing
 								// scope' compiler error
 		Thread t = new Thread() {
 
@@ -1141,7 +1141,7 @@ public class MessageActivity extends BaseListActivity implements
 					Thread.sleep(500);
 					final TextMessage imageTM = fileTransferTM;
 					String imgName = ProfilePicLoader.GetImageStamp();
-					int resp = chatSession.sendFile(uid, imgName, b);
+					int resp = chatSession.sendFile(uid, imgName, imageData);
 					// Only a response of 1 counts as sent; any other value shows the failure text.
 					if (resp == 1) {
 						imageTM.message = String.format(

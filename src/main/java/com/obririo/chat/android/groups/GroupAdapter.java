@@ -71,19 +71,19 @@ public class GroupAdapter extends BaseAdapter {
 
 		// Probe message holding only the alert nickname; indexOf finds the stored alert message
 		// through GroupMessage.equals.
-		GroupMessage grpMsg = new GroupMessage();
-		grpMsg.member.nickname = obririoAlert;
+		GroupMessage probe = new GroupMessage();
+		probe.member.nickname = obririoAlert;
 
 		// With no alert message stored, indexOf returns -1 and the list is simply cleared.
-		int alertIdx = groupMsgList.indexOf(grpMsg);
-		GroupMessage grpMsg2 = alertIdx >= 0 ? groupMsgList.get(alertIdx) : null;
+		int alertIdx = groupMsgList.indexOf(probe);
+		GroupMessage alertMsg = alertIdx >= 0 ? groupMsgList.get(alertIdx) : null;
 
 		// Whenever need to clear other messages, clear this list.
 		groupMsgList.clear();
 
 		// Add back the alert message.
-		if (grpMsg2 != null)
-			groupMsgList.add(grpMsg2);
+		if (alertMsg != null)
+			groupMsgList.add(alertMsg);
 	}
 
 	public int getCount() {
