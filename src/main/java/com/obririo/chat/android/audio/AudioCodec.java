@@ -16,8 +16,8 @@ public interface AudioCodec {
 
 	public void Destroy();
 
-	public int compress(short[] left_buffer, byte[] out2, int nbSamples);
+	public int compress(short[] in, byte[] out, int nbSamples);
 
-	public int decompress(byte[] in, short[] lout, int offset, int size);
+	public int decompress(byte[] in, short[] out, int len, int sender);
 
 }
