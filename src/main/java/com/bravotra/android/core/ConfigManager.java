@@ -444,8 +444,7 @@ public  class ConfigManager
             mac.init(secret);
             byte[] digest = mac.doFinal(cat.getBytes());
             String base64 = Base64.encodeToString(digest, Base64.NO_WRAP);
-            String encoded = URLEncoder.encode(base64, "UTF-8");
-            return encoded;
+            return URLEncoder.encode(base64, "UTF-8");
         } catch (Exception e) {
         }
         return null;

@@ -242,8 +242,7 @@ public class ChatSessionClient extends ProtoEventsIn {
             sb.append(to4(keyphrase, code));
         }
 
-        String s = sb.toString();
-        return s;
+        return sb.toString();
     }
 
     private static int rand(String keyphrase, int i) {
@@ -2540,9 +2539,7 @@ public class ChatSessionClient extends ProtoEventsIn {
     @Deprecated
     public final String login(String username, String password) {
 
-        String result = this.loginHtml(username, password, null, 30, false);
-
-        return result;
+        return this.loginHtml(username, password, null, 30, false);
 
     }
 
