@@ -715,7 +715,7 @@ public class PalProfileSetupActivity extends BaseActivity {
 
 		@Override
 		public View getView(int position, View view, ViewGroup viewGroup) {
-			CountryStruct country = (CountryStruct) countryList.get(position);
+			CountryStruct country = countryList.get(position);
 			CheckedTextView textView;
 			if (view == null) {
 				textView = (CheckedTextView) LayoutInflater.from(PalProfileSetupActivity.this).inflate(

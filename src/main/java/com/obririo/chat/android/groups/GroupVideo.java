@@ -897,7 +897,7 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
 
                     // runGetPublisherInfo reads this member. Dialog 27 stays open until
                     // showPublisherVideo receives the feed.
-                    selectedGroupMember = (GroupMember) camList.get(idx);
+                    selectedGroupMember = camList.get(idx);
                     videoLoadPDShowing = true;
                     groupActivity.showDialog(27);
 
@@ -941,7 +941,7 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
                         }
                     }
 
-                    selectedGroupMember = (GroupMember) camList.get(idx);
+                    selectedGroupMember = camList.get(idx);
                     videoLoadPDShowing = true;
                     groupActivity.showDialog(27);
 
@@ -1315,7 +1315,7 @@ public class GroupVideo implements View.OnClickListener, SharedPreferences.OnSha
             public void onClick(DialogInterface dialog, int itemPos) {
                 GroupMember invitedGrpMembers;
                 if (selectedNickPos > -1) {
-                    invitedGrpMembers = (GroupMember) groupMemList.get(selectedNickPos);
+                    invitedGrpMembers = groupMemList.get(selectedNickPos);
                     selectedNickPos = -1;
                     if (invitedGrpMembers != null) {
                         Intent intent = new Intent(groupActivity, VGiftsActivity.class);

@@ -51,7 +51,7 @@ public class ProfilePicLoader extends Thread {
 		int user_id;
 		boolean imagesChanged = false;
 		while (count > 0) {
-			item= (QueueItem) queue.remove(0);
+			item= queue.remove(0);
 			user_id = item.uid;
 			checkLocal = item.checkLocal;
 			count --;
