@@ -47,9 +47,9 @@ public  class ConfigManager
      * Written from network callbacks under JsEngine.lock and reset to reported only by
      * ensureReady.
      */
-    public int configState = 0;   //0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
-    public int publicationsState = 0;//0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
-    public int scriptsState = 0;  //0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
+    public int configState = CONFIG_IDLE;   //0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
+    public int publicationsState = CONFIG_IDLE;//0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
+    public int scriptsState = CONFIG_IDLE;  //0 = not reported yet, 1 = error, 2 = loaded, 3 = result already reported
 
     /**********************************************************************
      * get singleton
