@@ -355,7 +355,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 			// Processes the intent stored by onNewIntent. The action is blanked so a later resume
 			// does not replay it.
 			Bundle extras = getIntent().getExtras();
-			String newIntent = getIntent().getAction();
+			String action = getIntent().getAction();
 			getIntent().setAction("");
 			if(extras != null){
 				SIMUser sUser = (SIMUser) extras.getSerializable("com.obririo.chat.android.PAL_USER");
@@ -371,7 +371,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 				boolean isBackground = extras.getBoolean("com.obririo.chat.android.Background");
 				getIntent().removeExtra("com.obririo.chat.android.Background");
 				getIntent().getExtras().clear();
-				PalLog.d(CLASSTAG, "onResume() Intent - "+newIntent);
+				PalLog.d(CLASSTAG, "onResume() Intent - "+action);
 				// On a locked device these flags turn the screen on and show the call over the
 				// lock screen.
 				KeyguardManager kgm = (KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
@@ -387,31 +387,31 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 					PalLog.d(CLASSTAG, "onResume() in Background");
 					if(AppGlobals.inGroup){
 						PalLog.d(CLASSTAG, "onResume() in Group");
-						Intent intent1 = new Intent(context, GroupActivity.class);
-						intent1.putExtra("com.obririo.chat.android.sim.SIMIntent", "com.obririo.chat.android.sim.SIMReceiveInvite");
-						intent1.setAction("com.obririo.chat.android.sim.SIMJoin");
-						intent1.putExtra("com.obririo.chat.android.PAL_USER", sUser);
-						intent1.putExtra("com.obririo.chat.android.groups.GroupId", newSimGroupId);
-						intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-						startActivity(intent1);
+						Intent groupIntent = new Intent(context, GroupActivity.class);
+						groupIntent.putExtra("com.obririo.chat.android.sim.SIMIntent", "com.obririo.chat.android.sim.SIMReceiveInvite");
+						groupIntent.setAction("com.obririo.chat.android.sim.SIMJoin");
+						groupIntent.putExtra("com.obririo.chat.android.PAL_USER", sUser);
+						groupIntent.putExtra("com.obririo.chat.android.groups.GroupId", newSimGroupId);
+						groupIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+						startActivity(groupIntent);
 						return;
 					} else if(groupId != 0){
 						PalLog.d(CLASSTAG, "onResume() in inSIMGroup");
 						alertMessage = String.format(getString(R.string.sim_invitation_alert_msg_in_another_sim), nickname);
-						newIntent = "com.obririo.chat.android.sim.SIMRemove";
+						action = "com.obririo.chat.android.sim.SIMRemove";
 					}
 				}
 				// A GroupJoin action hands over to GroupActivity with the same extras. Listening
 				// stops first so this activity gets no more group events.
-				if("com.obririo.chat.android.groups.GroupJoin".equalsIgnoreCase(newIntent)){
+				if("com.obririo.chat.android.groups.GroupJoin".equalsIgnoreCase(action)){
 					if(chatSession != null){
 						chatSession.removeChatSessionListener(this);
 						handler.post(runGroupRemove);
 					}
 					AppGlobals.inSIMGroup = false;
-					Intent intent1 = new Intent(context, GroupActivity.class);
-					intent1.putExtras(extras);
-					startActivity(intent1);
+					Intent groupIntent = new Intent(context, GroupActivity.class);
+					groupIntent.putExtras(extras);
+					startActivity(groupIntent);
 					finish();
 					return;
 				}
@@ -436,7 +436,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 				}.start();
 				// Incoming invite: plays sound 5, shows the banner and accept/decline footer, and
 				// starts the 25 s exit timer.
-				if("com.obririo.chat.android.sim.SIMReceiveInvite".equalsIgnoreCase(newIntent)){
+				if("com.obririo.chat.android.sim.SIMReceiveInvite".equalsIgnoreCase(action)){
 					PalLog.d(CLASSTAG, "onResume() - SUPER_IM_RECEIVE_INVITE");
 					simIntent = "com.obririo.chat.android.sim.SIMReceiveInvite";
 					AppGlobals.sManager.playSound(5, -1, 1);
@@ -450,7 +450,7 @@ GroupVoiceSquelchOutEventListener, View.OnClickListener, View.OnTouchListener{
 						simCallReceiveFooter.setVisibility(View.VISIBLE);
 					}
 					simExitTimer.start();
-				} else if("com.obririo.chat.android.sim.SIMRemove".equalsIgnoreCase(newIntent)){
+				} else if("com.obririo.chat.android.sim.SIMRemove".equalsIgnoreCase(action)){
 					PalLog.d(CLASSTAG, "onResume() - SUPER_IM_REMOVE");
 					simIntent = extras.getString("com.obririo.chat.android.sim.SIMIntent");
 					simVideo.removePreview();
