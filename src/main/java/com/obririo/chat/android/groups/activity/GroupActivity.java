@@ -546,14 +546,14 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 				
 				grpPassword = extras.getString("com.obririo.chat.android.groups.GroupPassword");	
 				
-				String newIntent = getIntent().getAction();
+				String action = getIntent().getAction();
 				// The action is cleared once read, so a later onResume with the same intent does
 				// not repeat the SIMJoin or GroupRemove branch.
 				getIntent().setAction("");
 
 				// Switching to a private chat: stop listening, leave the room off the main thread,
 				// pass every extra on to SIMActivity and close this screen.
-				if("com.obririo.chat.android.sim.SIMJoin".equalsIgnoreCase(newIntent)) 
+				if("com.obririo.chat.android.sim.SIMJoin".equalsIgnoreCase(action)) 
 				{
 					if(chatSession != null) 
 					{
@@ -565,17 +565,17 @@ public class GroupActivity extends GroupMenuActivity implements GroupMemberOutEv
 					
 					Intent intent = new Intent(context, SIMActivity.class);
 					
-					newIntent = extras.getString("com.obririo.chat.android.sim.SIMIntent");
+					action = extras.getString("com.obririo.chat.android.sim.SIMIntent");
 	
 					intent.putExtras(extras);
 					intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-					intent.setAction(newIntent);
+					intent.setAction(action);
 					GroupActivity.this.startActivity(intent);
 					
 					GroupActivity.this.finish();
 					return;
 				}
-				else if("com.obririo.chat.android.groups.GroupRemove".equalsIgnoreCase(newIntent)) 
+				else if("com.obririo.chat.android.groups.GroupRemove".equalsIgnoreCase(action)) 
 				{
 					PalLog.d(CLASSTAG, "onResume() destroyGroup");
 	

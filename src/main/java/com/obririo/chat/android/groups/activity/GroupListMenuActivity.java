@@ -82,18 +82,18 @@ public class GroupListMenuActivity extends BaseListActivity {
 	@Override
 	protected void onSearch() {
 		// The trimmed text is measured, so "  ab  " becomes "ab" with length 2 and gets the alert.
-		String intent = mSearchQuery == null ? null : mSearchQuery.getText().toString().trim();
+		String query = mSearchQuery == null ? null : mSearchQuery.getText().toString().trim();
 
 		// Empty queries and those under 3 characters show dialog 17, with alertMessage set just
 		// before it.
-		if (intent == null || intent.equals("") || intent.length() < 3) {
+		if (query == null || query.equals("") || query.length() < 3) {
 			alertMessage = getResources().getString(R.string.search_query_alert);
 			showDialog(17);
 		} else {
 			hideSoftKey(mSearchQuery);
 			Intent i = new Intent(this, GroupSearchActivity.class);
 			// GroupSearchActivity has to read this exact key.
-			i.putExtra("com.obririo.android.GroupQueryString", intent);
+			i.putExtra("com.obririo.android.GroupQueryString", query);
 			startActivity(i);
 		}
 	}
