@@ -7,10 +7,10 @@ public final class UserProfileMapperKt {
     /**
      * The UserID comes from the parameter; mUserID is not read.
      */
-    public static final UserProfile toUserProfile(final UserProfileData $this$toUserProfile,
+    public static final UserProfile toUserProfile(final UserProfileData userProfileData,
                                                   final UserID id) {
-        if($this$toUserProfile == null) {
-            Intrinsics.checkNotNullParameter($this$toUserProfile, "$this$toUserProfile");
+        if(userProfileData == null) {
+            Intrinsics.checkNotNullParameter(userProfileData, "$this$toUserProfile");
             // throw null raises a NullPointerException if the call above returns.
             throw null;
         }
@@ -18,39 +18,39 @@ public final class UserProfileMapperKt {
             Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
-        final int age = $this$toUserProfile.getAge();
-        final String birthDate = $this$toUserProfile.getBirthDate();
+        final int age = userProfileData.getAge();
+        final String birthDate = userProfileData.getBirthDate();
         Intrinsics.checkNotNullExpressionValue(birthDate, "birthDate");
         // Gender arrives with hyphens already stripped by getGender.
-        final String gender = $this$toUserProfile.getGender();
+        final String gender = userProfileData.getGender();
         Intrinsics.checkNotNullExpressionValue(gender, "gender");
-        final String country = $this$toUserProfile.getCountry();
+        final String country = userProfileData.getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "country");
-        final String location = $this$toUserProfile.getLocation();
+        final String location = userProfileData.getLocation();
         Intrinsics.checkNotNullExpressionValue(location, "location");
-        final String aboutMe = $this$toUserProfile.getAboutMe();
+        final String aboutMe = userProfileData.getAboutMe();
         Intrinsics.checkNotNullExpressionValue(aboutMe, "aboutMe");
-        final boolean isProfileBanned = $this$toUserProfile.isProfileBanned();
+        final boolean isProfileBanned = userProfileData.isProfileBanned();
         // The nickname is not copied; the result always carries an empty nickname.
         final String nickName = "";
         return new UserProfile(id, age, birthDate, nickName, gender, country, location, aboutMe, isProfileBanned);
     }
 
-    public static final UserProfileData toUserProfileData(final UserProfile $this$userProfileData) {
-        if($this$userProfileData == null) {
-            Intrinsics.checkNotNullParameter($this$userProfileData, "$this$toUserProfileData");
+    public static final UserProfileData toUserProfileData(final UserProfile userProfile) {
+        if(userProfile == null) {
+            Intrinsics.checkNotNullParameter(userProfile, "$this$toUserProfileData");
             throw null;
         }
         return new UserProfileData(
-            $this$userProfileData.getAge(),
-            $this$userProfileData.getBirthDate(),
-            (int) $this$userProfileData.getID().getId(),
-            $this$userProfileData.getNickname(),
-            $this$userProfileData.getGender(),
-            $this$userProfileData.getCountry(),
-            $this$userProfileData.getLocation(),
-            $this$userProfileData.getAboutMe(),
-            $this$userProfileData.isProfileBanned() ? 1 : 0
+            userProfile.getAge(),
+            userProfile.getBirthDate(),
+            (int) userProfile.getID().getId(),
+            userProfile.getNickname(),
+            userProfile.getGender(),
+            userProfile.getCountry(),
+            userProfile.getLocation(),
+            userProfile.getAboutMe(),
+            userProfile.isProfileBanned() ? 1 : 0
         );
     }
 
