@@ -246,8 +246,8 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     };
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity.getComponent().inject(this);
     }
     //Register for messaging events on resume
@@ -264,8 +264,8 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup,
-                             Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         Display display = getActivity().getWindowManager().getDefaultDisplay();
 
         screenSize = new Point();
@@ -291,11 +291,11 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
 
         this.fullScreenSize = pxToDp(screenHeight);
         this.currentSize = this.normalSize;
-        this.rootView = paramLayoutInflater.inflate(2130903113, paramViewGroup, false);
+        this.rootView = inflater.inflate(2130903113, container, false);
         this.videoContainer = (RelativeLayout) this.rootView.findViewById(2131427713);
         this.messageView = (TextView) this.rootView.findViewById(2131427714);
         this.messageView.setOnClickListener(new View.OnClickListener() {
-            public final void onClick(View paramAnonymousView) {
+            public final void onClick(View view) {
                 if (ConversationVideosFragment.this.currentSize != ConversationVideosFragment.this.normalSize) {
                     ConversationVideosFragment.this.messageView.setVisibility(View.GONE);
                     ConversationVideosFragment.this.toggleSize();
@@ -305,10 +305,10 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
         // pollTask reposts itself every second until onDetach removes it.
         this.handler.postDelayed(pollTask, 1000L);
         this.rootView.setOnKeyListener(new View.OnKeyListener() {
-            public final boolean onKey(View paramAnonymousView, int paramAnonymousInt, KeyEvent paramAnonymousKeyEvent) {
+            public final boolean onKey(View view, int keyCode, KeyEvent event) {
                 // Key code 4 is the back key. It is consumed only when it actually leaves full
                 // screen.
-                return (paramAnonymousInt == 4) && (exitFullScreen());
+                return (keyCode == 4) && (exitFullScreen());
             }
         });
         return this.rootView;
@@ -338,41 +338,41 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
      */
     public final void removeAllVideos() {
         //Clone the list so we can remove items properly from the iterator
-        ArrayList localArrayList = new ArrayList();
+        ArrayList userIds = new ArrayList();
         // User ids are copied first because removeVideo removes entries from videoSlots while the
         // loop would still be reading it.
-        int i = 0;
-        while (i < this.videoSlots.size()) {
-            localArrayList.add(Integer.valueOf(this.videoSlots.get(i).userId));
-            i += 1;
+        int index = 0;
+        while (index < this.videoSlots.size()) {
+            userIds.add(Integer.valueOf(this.videoSlots.get(index).userId));
+            index += 1;
         }
 
-        Iterator localIterator = localArrayList.iterator();
-        while (localIterator.hasNext()) {
-            removeVideo(((Integer) localIterator.next()).intValue());
+        Iterator iterator = userIds.iterator();
+        while (iterator.hasNext()) {
+            removeVideo(((Integer) iterator.next()).intValue());
         }
     }
 
     /**
      * Removes the video slot of a user and shows the user's photo in its video view
      */
-    public final void removeVideo(int paramInt) {
+    public final void removeVideo(int userId) {
         // Removes only the first slot for the user and returns. For another user's video, the
         // user's large photo is loaded into that video view. The close button is hidden only when
         // no slot matched. Needs session.currentUser to be set.
-        int k = this.videoSlots.size();
-        int i = 0;
-        while (i < k) {
-            VideoSlot slot = this.videoSlots.get(i);
-            if (slot.userId == paramInt) {
-                if (paramInt != session.currentUser.getUserId()) {
-                    Video localVideo = (Video) this.videoContainer.findViewById(slot.viewId);
-                    userHelper.loadPhoto(paramInt, ImageSize.LARGE, localVideo, 2130838701);
+        int slotCount = this.videoSlots.size();
+        int index = 0;
+        while (index < slotCount) {
+            VideoSlot slot = this.videoSlots.get(index);
+            if (slot.userId == userId) {
+                if (userId != session.currentUser.getUserId()) {
+                    Video videoView = (Video) this.videoContainer.findViewById(slot.viewId);
+                    userHelper.loadPhoto(userId, ImageSize.LARGE, videoView, 2130838701);
                 }
-                this.videoSlots.remove(i);
+                this.videoSlots.remove(index);
                 return;
             }
-            i += 1;
+            index += 1;
         }
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
@@ -386,26 +386,26 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
      * Falls back to density 2.0 when the fragment isn't attached. Example: 180 dp at density 3
      * gives 540 px, with +0.5 rounding to the nearest pixel.
      */
-    final int dpToPx(int paramInt) {
-        float f1;
+    final int dpToPx(int dp) {
+        float density;
         if (isAdded()) {
-            f1 = this.activity.getResources().getDisplayMetrics().density;
+            density = this.activity.getResources().getDisplayMetrics().density;
         } else {
-            f1 = 2.0F;
+            density = 2.0F;
         }
-        return (int) (paramInt * f1 + 0.5F);
+        return (int) (dp * density + 0.5F);
     }
 
-    private int pxToDp(int paramInt) {
-        float f1;
+    private int pxToDp(int px) {
+        float density;
         if (isAdded()) {
-            f1 = this.activity.getResources().getDisplayMetrics().density;
+            density = this.activity.getResources().getDisplayMetrics().density;
         } else {
-            f1 = 2.0F;
+            density = 2.0F;
         }
         // Subtracts 0.5 and truncates, so it isn't an exact inverse of dpToPx. Example: 1080 px at
         // density 3 gives 359 dp, and dpToPx(359) gives 1077 px.
-        return (int) ((paramInt - 0.5F) / f1);
+        return (int) ((px - 0.5F) / density);
     }
 
     /**
@@ -428,21 +428,21 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
         View closeButton = this.videoContainer.findViewById(this.closeButtonId);
 
         //Adjust the container size
-        RelativeLayout.LayoutParams localLayoutParams;
+        RelativeLayout.LayoutParams previewContainerParams;
         if (this.currentSize == this.normalSize) {
-            localLayoutParams = new RelativeLayout.LayoutParams(dpToPx(this.currentSize),
+            previewContainerParams = new RelativeLayout.LayoutParams(dpToPx(this.currentSize),
                     dpToPx(this.currentSize));
         } else {
-            localLayoutParams = new RelativeLayout.LayoutParams(dpToPx(this.thumbnailSize),
+            previewContainerParams = new RelativeLayout.LayoutParams(dpToPx(this.thumbnailSize),
                     dpToPx(this.thumbnailSize));
             //MArgin used for small thumbnail view so it appears good
-            int k = dpToPx(5);
-            localLayoutParams
-                    .setMargins(k, k, k, k);
+            int margin = dpToPx(5);
+            previewContainerParams
+                    .setMargins(margin, margin, margin, margin);
         }
 
         // Rule 8 aligns the preview's bottom with the overlay's bottom in both modes.
-        localLayoutParams.addRule(8, this.overlayContainerId);
+        previewContainerParams.addRule(8, this.overlayContainerId);
         //Adjust overlay container size
         RelativeLayout.LayoutParams overlayContainerParams;
         if (this.currentSize == this.normalSize) {
@@ -466,7 +466,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
         if (this.currentSize == this.normalSize) {
             firstView = previewView;
             secondView = overlayView;
-            firstView.setLayoutParams(localLayoutParams);
+            firstView.setLayoutParams(previewContainerParams);
             // The preview is brought to the front in both modes, so the thumbnail stays drawn over
             // the full-screen overlay.
             previewView.bringToFront();
@@ -476,7 +476,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
             firstView = overlayView;
             secondView = previewView;
             firstView.setLayoutParams(overlayContainerParams);
-            secondView.setLayoutParams(localLayoutParams);
+            secondView.setLayoutParams(previewContainerParams);
             previewView.bringToFront();
             previewView.invalidate();
         }
@@ -491,12 +491,12 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
      * this.
      */
     public final boolean exitFullScreen() {
-        boolean bool = false;
+        boolean exited = false;
         if (this.currentSize == this.fullScreenSize) {
             toggleSize();
-            bool = true;
+            exited = true;
         }
-        return bool;
+        return exited;
     }
 
     /**
@@ -504,12 +504,12 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
      */
     public final boolean hasVideoFor(int userId) {
         // Linear scan that stops at the first slot for userId; an empty list gives false.
-        Iterator localIterator = this.videoSlots.iterator();
+        Iterator iterator = this.videoSlots.iterator();
         do {
-            if (!localIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 return false;
             }
-        } while (((VideoSlot) localIterator.next()).userId != userId);
+        } while (((VideoSlot) iterator.next()).userId != userId);
 
         return true;
     }
@@ -564,11 +564,11 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     /**
      * Show message overlay on incoming messages for full screen size only
      *
-     * @param paramInt
-     * @param paramChatMessage
+     * @param conversationId
+     * @param message
      */
     @Override
-    public final void onMessageReceived(int paramInt, final ChatMessage paramChatMessage) {
+    public final void onMessageReceived(int conversationId, final ChatMessage message) {
         // Messages are shown only in full screen. The work is posted to the main-looper handler so
         // that view changes run on the UI thread.
         if (this.currentSize == this.fullScreenSize) {
@@ -576,41 +576,41 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 public final void run() {
                     // Text is sanitized before it is displayed. Special content goes through
                     // textHelper, and everything else goes through TextFormatter.
-                    String sanitizedText = TextSanitizer.getInstance().sanitize(paramChatMessage.getMessage());
+                    String sanitizedText = TextSanitizer.getInstance().sanitize(message.getMessage());
                     if (TextHelper.isSpecialContent(sanitizedText)) {
                         ConversationVideosFragment.this.textHelper.applyContent(ConversationVideosFragment.this.messageView, sanitizedText);
                     } else {
-                        Editable localEditable = Editable.Factory.getInstance().newEditable(sanitizedText);
-                        localEditable = TextFormatter.INSTANCE.format(ConversationVideosFragment.this.activity, localEditable);
-                        ConversationVideosFragment.this.messageView.setText(localEditable);
+                        Editable text = Editable.Factory.getInstance().newEditable(sanitizedText);
+                        text = TextFormatter.INSTANCE.format(ConversationVideosFragment.this.activity, text);
+                        ConversationVideosFragment.this.messageView.setText(text);
                     }
 
                     //Animate messageView
-                    ObjectAnimator localObjectAnimator1 = ObjectAnimator
+                    ObjectAnimator fadeIn = ObjectAnimator
                             .ofFloat(ConversationVideosFragment.this.messageView, "alpha", new float[]{0.3F, 1.0F});
-                    localObjectAnimator1.setDuration(200L);
-                    ObjectAnimator localObjectAnimator2 = ObjectAnimator
+                    fadeIn.setDuration(200L);
+                    ObjectAnimator hold = ObjectAnimator
                             .ofFloat(ConversationVideosFragment.this.messageView, "alpha", new float[]{1.0F, 1.0F});
-                    localObjectAnimator2.setDuration(4000L);
-                    ObjectAnimator localObjectAnimator3 = ObjectAnimator
+                    hold.setDuration(4000L);
+                    ObjectAnimator fadeOut = ObjectAnimator
                             .ofFloat(ConversationVideosFragment.this.messageView, "alpha", new float[]{1.0F, 0.3F});
-                    localObjectAnimator3.setDuration(500L);
-                    AnimatorSet localAnimatorSet = new AnimatorSet();
+                    fadeOut.setDuration(500L);
+                    AnimatorSet animation = new AnimatorSet();
                     // The 200 ms fade-in, 4000 ms hold and 500 ms fade-out run one after another.
                     // The view is made visible when the set starts and hidden when it ends.
-                    localAnimatorSet.playSequentially(localObjectAnimator1, localObjectAnimator2, localObjectAnimator3);
-                    localAnimatorSet.addListener(new AnimatorListenerAdapter() {
-                        public final void onAnimationStart(Animator paramAnonymous2Animator) {
-                            super.onAnimationStart(paramAnonymous2Animator);
+                    animation.playSequentially(fadeIn, hold, fadeOut);
+                    animation.addListener(new AnimatorListenerAdapter() {
+                        public final void onAnimationStart(Animator animator) {
+                            super.onAnimationStart(animator);
                             ConversationVideosFragment.this.messageView.setVisibility(View.VISIBLE);
                         }
 
-                        public final void onAnimationEnd(Animator paramAnonymous2Animator) {
-                            super.onAnimationEnd(paramAnonymous2Animator);
+                        public final void onAnimationEnd(Animator animator) {
+                            super.onAnimationEnd(animator);
                             ConversationVideosFragment.this.messageView.setVisibility(View.GONE);
                         }
                     });
-                    localAnimatorSet.start();
+                    animation.start();
                 }
             });
         }
@@ -628,13 +628,13 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 //A video slot was created
                 Video streamingVideo = (Video) ConversationVideosFragment.this.rootView.findViewById(ConversationVideosFragment.this.videoViewId);
                 if ((streamingVideo != null) && (streamingVideo.bitmapUpdatedMillis > 0L)) {
-                    View v = rootView.findViewById(progressBarId);
-                    if (v != null && v.getVisibility() == View.VISIBLE) {
+                    View progressBar = rootView.findViewById(progressBarId);
+                    if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
                         String str = ConversationVideosFragment.TAG;
-                        v.setVisibility(4);
-                        View v1 = videoContainer.findViewById(closeButtonId);
-                        if (v1 != null) {
-                            v1.setVisibility(0);
+                        progressBar.setVisibility(4);
+                        View closeButton = videoContainer.findViewById(closeButtonId);
+                        if (closeButton != null) {
+                            closeButton.setVisibility(0);
                         }
                     }
                 }
@@ -657,27 +657,27 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     }
 
     @Override
-    public final void onVideoPublisherChanged(VideoPublisher paramVideoPublisher) {
+    public final void onVideoPublisherChanged(VideoPublisher publisher) {
     }
 
     @Override
-    public final void onUserStatusChanged(int paramInt, String paramString, boolean paramBoolean) {
+    public final void onUserStatusChanged(int userId, String nickname, boolean online) {
     }
 
     @Override
-    public final void onSessionsLoaded(List<MessagingSession> paramList) {
+    public final void onSessionsLoaded(List<MessagingSession> sessions) {
     }
 
     @Override
-    public final void onConnectionStateChanged(boolean paramBoolean) {
+    public final void onConnectionStateChanged(boolean connected) {
     }
 
     @Override
-    public final void onNicknameChanged(int paramInt, String paramString) {
+    public final void onNicknameChanged(int userId, String nickname) {
     }
 
     @Override
-    public final void onError(int paramInt, String paramString) {
+    public final void onError(int code, String message) {
     }
 
     @Override
@@ -685,7 +685,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     }
 
     @Override
-    public final void onStatusMessage(String paramString) {
+    public final void onStatusMessage(String message) {
     }
 
     @Override
@@ -699,7 +699,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     }
 
     @Override
-    public final void onMessagesLoaded(int paramInt, List<ChatMessage> paramList) {
+    public final void onMessagesLoaded(int conversationId, List<ChatMessage> messages) {
     }
 
     //Generates a unique view id, using a counter below API 17

@@ -16,48 +16,48 @@ import unnamed.VideoSlot;
  */
 public final class PreviewAttachTask implements Runnable {
 
-    final Preview paramPreview;
+    final Preview preview;
     final ConversationVideosFragment fragment;
 
-    public PreviewAttachTask(ConversationVideosFragment paramConversationVideosFragment, Preview paramPreview) {
-        this.fragment = paramConversationVideosFragment;
-        this.paramPreview = paramPreview;
+    public PreviewAttachTask(ConversationVideosFragment fragment, Preview preview) {
+        this.fragment = fragment;
+        this.preview = preview;
     }
 
     @Override
     public final void run() {
-        int j = 0;
+        int index = 0;
         //Remove any existing preview slots
-        Iterator localIterator = fragment.videoSlots.iterator();
+        Iterator iterator = fragment.videoSlots.iterator();
         // At most one own slot is removed, so repeated attaches leave exactly one. The loop breaks
         // right after remove(), so the iterator isn't advanced after the list changed.
-        while (localIterator.hasNext()) {
-            VideoSlot existingSlot = (VideoSlot) localIterator.next();
+        while (iterator.hasNext()) {
+            VideoSlot existingSlot = (VideoSlot) iterator.next();
             if (existingSlot.userId == ConversationVideosFragment.session.currentUser.getUserId()) {
-                fragment.videoSlots.remove(j);
+                fragment.videoSlots.remove(index);
                 break;
             }
-            j++;
+            index++;
         }
         if (fragment.previewViewId == 0) {
             //Create preview container
-            fragment.preview = paramPreview;
-            RelativeLayout localRelativeLayout = new RelativeLayout(fragment.activity);
-            RelativeLayout.LayoutParams localLayoutParams1 = new RelativeLayout.LayoutParams(fragment.dpToPx(fragment.currentSize), fragment.dpToPx(fragment.currentSize));
-            localRelativeLayout.setLayoutParams(localLayoutParams1);
+            fragment.preview = preview;
+            RelativeLayout container = new RelativeLayout(fragment.activity);
+            RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(fragment.dpToPx(fragment.currentSize), fragment.dpToPx(fragment.currentSize));
+            container.setLayoutParams(containerParams);
             fragment.previewViewId = fragment.preview.getId();
             fragment.previewContainerId = ConversationVideosFragment.generateViewId();
-            localRelativeLayout.setId(fragment.previewContainerId);
-            RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
-            fragment.preview.setLayoutParams(localLayoutParams2);
-            localRelativeLayout.addView(fragment.preview);
-            fragment.videoContainer.addView(localRelativeLayout, 0);
+            container.setId(fragment.previewContainerId);
+            RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(-1, -1);
+            fragment.preview.setLayoutParams(previewParams);
+            container.addView(fragment.preview);
+            fragment.videoContainer.addView(container, 0);
             fragment.preview.setOnClickListener(fragment.previewClickListener);
         }
         //Attach the preview container
-        int i = ConversationVideosFragment.session.currentUser.getUserId();
+        int currentUserId = ConversationVideosFragment.session.currentUser.getUserId();
         VideoSlot slot = new VideoSlot(this.fragment, (byte) 0);
-        slot.userId = i;
+        slot.userId = currentUserId;
         slot.viewId = fragment.preview.getId();
         // The preview has no name label, so nameViewId is 0.
         slot.nameViewId = 0;

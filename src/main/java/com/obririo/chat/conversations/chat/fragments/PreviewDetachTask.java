@@ -13,8 +13,8 @@ import unnamed.VideoSlot;
 public final class PreviewDetachTask implements Runnable {
     final ConversationVideosFragment fragment;
 
-    public PreviewDetachTask(ConversationVideosFragment paramConversationVideosFragment) {
-        this.fragment = paramConversationVideosFragment;
+    public PreviewDetachTask(ConversationVideosFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,18 +28,18 @@ public final class PreviewDetachTask implements Runnable {
         //Hide the preview view
         fragment.preview.setVisibility(4);
         //Remove the own video slot
-        int i = ConversationVideosFragment.session.currentUser.getUserId();
-        int j = 0;
-        Iterator localIterator = fragment.videoSlots.iterator();
+        int currentUserId = ConversationVideosFragment.session.currentUser.getUserId();
+        int index = 0;
+        Iterator iterator = fragment.videoSlots.iterator();
         // At most one own slot is removed. The loop breaks right after remove(), so the iterator
         // isn't advanced after the list changed.
-        while (localIterator.hasNext()) {
-            VideoSlot slot = (VideoSlot) localIterator.next();
-            if (slot.userId == i) {
-                fragment.videoSlots.remove(j);
+        while (iterator.hasNext()) {
+            VideoSlot slot = (VideoSlot) iterator.next();
+            if (slot.userId == currentUserId) {
+                fragment.videoSlots.remove(index);
                 break;
             }
-            j++;
+            index++;
         }
 
     }

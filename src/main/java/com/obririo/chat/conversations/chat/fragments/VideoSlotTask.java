@@ -21,9 +21,9 @@ public final class VideoSlotTask implements Runnable {
     final int userId;
     final boolean addToList;
     final ConversationVideosFragment fragment;
-    public VideoSlotTask(ConversationVideosFragment paramConversationVideosFragment,
+    public VideoSlotTask(ConversationVideosFragment fragment,
                          Video video, String label, int userId, boolean addToList) {
-        this.fragment = paramConversationVideosFragment;
+        this.fragment = fragment;
         this.video = video;
         this.label = label;
         this.userId = userId;
@@ -39,27 +39,27 @@ public final class VideoSlotTask implements Runnable {
         if (this.fragment.nameViewId == 0) {
             //First video: create a container, name view, close button and progress bar
             RelativeLayout layout = new RelativeLayout(this.fragment.activity);
-            RelativeLayout.LayoutParams localLayoutParams =
+            RelativeLayout.LayoutParams containerParams =
                     new RelativeLayout.LayoutParams(fragment.dpToPx(this.fragment.currentSize),
                             this.fragment.dpToPx(this.fragment.currentSize));
             // A left margin of currentSize + 1 dp places this container right of the preview
             // square.
-            localLayoutParams
+            containerParams
                     .setMargins(this.fragment.dpToPx(this.fragment.currentSize + 1), 0, 0, 0);
-            layout.setLayoutParams(localLayoutParams);
+            layout.setLayoutParams(containerParams);
             this.fragment.overlayContainerId = ConversationVideosFragment.generateViewId();
             layout.setId(this.fragment.overlayContainerId);
-            RelativeLayout.LayoutParams localLayoutParams1 =
+            RelativeLayout.LayoutParams videoParams =
                     new RelativeLayout.LayoutParams(-1, -1);
-            this.video.setLayoutParams(localLayoutParams1);
+            this.video.setLayoutParams(videoParams);
             layout.addView(video);
             ProgressBar progressBar = new ProgressBar(fragment.activity);
-            RelativeLayout.LayoutParams localLayoutParams2 =
+            RelativeLayout.LayoutParams progressBarParams =
                     new RelativeLayout.LayoutParams(-2, -2);
             // Rule 13 centers the spinner in the container. It stays GONE until the delayed task
             // below shows it.
-            localLayoutParams2.addRule(13);
-            progressBar.setLayoutParams(localLayoutParams2);
+            progressBarParams.addRule(13);
+            progressBar.setLayoutParams(progressBarParams);
             progressBarId = ConversationVideosFragment.generateViewId();
             this.fragment.progressBarId = progressBarId;
             progressBar.setId(progressBarId);
@@ -73,12 +73,12 @@ public final class VideoSlotTask implements Runnable {
             textView.setMaxLines(1);
             textView.setTextColor(this.fragment.activity.getResources().getColor(2131689701));
             textView.setBackgroundColor(this.fragment.activity.getResources().getColor(2131689701));
-            RelativeLayout.LayoutParams localLayoutParams3 =
+            RelativeLayout.LayoutParams nameParams =
                     new RelativeLayout.LayoutParams(-1, -2);
             // The name label is aligned to the video's bottom edge, and gravity 17 centers its
             // text.
-            localLayoutParams3.addRule(8, this.video.getId());
-            textView.setLayoutParams(localLayoutParams3);
+            nameParams.addRule(8, this.video.getId());
+            textView.setLayoutParams(nameParams);
             textView.setGravity(17);
             textView.setPadding(0, 0, 0, 5);
             textView.setText(this.label);
@@ -86,16 +86,16 @@ public final class VideoSlotTask implements Runnable {
             button = new ImageView(fragment.activity);
             this.fragment.closeButtonId = ConversationVideosFragment.generateViewId();
             button.setId(this.fragment.closeButtonId);
-            RelativeLayout.LayoutParams localLayoutParams4 =
+            RelativeLayout.LayoutParams buttonParams =
                     new RelativeLayout.LayoutParams(-2, -2);
             // Rules 8 and 7 pin the close button to the video's bottom-right corner.
-            localLayoutParams4.addRule(8, this.video.getId());
-            localLayoutParams4.addRule(7, this.video.getId());
-            button.setLayoutParams(localLayoutParams4);
+            buttonParams.addRule(8, this.video.getId());
+            buttonParams.addRule(7, this.video.getId());
+            button.setLayoutParams(buttonParams);
             button.setBackgroundResource(2130837654);
             layout.addView(button);
             button.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View fakeView) {
+                public final void onClick(View view) {
                     fragment.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
