@@ -105,15 +105,15 @@ public class MainFragment extends BaseFragment
   }
 
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup,
-      Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState)
   {
-    View localView =
-        paramLayoutInflater.inflate(R.layout.fragment_tabs_layout, paramViewGroup, false);
-    this.viewHolder = new MainViewHolder(this, localView);
+    View rootView =
+        inflater.inflate(R.layout.fragment_tabs_layout, container, false);
+    this.viewHolder = new MainViewHolder(this, rootView);
     this.viewHolder.clearButton.setOnClickListener(new View.OnClickListener()
     {
-      public final void onClick(View paramAnonymousView)
+      public final void onClick(View view)
       {
         // Uses the same pattern form that loadSuggestions builds from an empty query.
         AppController.deleteRecentSearches("%");
@@ -124,10 +124,10 @@ public class MainFragment extends BaseFragment
     });
     this.viewHolder.suggestionList.setOnItemClickListener(new AdapterView.OnItemClickListener()
     {
-      public final void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong)
+      public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
       {
-        String str = (String)MainFragment.this.viewHolder.suggestionList.getAdapter().getItem(paramAnonymousInt);
-        MainFragment.this.submitSearch(str);
+        String query = (String)MainFragment.this.viewHolder.suggestionList.getAdapter().getItem(position);
+        MainFragment.this.submitSearch(query);
       }
     });
 
@@ -246,17 +246,17 @@ public class MainFragment extends BaseFragment
 
         ((MainActivity) MainFragment.this.activity).closeDrawer();
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
         // Any exception during selection is caught here and the rest of the selection is dropped.
         @SuppressWarnings("unused")
         String localStringBuilder = MainFragment.this.tag;
-        new StringBuilder(" onTabSelected() exception caught: ").append(localException.getMessage());
+        new StringBuilder(" onTabSelected() exception caught: ").append(e.getMessage());
       }
     }
 
-    public final void onTabUnselected(ActionBar.Tab paramAnonymousTab,
-        FragmentTransaction paramAnonymousFragmentTransaction)
+    public final void onTabUnselected(ActionBar.Tab tab,
+        FragmentTransaction ft)
     {
       @SuppressWarnings("unused")
       String str = MainFragment.this.tag;
@@ -296,9 +296,9 @@ public class MainFragment extends BaseFragment
    */
   public final void updateTabWidths()
   {
-    DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-    this.activity.getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-    int widthPixels = localDisplayMetrics.widthPixels;
+    DisplayMetrics displayMetrics = new DisplayMetrics();
+    this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+    int widthPixels = displayMetrics.widthPixels;
 
     // Requires tab 0 to exist with a custom view, so this may only run after addTab has built the
     // tabs.
@@ -309,12 +309,12 @@ public class MainFragment extends BaseFragment
     for (int i = 0; i < tabCount; i++)
     {
       ActionBar.Tab tab = actionBar.getTabAt(i);
-      LinearLayout tabViewParentAgain =
+      LinearLayout tabWrapper =
           (LinearLayout) tab.getCustomView().findViewById(R.id.linearTabWrapper);
       // Width per tab is the screen width split evenly, minus the padding of tab 0's parent and 1
       // more pixel. For example, 1080 px, 4 tabs and 16 + 16 padding give 1080 / 4 - 32 - 1 = 237.
       // -2 is WRAP_CONTENT for the height.
-      tabViewParentAgain.setLayoutParams(new LinearLayout.LayoutParams(widthPixels / tabCount
+      tabWrapper.setLayoutParams(new LinearLayout.LayoutParams(widthPixels / tabCount
           - paddingLeftRight - 1, -2));
     }
   }
@@ -357,7 +357,7 @@ public class MainFragment extends BaseFragment
 
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
   }
@@ -503,12 +503,12 @@ public class MainFragment extends BaseFragment
     // Turns the query into a prefix pattern, so "ab" becomes "ab%". An empty query becomes "%".
     query = query + '%';
 
-    List<RecentSearch> localList = AppController.getRecentSearches(query);
-    Iterator<RecentSearch> localIterator = localList.iterator();
+    List<RecentSearch> storedSearches = AppController.getRecentSearches(query);
+    Iterator<RecentSearch> iterator = storedSearches.iterator();
 
     while (true)
     {
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
       {
         RecentSearchAdapter adapter = new RecentSearchAdapter((BaseActivity) this.getActivity(), recentSearches);
         // A new adapter replaces the old one on every call.
@@ -526,7 +526,7 @@ public class MainFragment extends BaseFragment
         break;
       }
 
-      String searchString = ((RecentSearch) localIterator.next()).getSearchString();
+      String searchString = ((RecentSearch) iterator.next()).getSearchString();
       // Keeps the first occurrence of each search string in the order returned. contains is a
       // linear scan per item.
       if (!recentSearches.contains(searchString))
@@ -540,9 +540,9 @@ public class MainFragment extends BaseFragment
    * Called when an option menu item has been selected by the user
    */
   @Override
-  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  public boolean onOptionsItemSelected(MenuItem item)
   {
-    switch (paramMenuItem.getItemId())
+    switch (item.getItemId())
     {
       default:
         break;
@@ -576,11 +576,11 @@ public class MainFragment extends BaseFragment
           ((MainActivity)this.activity).toggleDrawer();
           break;
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
         }
     }
-    return super.onOptionsItemSelected(paramMenuItem);
+    return super.onOptionsItemSelected(item);
   }
 
   /**
@@ -633,22 +633,22 @@ public class MainFragment extends BaseFragment
   /**
    * Opens the search screen for a query of at least three characters.
    */
-  private boolean submitSearch(String paramString)
+  private boolean submitSearch(String query)
   {
     // At least 3 characters are required after trimming, so "  ab " is refused. The untrimmed
     // string is stored and searched. A duration of 0 is Toast.LENGTH_SHORT.
-    if (paramString.trim().length() < 3)
+    if (query.trim().length() < 3)
     {
       Toast.makeText(getActivity(), 2131231304, 0).show();
     }
     else
     {
-      this.settings.putString("last_search_query", paramString);
-      this.searchView.setQuery(paramString, false);
+      this.settings.putString("last_search_query", query);
+      this.searchView.setQuery(query, false);
 
       Navigator navigationController = this.navigator;
       Bundle bundle = new Bundle();
-      bundle.putString("SEARCH_STRING", paramString);
+      bundle.putString("SEARCH_STRING", query);
       SearchFragment searchFragment = new SearchFragment();
       searchFragment.setArguments(bundle);
       navigationController.open((Fragment) searchFragment);
@@ -689,7 +689,7 @@ public class MainFragment extends BaseFragment
   /**
    * Like selectSecondTab, this skips searchMenuItem and thirdFragment when they are null.
    */
-  public final void selectThirdTab(boolean paramBoolean)
+  public final void selectThirdTab(boolean keepTabs)
   {
     if (this.searchMenuItem != null)
     {
@@ -708,9 +708,9 @@ public class MainFragment extends BaseFragment
       this.actionBar.setNavigationMode(2);
       this.actionBar.setDisplayHomeAsUpEnabled(false);
       this.actionBar.setSelectedNavigationItem(2);
-      // The tab is selected in tabs mode first. When paramBoolean is false, the bar then switches
+      // The tab is selected in tabs mode first. When keepTabs is false, the bar then switches
       // to standard mode with Up shown, hiding the tabs.
-      if (!paramBoolean)
+      if (!keepTabs)
       {
         this.actionBar.setNavigationMode(0);
         this.actionBar.setDisplayHomeAsUpEnabled(true);
