@@ -308,22 +308,22 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
                 cameraIndex = 0;
             }
             else if (numberOfCameras > 1){
-                Object localObject = cameraInfoClass.newInstance();
+                Object cameraInfo = cameraInfoClass.newInstance();
                 Class localClassB = cameraInfoClass;
                 Field field = localClassB.getDeclaredField("facing");
 
 
                 for (int i=0; i< numberOfCameras ; i++){
-                    getCameraInfoMethod.invoke(camera, new Object[] { new Integer(i), localObject });
-                    if (field.getInt(localObject)==this.cameraIndex){
+                    getCameraInfoMethod.invoke(camera, new Object[] { new Integer(i), cameraInfo });
+                    if (field.getInt(cameraInfo)==this.cameraIndex){
                         cameraIndex = i;
                         break;
                     }
                 }
             }
             return cameraIndex;
-        } catch (Exception localException) {
-            new StringBuilder(" getCameraIndex() exception caught: ").append(localException.toString());
+        } catch (Exception e) {
+            new StringBuilder(" getCameraIndex() exception caught: ").append(e.toString());
             return -1;
         }
 
@@ -489,8 +489,8 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
                       }
 
 
-                  }catch (Exception localException){
-                      new StringBuilder(" RotatePreview() Invoking Camera.setDisplayOrientation()-").append(localException.toString());
+                  }catch (Exception e){
+                      new StringBuilder(" RotatePreview() Invoking Camera.setDisplayOrientation()-").append(e.toString());
                   }
                   new StringBuilder(" CompletePreview() rotatePreviewAngle = "+previewOrientation);
               }
@@ -730,8 +730,8 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
             System.out.println("orient - " + orientationInt);
             System.out.println("RESULT - " + result);
 
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }

@@ -144,16 +144,16 @@ public class ConversationInviteActivity extends ListActivity implements
         users.removeAll(excludedUsers);
         if (isGroupInvite) {
             // drop users who are already members of the group
-            Iterator localIterator = ((AbstractMap<?, ?>) GroupManager.getInstance().members).keySet()
+            Iterator iterator = ((AbstractMap<?, ?>) GroupManager.getInstance().members).keySet()
                     .iterator();
-            while (localIterator.hasNext()) {
-                int user = ((Integer) localIterator.next())
+            while (iterator.hasNext()) {
+                int memberId = ((Integer) iterator.next())
                         .intValue();
                 // A bare User that carries only userId serves as a lookup key. The member is
                 // removed only if User equality goes by userId.
-                User foundUser = new User();
-                foundUser.userId = new UserID(user);
-                users.remove(foundUser);
+                User memberKey = new User();
+                memberKey.userId = new UserID(memberId);
+                users.remove(memberKey);
             }
         }
 
