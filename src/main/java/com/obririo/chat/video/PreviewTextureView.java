@@ -309,8 +309,7 @@ public class PreviewTextureView extends TextureView implements Camera.PreviewCal
             }
             else if (numberOfCameras > 1){
                 Object cameraInfo = cameraInfoClass.newInstance();
-                Class localClassB = cameraInfoClass;
-                Field field = localClassB.getDeclaredField("facing");
+                Field field = cameraInfoClass.getDeclaredField("facing");
 
 
                 for (int i=0; i< numberOfCameras ; i++){

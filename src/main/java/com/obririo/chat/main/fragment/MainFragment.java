@@ -43,7 +43,6 @@ import unnamed.EventTracker;
 import unnamed.FirstTabFragment;
 import unnamed.FourthTabFragment;
 import unnamed.MainViewHolder;
-import unnamed.Navigator;
 import unnamed.PageSelectionListener;
 import unnamed.RecentSearchAdapter;
 import unnamed.SecondTabFragment;
@@ -190,12 +189,9 @@ public class MainFragment extends BaseFragment
   {
     public final void onTabReselected(ActionBar.Tab tab, FragmentTransaction ft)
     {
-      @SuppressWarnings("unused")
-      String str1 = MainFragment.this.tag;
       // Reselecting the first tab scrolls its list back to the top.
       if (tab.getPosition() == 0)
       {
-        String str2 = MainFragment.this.tag;
 
         if (MainFragment.this.firstFragment != null)
         {
@@ -208,8 +204,6 @@ public class MainFragment extends BaseFragment
     {
       try
       {
-        @SuppressWarnings("unused")
-        String str1 = MainFragment.this.tag;
 
         new StringBuilder(" onTabSelected()-Tab ").append(tab.getPosition()).append(": ")
             .append(tab.getText());
@@ -249,8 +243,6 @@ public class MainFragment extends BaseFragment
       catch (Exception e)
       {
         // Any exception during selection is caught here and the rest of the selection is dropped.
-        @SuppressWarnings("unused")
-        String localStringBuilder = MainFragment.this.tag;
         new StringBuilder(" onTabSelected() exception caught: ").append(e.getMessage());
       }
     }
@@ -258,8 +250,6 @@ public class MainFragment extends BaseFragment
     public final void onTabUnselected(ActionBar.Tab tab,
         FragmentTransaction ft)
     {
-      @SuppressWarnings("unused")
-      String str = MainFragment.this.tag;
     }
   };
 
@@ -646,12 +636,11 @@ public class MainFragment extends BaseFragment
       this.settings.putString("last_search_query", query);
       this.searchView.setQuery(query, false);
 
-      Navigator navigationController = this.navigator;
       Bundle bundle = new Bundle();
       bundle.putString("SEARCH_STRING", query);
       SearchFragment searchFragment = new SearchFragment();
       searchFragment.setArguments(bundle);
-      navigationController.open((Fragment) searchFragment);
+      this.navigator.open((Fragment) searchFragment);
 
       // Collapsing fires onMenuItemActionCollapse, which hides the search layout and brings the
       // tabs back.

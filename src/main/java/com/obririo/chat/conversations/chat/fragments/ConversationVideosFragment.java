@@ -376,7 +376,6 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
         }
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
-                String str = ConversationVideosFragment.TAG;
                 ConversationVideosFragment.this.videoContainer.findViewById(ConversationVideosFragment.this.closeButtonId).setVisibility(View.GONE);
             }
         });
@@ -456,8 +455,6 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
             overlayContainerParams =
                     new RelativeLayout.LayoutParams(dpToPx(this.currentSize + 1),
                             dpToPx(this.currentSize + 1));
-            int k = dpToPx(this.currentSize + 1);
-            int m = this.screenSize.x;
             closeButton.setVisibility(View.GONE);
         }
         //Apply the layout parameters to the container adn overlay layouts
@@ -630,7 +627,6 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 if ((streamingVideo != null) && (streamingVideo.bitmapUpdatedMillis > 0L)) {
                     View progressBar = rootView.findViewById(progressBarId);
                     if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
-                        String str = ConversationVideosFragment.TAG;
                         progressBar.setVisibility(4);
                         View closeButton = videoContainer.findViewById(closeButtonId);
                         if (closeButton != null) {

@@ -19,7 +19,6 @@ public final class PreviewDetachTask implements Runnable {
 
     @Override
     public final void run() {
-        String str = ConversationVideosFragment.TAG;
         //Check for thumbnail photo for videoContainer with placeholder id and show it
         View placeholderView = fragment.videoContainer.findViewById(fragment.placeholderId);
         if (placeholderView != null) {

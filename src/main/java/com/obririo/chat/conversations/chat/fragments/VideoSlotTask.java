@@ -65,7 +65,6 @@ public final class VideoSlotTask implements Runnable {
             progressBar.setId(progressBarId);
             progressBar.setVisibility(View.GONE);
             layout.addView(progressBar);
-            String str = ConversationVideosFragment.TAG;
 
             TextView textView = new TextView(fragment.activity);
             this.fragment.nameViewId = ConversationVideosFragment.generateViewId();
@@ -99,7 +98,6 @@ public final class VideoSlotTask implements Runnable {
                     fragment.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            String str = ConversationVideosFragment.TAG;
                             button.setVisibility(View.GONE);
                         }
                     }, 200L);
@@ -118,7 +116,6 @@ public final class VideoSlotTask implements Runnable {
         // The slot stores the ids current at this moment. The delayed task resets the frame
         // timestamp and shows the spinner, so pollTask waits for a fresh frame before hiding it.
         if (this.addToList) {
-            String str = ConversationVideosFragment.TAG;
             VideoSlot slot = new VideoSlot(fragment, (byte) 0);
             //Add the video to the list
             slot.userId = this.userId;
