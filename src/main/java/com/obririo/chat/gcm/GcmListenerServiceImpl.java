@@ -128,8 +128,8 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 				if (connector.generalNotificationBuilder == null) {
 					NotificationBuilder builder = new NotificationBuilder(connector.context)
 							.setSmallIcon(R.drawable.ic_launcher);
-					((NotificationBuilder) builder).color = connector.notificationColor;
-					((NotificationBuilder) builder).largeIcon = connector.largeIcon;
+					builder.color = connector.notificationColor;
+					builder.largeIcon = connector.largeIcon;
 					connector.generalNotificationBuilder = builder.setAutoCancel(true);
 				}
 				try {

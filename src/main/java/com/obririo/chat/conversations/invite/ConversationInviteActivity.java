@@ -22,7 +22,6 @@ import com.obririo.chat.data.model.UserVirtualCreditInfo;
 import com.obririo.chat.data.model.VirtualGiftTransaction;
 import com.obririo.chat.data.models.UserID;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -144,7 +143,7 @@ public class ConversationInviteActivity extends ListActivity implements
         users.removeAll(excludedUsers);
         if (isGroupInvite) {
             // drop users who are already members of the group
-            Iterator iterator = ((AbstractMap<?, ?>) GroupManager.getInstance().members).keySet()
+            Iterator iterator = GroupManager.getInstance().members.keySet()
                     .iterator();
             while (iterator.hasNext()) {
                 int memberId = ((Integer) iterator.next())

@@ -640,7 +640,7 @@ public class MainFragment extends BaseFragment
       bundle.putString("SEARCH_STRING", query);
       SearchFragment searchFragment = new SearchFragment();
       searchFragment.setArguments(bundle);
-      this.navigator.open((Fragment) searchFragment);
+      this.navigator.open(searchFragment);
 
       // Collapsing fires onMenuItemActionCollapse, which hides the search layout and brings the
       // tabs back.
