@@ -75,7 +75,7 @@ public class PalXAudio {
     /**
      * Discards its arguments; the strings built for it are still concatenated at every call.
      */
-    private void LogDebug(String str, String str2) {
+    private void LogDebug(String tag, String message) {
     }
 
     // Called from native code with a serialized audio event.

@@ -34,11 +34,11 @@ public class GiftCategory  implements Serializable {
 
     }
 
-    public GiftCategory(JSONObject j) {
+    public GiftCategory(JSONObject json) {
 
         // VGifts is a comma-separated id list. "3, 7,x" gives [3, 7], because blanks are trimmed
         // and unparsable entries are skipped. A missing key gives "" and an empty list.
-        String[] giftValues = j.optString("VGifts").split(",");
+        String[] giftValues = json.optString("VGifts").split(",");
         for (String g : giftValues) {
             try {
                 mGifts.add(Integer.parseInt(g.trim()));
@@ -48,18 +48,18 @@ public class GiftCategory  implements Serializable {
         }
 
         // Missing keys leave 0, false or "" through the opt* getters.
-        mActive = j.optInt("active");
-        mDescription  = j.optString("categoryDesc");
-        mName   = j.optString("categoryName");
-        mHero   = j.optBoolean("hero");
-        mId = j.optInt("id");
-        mDisplayOrder = j.optInt("displayOrder");
-        mHeroOrder = j.optInt("heroOrder");
-        mAppView = j.optString("appView");
-        mCountryAllowed = j.optString("countryAllowed");
-        mCountryNotAllowed = j.optString("countryNotAllowed");
-        mHeroTitle = j.optString("heroTitle");
-        mHeroBody = j.optString("heroBody");
+        mActive = json.optInt("active");
+        mDescription  = json.optString("categoryDesc");
+        mName   = json.optString("categoryName");
+        mHero   = json.optBoolean("hero");
+        mId = json.optInt("id");
+        mDisplayOrder = json.optInt("displayOrder");
+        mHeroOrder = json.optInt("heroOrder");
+        mAppView = json.optString("appView");
+        mCountryAllowed = json.optString("countryAllowed");
+        mCountryNotAllowed = json.optString("countryNotAllowed");
+        mHeroTitle = json.optString("heroTitle");
+        mHeroBody = json.optString("heroBody");
 
 
         // Both colors fall back together. A missing key, or a value Color.parseColor rejects,
@@ -67,8 +67,8 @@ public class GiftCategory  implements Serializable {
         try {
             try {
                 //Color Themes are optional.
-                mHeroBackground = "#" + j.getString("BGColor");
-                mHeroFontColor = "#" + j.getString("fontColor");
+                mHeroBackground = "#" + json.getString("BGColor");
+                mHeroFontColor = "#" + json.getString("fontColor");
 
             } catch (JSONException err) {
                 mHeroBackground = "#2E5B7B";

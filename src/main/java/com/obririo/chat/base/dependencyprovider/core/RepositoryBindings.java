@@ -13,14 +13,14 @@ public final class RepositoryBindings {
      * BootstrapRepository comes from getConversationRepository, a getter whose name differs from
      * the type.
      */
-    public static BootstrapRepository getBootstrapRepository(RepositoryProvider r) {
-        return r.getDomainServices().getConversationRepository();
+    public static BootstrapRepository getBootstrapRepository(RepositoryProvider provider) {
+        return provider.getDomainServices().getConversationRepository();
     }
 
-    public static RemoteConfigRepository getRemoteConfigRepository(RepositoryProvider r) {
-        return r.getDomainServices().getRemoteConfigRepository();
+    public static RemoteConfigRepository getRemoteConfigRepository(RepositoryProvider provider) {
+        return provider.getDomainServices().getRemoteConfigRepository();
     }
-    public static SessionStateRepository getSessionStateRepository(RepositoryProvider r) {
-        return r.getDomainServices().getSessionStateRepository();
+    public static SessionStateRepository getSessionStateRepository(RepositoryProvider provider) {
+        return provider.getDomainServices().getSessionStateRepository();
     }
 }

@@ -777,8 +777,8 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
         return result;
     }
 
-    public final void setConversationId(int i) {
-        conversationId = i;
+    public final void setConversationId(int id) {
+        conversationId = id;
         final Bundle arguments = activity != null ? activity.getIntent().getExtras() : null;
 
         if (arguments != null) {
@@ -858,15 +858,15 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void onMessagesLoaded(int i, List<ChatMessage> list) {
+    public final void onMessagesLoaded(int conversationId, List<ChatMessage> messages) {
     }
 
     @Override
-    public final void onMessageReceived(int i, ChatMessage chatmessage) {
+    public final void onMessageReceived(int conversationId, ChatMessage message) {
     }
 
     @Override
-    public final void onSessionsUpdated(List<MessagingSession> list) {
+    public final void onSessionsUpdated(List<MessagingSession> sessions) {
     }
 
     @Override
@@ -918,19 +918,19 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void onUserSpeakingChanged(int i, String s, boolean flag) {
+    public final void onUserSpeakingChanged(int userId, String nickname, boolean speaking) {
     }
 
     @Override
-    public final void onNotice(int i, final String string) {
-        if (conversationId == i) {
+    public final void onNotice(int noticeConversationId, final String notice) {
+        if (conversationId == noticeConversationId) {
             // Posted so the Toast is created on the main thread whatever thread delivers the
             // notice.
             mainHandler.post(new Runnable() {
 
                 @Override
                 public void run() {
-                    Toast.makeText(activity, string,
+                    Toast.makeText(activity, notice,
                             Toast.LENGTH_LONG).show();
                 }
             });
@@ -946,12 +946,12 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void sendVideoFrame(int i, String s, int j) {
+    public final void sendVideoFrame(int groupId, String address, int port) {
         try {
             int userId = appState.currentUser.getUserId();
-            // j is narrowed to short, so values outside -32768 to 32767 wrap. Example: 40000
+            // port is narrowed to short, so values outside -32768 to 32767 wrap. Example: 40000
             // becomes -25536. The current display rotation is passed with each frame.
-            preview.start2(userId, i, s, (short) j, activity
+            preview.start2(userId, groupId, address, (short) port, activity
                     .getWindowManager().getDefaultDisplay().getRotation());
 
         } catch (Exception e) {
@@ -1052,7 +1052,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void onTextMessage(int i, String s) {
+    public final void onTextMessage(int conversationId, String text) {
     }
 
     public final void scrollToBottom() {
