@@ -56,7 +56,6 @@ import unnamed.AnalyticsEvent;
 import unnamed.AudioPlayer;
 import unnamed.BaseFragment;
 import unnamed.ChatClient;
-import unnamed.ConnectionHolder;
 import unnamed.ConversationManager;
 import unnamed.ConversationManagerListener;
 import unnamed.ConversationState;
@@ -877,7 +876,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
             @Override
             public void run() {
                 try {
-                    ((ConnectionHolder) connectionHolderProvider.get()).requestRoomInfo(2);
+                    connectionHolderProvider.get().requestRoomInfo(2);
                     NavigationFragment frag = (NavigationFragment)activity.getSupportFragmentManager().findFragmentById(R.id.navigation_fragment);
                     if (frag != null) {
                         frag.updateTabsForLogin();
