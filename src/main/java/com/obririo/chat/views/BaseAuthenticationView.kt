@@ -97,14 +97,14 @@ abstract class BaseAuthenticationView : LinearLayoutCompat {
         binding.accept.isInvisible = !visible
     }
 
-    fun setHint(str: String?) {
-        binding.hint.text = str
+    fun setHint(hint: String?) {
+        binding.hint.text = hint
         // The hint shows only when it is non-empty and no error text is visible.
-        binding.hint.isVisible = !TextUtils.isEmpty(str) && !binding.errorText.isVisible
+        binding.hint.isVisible = !TextUtils.isEmpty(hint) && !binding.errorText.isVisible
     }
 
-    fun setLabel(str: String?) {
-        binding.label.text = str
+    fun setLabel(label: String?) {
+        binding.label.text = label
     }
 
     fun setOnEditorActionListener(listener: TextView.OnEditorActionListener) {

@@ -745,9 +745,9 @@ class WebServiceGatewayImpl(
     }
 
     override fun registerPushToken(token: String) {
-        val obj = JsonObject()
-        obj.addProperty("token", token)
-        sendApiRequest("/api/v1/users/me/devices", obj)
+        val body = JsonObject()
+        body.addProperty("token", token)
+        sendApiRequest("/api/v1/users/me/devices", body)
     }
 
     override fun markNotificationAsRead(triggerID: Long, deviceID: String, userID: ChatId): Single<SimpleResponse> {

@@ -63,8 +63,8 @@ class UserSearchPresenter(
             )
         // The message text is refreshed on every emission but shows only when loading is false and
         // the results are empty.
-        subscribeObservable(emptyReasonForData) { (str, isLoading, items) ->
-            view.showNoResults(resourceProvider.getString(R.string.no_results, str))
+        subscribeObservable(emptyReasonForData) { (query, isLoading, items) ->
+            view.showNoResults(resourceProvider.getString(R.string.no_results, query))
             view.setEmptyVisible(!isLoading && items.isEmpty())
         }
     }
