@@ -304,8 +304,7 @@ class BootstrapSettingsMapper (
      * Uri.parse does no validation, so a malformed string still produces a Uri.
      */
     private fun JSONObject?.getUri(key: String, defValue: String): Uri {
-        val str = this.getString(key, defValue)
-        return Uri.parse(str)
+        return Uri.parse(this.getString(key, defValue))
     }
 
     // Parses the video modes JSON stored under the key, falling back to empty defaults
