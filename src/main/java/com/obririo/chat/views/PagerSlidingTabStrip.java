@@ -12,6 +12,7 @@ import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -119,8 +120,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         textSize = 13;
         textColor = 0xff4d4d4d;
         typeface = null;
-        // 1 is Typeface.BOLD.
-        typefaceStyle = 1;
+        typefaceStyle = Typeface.BOLD;
         lastScrollX = 0;
         tabBackground = 0;
         backgroundDrawable = R.color.transparent;
@@ -133,22 +133,21 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         // A ViewGroup skips onDraw by default, and the indicator and lines are drawn there.
         setWillNotDraw(false);
         tabsContainer = new LinearLayout(context);
-        // 0 is HORIZONTAL, and -1 below is MATCH_PARENT.
-        tabsContainer.setOrientation(0);
-        tabsContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        tabsContainer.setOrientation(LinearLayout.HORIZONTAL);
+        tabsContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         addView(tabsContainer);
-        // The defaults above are in dp (unit 1), or sp for textSize (unit 2). They become pixels
+        // The defaults above are in dp, or sp for textSize. They become pixels
         // here, before the attributes are read, so they serve as pixel fallbacks. At density 2,
         // scrollOffset 52 becomes 104 px.
         DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
-        scrollOffset = (int) TypedValue.applyDimension(1, scrollOffset, displaymetrics);
-        indicatorHeight = (int) TypedValue.applyDimension(1, indicatorHeight, displaymetrics);
-        underlineHeight = (int) TypedValue.applyDimension(1, underlineHeight, displaymetrics);
-        overlineHeight = (int) TypedValue.applyDimension(1, overlineHeight, displaymetrics);
-        dividerPadding = (int) TypedValue.applyDimension(1, dividerPadding, displaymetrics);
-        tabPaddingLeftRight = (int) TypedValue.applyDimension(1, tabPaddingLeftRight, displaymetrics);
-        dividerWidth = (int) TypedValue.applyDimension(1, dividerWidth, displaymetrics);
-        textSize = (int) TypedValue.applyDimension(2, textSize, displaymetrics);
+        scrollOffset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, scrollOffset, displaymetrics);
+        indicatorHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, indicatorHeight, displaymetrics);
+        underlineHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, underlineHeight, displaymetrics);
+        overlineHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, overlineHeight, displaymetrics);
+        dividerPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dividerPadding, displaymetrics);
+        tabPaddingLeftRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, tabPaddingLeftRight, displaymetrics);
+        dividerWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dividerWidth, displaymetrics);
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, displaymetrics);
         TypedArray a = context.obtainStyledAttributes(ats, TEXT_ATTRS);
         textSize = a.getDimensionPixelSize(0, textSize);
         textColor = a.getColor(1, textColor);
@@ -179,10 +178,10 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         dividerPaint = new Paint();
         dividerPaint.setAntiAlias(true);
         dividerPaint.setStrokeWidth(dividerWidth);
-        // Width is WRAP_CONTENT (-2). The expanded params use width 0 with weight 1, so tabs split
+        // Width is WRAP_CONTENT. The expanded params use width 0 with weight 1, so tabs split
         // the free width equally.
-        defaultTabLayoutParams = new LinearLayout.LayoutParams(-2, -1);
-        expandedTabLayoutParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+        defaultTabLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        expandedTabLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F);
         if(locale == null) {
             locale = getResources().getConfiguration().locale;
         }
@@ -597,8 +596,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 TextView tab = new TextView(getContext());
                 tab.setText(title);
                 tab.setFocusable(true);
-                // 17 is Gravity.CENTER.
-                tab.setGravity(17);
+                tab.setGravity(Gravity.CENTER);
                 tab.setSingleLine();
                 tab.setOnClickListener(new TextTabClickListener(this, i));
                 tabsContainer.addView(tab);

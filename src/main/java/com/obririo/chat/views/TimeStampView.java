@@ -28,7 +28,7 @@ public class TimeStampView extends TextView
     public void setTimeStamp(final long timestamp){
         if(timestamp>Long.MIN_VALUE){
             boolean showDate=true;
-            setVisibility(0);
+            setVisibility(VISIBLE);
             if(System.currentTimeMillis()-timestamp<180000L){
                 showDate=false;
             }
@@ -39,7 +39,7 @@ public class TimeStampView extends TextView
                 setText(format);
             }
         }else{
-            setVisibility(8);
+            setVisibility(GONE);
         }
     }
 }

@@ -151,9 +151,8 @@ public class MainFragment extends BaseFragment
     if (this.actionBar != null)
     {
       this.actionBar.setDisplayShowTitleEnabled(true);
-      // 2 is NAVIGATION_MODE_TABS. Search expansion switches to 0 (standard) to hide the tabs, and
-      // collapse restores 2.
-      this.actionBar.setNavigationMode(2);
+      // Search expansion switches to standard mode to hide the tabs, and collapse restores tabs.
+      this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
       this.actionBar.setDisplayHomeAsUpEnabled(false);
       this.actionBar.setIcon(R.drawable.icon_action_bar);
       this.actionBar.setTitle(getActionBarTitle());
@@ -303,9 +302,8 @@ public class MainFragment extends BaseFragment
           (LinearLayout) tab.getCustomView().findViewById(R.id.linearTabWrapper);
       // Width per tab is the screen width split evenly, minus the padding of tab 0's parent and 1
       // more pixel. For example, 1080 px, 4 tabs and 16 + 16 padding give 1080 / 4 - 32 - 1 = 237.
-      // -2 is WRAP_CONTENT for the height.
       tabWrapper.setLayoutParams(new LinearLayout.LayoutParams(widthPixels / tabCount
-          - paddingLeftRight - 1, -2));
+          - paddingLeftRight - 1, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
   }
 
@@ -453,7 +451,7 @@ public class MainFragment extends BaseFragment
         @SuppressWarnings("unused")
         String tag = MainFragment.this.tag;
         MainFragment.this.viewHolder.searchLayout.setVisibility(View.VISIBLE);
-        MainFragment.this.actionBar.setNavigationMode(0);
+        MainFragment.this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 
         // load the last search query to use as search default
         String lastSearchQuery = MainFragment.this.settings.getLastSearchQuery();
@@ -475,7 +473,7 @@ public class MainFragment extends BaseFragment
         @SuppressWarnings("unused")
         String tag = MainFragment.this.tag;
         MainFragment.this.viewHolder.searchLayout.setVisibility(View.GONE);
-        MainFragment.this.actionBar.setNavigationMode(2);
+        MainFragment.this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
         // Returning true lets the action view collapse.
         return true;
       }
@@ -626,10 +624,10 @@ public class MainFragment extends BaseFragment
   private boolean submitSearch(String query)
   {
     // At least 3 characters are required after trimming, so "  ab " is refused. The untrimmed
-    // string is stored and searched. A duration of 0 is Toast.LENGTH_SHORT.
+    // string is stored and searched.
     if (query.trim().length() < 3)
     {
-      Toast.makeText(getActivity(), 2131231304, 0).show();
+      Toast.makeText(getActivity(), 2131231304, Toast.LENGTH_SHORT).show();
     }
     else
     {
@@ -668,7 +666,7 @@ public class MainFragment extends BaseFragment
     }
     if (this.actionBar != null)
     {
-      this.actionBar.setNavigationMode(2);
+      this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
       // In tabs mode, selecting item 1 calls tabListener.onTabSelected, which refreshes the tab
       // and moves the pager.
       this.actionBar.setSelectedNavigationItem(1);
@@ -694,14 +692,14 @@ public class MainFragment extends BaseFragment
     }
     if (this.actionBar != null)
     {
-      this.actionBar.setNavigationMode(2);
+      this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
       this.actionBar.setDisplayHomeAsUpEnabled(false);
       this.actionBar.setSelectedNavigationItem(2);
       // The tab is selected in tabs mode first. When keepTabs is false, the bar then switches
       // to standard mode with Up shown, hiding the tabs.
       if (!keepTabs)
       {
-        this.actionBar.setNavigationMode(0);
+        this.actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
         this.actionBar.setDisplayHomeAsUpEnabled(true);
       }
     }

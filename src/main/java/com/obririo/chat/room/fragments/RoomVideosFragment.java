@@ -530,7 +530,7 @@ public class RoomVideosFragment extends BaseFragment implements ScrollPositionLi
 
     public static int generateViewId() {
         int newValue;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             newValue = View.generateViewId();
         } else {
             int next;

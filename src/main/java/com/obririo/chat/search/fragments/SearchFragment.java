@@ -136,7 +136,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
             actionBar = activity.getActionBar();
             if (actionBar != null) {
-                actionBar.setNavigationMode(2);
+                actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
                 // Tabs are removed before being added so repeated creation never stacks
                 // duplicates. Users goes at position 0 and starts selected.
                 actionBar.removeAllTabs();

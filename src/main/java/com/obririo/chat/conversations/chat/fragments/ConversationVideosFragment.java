@@ -306,9 +306,8 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
         this.handler.postDelayed(pollTask, 1000L);
         this.rootView.setOnKeyListener(new View.OnKeyListener() {
             public final boolean onKey(View view, int keyCode, KeyEvent event) {
-                // Key code 4 is the back key. It is consumed only when it actually leaves full
-                // screen.
-                return (keyCode == 4) && (exitFullScreen());
+                // The back key is consumed only when it actually leaves full screen.
+                return (keyCode == KeyEvent.KEYCODE_BACK) && (exitFullScreen());
             }
         });
         return this.rootView;
@@ -440,8 +439,8 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                     .setMargins(margin, margin, margin, margin);
         }
 
-        // Rule 8 aligns the preview's bottom with the overlay's bottom in both modes.
-        previewContainerParams.addRule(8, this.overlayContainerId);
+        // ALIGN_BOTTOM aligns the preview's bottom with the overlay's bottom in both modes.
+        previewContainerParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.overlayContainerId);
         //Adjust overlay container size
         RelativeLayout.LayoutParams overlayContainerParams;
         if (this.currentSize == this.normalSize) {
@@ -627,10 +626,10 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
                 if ((streamingVideo != null) && (streamingVideo.bitmapUpdatedMillis > 0L)) {
                     View progressBar = rootView.findViewById(progressBarId);
                     if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
-                        progressBar.setVisibility(4);
+                        progressBar.setVisibility(View.INVISIBLE);
                         View closeButton = videoContainer.findViewById(closeButtonId);
                         if (closeButton != null) {
-                            closeButton.setVisibility(0);
+                            closeButton.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -702,7 +701,7 @@ public class ConversationVideosFragment extends BaseFragment implements Messagin
     static int generateViewId() {
         // Ids are always non-zero, so 0 can keep meaning "not built".
         int generatedId;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             generatedId = View.generateViewId();
         } else {
             int next;

@@ -48,7 +48,7 @@ public final class PreviewAttachTask implements Runnable {
             fragment.previewViewId = fragment.preview.getId();
             fragment.previewContainerId = ConversationVideosFragment.generateViewId();
             container.setId(fragment.previewContainerId);
-            RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams previewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             fragment.preview.setLayoutParams(previewParams);
             container.addView(fragment.preview);
             fragment.videoContainer.addView(container, 0);
@@ -63,11 +63,11 @@ public final class PreviewAttachTask implements Runnable {
         slot.nameViewId = 0;
         slot.containerId = fragment.previewContainerId;
         fragment.videoSlots.add(slot);
-        fragment.preview.setVisibility(0);
+        fragment.preview.setVisibility(View.VISIBLE);
         //Remove the thumbnail photo of placeholder view if shown
         View placeholderView = fragment.videoContainer.findViewById(fragment.placeholderId);
         if (placeholderView != null) {
-            placeholderView.setVisibility(8);
+            placeholderView.setVisibility(View.GONE);
         }
 
     }

@@ -22,10 +22,10 @@ public final class PreviewDetachTask implements Runnable {
         //Check for thumbnail photo for videoContainer with placeholder id and show it
         View placeholderView = fragment.videoContainer.findViewById(fragment.placeholderId);
         if (placeholderView != null) {
-            placeholderView.setVisibility(0);
+            placeholderView.setVisibility(View.VISIBLE);
         }
         //Hide the preview view
-        fragment.preview.setVisibility(4);
+        fragment.preview.setVisibility(View.INVISIBLE);
         //Remove the own video slot
         int currentUserId = ConversationVideosFragment.session.currentUser.getUserId();
         int index = 0;

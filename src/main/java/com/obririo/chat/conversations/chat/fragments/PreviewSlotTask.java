@@ -32,7 +32,7 @@ public final class PreviewSlotTask implements Runnable {
             //Assign an unique id to the preview container
             this.fragment.previewContainerId = ConversationVideosFragment.generateViewId();
             container.setId(this.fragment.previewContainerId);
-            RelativeLayout.LayoutParams fillParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams fillParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             this.fragment.preview.setLayoutParams(fillParams);
             // The preview keeps its own id; only the container id is generated.
             this.fragment.previewViewId = this.fragment.preview.getId();

@@ -1,5 +1,6 @@
 package com.obririo.chat.conversations.chat.fragments;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -50,15 +51,15 @@ public final class VideoSlotTask implements Runnable {
             this.fragment.overlayContainerId = ConversationVideosFragment.generateViewId();
             layout.setId(this.fragment.overlayContainerId);
             RelativeLayout.LayoutParams videoParams =
-                    new RelativeLayout.LayoutParams(-1, -1);
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             this.video.setLayoutParams(videoParams);
             layout.addView(video);
             ProgressBar progressBar = new ProgressBar(fragment.activity);
             RelativeLayout.LayoutParams progressBarParams =
-                    new RelativeLayout.LayoutParams(-2, -2);
-            // Rule 13 centers the spinner in the container. It stays GONE until the delayed task
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            // CENTER_IN_PARENT centers the spinner in the container. It stays GONE until the delayed task
             // below shows it.
-            progressBarParams.addRule(13);
+            progressBarParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             progressBar.setLayoutParams(progressBarParams);
             progressBarId = ConversationVideosFragment.generateViewId();
             this.fragment.progressBarId = progressBarId;
@@ -73,12 +74,12 @@ public final class VideoSlotTask implements Runnable {
             textView.setTextColor(this.fragment.activity.getResources().getColor(2131689701));
             textView.setBackgroundColor(this.fragment.activity.getResources().getColor(2131689701));
             RelativeLayout.LayoutParams nameParams =
-                    new RelativeLayout.LayoutParams(-1, -2);
-            // The name label is aligned to the video's bottom edge, and gravity 17 centers its
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            // The name label is aligned to the video's bottom edge, and Gravity.CENTER centers its
             // text.
-            nameParams.addRule(8, this.video.getId());
+            nameParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.video.getId());
             textView.setLayoutParams(nameParams);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setPadding(0, 0, 0, 5);
             textView.setText(this.label);
             layout.addView(textView);
@@ -86,10 +87,10 @@ public final class VideoSlotTask implements Runnable {
             this.fragment.closeButtonId = ConversationVideosFragment.generateViewId();
             button.setId(this.fragment.closeButtonId);
             RelativeLayout.LayoutParams buttonParams =
-                    new RelativeLayout.LayoutParams(-2, -2);
-            // Rules 8 and 7 pin the close button to the video's bottom-right corner.
-            buttonParams.addRule(8, this.video.getId());
-            buttonParams.addRule(7, this.video.getId());
+                    new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            // ALIGN_BOTTOM and ALIGN_RIGHT pin the close button to the video's bottom-right corner.
+            buttonParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.video.getId());
+            buttonParams.addRule(RelativeLayout.ALIGN_RIGHT, this.video.getId());
             button.setLayoutParams(buttonParams);
             button.setBackgroundResource(2130837654);
             layout.addView(button);
@@ -129,7 +130,7 @@ public final class VideoSlotTask implements Runnable {
                     video.setBitmapUpdatedMillis(0L);
                     View view = fragment.rootView.findViewById(fragment.progressBarId);
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
             }, 100L);
