@@ -261,7 +261,7 @@ internal class ChatServerHandler(
     override fun muteUser(roomID: ChatId, userID: ChatId) = session.muteGroupVoiceAdmin(groupOf(roomID), userID.toLong())
     override fun removeFromStage(roomID: ChatId, userID: ChatId) = session.removeMikeOwner(groupOf(roomID), userID.toInt())
     override fun closeRoom(roomID: ChatId) = session.closeGroup(groupOf(roomID))
-    override fun setRoomMuted(roomID: ChatId, flag: Boolean) = session.setGroupMuted(groupOf(roomID), flag)
+    override fun setRoomMuted(roomID: ChatId, muted: Boolean) = session.setGroupMuted(groupOf(roomID), muted)
     override fun deleteConversation(userID: ChatId) = session.requestChatHistoryClear(userID.toLong())
 
     // ChatRoomGateway: audio and video
@@ -659,8 +659,8 @@ internal class ChatServerHandler(
 
     override fun requestRoomInfo(roomID: ChatId) = session.getGroupInfo(groupOf(roomID))
 
-    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) =
-        session.registerFirebaseUser(firebaseToken, nickname, email, authParams(), flag, flag2)
+    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, noAges: Boolean, sendNotifications: Boolean) =
+        session.registerFirebaseUser(firebaseToken, nickname, email, authParams(), noAges, sendNotifications)
 
     override fun notifyVideoStarted() = session.videoH264Published()
 

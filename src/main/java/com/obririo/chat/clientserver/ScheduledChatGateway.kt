@@ -46,14 +46,14 @@ class ScheduledChatGateway(
      */
     override fun sendUserMessage(userID: ChatId, message: String) = gateway.sendUserMessage(userID, message).subscribeOn(scheduler)
     override fun muteUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.muteUser(roomID, userID) } }
-    override fun setRoomMuted(roomID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.setRoomMuted(roomID, flag) } }
+    override fun setRoomMuted(roomID: ChatId, muted: Boolean) { scheduler.scheduleDirect { gateway.setRoomMuted(roomID, muted) } }
     /**
      * Same split as sendUserMessage: the source is built on the caller's thread and subscribed on
      * scheduler.
      */
     override fun updatePrivateRoom(roomID: ChatId, roomName: String, password: String) = gateway.updatePrivateRoom(roomID, roomName, password).subscribeOn(scheduler)
     override fun clearAdminInfoEntry(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.clearAdminInfoEntry(roomID, userID) } }
-    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, flag: Boolean, flag2: Boolean) { scheduler.scheduleDirect { gateway.signUpWithEmail(nickname, email, firebaseToken, flag, flag2) } }
+    override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, noAges: Boolean, sendNotifications: Boolean) { scheduler.scheduleDirect { gateway.signUpWithEmail(nickname, email, firebaseToken, noAges, sendNotifications) } }
     override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) { scheduler.scheduleDirect { gateway.setPhoneVisibility(phoneNumber, flag) } }
     /**
      * Like sendPrivateRoomListRequest, this runs entirely on the caller's thread with no subscribeOn.

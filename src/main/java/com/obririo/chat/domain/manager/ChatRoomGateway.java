@@ -49,13 +49,13 @@ public interface ChatRoomGateway {
 
     void muteUser(ChatId roomID, ChatId userID);
 
-    void setRoomMuted(ChatId roomID, boolean flag);
+    void setRoomMuted(ChatId roomID, boolean muted);
 
     Maybe<AdminRequestResult> updatePrivateRoom(ChatId roomID, String roomName, String password);
 
     void clearAdminInfoEntry(ChatId roomID, ChatId userID);
 
-    void signUpWithEmail(String nickname, String email, String firebaseToken, boolean flag, boolean flag2);
+    void signUpWithEmail(String nickname, String email, String firebaseToken, boolean noAges, boolean sendNotifications);
 
     void setPhoneVisibility(String phoneNumber, boolean flag);
 

@@ -166,11 +166,11 @@ class LoginManager2(
         email: String,
         firebaseToken: String,
         isEnabled: Boolean,
-        flag: Boolean
+        sendNotifications: Boolean
     ) {
         authStatusSubject.onNext(LoginState.SIGNING_UP)
         preferences.setDisplayName(firebaseToken)
-        centralServerGateway.signUpWithEmail(nickname, email, firebaseToken, isEnabled, flag)
+        centralServerGateway.signUpWithEmail(nickname, email, firebaseToken, isEnabled, sendNotifications)
     }
 
     /**
