@@ -967,7 +967,7 @@ class DependencyProvider(
     override fun createTypeController(listener: CreateTypeController.CreateTypeListener): CreateTypeController = provideRoomTypePresenter(listener)
     override fun createCreateController(listener: PrivateCreateController.PrivateCreateListener): PrivateCreateController = provideCreatePresenter(listener)
     override fun getTipsController(): PrivateTipsController = provideTipsCalculator()
-    override fun createDetailsController(o: Any, view: PrivateDetailsController.PrivateDetailsView): PrivateDetailsController = provideDetailsPresenter(o as ChatId, view)
+    override fun createDetailsController(chatRoomId: Any, view: PrivateDetailsController.PrivateDetailsView): PrivateDetailsController = provideDetailsPresenter(chatRoomId as ChatId, view)
     override fun createModeController(view: PrivateVideoModeController.PrivateVideoModeView): PrivateVideoModeController = provideModeSettingsPresenter(view)
     override fun createAdminController(chatRoomId: Any, listener: PrivateAdminController.PrivateAdminListener): PrivateAdminController = provideAdminPresenter(chatRoomId as ChatId, listener)
     override fun getTipsScreen(): PrivateTipsHostController = provideTipsController()

@@ -119,11 +119,11 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
         }
     }
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
-        override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-        override fun onPageSelected(i: Int) {
-            presenter.selectPhotoAtIndex(i)
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageSelected(position: Int) {
+            presenter.selectPhotoAtIndex(position)
         }
-        override fun onPageScrollStateChanged(i: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
     private val galleryListener = object : ProfilePhotosPresenter.ProfilePhotosView {
         override fun showMessage(title: String) {

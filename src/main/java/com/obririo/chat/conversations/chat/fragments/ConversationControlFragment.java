@@ -850,9 +850,9 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void saveDraft(String s) {
-        if (s != null) {
-            conversationManager.sendMessage(conversationId, s);
+    public final void saveDraft(String imageUrl) {
+        if (imageUrl != null) {
+            conversationManager.sendMessage(conversationId, imageUrl);
         }
     }
 
@@ -1097,7 +1097,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void onStatusChanged(String s) {
+    public final void onStatusChanged(String status) {
     }
 
     @Override
@@ -1172,7 +1172,7 @@ public class ConversationControlFragment extends BaseFragment implements TextWat
     }
 
     @Override
-    public final void onError(String s) {
+    public final void onError(String error) {
     }
 
     // =======================================================================================================
