@@ -34,9 +34,9 @@ public final class ReportResult {
     public int hashCode() {
         // The hash ranges from 0 to 32. For example, failed and submitted gives 1*31+1 = 32,
         // failed alone gives 31, and submitted alone gives 1.
-        int i7 = this.isFailed ? 1 : 0;
-        int i8 = i7 * 31;
-        return i8 + (this.isSubmitted ? 1 : 0);
+        int failedBit = this.isFailed ? 1 : 0;
+        int hash = failedBit * 31;
+        return hash + (this.isSubmitted ? 1 : 0);
     }
 
     public String toString() {
