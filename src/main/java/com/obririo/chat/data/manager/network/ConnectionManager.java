@@ -242,9 +242,9 @@ public class ConnectionManager
 			Logger.debug( TAG + " reconnectSession() - finsihed OK" );
 			result = true;
 		}
-		catch( Exception e2 )
+		catch( Exception e )
 		{
-			Logger.debug( TAG + " reconnectSession() exception caught: " + e2.getMessage() );
+			Logger.debug( TAG + " reconnectSession() exception caught: " + e.getMessage() );
 		}
 
 		return result;
@@ -565,10 +565,10 @@ public class ConnectionManager
 			// rejoinFuture is cleared.
 			if( rejoinFuture == null )
 			{
-				final ScheduledThreadPoolExecutor executorService1 = new ScheduledThreadPoolExecutor( 1 );
-				executorService1.setContinueExistingPeriodicTasksAfterShutdownPolicy( true );
-				rejoinFuture = executorService1.scheduleAtFixedRate( new RejoinTask(this, roomID, roomPassword, groupID), 1, 1, TimeUnit.SECONDS);
-				executorService1.shutdown();
+				final ScheduledThreadPoolExecutor rejoinExecutor = new ScheduledThreadPoolExecutor( 1 );
+				rejoinExecutor.setContinueExistingPeriodicTasksAfterShutdownPolicy( true );
+				rejoinFuture = rejoinExecutor.scheduleAtFixedRate( new RejoinTask(this, roomID, roomPassword, groupID), 1, 1, TimeUnit.SECONDS);
+				rejoinExecutor.shutdown();
 			}
 		}
 	}
