@@ -7,17 +7,17 @@ import com.obririo.chat.domain.repository.AnalyticsRepository
  * six Ints.
  */
 internal class TrackEightArgs(
-    val int1: Int,
-    val int2: Int,
-    val int3: Int,
-    val int4: Int,
-    val string1: String,
-    val int5: Int,
-    val string2: String,
-    val int6: Int,
+    val infraTypeCode: Int,
+    val subTypeCode: Int,
+    val severityLevel: Int,
+    val reasonCode: Int,
+    val description: String,
+    val gid: Int,
+    val destinationServerIP: String,
+    val destinationServerPort: Int,
 ) : (AnalyticsRepository) -> Unit {
     fun accept(repository: AnalyticsRepository) {
-        repository.trackServerConnection(int1, int2, int3, int4, string1, int5, string2, int6)
+        repository.trackServerConnection(infraTypeCode, subTypeCode, severityLevel, reasonCode, description, gid, destinationServerIP, destinationServerPort)
     }
 
     override fun invoke(repository: AnalyticsRepository) {
