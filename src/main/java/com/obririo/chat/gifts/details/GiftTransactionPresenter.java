@@ -130,10 +130,10 @@ public class GiftTransactionPresenter extends BaseRxComponent {
      */
     public static Tuple3<ChatId, Gift, GiftTransaction> toTuple(
             GiftTransaction transaction,
-            ChatId currentUser,
-            Gift user
+            ChatId currentUserId,
+            Gift gift
     ) throws Throwable {
-        return new Tuple3<>(currentUser, user, transaction);
+        return new Tuple3<>(currentUserId, gift, transaction);
     }
 
     private boolean matchesType(GiftTransaction t) {
@@ -153,16 +153,16 @@ public class GiftTransactionPresenter extends BaseRxComponent {
     private ObservableSource<Tuple3<ChatId, Gift, GiftTransaction>> loadUserDetails(GiftTransaction transaction) throws Throwable {
         return Observable.combineLatest(
                 giftManager.getMyUserIdStream(),
-                userManager.getItemCatalog().map(map -> findUser(transaction, map)).compose(RxTransformers.optionalTransformer()),
-                (u1, u2) -> toTuple(transaction, u1, u2)
+                userManager.getItemCatalog().map(catalog -> findGift(transaction, catalog)).compose(RxTransformers.optionalTransformer()),
+                (myUserId, gift) -> toTuple(transaction, myUserId, gift)
         );
     }
 
     /**
      * Empty when the catalog has no entry for the transaction's gift id.
      */
-    public static Optional<Gift> findUser(GiftTransaction t, Map<Integer, Gift> m) throws Throwable {
-        return Optional.ofNullable((Gift) m.get(t.getGiftID()));
+    public static Optional<Gift> findGift(GiftTransaction transaction, Map<Integer, Gift> catalog) throws Throwable {
+        return Optional.ofNullable((Gift) catalog.get(transaction.getGiftID()));
     }
 
     private void showDetails(Tuple3 details) throws Throwable {
