@@ -166,8 +166,8 @@ public class PalXAudio {
                     });
                     return;
                 case AudioEvtType_MicrophoneVolume:
-                    AudioMicrophoneVolumeEvent vol2 = AudioMicrophoneVolumeEvent.parseFrom(bytes);
-                    vol2.getVolume();
+                    AudioMicrophoneVolumeEvent micVolumeEvent = AudioMicrophoneVolumeEvent.parseFrom(bytes);
+                    micVolumeEvent.getVolume();
                     return;
                 case AudioEvtType_MicrophoneBlocked:
                 case AudioEvtType_MicrophoneTransmitted:

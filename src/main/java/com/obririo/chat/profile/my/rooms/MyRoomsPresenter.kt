@@ -374,8 +374,8 @@ class MyRoomsPresenter (
   private class RoomNameComparator : Comparator<RoomModel> {
     private val nameComparator = String.CASE_INSENSITIVE_ORDER
 
-    override fun compare(p0: RoomModel, p1: RoomModel): Int {
-      return nameComparator.compare(p0.name, p1.name)
+    override fun compare(first: RoomModel, second: RoomModel): Int {
+      return nameComparator.compare(first.name, second.name)
     }
   }
 
