@@ -162,7 +162,7 @@ public class GiftTransactionPresenter extends BaseRxComponent {
      * Empty when the catalog has no entry for the transaction's gift id.
      */
     public static Optional<Gift> findGift(GiftTransaction transaction, Map<Integer, Gift> catalog) throws Throwable {
-        return Optional.ofNullable((Gift) catalog.get(transaction.getGiftID()));
+        return Optional.ofNullable(catalog.get(transaction.getGiftID()));
     }
 
     private void showDetails(Tuple3 details) throws Throwable {
