@@ -257,7 +257,7 @@ public class PalXVideo {
                     VideoDeviceList message = VideoDeviceList.parseFrom(data);
                     int nCount = message.getDevicesCount();
                     for(int i=0; i< nCount; i++) {
-                        String tmp = message.getDevices(i);
+                        String deviceName = message.getDevices(i);
                     }
 
                     // Only the count is forwarded; the device names read above are not passed on.

@@ -39,7 +39,7 @@ class FriendsManager(
     }
 
     /**
-     * Each favorite is reduced to its roomID, and the lambda given to M0 hands that ID list to
+     * Each favorite is reduced to its roomID, and the lambda given to switchMap hands that ID list to
      * delegate.mapToEntities. Turning IDs into RoomEntity values is the mapper's job, not this
      * class's.
      */
