@@ -169,7 +169,7 @@ internal class ChatServerHandler(
 
     override fun confirmOtp(otpCode: String) = session.validateCustomAuth(otpCode)
     override fun submitCode(code: String) = session.updateAuth2faStatus(code)
-    override fun verifyOtpWithOptions(otpCode: String, flag: Boolean) = session.challenge2FA(otpCode, flag)
+    override fun verifyOtpWithOptions(otpCode: String, rememberMe: Boolean) = session.challenge2FA(otpCode, rememberMe)
     override fun sendPhoneCode(phoneNumber: String) = session.initAuth2faUpdate(phoneNumber, true)
     override fun changePassword(password: String) = session.updatePassword(password)
 
@@ -671,7 +671,7 @@ internal class ChatServerHandler(
     override fun removeGamePlayer(gameID: ChatId, userID: ChatId) = session.cancelGameInvite(userID.toLong(), gameID.toString())
     override fun requestPasswordReset(email: String) = unsent("requestPasswordReset")
     /** Two-step verification off for its phone (LoginManager2.sendPhoneVerificationCode with enable false): Cli_Auth2faInitUpdate with the flag. */
-    override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) = session.initAuth2faUpdate(phoneNumber, flag)
+    override fun setPhoneVisibility(phoneNumber: String, enabled: Boolean) = session.initAuth2faUpdate(phoneNumber, enabled)
     /** The user invites another user to a game (GameInviteManager.sendUserInvite). */
     override fun assignGamePlayer(gameID: ChatId, userID: ChatId) = session.inviteToGame(userID.toLong(), gameID.toString())
     override fun ejectUser(roomID: ChatId, userID: ChatId) = session.bounceGroupUid(groupOf(roomID), userID.toInt())
@@ -679,7 +679,7 @@ internal class ChatServerHandler(
     /** The Firebase login of one of the user's accounts (LoginManager2.sendFirebaseLoginRequest). */
     override fun registerPushToken(firebaseToken: String, userID: ChatId) = session.loginFirebase(firebaseToken, userID.toInt(), authParams())
     /** The admin console's restrictions: restricted (red dot) members may not chat (the chat switch) / show a camera (the camera switch). */
-    override fun setRoomOpen(roomID: ChatId, flag: Boolean) = session.setRedDotTextMode(groupOf(roomID), if (flag) 1 else 0)
+    override fun setRoomOpen(roomID: ChatId, open: Boolean) = session.setRedDotTextMode(groupOf(roomID), if (open) 1 else 0)
     override fun disableRoom(roomID: ChatId) = unsent("disableRoom")
     override fun setVadDisabled(roomID: ChatId, disabled: Boolean) = unsent("setVadDisabled")
     override fun requestRoomUpdate(seat: Int, roomID: ChatId) = unsent("requestRoomUpdate")
@@ -688,7 +688,7 @@ internal class ChatServerHandler(
     override fun blockRoom(roomID: ChatId) = session.addGroupFavorite(groupOf(roomID))
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) = unsent("assignRoomOwner")
     override fun requestAdminList(roomID: ChatId) = requestRoomInfo(roomID)
-    override fun setRoomLocked(roomID: ChatId, flag: Boolean) = unsent("setRoomLocked")
+    override fun setRoomLocked(roomID: ChatId, locked: Boolean) = unsent("setRoomLocked")
     override fun deleteRoom(roomID: ChatId) = session.removeGroupFavorite(groupOf(roomID))
     override fun sendDeviceToken(token: String) = unsent("sendDeviceToken")
     /** The user leaves a game's queue (GameInviteManager.sendGameQueueCancelRequest). */
@@ -719,7 +719,7 @@ internal class ChatServerHandler(
     override fun inviteUser(roomID: ChatId, userID: ChatId) = inviteToRoom(roomID, listOf(userID))
     override fun setUserRole(userID: ChatId, roomID: ChatId) = unsent("setUserRole")
     override fun connectSession() = unsent("connectSession")
-    override fun setOnlineVisibility(flag: Boolean) = unsent("setOnlineVisibility")
+    override fun setOnlineVisibility(visible: Boolean) = unsent("setOnlineVisibility")
     override fun sendRoomsRequest() = unsent("sendRoomsRequest")
     override fun sendClientCapabilities(flag1: Boolean, flag2: Boolean): Completable = run { unsent("sendClientCapabilities"); Completable.complete() }
 

@@ -54,7 +54,7 @@ class ScheduledChatGateway(
     override fun updatePrivateRoom(roomID: ChatId, roomName: String, password: String) = gateway.updatePrivateRoom(roomID, roomName, password).subscribeOn(scheduler)
     override fun clearAdminInfoEntry(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.clearAdminInfoEntry(roomID, userID) } }
     override fun signUpWithEmail(nickname: String, email: String, firebaseToken: String, noAges: Boolean, sendNotifications: Boolean) { scheduler.scheduleDirect { gateway.signUpWithEmail(nickname, email, firebaseToken, noAges, sendNotifications) } }
-    override fun setPhoneVisibility(phoneNumber: String, flag: Boolean) { scheduler.scheduleDirect { gateway.setPhoneVisibility(phoneNumber, flag) } }
+    override fun setPhoneVisibility(phoneNumber: String, enabled: Boolean) { scheduler.scheduleDirect { gateway.setPhoneVisibility(phoneNumber, enabled) } }
     /**
      * Like sendPrivateRoomListRequest, this runs entirely on the caller's thread with no subscribeOn.
      */
@@ -80,7 +80,7 @@ class ScheduledChatGateway(
     override fun fetchBootstrapSettings(serverMode: ServerConfig,protoEnable: Boolean) { scheduler.scheduleDirect { gateway.fetchBootstrapSettings(serverMode,protoEnable) } }
     override fun registerPushToken(firebaseToken: String, userID: ChatId) { scheduler.scheduleDirect { gateway.registerPushToken(firebaseToken, userID) } }
     override fun blockUser(userID: ChatId, block: Boolean) { scheduler.scheduleDirect { gateway.blockUser(userID, block) } }
-    override fun setRoomOpen(roomID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.setRoomOpen(roomID, flag) } }
+    override fun setRoomOpen(roomID: ChatId, open: Boolean) { scheduler.scheduleDirect { gateway.setRoomOpen(roomID, open) } }
     override fun disableRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.disableRoom(roomID) } }
     override fun unbounceUser(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.unbounceUser(roomID, userID) } }
     /**
@@ -101,7 +101,7 @@ class ScheduledChatGateway(
     override fun blockRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.blockRoom(roomID) } }
     override fun assignRoomOwner(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.assignRoomOwner(roomID, userID) } }
     override fun requestAdminList(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestAdminList(roomID) } }
-    override fun setRoomLocked(roomID: ChatId, flag: Boolean) { scheduler.scheduleDirect { gateway.setRoomLocked(roomID, flag) } }
+    override fun setRoomLocked(roomID: ChatId, locked: Boolean) { scheduler.scheduleDirect { gateway.setRoomLocked(roomID, locked) } }
     override fun deleteRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.deleteRoom(roomID) } }
     override fun leaveRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.leaveRoom(roomID) } }
     override fun sendDeviceToken(token: String) { scheduler.scheduleDirect { gateway.sendDeviceToken(token) } }
@@ -157,7 +157,7 @@ class ScheduledChatGateway(
     override fun submitCode(code: String) { scheduler.scheduleDirect { gateway.submitCode(code) } }
     override fun closeRoom(roomID: ChatId) { scheduler.scheduleDirect { gateway.closeRoom(roomID) } }
     override fun stopPublishing(roomID: ChatId) { scheduler.scheduleDirect { gateway.stopPublishing(roomID) } }
-    override fun verifyOtpWithOptions(otpCode: String, flag: Boolean) { scheduler.scheduleDirect { gateway.verifyOtpWithOptions(otpCode,flag) } }
+    override fun verifyOtpWithOptions(otpCode: String, rememberMe: Boolean) { scheduler.scheduleDirect { gateway.verifyOtpWithOptions(otpCode,rememberMe) } }
     override fun removeFromStage(roomID: ChatId, userID: ChatId) { scheduler.scheduleDirect { gateway.removeFromStage(roomID, userID) } }
     override fun startGame(gameID: ChatId) { scheduler.scheduleDirect { gateway.startGame(gameID) } }
     override fun requestTalkingLock(roomID: ChatId) { scheduler.scheduleDirect { gateway.requestTalkingLock(roomID) } }
@@ -206,7 +206,7 @@ class ScheduledChatGateway(
      * whether, it ran.
      */
     override fun connectSession() { scheduler.scheduleDirect { gateway.connectSession() } }
-    override fun setOnlineVisibility(flag: Boolean) { scheduler.scheduleDirect { gateway.setOnlineVisibility(flag) } }
+    override fun setOnlineVisibility(visible: Boolean) { scheduler.scheduleDirect { gateway.setOnlineVisibility(visible) } }
     override fun sendUserRecentlyRoomsRequest() { scheduler.scheduleDirect { gateway.sendUserRecentlyRoomsRequest() } }
     override fun logout() { scheduler.scheduleDirect { gateway.logout() } }
     override fun notifyVideoStarted() { scheduler.scheduleDirect { gateway.notifyVideoStarted() } }

@@ -57,7 +57,7 @@ public interface ChatRoomGateway {
 
     void signUpWithEmail(String nickname, String email, String firebaseToken, boolean noAges, boolean sendNotifications);
 
-    void setPhoneVisibility(String phoneNumber, boolean flag);
+    void setPhoneVisibility(String phoneNumber, boolean enabled);
 
     Maybe<RoomEntity> sendPrivateRoomRequest(ChatId roomID);
 
@@ -81,7 +81,7 @@ public interface ChatRoomGateway {
 
     void blockUser(ChatId userID, boolean block);
 
-    void setRoomOpen(ChatId roomID, boolean flag);
+    void setRoomOpen(ChatId roomID, boolean open);
 
     void disableRoom(ChatId roomID);
 
@@ -109,7 +109,7 @@ public interface ChatRoomGateway {
 
     void requestAdminList(ChatId roomID);
 
-    void setRoomLocked(ChatId roomID, boolean flag);
+    void setRoomLocked(ChatId roomID, boolean locked);
 
     void deleteRoom(ChatId roomID);
 
@@ -170,7 +170,7 @@ public interface ChatRoomGateway {
 
     void stopPublishing(ChatId roomID);
 
-    void verifyOtpWithOptions(String otpCode, boolean flag);
+    void verifyOtpWithOptions(String otpCode, boolean rememberMe);
 
     void removeFromStage(ChatId roomID, ChatId userID);
 
@@ -224,7 +224,7 @@ public interface ChatRoomGateway {
 
     void connectSession();
 
-    void setOnlineVisibility(boolean flag);
+    void setOnlineVisibility(boolean visible);
 
     void sendUserRecentlyRoomsRequest();
 
