@@ -610,8 +610,8 @@ public class MainFragment extends BaseFragment
     super.onActivityResult(requestCode, resultCode, data);
     FragmentManager fm = getChildFragmentManager();
     // Only the one child found by this tag receives the result; other pages never see it.
-    String s = makeFragmentTag(this.viewHolder.pager, this.pagerAdapter);
-    Fragment fragment = fm.findFragmentByTag(s);
+    String fragmentTag = makeFragmentTag(this.viewHolder.pager, this.pagerAdapter);
+    Fragment fragment = fm.findFragmentByTag(fragmentTag);
     if (fragment != null)
     {
       fragment.onActivityResult(requestCode, resultCode, data);

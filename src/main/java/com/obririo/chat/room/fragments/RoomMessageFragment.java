@@ -109,13 +109,13 @@ public class RoomMessageFragment extends BaseFragment {
 
         @Override
         public final void onMessageClick(RoomMessage roomMessage) {
-            final String s = presenter.messageParser.parseText(roomMessage.mMessage);
+            final String parsedText = presenter.messageParser.parseText(roomMessage.mMessage);
 
             // With a sticker manager, only messages whose parsed text is empty are handled, as
             // stickers. Messages with text do nothing here. Link detection runs only when there is
             // no sticker manager.
             if (presenter.stickerManager != null) {
-                if (VirtualGiftManager.isEmpty((CharSequence) s)) {
+                if (VirtualGiftManager.isEmpty((CharSequence) parsedText)) {
                     Sticker stickerFromXMLMessage = StickerXMLParser.getStickerFromXMLMessage(roomMessage.mMessage);
                     VirtualGift gift = null;
 
@@ -293,10 +293,10 @@ public class RoomMessageFragment extends BaseFragment {
     private void enableAutoscroll(final boolean autoscroll) {
         try {
             // 2 and 1 are AbsListView's TRANSCRIPT_MODE_ALWAYS_SCROLL and TRANSCRIPT_MODE_NORMAL.
-            final int n = autoscroll ? 2 : 1;
+            final int transcriptMode = autoscroll ? 2 : 1;
             // Posts to the UI thread only when the mode would change, since onScroll calls this on
             // every scroll event.
-            if (true != (messageList.getTranscriptMode() == n)) {
+            if (true != (messageList.getTranscriptMode() == transcriptMode)) {
                 final Activity activity = getActivity();
                 // A detached fragment has no activity, so the change is skipped.
                 if (activity != null) {
