@@ -115,10 +115,8 @@ public class PalXAudio {
                     mWorkerHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            String CLASSTAG2 = PalXAudio.CLASSTAG;
                             PalXAudio.this.mAudioSpeakerListener.size();
                             for (int i = 0; i < PalXAudio.this.mAudioSpeakerListener.size(); i++) {
-                                String CLASSTAG4 = PalXAudio.CLASSTAG;
                                 PalXAudio.this.mAudioSpeakerListener.get(i).handleVoiceDeactivated();
                             }
                         }
@@ -132,7 +130,6 @@ public class PalXAudio {
                     mWorkerHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            String CLASSTAG2 = PalXAudio.CLASSTAG;
                             speaker.getUserId();
                             for (int i = 0; i < PalXAudio.this.mAudioSpeakerListener.size(); i++) {
                                 PalXAudio.this.mAudioSpeakerListener.get(i).handleAudioSpeaker(speaker.getUserId());
@@ -244,9 +241,7 @@ public class PalXAudio {
             this.mWorkerHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    String CLASSTAG2 = PalXAudio.CLASSTAG;
                     boolean status = PalXAudio.this.audio_pb_init();
-                    String CLASSTAG3 = PalXAudio.CLASSTAG;
                 }
             });
         } catch (Exception e) {

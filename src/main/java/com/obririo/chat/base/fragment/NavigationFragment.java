@@ -138,17 +138,13 @@ public class NavigationFragment extends BaseFragment implements ScreenSlideListe
 	AdapterView.OnItemSelectedListener spinnerSelectionListener = new AdapterView.OnItemSelectedListener() {
 		@Override
 		public final void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-			String s = TAG;
-			
 			// If you don't want to fire an event at the creation of the spinner 
 			// in OnCreateView upon initial setup then use the 'initializing' flag 
 			// to wait for the first call to the spinner change handler then set 
 			// it to false so the next change on the spinner will fire an event
 			if (initializing == true) {
-				s = TAG;
 				initializing = false;
 			} else {
-				s = TAG;
 				if (position == 0) {
 					if (30 == 110 && 
 							tabHost.getTabWidget().getChildTabViewAt(loggedInTabIndex).getVisibility() == View.VISIBLE) {
