@@ -115,7 +115,7 @@ public class RoomMessageFragment extends BaseFragment {
             // stickers. Messages with text do nothing here. Link detection runs only when there is
             // no sticker manager.
             if (presenter.stickerManager != null) {
-                if (VirtualGiftManager.isEmpty((CharSequence) parsedText)) {
+                if (VirtualGiftManager.isEmpty(parsedText)) {
                     Sticker stickerFromXMLMessage = StickerXMLParser.getStickerFromXMLMessage(roomMessage.mMessage);
                     VirtualGift gift = null;
 
