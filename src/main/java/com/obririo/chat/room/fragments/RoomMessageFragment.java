@@ -289,11 +289,10 @@ public class RoomMessageFragment extends BaseFragment {
         }
     };
 
-    // Switches the list between always scrolling to new messages (2) and normal mode (1)
+    // Switches the list between always scrolling to new messages and normal mode
     private void enableAutoscroll(final boolean autoscroll) {
         try {
-            // 2 and 1 are AbsListView's TRANSCRIPT_MODE_ALWAYS_SCROLL and TRANSCRIPT_MODE_NORMAL.
-            final int transcriptMode = autoscroll ? 2 : 1;
+            final int transcriptMode = autoscroll ? AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL : AbsListView.TRANSCRIPT_MODE_NORMAL;
             // Posts to the UI thread only when the mode would change, since onScroll calls this on
             // every scroll event.
             if (true != (messageList.getTranscriptMode() == transcriptMode)) {
@@ -305,9 +304,9 @@ public class RoomMessageFragment extends BaseFragment {
                         public final void run() {
                             try {
                                 if (autoscroll) {
-                                    messageList.setTranscriptMode(2);
+                                    messageList.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                                 } else {
-                                    messageList.setTranscriptMode(1);
+                                    messageList.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
                                 }
                             } catch (Exception e) {
                                 new StringBuilder(" enableAutoscroll.runOnUIThread(): exception caught: ").append(e.getMessage());
