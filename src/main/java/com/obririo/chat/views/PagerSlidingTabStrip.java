@@ -358,7 +358,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     /**
-     * Runs only with shouldExpand and a width mode other than UNSPECIFIED (0). If the summed tab
+     * Runs only with shouldExpand and a width mode other than UNSPECIFIED. If the summed tab
      * widths fit, every tab switches to the weighted params and shares the width equally;
      * otherwise tabs keep their own widths and the strip scrolls. tabsMeasured limits this to once
      * per setViewPager call, and a zero sum leaves the flag unset so the check repeats on the next
@@ -367,7 +367,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if(!shouldExpand || View.MeasureSpec.getMode(widthMeasureSpec) == 0) {
+        if(!shouldExpand || View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED) {
             return;
         }
         int myWidth = getMeasuredWidth();
@@ -618,9 +618,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
         public void onPageScrollStateChanged(int state) {
 
-            // 0 is SCROLL_STATE_IDLE. Once a swipe settles, the strip snaps to the current item
+            // Once a swipe settles, the strip snaps to the current item
             // with no offset.
-            if(state == 0) {
+            if(state == ViewPager.SCROLL_STATE_IDLE) {
                 scrollToChild(viewPager.getCurrentItem(), 0);
             }
             if(pageChangeListener != null) {

@@ -55,9 +55,8 @@ public class StickerXMLParser {
             int eventType = parser.getEventType();
             String id = null;
             String name = null;
-            // 1 = END_DOCUMENT, 2 = START_TAG
-            while (eventType != 1) {
-                if (eventType == 2 && parser.getName().equalsIgnoreCase("pembed")) {
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType == XmlPullParser.START_TAG && parser.getName().equalsIgnoreCase("pembed")) {
                     for (int i = 0; i < parser.getAttributeCount(); i++) {
                         if ("id".equalsIgnoreCase(parser.getAttributeName(i))) {
                             id = parser.getAttributeValue(i);

@@ -378,9 +378,8 @@ public class MainFragment extends BaseFragment
     this.searchMenuItem = menu.findItem(R.id.search);
 
     this.searchView = (SearchView) searchMenuItem.getActionView();
-    // 9 is SHOW_AS_ACTION_IF_ROOM (1) plus SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW (8), so the item
-    // expands into the SearchView.
-    this.searchMenuItem.setShowAsActionFlags(9);
+    // SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW makes the item expand into the SearchView.
+    this.searchMenuItem.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
 
     // These framework view ids are looked up by name. If any step in the try fails, the steps
     // after it are skipped, including the assignment of searchTextView, which submitSearch uses.
