@@ -603,8 +603,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     }
 
     override fun openLockedRoom(roomID: ChatId, featuredUserID: ChatId, source: Any) {
-        val f = LockedRoomFragment().getFragmentFor(LockedRoomFragment.InitializeInfo(roomID, featuredUserID, source))
-        showFragment(f)
+        val fragment = LockedRoomFragment().getFragmentFor(LockedRoomFragment.InitializeInfo(roomID, featuredUserID, source))
+        showFragment(fragment)
     }
 
     /**
@@ -709,8 +709,8 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     open fun openManageRoomCategories(source: Any, categoryId: Int, roomsType: RoomVisibility) {
         // The cast throws ClassCastException if getFragmentFor returns anything other than a
         // ManageLocalCategoryRoomsFragment.
-        val f = ManageLocalCategoryRoomsFragment().getFragmentFor(ManageLocalCategoryRoomsFragment.InitializeInfo(categoryId, roomsType)) as ManageLocalCategoryRoomsFragment
-        showFragment(f)
+        val fragment = ManageLocalCategoryRoomsFragment().getFragmentFor(ManageLocalCategoryRoomsFragment.InitializeInfo(categoryId, roomsType)) as ManageLocalCategoryRoomsFragment
+        showFragment(fragment)
     }
 
     fun onRoomCreated() {

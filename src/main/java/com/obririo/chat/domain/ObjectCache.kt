@@ -17,14 +17,14 @@ class ObjectCache(private val context: Context, private val scheduler: Scheduler
      * [12, 3] map to the same file.
      */
     private fun <T : Any> filePath(note: CacheNote<T>, options: Array<Any>): String {
-        var b = context.cacheDir.toString() + File.separator
+        var path = context.cacheDir.toString() + File.separator
         options.forEach {
-            b += it.toString()
+            path += it.toString()
         }
-        b += "_${note.classOf.name}"
-        if (note.version > 1) b += "V"
-        b += note.version
-        return "${b}.json"
+        path += "_${note.classOf.name}"
+        if (note.version > 1) path += "V"
+        path += note.version
+        return "${path}.json"
     }
 
     fun interface ResultCallback<T> {
