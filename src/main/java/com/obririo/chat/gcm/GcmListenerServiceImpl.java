@@ -100,21 +100,21 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 				// The text is either "number,number", where only the first number is shown, or
 				// anything else, which is shown as is. A parse failure falls back to the text.
 				if (messageData.message != null) {
-					String food = messageData.message.trim();
+					String earnedText = messageData.message.trim();
 					try {
-						String[] foodarray = food.split(",");
-						if (foodarray.length == 2) {
-							String left = foodarray[0];
-							String right = foodarray[1];
-							int year = Integer.parseInt(left);
-							int female = Integer.parseInt(right);
-							connector.showEarned(year);
+						String[] parts = earnedText.split(",");
+						if (parts.length == 2) {
+							String left = parts[0];
+							String right = parts[1];
+							int credits = Integer.parseInt(left);
+							int secondNumber = Integer.parseInt(right);
+							connector.showEarned(credits);
 						} else {
-							connector.showEarned(food);
+							connector.showEarned(earnedText);
 						}
 
 					} catch (Exception e) {
-						connector.showEarned(food);
+						connector.showEarned(earnedText);
 					}
 				}
 			} else if ("flwrm".equalsIgnoreCase(messageData.type)) {

@@ -566,9 +566,9 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         tabsContainer.removeAllViews();
         tabCount = viewPager.getAdapter().getCount();
         for(int i = 0; i < tabCount; i++) {
-            String test = "";
+            String pageTitle = "";
             if(viewPager.getAdapter().getPageTitle(i) != null) {
-                test = viewPager.getAdapter().getPageTitle(i).toString();
+                pageTitle = viewPager.getAdapter().getPageTitle(i).toString();
             }
             if(tabIconResIds.size() > i) {
                 int iconId = tabIconResIds.get(i);
@@ -578,7 +578,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 ImageView image = (ImageView) v.findViewById(R.id.image);
                 image.setImageDrawable(getResources().getDrawable(iconId));
                 TextView tv = (TextView) v.findViewById(R.id.text);
-                tv.setText(test);
+                tv.setText(pageTitle);
                 v.setFocusable(true);
                 v.setOnClickListener(new IconTabClickListener(this, i));
                 tabsContainer.addView(v);
@@ -592,7 +592,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 imageButton.setOnClickListener(new ImageTabClickListener(this, i));
                 tabsContainer.addView(imageButton);
             } else {
-                String title = test;
+                String title = pageTitle;
                 TextView tab = new TextView(getContext());
                 tab.setText(title);
                 tab.setFocusable(true);
