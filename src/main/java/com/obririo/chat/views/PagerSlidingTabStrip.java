@@ -592,9 +592,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 imageButton.setOnClickListener(new ImageTabClickListener(this, i));
                 tabsContainer.addView(imageButton);
             } else {
-                String title = pageTitle;
                 TextView tab = new TextView(getContext());
-                tab.setText(title);
+                tab.setText(pageTitle);
                 tab.setFocusable(true);
                 tab.setGravity(Gravity.CENTER);
                 tab.setSingleLine();
