@@ -38,7 +38,7 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 
 			PushMessage messageData = new PushMessage();
 			String senderUid = extras.getString("s");
-			String recieverUid = extras.getString("r");
+			String receiverUid = extras.getString("r");
 			messageData.type = (message_class == null) ? ""
 					: extras.getString("t");
 			messageData.message = extras.getString("m");
@@ -61,8 +61,8 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 			if (senderUid != null) {
 				messageData.senderUid = Integer.parseInt(senderUid);
 			}
-			if (recieverUid != null) {
-				messageData.receiverUid = Integer.parseInt(recieverUid);
+			if (receiverUid != null) {
+				messageData.receiverUid = Integer.parseInt(receiverUid);
 			}
 
 			new StringBuilder().append("SenderNick=").append(messageData.senderNick)
@@ -75,16 +75,16 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 			if ("idle".equalsIgnoreCase(messageData.type)) {
 				ChatClient.getInstance().lookupUser(new ConnectionHolder$RemoveId(connector, con, messageData), messageData.senderUid);
 			} else if ("invite".equalsIgnoreCase(messageData.type)) {
-				RoomDetailedInfo sroom = new RoomDetailedInfo();
-				sroom.roomName = messageData.roomName;
-				sroom.roomId = messageData.roomId;
-				sroom.isPrivate = messageData.roomPrivate;
-				sroom.isLocked = messageData.roomLocked;
-				sroom.isGCMInvite = true;
-				sroom.receiverNick = messageData.receiverNick;
-				sroom.senderNick = messageData.senderNick;
-				sroom.senderUid = messageData.senderUid;
-				connector.showRoomInvite(sroom);
+				RoomDetailedInfo room = new RoomDetailedInfo();
+				room.roomName = messageData.roomName;
+				room.roomId = messageData.roomId;
+				room.isPrivate = messageData.roomPrivate;
+				room.isLocked = messageData.roomLocked;
+				room.isGCMInvite = true;
+				room.receiverNick = messageData.receiverNick;
+				room.senderNick = messageData.senderNick;
+				room.senderUid = messageData.senderUid;
+				connector.showRoomInvite(room);
 			} else if ("vgift".equalsIgnoreCase(messageData.type)) {
 				VirtualGiftTransaction trans = new VirtualGiftTransaction();
 				trans.iSenderUid = messageData.senderUid;
