@@ -792,24 +792,24 @@ public class RoomVideosFragment extends BaseFragment implements ScrollPositionLi
         fragment.updateAddMoreButton(showCount);
     }
 
-    public static int setSelectedUserIndex(RoomVideosFragment fragment, int i) {
-        return fragment.selectedUserIndex = i;
+    public static int setSelectedUserIndex(RoomVideosFragment fragment, int index) {
+        return fragment.selectedUserIndex = index;
     }
 
     public static BaseActivity getHostActivityEe(RoomVideosFragment fragment) {
         return fragment.hostActivity;
     }
 
-    public static int setViewingIndex(RoomVideosFragment fragment, int i) {
-        return fragment.viewingIndex = i;
+    public static int setViewingIndex(RoomVideosFragment fragment, int index) {
+        return fragment.viewingIndex = index;
     }
 
     public static BaseActivity getHostActivityFf(RoomVideosFragment fragment) {
         return fragment.hostActivity;
     }
 
-    public static int setSelectedViewIndex(RoomVideosFragment fragment, int i) {
-        return fragment.selectedViewIndex = i;
+    public static int setSelectedViewIndex(RoomVideosFragment fragment, int index) {
+        return fragment.selectedViewIndex = index;
     }
 
     public static BaseActivity getHostActivityGg(RoomVideosFragment fragment) {
