@@ -71,9 +71,9 @@ public class GcmListenerServiceImpl extends GcmListenerService {
 			// Types match without regard to case, and unrecognised types fall through to a generic
 			// alert.
 			ConnectionHolder connector = new ConnectionHolder(getBaseContext());
-			Context con = this.getBaseContext();
+			Context context = this.getBaseContext();
 			if ("idle".equalsIgnoreCase(messageData.type)) {
-				ChatClient.getInstance().lookupUser(new ConnectionHolder$RemoveId(connector, con, messageData), messageData.senderUid);
+				ChatClient.getInstance().lookupUser(new ConnectionHolder$RemoveId(connector, context, messageData), messageData.senderUid);
 			} else if ("invite".equalsIgnoreCase(messageData.type)) {
 				RoomDetailedInfo room = new RoomDetailedInfo();
 				room.roomName = messageData.roomName;
