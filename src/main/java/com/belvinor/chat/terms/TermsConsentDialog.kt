@@ -73,7 +73,7 @@ class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
 
     companion object {
         private fun onAcceptClick(dialog: TermsConsentDialog, di: DialogInterface, i: Int) {
-            dialog.presenter.declineTerms()
+            dialog.presenter.acceptTerms()
             // If no AcceptListener is found, the click still reaches the presenter but nobody is
             // told the consent type.
             dialog.findCallback(AcceptListener::class.java)
@@ -83,7 +83,7 @@ class TermsConsentDialog : BaseDialogFragment<TermsFactory>() {
         }
 
         private fun onCancelClick(dialog: TermsConsentDialog, di: DialogInterface, i: Int) {
-            dialog.presenter.acceptTerms()
+            dialog.presenter.declineTerms()
         }
     }
 }

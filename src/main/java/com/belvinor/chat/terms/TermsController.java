@@ -9,7 +9,7 @@ public abstract class TermsController extends BaseRxComponent {
 
     public abstract void loadTerms();
 
-    public abstract void acceptTerms();
-
     public abstract void declineTerms();
+
+    public abstract void acceptTerms();
 }

@@ -10,11 +10,11 @@ class TermsConsentCallbacks(
     private val termsConsentController: TermsConsentController,
     private val router: MainNavigationController,
 ) : TermsController() {
-    override fun acceptTerms() {
+    override fun declineTerms() {
         termsConsentController.hideConsentRequest()
     }
 
-    override fun declineTerms() {
+    override fun acceptTerms() {
         termsConsentController.acceptConsent()
     }
 
