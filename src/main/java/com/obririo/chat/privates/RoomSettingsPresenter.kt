@@ -60,8 +60,8 @@ internal class RoomSettingsPresenter(
             .subscribeObservable { status ->
                 nameChanged = status.success
                 optionsMenuController.setItemVisible(APPLY_MENU_ITEM_ID, status.success)
-                view.onLockChanged(!status.success)
-                view.onPasswordChanged(status.message)
+                view.setNameErrorState(!status.success)
+                view.setNameError(status.message)
             }
 
         // Empty and repeated names are skipped, and the check waits until typing pauses for one
@@ -74,23 +74,23 @@ internal class RoomSettingsPresenter(
                 if (isRoomNameChanged()) {
                     roomCreationManager.setNickname(it)
                 } else {
-                    view.onLockChanged(false)
+                    view.setNameErrorState(false)
                 }
             }
         optionsMenuController.selectionStream()
             .filter { it == APPLY_MENU_ITEM_ID }
             .subscribeObservable {
-                view.onVisibilityChanged(true)
+                view.setProgressVisible(true)
                 // The name comes from the latest value typed and the password from the last
                 // addAdmin call.
                 roomCreationManager.renameRoom(roomId, roomNameSubject.value!!, password).subscribeMaybe {
                     if (it.isSuccess) {
-                        view.onSave()
-                        view.onVisibilityChanged(false)
+                        view.showChangesSaved()
+                        view.setProgressVisible(false)
                         router.closeTopPage()
                     } else {
-                        view.onNameChanged(it.message)
-                        view.onVisibilityChanged(false)
+                        view.showMessage(it.message)
+                        view.setProgressVisible(false)
                     }
                 }
             }
@@ -102,7 +102,7 @@ internal class RoomSettingsPresenter(
             }
         photoPicker.pickedFileStream()
             .subscribeObservable { file ->
-                view.onAutoAcceptChanged(true)
+                view.setAvatarProgressVisible(true)
                 uploadIcon(file.file)
             }
         // Shared and replaying the latest value, so both subscribers below see the same selected
@@ -113,7 +113,7 @@ internal class RoomSettingsPresenter(
 
         candidate
             .subscribeObservable {
-                view.onAutoAcceptChanged(true)
+                view.setAvatarProgressVisible(true)
             }
 
         // Only icon candidates are sent as the room photo; the icon id is paired with each result
@@ -127,11 +127,11 @@ internal class RoomSettingsPresenter(
                 }
             }
             .subscribeObservable { (result, iconId) ->
-                view.onAutoAcceptChanged(false)
+                view.setAvatarProgressVisible(false)
                 if (result.isSuccess) {
-                    view.onLimitChanged(iconId)
+                    view.setAvatarIcon(iconId)
                 } else {
-                    view.onNameChanged(result.messageText)
+                    view.showMessage(result.messageText)
                 }
             }
 
@@ -147,11 +147,11 @@ internal class RoomSettingsPresenter(
                     savedPassword = password
                     savedRoomName = room.name
                     roomInfoLoaded = true
-                    view.onDescriptionChanged(room.name)
+                    view.showName(room.name)
                     view.onImageSelected(ImageInfo.create(room.imageUrl))
                     // A non-empty stored password marks the room as protected.
-                    view.onMuteChanged(password.isNotEmpty())
-                    view.onTitleChanged(password)
+                    view.setPasswordRequired(password.isNotEmpty())
+                    view.showPassword(password)
                 }
         }
     }
@@ -181,7 +181,7 @@ internal class RoomSettingsPresenter(
     override fun cancelAdmins() {
         roomCreationManager.getRoom(roomId).subscribeMaybe {
             if (it.isSuccess) {
-                view.onCancel()
+                view.showRoomDeleted()
                 router.closeTopPage()
             }
         }
@@ -199,7 +199,7 @@ internal class RoomSettingsPresenter(
             if (result.isSuccess) {
                 deepLinkController.fetchRoomLink(result.roomID)
                     .subscribeMaybe {
-                        view.onSearchChanged(it)
+                        view.showNewLink(it)
                     }
 
             }
@@ -215,19 +215,19 @@ internal class RoomSettingsPresenter(
     }
 
     override fun showAdminList() {
-        view.onRefresh()
+        view.showRemovePhotoDialog()
     }
 
     override fun loadAdmins() {
-        view.onImageRemoved()
+        view.showPhotoOptions()
     }
 
     override fun saveAdmins() {
-        view.onClose()
+        view.showDeleteRoomDialog()
     }
 
     override fun selectAll() {
-        view.onDelete()
+        view.showRegenerateLinkDialog()
     }
 
     override fun showPasswordDialog() {
@@ -235,10 +235,10 @@ internal class RoomSettingsPresenter(
     }
 
     override fun setNotificationsEnabled(enabled: Boolean) {
-        view.onEnabledChanged(enabled)
+        view.setPasswordGroupVisible(enabled)
         // Turning the option off also clears the shown password.
         if (!enabled) {
-            view.onTitleChanged("")
+            view.showPassword("")
         }
     }
 
@@ -282,11 +282,11 @@ internal class RoomSettingsPresenter(
 
     private fun uploadIcon(file: File) {
         subscribeSingleWithHandlers(roomCreationManager.uploadRoomBanner(roomId, file), { result ->
-            view.onAutoAcceptChanged(false)
+            view.setAvatarProgressVisible(false)
             if (result.isSuccess) {
                 view.onImagePicked(file)
             } else {
-                view.onNameChanged(result.messageText)
+                view.showMessage(result.messageText)
             }
         }, null)
     }

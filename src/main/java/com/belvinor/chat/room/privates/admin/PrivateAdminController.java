@@ -17,16 +17,16 @@ public abstract class PrivateAdminController extends BaseRxComponent {
     }
 
     public interface PrivateAdminListener {
-        void onEnabledChanged(boolean hasChanged);
-        void onVisibilityChanged(boolean isVisible);
-        void onLockChanged(boolean isLocked);
-        void onMuteChanged(boolean isMuted);
-        void onAutoAcceptChanged(boolean isRequested);
-        void onNameChanged(String name);
-        void onPasswordChanged(String password);
-        void onTitleChanged(String title);
-        void onDescriptionChanged(String description);
-        void onLimitChanged(int iconRes);
+        void setPasswordGroupVisible(boolean visible);
+        void setProgressVisible(boolean visible);
+        void setNameErrorState(boolean hasError);
+        void setPasswordRequired(boolean required);
+        void setAvatarProgressVisible(boolean visible);
+        void showMessage(String message);
+        void setNameError(String message);
+        void showPassword(String password);
+        void showName(String name);
+        void setAvatarIcon(int iconRes);
 
         /**
          * A picked image arrives as a File. onImageSelected delivers an ImageInfo instead, so the
@@ -34,19 +34,19 @@ public abstract class PrivateAdminController extends BaseRxComponent {
          */
         void onImagePicked(File image);
         void onImageSelected(ImageInfo image);
-        void onImageRemoved();
+        void showPhotoOptions();
 
-        void onSearchChanged(String query);
+        void showNewLink(String deepLink);
 
-        void onCancel();
+        void showRoomDeleted();
 
-        void onSave();
+        void showChangesSaved();
 
-        void onDelete();
+        void showRegenerateLinkDialog();
 
-        void onClose();
+        void showDeleteRoomDialog();
 
-        void onRefresh();
+        void showRemovePhotoDialog();
     }
 
     public abstract void hideAdminList();

@@ -43,15 +43,15 @@ class PrivateRoomAdminConsoleFragment :
      * fragment is attached and its view exists. requireContext throws otherwise.
      */
     private val callbacks = object : PrivateAdminController.PrivateAdminListener {
-        override fun onVisibilityChanged(isVisible: Boolean) {
+        override fun setProgressVisible(isVisible: Boolean) {
             binding.progress.isVisible = isVisible
         }
 
-        override fun onNameChanged(message: String) {
+        override fun showMessage(message: String) {
             rootActivity.showToast(message, Toast.LENGTH_SHORT)
         }
 
-        override fun onPasswordChanged(message: String) {
+        override fun setNameError(message: String) {
             binding.nameInput.setError(message)
         }
 
@@ -59,7 +59,7 @@ class PrivateRoomAdminConsoleFragment :
             binding.avatar.setLoadInfo(info)
         }
 
-        override fun onLimitChanged(res: Int) {
+        override fun setAvatarIcon(res: Int) {
             binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), res))
         }
 
@@ -69,7 +69,7 @@ class PrivateRoomAdminConsoleFragment :
 
         // The list order is the sheet's display order. Ids 1–4 are what onItemSelected switches
         // on, so a new entry needs a matching branch there.
-        override fun onImageRemoved() {
+        override fun showPhotoOptions() {
             showContextMenu(
                 ArrayList(
                     listOf(
@@ -82,27 +82,27 @@ class PrivateRoomAdminConsoleFragment :
             )
         }
 
-        override fun onEnabledChanged(visible: Boolean) {
+        override fun setPasswordGroupVisible(visible: Boolean) {
             binding.passwordGroup.isVisible = visible
         }
 
-        override fun onDescriptionChanged(name: String) {
+        override fun showName(name: String) {
             binding.nameInput.setText(name)
         }
 
-        override fun onLockChanged(isLoading: Boolean) {
-            binding.nameInput.updateErrorState(isLoading)
+        override fun setNameErrorState(hasError: Boolean) {
+            binding.nameInput.updateErrorState(hasError)
         }
 
-        override fun onTitleChanged(password: String) {
+        override fun showPassword(password: String) {
             binding.passwordInput.setText(password)
         }
 
-        override fun onMuteChanged(isChecked: Boolean) {
+        override fun setPasswordRequired(isChecked: Boolean) {
             binding.requirePasswordSwitch.isChecked = isChecked
         }
 
-        override fun onRefresh() {
+        override fun showRemovePhotoDialog() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiRemovePhotoTitleString))
@@ -115,7 +115,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun onClose() {
+        override fun showDeleteRoomDialog() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
@@ -128,7 +128,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun onSave() {
+        override fun showChangesSaved() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setMessage(ctx.getThemeString(R.attr.roomPrivateUiChangesSavedString))
@@ -137,7 +137,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun onCancel() {
+        override fun showRoomDeleted() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setMessage(ctx.getThemeString(R.attr.roomPrivateUiRoomDeletedString))
@@ -146,7 +146,7 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun onDelete() {
+        override fun showRegenerateLinkDialog() {
             val ctx = requireContext()
             AlertDialog.Builder(ctx)
                 .setTitle(ctx.getThemeString(R.attr.roomPrivateUiAreYouSureString))
@@ -159,11 +159,11 @@ class PrivateRoomAdminConsoleFragment :
                 .show()
         }
 
-        override fun onAutoAcceptChanged(visible: Boolean) {
+        override fun setAvatarProgressVisible(visible: Boolean) {
             binding.avatarProgress.isVisible = visible
         }
 
-        override fun onSearchChanged(deepLink: String) {
+        override fun showNewLink(deepLink: String) {
             val ctx = requireContext()
             // The link is copied before the dialog is built, so it stays on the clipboard even if
             // the dialog is dismissed without pressing OK.

@@ -25,9 +25,9 @@ public abstract class PrivateCreateController extends BaseRxComponent {
         void onDescriptionChanged(String description);
         void onPasswordChanged(String password);
         /**
-         * Receives the limit value itself, unlike the admin listener, which receives a position.
+         * Receives the drawable resource id of the chosen icon, like the admin listener's setAvatarIcon.
          */
-        void onLimitChanged(int limitValue);
+        void onLimitChanged(int iconRes);
         void onImagePicked(File imageFile);
 
         void onImageRemoved();
