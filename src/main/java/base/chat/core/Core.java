@@ -44,8 +44,8 @@ public final class Core {
     }
 
     public static final class LoginInfo {
-        /** The chat server's login key, which the app's web requests carry. */
-        public String getSessionKey() {
+        /** The app's language, as the language repository holds it. */
+        public String getLanguage() {
             return AppContainer.Companion.getInstance().getRepositoryProvider().getLanguageRepository().getLanguage();
         }
     }

@@ -280,7 +280,7 @@ public class DeprecatedManager {
 
             @Override
             public String getSessionKey() {
-                return appController.getCore().getServerInfo().getLoginInfo().getSessionKey();
+                return appController.getCore().getServerInfo().getLoginInfo().getLanguage();
             }
         });
 
