@@ -8,7 +8,7 @@ import com.belvinor.chat.uicommon.controllers.MvpView;
  */
 public interface RoomEventListener extends MvpView {
 
-	void onClose2();
+	void openVideoEffects();
 
 	void onCancel();
 

@@ -14,7 +14,7 @@ public interface RoomView extends MvpView {
 
 	void setTabIndex(int position);
 
-	void dismiss2();
+	void openRoomBans();
 	
 	void setPosition(int position);
 
@@ -37,9 +37,9 @@ public interface RoomView extends MvpView {
 	void showRetry();
 
 	
-	void hideLoading2();
+	void openRoomMode();
 
-	void showLoading3();
+	void openRoomProtectedMode();
 
 	void onReady();
 

@@ -58,7 +58,7 @@ internal class RoomGeneralPresenter(
     }
 
     override fun showLoading() {
-        router.showLoading3()
+        router.openRoomProtectedMode()
     }
 
     override fun showNotice() {
@@ -66,7 +66,7 @@ internal class RoomGeneralPresenter(
     }
 
     override fun hideLoading() {
-        router.hideLoading2()
+        router.openRoomMode()
     }
 
     override fun refresh() {

@@ -1301,11 +1301,11 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     // RoomAdminSettingsPresenter): each opens its page of RoomAdminNavigator.
     override fun showRetry() { showRoomTopic() }
 
-    override fun showLoading3() { showRoomProtectedMode() }
+    override fun openRoomProtectedMode() { showRoomProtectedMode() }
 
     override fun showNotice() { showRoomChatHistorySettings() }
 
-    override fun hideLoading2() { showRoomMode() }
+    override fun openRoomMode() { showRoomMode() }
 
     override fun refresh() { showRoomRestrictions() }
 

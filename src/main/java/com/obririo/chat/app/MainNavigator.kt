@@ -788,7 +788,7 @@ class MainNavigator(
     // The room admin and creation pages, in the order their presenters call them.
     override fun clearRoom() = showAddRoomBan()
 
-    override fun dismiss2() = showRoomBans()
+    override fun openRoomBans() = showRoomBans()
 
     override fun onReady() = showRoomBounces()
 
@@ -822,10 +822,10 @@ class MainNavigator(
     // The profile menu's "change user video" (ProfileMenuPresenter.switchUser): the room's video to feature.
     override fun showLoading() = showSingleVideoChooser()
 
-    override fun onClose2() = showFragment(VideoEffectsFragment())
+    override fun openVideoEffects() = showFragment(VideoEffectsFragment())
 
     // Room and game routes: leaving a room closes its screens.
-    override fun showLoading2() = closeRoomScreens()
+    override fun dismissRoomScreens() = closeRoomScreens()
 
     override fun hideLoading() = dismissChildDialogs()
 

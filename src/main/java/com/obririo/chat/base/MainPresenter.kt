@@ -227,7 +227,7 @@ class MainPresenter(
 
         subscribeObservable(observeAutoOpenRoomIntent) { roomId ->
             lastAutoOpenedRoomID = roomId
-            router.showLoading2()
+            router.dismissRoomScreens()
             // A call's room (an accepted call) takes the place of the outgoing-call screen.
             router.closePage(OutgoingCallFragment::class.java)
             subscribeCompletableWithHandler(
@@ -259,7 +259,7 @@ class MainPresenter(
             interstitialController.observeAdVisibility().negate()
                 .switchMapIfTrue(roomConnectionManager.getRoomBounceMessageStream())
         ) { bounceMessage: String ->
-            router.showLoading2()
+            router.dismissRoomScreens()
             view.showErrorMessage(bounceMessage)
         }
 

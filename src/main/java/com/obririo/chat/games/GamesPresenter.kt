@@ -124,7 +124,7 @@ class GamesPresenter(
                 .filterPresentObservable()
                 .filter{ it.id.isUndefined }
         ) {
-            router.showLoading2()
+            router.dismissRoomScreens()
         }
 
         subscribeObservable(

@@ -10,7 +10,7 @@ import com.belvinor.chat.v2.gameinvites.model.GameInviteInfo;
  */
 public interface GameInvitesView extends MvpView {
 
-    void showLoading2();
+    void dismissRoomScreens();
 
     void hideLoading();
 

@@ -255,7 +255,7 @@ open class ProfileMenuPresenter(
 
     fun unfollowRoom() = unfollowRoomInteractor.execute(params.userId).let { true }
 
-    fun showVideoEffects() = router.onClose2().let { true }
+    fun showVideoEffects() = router.openVideoEffects().let { true }
 
     // The menu is dismissed only once the microphone has been enabled
     fun unmuteMyMic(): Boolean {

@@ -26,7 +26,7 @@ public interface ProfileMenuView extends MvpView {
 
     void showGift(ChatId userId);
 
-    void onClose2();
+    void openVideoEffects();
 
     void showTarget(MenuTarget target, Object extra);
 

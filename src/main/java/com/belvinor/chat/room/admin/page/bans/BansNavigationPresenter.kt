@@ -48,7 +48,7 @@ abstract class BansNavigationPresenter(
     abstract fun refresh()
 
     open fun openRoomSettings() {
-        router.dismiss2()
+        router.openRoomBans()
     }
 
     open fun openBanDetails() {

@@ -65,7 +65,7 @@ class ReceiveGamesInvitePresenter(
     }
 
     override fun onPrimaryAction() {
-        router.showLoading2()
+        router.dismissRoomScreens()
         inviteRepositoryInteractor.execute(gameInviteInfo)
     }
 
