@@ -308,7 +308,7 @@ abstract class BaseDialogFragment<P: ViewController> : AppCompatDialogFragment()
 
     open fun resolveString(resId: Int): String = FragmentControllerBridge.getStringByAttr(this, resId)
 
-    override fun onItemSelected2(itemId: Int) {
+    override fun onItemSelected(itemId: Int) {
         DialogLogger.logContextMenuSelected(this, itemId)
     }
 

@@ -559,7 +559,7 @@ abstract class BaseScreenFragment<P : ViewController> : BaseFragment<P>(),
         }
     }
 
-    override fun onItemSelected2(itemId: Int) {
+    override fun onItemSelected(itemId: Int) {
         DialogLogger.logContextMenuSelected(this, itemId)
     }
 

@@ -398,7 +398,7 @@ abstract class PresenterDialogFragment<P : ViewController> : BottomSheetDialogFr
     override val fragmentArgs: FragmentArgs
         get() = navigationArgs
 
-    override fun onItemSelected2(pos: Int) {
+    override fun onItemSelected(pos: Int) {
         DialogLogger.logContextMenuSelected(this, pos)
     }
 

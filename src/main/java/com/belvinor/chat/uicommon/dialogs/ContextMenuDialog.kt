@@ -42,7 +42,7 @@ class ContextMenuDialog : BaseDialogFragment<ActivityScreenController>(), Dialog
 
         private fun notifyItemSelected(item: ContextMenuItem, listener: ContextMenuListener) {
             // Only the item id reaches the listener.
-            listener.onItemSelected2(item.id)
+            listener.onItemSelected(item.id)
         }
     }
 }

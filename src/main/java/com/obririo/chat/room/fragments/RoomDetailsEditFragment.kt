@@ -192,7 +192,7 @@ class RoomDetailsEditFragment :
     /**
      * Ids other than the three sheet identifiers are ignored.
      */
-    override fun onItemSelected2(id: Int) {
+    override fun onItemSelected(id: Int) {
         when (id) {
             IDENTIFIER_TAKE_A_PHOTO -> {
                 presenter.requestAvatarPermission()

@@ -79,7 +79,7 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         presenter.acceptTerms(contentType)
     }
 
-    override fun onItemSelected2(selectedItemID: Int) {
+    override fun onItemSelected(selectedItemID: Int) {
         // Item ids of the photo menu: take picture, select photo, delete photo
         if (selectedItemID == 1234) {
             presenter.pickCover()
@@ -139,7 +139,7 @@ class RoomCreateCompletedFragment : BaseScreenFragment<RoomPageFactory>(), Terms
         }
 
         override fun showPermissionDenied() {
-            // Menu ids here must match the ids handled in onItemSelected2.
+            // Menu ids here must match the ids handled in onItemSelected.
             showContextMenu(arrayListOf(
                 ContextMenuItem.ContextMenuItemBuilder(
                     requireContext(), 1234, requireContext().getThemeStringResId(R.attr.roomAdminUiTakePictureString)

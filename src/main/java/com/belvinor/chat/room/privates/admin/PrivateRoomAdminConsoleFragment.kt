@@ -263,7 +263,7 @@ class PrivateRoomAdminConsoleFragment :
     }
 
     // Ids match the picture options built in showPictureOptions
-    override fun onItemSelected2(itemId: Int) {
+    override fun onItemSelected(itemId: Int) {
         // Ids outside 1–4 fall through and are ignored.
         when (itemId) {
             1 -> presenter.hidePasswordDialog()

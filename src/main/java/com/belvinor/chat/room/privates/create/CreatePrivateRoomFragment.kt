@@ -121,7 +121,7 @@ class CreatePrivateRoomFragment :
                 ContextMenuItem.ContextMenuItemBuilder(context, itemId, name).build()
             }
 
-    override fun onItemSelected2(itemId: Int) {
+    override fun onItemSelected(itemId: Int) {
         // Ids other than these four are ignored.
         when (itemId) {
             Menu.FIRST -> presenter.showTypePicker()

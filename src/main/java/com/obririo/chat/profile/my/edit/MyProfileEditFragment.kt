@@ -262,7 +262,7 @@ class MyProfileEditFragment : BaseScreenFragment<DependencyProvider>(), TermsCon
     }
 
     // Ids are the ones given to the photo menu items in setHasPhotos
-    override fun onItemSelected2(itemId: Int) {
+    override fun onItemSelected(itemId: Int) {
         when (itemId) {
             12331 -> {
                 photoPresenter.requestPhotoPermission()
