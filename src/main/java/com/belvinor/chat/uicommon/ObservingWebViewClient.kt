@@ -23,8 +23,8 @@ open class ObservingWebViewClient(
         fun onError(errorCode: Int?, description: String?) {}
         fun shouldOverrideUrl(url: String): Boolean = false
 
-        fun onPageStarted2(url: String?) {}
-        fun onPageFinished2() {}
+        fun onPageStarted(url: String?) {}
+        fun onPageFinished() {}
     }
 
     class CompositeListener(
@@ -42,8 +42,8 @@ open class ObservingWebViewClient(
          * Short-circuits: once one listener returns true, later listeners are not asked.
          */
         override fun shouldOverrideUrl(url: String): Boolean = listeners.any { it.shouldOverrideUrl(url) }
-        override fun onPageStarted2(url: String?) = listeners.forEach { it.onPageStarted2(url) }
-        override fun onPageFinished2() = listeners.forEach { it.onPageFinished2() }
+        override fun onPageStarted(url: String?) = listeners.forEach { it.onPageStarted(url) }
+        override fun onPageFinished() = listeners.forEach { it.onPageFinished() }
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -79,6 +79,6 @@ open class ObservingWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean =
         listener?.shouldOverrideUrl(url) == true
 
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) = listener?.onPageStarted2(url) ?: Unit
-    override fun onPageFinished(view: WebView?, url: String?) = listener?.onPageFinished2() ?: Unit
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) = listener?.onPageStarted(url) ?: Unit
+    override fun onPageFinished(view: WebView?, url: String?) = listener?.onPageFinished() ?: Unit
 }

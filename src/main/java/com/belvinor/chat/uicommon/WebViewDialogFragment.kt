@@ -63,7 +63,7 @@ open class WebViewDialogFragment : BaseDialogFragment<ActivityScreenController>(
                 ObservingWebViewClient.CompositeListener(
                     *listOfNotNull(controller.getWebViewListener(this)).toTypedArray(),
                     object: ObservingWebViewClient.Listener {
-                        override fun onPageFinished2() = setProgressVisible(false)
+                        override fun onPageFinished() = setProgressVisible(false)
                     })
             )
 

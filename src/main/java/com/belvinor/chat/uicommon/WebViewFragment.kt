@@ -49,7 +49,7 @@ class WebViewFragment : BaseScreenFragment<ActivityScreenController>() {
             ObservingWebViewClient.CompositeListener(
                 *listOfNotNull(controller.getWebViewListener(this)).toTypedArray(),
                 object: ObservingWebViewClient.Listener {
-                    override fun onPageFinished2() = setProgressVisible(false)
+                    override fun onPageFinished() = setProgressVisible(false)
                 }
             )
         )

@@ -63,11 +63,11 @@ class PropsDashboardFragment : BaseScreenFragment<DependencyProvider>(), Refresh
 
     private inner class PropsWebListener : ObservingWebViewClient.Listener {
 
-        override fun onPageStarted2(url: String?) {
+        override fun onPageStarted(url: String?) {
             presenter.showLoading()
         }
 
-        override fun onPageFinished2() {
+        override fun onPageFinished() {
             presenter.hideLoading()
         }
     }

@@ -64,11 +64,11 @@ class WebViewFragmentV2 : BaseScreenFragment<ActivityScreenController>() {
                         return super.shouldOverrideUrl(url)
                     }
 
-                    override fun onPageStarted2(link: String?) {
-                        super.onPageStarted2(link)
+                    override fun onPageStarted(link: String?) {
+                        super.onPageStarted(link)
                     }
 
-                    override fun onPageFinished2() {
+                    override fun onPageFinished() {
                         // This is the only place in the class that hides the progress indicator.
                         setProgressVisible(false)
                     }
