@@ -14,7 +14,7 @@ public final class CameraHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Requires fragment.cameraPreview to be set; only startPublishing2 sets it, so run this
+        // Requires fragment.cameraPreview to be set; only startPublishing sets it, so run this
         // afterwards.
         fragment.cameraPreview.setVisibility(View.GONE);
         fragment.cameraToggle.setChecked(false);

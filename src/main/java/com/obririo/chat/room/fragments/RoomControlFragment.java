@@ -523,7 +523,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
                 // Start publishing with video.
                 try {
                     roomSession.broadcastMode = publishMode;
-                    startPublishing2();
+                    startPublishing();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -638,7 +638,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
                             // Publishing starts only if the toggle is still checked when the grant
                             // arrives.
                             roomSession.broadcastMode = publishMode;
-                            startPublishing2();
+                            startPublishing();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -662,7 +662,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
      * before the preview is built, so it stays checked if anything below throws. Exceptions are
      * printed, not rethrown.
      */
-    public final void startPublishing2() {
+    public final void startPublishing() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             return;
         }
@@ -787,7 +787,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
 
     @Override
     public final void stopCameraTransport() {
-        // Requires cameraPreview to be set, which only startPublishing2 does.
+        // Requires cameraPreview to be set, which only startPublishing does.
         cameraPreview.stop();
     }
 
@@ -839,7 +839,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
                     public void run() {
                         try {
                             Toast.makeText(activity,"Restarting publishing...", Toast.LENGTH_LONG).show();
-                            startPublishing2();
+                            startPublishing();
                         } catch (Exception ex) {
                         } finally {
                             restartingPublish.set(false);
@@ -1240,7 +1240,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
     public final void autoStartPublishing() {
         // publishPending is set before the checks, so this runs at most once until onStop clears
         // it. The start is delayed 500 ms and runs from the main handler, so the main-thread check
-        // in startPublishing2 passes.
+        // in startPublishing passes.
         if (!publishPending) {
             publishPending = true;
 
@@ -1253,7 +1253,7 @@ public class RoomControlFragment extends BaseFragment implements TextWatcher, Vi
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startPublishing2();
+                        startPublishing();
                         Toast.makeText(activity,
                                 R.string.main_screen_auto_restart_publish, Toast.LENGTH_SHORT)
                                 .show();
