@@ -877,7 +877,7 @@ class DependencyProvider(
     override fun getProfileState(): BlockReportHandler = createProfileInteractor(this)
     override fun getSettingsState(): LinkCheckUseCase = createAppStartInteractor(this)
     override fun getPremiumInteractor(): PremiumStatusInteractor = createGroupInteractor(this)
-    override fun getPresenceInteractor2(): ExtrasUseCase = adsInteractor
+    override fun getInterstitialAdsInteractor(): ExtrasUseCase = adsInteractor
     override fun getProfileMenuInteractor(): BlockUserInteractor = createProfileSettingsInteractor(this)
     override fun getFeaturedUserUseCase(): FeaturedUserUseCase = createRoomSessionInteractor(this)
     override fun getInviteInteractor(): CurrentRoomInteractor = createInviteInteractor(this)

@@ -24,10 +24,10 @@ public interface DomainDependencies extends InteractorProvider, DomainProvider, 
     LinkCheckUseCase getSettingsState();
     PremiumStatusInteractor getPremiumInteractor();
     /**
-     * This returns ExtrasUseCase and is separate from the inherited getPresenceInteractor, which
+     * The interstitial-ads interactor; separate from the inherited getPresenceInteractor, which
      * returns PresenceInteractor.
      */
-    ExtrasUseCase getPresenceInteractor2();
+    ExtrasUseCase getInterstitialAdsInteractor();
     BlockUserInteractor getProfileMenuInteractor();
     @Override
     FeaturedUserUseCase getFeaturedUserUseCase();

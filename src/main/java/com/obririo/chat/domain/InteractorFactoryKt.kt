@@ -51,7 +51,7 @@ fun createCallInteractor(dependencies: DomainDependencies): RoomInteractor {
 fun createRoomJoinInteractor(dependencies: DomainDependencies): ProfileInteractor {
     return RoomExitInteractor(
         dependencies.getPresenceManager(),
-        dependencies.getPresenceInteractor2(),
+        dependencies.getInterstitialAdsInteractor(),
         dependencies.getScreenNavigator() as UIRouter
     )
 }
@@ -121,7 +121,7 @@ fun createRoomSessionInteractor(dependencies: DomainDependencies): FeaturedUserU
         dependencies.getPresenceManager(),
         dependencies.getRoomAdminManager(),
         dependencies.getSessionStateRepository(),
-        dependencies.getPresenceInteractor2(),
+        dependencies.getInterstitialAdsInteractor(),
         dependencies.getDialogMessageManager(),
         dependencies.getResourceHelper(),
         dependencies.getDrawerNavigationController(),

@@ -99,7 +99,7 @@ class ProfileImagesGalleryFragment : BaseScreenFragment<DependencyProvider>() {
                 initData.selectedPhotoID,
                 controller.getMyUserManager(),
                 controller.getMemberManager(),
-                controller.getPresenceInteractor2(),
+                controller.getInterstitialAdsInteractor(),
                 controller.getOptionsMenuController(),
                 controller.getResourceHelper(),
                 controller.getSettings(),
