@@ -10,38 +10,38 @@ import java.io.Serializable;
  */
 public interface RoomView extends MvpView {
 
-	void showItem(Serializable data);
+	void openChangeAdminRole(Serializable userID);
 
-	void setTabIndex(int position);
+	void openChooseMinutes(int minutes);
 
 	void openRoomBans();
 	
-	void setPosition(int position);
+	void openChooseDays(int days);
 
-	void showNotice();
+	void openRoomChatHistorySettings();
 
-	void refresh();
+	void openRoomRestrictions();
 
-	void scrollToBottom();
+	void closeRoomCreationPages();
 
-	void hideKeyboard();
+	void openChooseRoomCategory();
 
-	void showEmpty();
+	void openChooseRoomName();
 
-	void clearRoom();
+	void openAddRoomBan();
 
-	void showRoom(Serializable cameo);
+	void openRoomCreateCompleted(Serializable roomID);
 
-	void showError();
+	void openChooseRoomDescription();
 
-	void showRetry();
+	void openRoomTopic();
 
 	
 	void openRoomMode();
 
 	void openRoomProtectedMode();
 
-	void onReady();
+	void openRoomBounces();
 
 	void openAddAdmin();
 

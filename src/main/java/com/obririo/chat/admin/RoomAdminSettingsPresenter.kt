@@ -85,10 +85,10 @@ internal class RoomAdminSettingsPresenter(
     }
 
     override fun save() {
-        router.setTabIndex(duration)
+        router.openChooseMinutes(duration)
     }
 
     override fun reset() {
-        router.setPosition(limit)
+        router.openChooseDays(limit)
     }
 }

@@ -64,7 +64,7 @@ internal class RoomAdminsPresenter(
     }
 
     override fun selectAction(model: RoomAdminModel) {
-        roomAdminRouter.showItem(model.userID as ID)
+        roomAdminRouter.openChangeAdminRole(model.userID as ID)
     }
 
     private inline fun AdminInfo.mapAdmins() =

@@ -54,7 +54,7 @@ internal class RoomGeneralPresenter(
     }
 
     override fun retry() {
-        router.showRetry()
+        router.openRoomTopic()
     }
 
     override fun showLoading() {
@@ -62,7 +62,7 @@ internal class RoomGeneralPresenter(
     }
 
     override fun showNotice() {
-        router.showNotice()
+        router.openRoomChatHistorySettings()
     }
 
     override fun hideLoading() {
@@ -70,7 +70,7 @@ internal class RoomGeneralPresenter(
     }
 
     override fun refresh() {
-        router.refresh()
+        router.openRoomRestrictions()
     }
 
     override fun clearHistory() {

@@ -1299,23 +1299,23 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     // RoomView as the room admin presenters call it (RoomGeneralPresenter, RoomAdminsPresenter,
     // RoomAdminSettingsPresenter): each opens its page of RoomAdminNavigator.
-    override fun showRetry() { showRoomTopic() }
+    override fun openRoomTopic() { showRoomTopic() }
 
     override fun openRoomProtectedMode() { showRoomProtectedMode() }
 
-    override fun showNotice() { showRoomChatHistorySettings() }
+    override fun openRoomChatHistorySettings() { showRoomChatHistorySettings() }
 
     override fun openRoomMode() { showRoomMode() }
 
-    override fun refresh() { showRoomRestrictions() }
+    override fun openRoomRestrictions() { showRoomRestrictions() }
 
     override fun openAddAdmin() { showAddRoomAdmin() }
 
-    override fun showItem(data: Serializable) { showChangeAdminRole(data) }
+    override fun openChangeAdminRole(userID: Serializable) { showChangeAdminRole(userID) }
 
-    override fun setTabIndex(position: Int) { showChooseMinutes(position) }
+    override fun openChooseMinutes(minutes: Int) { showChooseMinutes(minutes) }
 
-    override fun setPosition(position: Int) { showChooseDays(position) }
+    override fun openChooseDays(days: Int) { showChooseDays(days) }
 
     // RoomInvitesView: a sent invite closes the invite screen; sharing shares the room's link.
     override fun onInviteResult(result: Any) { closePages(SendRoomInviteFragment::class.java) }

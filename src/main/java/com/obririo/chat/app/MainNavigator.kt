@@ -786,21 +786,21 @@ class MainNavigator(
     override fun openInbox() = openConversations(DefaultSource)
 
     // The room admin and creation pages, in the order their presenters call them.
-    override fun clearRoom() = showAddRoomBan()
+    override fun openAddRoomBan() = showAddRoomBan()
 
     override fun openRoomBans() = showRoomBans()
 
-    override fun onReady() = showRoomBounces()
+    override fun openRoomBounces() = showRoomBounces()
 
-    override fun showEmpty() = showChooseRoomName()
+    override fun openChooseRoomName() = showChooseRoomName()
 
-    override fun showError() = showChooseRoomDescription()
+    override fun openChooseRoomDescription() = showChooseRoomDescription()
 
-    override fun hideKeyboard() = showChooseRoomCategory()
+    override fun openChooseRoomCategory() = showChooseRoomCategory()
 
-    override fun scrollToBottom() = openRoomCreationWizard()
+    override fun closeRoomCreationPages() = openRoomCreationWizard()
 
-    override fun showRoom(cameo: Serializable) = showRoomCreateCompleted(cameo)
+    override fun openRoomCreateCompleted(roomID: Serializable) = showRoomCreateCompleted(roomID)
 
     // Sign-in routes.
     // "Log in with nickname" (AuthMethodsPresenter.onPhoneLoginClicked).

@@ -72,8 +72,8 @@ class RoomCategoryPresenter(
         .filter { it.success }
         .map { it.roomID }
     ) {
-      router.scrollToBottom()
-      router.showRoom(it)
+      router.closeRoomCreationPages()
+      router.openRoomCreateCompleted(it)
     }
   }
 

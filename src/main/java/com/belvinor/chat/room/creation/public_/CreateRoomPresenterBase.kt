@@ -16,9 +16,9 @@ abstract class CreateRoomPresenterBase(private val router: RoomView) : BaseRxCom
     abstract fun onRoomNameChanged(name: String)
 
     /**
-     * Subclasses that override this should call super to keep hiding the keyboard.
+     * Subclasses that override this should call super to keep opening the category page.
      */
     open fun navigateBack() {
-        router.hideKeyboard()
+        router.openChooseRoomCategory()
     }
 }

@@ -19,9 +19,9 @@ abstract class EditRoomPresenterBase(private val router: RoomView) : BaseRxCompo
     abstract fun onRoomNameChanged(name: String)
 
     /**
-     * By default only reports an error through the router; subclasses override this.
+     * By default only opens the description page through the router; subclasses override this.
      */
     open fun onNextClicked() {
-        router.showError()
+        router.openChooseRoomDescription()
     }
 }

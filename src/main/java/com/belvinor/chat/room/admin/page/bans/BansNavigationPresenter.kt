@@ -40,7 +40,7 @@ abstract class BansNavigationPresenter(
     }
 
     open fun openSearch() {
-        router.clearRoom()
+        router.openAddRoomBan()
     }
 
     abstract fun bindBanSection(section: RecentUserModel)
@@ -52,6 +52,6 @@ abstract class BansNavigationPresenter(
     }
 
     open fun openBanDetails() {
-        router.onReady()
+        router.openRoomBounces()
     }
 }
