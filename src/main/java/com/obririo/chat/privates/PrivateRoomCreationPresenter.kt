@@ -66,7 +66,7 @@ class PrivateRoomCreationPresenter(
                         creationManager.observeRoomStatus()
                                 .firstElement()
                                 .subscribeMaybe { status: ValidationResult ->
-                                    view.onTitleChanged(if (status.success) name else status.suggestedName)
+                                    view.showName(if (status.success) name else status.suggestedName)
                                     nameEdited = true
                                 }
                     }
@@ -83,9 +83,9 @@ class PrivateRoomCreationPresenter(
                     // A failed creation re-enables the form and shows the error message.
                     filter { !it.isSuccess }
                             .subscribeObservable {
-                                view.onPublicChanged(false)
-                                view.onEnabledChanged(true)
-                                view.onPasswordChanged(it.errorMessage)
+                                view.setPasswordGroupVisible(false)
+                                view.setCreateEnabled(true)
+                                view.showMessage(it.errorMessage)
                             }
 
                     // Nothing happens until roomCategories has emitted at least once. Each later
@@ -97,7 +97,7 @@ class PrivateRoomCreationPresenter(
                                 // A category error is only shown; opening the room still goes
                                 // ahead.
                                 if (!categoryResult.isSuccess) {
-                                    view.onPasswordChanged(categoryResult.messageText)
+                                    view.showMessage(categoryResult.messageText)
                                 }
                                 router.onRoomCreated()
                                 // The form's pages close at once, so the opening is held by the router, which outlives
@@ -122,7 +122,7 @@ class PrivateRoomCreationPresenter(
                 .subscribeObservable { o: ImageSource ->
                     when (o) {
                         is ImageSource.Photo -> view.onImagePicked(o.file)
-                        is ImageSource.Icon -> view.onLimitChanged(o.iconId)
+                        is ImageSource.Icon -> view.setAvatarIcon(o.iconId)
                     }
                 }
 
@@ -151,9 +151,9 @@ class PrivateRoomCreationPresenter(
                             // value, not the raw input.
                             suggestedRoomName = it.verifiableText
                         }
-                        view.onEnabledChanged(success)
-                        view.onLockedChanged(!success)
-                        view.onDescriptionChanged(it.message)
+                        view.setCreateEnabled(success)
+                        view.setProgressVisible(!success)
+                        view.setNameError(it.message)
                     }
                 }
     }
@@ -172,8 +172,8 @@ class PrivateRoomCreationPresenter(
     }
 
     override fun saveForm() {
-        view.onPublicChanged(true)
-        view.onEnabledChanged(false)
+        view.setPasswordGroupVisible(true)
+        view.setCreateEnabled(false)
         // The password is sent only when the password option is on; otherwise an empty string is
         // sent.
         creationManager.createRoom(suggestedRoomName, if (isPasswordNeeded) nameText else "")
@@ -185,15 +185,15 @@ class PrivateRoomCreationPresenter(
 
     override fun setPublic(needPassword: Boolean) {
         isPasswordNeeded = needPassword
-        view.onOptionChanged(needPassword)
+        view.setNameErrorState(needPassword)
     }
 
     override fun setPassword(roomName: String) {
         // Save stays disabled until the result for this exact text arrives. Blank text is never
         // validated, so the lock is cleared here instead.
-        view.onEnabledChanged(false)
+        view.setCreateEnabled(false)
         if (roomName.isBlank()) {
-            view.onLockedChanged(false)
+            view.setProgressVisible(false)
         }
         inputText.onNext(roomName)
     }
@@ -229,7 +229,7 @@ class PrivateRoomCreationPresenter(
     }
 
     override fun clearForm() {
-        view.onImageRemoved()
+        view.showPhotoOptions()
     }
 
     private fun suggestRandomRoomName() {

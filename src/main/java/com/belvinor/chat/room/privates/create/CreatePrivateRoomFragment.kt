@@ -134,7 +134,7 @@ class CreatePrivateRoomFragment :
     private val viewCallback: PrivateCreateController.PrivateCreateListener =
         object : PrivateCreateController.PrivateCreateListener {
 
-            override fun onImageRemoved() {
+            override fun showPhotoOptions() {
                 showIconDialog()
             }
 
@@ -142,38 +142,38 @@ class CreatePrivateRoomFragment :
                 binding.avatar.setFile(file)
             }
 
-            override fun onTitleChanged(newTitle: String) {
+            override fun showName(newTitle: String) {
                 binding.nameInput.setText(newTitle)
             }
 
-            override fun onDescriptionChanged(newDescription: String) {
+            override fun setNameError(newDescription: String) {
                 binding.nameInput.setError(newDescription)
             }
 
-            override fun onOptionChanged(value: Boolean) {
+            override fun setNameErrorState(value: Boolean) {
                 binding.nameInput.updateErrorState(value)
             }
 
-            override fun onPasswordChanged(message: String) {
+            override fun showMessage(message: String) {
                 rootActivity.showToast(message, 0)
             }
 
-            override fun onPublicChanged(isPublic: Boolean) {
+            override fun setPasswordGroupVisible(isPublic: Boolean) {
                 // The password group is shown only while isPublic is true, and is GONE otherwise.
                 binding.passwordGroup.visibility = if (isPublic) View.VISIBLE else View.GONE
             }
 
-            override fun onEnabledChanged(enabled: Boolean) {
+            override fun setCreateEnabled(enabled: Boolean) {
                 binding.createButton.isEnabled = enabled
             }
 
             // drawable must be a valid drawable resource id, because it is resolved with the
             // fragment's context.
-            override fun onLimitChanged(@DrawableRes drawable: Int) {
+            override fun setAvatarIcon(@DrawableRes drawable: Int) {
                 binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), drawable))
             }
 
-            override fun onLockedChanged(locked: Boolean) {
+            override fun setProgressVisible(locked: Boolean) {
                 binding.progress.visibility = if (locked) View.VISIBLE else View.GONE
             }
         }

@@ -17,20 +17,20 @@ public abstract class PrivateCreateController extends BaseRxComponent {
 
     public interface PrivateCreateListener {
 
-        void onLockedChanged(boolean isLocked);
-        void onPublicChanged(boolean isPublic);
-        void onOptionChanged(boolean isOption);
-        void onEnabledChanged(boolean isEnabled);
-        void onTitleChanged(String title);
-        void onDescriptionChanged(String description);
-        void onPasswordChanged(String password);
+        void setProgressVisible(boolean visible);
+        void setPasswordGroupVisible(boolean visible);
+        void setNameErrorState(boolean hasError);
+        void setCreateEnabled(boolean enabled);
+        void showName(String name);
+        void setNameError(String message);
+        void showMessage(String message);
         /**
-         * Receives the drawable resource id of the chosen icon, like the admin listener's setAvatarIcon.
+         * Receives the drawable resource id of the chosen icon, as the admin listener's setAvatarIcon does.
          */
-        void onLimitChanged(int iconRes);
+        void setAvatarIcon(int iconRes);
         void onImagePicked(File imageFile);
 
-        void onImageRemoved();
+        void showPhotoOptions();
     }
 
     public abstract void clearForm();
