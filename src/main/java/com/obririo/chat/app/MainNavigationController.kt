@@ -225,7 +225,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     override fun onHostDestroyed() {
         super.onHostDestroyed()
         shouldDispose.onNext(true)
-        // The host's progress dialog goes with it (showLoading is the profile menu's video chooser).
+        // The host's progress dialog goes with it (openSingleVideoChooser is the profile menu's video chooser).
         context.dismissProgressDialog()
     }
 
@@ -1337,5 +1337,5 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     // ProfileMenuView: what its callers ask for (the menu's and the profile's "send message", a tap on a row of the
     // Messages tab) is the conversation with the user; the menu's gift goes through showTarget.
-    override fun showGift(userID: ChatId) { openConversation(userID) }
+    override fun openUserConversation(userID: ChatId) { openConversation(userID) }
 }

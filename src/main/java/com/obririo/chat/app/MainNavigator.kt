@@ -578,9 +578,9 @@ class MainNavigator(
         context.startActivity(Intent.createChooser(shareIntent, title))
     }
 
-    override fun showGift(userID: ChatId) {
+    override fun openUserConversation(userID: ChatId) {
         navigationDrawerController.requestClose()
-        super.showGift(userID)
+        super.openUserConversation(userID)
     }
 
     override fun logCloseScreen(tag: String) {
@@ -813,14 +813,14 @@ class MainNavigator(
     override fun showRegistrationStep(authMethod: AuthMethod) = showChooseNickname(authMethod)
 
     // Profile menu routes.
-    override fun showMessage(userId: ChatId) = openRoomDeepLink(userId, DefaultSource)
+    override fun openRoomShareChooser(userId: ChatId) = openRoomDeepLink(userId, DefaultSource)
 
-    override fun hideMenu() = openRoomDetailsEdit()
+    override fun openRoomEdit() = openRoomDetailsEdit()
 
-    override fun showBlocking(userId: ChatId) = reportUserProfile(userId)
+    override fun openUserReport(userId: ChatId) = reportUserProfile(userId)
 
     // The profile menu's "change user video" (ProfileMenuPresenter.switchUser): the room's video to feature.
-    override fun showLoading() = showSingleVideoChooser()
+    override fun openSingleVideoChooser() = showSingleVideoChooser()
 
     override fun openVideoEffects() = showFragment(VideoEffectsFragment())
 

@@ -176,22 +176,22 @@ open class ProfileMenuPresenter(
     // afterwards.
     fun switchUser(): Boolean {
         view.dismiss()
-        router.showLoading()
+        router.openSingleVideoChooser()
         return true
     }
 
     // Passes the whole target, not just its id.
     fun sendGift() = router.showTarget(params, ContextMenuEvent.ClosedEvent).let { true }
 
-    fun sendMessage() = router.showGift(params.userId).let { true }
+    fun sendMessage() = router.openUserConversation(params.userId).let { true }
 
     fun viewProfile() = router.onAction(params.userId, ContextMenuEvent.OpenedEvent).let { true }
 
-    fun shareRoom() = router.showMessage(params.userId).let { true }
+    fun shareRoom() = router.openRoomShareChooser(params.userId).let { true }
 
-    fun editRoom() = router.hideMenu().let { true }
+    fun editRoom() = router.openRoomEdit().let { true }
 
-    fun reportUser() = router.showBlocking(params.userId).let { true }
+    fun reportUser() = router.openUserReport(params.userId).let { true }
 
     fun viewRoomProfile() = router.showAdminActions(params.userId).let { true }
 

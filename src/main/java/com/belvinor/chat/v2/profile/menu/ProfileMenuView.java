@@ -12,19 +12,19 @@ public interface ProfileMenuView extends MvpView {
 
     void showProfile(ChatId userId);
 
-    void showMessage(ChatId userId);
+    void openRoomShareChooser(ChatId userId);
 
-    void showBlocking(ChatId userId);
+    void openUserReport(ChatId userId);
 
     void onAction(ChatId userId, Object reportSource);
 
     void showFriendAction(ChatId userId);
 
-    void showLoading();
+    void openSingleVideoChooser();
 
-    void hideMenu();
+    void openRoomEdit();
 
-    void showGift(ChatId userId);
+    void openUserConversation(ChatId userId);
 
     void openVideoEffects();
 

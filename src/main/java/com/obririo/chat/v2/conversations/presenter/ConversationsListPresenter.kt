@@ -120,7 +120,7 @@ class ConversationsListPresenter(
     }
 
     override fun showItemMenu(model: ConversationModel) {
-        router.showGift(model.id)
+        router.openUserConversation(model.id)
     }
 
     fun searchAll(query: String = ""): Observable<List<ViewModel>> {

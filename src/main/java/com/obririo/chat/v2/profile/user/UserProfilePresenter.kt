@@ -182,7 +182,7 @@ class UserProfilePresenter(
     }
 
     override fun onSendMessage() {
-        router.showGift(userId)
+        router.openUserConversation(userId)
     }
 
     override fun onReport() {

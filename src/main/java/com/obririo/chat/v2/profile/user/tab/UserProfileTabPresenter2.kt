@@ -66,7 +66,7 @@ class UserProfileTabPresenter2(
     }
 
     override fun onUnfollowClick(item: RoomModel) {
-        router.showGift(item.roomID as ChatId)
+        router.openUserConversation(item.roomID as ChatId)
     }
 
     override fun onGifterClick(item: TopGifterModel) {
