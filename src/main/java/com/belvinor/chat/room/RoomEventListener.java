@@ -10,11 +10,11 @@ public interface RoomEventListener extends MvpView {
 
 	void openVideoEffects();
 
-	void onCancel();
+	void goBackFromRoom();
 
 	void onIndex(int position);
 
-	void onRefresh();
+	void runPendingPageActions();
 
 	void onAction(ChatId chatId, Object append);
 
@@ -24,7 +24,7 @@ public interface RoomEventListener extends MvpView {
 
 	void onTransfer(ChatId chatId, String event, ChatId cameo, Object append);
 
-	void onNotify(ChatId chatId, String message);
+	void openUserProfileMenu(ChatId chatId, String message);
 
 	void onUpdate(ChatId chatId, Object response);
 

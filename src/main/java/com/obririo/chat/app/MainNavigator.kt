@@ -829,13 +829,13 @@ class MainNavigator(
 
     override fun hideLoading() = dismissChildDialogs()
 
-    override fun onNotify(chatId: ChatId, message: String) = openProfileMenu(chatId, message)
+    override fun openUserProfileMenu(chatId: ChatId, message: String) = openProfileMenu(chatId, message)
 
     override fun setRoomId(roomId: ChatId) = enterRoom(roomId, DefaultSource)
 
-    override fun onCancel() = goBack()
+    override fun goBackFromRoom() = goBack()
 
-    override fun onRefresh() = runPendingActions()
+    override fun runPendingPageActions() = runPendingActions()
 
     // Conversations and users list.
     override fun onRetry() = goBack()

@@ -250,7 +250,7 @@ class GamesPresenter(
     }
 
     fun openUserProfile(userId: ChatId, nickname: String) {
-        router.onNotify(userId, nickname)
+        router.openUserProfileMenu(userId, nickname)
     }
 
     /**

@@ -128,7 +128,7 @@ class PrivateRoomVideoPresenter(
 
     override fun selectVideo(bubbleModel: BubbleVideoModel) {
         // Pins only a bubble that has a bitmap and is not already pinned. Any other tap goes to
-        // router.onNotify.
+        // router.openUserProfileMenu.
         if (bubbleModel.frame.bitmap != null && bubbleModel.isPinned.not()) {
             videoManager.pinUser(bubbleModel.userID)
         } else {
