@@ -219,7 +219,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
         // After false is pushed, new subscribers to disposeSignal receive nothing, because the
         // filter drops false.
         shouldDispose.onNext(false)
-        hideLoading()
+        closeChildDialogs()
     }
 
     override fun onHostDestroyed() {

@@ -827,7 +827,7 @@ class MainNavigator(
     // Room and game routes: leaving a room closes its screens.
     override fun dismissRoomScreens() = closeRoomScreens()
 
-    override fun hideLoading() = dismissChildDialogs()
+    override fun closeChildDialogs() = dismissChildDialogs()
 
     override fun openUserProfileMenu(chatId: ChatId, message: String) = openProfileMenu(chatId, message)
 

@@ -12,7 +12,7 @@ public interface GameInvitesView extends MvpView {
 
     void dismissRoomScreens();
 
-    void hideLoading();
+    void closeChildDialogs();
 
     void showInvite(GameInviteInfo info);
 

@@ -49,7 +49,7 @@ abstract class GameInviteConfirmationPresenter(
         // afterwards.
         subscribeObservable(failedGameInviteInteractor.execute()) {
             onAccepted()
-            router.hideLoading()
+            router.closeChildDialogs()
         }
     }
 
