@@ -838,7 +838,7 @@ class MainNavigator(
     override fun runPendingPageActions() = runPendingActions()
 
     // Conversations and users list.
-    override fun onRetry() = goBack()
+    override fun goBackFromConversations() = goBack()
 
     override fun onClose() = openMyProfile(DefaultSource)
 

@@ -4,11 +4,11 @@ import com.belvinor.chat.ChatId;
 import com.belvinor.chat.uicommon.controllers.MvpView;
 
 /**
- * MVP view that adds retry and close actions.
+ * MVP view that adds back and close actions.
  */
 public interface ConversationsScreen extends MvpView {
 
-    void onRetry();
+    void goBackFromConversations();
 
     void onClose();
 

@@ -100,7 +100,7 @@ abstract class ConversationsPresenter(
     }
 
     fun navigateBack() {
-        router.onRetry()
+        router.goBackFromConversations()
     }
 
     // The empty list's button: the user search, to start a conversation.
@@ -115,7 +115,7 @@ abstract class ConversationsPresenter(
     abstract fun showRoomInvite(model: RoomInviteModel)
 
     private fun exitToList() {
-        router.onRetry()
+        router.goBackFromConversations()
     }
 
 
