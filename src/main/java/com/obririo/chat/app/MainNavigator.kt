@@ -808,7 +808,7 @@ class MainNavigator(
 
     override fun showError(message: String) = context.showSnackbarMessage(message, -1)
 
-    override fun clearInput() = closePages(RegistrationMethodsFragment::class.java, RegistrationFragment::class.java)
+    override fun closeRegistrationPages() = closePages(RegistrationMethodsFragment::class.java, RegistrationFragment::class.java)
 
     override fun showRegistrationStep(authMethod: AuthMethod) = showChooseNickname(authMethod)
 

@@ -20,7 +20,7 @@ public interface AuthView extends MvpView {
 
 	void onRegistrationSuccess();
 
-	void clearInput();
+	void closeRegistrationPages();
 
 	void showRegistrationStep(AuthMethod authMethod);
 }

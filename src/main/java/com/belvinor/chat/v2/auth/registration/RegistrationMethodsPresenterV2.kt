@@ -25,7 +25,7 @@ abstract class RegistrationMethodsPresenter(private val router: AuthView) : Base
     open fun resetFlow() {
         // The sign-in screen is opened first, and then the entered input is cleared.
         router.showAuthMethods()
-        router.clearInput()
+        router.closeRegistrationPages()
     }
 
     open fun openPrivacyPolicy() {
