@@ -823,7 +823,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     abstract fun showAlert(title: String, message: String)
 
-    abstract fun openNotifications(source: Any)
+    abstract fun openSettingsPageFrom(source: Any)
 
     abstract fun openStore()
 
@@ -847,7 +847,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     abstract fun openHome()
 
-    abstract fun openFriends()
+    abstract fun toggleNavigationDrawer()
 
     abstract fun openInbox()
 
@@ -936,7 +936,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
     /**
      * Shows the screen of an incoming call.
      */
-    open fun openGameInvites() {
+    open fun openIncomingCall() {
         CallNavigation.showIncomingCall(this)
     }
 
@@ -1224,7 +1224,7 @@ abstract class MainNavigationController(protected val context: MainActivity, val
 
     fun openGamesRoot() { openGamesQueues(DefaultSource) }
 
-    fun refreshGameInvites() { openGameInvites() }
+    fun refreshGameInvites() { openIncomingCall() }
 
     // The conversation request's "change privacy" link (ConversationPresenter.onKeyboardHidden): the privacy level.
     fun openCallPage() { openPrivacySettings() }

@@ -762,7 +762,7 @@ class MainNavigator(
         AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, null).show()
     }
 
-    override fun openNotifications(source: Any) = openSettingsPage()
+    override fun openSettingsPageFrom(source: Any) = openSettingsPage()
 
     override fun openStore() = navigateToCreditsStore(DefaultSource)
 
@@ -781,7 +781,7 @@ class MainNavigator(
     override fun openTransaction(transactionId: Long, userID: ChatId) = showProfile(userID)
 
     // The drawer's listener reports it open (MainPresenter.onDrawerOpened) once it is.
-    override fun openFriends() = context.toggleDrawer()
+    override fun toggleNavigationDrawer() = context.toggleDrawer()
 
     override fun openInbox() = openConversations(DefaultSource)
 

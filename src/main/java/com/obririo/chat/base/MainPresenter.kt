@@ -152,7 +152,7 @@ class MainPresenter(
         subscribeObservable(
             UseCase.execute(incomingCallInteractor)
         ) {
-            router.openGameInvites()
+            router.openIncomingCall()
         }
 
         val gamesInvitesTags = GameInviteScreens.screens.map(tagMapper::getClassName)

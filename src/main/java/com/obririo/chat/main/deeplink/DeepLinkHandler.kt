@@ -120,7 +120,7 @@ class DeepLinkHandler(
             // The code's owner becomes a pal (the server adds them); the pal list shows.
             is DeepLink.InvitationCode -> {
                 myUserManager.redeemInviteCode(deepLink.code)
-                router.openFriends()
+                router.toggleNavigationDrawer()
             }
             // The private room the token names is asked for, then its join screen opens.
             is DeepLink.JoinPrivate -> roomsManager.getRoomByJoinToken(deepLink.joinToken).firstElement()

@@ -166,7 +166,7 @@ class VideoCentricRoomScreenPresenter(
     override fun onBlockClicked() = blockRoomInteractor.execute(roomID)
 
     // The menu's "People" opens the people drawer (its Room tab lists the room's members), as the games' People does.
-    override fun onPeopleClicked() = (router as MainNavigationController).openFriends()
+    override fun onPeopleClicked() = (router as MainNavigationController).toggleNavigationDrawer()
 
     // A message's "Report" tells the server (Cli_ReportInappropriate) and marks the message.
     override fun onReportMessage(messageID: ChatId) = roomMessagesManager.sendReportMessage(messageID)

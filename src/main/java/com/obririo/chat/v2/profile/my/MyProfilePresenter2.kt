@@ -295,7 +295,7 @@ class MyProfilePresenter2(
     }
 
     override fun onMyPalsClicked() {
-        router.openFriends()
+        router.toggleNavigationDrawer()
     }
 
     override fun onDestroy() {
