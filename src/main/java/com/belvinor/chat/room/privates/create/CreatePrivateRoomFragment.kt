@@ -142,25 +142,25 @@ class CreatePrivateRoomFragment :
                 binding.avatar.setFile(file)
             }
 
-            override fun showName(newTitle: String) {
-                binding.nameInput.setText(newTitle)
+            override fun showName(name: String) {
+                binding.nameInput.setText(name)
             }
 
-            override fun setNameError(newDescription: String) {
-                binding.nameInput.setError(newDescription)
+            override fun setNameError(message: String) {
+                binding.nameInput.setError(message)
             }
 
-            override fun setNameErrorState(value: Boolean) {
-                binding.nameInput.updateErrorState(value)
+            override fun setNameErrorState(hasError: Boolean) {
+                binding.nameInput.updateErrorState(hasError)
             }
 
             override fun showMessage(message: String) {
                 rootActivity.showToast(message, 0)
             }
 
-            override fun setPasswordGroupVisible(isPublic: Boolean) {
-                // The password group is shown only while isPublic is true, and is GONE otherwise.
-                binding.passwordGroup.visibility = if (isPublic) View.VISIBLE else View.GONE
+            override fun setPasswordGroupVisible(visible: Boolean) {
+                // The password group is shown only while visible is true, and is GONE otherwise.
+                binding.passwordGroup.visibility = if (visible) View.VISIBLE else View.GONE
             }
 
             override fun setCreateEnabled(enabled: Boolean) {
@@ -173,8 +173,8 @@ class CreatePrivateRoomFragment :
                 binding.avatar.setDrawable(ContextCompat.getDrawable(requireContext(), drawable))
             }
 
-            override fun setProgressVisible(locked: Boolean) {
-                binding.progress.visibility = if (locked) View.VISIBLE else View.GONE
+            override fun setProgressVisible(visible: Boolean) {
+                binding.progress.visibility = if (visible) View.VISIBLE else View.GONE
             }
         }
 
