@@ -1,5 +1,6 @@
 package com.obririo.chat.conversations.chat.fragments;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public final class VideoSlotTask implements Runnable {
             this.fragment.nameViewId = ConversationVideosFragment.generateViewId();
             textView.setId(this.fragment.nameViewId);
             textView.setMaxLines(1);
-            textView.setTextColor(this.fragment.activity.getResources().getColor(2131689701));
+            textView.setTextColor(Color.WHITE);
             textView.setBackgroundColor(this.fragment.activity.getResources().getColor(2131689701));
             RelativeLayout.LayoutParams nameParams =
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
