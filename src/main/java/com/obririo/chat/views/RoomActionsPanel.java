@@ -306,8 +306,8 @@ public class RoomActionsPanel extends ConstraintLayout {
     public void setJoinQueueState(boolean joined) {
         views.joinQueueButton.setActivated(joined);
         views.joinQueueButton.setText(joined ? R.string.leave_mic_queue : R.string.join_mic_queue);
-        views.joinQueueButton.setTextColor(a_2.a(context,
-                joined ? R.color.red05 : ThemeColors.resolveColor(getContext(), R.attr.roomUiAccentColor)));
+        views.joinQueueButton.setTextColor(joined ? a_2.a(context, R.color.red05)
+                : ThemeColors.resolveColor(getContext(), R.attr.roomUiAccentColor));
     }
 
     public void setFollowButtonAvailable(boolean enabled) {
