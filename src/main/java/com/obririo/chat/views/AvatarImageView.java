@@ -49,14 +49,21 @@ public class AvatarImageView extends UrlImageView {
 		}
 	}
 
+	private UserID currentUserId;
+
 	/**
-	 * setUrl runs with each URL the repository emits for this user.
+	 * setUrl runs with each URL the repository emits for this user, while it is the last one set.
 	 */
 	@Deprecated
 	public void setUID(final UserID userId) {
+		currentUserId = userId;
 		avatarRepository.getAvatarUrl(userId)
 			.a(a_2.a())
-			.c((f_2<String>) this::setUrl);
+			.c((f_2<String>) url -> {
+				if (userId == currentUserId) {
+					setUrl(url);
+				}
+			});
 	}
 
 	@Deprecated
