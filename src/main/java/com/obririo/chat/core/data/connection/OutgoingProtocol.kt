@@ -635,13 +635,12 @@ class OutgoingProtocol(private val ptLib: PTLib) {
     }
 
     fun joinGroup(groupId: Int, password: String, anonymously: Boolean) {
-        // invisible receives the negation of anonymously, so anonymously = true sends invisible =
-        // false.
+        // invisible receives anonymously, so anonymously = true sends invisible = true.
         sendRequest(GroupJoinInfo.newBuilder()) { request ->
             request.type = logType(MessageType.Cli_JoinGroup)
             request.groupId = groupId
             request.passphrase = password
-            request.invisible = !anonymously
+            request.invisible = anonymously
         }
     }
 
@@ -652,7 +651,7 @@ class OutgoingProtocol(private val ptLib: PTLib) {
             request.type = logType(MessageType.Cli_GroupJoinByTableID)
             request.tableId = groupId
             request.lockword = password
-            request.invisible = !anonymously
+            request.invisible = anonymously
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obririo.chat.core.data.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import com.google.protobuf.MessageLite;
 import com.obririo.engine.protos.CliInitStatus;
 import com.obririo.engine.protos.GroupJoinInfo;
 import com.obririo.engine.protos.GroupTextMessage;
+import com.obririo.engine.protos.JoinTableRequest;
 import com.obririo.engine.protos.LoginRequest2;
 import com.obririo.engine.protos.MessageType;
 import com.obririo.engine.protos.ServerToClientMessageProtos.ChatMessage;
@@ -116,7 +118,7 @@ public class ChatProtocolTest {
         assertEquals(MessageType.Cli_JoinGroup, request.getType());
         assertEquals(42, request.getGroupId());
         assertEquals("secret", request.getPassphrase());
-        assertTrue(request.getInvisible());
+        assertFalse(request.getInvisible());
 
         ptLib.receive(RoomDetails.newBuilder().setType(ServerToClientMessageType.Svr_GroupJoin)
                 .setGroupId(request.getGroupId()).setRoomName("Lobby").build());
@@ -124,6 +126,15 @@ public class ChatProtocolTest {
         RoomDetails room = (RoomDetails) args.get(0);
         assertEquals(42, room.getGroupId());
         assertEquals("Lobby", room.getRoomName());
+    }
+
+    @Test
+    public void anonymousJoinByTableIdIsInvisible() throws Exception {
+        protocol.joinGroupByTableId(7, "", true);
+        JoinTableRequest request = JoinTableRequest.parseFrom(lastSent());
+        assertEquals(MessageType.Cli_GroupJoinByTableID, request.getType());
+        assertEquals(7, request.getTableId());
+        assertTrue(request.getInvisible());
     }
 
     @Test
