@@ -192,9 +192,9 @@ public class UserProfileInfo extends User implements Cloneable, Serializable {
 
     /**
      * Copies through the setters, so null strings come back as "". setBirthdate runs after setAge
-     * and recomputes the age, so the copied age is replaced. The copy refers to the same
-     * UserSubscriptionInfo object, so writes through profile.mSubscriptionInfo also reach this
-     * instance.
+     * and recomputes the age, so the copied age is replaced. The copy gets its own
+     * UserSubscriptionInfo with this one's brand, status and color, so writes through
+     * profile.mSubscriptionInfo do not reach this instance.
      */
     @Override
     public UserProfileInfo clone() {
@@ -221,11 +221,11 @@ public class UserProfileInfo extends User implements Cloneable, Serializable {
         profile.subscriptionLevel = this.subscriptionLevel;
         profile.setUserId(getUserID());
         profile.setPreferredIcon(this.getPreferredIcon());
-        profile.mSubscriptionInfo = mSubscriptionInfo;
+        profile.mSubscriptionInfo = mSubscriptionInfo == null ? null : new UserSubscriptionInfo();
         if (mSubscriptionInfo != null) {
             String tag = mSubscriptionInfo.productBrand;
-            if (tag != productBrand)
-                profile.mSubscriptionInfo.productBrand = productBrand;
+            if (tag != null)
+                profile.mSubscriptionInfo.productBrand = tag;
             if (mSubscriptionInfo.subscriptionStatus != null)
                 profile.mSubscriptionInfo.subscriptionStatus = mSubscriptionInfo.subscriptionStatus;
             if (mSubscriptionInfo.color != null)
