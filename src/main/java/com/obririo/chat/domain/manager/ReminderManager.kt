@@ -28,15 +28,15 @@ class ReminderManager(
     }
 
     /**
-     * started is set before the enabled check. If notifications are off on the first call, later
-     * calls, including every onResume, never subscribe, even after they are enabled.
+     * started is set only when the sync subscribes. If notifications are off on a call, a later
+     * call, such as the next onResume, subscribes once they are enabled.
      */
     fun startReminderSync() {
         if (started) {
             return
         }
-        started = true
         if (reminderRepository.isNotificationsEnabled) {
+            started = true
             reminderRepository
                 .observeNotifications()
                 .subscribeOn(scheduler)
