@@ -152,7 +152,11 @@ public class LoginSplashActivity extends BaseActivity implements View.OnClickLis
 	{
 		super.onDestroy();
 		PalLog.d(CLASSTAG, "onDestroy()");
-		AppUtils.logoutFacebookAccount();
+		// A recreation (e.g. rotation) keeps the provider login.
+		if(!isChangingConfigurations())
+		{
+			AppUtils.logoutFacebookAccount();
+		}
 	}
 
 	@Override

@@ -129,7 +129,11 @@ public class LoginSplashActivity1 extends FragmentActivity implements SplashFrag
 	{
 		super.onDestroy();
 		PalLog.d(CLASSTAG, "onDestroy()");
-		AppUtils.logoutFacebookAccount();
+		// A recreation (e.g. rotation) keeps the provider login.
+		if(!isChangingConfigurations())
+		{
+			AppUtils.logoutFacebookAccount();
+		}
 	}
 
 	@Override
