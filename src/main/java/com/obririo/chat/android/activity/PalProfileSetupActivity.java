@@ -559,6 +559,7 @@ public class PalProfileSetupActivity extends BaseActivity {
 
 	private Runnable runShowImageProcessFailedMsg = new Runnable() {
 		public void run() {
+			progressImageUpdate.setVisibility(View.INVISIBLE);
 			alertMessage = getResources().getString(R.string.profile_setup_pic_upload_fail);
 			showDialog(DIALOG_PROFILE_SETUP_FAILED);
 		}
@@ -586,6 +587,8 @@ public class PalProfileSetupActivity extends BaseActivity {
 				Log.e(CLASSTAG, "Exception - " + e.getMessage());
 				e.printStackTrace();
 			}
+		} else {
+			handler.post(runShowImageProcessFailedMsg);
 		}
 	}
 
