@@ -299,6 +299,11 @@ public class RegisterProviderActivity extends BaseActivity implements View.OnCli
 	                params.put("refc", Constants.DIST_CHANNEL.getRefCode());
 	                String queryStr = UrlEncode.createQueryString(params);
 					
+	                // The setup thread may not have set the session yet, or left it unset after a
+	                // failed network check.
+	                if (chatSession == null) {
+	                    chatSession = ChatSessionJSON.getInstance();
+	                }
 	                chatSession.setAndroidClientType();
 	                result = chatSession.registerOauthUser(providerToken, AppGlobals.provider, nickname.getText().toString().trim(), queryStr);
 	                
