@@ -816,8 +816,8 @@ public class GroupMemberListActivity extends BaseListActivity implements AudioSp
 
     public void handleVideoReceiveStartOut(int res, int quality, int userId, String host, int port) {
         PalLog.d(CLASSTAG, "handleVideoReceiveStartOut - uid = " + userId);
-        // Closes the wait dialog opened from the member menu, then leaves the list.
-        dismissDialog(27);
+        // Closes the wait dialog if the member menu opened it, then leaves the list.
+        removeDialog(27);
         finish();
     }
     
