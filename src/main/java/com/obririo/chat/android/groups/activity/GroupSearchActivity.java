@@ -159,8 +159,11 @@ public class GroupSearchActivity extends GroupListMenuActivity implements GroupS
 	protected void onPause() {
     	super.onPause();
 		PalLog.d(CLASSTAG, "onPause()");
-		// Only the displayed list is dropped. results is kept so onResume can rebuild the list.
-		groupList.clear();
+		// Only the displayed list is dropped. results is kept so onResume can rebuild the list. On
+		// a configuration change the retained adapter still shows this list, so it is kept.
+		if (!isChangingConfigurations()) {
+			groupList.clear();
+		}
     }
 
     @Override
