@@ -647,10 +647,10 @@ public class PreviewORIG extends SurfaceView implements OnSharedPreferenceChange
 				int rotation = 0;
 				synchronized (buffer) {
 					boolean back = true;					//back camera
-					// A single camera is always treated as back facing. Otherwise only index 1
-					// counts as back, and after openCamera cameraIndex holds the opened camera's
-					// index, not its facing value.
-					if(cameraIndex == 1 || cameraCount == 1) {
+					// A single camera is always treated as back facing. Otherwise openCamera opened
+					// the front-facing camera at cameraIndex, or the default back camera when it
+					// found none (-1).
+					if(cameraIndex == -1 || cameraCount == 1) {
 						back = true;
 					} else {
 						back = false;
