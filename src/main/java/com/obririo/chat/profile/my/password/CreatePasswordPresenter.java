@@ -88,7 +88,7 @@ public class CreatePasswordPresenter extends BaseRxComponent {
     }
 
     public void onForgotPassword() {
-        appNavigator.openForgotPassword();
+        appNavigator.showPrivacyPolicy();
     }
 
     public void updatePassword(String text) {
@@ -96,7 +96,7 @@ public class CreatePasswordPresenter extends BaseRxComponent {
     }
 
     public void onNextClicked() {
-        appNavigator.openNextScreen();
+        appNavigator.showTerms();
     }
 
     public final void refreshSubmitState() {
