@@ -3,22 +3,29 @@ package com.obririo.chat.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.v2.auth.login.AuthMethodsFragment;
 import com.obririo.chat.AppHost;
+import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.domain.entities.LoginState;
 import com.obririo.chat.domain.manager.ChatRoomGateway;
 import com.obririo.chat.domain.manager.LoginManager2;
+import com.obririo.chat.profile.my.password.CreatePasswordFragment;
 import com.obririo.chat.v2.authentication.registration.RegistrationSignInUseCase;
 import com.belvinor.chat.v2.auth.registration.AuthMethod;
 import io.reactivex.rxjava3.core.Observable;
@@ -30,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -117,6 +125,43 @@ public class MainActivityStartTest {
                 .filter(categories -> categories.stream().anyMatch(category -> !category.getRooms().isEmpty())).map(categories -> true))));
         AtomicReference<Object> accounts = first(login.getAccountInfo(token).toObservable().map(a -> a.getUsers().get(0).getNickname()));
         assertEquals("newbie", await(accounts));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The create-password page a sign-up shows: a tap on its "Terms of Service" shows the bootstrap's terms page. */
+    @Test
+    public void createPasswordTermsOfServiceShowsTheTerms() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        routedScreen(app, activity);
+        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
+        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
+        login.requestEmailRegistrationCode("new.user@example.com");
+        await(sent);
+        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
+        login.submitTfaCode(server.lastMail("new.user@example.com").replaceAll("\\D", ""));
+        await(validated);
+        await(first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod("new.user@example.com", "newbie")).toObservable()));
+        Fragment screen = null;
+        for (long end = System.currentTimeMillis() + 10_000; !(screen instanceof CreatePasswordFragment) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        }
+        TextView terms = screen.requireView().findViewById(R.id.terms);
+        int at = terms.getText().toString().indexOf(app.getString(R.string.login_terms_of_service));
+        ((Spanned) terms.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(terms);
+        String page = null;
+        for (long end = System.currentTimeMillis() + 5_000; page == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            WebView web = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.webView);
+            page = web == null ? null : web.getUrl();
+        }
+        assertTrue("the terms phrase showed " + page, String.valueOf(page).endsWith("/pages/tos_url"));
         server.close();
         AppHost.freshProcess();
     }
