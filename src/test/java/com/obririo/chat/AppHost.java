@@ -388,6 +388,12 @@ public final class AppHost {
      * ({@link #PASSWORD}, set as the create-password screen sets it, which then closes).
      */
     public static void signUp(ChatServerStub server, String email, String nickname) throws InterruptedException {
+        register(server, email, nickname);
+        setPassword();
+    }
+
+    /** The email sign-up of {@link #signUp} up to the signed-in app, which then shows the create-password page. */
+    public static void register(ChatServerStub server, String email, String nickname) throws InterruptedException {
         LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
         AtomicReference<Object> sent = first(login.observeOtpSendingResults());
         login.requestEmailRegistrationCode(email);
@@ -398,7 +404,6 @@ public final class AppHost {
         AtomicReference<Object> signedIn = first(login.observeAuthStatus().filter(s -> s == LoginState.SIGNED_IN));
         new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod(email, nickname)).subscribe(r -> { }, e -> { });
         await(signedIn, "not signed in");
-        setPassword();
     }
 
     /** The password of a sign-up (signUp, setPassword). */

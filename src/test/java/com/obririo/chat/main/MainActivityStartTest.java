@@ -138,14 +138,7 @@ public class MainActivityStartTest {
         FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         routedScreen(app, activity);
-        LoginManager2 login = AppContainer.Companion.getInstance().getManagerComponent().getUserManager();
-        AtomicReference<Object> sent = first(login.observeOtpSendingResults());
-        login.requestEmailRegistrationCode("new.user@example.com");
-        await(sent);
-        AtomicReference<Object> validated = first(login.observeOtpValidationResults());
-        login.submitTfaCode(server.lastMail("new.user@example.com").replaceAll("\\D", ""));
-        await(validated);
-        await(first(new RegistrationSignInUseCase(login).execute(new AuthMethod.EmailMethod("new.user@example.com", "newbie")).toObservable()));
+        AppHost.register(server, "new.user@example.com", "newbie");
         Fragment screen = null;
         for (long end = System.currentTimeMillis() + 10_000; !(screen instanceof CreatePasswordFragment) && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
