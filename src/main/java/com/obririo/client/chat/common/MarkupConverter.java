@@ -5,6 +5,7 @@ import java.util.StringTokenizer;
 public class MarkupConverter
 {				
 	static private String regSpCharExp = "<<";	
+	static private String regHtmlPTagExp = "(?is)(p|param|picture|plaintext|pre|progress)([\\s/>].*)?";
 	    
 	static public String convertPhtmlToHtml(String value)
 	{
@@ -22,11 +23,11 @@ public class MarkupConverter
 				
 				String token = st.nextToken();
 				
-				// only phtml tags and closing tags stay markup; anything else is escaped
+				// only phtml tags and closing tags stay markup; anything else (HTML's own p, pre, ... too) is escaped
 				if(leadingText) {
 					sb.append(token);
 					leadingText = false;
-				} else if(token.charAt(0) == 'p' || token.charAt(0) == '/') {
+				} else if((token.charAt(0) == 'p' && !token.matches(regHtmlPTagExp)) || token.charAt(0) == '/') {
 					sb.append("<");
 					sb.append(token);
 				} else {
