@@ -12,8 +12,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
- * Fetches a page with GET inside the constructor, following redirects by hand and sending back
- * cookies set along the way. Results are read through the getters.
+ * Fetches a page with GET inside the constructor, following redirects by hand and sending each
+ * host back the cookies it set along the way. Results are read through the getters.
  */
 public class WebPageFetcher {
 
@@ -27,6 +27,7 @@ public class WebPageFetcher {
 	private int response_code;
 	String cookieString = null;
 	Hashtable<String, String> cookies = new Hashtable<String, String>();
+	Hashtable<String, Hashtable<String, String>> cookiesByHost = new Hashtable<String, Hashtable<String, String>>();
     Hashtable<String, String> headers = new Hashtable<String, String>();
 	
 	/**
@@ -87,10 +88,13 @@ public class WebPageFetcher {
 			connection = (HttpURLConnection) aURL.openConnection();
 			connection.setRequestMethod("GET");
 			// Automatic redirects are off so each hop's Set-Cookie headers are captured here and
-			// sent on the next hop.
+			// sent on the next hop to the same host.
 			connection.setInstanceFollowRedirects(false);
-			// Holds every cookie collected so far. On the first request it is empty and nothing is
-			// sent.
+			// Holds the cookies this URL's host set so far. On its first request it is empty and
+			// nothing is sent.
+			cookies = cookiesByHost.get(aURL.getHost());
+			if(cookies == null) cookiesByHost.put(aURL.getHost(), cookies = new Hashtable<String, String>());
+			cookieString = null;
 			String cookieStr = getCookieString();
 			if(cookieStr != null && cookieStr.length() > 0) {
 				connection.addRequestProperty("Cookie", getCookieString());
@@ -208,8 +212,8 @@ public class WebPageFetcher {
 		return response_code;
 	}
 	/**
-	 * Cached until a new cookie arrives. The order follows Hashtable enumeration, not arrival, and
-	 * an empty map yields "".
+	 * The cookies of the host last fetched. Cached until a new cookie arrives or another request
+	 * starts. The order follows Hashtable enumeration, not arrival, and an empty map yields "".
 	 */
 	public String getCookieString() {
 		if(cookieString == null) {
