@@ -11,6 +11,7 @@ import java.io.OutputStreamWriter;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
 
 public class SuperimPicUpload
 {
@@ -34,7 +35,7 @@ public class SuperimPicUpload
      BufferedReader rd = null;
      try
      {
-        String url_str = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + epass + "&deletesuperimpic=y";
+        String url_str = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + URLEncoder.encode(String.valueOf(epass), "UTF-8") + "&deletesuperimpic=y";
 		URL url = new URL(url_str);
 		URLConnection connection = url.openConnection();
 		// Timeouts are set reflectively so older runtimes without these methods still work
@@ -142,7 +143,7 @@ public class SuperimPicUpload
 	 BufferedReader in = null;
      try
      {
-       String url_str   = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + epass + "&type=photo&superim=y";
+       String url_str   = "http://" + host_site + "/people/client?uid=" + uid + "&epass=" + URLEncoder.encode(String.valueOf(epass), "UTF-8") + "&type=photo&superim=y";
        URL url          = new URL(url_str);
        String boundary  = MultiPartFormOutputStream.createBoundary();
        URLConnection urlConn = MultiPartFormOutputStream.createConnection(url);
