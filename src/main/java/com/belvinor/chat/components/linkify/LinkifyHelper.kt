@@ -69,7 +69,7 @@ object LinkifyHelper {
         }
 
         // Links with the configurable deep link scheme
-        if (mask and 0x16 != 0) {
+        if (mask and 0x10 != 0) {
             // The pattern is rebuilt on each call so that a changed SCHEME applies. The single
             // empty prefix matches every URL, so the matched text is kept as is.
             collectMatches(
