@@ -36,6 +36,10 @@ class RoyalNicknameView : ConstraintLayout {
     private val binding: NicknameAdornmentsBinding
     private val maskPaint: Paint
     private var scale: Float = 1f
+    /**
+     * The text's own shadow, read once, so each setModel scales it afresh.
+     */
+    private val baseShadow: FloatArray
 
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -48,6 +52,7 @@ class RoyalNicknameView : ConstraintLayout {
 
         val root = inflate(getViewContext(), R.layout.royal_nickname, this)
         binding = NicknameAdornmentsBinding.bind(root)
+        baseShadow = binding.royalNickname.run { floatArrayOf(shadowRadius, shadowDx, shadowDy) }
 
         maskPaint = Paint().apply {
             // DST_IN keeps the drawn content only as far as the mask's alpha allows, so the
@@ -144,9 +149,9 @@ class RoyalNicknameView : ConstraintLayout {
 
             with(royalNickname) {
                 setShadowLayer(
-                    shadowRadius * scale,
-                    shadowDx * scale,
-                    shadowDy * scale,
+                    baseShadow[0] * scale,
+                    baseShadow[1] * scale,
+                    baseShadow[2] * scale,
                     shadowColor
                 )
             }
