@@ -701,8 +701,8 @@ class MainNavigator(
     override fun onRegistrationSuccess() {
         subscribeMaybe(this.bootstrapSettings) {
             this.openWebPage(
-                R.string.login_privacy_policy,
-                it.privacyUrl,
+                R.string.login_terms_of_service,
+                it.tosUrl,
                 true
             )
         }

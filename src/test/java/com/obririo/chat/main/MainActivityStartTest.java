@@ -159,6 +159,62 @@ public class MainActivityStartTest {
         AppHost.freshProcess();
     }
 
+    /** The sign-up methods' "Terms of Service" shows the bootstrap's terms page, and so does the terms link of the terms and privacy dialog. */
+    @Test
+    public void signUpTermsLinksShowTheTerms() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        routedScreen(app, activity);
+        firstLink(shown(activity, R.id.prompt_to_sign_up));
+        firstLink(shown(activity, R.id.sign_up_agreement));
+        String page = webPage(activity);
+        assertTrue("the sign-up methods' terms link showed " + page, page.endsWith("/pages/tos_url"));
+        activity.onBackPressed();
+        shown(activity, R.id.over_18_check).performClick();
+        shown(activity, R.id.use_email_phone).performClick();
+        firstLink(shown(activity, R.id.terms_description_row));
+        page = webPage(activity);
+        assertTrue("the dialog's terms link showed " + page, page.endsWith("/pages/tos_url"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** The view with that id once it shows, in the dialog on top or the activity. */
+    private static View shown(FragmentActivity activity, int id) throws InterruptedException {
+        View view = null;
+        for (long end = System.currentTimeMillis() + 5_000; view == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (view == null) view = activity.findViewById(id);
+            if (view != null && !view.isShown()) view = null;
+        }
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id) + " shows", view);
+        return view;
+    }
+
+    /** A tap on the first link of the text. */
+    private static void firstLink(View text) {
+        Spanned spanned = (Spanned) ((TextView) text).getText();
+        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(text);
+    }
+
+    /** The address of the web page that shows, in a dialog on top or as a page. */
+    private static String webPage(FragmentActivity activity) throws InterruptedException {
+        String page = null;
+        for (long end = System.currentTimeMillis() + 5_000; page == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            WebView web = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.webView) : null;
+            if (web == null) web = activity.findViewById(R.id.webView);
+            page = web == null || !web.isShown() ? null : web.getUrl();
+        }
+        return String.valueOf(page);
+    }
+
     /** The screen routed into the main container: the bootstrap data comes back on other threads while the main looper runs. */
     private static Fragment routedScreen(Application app, FragmentActivity activity) throws InterruptedException {
         int container = app.getResources().getIdentifier("main_container", "id", app.getPackageName());

@@ -35,7 +35,7 @@ internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
             movementMethod = LinkMovementMethod.getInstance()
             text = UIUtils.createClickableText(resolveString(R.attr.v2StringAgreeTerms), currentTextColor, object : UIUtils.SpanClickListener {
                 override fun onSpanClicked(spanIndex: Int) {
-                    authView.onLoginSuccess()
+                    authView.onRegistrationSuccess()
                 }
             })
         }
@@ -43,7 +43,7 @@ internal class AcceptPrivacyDialog : BaseDialogFragment<AuthNavigator>() {
             movementMethod = LinkMovementMethod.getInstance()
             text = UIUtils.createClickableText(resolveString(R.attr.v2StringAgreePrivacy), currentTextColor, object : UIUtils.SpanClickListener {
                 override fun onSpanClicked(spanIndex: Int) {
-                    authView.onRegistrationSuccess()
+                    authView.onLoginSuccess()
                 }
             })
         }
