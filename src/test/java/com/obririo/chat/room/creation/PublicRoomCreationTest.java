@@ -11,12 +11,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belvinor.chat.ChatId;
 import com.belvinor.chat.room.RoomFragment;
 import com.belvinor.chat.room.creation.public_.RoomCreateCompletedFragment;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.android.R;
+import com.obririo.chat.domain.entities.ChannelSelector;
 import com.obririo.chat.main.MainActivity;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -65,6 +71,23 @@ public class PublicRoomCreationTest {
         assertEquals("1/1 Friendly talk", server.roomInfo("Sky Lounge"));
         click(view(R.id.room_open)); // "open room" enters the new room (its page is gone before the room opens)
         await(() -> screen() instanceof RoomFragment ? true : null);
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    @Test
+    public void theReadyRoomsAvatarOpensItsPhotoMenu() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        AppHost.signUp(server, "maker@example.com", "maker");
+
+        activity.getController().getSettings().openRoomCreateCompleted(new ChatId(new ChannelSelector(1, 1, -1))); // the stand-in's Lobby
+        click(await(() -> view(R.id.room_avatar)));
+        ListView menu = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getChildCount() == 3 ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
+        assertEquals("Take picture", ((TextView) menu.getChildAt(0).findViewById(R.id.context_menu_title)).getText().toString());
         server.close();
         AppHost.freshProcess();
     }
