@@ -3,6 +3,7 @@ package com.obririo.chat.android.activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -49,7 +50,10 @@ public class LoginSplashActivity1 extends FragmentActivity implements SplashFrag
 		else
 		{
 			PalLog.d(CLASSTAG, "onCreate()- Saved SplashFragment()");
-			sFragment = (SplashFragment) manager.findFragmentById(android.R.id.content);
+			// The restored fragment may be the RegisterFragment that replaced the splash one; a
+			// new SplashFragment then stands ready for a closed session to put back.
+			Fragment restored = manager.findFragmentById(android.R.id.content);
+			sFragment = restored instanceof SplashFragment ? (SplashFragment) restored : new SplashFragment();
 		}
 
 		Session session = Session.getActiveSession();
