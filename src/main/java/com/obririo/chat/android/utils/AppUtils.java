@@ -414,7 +414,7 @@ public class AppUtils {
      * @return the vGifts url
      */
 	public static String getVGiftsUrl(String vGiftsKey, String targetURL) {
-		String vGiftsUrl = "https://commerce.chatservice.example/mpt/ws/vgift/getVGifts";
+		String vGiftsUrl = "https://commerce.chatservice.example/mpt/ws/vgift/getVGifts?lk=";
 		vGiftsUrl += vGiftsKey;
 		vGiftsUrl += "&target=" + URLEncoder.encode(targetURL);
 		return vGiftsUrl;
