@@ -121,11 +121,11 @@ class ChatMessageManager(
     }
 
     /**
-     * The empty AROUND block goes through applyHistoryPage. It leaves availability unchanged, but
-     * every history message already in the list is removed.
+     * The empty AROUND block goes through applyHistoryUpdate, as the other load errors do: the
+     * availability and the history already in the list stay as they were.
      */
     private fun applyHistoryAroundError(throwable: Throwable) {
-        applyHistoryPage(
+        applyHistoryUpdate(
             RoomMessagesBlock(
                 loadDirection = ScrollDirection.AROUND,
                 nextBlockID = "",
