@@ -169,13 +169,12 @@ class UserStateRepository(
             .run { roomIDsSubject.onNext(this) }
     }
 
-    // Moves the room ID to the end of the list
+    // Removes the room ID from the list
     override fun deselectUser(roomID: ChatId) {
         roomIDsSubject.value!!
             .toMutableList()
             .apply {
                 remove(roomID)
-                add(roomID)
             }
             .run { roomIDsSubject.onNext(this) }
     }

@@ -384,8 +384,8 @@ class MyUserManager(
     }
 
     fun onRoomExited(roomID: ID) {
-        myUserRepository.selectUser(roomID)
-        compositeAnalytics.trackRoomEntered(roomID)
+        myUserRepository.deselectUser(roomID)
+        compositeAnalytics.trackLeaveRoom(roomID)
     }
 
     fun setRoyalStatus(royal: RoyalEntity) {
