@@ -247,7 +247,7 @@ public class UserProfileInfo extends User implements Cloneable, Serializable {
     public UserProfileInfo(UserAtomicDataRaw oUserAtomicData, ColorTransformer mColorTransformer) {
         this.country = oUserAtomicData.sCountry;
         this.setCrownLevel(oUserAtomicData.mAchievementLevel);
-        this.email = oUserAtomicData.sCountry;
+        this.email = ""; // the atomic data carries no email
         this.setNickname(oUserAtomicData.getNickname());
         this.setState(oUserAtomicData.iStatus);
         this.statusInfo = oUserAtomicData.sStatusMessage;
