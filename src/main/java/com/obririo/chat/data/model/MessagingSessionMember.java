@@ -58,9 +58,16 @@ public class MessagingSessionMember implements Comparable<MessagingSessionMember
     }
 
     /**
-     * Rows are matched on the session id only, so the session's owner plays no part.
+     * Member rows carry no owner, so two accounts' sessions with the same session id share them:
+     * they are deleted only when no other account still stores a session with that id.
      */
     public static void deleteBySession(MessagingSession session) {
+        QueryBuilder<MessagingSession> others = DatabaseManager.getInstance().getMessagingSessionDao().queryBuilder();
+        others.where(MessagingSessionDao.Properties.MessagingSessionId.eq(session.getMessagingSessionId()),
+                MessagingSessionDao.Properties.MyUid.notEq(session.getMyUid()));
+        if(others.count() > 0) {
+            return;
+        }
         AbstractDao dao = DatabaseManager.getInstance().getMessagingSessionMemberDao();
         QueryBuilder qb = dao.queryBuilder();
         qb.where(MessagingSessionMemberDao.Properties.MessagingSessionId.eq(session.getMessagingSessionId()));
