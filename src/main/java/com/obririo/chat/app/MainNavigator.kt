@@ -623,10 +623,10 @@ class MainNavigator(
 
     override fun showTarget(member: MenuTarget, source: Any) {
         if (member is MenuTarget.RoomMemberTarget) {
-            // A room member target is dropped when no current room is known.
-            val roomId = selectedRoomId
-            if (roomId != null) {
-                sendGroupMemberGift(source, member.userId, member.nickname, roomId)
+            // A room member target is dropped when no current room is known (selectedRoomId is fed
+            // only by initialize(), which nothing calls).
+            subscribeMaybe(roomConnectionManager.getRoomIdStream().firstElement()) { room ->
+                room.getOrNull()?.let { sendGroupMemberGift(source, member.userId, member.nickname, it) }
             }
         } else if (member is MenuTarget.MemberTarget) {
             sendGift(source, GiftTarget(GiftTarget.RecipientType.MEMBER, member.userId, member.nickname))
@@ -719,13 +719,12 @@ class MainNavigator(
     }
 
     override fun shareInviteLink() {
-        // The invite code comes from the first profile snapshot, but the text uses the cached
-        // nickname.
+        // The invite code and the nickname in the text come from the first profile snapshot.
         subscribeMaybe(myProfileManager.getMyInfoStream().firstElement()) { myInfo ->
             subscribeMaybe(deepLinkController.fetchInviteLink(myInfo.inviteCode)) { deepLink ->
                 val string = String.format(
                     context.themeString(R.attr.corePresentationInviteSmsMessage2String),
-                    myNickname
+                    myInfo.nickname // myNickname is fed only by initialize(), which nothing calls
                 )
                 launchShareChooser(string, deepLink)
             }

@@ -117,6 +117,24 @@ public class RoomAdminTest {
         AppHost.freshProcess();
     }
 
+    /** The member menu's "Send gift" opens the gift shop for him. */
+    @Test
+    public void theMemberMenusSendGiftOpensTheShopForHim() throws Exception {
+        ChatServerStub server = openOwnRoom();
+        OtherClient bob = new OtherClient(activity, server);
+        bob.signUpAndLogIn("bob");
+        bob.join(server.roomId("Sky Lounge"));
+        bob.connection.getSession().sendGroupMessage(server.roomId("Sky Lounge"), "b1", "hi owner");
+        waitFor(() -> avatar(screen().requireView()) != null);
+        avatar(screen().requireView()).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Send gift") != null);
+        AppHost.tap(activity, "Send gift");
+        waitFor(() -> text(activity.getWindow().getDecorView(), "Send to") != null && text(activity.getWindow().getDecorView(), "bob") != null);
+        server.close();
+        AppHost.freshProcess();
+    }
+
     /** The owner signs up, makes a public room and is in it. */
     private ChatServerStub openOwnRoom() throws Exception {
         ChatServerStub server = AppHost.startServer();

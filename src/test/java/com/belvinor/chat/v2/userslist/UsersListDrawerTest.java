@@ -112,6 +112,26 @@ public class UsersListDrawerTest {
         AppHost.freshProcess();
     }
 
+    /** The drawer's "Invite to Obririo" shares the invite in the user's name. */
+    @Test
+    public void theInviteSharesTheUsersName() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        launch(app);
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+        window.findViewById(id(app, "menu_my_profile")).performClick();
+        await(() -> find(window, v -> v.getId() == id(app, "my_pals_button"))).performClick();
+        openDrawer();
+        View pals = window.findViewById(id(app, "right_nav_fragment"));
+        while (shadowOf(app).getNextStartedActivity() != null) { } // only the share is looked at
+        await(() -> find(pals, v -> v.getId() == id(app, "invite_button") && text(v, "Invite to Obririo"))).performClick();
+        Intent chooser = await(() -> shadowOf(app).getNextStartedActivity());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("newbie invites you to chat"));
+        server.close();
+        AppHost.freshProcess();
+    }
+
     private static MainActivity launch(Application app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
