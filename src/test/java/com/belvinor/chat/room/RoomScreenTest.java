@@ -27,6 +27,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.belvinor.chat.room.effects.VideoEffectsFragment;
 import com.belvinor.chat.room.livefeed.event.LiveFeedEventView;
 import com.belvinor.chat.room.messages.EditMessageInputView;
+import com.belvinor.chat.v2.profile.menu.ContextMenuDialog2;
+import com.belvinor.chat.v2.room.profile.RoomProfileFragment;
+import com.obririo.chat.report.ReportContentDialog;
 import com.obririo.chat.AppHost;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.core.data.connection.ConnectionManager;
@@ -343,6 +346,33 @@ public class RoomScreenTest {
         waitFor(() -> !followedRooms().contains(lobby.getName()));
         server.close();
         AppHost.freshProcess();
+    }
+
+    /** The room menu's "Room profile": its Report opens the report dialog for the room, its Options the room's menu. */
+    @Test
+    public void roomProfilesReportAndOptionsButtonsOpenTheReportDialogAndTheRoomMenu() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        RoomInfo lobby = new Client(server).signUpAndListRooms("bob").getGroupList(0);
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        Menu menu = ((Toolbar) find(screen, "application_toolbar")).getMenu();
+        waitFor(() -> item(menu, "Room profile") != null);
+        ShadowChoreographer.setPaused(true); // the profile shows the room bar, which pulses without end: frames come as the clock moves
+        shadowOf(main).clickMenuItem(item(menu, "Room profile").getItemId());
+        waitFor(() -> onScreen() instanceof RoomProfileFragment && onScreen().getView() != null);
+        shown = onScreen();
+        find(shown, "report_button").performClick();
+        waitFor(() -> added(ReportContentDialog.class));
+        find(shown, "options_button").performClick();
+        waitFor(() -> added(ContextMenuDialog2.class));
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** Whether a fragment of that type is on the main screen or in a screen's own manager (where its dialogs go). */
+    private static boolean added(Class<?> type) {
+        return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f)
+                || f.isAdded() && f.getChildFragmentManager().getFragments().stream().anyMatch(type::isInstance));
     }
 
     private static MenuItem leaveItem(Menu menu) {

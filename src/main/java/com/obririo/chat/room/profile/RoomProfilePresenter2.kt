@@ -4,10 +4,11 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.obririo.chat.app.UIRouter
 import com.obririo.chat.base.source.RoomProfileFollowerSource
 import com.obririo.chat.base.source.RoomProfileGifterSource
-import com.obririo.chat.base.source.RoomProfileJoinSource
 import com.obririo.chat.base.source.RoomProfileOpenRoomSource
 import com.obririo.chat.base.source.RoomProfileOptionsSource
 import com.obririo.chat.base.source.RoomProfileOwnerSource
+import com.obririo.chat.base.source.RoomProfileReportSource
+import com.obririo.chat.base.source.RoomProfileSettingsSource
 import com.obririo.chat.base.source.RoomProfileShareSource
 import com.obririo.chat.core.domain.entities.AchievementEntity
 import com.obririo.chat.core.domain.entities.RoomEntity
@@ -189,7 +190,7 @@ class RoomProfilePresenter2(
     }
 
     override fun onScreenStopped() {
-        router.close()
+        router.openRoomSettings(roomID, RoomProfileSettingsSource)
     }
 
     override fun onProfileItemSelected(model: FollowerModel) {
@@ -207,7 +208,7 @@ class RoomProfilePresenter2(
     }
 
     override fun onJoinClicked() {
-        router.joinRoom(roomID, RoomProfileJoinSource)
+        router.reportRoom(roomID, RoomProfileReportSource)
     }
 
     override fun onOptionsClicked() {

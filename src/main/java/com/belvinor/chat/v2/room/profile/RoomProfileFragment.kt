@@ -236,12 +236,12 @@ class RoomProfileFragment : BaseScreenFragment<ProfileControllerFactory>() {
 
 		bindViewAction({ binding.optionsButton.setOnClickListener(it) }) {
 
-			presenter.onMessageClicked()
+			presenter.onSendGiftClicked()
 		}
 
 		bindViewAction({ binding.editButton.setOnClickListener(it) }) {
 
-			presenter.onScreenStarted()
+			presenter.onScreenStopped()
 		}
 
 		bindViewAction({ binding.shareButton.setOnClickListener(it) }) {
