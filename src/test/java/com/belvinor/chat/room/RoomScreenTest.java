@@ -369,6 +369,25 @@ public class RoomScreenTest {
         AppHost.freshProcess();
     }
 
+    /** The room menu's "Room profile" shows the room's details: its Join, Follow and Send gift buttons. */
+    @Test
+    public void roomProfileShowsTheRoomsFollowButton() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        RoomInfo lobby = new Client(server).signUpAndListRooms("bob").getGroupList(0);
+        RoomFragment screen = openRoom(app, server, lobby.getName());
+        Menu menu = ((Toolbar) find(screen, "application_toolbar")).getMenu();
+        waitFor(() -> item(menu, "Room profile") != null);
+        ShadowChoreographer.setPaused(true); // the profile shows the room bar, which pulses without end
+        shadowOf(main).clickMenuItem(item(menu, "Room profile").getItemId());
+        waitFor(() -> onScreen() instanceof RoomProfileFragment && onScreen().getView() != null);
+        shown = onScreen();
+        waitFor(() -> find(shown, "follow_button").isShown()); // the buttons show once the room's details came
+        assertEquals("Follow", ((TextView) find(shown, "follow_button")).getText().toString());
+        server.close();
+        AppHost.freshProcess();
+    }
+
     /** Whether a fragment of that type is on the main screen or in a screen's own manager (where its dialogs go). */
     private static boolean added(Class<?> type) {
         return main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f)
