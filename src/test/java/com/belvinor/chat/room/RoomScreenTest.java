@@ -352,15 +352,7 @@ public class RoomScreenTest {
     @Test
     public void roomProfilesReportAndOptionsButtonsOpenTheReportDialogAndTheRoomMenu() throws Exception {
         ChatServerStub server = AppHost.startServer();
-        Application app = AppHost.startApp();
-        RoomInfo lobby = new Client(server).signUpAndListRooms("bob").getGroupList(0);
-        RoomFragment screen = openRoom(app, server, lobby.getName());
-        Menu menu = ((Toolbar) find(screen, "application_toolbar")).getMenu();
-        waitFor(() -> item(menu, "Room profile") != null);
-        ShadowChoreographer.setPaused(true); // the profile shows the room bar, which pulses without end: frames come as the clock moves
-        shadowOf(main).clickMenuItem(item(menu, "Room profile").getItemId());
-        waitFor(() -> onScreen() instanceof RoomProfileFragment && onScreen().getView() != null);
-        shown = onScreen();
+        openLobbysProfile(server);
         find(shown, "report_button").performClick();
         waitFor(() -> added(ReportContentDialog.class));
         find(shown, "options_button").performClick();
@@ -373,19 +365,24 @@ public class RoomScreenTest {
     @Test
     public void roomProfileShowsTheRoomsFollowButton() throws Exception {
         ChatServerStub server = AppHost.startServer();
+        openLobbysProfile(server);
+        waitFor(() -> find(shown, "follow_button").isShown()); // the buttons show once the room's details came
+        assertEquals("Follow", ((TextView) find(shown, "follow_button")).getText().toString());
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /** Signs up, enters Lobby and opens its "Room profile" from the room menu; the profile is then shown. */
+    private static void openLobbysProfile(ChatServerStub server) throws Exception {
         Application app = AppHost.startApp();
         RoomInfo lobby = new Client(server).signUpAndListRooms("bob").getGroupList(0);
         RoomFragment screen = openRoom(app, server, lobby.getName());
         Menu menu = ((Toolbar) find(screen, "application_toolbar")).getMenu();
         waitFor(() -> item(menu, "Room profile") != null);
-        ShadowChoreographer.setPaused(true); // the profile shows the room bar, which pulses without end
+        ShadowChoreographer.setPaused(true); // the profile shows the room bar, which pulses without end: frames come as the clock moves
         shadowOf(main).clickMenuItem(item(menu, "Room profile").getItemId());
         waitFor(() -> onScreen() instanceof RoomProfileFragment && onScreen().getView() != null);
         shown = onScreen();
-        waitFor(() -> find(shown, "follow_button").isShown()); // the buttons show once the room's details came
-        assertEquals("Follow", ((TextView) find(shown, "follow_button")).getText().toString());
-        server.close();
-        AppHost.freshProcess();
     }
 
     /** Whether a fragment of that type is on the main screen or in a screen's own manager (where its dialogs go). */

@@ -404,7 +404,6 @@ object RoomProfileTopGiftersSource : NavigationSource()
 object RoomProfileSource
 object RoomProfileFollowerSource
 object RoomProfileGifterSource
-object RoomProfileJoinSource
 object RoomProfileOpenRoomSource
 object RoomProfileOptionsSource
 object RoomProfileShareSource
