@@ -6,7 +6,7 @@ import com.obririo.chat.data.models.RoomID as f
 
 data class RoomAdminResponseRaw(
     @SerializedName(value = "req_type")
-    private var _req_type: GroupAdminRequestTypeRaw,
+    private var _req_type: GroupAdminRequestTypeRaw = GroupAdminRequestTypeRaw.ADD_ADMIN,
 
     @SerializedName(value = "table_id")
     private var _table_id: Int = 0,
@@ -15,7 +15,7 @@ data class RoomAdminResponseRaw(
     private var _uid: Int = 0,
 
     @SerializedName(value = "approve_perm")
-    private var _approve_perm: GroupAdminPermissionRaw,
+    private var _approve_perm: GroupAdminPermissionRaw = GroupAdminPermissionRaw.NONE,
 
     @SerializedName("success_flag")
     private var success_flag: Boolean = true,

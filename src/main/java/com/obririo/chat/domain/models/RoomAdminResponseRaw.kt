@@ -6,10 +6,10 @@ import com.obririo.chat.domain.entities.ChannelSelector
 import com.belvinor.chat.ChatId
 
 data class RoomAdminResponseRaw(
-    @SerializedName("req_type") private var _req_type : GroupAdminRequestTypeRaw?,
+    @SerializedName("req_type") private var _req_type : GroupAdminRequestTypeRaw? = null,
     @SerializedName("table_id") private var _table_id : Int? = 0,
     @SerializedName("uid") private var _uid: Int? = 0,
-    @SerializedName("approve_perm") private var _approve_perm : GroupAdminPermissionRaw?,
+    @SerializedName("approve_perm") private var _approve_perm : GroupAdminPermissionRaw? = null,
     @SerializedName("success_flag") var success_flag : Boolean = true,
     @SerializedName("error_msg") private var _error_msg : String? = null
 ) {
