@@ -179,8 +179,8 @@ public final class ConversationReadRequest extends
             "lastReadIndex_",
           };
           String info =
-              "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u150c\u0000" +
-              "\u0002\u1504\u0001\u0003\u1504\u0002\u0004\u1504\u0003";
+              "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u150c\u0000" +
+              "\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
