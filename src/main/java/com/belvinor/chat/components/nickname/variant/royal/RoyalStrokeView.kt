@@ -50,8 +50,8 @@ class RoyalStrokeView : View {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // The shader captures gradientColors at this point. setModel must therefore run before the
-        // first width is set, with at least two colors as LinearGradient requires.
+        // The shader captures gradientColors at this point, and setModel rebuilds it for new colors.
+        // gradientColors needs at least two colors, as LinearGradient requires.
         if (w != oldw) {
             paint.shader = LinearGradient(
                 0f, 0f, w.toFloat(), 0f, gradientColors, null, Shader.TileMode.CLAMP
@@ -61,6 +61,9 @@ class RoyalStrokeView : View {
 
     fun setModel(model: Model) {
         gradientColors = model.colors.toIntArray()
+        paint.shader = LinearGradient(
+            0f, 0f, width.toFloat(), 0f, gradientColors, null, Shader.TileMode.CLAMP
+        )
 
         val backgroundDrawable = MaterialShapeDrawable().apply {
             fillColor = ColorStateList.valueOf(Color.TRANSPARENT)
