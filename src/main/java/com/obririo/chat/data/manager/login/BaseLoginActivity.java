@@ -182,13 +182,13 @@ public class BaseLoginActivity extends FragmentActivity {
             String tokenFromGoogle = GoogleAuthUtil.getToken(loginActivity.appContext, googleAccountName, googleOauthScope);
             //Using the token to get the profile from the json...
             String url = "https://www.googleapis.com/oauth2/v1/userinfo?access_token=" + URLEncoder.encode(tokenFromGoogle, "UTF-8");
-            String profileJsonStr = new HttpFetcher(url).response;  // TODO: handle fetch error if any
+            String profileJsonStr = new HttpFetcher(url).response;  // null on a failed fetch: the JSONObject below throws
 
             JSONObject profileJson = new JSONObject(profileJsonStr);
             Logger.info(logTag + " Google json: "+profileJson.toString());
 
-            // Both getString calls come before any assignment, so a missing id or name leaves
-            // LoginSession unchanged.
+            // Both getString calls come before any assignment, so a missing id or name sets
+            // nothing in LoginSession; the login state is then reset.
             try {
                 //Getting relevant info from the json profile :)
                 String providerId = profileJson.getString("id");
@@ -233,6 +233,7 @@ public class BaseLoginActivity extends FragmentActivity {
             }
             catch (JSONException e) {
                 e.printStackTrace();
+                loginActivity.resetLoginState();
             }// END process user_info paramaters
         }
 
@@ -245,9 +246,10 @@ public class BaseLoginActivity extends FragmentActivity {
             loginActivity.startActivityForResult(userAuthEx.getIntent(), 1011);
         }
         catch (Exception e) {
-            // Network, encoding and profile-parse failures are only printed. No flag is reset and
-            // no login flow starts.
+            // Network, encoding and profile-parse failures reset the login state, so no flag stays
+            // pending and the token task reports the login as failed.
             e.printStackTrace();
+            loginActivity.resetLoginState();
         }
     }
 
