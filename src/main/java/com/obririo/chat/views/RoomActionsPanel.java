@@ -423,8 +423,8 @@ public class RoomActionsPanel extends ConstraintLayout {
                 views.talkButton.setTitle(context.getString(R.string.tap_hold_talk));
 
                 // Only leaving the activated state restores the queue controls and hides the lock
-                // hint. Leaving the drag lock calls stopTalking. Going from idle to idle only
-                // resets the button's look.
+                // hint. Leaving either the activated state or the drag lock calls stopTalking.
+                // Going from idle to idle only resets the button's look.
                 if (oldState == TALK_STATE_ACTIVATED) {
                     TransitionHelper transition = new TransitionHelper(RoomActionsPanel.this);
                     transition.addVisibility(View.GONE, views.micLockHint);
@@ -433,6 +433,7 @@ public class RoomActionsPanel extends ConstraintLayout {
                     transition.commit();
 
                     listener.showTalkHints();
+                    listener.stopTalking();
                 } else if (oldState == TALK_STATE_DRAG_LOCKED) {
                     listener.stopTalking();
                 }
