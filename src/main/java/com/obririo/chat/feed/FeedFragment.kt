@@ -106,13 +106,13 @@ internal class FeedFragment : BaseScreenFragment<DependencyProvider>() {
         // Added here and removed in onStop. Keeping the listener in a field lets the same instance
         // be removed.
         binding?.swipeContainer?.viewTreeObserver?.addOnScrollChangedListener(scrollListener)
-        binding?.webView?.pauseChromeClient()
+        binding?.webView?.resumeChromeClient()
     }
 
     override fun onStop() {
         super.onStop()
         binding?.swipeContainer?.viewTreeObserver?.removeOnScrollChangedListener(scrollListener)
-        binding?.webView?.resumeChromeClient()
+        binding?.webView?.pauseChromeClient()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,13 +1,20 @@
 package com.obririo.chat.checkin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -15,6 +22,7 @@ import com.obririo.chat.AppHost;
 import com.obririo.chat.android.R;
 import com.obririo.chat.app.AppContainer;
 import com.obririo.chat.base.DependencyProvider;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ChatServerStub;
 
 /**
@@ -63,6 +72,45 @@ public class DailyCheckInTest {
 
         dialog.dismiss();
         waitFor(() -> Boolean.FALSE.equals(available.get()) ? false : null);
+        server.close();
+        AppHost.freshProcess();
+    }
+
+    /**
+     * A feed page's file field asks for a picture: the gallery opens and the picture picked there reaches the page while
+     * the feed shows.
+     */
+    @Test
+    public void theFeedPagesFileFieldGetsThePicturePickedWhileTheFeedShows() throws Exception {
+        ChatServerStub server = AppHost.startServer();
+        Application app = AppHost.startApp();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA); // the user has let the app take pictures too
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentById(R.id.main_container));
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+
+        shadowOf(activity).clickMenuItem(43); // Discover's feed item
+        WebView feed = waitFor(() -> (WebView) AppHost.shown(activity.getWindow().getDecorView(), R.id.webView));
+        AtomicReference<Uri[]> picked = new AtomicReference<>();
+        feed.getWebChromeClient().onShowFileChooser(feed, picked::set, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+        AlertDialog consent = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the user accepts the terms for pictures
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult()); // the gallery opens
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/ic_sticker_packs_green.png").getAbsoluteFile())));
+        assertEquals(1, waitFor(picked::get).length);
+        assertTrue(feed.isShown());
         server.close();
         AppHost.freshProcess();
     }
