@@ -254,7 +254,7 @@ class MyProfilePresenter2(
     }
 
     override fun openHelp() {
-        router.restartMainActivity()
+        router.openHelp()
     }
 
     override fun openStoreItems() {
