@@ -46,7 +46,7 @@ class FlexChipIndicatorView @JvmOverloads constructor(
         textView.isEnabled = clickable
     }
 
-    var icon: Drawable
+    var icon: Drawable?
         get() = iconView.drawable
         set(value) {
             iconView.setImageDrawable(value)
