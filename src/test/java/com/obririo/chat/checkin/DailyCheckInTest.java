@@ -50,13 +50,8 @@ public class DailyCheckInTest {
     @Test
     public void checkInOpensTheStandInsPageAndIsClaimedOnceADay() throws Exception {
         ChatServerStub server = AppHost.startServer();
-        Application app = AppHost.startApp();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = signedUp(AppHost.startApp(), server);
         FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
-        waitFor(() -> fragments.findFragmentById(R.id.main_container));
-        AppHost.signUp(server, "new.user@example.com", "newbie");
         DependencyProvider provider = AppContainer.Companion.getInstance().getDependencyProvider();
         AtomicReference<Boolean> leaderboard = latest(provider.getIntegrationFlagsManager().observeLeaderBoardEnabled());
         waitFor(() -> Boolean.TRUE.equals(leaderboard.get()) ? true : null);
@@ -85,12 +80,7 @@ public class DailyCheckInTest {
         ChatServerStub server = AppHost.startServer();
         Application app = AppHost.startApp();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA); // the user has let the app take pictures too
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
-        waitFor(() -> fragments.findFragmentById(R.id.main_container));
-        AppHost.signUp(server, "new.user@example.com", "newbie");
+        Activity activity = signedUp(app, server);
 
         shadowOf(activity).clickMenuItem(43); // Discover's feed item
         WebView feed = waitFor(() -> (WebView) AppHost.shown(activity.getWindow().getDecorView(), R.id.webView));
@@ -113,6 +103,17 @@ public class DailyCheckInTest {
         assertTrue(feed.isShown());
         server.close();
         AppHost.freshProcess();
+    }
+
+    /** Starts the app as the launcher does and signs a new user up. */
+    private static Activity signedUp(Application app, ChatServerStub server) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentById(R.id.main_container));
+        AppHost.signUp(server, "new.user@example.com", "newbie");
+        return activity;
     }
 
     private static DailyCheckInFragment checkIn(FragmentManager fragments) {
